@@ -1,0 +1,128 @@
+package app.colors;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.util.SparseArray;
+import android.util.TypedValue;
+
+import androidx.appcompat.widget.u_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ColorStateListInflaterCompat;
+
+import java.util.WeakHashMap;
+
+/**
+ * Loads color state lists with a per-Context cache below API 23. The cache is keyed by resource id
+ * and dropped when the configuration changes. The WeakHashMap releases a Context's entries once
+ * the Context is collected.
+ */
+@SuppressLint({"RestrictedAPI"})
+public final class TintColorCache {
+    public static final ThreadLocal<TypedValue> typedValueCache = new ThreadLocal<>();
+    public static final WeakHashMap<Context, SparseArray<CachedColors>> colorCache = new WeakHashMap<>(0);
+    public static final Object cacheLock = new Object();
+
+    public static ColorStateList loadColorStateList(Context context, int i) {
+        // From API 23 the platform resolves the list, so the cache is bypassed entirely.
+        if (Build.VERSION.SDK_INT >= 23) {
+            return context.getColorStateList(i);
+        }
+        ColorStateList cachedColorStateList = getCachedColorStateList(context, i);
+        if (cachedColorStateList != null) {
+            return cachedColorStateList;
+        }
+        ColorStateList inflateColorStateList = inflateColorStateList(context, i);
+        if (inflateColorStateList != null) {
+            cacheColorStateList(context, i, inflateColorStateList);
+            return inflateColorStateList;
+        }
+        // Reached for plain color values or XML that failed to parse.
+        return ContextCompat.getColorStateList(context, i);
+    }
+
+    public static Drawable getDrawable(Context context, int i) {
+        return u_2.h().j(context, i);
+    }
+
+    public static ColorStateList getCachedColorStateList(Context context, int i) {
+        // cacheLock guards every access to colorCache, since WeakHashMap is not thread-safe.
+        synchronized (cacheLock) {
+            SparseArray<CachedColors> sparseArray = colorCache.get(context);
+            if (sparseArray != null && sparseArray.size() > 0) {
+                CachedColors cachedColors = sparseArray.get(i);
+                if (cachedColors != null) {
+                    // Entries are only valid for the configuration they were inflated under.
+                    if (cachedColors.configuration.equals(context.getResources().getConfiguration())) {
+                        return cachedColors.colors;
+                    }
+                    // The stale entry is dropped so the next call re-inflates under the current
+                    // configuration.
+                    sparseArray.remove(i);
+                }
+            }
+            return null;
+        }
+    }
+
+    public static void cacheColorStateList(Context context, int i, ColorStateList colorStateList) {
+        synchronized (cacheLock) {
+            SparseArray<CachedColors> sparseArray = colorCache.get(context);
+            if (sparseArray == null) {
+                sparseArray = new SparseArray<>();
+                colorCache.put(context, sparseArray);
+            }
+            sparseArray.append(i, new CachedColors(colorStateList, context.getResources().getConfiguration()));
+        }
+    }
+
+    // Holds one TypedValue per thread, reused on every call. A caller must finish with it before
+    // the next call on the same thread.
+    public static TypedValue obtainTypedValue() {
+        TypedValue typedValue = typedValueCache.get();
+        if (typedValue != null) {
+            return typedValue;
+        }
+        TypedValue typedValue2 = new TypedValue();
+        typedValueCache.set(typedValue2);
+        return typedValue2;
+    }
+
+    public static ColorStateList inflateColorStateList(Context context, int i) {
+        // Plain color values are not XML, so returning null hands them to ContextCompat.
+        if (isColorValue(context, i)) {
+            return null;
+        }
+        Resources resources = context.getResources();
+        XmlResourceParser xml = resources.getXml(i);
+        try {
+            return ColorStateListInflaterCompat.createFromXml(resources, xml, context.getTheme());
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static boolean isColorValue(Context context, int i) {
+        Resources resources = context.getResources();
+        TypedValue obtainTypedValue = obtainTypedValue();
+        // The true flag follows references, so an alias to a color is still seen as a color.
+        resources.getValue(i, obtainTypedValue, true);
+        // TypedValue.TYPE_FIRST_COLOR_INT .. TYPE_LAST_COLOR_INT
+        return obtainTypedValue.type >= 28 && obtainTypedValue.type <= 31;
+    }
+
+    public static class CachedColors {
+        public final ColorStateList colors;
+        public final Configuration configuration;
+
+        public CachedColors(ColorStateList colorStateList, Configuration configuration2) {
+            this.colors = colorStateList;
+            this.configuration = configuration2;
+        }
+    }
+}

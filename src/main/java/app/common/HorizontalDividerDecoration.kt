@@ -1,0 +1,34 @@
+package app.common
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.drawable.Drawable
+import androidx.recyclerview.widget.RecyclerView
+import app.resource.DrawableIds
+
+class HorizontalDividerDecoration(context: Context, @JvmField val leftOffset: Float) : RecyclerView.ItemDecoration() {
+    @JvmField
+    var divider: Drawable
+
+    init {
+        divider = o1.a_2.f(context, DrawableIds.recycler_horizontal_divider)!!
+    }
+
+    override fun f(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        // The divider is inset on the left by leftOffset plus the parent padding, and stops at the
+        // right padding.
+        val left = leftOffset.toInt() + parent.paddingLeft
+        val right = parent.width - parent.paddingRight
+        val childCount = parent.childCount
+        for (i in 0 until childCount) {
+            val child = parent.getChildAt(i)
+            val params = child.layoutParams as RecyclerView.LayoutParams
+            // The divider is drawn along the top edge of each attached child, including its top
+            // margin, with the drawable's own height.
+            val top: Int = child.top + params.topMargin
+            val bottom = top + divider.intrinsicHeight
+            divider.setBounds(left, top, right, bottom)
+            divider.draw(c)
+        }
+    }
+}

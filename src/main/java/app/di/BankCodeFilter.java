@@ -1,0 +1,47 @@
+package app.di;
+
+import java.util.List;
+
+import app.reflect.Intrinsics;
+
+import collections.CollectionsKt;
+
+import functions.ThrowingFunction;
+
+import rx.Single;
+
+import text.StringChecks;
+
+import vn.wellaren.paymentsdk.data.model.Bank;
+
+/**
+ * Flat-map step that narrows a bank list to the configured bank code.
+ */
+public final class BankCodeFilter<T, R> implements ThrowingFunction {
+    public final String bankCode;
+
+    public BankCodeFilter(String bankCode) {
+        this.bankCode = bankCode;
+    }
+
+    // Narrows the list to the first bank whose code matches, ignoring case; keeps all banks when none matches.
+    public final Single<List<Bank>> apply(List<Bank> banks) {
+        Intrinsics.checkNotNullParameter(banks, "banks");
+        Bank match = null;
+        for (Bank bank : banks) {
+            // The comparison ignores case, so "vcb" matches "VCB".
+            if (StringChecks.equals(bank.getBankCode(), this.bankCode, true)) {
+                match = bank;
+                break;
+            }
+        }
+        // Only the first match is kept, even when several banks share the code.
+        return Single.just(match != null ? CollectionsKt.listOf(match) : banks);
+    }
+
+    @Override
+    public Object apply(Object o) {
+        // Bridges the untyped interface method. Input that is not a list fails the cast.
+        return apply((List) o);
+    }
+}

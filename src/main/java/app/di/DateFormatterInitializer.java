@@ -1,0 +1,25 @@
+package app.di;
+
+import kotlin.jvm.internal.Lambda;
+
+import com.google.gson.GsonBuilder;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DateFormatterInitializer extends Lambda implements Function0 {
+
+  public final Object invoke() {
+    // Dates are read and written as yyyy-MM-dd'T'HH:mm:ss, with no fraction or zone.
+    GsonBuilder builder = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").d().h();
+    return builder.c().g().create();
+  }
+
+  /**
+   * Stateless, so one instance serves every Lazy that needs Gson.
+   */
+  public static final DateFormatterInitializer instance = new DateFormatterInitializer();
+
+  public DateFormatterInitializer() {
+    super(0);
+  }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import java.util.List;
+
+import app.reflect.Intrinsics;
+
+import collections.CollectionsBase;
+
+import functions.ThrowingFunction;
+
+import vn.wellaren.paymentsdk.data.model.Bank;
+
+/**
+ * Shared, stateless error handler. Any failure becomes an empty bank list, and the error is
+ * dropped.
+ */
+public final class EmptyBankListFallback<T, R> implements ThrowingFunction<Throwable, List<? extends Bank>> {
+    public static final EmptyBankListFallback INSTANCE = new EmptyBankListFallback<>();
+
+    @Override
+    public final List<Bank> apply(Throwable error) {
+        Intrinsics.checkNotNullParameter(error, "it");
+        return CollectionsBase.emptyList();
+    }
+}

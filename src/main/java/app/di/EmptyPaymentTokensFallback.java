@@ -1,0 +1,25 @@
+package app.di;
+
+import java.util.List;
+
+import app.reflect.Intrinsics;
+
+import collections.CollectionsBase;
+
+import functions.ThrowingFunction;
+
+import vn.wellaren.paymentsdk.data.model.PaymentToken;
+
+/**
+ * Shared, stateless error handler. Any failure becomes an empty token list, and the error itself
+ * is dropped.
+ */
+public final class EmptyPaymentTokensFallback<T, R> implements ThrowingFunction<Throwable, List<? extends PaymentToken>> {
+    public static final EmptyPaymentTokensFallback INSTANCE = new EmptyPaymentTokensFallback<>();
+
+    @Override
+    public final List<PaymentToken> apply(Throwable error) {
+        Intrinsics.checkNotNullParameter(error, "it");
+        return CollectionsBase.emptyList();
+    }
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import java.util.List;
+
+import app.reflect.Intrinsics;
+
+import functions.ThrowingFunction;
+
+import rx.Observable3;
+import rx.Single;
+
+import vn.wellaren.paymentsdk.data.model.PaymentMethod;
+
+/**
+ * Flat-map step of PaymentMethodBankTransformer. Whether the installment mapping applies is
+ * decided from that transformer's payment method, not from the banks themselves.
+ */
+public final class InstallmentBankMapper<T, R> implements ThrowingFunction {
+    public final PaymentMethodBankTransformer transformer;
+
+    public InstallmentBankMapper(PaymentMethodBankTransformer transformer) {
+        this.transformer = transformer;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        List list = (List) o;
+        Intrinsics.checkNotNullParameter(list, "banks");
+        // Installment payments map every bank through BankInstallmentValidator; other methods keep the list as is.
+        if (this.transformer.paymentMethod instanceof PaymentMethod.Installment) {
+            // The original list size is passed to toList, so the collected list is sized like the
+            // input.
+            return Observable3.fromIterable(list).map(new BankInstallmentValidator<>(this)).toList(list.size());
+        }
+        return Single.just(list);
+    }
+}

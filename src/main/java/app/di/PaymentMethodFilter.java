@@ -1,0 +1,33 @@
+package app.di;
+
+import java.util.List;
+
+import app.reflect.Intrinsics;
+
+import rx.Single;
+import rx.SingleSource;
+import rx.SingleTransformer;
+
+import scheduler.IoScheduler;
+
+import vn.wellaren.paymentsdk.data.model.PaymentMethod;
+import vn.wellaren.paymentsdk.data.model.PaymentModel;
+
+/**
+ * Turns the payment model into a method list by delegating to PaymentMethodMapper. That mapper is
+ * handed this filter with its inputMethods.
+ */
+public final class PaymentMethodFilter<Upstream, Downstream> implements SingleTransformer<PaymentModel, List<? extends PaymentMethod>> {
+    public final List inputMethods;
+
+    public PaymentMethodFilter(List inputMethods) {
+        this.inputMethods = inputMethods;
+    }
+
+    @Override
+    public SingleSource apply(Single upstream) {
+        Intrinsics.checkNotNullParameter(upstream, "upstream");
+        // subscribeOn moves the upstream request and the mapping onto the IO scheduler.
+        return upstream.flatMap(new PaymentMethodMapper<>(this)).subscribeOn(IoScheduler.io());
+    }
+}

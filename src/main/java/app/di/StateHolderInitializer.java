@@ -1,0 +1,22 @@
+package app.di;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shared provider: each invoke returns a new so.b_2, and AppModule's Lazy calls it once.
+ */
+public final class StateHolderInitializer extends Lambda implements Function0 {
+
+
+  public final Object invoke() {
+    return new so.b_2();
+  }
+
+  public static final StateHolderInitializer instance = new StateHolderInitializer();
+
+  public StateHolderInitializer() {
+    super(0);
+  }
+}

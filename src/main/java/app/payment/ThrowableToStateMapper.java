@@ -1,0 +1,22 @@
+package app.payment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.functions.Function;
+
+import payment.store.PaymentAction;
+
+/**
+ * Wraps any throwable as ErrorOccurred without type checks, unlike PaymentErrorMapper.
+ */
+public final class ThrowableToStateMapper<T, R> implements Function {
+
+  @Override
+  public Object apply(Object o) {
+    Throwable throwable = (Throwable) o;
+    Intrinsics.checkParameterIsNotNull(throwable, "throwable");
+    return new PaymentAction.ErrorOccurred(throwable);
+  }
+
+  public static final ThrowableToStateMapper instance = new ThrowableToStateMapper();
+}

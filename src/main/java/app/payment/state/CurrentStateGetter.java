@@ -1,0 +1,21 @@
+package app.payment.state;
+
+import app.reflect.Lambda;
+import functions.Function0;
+
+public final class CurrentStateGetter extends Lambda implements Function0 {
+    public final State2 $state;
+
+    public CurrentStateGetter(State2 state) {
+        super(0);
+        this.$state = state;
+    }
+
+    /**
+     * Hands the current state to the mapper unchanged, whatever its type.
+     */
+    @Override
+    public Object invoke() {
+        return this.$state;
+    }
+}

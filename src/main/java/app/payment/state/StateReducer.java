@@ -1,0 +1,31 @@
+package app.payment.state;
+
+import app.reflect.Intrinsics;
+import ui.StoreFactory;
+import core.UnhandledBranchException;
+
+public final class StateReducer implements StoreFactory.Reducer {
+    @Override
+    public Object reduce(Object actionValue, Object stateValue) {
+        Object obj;
+        Action2 action = (Action2) actionValue;
+        State2 currentState = (State2) stateValue;
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(currentState, "currentState");
+        // A state of the other subclass is replaced by a default, so moving between QrWrapperState
+        // and OrderInfoState starts with an empty sparseArray.
+        if (action instanceof Action2.WrapperAction) {
+            obj = new QrWrapperMapper(action).invoke(new QrStateOrDefault(currentState).invoke());
+        } else if (action instanceof Action2.BitmapsAction) {
+            obj = new BitmapsMapper(currentState, action).invoke(new CurrentStateGetter(currentState).invoke());
+        } else if (action instanceof Action2.OrderInfoAction) {
+            obj = new OrderInfoMapper(currentState, action).invoke(new OrderStateOrDefault(currentState).invoke());
+        } else if (action instanceof Action2.ResetAction || action instanceof Action2.NoopAction) {
+            obj = currentState;
+        } else {
+            // Thrown for any Action2 subclass not listed here.
+            throw new UnhandledBranchException();
+        }
+        return (State2)(obj);
+    }
+}

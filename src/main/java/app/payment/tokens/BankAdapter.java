@@ -1,0 +1,142 @@
+package app.payment.tokens;
+
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resource.DimenIds;
+import app.resource.DrawableIds;
+import app.resource.IdRes;
+import app.resource.LayoutRes;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import vn.wellaren.core.widget.WellarenImageView;
+import vn.wellaren.paymentsdk.data.model.Bank;
+
+/**
+ * Grid adapter of banks, each with an optional logo. Like the app list, the count is padded to
+ * whole rows with empty filler cells.
+ */
+public final class BankAdapter extends RecyclerView.Adapter {
+    public final List<Pair<Bank, Bitmap>> banks;
+    public final int spanCount;
+    public final Function1<Pair<Bank, Bitmap>, Unit> onBankClick;
+    public Pair<Integer, Boolean> selection;
+
+    /**
+     * The list is stored as given, not copied, so later edits show up on the next bind.
+     * onBankClick may be null.
+     */
+    public BankAdapter(int i, boolean z, List<Pair<Bank, Bitmap>> list, Function1<? super Pair<Bank, Bitmap>, Unit> function1) {
+        Intrinsics.checkParameterIsNotNull(list, "bankWithImageList");
+        this.spanCount = i;
+        this.banks = list;
+        this.onBankClick = (Function1<Pair<Bank, Bitmap>, Unit>) (Function1) function1;
+        this.selection = TuplesKt.to(-1, Boolean.FALSE);
+    }
+
+    /**
+     * Bit 2 of i2 makes z false, bit 4 supplies a new empty list, and bit 8 leaves the click
+     * callback null.
+     */
+    public BankAdapter(int i, boolean z, List list, Function1 function1, int i2) {
+        this(i, (i2 & 2) != 0 ? false : z, (i2 & 4) != 0 ? new ArrayList() : list, (i2 & 8) != 0 ? null : function1);
+    }
+
+    /**
+     * Returns null for any index outside the list, including the filler cells added by
+     * getItemCount.
+     */
+    public final Pair<Bank, Bitmap> getItem(int i) {
+        if (!this.banks.isEmpty() && 0 <= i && i < this.banks.size()) {
+            return this.banks.get(i);
+        }
+        return null;
+    }
+
+    @Override
+    public int getItemCount() {
+        // Round up to a full row of spanCount cells.
+        int size = this.banks.size() % this.spanCount;
+        // With 10 banks and spanCount 4: 10 % 4 = 2, so 10 + 4 - 2 = 12 cells, two of them filler.
+        return size == 0 ? this.banks.size() : (this.banks.size() + this.spanCount) - size;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        BankViewHolder bankViewHolder = (BankViewHolder) viewHolder;
+        Intrinsics.checkParameterIsNotNull(bankViewHolder, "holder");
+        Pair<Bank, Bitmap> item = getItem(i);
+        // Padding is set on every bind, so recycled views always get the same spacing.
+        int res = bankViewHolder.itemView.getResources().getDimensionPixelSize(DimenIds.py_spacingSmall);
+        bankViewHolder.itemView.setPadding(res, res, res, res);
+        if (item != null) {
+            Bank first = this.banks.get(i).component1();
+            Bitmap second = this.banks.get(i).component2();
+            if (second != null) {
+                bankViewHolder.logoView.setImageBitmap(second);
+            } else {
+                bankViewHolder.logoView.setImageResource(DrawableIds.ic_placeholder_wrapped);
+            }
+            // Bank code serves as the accessibility label and as the view tag, so the cell can be
+            // found by code.
+            bankViewHolder.logoView.setContentDescription(item.getFirst().getBankCode());
+            bankViewHolder.itemView.setTag(first.getBankCode());
+            bankViewHolder.itemView.setBackgroundResource((i == this.selection.getFirst() && this.selection.getSecond()) ? DrawableIds.bg_bank_selected : DrawableIds.bg_bank);
+            return;
+        }
+        // The background is reset as well, so a recycled highlighted cell does not stay selected
+        // as filler.
+        bankViewHolder.logoView.setImageBitmap(null);
+        bankViewHolder.itemView.setBackgroundResource(DrawableIds.bg_bank);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutRes.item_bank, viewGroup, false);
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(pare…      false\n            )");
+        return new BankViewHolder(inflate);
+    }
+
+    public final class BankViewHolder extends RecyclerView.ViewHolder {
+        public final WellarenImageView logoView;
+
+        public BankViewHolder(View view) {
+            super(view);
+            Intrinsics.checkParameterIsNotNull(view, "itemView");
+            View findViewById = view.findViewById(IdRes.iv_bank);
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.iv_bank)");
+            this.logoView = (WellarenImageView) findViewById;
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // The callback fires only for a real item within the list and only if a
+                    // listener was given.
+                    Pair itemAtPosition = BankAdapter.itemAtPosition(BankAdapter.this, BankViewHolder.this.getAdapterPosition());
+                    if (itemAtPosition != null && BankViewHolder.this.getAdapterPosition() < BankAdapter.this.banks.size() && BankAdapter.this.onBankClick != null) {
+                        BankAdapter.this.onBankClick.invoke(itemAtPosition);
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * Static accessor used by the view holder's click listener.
+     */
+    public static final Pair itemAtPosition(BankAdapter bankAdapter, int i) {
+        return bankAdapter.getItem(i);
+    }
+}

@@ -1,0 +1,31 @@
+package app.payment.tokens;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.resource.LayoutRes;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Inflates the shared payment-method row into parent without attaching it. Each invoke returns a
+ * new view, which RecyclerView attaches itself.
+ */
+public final class ItemViewInflater extends Lambda<View> implements Function0<View> {
+    public final ViewGroup parent;
+
+    public ItemViewInflater(ViewGroup viewGroup) {
+        super(0);
+        this.parent = viewGroup;
+    }
+
+    @Override
+    public final View invoke() {
+        View inflate = LayoutInflater.from(this.parent.getContext()).inflate(LayoutRes.item_select_payment_method, this.parent, false);
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(pare…nt_method, parent, false)");
+        return inflate;
+    }
+}

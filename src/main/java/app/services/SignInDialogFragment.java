@@ -1,0 +1,277 @@
+package app.services;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.net.Uri;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+import android.view.Window;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import progress.ProgressAnimator;
+import app.reflect.Intrinsics;
+import strings.StringChecks;
+import strings.StringSearch;
+import ui.BaseDialogFragment;
+import ui.Ids;
+import ui.Layouts;
+import web.BaseWebViewClient;
+
+/**
+ * Shows the sign-in page in a WebView and catches the redirect to the auth handler URL; the
+ * callback is told when the dialog is dismissed.
+ */
+public final class SignInDialogFragment extends BaseDialogFragment {
+
+    public String url;
+    public SignInCallback<SignInResult> callback;
+    public WebView webView;
+    public ProgressBar progressBar;
+    public SignInResult result;
+
+    public SignInDialogFragment(String url, SignInCallback<SignInResult> callback) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        this.url = url;
+        this.callback = callback;
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        this.cachedViews.clear();
+    }
+
+    @Override
+    public View _$_findCachedViewById(int i) {
+        // Only hits are cached; before the view exists, or for an unknown id, this returns null.
+        View view = this.cachedViews.get(Integer.valueOf(i));
+        if (view == null) {
+            View view2 = getView();
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            if (view == null) {
+                return null;
+            }
+            this.cachedViews.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return Layouts.dialog_apple_signin;
+    }
+
+    public final String getUrl() {
+        return url;
+    }
+
+    /**
+     * Relies on initView having found the WebView; without it nothing is loaded.
+     */
+    @Override
+    public void initData() {
+        WebView webView = this.webView;
+        if (webView != null) {
+            webView.setVerticalScrollBarEnabled(false);
+            webView.setHorizontalScrollBarEnabled(false);
+            webView.getSettings().setJavaScriptEnabled(true);
+
+            webView.setWebViewClient(new BaseWebViewClient() {
+                @Override
+                public void onPageFinished(WebView view, String url) {
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(url, "url");
+                }
+
+                @Override
+                public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(url, "url");
+                    try {
+                        // Returning true stops the WebView from loading the handler URL; the
+                        // result is parsed from the URL itself.
+                        if (StringChecks.startsWith(url, AppleAuthConfig.instance.getAuthHandlerUrl(), false, 2, null)) {
+                            onRedirect(SignInDialogFragment.this, url);
+                            return true;
+                        } else return false;
+                    } catch (java.lang.Exception e) {
+                        SignInDialogFragment.this.dismiss();
+                        return true;
+                    }
+                }
+            });
+
+            webView.loadUrl(getUrl());
+            ProgressBar progressBar2 = this.progressBar;
+            final ProgressAnimator progressTracker = progressBar2 == null ? null : new ProgressAnimator(progressBar2, 1000L);
+
+            webView.setWebChromeClient(new WebChromeClient() {
+                @Override
+                public void onProgressChanged(WebView view, int newProgress) {
+                    // 8 is View.GONE; the bar is faded in only from that state.
+                    if (newProgress < 100) {
+                        ProgressBar bar = SignInDialogFragment.getProgressBar(SignInDialogFragment.this);
+                        if (bar != null && bar.getVisibility() == 8) {
+                            ViewPropertyAnimator animator = bar.animate();
+                            if (animator != null) {
+                                animator.alpha(1.0f).setDuration(200);
+                            }
+                        }
+                    }
+                    ProgressAnimator tracker = progressTracker;
+                    if (tracker != null) {
+                        tracker.setProgress(newProgress);
+                    }
+                    // Fades the bar out once loading completes.
+                    if (newProgress == 100) {
+                        ProgressBar bar = SignInDialogFragment.getProgressBar(SignInDialogFragment.this);
+                        if (bar != null) {
+                            ViewPropertyAnimator animator = bar.animate();
+                            if (animator != null) {
+                                animator.alpha(0.0f).setDuration(300);
+                            }
+                        }
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public void initListener(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setOnKeyListener((d, k, e) -> onKey(SignInDialogFragment.this,
+                    d, k, e));
+        }
+    }
+
+    public static final void onRedirect(SignInDialogFragment dialogFragment2, String url) {
+        dialogFragment2.parseRedirect(url);
+    }
+
+    public static final boolean onKey(SignInDialogFragment dialogFragment2, DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+        Intrinsics.checkNotNullParameter(dialogFragment2, "this$0");
+        // Back reports a failure and dismisses; every key returns true, so the dialog never
+        // handles keys itself.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            dialogFragment2.callback.onFailed("");
+            Dialog dialog = dialogFragment2.getDialog();
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+
+        return true;
+    }
+
+    @Override
+    public void initView(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        webView = view.findViewById(Ids.web);
+        progressBar = view.findViewById(Ids.progressBar);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+
+        // Drops views from the destroyed hierarchy so a recreated view isn't served stale ones.
+        _$_clearFindViewByIdCache();
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        super.onDismiss(dialog);
+
+        // Success only if parseRedirect ran; every other dismissal, including outside touches and
+        // back, reports "".
+        SignInResult signInResult = result;
+        if (signInResult != null) {
+            callback.onSuccess(signInResult);
+        } else {
+            callback.onFailed("");
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Sizes the window to 90% by 80% of the screen, e.g. 1080 by 2000 pixels gives 972 by
+        // 1600.
+        int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
+        int height = (int) (getResources().getDisplayMetrics().heightPixels * 0.80);
+
+
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setLayout(width, height);
+            }
+        }
+
+        Dialog dialog2 = getDialog();
+        if (dialog2 != null) {
+            // Touching outside dismisses, which reports failure unless a result exists.
+            dialog2.setCanceledOnTouchOutside(true);
+        }
+    }
+
+    /**
+     * Each redirect replaces the result; missing code or client_secret become "".
+     */
+    public final void parseRedirect(String url2) {
+        Uri data = Uri.parse(url2);
+        result = new SignInResult();
+
+        SignInResult signInResult = result;
+        String query = data.getQueryParameter("code");
+        if (query == null) query = "";
+        signInResult.setCode(query);
+        SignInResult signInResult2 = result;
+        if (signInResult2 != null) {
+            String query2 = data.getQueryParameter("client_secret");
+            if (query2 == null) query2 = "";
+            signInResult2.setAppleClientSecret(query2);
+        }
+
+        // Email and names are copied only if "email" appears anywhere in the URL, otherwise they
+        // stay null; each may still be null if its parameter is absent.
+        if (StringSearch.contains(url2, "email", false, 2, null)) {
+            SignInResult signInResult3 = result;
+            if (signInResult3 != null) {
+                signInResult3.setEmail(data.getQueryParameter("email"));
+            }
+            SignInResult signInResult4 = result;
+            if (signInResult4 != null) {
+                signInResult4.setFirstName(data.getQueryParameter("first_name"));
+            }
+            SignInResult signInResult5 = result;
+            if (signInResult5 != null) {
+                signInResult5.setLastName(data.getQueryParameter("last_name"));
+            }
+        }
+
+        // Dismissing triggers onDismiss, which delivers the result.
+        dismiss();
+    }
+
+    public static final ProgressBar getProgressBar(SignInDialogFragment dialogFragment2) {
+        return dialogFragment2.progressBar;
+    }
+
+    public Map<Integer, View> cachedViews = new LinkedHashMap<>();
+}

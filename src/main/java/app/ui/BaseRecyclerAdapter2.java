@@ -1,0 +1,10 @@
+package app.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Adds nothing; subclasses implement every Adapter method over BaseViewHolder.
+ */
+public abstract class BaseRecyclerAdapter2
+		extends RecyclerView.Adapter<BaseViewHolder> {
+}

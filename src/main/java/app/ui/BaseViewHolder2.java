@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class BaseViewHolder2 extends RecyclerView.ViewHolder implements sq.a_2 {
+
+  public BaseViewHolder2(View itemView) {
+    super(itemView);
+    Intrinsics.checkNotNullParameter(itemView, "itemView");
+
+  }
+
+  /**
+   * Throws if the id is not found in itemView, so callers never receive null.
+   */
+  public final View findViewById(int id) {
+    View findViewById = this.itemView.findViewById(id);
+    Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(id)");
+    return findViewById;
+  }
+
+  /**
+   * Each holder has its own disposable, separate from the adapter's and the fragment's.
+   */
+  private final so.b_2 disposable = new so.b_2();
+
+
+  public final so.b_2 getDisposable() {
+    return disposable;
+  }
+}

@@ -1,0 +1,26 @@
+package checkout.payment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import vn.wellaren.paymentsdk.data.model.Bank;
+
+public final class BankLogoLoader<T, R> implements uo.n_2 {
+
+  public final CardInputValidator imageService;
+
+  public BankLogoLoader(CardInputValidator imageService) {
+    this.imageService = imageService;
+  }
+
+  @Override
+  public final Object apply(Object o) {
+    Bank bank = (Bank) o;
+    Intrinsics.j(bank, "bank");
+    // Each bank always yields a (bank, bitmap) pair. The bitmap is greyed when the bank's
+    // installment limits fail, and null when the image cannot be loaded.
+    return imageService.imageService.loadImage(bank.getLogoUrl())
+        .subscribeOn(np.a_2.b())
+        .map(new GrayscaleLogoMapper(bank))
+        .onErrorReturn(new FallbackLogoMapper(bank));
+  }
+}

@@ -1,0 +1,20 @@
+package checkout.payment;
+
+import payment.cardform.CardFormAction;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ErrorToFailureMapper<T, R> implements uo.n_2 {
+
+  public static final ErrorToFailureMapper INSTANCE = new ErrorToFailureMapper();
+
+  /**
+   * Any error in the issue date check becomes IssueDateCheckFailed, and the cause is dropped.
+   */
+  @Override
+  public final Object apply(Object o) {
+    Throwable it = (Throwable) o;
+    Intrinsics.j(it, "it");
+    return CardFormAction.IssueDateCheckFailed.INSTANCE;
+  }
+}

@@ -1,0 +1,91 @@
+package checkout.payment;
+
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+
+import java.util.List;
+
+import payment.cardform.CardFormAction;
+import payment.cardform.CardFormState;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import vn.wellaren.paymentsdk.data.model.Bank;
+import vn.wellaren.paymentsdk.data.model.CardSetting;
+import vn.wellaren.paymentsdk.data.model.CreatePreOrderResponse;
+import vn.wellaren.paymentsdk.data.model.PaymentFeeRequest;
+
+public final class FeeRequestEffect<T, R> implements uo.n_2 {
+
+  public final InstallmentPresenter$FeeRequestHandler holder;
+
+  public final CardFormState state;
+
+  public FeeRequestEffect(InstallmentPresenter$FeeRequestHandler holder, CardFormState state) {
+    this.holder = holder;
+    this.state = state;
+  }
+
+  /**
+   * Invalid expiry or period actions pass through unchanged. A fee request is made only when the
+   * state requires a fee; otherwise FeeNotRequired is emitted.
+   */
+  public final po.b0_2<? extends CardFormAction> apply(CardFormAction action) {
+    po.b0_2 n;
+    Intrinsics.j(action, "action");
+    if (action instanceof CardFormAction.ExpiryInvalid
+        || action instanceof CardFormAction.PeriodInvalid) {
+      n = po.b0_2.l(action);
+    } else if (state.feeRequired) {
+      String cardNumber = state.cardNumber;
+      Intrinsics.j(cardNumber, "cardNumber");
+      // only the first six digits of the card number are sent
+      String str = !TextUtils.isEmpty(cardNumber) && cardNumber.length() >= 6 ? cardNumber
+          .substring(0, 6) : cardNumber;
+      Intrinsics.e(str, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+      Pair<Bank, Bitmap> pair = FeeRequestEffect.this.state.selectedBank;
+      List<CardSetting> cardSettings =
+          pair != null && pair.e() != null ? pair.e().getCardSettings() : null;
+      CardSetting setting =
+          cardSettings != null ? CollectionsKt.H(cardSettings) : null;
+      CardInputValidator filterFeeForCardTest = FeeRequestEffect.this.holder.this$0.cardInputValidator;
+      Pair<Bank, Bitmap> pair2 = FeeRequestEffect.this.state.selectedBank;
+      String bankCode = pair2 != null && pair2.e() != null ? pair2.e().getBankCode() : null;
+      Integer type = FeeRequestEffect.this.state.paymentMethod.getType();
+      CreatePreOrderResponse response = FeeRequestEffect.this.state.preOrderResponse;
+      // Without a pre-order response, the fee is requested for a cash amount of 0.
+      double cashAmount = response != null ? response.getCashAmount() : 0.0d;
+      String itemCode = FeeRequestEffect.this.holder.this$0.paymentConfig.getItemCode();
+      // The period must be numeric here, or parseInt throws NumberFormatException.
+      int period = Integer.parseInt(FeeRequestEffect.this.state.period);
+      // With no card setting, the bank type and card code are both sent as null.
+      Integer bankType = setting != null ? setting.getBankType() : null;
+      String cardCode = setting != null ? setting.getCardCode() : null;
+      // the 1024 mask leaves the eleventh argument at its default
+      po.b0_2 single = filterFeeForCardTest.repo
+          .getPaymentFee(new PaymentFeeRequest(bankCode, bankType, cashAmount, itemCode, str, period,
+              cardCode, type,
+              FeeRequestEffect.this.holder.this$0.paymentConfig.getTransactionType().getValue(),
+              FeeRequestEffect.this.holder.this$0.paymentConfig.getShopId(), null, 1024, null))
+          .m(FeeListMapper.INSTANCE)
+          .n(ro.a_2.a()).o(ErrorToFeeMapper.INSTANCE);
+      Intrinsics.e(single, "repo.getPaymentFee(reque\u2026BankFeeError(throwable) }");
+      // Only the fee request goes through applySingleLoading. Pass-through actions and
+      // FeeNotRequired do not.
+      n = single.d(this.holder.this$0.loadingHandler.applySingleLoading());
+    } else {
+      n = po.b0_2.l(CardFormAction.FeeNotRequired.INSTANCE).n(ro.a_2.a());
+    }
+    return n;
+  }
+
+  /**
+   * An untyped entry point: any argument that is not a CardFormAction throws ClassCastException.
+   */
+  @Override
+  public Object apply(Object o) {
+    return apply((CardFormAction) o);
+  }
+}

@@ -1,0 +1,30 @@
+package checkout.payment;
+
+import payment.cardform.CardFormAction;
+import payment.cardform.CardFormState;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class InstallmentFeeMapper<T, R> implements uo.n_2<T, R> {
+
+  public final InstallmentPresenter$DateChangeHandler holder;
+
+  public final String date;
+
+  public InstallmentFeeMapper(InstallmentPresenter$DateChangeHandler holder, String date) {
+    this.holder = holder;
+    this.date = date;
+  }
+
+  @Override
+  public final R apply(T o) {
+    CardFormState state = (CardFormState) o;
+    Intrinsics.j(state, "state");
+    // An empty period yields PeriodMissing without any validation. Otherwise the period must be a
+    // decimal integer ("6" gives 6), or parseInt throws NumberFormatException.
+    return (R) (state.period.length() == 0 ? CardFormAction.PeriodMissing.INSTANCE
+        : this.holder.this$0.cardInputValidator.validateExpiry(date,
+            state.selectedBank == null ? null : state.selectedBank.e(),
+            Integer.parseInt(state.period)));
+  }
+}

@@ -1,0 +1,145 @@
+package checkout.payment
+
+import android.util.Patterns
+import app.di.PaymentApi
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+import po.b0_2
+import ro.a_2
+import ui.BasePresenter2
+import ui.StoreFactory.StoreBuilder
+import vn.wellaren.core.ext.orZero
+import vn.wellaren.core.service.ProgressService
+import vn.wellaren.paymentsdk.data.model.PaymentOption
+import payment.PaymentInfo2
+import payment.cardform.CardFormAction
+import payment.cardform.CardFormReducer
+import payment.cardform.CardFormState
+
+class PaymentFormPresenter(reducer: CardFormReducer,
+                           val interactor: CardInputValidator, val progressService: ProgressService, val paymentOption: PaymentOption
+) : BasePresenter2<InstallmentView, CardFormState, CardFormAction>() {
+
+    init {
+        // The store starts from CardFormState.initial() once per presenter, not once per bindView.
+        attachStore(StoreBuilder.create(reducer, CardFormState.initial()))
+    }
+
+    /**
+     * Each input emits its raw-change action first and then any derived action. Validators read
+     * the store state at the moment the input arrives. CVV counts as valid at length 3 or 4, with
+     * no digit check. An empty email counts as valid. Names are uppercased with the option
+     * language's locale.
+     */
+    override fun bindView(view: InstallmentView) {
+        super.bindView(view)
+
+        // Payment info is acted on only while no pre-order response is stored. startWith puts
+        // PaymentInfoReceived ahead of the bank load, so the reducer has the method and order
+        // before banks arrive.
+        this.subscribeActions(listOf<Observable<out CardFormAction>>(
+                view.observeState().filter { store().currentState().preOrderResponse == null }.flatMap { state: PaymentInfo2 ->
+                    Observable.just(state)
+                            .flatMapSingle(BanksLoadEffect(this, state))
+                            .compose(progressService.applyObservableLoading())
+                            .startWith(CardFormAction.PaymentInfoReceived(state.paymentMethod, state.order))
+                },
+
+                view.observeLogoUrl()
+                        .map(CardNumberNormalizer)
+                        .flatMap { number ->
+                            interactor.validateCardNumber(number, store().currentState().selectedBank, store().currentState().cardTypes, store().currentState().paymentMethod).startWith(CardFormAction.CardNumberChanged(number))
+                        }
+                        .observeOn(a_2.a()),
+
+                view.observeTitle()
+                        .map<String> { action: String -> action.toUpperCase(paymentOption.language.locale) }
+                        .map { action -> PaymentApi.TextFormatter.format(action) }
+                        .map { action -> interactor.validateCardHolderName(action) }
+                        .observeOn(a_2.a()),
+
+
+                view.observeBankName().flatMap { rawDate: String ->
+                    val interactor = this.interactor
+                    // fromCallable turns a parse exception into an error inside this inner stream,
+                    // where onErrorReturn maps it to an action, so the outer date stream keeps
+                    // running.
+                    Observable.fromCallable(ExpiryDateParser(rawDate))
+                            .map(IssueDateValidator(interactor, rawDate))
+                            .map(ValidityToStateMapper)
+                            .onErrorReturn(ErrorToFailureMapper)
+                            .startWith(CardFormAction.IssueDateChanged(rawDate))
+                }.observeOn(a_2.a()),
+
+                view.observeExpiryDate().flatMap { date: String ->
+                    Observable.just(store().currentState())
+                            .map(InstallmentFeeMapper(this, date))
+                            .startWith(CardFormAction.ExpiryDateChanged(date))
+                }.observeOn(a_2.a()),
+
+                view.observeCurrency().map { rawCvv: String ->
+                    CardFormAction.CvvChanged(rawCvv, rawCvv.length == 3 || rawCvv.length == 4)
+                }.observeOn(a_2.a()),
+
+                view.observeError().flatMap { period: String ->
+                    Observable.just(store().currentState())
+                            .map(AmountFeeMapper(this, period))
+                            .startWith(CardFormAction.InstallmentPeriodChanged(period))
+                }.observeOn(a_2.a()),
+
+                view.observeCardNumber().map { phone: String -> interactor.validatePhoneNumber(phone) }
+                        .observeOn(a_2.a()),
+
+                view.observeAmount().map { email: String ->
+                    CardFormAction.EmailChanged(email, if (email.isEmpty()) true else Patterns.EMAIL_ADDRESS.matcher(email).matches())
+                }
+                        .observeOn(a_2.a()),
+
+                view.observeLoading().map { store().currentState() as CardFormState }
+                        .flatMapSingle { state: CardFormState ->
+                            val bankSelected = state.selectedBank
+                            val amount = state.preOrderResponse
+                            var payload: Double
+                            payload = orZero(amount?.let { it.cashAmount })
+                            // Checks the order amount against the selected bank's limits
+                            var payload1: CardFormAction
+                            if (bankSelected != null) {
+                                payload1 = when {
+                                    // Elvis binds tighter than the comparison, so a missing limit
+                                    // compares as 0.0. The minimum is checked first, so an amount
+                                    // failing both bounds reports below-minimum.
+                                    payload < bankSelected.first.minAmount ?: 0.0 -> {
+                                        CardFormAction.AmountBelowBankMinimum(bankSelected.first, payload)
+                                    }
+                                    payload > bankSelected.first.maxAmount ?: 0.0 -> {
+                                        CardFormAction.AmountAboveBankMaximum(bankSelected.first, payload)
+                                    }
+                                    else -> {
+                                        CardFormAction.AmountValid
+                                    }
+                                }
+                            } else {
+                                // With no bank selected, the amount is never checked against
+                                // limits.
+                                payload1 = CardFormAction.AmountValid
+                            }
+
+                            b0_2
+                                    .l(payload1)
+                                    .j(UpdateFeeEffect(this, state))
+                        }
+                        .observeOn(a_2.a())
+        )) { model -> view.render(model) }
+    }
+
+    /**
+     * Removes every space before validation, e.g. "4111 1111 1111 1111" becomes
+     * "4111111111111111".
+     */
+    object CardNumberNormalizer : Function<String, String> {
+        override fun apply(raw: String): String {
+            // Spaces are already gone, so trim only strips other whitespace at the ends.
+            return raw.replace(" ", "").trim()
+        }
+    }
+}

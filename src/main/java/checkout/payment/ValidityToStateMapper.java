@@ -1,0 +1,21 @@
+package checkout.payment;
+
+import payment.cardform.CardFormAction;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ValidityToStateMapper<T, R> implements uo.n_2<T, R> {
+
+  public static final ValidityToStateMapper INSTANCE = new ValidityToStateMapper();
+
+  /**
+   * Maps the validity flag to the shared IssueDateValid or IssueDateInvalid action.
+   */
+  @Override
+  public final R apply(T o) {
+    Boolean isValid = (Boolean) o;
+    Intrinsics.j(isValid, "isValid");
+    return (R) (isValid ? CardFormAction.IssueDateValid.INSTANCE
+        : CardFormAction.IssueDateInvalid.INSTANCE);
+  }
+}

@@ -1,0 +1,410 @@
+package com.elvozo.app;
+
+import android.util.SparseIntArray;
+import androidx.databinding.DataBinderMapper;
+
+// Builds the static lookup table that maps each layout resource ID to its internal layout index
+// for the data binding mapper.
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Sized to exactly the 364 entries put below, so filling the table never grows the backing
+   * arrays. Entries past 364 still work, but the arrays are then reallocated and copied.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(364);
+  static {
+    // Indices are assigned in alphabetical order of the layout name, with no gaps from 1 to 364.
+    // Anything that reads these numbers depends on them exactly. Inserting a layout in the middle
+    // shifts the index of every entry after it, so all such readers would have to change together.
+    // SparseIntArray keeps its keys sorted by resource ID, not by this name order, so each put
+    // does a binary search and may shift stored entries.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_prescription, 1);
+    // put replaces the value of a key that is already present. If a layout were listed twice, only
+    // the later index would be kept, and the earlier number would have no key that maps to it.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_additional_medical_care, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_comments, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_appt_detail, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_article, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_black_list, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_blood_glucose, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_product, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_campaign, 9);
+    // Activity screens take indices 1 to 126, the largest block in the table.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_category_voucher, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_password, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chart, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chat_conversation, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coffee, 14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comment_voucher, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_confirm_appointment, 16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_conversation_consult, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_appointment, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_sub_account, 19);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dash_board_diag, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dashboard_account, 21);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dashboard_appointment, 22);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dashboard_medical_test, 23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_date_and_specialty_doctor, 24);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detail_bmi, 25);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detail_growth_percentile, 26);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detail_growth_target, 27);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detail_medical_care, 28);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detail_medical_test, 29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detail_order_coffee, 30);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detail_vaccine, 31);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detail_voucher, 32);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_directions, 33);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doctor_list, 34);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_info_recipients, 35);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_sub_account, 36);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_follow_org, 37);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_give_points, 38);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_notification, 39);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_chat, 40);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_connection, 41);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_document, 42);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_history, 43);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_immunization, 44);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_main, 45);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_search, 46);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_select_people, 47);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_voucher, 48);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hospital_visits, 49);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_immunization_book, 50);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_information_immunization_book, 51);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invitation_code, 52);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_list_order, 53);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_insurance, 54);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_setting, 55);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance, 56);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manager_sub, 57);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_care_service, 58);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_cares, 59);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_test, 60);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_test_confirm, 61);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_location, 62);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_wallet, 63);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_name_vaccine, 64);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_password, 65);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification, 66);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nursing_care, 67);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nursing_care_detail, 68);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_list, 69);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_pharmacy, 70);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_org_appt, 71);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_paid_order, 72);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_paid_order_detail, 73);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_participants, 74);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pathological, 75);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patient_vital, 76);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_person_information, 77);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pharmacy, 78);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_phone, 79);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pod_cast, 80);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_point_history, 81);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_post_detail, 82);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_preganant, 83);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prescription_edit, 84);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prescriptions, 85);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prescriptions_add, 86);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pressure, 87);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_product, 88);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_product_service_org, 89);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile_org, 90);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_qr_code_voucher, 91);
+    // The two rce activity screens sit at 92 and 93. Their detail screen is spelled
+    // actvity_rce_detail, which sorts after every name starting with activity_, so it falls at 126
+    // instead of next to them.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rce_create, 92);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rce_pharmacy, 93);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recovery, 94);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_qr_code, 95);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_screen_shot, 96);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_connection, 97);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_org, 98);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_voucher, 99);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_people, 100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_selected_voucher, 101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_info_medical, 102);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setup_address_on_map, 103);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_subaccount, 104);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_with_member_elvozo, 105);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sign_in, 106);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sign_up, 107);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_speacial_consultant, 108);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_screen, 109);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sub_accounts, 110);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_switch_home, 111);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_switch_user, 112);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test_recommendation, 113);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tracking_day_covid, 114);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tracking_day_disease, 115);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_update_health, 116);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_update_health_declaration, 117);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_update_vaccine, 118);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_role, 119);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verify_code, 120);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video, 121);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_chat_visit, 122);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_visit_detail, 123);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voucher_of_org, 124);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wait_for_additional, 125);
+    // The last activity-style entry is 126. Its name, actvity_, compares after activity_ at the
+    // fourth letter ('v' follows 'i'), so it ends the block instead of sitting among the rce
+    // entries.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.actvity_rce_detail, 126);
+    // ask_doctor_activity starts with "as", which sorts after "ac" and before "b". It therefore
+    // lands at 127, between the activity block and the bottom sheet, even though it is an activity
+    // screen.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ask_doctor_activity, 127);
+    // This is the only bottom_sheet layout, so it alone occupies 128 between the activity group
+    // and the dialog group.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_image_view_full, 128);
+    // Dialog layouts take indices 129 to 238, which is 110 entries (238 - 129 + 1).
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_action_medical_care, 129);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_action_subaccount, 130);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_blood_glucose, 131);
+    // The spelling of each layout name must match the R.layout constant exactly, as used here. A
+    // renamed resource file changes both the constant and its alphabetical position, so the index
+    // may move as well.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_blood_presseure, 132);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_growth_target, 133);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_information, 134);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_physical, 135);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_advance_search, 136);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_appointment_confirm, 137);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_blood_type, 138);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_browser, 139);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_calls, 140);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_category_voucher, 141);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_change_log, 142);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_cities, 143);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_clinic_type, 144);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_coming_soon, 145);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm_address, 146);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm_diag_medical_test, 147);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm_existed_appt, 148);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm_give_points, 149);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm_information_covid, 150);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm_information_disease, 151);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm_new_record, 152);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_contact, 153);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_countries, 154);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_custom_message, 155);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_customers, 156);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_date_and_specialty, 157);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_date_picker, 158);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_date_session, 159);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_detail_diag_medical_test, 160);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_detail_document_by_medicine, 161);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_feed_back_add_friends, 162);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_feedback, 163);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_feedback_appt, 164);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_filter_consult, 165);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_find_doctor, 166);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_focus_view, 167);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gallery, 168);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gender, 169);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_group_vaccine, 170);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_guide_scan, 171);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_guide_vissid, 172);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_input_address, 173);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_lang, 174);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_manager_account, 175);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_manager_point, 176);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_measure_info, 177);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_medical_service_type, 178);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_member_list, 179);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_menu_services, 180);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_message, 181);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_message_confirm, 182);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_message_edit, 183);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_multitab_question, 184);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_appointment, 185);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_option, 186);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_option_create_chat, 187);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_option_document, 188);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_option_gallery, 189);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_option_group, 190);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_option_message, 191);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_option_rce, 192);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_option_text, 193);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_option_type, 194);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_order_action, 195);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_org_service, 196);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_otp, 197);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_payment_delivery_method, 198);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission_edit_share_sub_account, 199);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission_share_sub_account, 200);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_places, 201);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_player, 202);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_prescription_view, 203);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_product_coffee, 204);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_product_service, 205);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_profile, 206);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_progress, 207);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_purchase_points, 208);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_rate_doctor, 209);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_recommednded_use_tests, 210);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_relationship, 211);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_rename, 212);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_report, 213);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_report_template, 214);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_result_medical, 215);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_status, 216);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_voucher, 217);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_setting_permission, 218);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share_with_member_globe, 219);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_show_qr_code, 220);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_singletab_question, 221);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_specialty, 222);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_support, 223);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_test_method, 224);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_time_picker, 225);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_time_picker_wheel, 226);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tips_point, 227);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tutorial_home, 228);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_type_of_examination, 229);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_unit, 230);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_update_info, 231);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_update_vaccine, 232);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_user_info_confirm, 233);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_viewer_pdf, 234);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_warning, 235);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_warning_login, 236);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_web_view, 237);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_welcome, 238);
+    // Fragment layouts take indices 239 to 313, which is 75 entries (313 - 239 + 1).
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about, 239);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_address, 240);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_address_recipients, 241);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ads, 242);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_article_post, 243);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bmi_chart, 244);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bmi_status, 245);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_branch_hospital, 246);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat, 247);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_conversation_control, 248);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_support, 249);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_visit, 250);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_comment_control, 251);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_connected_appoint, 252);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_conversation_control, 253);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_appointment_hospital, 254);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_appointment_normal, 255);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_data_history, 256);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_detail_profile_doctor, 257);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_doctor_org, 258);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamic_article, 259);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamic_insurance, 260);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_evaluate_voucher, 261);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find_medicine, 262);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_glucose_chart, 263);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_growth_chart, 264);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guide, 265);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_header, 266);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_image_and_notes, 267);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_info_sub_account, 268);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_instructions, 269);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_list_of_tests, 270);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_logbook_patient, 271);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_menu, 272);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_sort, 273);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mini_pod_cast, 274);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_near_appoint, 275);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_near_phamacy, 276);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_org_request, 277);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_organization, 278);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_delivery, 279);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_method_gdr, 280);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_people, 281);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pressure_chart, 282);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_price, 283);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product, 284);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_about_doctor, 285);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_doctor, 286);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_user, 287);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_question_group, 288);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_question_item, 289);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recording, 290);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_list, 291);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_map, 292);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_service, 293);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_share_friends, 294);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_share_org, 295);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_status_video_call, 296);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sub_list_account, 297);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_appointment, 298);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_date_log_book, 299);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_diag_medical_test, 300);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_doctor_dynamic, 301);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_medical_cares, 302);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_medical_test, 303);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tag_filter, 304);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_upload_image, 305);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_use_voucher, 306);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_request, 307);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_vist, 308);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_view_address, 309);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_visit_group, 310);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_visit_item, 311);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vital_visits, 312);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_voucher, 313);
+    // The three item_ layouts take 314 to 316. They sort after fragment_ and before layout_.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_give_points, 314);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rce_pharmacy, 315);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share_with_member_elvozo, 316);
+    // layout_ entries take 317 to 364, which is 48 entries (364 - 317 + 1). Group totals check
+    // out: 126 + 1 + 1 + 110 + 75 + 3 + 48 = 364, matching the initial capacity.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_add_bottom, 317);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_appt_info, 318);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_appt_patient_verification, 319);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_chat_bot_message, 320);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_choose_medical_procedure, 321);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_company_tax, 322);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_confirm_existed_appointment, 323);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_confirm_medicine, 324);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_date_and_session, 325);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_date_and_specialty, 326);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_date_and_time, 327);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_doctor, 328);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_empty_appointment, 329);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_feedback_appt, 330);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_gdr_text_input, 331);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_health_info, 332);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_require_login, 333);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_hot_title, 334);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_info_account, 335);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_info_account_appointment, 336);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_info_health, 337);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_info_payment, 338);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_info_service, 339);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_like_coment_article, 340);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_menu_home, 341);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_near_prescription, 342);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_next_vaccine, 343);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_note_appointment, 344);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_note_reason_appointment, 345);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_patient_id_card, 346);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_patient_insurance, 347);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_payment_appt, 348);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_payment_order_medicine, 349);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_prescription, 350);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_qr_appointment, 351);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_qr_medical_test, 352);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_reason_appointment, 353);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_result_image, 354);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_service_appointment, 355);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_shared, 356);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_sharing, 357);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_specialty, 358);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_sponsors, 359);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_start_sharing, 360);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_tips_of_the_day, 361);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title, 362);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar, 363);
+    // The final index equals the capacity of 364. A new layout named after
+    // layout_upload_immunization would append as 365 without renumbering anything. A new name that
+    // sorts earlier would renumber every later entry.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_upload_immunization, 364);
+  }
+}

@@ -1,0 +1,141 @@
+package com.elvozo.app.adapters.consult;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.elvozo.app.R;
+import com.elvozo.app.base.BaseRecyclerViewAdapter;
+import com.elvozo.app.data.models.other.Specialty;
+
+import app.ui.BaseViewHolder2;
+
+/**
+ * Single-choice list of specialties. The selection flag lives on each Specialty, so it survives
+ * rebinds.
+ */
+public final class SpecialtiesConsultantAdapter extends BaseRecyclerViewAdapter<Specialty> {
+
+    public interface OnClickItem {
+        void click(Specialty vip);
+    }
+
+    public final class ItemViewHolder extends BaseViewHolder2 {
+        @Override
+        public View getContainerView() {
+            return this.itemView;
+        }
+
+        @SuppressLint({"SetTextI18n"})
+        public final void setData(Specialty data) {
+            // Price is always hidden in this list. The description row is hidden only when its
+            // text is null.
+            final Specialty data2 = data;
+            ((TextView) getContainerView().findViewById(R.id.txt_price)).setVisibility(View.GONE);
+            checkSelected(data2.isSelect());
+            ((TextView) getContainerView().findViewById(R.id.txt_name)).setText(data2.getDescription());
+            if (data2.getDescription3() == null) {
+                ((TextView) getContainerView().findViewById(R.id.txt_description)).setVisibility(View.GONE);
+            } else {
+                ((TextView) getContainerView().findViewById(R.id.txt_description)).setVisibility(View.VISIBLE);
+                ((TextView) getContainerView().findViewById(R.id.txt_description)).setText(data2.getDescription3());
+            }
+            // Selecting an item clears the selection of all others
+            ((LinearLayout) getContainerView().findViewById(R.id.view_info)).setOnClickListener(view -> {
+                for (Specialty specialty : SpecialtiesConsultantAdapter.this.getMDataList()) {
+                    specialty.setSelect(false);
+                }
+                // This row is restyled right away. notifyDataSetChanged then redraws the rows that
+                // were just cleared. The listener is optional.
+                data2.setSelect(true);
+                checkSelected(data2.isSelect());
+                OnClickItem listener = SpecialtiesConsultantAdapter.this.getMListener();
+                if (listener != null) {
+                    listener.click(data2);
+                }
+                SpecialtiesConsultantAdapter.this.notifyDataSetChanged();
+            });
+        }
+
+        /**
+         * A null flag counts as unselected. Without a context the background is cleared to null.
+         */
+        private final void checkSelected(Boolean bool) {
+            Drawable f;
+            if (Boolean.TRUE.equals(bool)) {
+                LinearLayout linearLayout = (LinearLayout) getContainerView().findViewById(R.id.view_info);
+                Context context = SpecialtiesConsultantAdapter.this.getContext();
+                if (context != null) {
+                    f = ContextCompat.getDrawable(context, R.drawable.bg_selected_blue_2);
+                } else {
+                    f = null;
+                }
+                linearLayout.setBackground(f);
+                return;
+            }
+            LinearLayout linearLayout2 = (LinearLayout) getContainerView().findViewById(R.id.view_info);
+            Context context2 = SpecialtiesConsultantAdapter.this.getContext();
+            if (context2 != null) {
+                f = ContextCompat.getDrawable(context2, R.drawable.bg_button_gray22_10dp);
+            } else {
+                f = null;
+            }
+            linearLayout2.setBackground(f);
+        }
+
+        public ItemViewHolder(View view) {
+            super(view);
+        }
+    }
+
+    public SpecialtiesConsultantAdapter(Context context) {
+        super(context);
+    }
+
+    public final OnClickItem getMListener() {
+        return this.mListener;
+    }
+
+    public final void setMListener(OnClickItem onClickItem) {
+        this.mListener = onClickItem;
+    }
+
+    /**
+     * Same field as setMListener; either setter replaces the previous listener.
+     */
+    public final void setOnClickItem(OnClickItem onClickItem) {
+        this.mListener = onClickItem;
+    }
+
+    @Override
+    public int getItemCount() {
+        return getMDataList().size();
+    }
+
+    @Override
+    @SuppressLint({"SetTextI18n"})
+    public void onBindViewHolder(BaseViewHolder2 baseViewHolder2, int i) {
+        if (baseViewHolder2 instanceof ItemViewHolder) {
+            ((ItemViewHolder) baseViewHolder2).setData(getMDataList().get(i));
+        }
+    }
+
+    @Override
+    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_product_category, viewGroup, false);
+        return new ItemViewHolder(inflate);
+    }
+
+    @Override
+    public void onSingleClick(View view) {
+    }
+
+    private OnClickItem mListener;
+}

@@ -1,0 +1,191 @@
+package com.elvozo.app.adapters.health.history;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.elvozo.app.R;
+import com.elvozo.app.base.BaseRecyclerViewAdapter;
+import com.elvozo.app.data.models.health.history.Question;
+import com.elvozo.app.resource.meta.EnumsBean;
+import com.elvozo.app.resource.meta.MetaData;
+import com.elvozo.app.resource.meta.MetaDataResponse;
+
+import app.ui.BaseViewHolder2;
+
+/**
+ * Chooses a holder layout for each question from its type, using question type ids read from
+ * metadata plus the fixed BLOOD id.
+ */
+public final class QuestionAdapter extends BaseRecyclerViewAdapter<Question> {
+    public static final Companion Companion = new Companion();
+    private final Integer careType;
+    private static final EnumsBean.QuestionTabType metaData;
+    private static final Integer MUTILTAB;
+    private static final Integer SIGNLETAB;
+    private static final Integer OPTIONSIGNLETAB;
+    private static final Integer TEXT;
+    private static final Integer OPTIONTEXT;
+    private static final Integer NUMBER;
+    private static final Integer DATETIME;
+    private static final int BLOOD = 1002;
+
+    public QuestionAdapter(Context context, Integer num) {
+        super(context);
+        careType = num;
+    }
+
+    public final Integer getCareType() {
+        return careType;
+    }
+
+    public int getItemCount() {
+        return getMDataList().size();
+    }
+
+    /**
+     * The view type is the question's own type, so onCreateViewHolder must compare it against the
+     * same metadata ids.
+     */
+    public int getItemViewType(int i) {
+        return getMDataList().get(i).getType();
+    }
+
+    @SuppressLint("RecyclerView")
+    public void onBindViewHolder(BaseViewHolder2 baseViewHolder2, final int i) {
+        // A one-element array lets the anonymous listener reassign it. notifyItemChanged then
+        // rebinds, and the rebind reads the item from the data list again.
+        final Question[] item = new Question[1];
+        Question obj = (Question) getMDataList().get(i);
+        item[0] = obj;
+
+        if (baseViewHolder2 instanceof QuestionGroupInputItem) {
+            ((QuestionGroupInputItem) baseViewHolder2).
+                    setData(obj, i, getMDataList().size());
+            ((QuestionGroupInputItem) baseViewHolder2).
+                    setListener(new QuestionGroupInputItem.OnClickListener() {
+                        @Override
+                        public void onClickItem(Question question) {
+                            item[0] = question;
+                            notifyItemChanged(i);
+                        }
+                    });
+        }
+
+        // At bind time item[0] is still the list item at position i.
+        if (baseViewHolder2 instanceof QuestionListItem)
+            ((QuestionListItem) baseViewHolder2).setData(getContext(), item[0], careType);
+    }
+
+    @Override
+    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+        boolean z = false;
+        // BLOOD is a fixed id, so it still maps to the group layout when metadata is missing and
+        // every other id is null.
+        boolean z2 = (SIGNLETAB != null && i == SIGNLETAB) || i == BLOOD;
+        if (!z2) {
+            z2 = OPTIONSIGNLETAB != null && i == OPTIONSIGNLETAB;
+        }
+        if (!z2) {
+            z2 = MUTILTAB != null && i == MUTILTAB;
+        }
+
+        // SIGNLETAB, OPTIONSIGNLETAB, MUTILTAB and BLOOD all share the group-input layout.
+        if (z2) {
+            View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_input_group_question, viewGroup, false);
+            return new QuestionGroupInputItem(inflate, this.careType, getContext());
+        }
+
+        boolean z3 = TEXT != null && i == TEXT;
+
+        if (!z3) {
+            z3 = OPTIONTEXT != null && i == OPTIONTEXT;
+        }
+        if (!z3) {
+            if (NUMBER != null && i == NUMBER) {
+                z = true;
+            }
+            z3 = z;
+        }
+
+        LayoutInflater from = LayoutInflater.from(getContext());
+        // TEXT, OPTIONTEXT and NUMBER use the list layout. Every other type, DATETIME included,
+        // gets the empty layout.
+        return z3 ? new QuestionListItem(from.inflate(R.layout.item_question_list, viewGroup, false)) : new ItemViewHolder(from.inflate(R.layout.item_empty, viewGroup, false));
+    }
+
+    public void onSingleClick(View view) {
+    }
+
+    public static final class ItemViewHolder extends BaseViewHolder2 {
+        public ItemViewHolder(View view) {
+            super(view);
+        }
+
+        public View getContainerView() {
+            return itemView;
+        }
+    }
+
+    /**
+     * Exposes the type ids so other classes can compare against the same values.
+     */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final EnumsBean.QuestionTabType getMetaData() {
+            return QuestionAdapter.metaData;
+        }
+
+        public final int getBLOOD() {
+            return QuestionAdapter.BLOOD;
+        }
+
+        public final Integer getDATETIME() {
+            return QuestionAdapter.DATETIME;
+        }
+
+        public final Integer getMUTILTAB() {
+            return QuestionAdapter.MUTILTAB;
+        }
+
+        public final Integer getNUMBER() {
+            return QuestionAdapter.NUMBER;
+        }
+
+        public final Integer getOPTIONSIGNLETAB() {
+            return QuestionAdapter.OPTIONSIGNLETAB;
+        }
+
+        public final Integer getOPTIONTEXT() {
+            return QuestionAdapter.OPTIONTEXT;
+        }
+
+        public final Integer getSIGNLETAB() {
+            return QuestionAdapter.SIGNLETAB;
+        }
+
+        public final Integer getTEXT() {
+            return QuestionAdapter.TEXT;
+        }
+    }
+
+    static {
+        // This runs once, on first use of the class. If metadata is not loaded by then, every id
+        // except BLOOD stays null for the life of the process. That is why each comparison
+        // null-checks the Integer first: unboxing a null would throw.
+        MetaDataResponse metaDataResponse = MetaData.Companion.getInstance().getMetaData();
+        EnumsBean enums;
+        metaData = (metaDataResponse == null || (enums = metaDataResponse.getEnums()) == null) ? null : enums.getQuestionTabType();
+        MUTILTAB = metaData == null ? null : metaData.getMutilTab();
+        SIGNLETAB = metaData == null ? null : metaData.getSingleTab();
+        OPTIONSIGNLETAB = metaData == null ? null : metaData.getOptionSingleTab();
+        TEXT = metaData == null ? null : metaData.getText();
+        OPTIONTEXT = metaData == null ? null : metaData.getOptionText();
+        NUMBER = metaData == null ? null : metaData.getNumber();
+        DATETIME = metaData == null ? null : metaData.getDateTime();
+    }
+}

@@ -1,0 +1,164 @@
+package com.elvozo.app.adapters.health.history;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.elvozo.app.R;
+import com.elvozo.app.data.models.health.history.QuestionItems;
+import com.elvozo.app.resource.meta.EnumsBean;
+import com.elvozo.app.resource.meta.MetaData;
+import com.elvozo.app.resource.meta.MetaDataResponse;
+import com.elvozo.app.utils.AppUtils;
+import com.elvozo.app.utils.UnitUtils;
+import com.elvozo.app.widgets.GdrTextWatcher;
+
+import strings.StringChecks;
+import app.ui.BaseViewHolder2;
+
+/**
+ * Shows a height, weight or head measurement. Outside the metric setting it converts the value to
+ * the displayed unit.
+ */
+public final class QuestionDimenItem extends BaseViewHolder2 {
+    private final EnumsBean.QuestionItemTypeBean metaUntil;
+    private Integer careType;
+
+    public QuestionDimenItem(View view, Integer careType) {
+        super(view);
+        this.careType = careType;
+        EnumsBean enums;
+        MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
+        // Null when metadata is absent. Then no item type matches, and neither the unit label nor
+        // the text is set.
+        this.metaUntil = (metaData == null || (enums = metaData.getEnums()) == null) ? null : enums.getQuestionItemType();
+    }
+
+    public final Integer getCareType() {
+        return careType;
+    }
+
+    public View getContainerView() {
+        return itemView;
+    }
+
+    public final void setCareType(Integer num) {
+        this.careType = num;
+    }
+
+    public final void setData(final QuestionItems questionItems) {
+        String answerData = (String) questionItems.getAnswerData();
+        // Commas become points so Float.parseFloat accepts the value, e.g. "1,5" becomes "1.5".
+        String value = answerData == null ? null : StringChecks.replace(answerData, ",", ".", false, 4, (Object) null);
+        // a trailing decimal point removes every point from the value
+        if (value == null ? false : !StringChecks.isEmpty(value)) {
+            // A single "." is left alone; "170." becomes "170".
+            if (value.length() >= 2) {
+                int length = value.length() - 1;
+                if ((value.charAt(length) + "").equals(".")) {
+                    value = StringChecks.replace(value, ".", "", false, 4, (Object) null);
+                }
+            }
+        }
+        EnumsBean.QuestionItemTypeBean questionItemTypeBean = this.metaUntil;
+        String str;
+        boolean z = questionItemTypeBean != null && questionItems.getItemType() == questionItemTypeBean.getHeight();
+        int i = R.id.edit_input;
+        if (z) {
+            ((TextView) getContainerView().findViewById(R.id.txt_unit)).setText(questionItems.getItemName() + " (" + UnitUtils.INSTANCE.getUnitCmWithIn() + ")");
+            boolean isUnitMetric = UnitUtils.INSTANCE.isUnitMetric();
+            if (isUnitMetric) {
+                ((EditText) getContainerView().findViewById(i)).setText(String.valueOf(value));
+            } else {
+                if (value == null ? false : !StringChecks.isEmpty(value)) {
+                    // The value must parse as a float. The converted text is written back, so
+                    // after this bind the answer holds inches, not centimetres.
+                    str = UnitUtils.INSTANCE.convertCmToInch(Float.parseFloat(value));
+                    ((EditText) getContainerView().findViewById(i)).setText(str);
+                    questionItems.setAnswerData(str);
+                }
+            }
+        } else {
+            EnumsBean.QuestionItemTypeBean questionItemTypeBean2 = this.metaUntil;
+            boolean z2 = questionItemTypeBean2 != null && questionItems.getItemType() == questionItemTypeBean2.getWeight();
+            if (z2) {
+                ((TextView) getContainerView().findViewById(R.id.txt_unit)).setText(questionItems.getItemName() + " (" + UnitUtils.INSTANCE.getUnitKgWithPounds() + ")");
+                boolean isUnitMetric2 = UnitUtils.INSTANCE.isUnitMetric();
+                if (!isUnitMetric2) {
+                    if (value == null ? false : !StringChecks.isEmpty(value)) {
+                        // As with height, the answer now holds pounds rather than kilograms.
+                        str = UnitUtils.INSTANCE.convertKgToPound(Float.parseFloat(value));
+                        ((EditText) getContainerView().findViewById(i)).setText(str);
+                        questionItems.setAnswerData(str);
+                    }
+                } else {
+                    ((EditText) getContainerView().findViewById(i)).setText(String.valueOf(value));
+                }
+            } else {
+                EnumsBean.QuestionItemTypeBean questionItemTypeBean3 = this.metaUntil;
+                // Head size uses the same cm/inch handling as height.
+                boolean z3 = questionItemTypeBean3 != null && questionItems.getItemType() == questionItemTypeBean3.getHead();
+                if (z3) {
+                    ((TextView) getContainerView().findViewById(R.id.txt_unit)).setText(questionItems.getItemName() + " (" + UnitUtils.INSTANCE.getUnitCmWithIn() + ")");
+                    boolean isUnitMetric3 = UnitUtils.INSTANCE.isUnitMetric();
+                    if (isUnitMetric3) {
+                        ((EditText) getContainerView().findViewById(i)).setText(String.valueOf(value));
+                    } else {
+                        if (value == null ? false : !StringChecks.isEmpty(value)) {
+                            str = UnitUtils.INSTANCE.convertCmToInch(Float.parseFloat(value));
+                            ((EditText) getContainerView().findViewById(i)).setText(str);
+                            questionItems.setAnswerData(str);
+                        }
+                    }
+                }
+            }
+        }
+        // Editing is allowed only when the care type is not view-only. The watcher then copies
+        // every edit into the answer data.
+        if (!AppUtils.INSTANCE.checkOnlyView(careType)) {
+            setEditEnable(true);
+            ((EditText) getContainerView().findViewById(i)).addTextChangedListener(new GdrTextWatcher(0L) {
+                public void textWasChanged(String str) {
+                    questionItems.setAnswerData(str.toString());
+                }
+            });
+            return;
+        }
+        setEditEnable(false);
+    }
+
+    /**
+     * Every lookup is null-checked, so a layout without edit_input is left untouched.
+     */
+    public final void setEditEnable(boolean z) {
+        if (z) {
+            EditText editText = (EditText) getContainerView().findViewById(R.id.edit_input);
+            if (editText != null) {
+                editText.setFocusable(true);
+            }
+            EditText editText2 = (EditText) getContainerView().findViewById(R.id.edit_input);
+            if (editText2 != null) {
+                editText2.setFocusableInTouchMode(true);
+            }
+            EditText editText3 = (EditText) getContainerView().findViewById(R.id.edit_input);
+            if (editText3 == null) {
+                return;
+            }
+            editText3.setClickable(true);
+            return;
+        }
+        EditText editText4 = (EditText) getContainerView().findViewById(R.id.edit_input);
+        if (editText4 != null) {
+            editText4.setFocusable(false);
+        }
+        EditText editText5 = (EditText) getContainerView().findViewById(R.id.edit_input);
+        if (editText5 != null) {
+            editText5.setFocusableInTouchMode(false);
+        }
+        EditText editText6 = (EditText) getContainerView().findViewById(R.id.edit_input);
+        if (editText6 == null) {
+            return;
+        }
+        editText6.setClickable(true);
+    }
+}

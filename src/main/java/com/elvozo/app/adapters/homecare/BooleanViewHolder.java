@@ -1,0 +1,122 @@
+package com.elvozo.app.adapters.homecare;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.elvozo.app.R;
+import com.elvozo.app.data.models.homecare.ItemHomeCare;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import rq.o_2;
+
+import app.ui.BaseViewHolder2;
+
+/**
+ * Yes/no question row for a home-care item. The selected answer is written straight back into the
+ * item.
+ */
+public final class BooleanViewHolder extends BaseViewHolder2 implements View.OnClickListener{
+
+    private Context context;
+    private final TextView textName;
+    private final RadioGroup radioGroup;
+    private final RadioButton radioNo;
+    private final RadioButton radioYes;
+    private final TextView textError;
+    private Boolean answerData;
+    private ItemHomeCare data;
+
+    public BooleanViewHolder(Context context, View view) {
+        super(view);
+        this.context = context;
+        View findViewById = view.findViewById(R.id.txt_pathological);
+        this.textName = (TextView) findViewById;
+        View findViewById2 = view.findViewById(R.id.radio_group);
+        this.radioGroup = (RadioGroup) findViewById2;
+        View findViewById3 = view.findViewById(R.id.radio_button_no);
+        this.radioNo = (RadioButton) findViewById3;
+        View findViewById4 = view.findViewById(R.id.radio_button_yes);
+        this.radioYes = (RadioButton) findViewById4;
+        View findViewById5 = view.findViewById(R.id.text_error);
+        this.textError = (TextView) findViewById5;
+        // Stays false until a bind reads the item's stored answer.
+        this.answerData = Boolean.FALSE;
+    }
+
+    private final void loadData(ItemHomeCare itemHomeCare) {
+        updateUI(itemHomeCare);
+    }
+
+    private final void updateUI(final ItemHomeCare itemHomeCare) {
+        this.textName.setText(itemHomeCare.getName());
+
+        this.answerData = Boolean.valueOf(itemHomeCare.answerDataAsBoolean());
+        ((Intrinsics.areEqual(this.answerData, Boolean.TRUE) ? this.radioYes : this.radioNo)).setChecked(true);
+
+        this.radioGroup.setOnCheckedChangeListener((radioGroup, i) -> {
+            Boolean bool;
+            Integer checkedRadioButtonId = radioGroup == null ? null : Integer.valueOf(radioGroup.getCheckedRadioButtonId());
+            // Only the yes and no buttons change the item's answer. Any other id, including -1 for
+            // no selection, leaves it untouched.
+            if (checkedRadioButtonId == null || checkedRadioButtonId.intValue() != R.id.radio_button_no) {
+                if (checkedRadioButtonId == null || checkedRadioButtonId.intValue() != R.id.radio_button_yes) {
+                    return;
+                }
+                bool = Boolean.TRUE;
+            } else {
+                bool = Boolean.FALSE;
+            }
+            itemHomeCare.setAnswerData(bool);
+        });
+
+        TextView textView = this.textError;
+        String error = itemHomeCare.getError();
+        int noError;
+        // A null error hides the error line; otherwise its visibility follows o_2.l.
+        if (error == null || o_2.l(error)) {
+            noError = 1;
+        } else {
+            noError = 0;
+        }
+        if (noError != 0) {
+            textView.setVisibility(View.GONE);
+        } else {
+            textView.setVisibility(View.VISIBLE);
+        }
+
+        this.textError.setText(itemHomeCare.getError());
+    }
+
+    /**
+     * Stores the item and refreshes every view. It must run on each bind because holders are
+     * recycled.
+     */
+    public final void bindData(ItemHomeCare itemHomeCare) {
+        this.data = itemHomeCare;
+        loadData(itemHomeCare);
+    }
+
+    @Override
+    public View getContainerView() {
+        return itemView;
+    }
+
+    public final Context getContext() {
+        return context;
+    }
+
+    public final void setContext(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v != null) {
+            v.getId();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.elvozo.app.base;
+
+import dl.a_2;
+import dl.c_2;
+
+import java.util.List;
+
+public final class ListModel<T> {
+    public ListModel() {}
+
+    @a_2
+    @c_2("list")
+    private List<? extends T> list;
+    @a_2
+    @c_2("total")
+    private int total;
+
+    /**
+     * Unchecked cast of the wildcard list. Returns null until set, and total is kept apart from
+     * the list size.
+     */
+    public final List<T> getList() {
+        return (List<T>) this.list;
+    }
+
+    public final int getTotal() {
+        return this.total;
+    }
+
+    public final void setList(List<? extends T> list) {
+        this.list = list;
+    }
+
+    public final void setTotal(int total) {
+        this.total = total;
+    }
+}

@@ -1,0 +1,556 @@
+package com.elvozo.app.data.database;
+
+import com.elvozo.app.GdrApp;
+import com.elvozo.app.R;
+import com.elvozo.app.ads.ConfigAds;
+import com.elvozo.app.data.models.connection.OrgResponse;
+import com.elvozo.app.data.models.countries.Country;
+import com.elvozo.app.data.models.countries.State;
+import com.elvozo.app.data.models.daft.Daft;
+import com.elvozo.app.data.models.health.HealthDescription;
+import com.elvozo.app.data.models.health.ManagerAccount;
+import com.elvozo.app.data.models.health.SubAccount;
+import com.elvozo.app.data.models.home.Categories;
+import com.elvozo.app.data.models.profile.City;
+import com.elvozo.app.data.models.update.Update;
+import com.elvozo.app.data.models.wallet.PointInWallet;
+import com.elvozo.app.dialog.district.District;
+import com.elvozo.app.dialog.ward.Ward;
+import com.elvozo.app.resource.Resource2App;
+import com.elvozo.app.resource.ResourceApp;
+import com.elvozo.app.resource.ResourceUtils;
+import com.elvozo.app.resource.meta.Status;
+
+import io.realm.Case;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmResults;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A single shared instance is reached through Companion.getInstance(). Calling setInstance
+ * replaces it for every later caller.
+ */
+public final class DatabaseService {
+    private static DatabaseService instance = new DatabaseService();
+
+    public final void clear() {
+        Realm realm = Realm.N0();
+        realm.K0(realm1 -> realm.F0(Categories.class));
+    }
+
+    public final void clearCities() {
+        Realm realm = Realm.N0();
+        realm.beginTransaction();
+        Realm.N0().U0(City.class).g().a();
+        realm.m();
+    }
+
+    private final void clearOrganizations() {
+        Realm realm = Realm.N0();
+        realm.J0(realm1 -> realm1.U0(OrgResponse.class).g().a());
+    }
+
+    public final void clearDistrict() {
+        Realm realm = Realm.N0();
+        realm.beginTransaction();
+        Realm.N0().U0(District.class).g().a();
+        realm.m();
+    }
+
+    public final void clearManagerAccount() {
+        Realm realm = Realm.N0();
+        realm.J0(realm1 -> realm1.U0(ManagerAccount.class).g().a());
+    }
+
+    public final void clearWard() {
+        Realm realm = Realm.N0();
+        realm.beginTransaction();
+        Realm.N0().U0(Ward.class).g().a();
+        realm.m();
+    }
+
+    public final void clearStatusAppointment() {
+        Realm realm = Realm.N0();
+        realm.J0(realm1 -> realm1.U0(Status.class).g().a());
+    }
+
+    public final void clearState() {
+        Realm realm = Realm.N0();
+        realm.beginTransaction();
+        Realm.N0().U0(State.class).g().a();
+        realm.m();
+    }
+
+    public final void clearPoint() {
+        Realm realm = Realm.N0();
+        realm.J0(realm1 -> realm1.U0(PointInWallet.class).g().a());
+    }
+
+    /**
+     * Only update info, ads, manager accounts, appointment statuses, points and cities are
+     * cleared. Categories, organizations, districts, wards, states, countries, draft, health
+     * description and both resource records are left in place.
+     */
+    public final void clearDatabase() {
+        clearUpdateInfo();
+        clearAds();
+        clearManagerAccount();
+        clearStatusAppointment();
+        clearPoint();
+        clearCities();
+    }
+
+    public final void clearUpdateInfo() {
+        Realm realm = Realm.N0();
+        realm.J0(realm1 -> realm1.U0(Update.class).g().a());
+    }
+
+    public final void clearAds() {
+        Realm realm = Realm.N0();
+        realm.J0(realm1 -> realm1.U0(ConfigAds.class).g().a());
+    }
+
+    public final void clearDaft() {
+        Realm realm = Realm.N0();
+        realm.J0(realm1 -> realm1.U0(Daft.class).g().a());
+    }
+
+    public final void clearHealthDescription() {
+        Realm realm = Realm.N0();
+        realm.J0(realm1 -> realm1.U0(HealthDescription.class).g().a());
+    }
+
+    /**
+     * The in-memory resource cache is cleared before the stored record, so both are emptied in one
+     * call. clearResource2App does the same with clear2.
+     */
+    public final void clearResourceApp() {
+        ResourceUtils.Companion.getInstance().clear();
+        Realm realm = Realm.N0();
+        realm.J0(realm1 -> realm1.U0(ResourceApp.class).g().a());
+    }
+
+    public final void clearResource2App() {
+        ResourceUtils.Companion.getInstance().clear2();
+        Realm realm = Realm.N0();
+        realm.J0(realm1 -> realm1.U0(Resource2App.class).g().a());
+    }
+
+    //region UPDATE INFO
+    public final Update filterUpdateInfo(String keyword) {
+        try {
+            Realm realm = Realm.N0();
+            final Update appFound = realm.U0(Update.class)
+                    .a("func", keyword, Case.INSENSITIVE).h();
+            return realm.f0(appFound);
+        } catch (Exception ignored) {
+            return null;
+        }
+    }
+
+    /**
+     * func is set only on a non-null update. A null update is still handed to the write below.
+     */
+    public final void setUpdateInfo(Update update, String func) {
+        if (null != update)
+            update.setFunc(func);
+        Realm realm = Realm.N0();
+        realm.K0(realm1 -> realm1.u0(update));
+    }
+
+    public final List<Update> getUpdateInfo() {
+        Realm realm = Realm.N0();
+        RealmResults<Update> data = realm.U0(Update.class).g();
+        if (null != data) {
+            return realm.j0(data);
+        }
+        return null;
+    }
+    //endregion
+
+    //region ADS
+    public final void saveAds(final ConfigAds configAds) {
+        clearAds();
+        Realm realm = Realm.N0();
+        realm.K0(realm1 -> realm1.u0(configAds));
+    }
+
+    /**
+     * Returns null when nothing is stored, unlike getResourceApp and getHealthDescription.
+     * getPoint and getQuestionDaft do the same.
+     */
+    public final ConfigAds getAds() {
+        Realm realm = Realm.N0();
+        ConfigAds ads = realm.U0(ConfigAds.class).h();
+        if (ads != null)
+            return realm.f0(ads);
+        return null;
+    }
+    //endregion
+
+    //region MANAGER ACCOUNT
+    public final void removeManagerAccount(String type) {
+        // Any exception thrown while removing is swallowed. The caller cannot tell whether the old
+        // records went away before saveManagerAccount writes the new account.
+        try {
+            Realm realm = Realm.N0();
+            realm.J0(realm1 -> {
+                // String.valueOf turns a null type into the text "null". A null type therefore
+                // matches only a record whose type is that literal text.
+                RealmResults<ManagerAccount> results = realm1.U0(ManagerAccount.class)
+                        .d("type", String.valueOf(type))
+                        .g();
+                results.a();
+            });
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * A null list returns before anything is removed, so the stored account of that type stays as
+     * it was.
+     */
+    public final void saveManagerAccount(List<? extends SubAccount> list, String type) {
+        if (null == list)
+            return;
+        final ManagerAccount account = setManagerAccount(list, type);
+        // setManagerAccount returns non-null whenever the list is non-null, and the list was
+        // checked above, so the null branch of this ternary is never taken from here.
+        removeManagerAccount(account == null ? null : account.getType());
+        Realm realm = Realm.N0();
+        realm.K0(realm1 -> realm1.u0(account));
+    }
+
+    /**
+     * The list must not be null, or the loop throws NullPointerException. setManagerAccount checks
+     * this before calling.
+     */
+    private final RealmList<SubAccount> convertListAsRealmList(List<? extends SubAccount> list) {
+        RealmList<SubAccount> ret = new RealmList<>();
+        for (SubAccount data : list)
+            ret.add(data);
+        return ret;
+    }
+
+    /**
+     * Builds an unsaved account holding the type and the given items. It returns null only for a
+     * null list, and a null type is stored as given.
+     */
+    public final ManagerAccount setManagerAccount(List<? extends SubAccount> list, String type) {
+        ManagerAccount ret = null;
+        if (null != list) {
+            ret = new ManagerAccount();
+            ret.setType(type);
+            RealmList<SubAccount> obj = convertListAsRealmList(list);
+            ret.setList(obj);
+        }
+        return ret;
+    }
+
+    public final List<ManagerAccount> getManagerAccount() {
+        Realm realm = Realm.N0();
+        RealmResults<ManagerAccount> data = realm.U0(ManagerAccount.class).g();
+        return realm.j0(data);
+    }
+
+    public final ManagerAccount filterManagerAccount(String type) {
+        try {
+            Realm realm = Realm.N0();
+            // As in removeManagerAccount, a null type is searched for as the text "null". Any
+            // exception gives null.
+            ManagerAccount result = realm.U0(ManagerAccount.class)
+                    .a("type", String.valueOf(type), Case.INSENSITIVE).h();
+            return realm.f0(result);
+        } catch (Exception ignored) {
+            return null;
+        }
+    }
+    //endregion
+
+    //region CITY
+    public final void saveCities(final List<? extends City> list) {
+        Realm realm = Realm.N0();
+        realm.K0(realm1 -> realm1.w0(list));
+    }
+
+    public final List<City> getCities() {
+        Realm realm = Realm.N0();
+        return realm.j0(realm.U0(City.class).g());
+    }
+
+    /**
+     * On any exception the result is Collections.emptyList(), which is immutable, so callers must
+     * not add to it. filterDistrict, filterState and filterWard behave the same.
+     */
+    public final List<City> filterCities(String keyword) {
+        try {
+            Realm realm = Realm.N0();
+            RealmResults<City> data = realm.U0(City.class)
+                    .a("name", keyword, Case.INSENSITIVE)
+                    .l()
+                    .a("code", keyword, Case.INSENSITIVE)
+                    .g();
+            return realm.j0(data);
+        } catch (Exception ignored) {
+            return Collections.emptyList();
+        }
+    }
+    //endregion
+
+    //region COUNTRY
+    public final void saveCountries(final List<? extends Country> list) {
+        Realm realm = Realm.N0();
+        realm.K0(realm1 -> realm1.w0(list));
+    }
+
+    public final List<Country> getCountries() {
+        Realm realm = Realm.N0();
+        RealmResults<Country> query = realm.U0(Country.class).g();
+        return realm.j0(query);
+    }
+
+    /**
+     * Unlike the other filters, this has no try block, so any exception from the query reaches the
+     * caller.
+     */
+    public final List<Country> filterCountries(String keyword) {
+        Realm realm = Realm.N0();
+        RealmResults<Country> data = realm.U0(Country.class)
+                .a("name", keyword, Case.INSENSITIVE)
+                .l()
+                .a("postCode", keyword, Case.INSENSITIVE)
+                .l()
+                .a("search", keyword, Case.INSENSITIVE)
+                .l()
+                .a("country", keyword, Case.INSENSITIVE)
+                .g();
+        if (null != data) {
+            return realm.j0(data);
+        }
+        return new ArrayList<>();
+    }
+
+    /**
+     * With no matching country the app's current country is returned instead, so a miss is not
+     * signalled by null here.
+     */
+    public final Country filerCountry(String countryDesc) {
+        Realm realm = Realm.N0();
+        Country data = realm.U0(Country.class)
+                .a("country", countryDesc, Case.INSENSITIVE).h();
+        if (null != data)
+            return realm.f0(data);
+        return GdrApp.Companion.getInstance().currentCountry();
+    }
+    //endregion
+
+    //region ORGANIZATION
+    public final void saveOrganizations(final List<? extends OrgResponse> data) {
+        clearOrganizations();
+        Realm realm = Realm.N0();
+        realm.K0(realm1 -> realm1.w0(data));
+    }
+
+    public final List<OrgResponse> getOrganizations() {
+        Realm realm = Realm.N0();
+        return realm.j0(realm.U0(OrgResponse.class).g());
+    }
+    //endregion
+
+    //region HEALTH DESCRIPTION
+    public final void saveHealthDescription(final HealthDescription data) {
+        clearHealthDescription();
+        Realm realm = Realm.N0();
+        realm.K0(realm1 -> realm1.u0(data));
+    }
+
+    /**
+     * With no stored record, a new unsaved object is returned with only immuPlan4Pregnant filled
+     * from the string resource.
+     */
+    public final HealthDescription getHealthDescription() {
+        Realm realm = Realm.N0();
+        HealthDescription query = realm.U0(HealthDescription.class).h();
+        if (null != query) {
+            return realm.f0(query);
+        } else {
+            final HealthDescription ret = new HealthDescription();
+            ret.setImmuPlan4Pregnant(GdrApp.Companion.getInstance().getString(R.string.immu_plan_pregnant));
+            return ret;
+        }
+    }
+    //endregion
+
+    //region DISTRICT
+    public final void saveDistrict(final List<? extends District> district) {
+        clearDistrict();
+        Realm realm = Realm.N0();
+        realm.K0(realm1 -> realm1.w0(district));
+    }
+
+    public final List<District> filterDistrict(String keyword) {
+        try {
+            Realm realm = Realm.N0();
+            RealmResults<District> data = realm.U0(District.class)
+                    .a("name", keyword, Case.INSENSITIVE)
+                    .l()
+                    .a("code", keyword, Case.INSENSITIVE)
+                    .g();
+            return realm.j0(data);
+        } catch (Exception ignored) {
+            return Collections.emptyList();
+        }
+    }
+    //endregion
+
+    //region STATE
+    public final void saveState(final List<? extends State> list) {
+        Realm realm = Realm.N0();
+        realm.K0(realm1 -> realm1.w0(list));
+    }
+
+    public final List<State> filterState(String keyword) {
+        try {
+            Realm realm = Realm.N0();
+            RealmResults<State> data = realm.U0(State.class)
+                    .a("name", keyword, Case.INSENSITIVE)
+                    .l()
+                    .a("code", keyword, Case.INSENSITIVE)
+                    .g();
+            return realm.j0(data);
+        } catch (Exception ignored) {
+            return Collections.emptyList();
+        }
+    }
+    //endregion
+
+    //region WARD
+    public final void saveWard(final List<? extends Ward> ward) {
+        clearWard();
+        Realm realm = Realm.N0();
+        realm.K0(realm1 -> realm1.w0(ward));
+    }
+
+    public final List<Ward> filterWard(String keyword) {
+        try {
+            Realm realm = Realm.N0();
+            RealmResults<Ward> data = realm.U0(Ward.class)
+                    .a("name", keyword, Case.INSENSITIVE)
+                    .l()
+                    .a("code", keyword, Case.INSENSITIVE)
+                    .g();
+            return realm.j0(data);
+        } catch (Exception ignored) {
+            return Collections.emptyList();
+        }
+    }
+    //endregion
+
+    //region POINT
+    public final void savePoint(final PointInWallet point) {
+        clearPoint();
+        Realm realm = Realm.N0();
+        realm.K0(realm1 -> realm1.u0(point));
+    }
+
+    public final PointInWallet getPoint() {
+        Realm realm = Realm.N0();
+        PointInWallet data = realm.U0(PointInWallet.class).h();
+        if (null != data) {
+            return realm.f0(data);
+        }
+        return null;
+    }
+    //endregion
+
+    //region STATUS APPOINTMENT
+    public final void setStatusAppointment(final List<? extends Status> data) {
+        clearStatusAppointment();
+        Realm realm = Realm.N0();
+        realm.K0(realm1 -> realm1.w0(data));
+    }
+
+    public final List<Status> getStatusAppointment() {
+        Realm realm = Realm.N0();
+        RealmResults<Status> data = realm.U0(Status.class).g();
+        return realm.j0(data);
+    }
+    //endregion
+
+    //region DAFT
+    public final void saveQuestionDaft(final Daft daft) {
+        clearDaft();
+        Realm realm = Realm.N0();
+        realm.K0(realm1 -> realm1.u0(daft));
+    }
+
+    public final Daft getQuestionDaft() {
+        Realm realm = Realm.N0();
+        Daft ret = realm.U0(Daft.class).h();
+        if (null != ret)
+            return realm.f0(ret);
+        return null;
+    }
+    //endregion
+
+    //region RESOURCE APP
+    public final void saveResourceApp(final ResourceApp resourceApp) {
+        clearResourceApp();
+        Realm realm = Realm.N0();
+        realm.J0(realm1 -> realm1.u0(resourceApp));
+    }
+
+    /**
+     * Never returns null: a new empty ResourceApp is returned when nothing is stored.
+     */
+    public final ResourceApp getResourceApp() {
+        Realm realm = Realm.N0();
+        ResourceApp data = realm.U0(ResourceApp.class).h();
+        if (null != data)
+            return realm.f0(data);
+        return new ResourceApp();
+    }
+    //endregion
+
+    //region RESOURCE APP 2
+    public final void saveResource2App(final Resource2App resource2App) {
+        clearResource2App();
+        Realm realm = Realm.N0();
+        realm.J0(realm1 -> realm1.u0(resource2App));
+    }
+
+    /**
+     * Never returns null: a new empty Resource2App is returned when nothing is stored.
+     */
+    public final Resource2App getResource2App() {
+        Realm realm = Realm.N0();
+        Resource2App data = realm.U0(Resource2App.class).h();
+        if (null != data)
+            return realm.f0(data);
+        return new Resource2App();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final DatabaseService getInstance() {
+            return instance;
+        }
+
+        /**
+         * Callers that already fetched the old instance keep using it; only later getInstance
+         * calls see the new one.
+         */
+        public final void setInstance(DatabaseService service) {
+            instance = service;
+        }
+    }
+
+    public static final Companion Companion = new Companion();
+}
+//endregion

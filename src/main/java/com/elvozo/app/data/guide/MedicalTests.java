@@ -1,0 +1,11 @@
+package com.elvozo.app.data.guide;
+
+/**
+ * Each constant's ordinal() follows declaration order, Hospital being zero.
+ */
+public enum MedicalTests {
+    Hospital,
+    Method,
+    Phone,
+    SelectTest
+}

@@ -1,0 +1,117 @@
+package com.elvozo.app.data.models.account;
+
+import dl.a_2;
+import dl.c_2;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * errorList is null until assigned; check it before calling its getters.
+ */
+public final class UserSignUpError implements Serializable {
+
+    @a_2
+    @c_2("errorList")
+    private ErrorList errorList;
+
+    public final ErrorList getErrorList() {
+        return this.errorList;
+    }
+
+    public final void setErrorList(ErrorList errorList) {
+        this.errorList = errorList;
+    }
+
+    /**
+     * Each field is a list of strings kept under its quoted key, and any of them may be null. The
+     * getters return the stored list itself, not a copy, so changes made through a returned list
+     * change this object.
+     */
+    public static final class ErrorList {
+
+        @a_2
+        @c_2("Country")
+        private List<String> country;
+
+        @a_2
+        @c_2("DeviceId")
+        private List<String> deviceId;
+
+        @a_2
+        @c_2("DisplayName")
+        private List<String> displayName;
+
+        @a_2
+        @c_2("GdrLogin")
+        private List<String> gdrLogin;
+
+        @a_2
+        @c_2("Gender")
+        private List<String> gender;
+
+        @a_2
+        @c_2("Language")
+        private List<String> language;
+
+        @a_2
+        @c_2("Password")
+        private List<String> password;
+
+        public final List<String> getCountry() {
+            return this.country;
+        }
+
+        public final List<String> getDeviceId() {
+            return this.deviceId;
+        }
+
+        public final List<String> getDisplayName() {
+            return this.displayName;
+        }
+
+        public final List<String> getGdrLogin() {
+            return this.gdrLogin;
+        }
+
+        public final List<String> getGender() {
+            return this.gender;
+        }
+
+        public final List<String> getLanguage() {
+            return this.language;
+        }
+
+        public final List<String> getPassword() {
+            return this.password;
+        }
+
+        public final void setCountry(List<String> country) {
+            this.country = country;
+        }
+
+        public final void setDeviceId(List<String> deviceId) {
+            this.deviceId = deviceId;
+        }
+
+        public final void setDisplayName(List<String> displayName) {
+            this.displayName = displayName;
+        }
+
+        public final void setGdrLogin(List<String> gdrLogin) {
+            this.gdrLogin = gdrLogin;
+        }
+
+        public final void setGender(List<String> gender) {
+            this.gender = gender;
+        }
+
+        public final void setLanguage(List<String> language) {
+            this.language = language;
+        }
+
+        public final void setPassword(List<String> password) {
+            this.password = password;
+        }
+    }
+}

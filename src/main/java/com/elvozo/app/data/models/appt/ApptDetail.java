@@ -1,0 +1,770 @@
+package com.elvozo.app.data.models.appt;
+
+import com.elvozo.app.data.models.host.ObjectIDName;
+import com.elvozo.app.data.models.org.Review;
+
+import dl.a_2;
+import dl.c_2;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Appointment detail record that only stores what it is given. No setter checks, converts or links
+ * values, so every field is null until set, and whoever fills the record must keep related fields
+ * consistent.
+ */
+final public class ApptDetail {
+
+    /**
+     * The order carries its own id, separate from bookingId below. Nothing in this class ties the
+     * two together.
+     */
+    @a_2
+    @c_2("order")
+    private Order order;
+
+    /**
+     * Document URL lists are kept by reference, not copied, so a caller editing a returned list
+     * edits this record. Null means the list was never set, which differs from an empty list.
+     */
+    @a_2
+    @c_2("capillaryDocUrls")
+    private List<String> capillaryDocUrls;
+
+    @a_2
+    @c_2("immuGdr")
+    private Boolean immuGdr;
+
+    @a_2
+    @c_2("qrCodeView")
+    private String qrCodeView;
+
+    @a_2
+    @c_2("idInsurance")
+    private String idInsurance;
+
+    /**
+     * Declared with a wildcard so the setter accepts a list of any ObjectIDName subtype. The
+     * getters cast it back to List<ObjectIDName>.
+     */
+    @a_2
+    @c_2("toPhones")
+    private List<? extends ObjectIDName> toPhones;
+
+    @a_2
+    @c_2("toAddress")
+    private String toAddress;
+
+    @a_2
+    @c_2("faqLink")
+    private String faqLink;
+
+    @a_2
+    @c_2("doctorSig")
+    private String doctorSig;
+
+    /**
+     * price and fees are independent Doubles: neither is derived from the other, and neither holds
+     * a currency, which sits in currencyName.
+     */
+    @a_2
+    @c_2("price")
+    private Double price;
+
+    @a_2
+    @c_2("review")
+    private Review review;
+
+    @a_2
+    @c_2("qrCode")
+    private String qrCode;
+
+    /**
+     * paymentInfo has its own paid flag. Setting either paid value never updates the other, so the
+     * two can disagree.
+     */
+    @a_2
+    @c_2("paymentInfo")
+    private PaymentInfo paymentInfo;
+
+    /**
+     * Dates are the mutable java.util.Date objects passed in. Getters hand out the same instance,
+     * so changing it changes this record.
+     */
+    @a_2
+    @c_2("visitedDate")
+    private Date visitedDate;
+
+    @a_2
+    @c_2("immuDocUrls")
+    private List<String> immuDocUrls;
+
+    @a_2
+    @c_2("onDate")
+    private Date onDate;
+
+    @a_2
+    @c_2("reasonExaminationTxt")
+    private String reasonExaminationTxt;
+
+    @a_2
+    @c_2("byUserSig ")
+    private String byUserSig;
+
+    @a_2
+    @c_2("paid")
+    private Boolean paid;
+
+    @a_2
+    @c_2("contactPhone")
+    private String contactPhone;
+
+    @a_2
+    @c_2("apptCardTemplate")
+    private String apptCardTemplate;
+
+    @a_2
+    @c_2("scheduleExaminationTxt")
+    private String scheduleExaminationTxt;
+
+    @a_2
+    @c_2("specialtyCode")
+    private String specialtyCode;
+
+    @a_2
+    @c_2("reasonExamination")
+    private String reasonExamination;
+
+    /**
+     * Vital readings are boxed Doubles with no range check. Null means not set, and unboxing a
+     * null reading throws NullPointerException.
+     */
+    @a_2
+    @c_2("bloodVessel")
+    private Double bloodVessel;
+
+    /**
+     * Each code or id here has a matching text field (scheduleExaminationTxt, appointmentTypeTxt,
+     * homeMedicalServiceTypeTxt, reasonExaminationTxt). Each pair is set separately and never
+     * checked against each other.
+     */
+    @a_2
+    @c_2("scheduleExaminationId")
+    private Integer scheduleExaminationId;
+
+    @a_2
+    @c_2("reason")
+    private String reason;
+
+    @a_2
+    @c_2("specialtyTxt")
+    private String specialtyTxt;
+
+    @a_2
+    @c_2("postSig")
+    private String postSig;
+
+    @a_2
+    @c_2("diastolic")
+    private Double diastolic;
+
+    @a_2
+    @c_2("statusInfo")
+    private StatusInfo statusInfo;
+
+    /**
+     * The field is boxed despite its is prefix, so a missing value reads as null, not false. Its
+     * accessors are isExisted() and setExisted(). Under the JavaBeans convention an is-getter
+     * names a property only for primitive boolean, so bean-based tools may not list this one.
+     */
+    @a_2
+    @c_2("isExisted")
+    private Boolean isExisted;
+
+    @a_2
+    @c_2("patient")
+    private Patient patient;
+
+    /**
+     * allowPayment is stored as given and is not compared with paid or paymentInfo here.
+     */
+    @a_2
+    @c_2("allowPayment")
+    private Boolean allowPayment;
+
+    @a_2
+    @c_2("toId")
+    private Integer toId;
+
+    @a_2
+    @c_2("toName")
+    private String toName;
+
+    @a_2
+    @c_2("toHotlines")
+    private List<? extends ObjectIDName> toHotlines;
+
+    @a_2
+    @c_2("homeMedicalServiceTypeTxt")
+    private String homeMedicalServiceTypeTxt;
+
+    @a_2
+    @c_2("fees")
+    private Double fees;
+
+    @a_2
+    @c_2("appointmentType")
+    private Integer appointmentType;
+
+    @a_2
+    @c_2("appointmentTypeTxt")
+    private String appointmentTypeTxt;
+
+    @a_2
+    @c_2("doctorId")
+    private Integer doctorId;
+
+    @a_2
+    @c_2("doctorName")
+    private String doctorName;
+
+    @a_2
+    @c_2("doctorTitle")
+    private String doctorTitle;
+
+    @a_2
+    @c_2("bodyTemperature")
+    private Double bodyTemperature;
+
+    @a_2
+    @c_2("systolic")
+    private Double systolic;
+
+    @a_2
+    @c_2("presDocUrls")
+    private List<String> presDocUrls;
+
+    @a_2
+    @c_2("toSig")
+    private String toSig;
+
+    @a_2
+    @c_2("productServiceId")
+    private Integer productServiceId;
+
+    @a_2
+    @c_2("currencyName")
+    private String currencyName;
+
+    @a_2
+    @c_2("idCardNumber")
+    private String idCardNumber;
+
+    @a_2
+    @c_2("productServiceName")
+    private String productServiceName;
+
+    @a_2
+    @c_2("addressExamination")
+    private String addressExamination;
+
+    @a_2
+    @c_2("bookingId")
+    private String bookingId;
+
+    @a_2
+    @c_2("insuDocUrls")
+    private List<String> insuDocUrls;
+
+    @a_2
+    @c_2("idCardDocUrls")
+    private List<String> idCardDocUrls;
+
+    @a_2
+    @c_2("homeMedicalServiceType")
+    private Integer homeMedicalServiceType;
+
+    public String getAddressExamination() {
+        return addressExamination;
+    }
+
+    public Boolean getAllowPayment() {
+        return allowPayment;
+    }
+
+    public Integer getAppointmentType() {
+        return appointmentType;
+    }
+
+    public String getAppointmentTypeTxt() {
+        return appointmentTypeTxt;
+    }
+
+    public String getApptCardTemplate() {
+        return apptCardTemplate;
+    }
+
+    public Double getBloodVessel() {
+        return bloodVessel;
+    }
+
+    public Double getBodyTemperature() {
+        return bodyTemperature;
+    }
+
+    public String getBookingId() {
+        return bookingId;
+    }
+
+    public String getByUserSig() {
+        return byUserSig;
+    }
+
+    public List<String> getCapillaryDocUrls() {
+        return capillaryDocUrls;
+    }
+
+    public String getContactPhone() {
+        return contactPhone;
+    }
+
+    public String getCurrencyName() {
+        return currencyName;
+    }
+
+    /**
+     * Use this where a non-null string is needed, such as display or string concatenation. A null
+     * currencyName gives "", and any set value is returned unchanged.
+     */
+    public String getCurrencyNameLocal() {
+        return currencyName == null ? "" : currencyName;
+    }
+
+    public Double getDiastolic() {
+        return diastolic;
+    }
+
+    public Integer getDoctorId() {
+        return doctorId;
+    }
+
+    public String getDoctorName() {
+        return doctorName;
+    }
+
+    public String getDoctorSig() {
+        return doctorSig;
+    }
+
+    public String getDoctorTitle() {
+        return doctorTitle;
+    }
+
+    public String getFaqLink() {
+        return faqLink;
+    }
+
+    public Double getFees() {
+        return fees;
+    }
+
+    public Integer getHomeMedicalServiceType() {
+        return homeMedicalServiceType;
+    }
+
+    public String getHomeMedicalServiceTypeTxt() {
+        return homeMedicalServiceTypeTxt;
+    }
+
+    public List<String> getIdCardDocUrls() {
+        return idCardDocUrls;
+    }
+
+    public String getIdCardNumber() {
+        return idCardNumber;
+    }
+
+    public String getIdInsurance() {
+        return idInsurance;
+    }
+
+    public List<String> getImmuDocUrls() {
+        return immuDocUrls;
+    }
+
+    public Boolean getImmuGdr() {
+        return immuGdr;
+    }
+
+    public List<String> getInsuDocUrls() {
+        return insuDocUrls;
+    }
+
+    public Date getOnDate() {
+        return onDate;
+    }
+
+    public Order getOrder() {
+        return order;
+    }
+
+    public Boolean getPaid() {
+        return paid;
+    }
+
+    public Patient getPatient() {
+        return patient;
+    }
+
+    public PaymentInfo getPaymentInfo() {
+        return paymentInfo;
+    }
+
+    public String getPostSig() {
+        return postSig;
+    }
+
+    public List<String> getPresDocUrls() {
+        return presDocUrls;
+    }
+
+    public Double getPrice() {
+        return price;
+    }
+
+    public Integer getProductServiceId() {
+        return productServiceId;
+    }
+
+    public String getProductServiceName() {
+        return productServiceName;
+    }
+
+    public String getQrCode() {
+        return qrCode;
+    }
+
+    public String getQrCodeView() {
+        return qrCodeView;
+    }
+
+    public String getReason() {
+        return reason;
+    }
+
+    public String getReasonExamination() {
+        return reasonExamination;
+    }
+
+    public String getReasonExaminationTxt() {
+        return reasonExaminationTxt;
+    }
+
+    public Review getReview() {
+        return review;
+    }
+
+    public Integer getScheduleExaminationId() {
+        return scheduleExaminationId;
+    }
+
+    public String getScheduleExaminationTxt() {
+        return scheduleExaminationTxt;
+    }
+
+    public String getSpecialtyCode() {
+        return specialtyCode;
+    }
+
+    public String getSpecialtyTxt() {
+        return specialtyTxt;
+    }
+
+    public StatusInfo getStatusInfo() {
+        return statusInfo;
+    }
+
+    public Double getSystolic() {
+        return systolic;
+    }
+
+    public String getToAddress() {
+        return toAddress;
+    }
+
+    /**
+     * Unchecked cast with no copy: the caller gets the stored list itself, which may have been
+     * built for a narrower subtype of ObjectIDName. Adding to it through this view is not checked
+     * against that subtype, so only read from it.
+     */
+    public List<ObjectIDName> getToHotlines() {
+        return (List<ObjectIDName>) toHotlines;
+    }
+
+    public Integer getToId() {
+        return toId;
+    }
+
+    public String getToName() {
+        return toName;
+    }
+
+    /**
+     * Same unchecked, uncopied cast as getToHotlines, so the same read-only rule applies.
+     */
+    public List<ObjectIDName> getToPhones() {
+        return (List<ObjectIDName>) toPhones;
+    }
+
+    public String getToSig() {
+        return toSig;
+    }
+
+    public Date getVisitedDate() {
+        return visitedDate;
+    }
+
+    /**
+     * Returns the boxed value, which is null if never set. Use Boolean.TRUE.equals(...) instead of
+     * unboxing it directly in a condition.
+     */
+    public Boolean isExisted() {
+        return isExisted;
+    }
+
+    public void setAddressExamination(String addressExamination) {
+        this.addressExamination = addressExamination;
+    }
+
+    public void setAllowPayment(Boolean allowPayment) {
+        this.allowPayment = allowPayment;
+    }
+
+    public void setAppointmentType(Integer appointmentType) {
+        this.appointmentType = appointmentType;
+    }
+
+    public void setAppointmentTypeTxt(String appointmentTypeTxt) {
+        this.appointmentTypeTxt = appointmentTypeTxt;
+    }
+
+    public void setApptCardTemplate(String apptCardTemplate) {
+        this.apptCardTemplate = apptCardTemplate;
+    }
+
+    public void setBloodVessel(Double bloodVessel) {
+        this.bloodVessel = bloodVessel;
+    }
+
+    public void setBodyTemperature(Double bodyTemperature) {
+        this.bodyTemperature = bodyTemperature;
+    }
+
+    public void setBookingId(String bookingId) {
+        this.bookingId = bookingId;
+    }
+
+    public void setByUserSig(String byUserSig) {
+        this.byUserSig = byUserSig;
+    }
+
+    public void setCapillaryDocUrls(List<String> capillaryDocUrls) {
+        this.capillaryDocUrls = capillaryDocUrls;
+    }
+
+    public void setContactPhone(String contactPhone) {
+        this.contactPhone = contactPhone;
+    }
+
+    public void setCurrencyName(String currencyName) {
+        this.currencyName = currencyName;
+    }
+
+    public void setDiastolic(Double diastolic) {
+        this.diastolic = diastolic;
+    }
+
+    public void setDoctorId(Integer doctorId) {
+        this.doctorId = doctorId;
+    }
+
+    public void setDoctorName(String doctorName) {
+        this.doctorName = doctorName;
+    }
+
+    public void setDoctorSig(String doctorSig) {
+        this.doctorSig = doctorSig;
+    }
+
+    public void setDoctorTitle(String doctorTitle) {
+        this.doctorTitle = doctorTitle;
+    }
+
+    public void setExisted(Boolean existed) {
+        isExisted = existed;
+    }
+
+    public void setFaqLink(String faqLink) {
+        this.faqLink = faqLink;
+    }
+
+    public void setFees(Double fees) {
+        this.fees = fees;
+    }
+
+    public void setHomeMedicalServiceType(Integer homeMedicalServiceType) {
+        this.homeMedicalServiceType = homeMedicalServiceType;
+    }
+
+    public void setHomeMedicalServiceTypeTxt(String homeMedicalServiceTypeTxt) {
+        this.homeMedicalServiceTypeTxt = homeMedicalServiceTypeTxt;
+    }
+
+    public void setIdCardDocUrls(List<String> idCardDocUrls) {
+        this.idCardDocUrls = idCardDocUrls;
+    }
+
+    public void setIdCardNumber(String idCardNumber) {
+        this.idCardNumber = idCardNumber;
+    }
+
+    public void setIdInsurance(String idInsurance) {
+        this.idInsurance = idInsurance;
+    }
+
+    public void setImmuDocUrls(List<String> immuDocUrls) {
+        this.immuDocUrls = immuDocUrls;
+    }
+
+    public void setImmuGdr(Boolean immuGdr) {
+        this.immuGdr = immuGdr;
+    }
+
+    public void setInsuDocUrls(List<String> insuDocUrls) {
+        this.insuDocUrls = insuDocUrls;
+    }
+
+    public void setOnDate(Date onDate) {
+        this.onDate = onDate;
+    }
+
+    public void setOrder(Order order) {
+        this.order = order;
+    }
+
+    public void setPaid(Boolean paid) {
+        this.paid = paid;
+    }
+
+    public void setPatient(Patient patient) {
+        this.patient = patient;
+    }
+
+    public void setPaymentInfo(PaymentInfo paymentInfo) {
+        this.paymentInfo = paymentInfo;
+    }
+
+    public void setPostSig(String postSig) {
+        this.postSig = postSig;
+    }
+
+    public void setPresDocUrls(List<String> presDocUrls) {
+        this.presDocUrls = presDocUrls;
+    }
+
+    public void setPrice(Double price) {
+        this.price = price;
+    }
+
+    public void setProductServiceId(Integer productServiceId) {
+        this.productServiceId = productServiceId;
+    }
+
+    public void setProductServiceName(String productServiceName) {
+        this.productServiceName = productServiceName;
+    }
+
+    public void setQrCode(String qrCode) {
+        this.qrCode = qrCode;
+    }
+
+    public void setQrCodeView(String qrCodeView) {
+        this.qrCodeView = qrCodeView;
+    }
+
+    public void setReason(String reason) {
+        this.reason = reason;
+    }
+
+    public void setReasonExamination(String reasonExamination) {
+        this.reasonExamination = reasonExamination;
+    }
+
+    public void setReasonExaminationTxt(String reasonExaminationTxt) {
+        this.reasonExaminationTxt = reasonExaminationTxt;
+    }
+
+    public void setReview(Review review) {
+        this.review = review;
+    }
+
+    public void setScheduleExaminationId(Integer scheduleExaminationId) {
+        this.scheduleExaminationId = scheduleExaminationId;
+    }
+
+    public void setScheduleExaminationTxt(String scheduleExaminationTxt) {
+        this.scheduleExaminationTxt = scheduleExaminationTxt;
+    }
+
+    public void setSpecialtyCode(String specialtyCode) {
+        this.specialtyCode = specialtyCode;
+    }
+
+    public void setSpecialtyTxt(String specialtyTxt) {
+        this.specialtyTxt = specialtyTxt;
+    }
+
+    public void setStatusInfo(StatusInfo statusInfo) {
+        this.statusInfo = statusInfo;
+    }
+
+    public void setSystolic(Double systolic) {
+        this.systolic = systolic;
+    }
+
+    public void setToAddress(String toAddress) {
+        this.toAddress = toAddress;
+    }
+
+    /**
+     * Stores the very list passed in, so later changes the caller makes to it show through
+     * getToHotlines.
+     */
+    public void setToHotlines(List<? extends ObjectIDName> toHotlines) {
+        this.toHotlines = toHotlines;
+    }
+
+    public void setToId(Integer toId) {
+        this.toId = toId;
+    }
+
+    public void setToName(String toName) {
+        this.toName = toName;
+    }
+
+    /**
+     * Stores the very list passed in, as setToHotlines does.
+     */
+    public void setToPhones(List<? extends ObjectIDName> toPhones) {
+        this.toPhones = toPhones;
+    }
+
+    public void setToSig(String toSig) {
+        this.toSig = toSig;
+    }
+
+    public void setVisitedDate(Date visitedDate) {
+        this.visitedDate = visitedDate;
+    }
+}

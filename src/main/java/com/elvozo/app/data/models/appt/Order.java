@@ -1,0 +1,73 @@
+package com.elvozo.app.data.models.appt;
+
+import dl.a_2;
+import dl.c_2;
+
+/**
+ * Order data attached to an appointment detail. id is boxed and null until set, and the company
+ * fields are free strings with no checks.
+ */
+public final class Order {
+    @a_2
+    @c_2("id")
+    private Integer id;
+
+    @a_2
+    @c_2("companyTax")
+    private String companyTax;
+
+    @a_2
+    @c_2("companyAddress")
+    private String companyAddress;
+
+    @a_2
+    @c_2("companyName")
+    private String companyName;
+
+    /**
+     * sig is stored as given and is neither read nor compared anywhere in this class.
+     */
+    @a_2
+    @c_2("sig")
+    private String sig;
+
+    public String getCompanyAddress() {
+        return companyAddress;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public String getCompanyTax() {
+        return companyTax;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public String getSig() {
+        return sig;
+    }
+
+    public void setCompanyAddress(String companyAddress) {
+        this.companyAddress = companyAddress;
+    }
+
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
+    }
+
+    public void setCompanyTax(String companyTax) {
+        this.companyTax = companyTax;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public void setSig(String sig) {
+        this.sig = sig;
+    }
+}

@@ -1,0 +1,46 @@
+package com.elvozo.app.data.models.consult;
+
+import c4.GsonHelper;
+
+import dl.a_2;
+import dl.c_2;
+
+import java.util.HashMap;
+
+/**
+ * valueHashMap reads value again on every call.
+ */
+public final class MsgExtension {
+    @a_2
+    @c_2("consultMsgType")
+    private Integer consultMsgType;
+
+    @a_2
+    @c_2("value")
+    private String value;
+
+    public final Integer getConsultMsgType() {
+        return this.consultMsgType;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    public final void setConsultMsgType(Integer v) {
+        this.consultMsgType = v;
+    }
+
+    public final void setValue(String v) {
+        this.value = v;
+    }
+
+    /**
+     * Returns null for a null or empty value and does not call the helper. Otherwise it returns
+     * whatever toStringMap gives for this value.
+     */
+    public final HashMap<String, String> valueHashMap() {
+        CharSequence charSequence = this.value;
+        return charSequence == null || charSequence.length() == 0 ? null : GsonHelper.OrgInfoSerializer.toStringMap(this.value);
+    }
+}

@@ -1,0 +1,95 @@
+package com.elvozo.app.data.models.consult;
+
+import com.elvozo.app.data.models.orderdetail.Docs;
+
+import dl.a_2;
+import dl.c_2;
+
+import java.util.List;
+
+/**
+ * docs, lableText and orderSig are null until set.
+ */
+public final class Order {
+    @a_2
+    @c_2("docs")
+    private List<Docs> docs;
+
+    @a_2
+    @c_2("lableText")
+    private String lableText;
+
+    @a_2
+    @c_2("orderId")
+    private Integer orderId;
+
+    @a_2
+    @c_2("orderSig")
+    private String orderSig;
+
+    @a_2
+    @c_2("orderStatus")
+    private Integer orderStatus;
+
+    @a_2
+    @c_2("orderType")
+    private Integer orderType;
+
+    /**
+     * Starting these at 0 means getOrderId, getOrderType and getOrderStatus read 0, not null,
+     * until they are set. They can still become null through their setters.
+     */
+    public Order() {
+        this.orderId = 0;
+        this.orderType = 0;
+        this.orderStatus = 0;
+    }
+
+    public final List<Docs> getDocs() {
+        return this.docs;
+    }
+
+    public final String getLableText() {
+        return this.lableText;
+    }
+
+    public final Integer getOrderId() {
+        return this.orderId;
+    }
+
+    public final String getOrderSig() {
+        return this.orderSig;
+    }
+
+    public final Integer getOrderStatus() {
+        return this.orderStatus;
+    }
+
+    public final Integer getOrderType() {
+        return this.orderType;
+    }
+
+    public final void setDocs(List<Docs> v) {
+        this.docs = v;
+    }
+
+    public final void setLableText(String v) {
+        this.lableText = v;
+    }
+
+    public final void setOrderId(Integer v) {
+        this.orderId = v;
+    }
+
+    public final void setOrderSig(String v) {
+        this.orderSig = v;
+    }
+
+    public final void setOrderStatus(Integer v) {
+        this.orderStatus = v;
+    }
+
+    public final void setOrderType(Integer v) {
+        this.orderType = v;
+    }
+}

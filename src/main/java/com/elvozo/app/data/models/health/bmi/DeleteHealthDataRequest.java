@@ -1,0 +1,26 @@
+package com.elvozo.app.data.models.health.bmi;
+
+import dl.a_2;
+import dl.c_2;
+
+/**
+ * The only constructor takes the signature, so every request is built with a value, which may
+ * still be null. The setter can replace it later.
+ */
+public final class DeleteHealthDataRequest {
+    @a_2
+    @c_2("healthDataSig")
+    private String healthDataSig;
+
+    public DeleteHealthDataRequest(String healthDataSig) {
+        this.healthDataSig = healthDataSig;
+    }
+
+    public final String getHealthDataSig() {
+        return healthDataSig;
+    }
+
+    public final void setHealthDataSig(String healthDataSig) {
+        this.healthDataSig = healthDataSig;
+    }
+}

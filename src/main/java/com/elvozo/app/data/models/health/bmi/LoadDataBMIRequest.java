@@ -1,0 +1,84 @@
+package com.elvozo.app.data.models.health.bmi;
+
+import dl.a_2;
+import dl.c_2;
+
+import java.util.Date;
+
+/**
+ * A fresh request asks for page 0 with pageSize 10. The dates and toUnit stay null until set.
+ */
+public final class LoadDataBMIRequest {
+    @a_2
+    @c_2("userSig")
+    private String userSig;
+    @a_2
+    @c_2("fromDate")
+    private Date fromDate;
+    @a_2
+    @c_2("toDate")
+    private Date toDate;
+    @a_2
+    @c_2("toUnit")
+    private Integer toUnit;
+    /**
+     * page is a primitive int, so it can't be null and defaults to 0, unlike the boxed page in
+     * LoadChartBMIRequest.
+     */
+    @a_2
+    @c_2("page")
+    private int page;
+    @a_2
+    @c_2("pageSize")
+    private int pageSize = 10;
+
+    public final Date getFromDate() {
+        return fromDate;
+    }
+
+    public final int getPage() {
+        return page;
+    }
+
+    public final int getPageSize() {
+        return pageSize;
+    }
+
+    public final Date getToDate() {
+        return toDate;
+    }
+
+    public final Integer getToUnit() {
+        return toUnit;
+    }
+
+    public final String getUserSig() {
+        return userSig;
+    }
+
+    public final void setFromDate(Date fromDate) {
+        this.fromDate = fromDate;
+    }
+
+    public final void setPage(int page) {
+        this.page = page;
+    }
+
+    public final void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public final void setToDate(Date toDate) {
+        this.toDate = toDate;
+    }
+
+    public final void setToUnit(Integer toUnit) {
+        this.toUnit = toUnit;
+    }
+
+    public final void setUserSig(String userSig) {
+        this.userSig = userSig;
+    }
+
+
+}

@@ -1,0 +1,21 @@
+package com.elvozo.app.data.models.health.glucose;
+
+import dl.Expose;
+import dl.SerializedName;
+
+/**
+ * The "list" key holds one ChartInfo object, not a list. It is null until set.
+ */
+public final class LoadChartBloodGlucoseResponse {
+    @SerializedName("list")
+    @Expose
+    private ChartInfo list;
+
+    public ChartInfo getList() {
+        return list;
+    }
+
+    public void setList(ChartInfo list) {
+        this.list = list;
+    }
+}

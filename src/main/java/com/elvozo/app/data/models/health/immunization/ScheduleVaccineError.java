@@ -1,0 +1,25 @@
+package com.elvozo.app.data.models.health.immunization;
+
+import annotations.Expose;
+import annotations.SerializedName;
+
+/**
+ * Its only key is "userSignature", set at construction and changeable later through the setter.
+ */
+public final class ScheduleVaccineError {
+    @Expose
+    @SerializedName("userSignature")
+    private String userSignature;
+
+    public ScheduleVaccineError(String userSignature) {
+        this.userSignature = userSignature;
+    }
+
+    public final String getUserSignature() {
+        return this.userSignature;
+    }
+
+    public final void setUserSignature(String userSignature) {
+        this.userSignature = userSignature;
+    }
+}

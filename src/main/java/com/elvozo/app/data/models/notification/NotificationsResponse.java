@@ -1,0 +1,35 @@
+package com.elvozo.app.data.models.notification;
+
+import dl.a_2;
+import dl.c_2;
+
+import java.util.List;
+
+public final class NotificationsResponse {
+    /**
+     * This total is set on its own. Nothing here keeps it equal to the sum of each group's
+     * countUnread.
+     */
+    @a_2
+    @c_2("countUnread")
+    private int countUnread;
+    @a_2
+    @c_2("notiGroups")
+    private List<GroupNotifications> notiGroups;
+
+    public final int getCountUnread() {
+        return this.countUnread;
+    }
+
+    public final List<GroupNotifications> getNotiGroups() {
+        return this.notiGroups;
+    }
+
+    public final void setCountUnread(int countUnread) {
+        this.countUnread = countUnread;
+    }
+
+    public final void setNotiGroups(List<GroupNotifications> notiGroups) {
+        this.notiGroups = notiGroups;
+    }
+}

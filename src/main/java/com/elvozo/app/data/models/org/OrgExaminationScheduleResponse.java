@@ -1,0 +1,48 @@
+package com.elvozo.app.data.models.org;
+
+import dl.a_2;
+import dl.c_2;
+
+import java.util.List;
+
+public final class OrgExaminationScheduleResponse {
+    @a_2
+    @c_2(value = "list")
+    private List<ExaminationSchedule> list;
+
+    @a_2
+    @c_2(value = "minuteStep")
+    private Integer minuteStep;
+
+    /**
+     * total is a primitive int, so it reads 0 when never set. list and minuteStep are boxed and
+     * may stay null.
+     */
+    @a_2
+    @c_2(value = "total")
+    private int total;
+
+    public final List<ExaminationSchedule> getList() {
+        return list;
+    }
+
+    public final Integer getMinuteStep() {
+        return minuteStep;
+    }
+
+    public final int getTotal() {
+        return total;
+    }
+
+    public final void setList(List<ExaminationSchedule> list) {
+        this.list = list;
+    }
+
+    public final void setMinuteStep(Integer minuteStep) {
+        this.minuteStep = minuteStep;
+    }
+
+    public final void setTotal(int total) {
+        this.total = total;
+    }
+}

@@ -1,0 +1,33 @@
+package com.elvozo.app.data.models.otp;
+
+import dl.Expose;
+import dl.SerializedName;
+
+public final class SyncResponse {
+    @SerializedName("qrCode")
+    @Expose
+    private String qrCode;
+    /**
+     * qrCode and patientInfo are separate fields and either may be null, so check patientInfo
+     * before reading through it.
+     */
+    @SerializedName("patientInfo")
+    @Expose
+    private PatientInfo patientInfo;
+
+    public final PatientInfo getPatientInfo() {
+        return patientInfo;
+    }
+
+    public final String getQrCode() {
+        return qrCode;
+    }
+
+    public final void setPatientInfo(PatientInfo patientInfo) {
+        this.patientInfo = patientInfo;
+    }
+
+    public final void setQrCode(String qrCode) {
+        this.qrCode = qrCode;
+    }
+}

@@ -1,0 +1,103 @@
+package com.elvozo.app.data.models.share;
+
+import dl.a_2;
+import dl.c_2;
+
+/**
+ * One member entry. Every field is a boxed or reference type, so each getter may return null until
+ * it is set.
+ */
+public final class ListMemberGLobeNeedShare {
+
+    @a_2
+    @c_2(value = "userId")
+    private Integer userId;
+
+    @a_2
+    @c_2(value = "conversationId")
+    private Integer conversationId;
+
+    /**
+     * This starts as false, but setSelected accepts null. Code that unboxes isSelected() must
+     * still handle null.
+     */
+    @a_2
+    @c_2(value = "isSelected")
+    private Boolean isSelected = false;
+
+    @a_2
+    @c_2(value = "name")
+    private String name;
+
+    @a_2
+    @c_2(value = "avatarUrl")
+    private String avatarUrl;
+
+    @a_2
+    @c_2(value = "userSig")
+    private String userSig;
+
+    @a_2
+    @c_2(value = "conversationSig")
+    private String conversationSig;
+
+    public final String getAvatarUrl() {
+        return avatarUrl;
+    }
+
+    public final Integer getConversationId() {
+        return conversationId;
+    }
+
+    public final String getConversationSig() {
+        return conversationSig;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final Integer getUserId() {
+        return userId;
+    }
+
+    public final String getUserSig() {
+        return userSig;
+    }
+
+    /**
+     * Returns a Boolean, not a boolean. Using it directly in a condition throws
+     * NullPointerException if null was stored.
+     */
+    public final Boolean isSelected() {
+        return isSelected;
+    }
+
+    public final void setAvatarUrl(String avatarUrl) {
+        this.avatarUrl = avatarUrl;
+    }
+
+    public final void setConversationId(Integer conversationId) {
+        this.conversationId = conversationId;
+    }
+
+    public final void setConversationSig(String conversationSig) {
+        this.conversationSig = conversationSig;
+    }
+
+    public final void setName(String name) {
+        this.name = name;
+    }
+
+    public final void setSelected(Boolean isSelected) {
+        this.isSelected = isSelected;
+    }
+
+    public final void setUserId(Integer userId) {
+        this.userId = userId;
+    }
+
+    public final void setUserSig(String userSig) {
+        this.userSig = userSig;
+    }
+}

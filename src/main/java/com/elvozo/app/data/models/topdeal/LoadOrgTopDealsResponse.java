@@ -1,0 +1,37 @@
+package com.elvozo.app.data.models.topdeal;
+
+import dl.a_2;
+import dl.c_2;
+
+import java.util.List;
+
+public final class LoadOrgTopDealsResponse {
+
+    /**
+     * A primitive that reads 0 when unset. Nothing ties it to the size of list, and list may be
+     * null.
+     */
+    @a_2
+    @c_2(value = "totalCount")
+    private int totalCount;
+
+    @a_2
+    @c_2(value = "list")
+    private List<TopDealsInfo> list;
+
+    public final List<TopDealsInfo> getList() {
+        return list;
+    }
+
+    public final int getTotalCount() {
+        return totalCount;
+    }
+
+    public final void setList(List<TopDealsInfo> list) {
+        this.list = list;
+    }
+
+    public final void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+    }
+}

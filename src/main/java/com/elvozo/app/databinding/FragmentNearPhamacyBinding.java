@@ -1,0 +1,84 @@
+package com.elvozo.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvozo.app.R;
+import com.elvozo.app.widgets.GdrRecyclerView;
+
+/**
+ * Typed views of fragment_near_phamacy. This layout declares no variables and no bound
+ * expressions.
+ */
+public abstract class FragmentNearPhamacyBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LinearLayout containerMenu;
+    @NonNull
+    public final GdrRecyclerView recycler;
+    @NonNull
+    public final RecyclerView recyclerTag;
+    @NonNull
+    public final TextView txtEmptyNearYou;
+
+    /**
+     * _localFieldCount is the number of observed fields; the subclass passes 0.
+     */
+    public FragmentNearPhamacyBinding(Object _bindingComponent, View _root,
+                                         int _localFieldCount, LinearLayout containerMenu, GdrRecyclerView recycler,
+                                         RecyclerView recyclerTag, TextView txtEmptyNearYou) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.containerMenu = containerMenu;
+        this.recycler = recycler;
+        this.recyclerTag = recyclerTag;
+        this.txtEmptyNearYou = txtEmptyNearYou;
+    }
+
+    public static FragmentNearPhamacyBinding inflate(@NonNull LayoutInflater inflater,
+                                                     @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the component set as default in DataBindingUtil, which may be null.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentNearPhamacyBinding inflate(@NonNull LayoutInflater inflater,
+                                                     @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // With attachToRoot true the inflated view is added to root.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_near_phamacy, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentNearPhamacyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentNearPhamacyBinding inflate(@NonNull LayoutInflater inflater,
+                                                     @Nullable Object component) {
+        // No parent: the returned root is not attached, and the caller must add it.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_near_phamacy, null, false, component);
+    }
+
+    public static FragmentNearPhamacyBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentNearPhamacyBinding bind(@NonNull View view,
+                                                  @Nullable Object component) {
+        // The view must be the root of a fragment_near_phamacy layout.
+        return (FragmentNearPhamacyBinding)bind(component, view, R.layout.fragment_near_phamacy);
+    }
+
+}

@@ -1,0 +1,287 @@
+package com.elvozo.app.dialog.manageraccount
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.services.SignInCallback
+import com.elvozo.app.GdrApp
+import com.elvozo.app.R
+import com.elvozo.app.adapters.health.SubAccountAdapter
+import com.elvozo.app.base.BaseDialogFragment
+import com.elvozo.app.base.BaseEncodeRequest
+import com.elvozo.app.base.ComponentsResponseDecode
+import com.elvozo.app.data.models.health.SubAccount
+import com.elvozo.app.data.models.health.SubAccountResponse
+import com.elvozo.app.data.models.home.PageRequest
+import com.elvozo.app.databinding.DialogManagerAccountBinding
+import com.elvozo.app.dialog.confirm.UserInfoConfirmDialog
+import com.elvozo.app.events.SubAccountEvent
+import com.elvozo.app.networks.api.ApiService
+import com.elvozo.app.resource.ResourceUtils
+import com.elvozo.app.ui.health.subaccount.create.CreateSubAccountActivity
+import com.elvozo.app.utils.sound.Sound
+import com.elvozo.app.widgets.GdrToolbar
+import cr.c_2
+import cr.m_2
+import decoder.ResponseDecoder
+import kotlinx.android.synthetic.main.dialog_manager_account.*
+import po.s_2
+import tr.j_2
+
+@SuppressLint("ValidFragment")
+class ManagerAccountDialog(
+    private var fullScreen: Boolean?,
+    private var accountCurrent: SubAccount?,
+    var mType: Int?,
+    var list: List<SubAccount>,
+    var callback: SignInCallback<SubAccount>
+) : BaseDialogFragment<DialogManagerAccountBinding>(), View.OnClickListener,
+    SubAccountAdapter.OnClickItem {
+    val getClassName: String = ManagerAccountDialog::class.java.name
+
+    private lateinit var mClose: ImageView
+    private lateinit var mTextAdd: LinearLayout
+    private lateinit var mList: RecyclerView
+    private var mAdapter: SubAccountAdapter? = null
+    private var mCreateFirst: Boolean? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_manager_account
+    }
+
+    override fun initBindingData() {
+        binding.gdr = ResourceUtils.getInstance().appString()
+    }
+
+    override fun initData() {
+        val data = list
+        val signInAccount = accountCurrent
+        val newData = setUIAccountCurrent(signInAccount, data)
+        // This is true when no current account was passed in. It is forwarded to
+        // UserInfoConfirmDialog.
+        mCreateFirst = signInAccount == null
+        dataAdapterSubAccount(newData)
+    }
+
+    override fun initListener(view: View) {
+        mClose.setOnClickListener(this)
+        mTextAdd.setOnClickListener(this)
+        Sound.startAlertsSound(GdrApp.getInstance())
+        // Types 5–7 get their own title. Any other value, including null, falls back to
+        // selectAccount.
+        val value = when (mType) {
+            5 -> binding.gdr?.isThisAppointment
+            6 -> binding.gdr?.isThisQuestionFor
+            7 -> binding.gdr?.isThisMedicalTest
+            else -> binding.gdr?.selectAccount
+        }
+        toolbar.text = value
+
+        gdr_toolbar.setOnToolbarListener(object: GdrToolbar.ToolBarOnClickListener{
+            override fun onHeaderImageLeft() {
+               dismiss()
+            }
+
+            override fun onHeaderImageRight() {
+
+            }
+
+            override fun onHeaderTextName() {
+
+            }
+
+            override fun onHeaderTextNameRight() {
+
+            }
+
+        })
+    }
+
+    override fun initView(view: View) {
+        // The check stops this from being added twice. onDestroy removes it with the matching
+        // r(this) call.
+        if (!c_2.c().j(this))
+            c_2.c().p(this)
+
+        mClose = view.findViewById(R.id.iv_close)
+        mTextAdd = view.findViewById(R.id.btn_add)
+        mList = view.findViewById(R.id.recyclerView)
+        mList.layoutManager = object : LinearLayoutManager(context,  VERTICAL,false){
+            override fun canScrollVertically(): Boolean {
+                return true
+            }
+        }
+    }
+
+    override fun onClick(view: View?) {
+        when (view?.id) {
+            R.id.iv_close -> {
+                dismiss()
+            }
+            R.id.btn_add -> {
+                GdrApp.getInstance().startActivity(
+                    CreateSubAccountActivity::class.java
+                )
+                // The dialog closes right away. onSuccess is not called for an account made on
+                // that screen.
+                dismiss()
+            }
+        }
+    }
+
+    /**
+     * When mAdapter is null a new adapter is built and given the whole list; otherwise rows are
+     * appended. clearAdapter nulls mAdapter before a reload so the fresh list is not added after
+     * the old rows.
+     */
+    @SuppressLint("CheckResult")
+    private fun dataAdapterSubAccount(obj: List<SubAccount>?) {
+        s_2.just(obj)
+            .observeOn(ro.a_2.a())
+            .subscribe {
+                if (mAdapter == null) {
+                    mAdapter =
+                        SubAccountAdapter(GdrApp.getInstance().applicationContext, mType)
+                    mAdapter?.setOnClickItem(this)
+                    mList.adapter = mAdapter
+                    mAdapter?.set(it)
+                } else if (it != null)
+                    mAdapter?.add(it)
+            }
+    }
+
+    // Appointment, question and medical test selections (types 5-7) ask for confirmation first.
+    @Synchronized
+    override fun onClickAll(subAccount: SubAccount, position: Int) {
+        if(mType == 5 || mType == 6 || mType == 7){
+            val activity = GdrApp.getInstance().currentActivity()
+            // The confirm dialog is shown on the current activity's fragment manager. If there is
+            // no current activity, the tap does nothing and this dialog stays open.
+            activity?.supportFragmentManager?.apply {
+                    UserInfoConfirmDialog(mType, mCreateFirst, subAccount,object: SignInCallback<SubAccount> {
+                        override fun onSuccess(obj: SubAccount?) {
+                            if(obj != null){
+                                callback.onSuccess(obj)
+                                // The dialog closes only on a non-null confirmed account. A null
+                                // result or onFailed leaves it open for another choice.
+                                dismiss()
+                            }
+                        }
+                        override fun onFailed(message: String?) { }
+
+                    }).show(this, "tag")
+            }
+        }else{
+            callback.onSuccess(subAccount)
+            dismiss()
+        }
+    }
+
+    // Marks the account matching the current one as selected.
+    private fun setUIAccountCurrent(
+        accLogin: SubAccount?,
+        list: List<SubAccount>
+    ): List<SubAccount> {
+        val iter = list.listIterator()
+        while (iter.hasNext()) {
+            val item = iter.next()
+            // Items are changed in place and the same list is returned. With accLogin null, each
+            // userId is compared against null.
+            item.selected = item.userId == accLogin?.userId
+        }
+        return list
+    }
+
+    private fun loadSubAccount() {
+        ApiService.getInstance().healthService
+            .loadSubAccount(BaseEncodeRequest(PageRequest(1, 100)))
+            .v(hs.a_2.c())
+            .n(vr.a_2.b())
+            .r(ResponseDecoder())
+            .s(object :
+                j_2<ComponentsResponseDecode<SubAccountResponse, String>>() {
+                override fun onCompleted() {
+                }
+
+                override fun onNext(t: ComponentsResponseDecode<SubAccountResponse, String>?) {
+                    val obj = t?.response(SubAccountResponse::class.java, String::class.java)
+                    if (obj?.success == true) {
+                        clearAdapter()
+                        obj.data?.list?.let { dataAdapterSubAccount(it) }
+                    } else {
+                        // On failure the old rows are kept. onError and onCompleted do nothing, so
+                        // a failed request leaves the list unchanged without a message.
+                        GdrApp.getInstance().showMessage(obj?.message)
+                    }
+                }
+
+                override fun onError(e: Throwable?) {
+                }
+
+            })
+    }
+
+    private fun clearAdapter() {
+        runOnUiThread {
+            mAdapter?.clear()
+            mAdapter = null
+        }
+    }
+
+    /**
+     * Any SubAccountEvent while the dialog is registered reloads the whole list from the server.
+     */
+    @m_2
+    fun onEvent(subAccountEvent: SubAccountEvent) {
+        runOnUiThread {
+            loadSubAccount()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        c_2.c().r(this)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.setCanceledOnTouchOutside(true)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if(fullScreen == true) {
+            gdr_toolbar.visibility = View.VISIBLE
+            // Other types keep the toolbar's default title.
+            when (mType) {
+                5 -> gdr_toolbar.setTitleName(binding.gdr?.isThisAppointment)
+                6 -> gdr_toolbar.setTitleName(binding.gdr?.isThisQuestionFor)
+                7 -> gdr_toolbar.setTitleName(binding.gdr?.isThisMedicalTest)
+
+            }
+            // Full screen hides the top bar, drops margins and fills the window. Otherwise the
+            // window wraps its content height.
+            top.visibility = View.GONE
+            val lp = LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.MATCH_PARENT
+            )
+            lp.setMargins(0,0,0,0)
+            layout_view.layoutParams = lp
+            dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }else {
+            gdr_toolbar.visibility = View.GONE
+            top.visibility = View.VISIBLE
+            dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.elvozo.app.events;
+
+import java.io.Serializable;
+
+/**
+ * Event with no payload; its type alone is the signal.
+ */
+public final class FocusEvent implements Serializable {
+    public FocusEvent() {
+        super();
+    }
+}

@@ -1,0 +1,13 @@
+package com.elvozo.app.events;
+
+import java.io.Serializable;
+
+/**
+ * Event with no payload; its type alone is the signal.
+ */
+public final class PaymentEvent implements Serializable {
+
+    public PaymentEvent() {
+        super();
+    }
+}

@@ -1,0 +1,9 @@
+package com.elvozo.app.events;
+
+/**
+ * event get points
+ */
+
+public final class PointsEvent {
+
+}

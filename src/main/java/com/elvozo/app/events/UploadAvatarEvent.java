@@ -1,0 +1,10 @@
+package com.elvozo.app.events;
+
+import java.io.Serializable;
+
+/**
+ * event avatar
+ */
+
+public final class UploadAvatarEvent implements Serializable {
+}

@@ -1,0 +1,30 @@
+package com.elvozo.app.networks.api;
+
+import com.elvozo.app.base.BaseEncodeRequest;
+import com.elvozo.app.base.ComponentsResponseDecode;
+import com.elvozo.app.data.models.home.PageRequest;
+import com.elvozo.app.data.models.pay.OrderPayment;
+import com.elvozo.app.ui.org.appointment.detail.Fld;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+import tr.d_2;
+
+public interface PaymentService {
+
+    @POST("PM/EAppt")
+    d_2<ComponentsResponseDecode<OrderPayment, PageRequest>> payAppt(@Body BaseEncodeRequest request);
+
+    @POST("PM/Product")
+    d_2<ComponentsResponseDecode<OrderPayment, PageRequest>> payProduct(@Body BaseEncodeRequest request);
+
+    /**
+     * content is sent as a URL query parameter, percent-encoded by Retrofit. A long value
+     * lengthens the URL itself, not a body.
+     */
+    @GET("PM/Fld")
+    d_2<ComponentsResponseDecode<Fld, Fld>> fld(@Query("content") String content);
+}

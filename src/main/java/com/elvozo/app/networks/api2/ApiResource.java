@@ -1,0 +1,81 @@
+package com.elvozo.app.networks.api2;
+
+import network.GsonHelper;
+
+import com.elvozo.app.base.BaseApiService;
+import com.elvozo.app.networks.RxErrorHandlingCallAdapterFactory;
+import com.elvozo.app.networks.Session;
+import com.elvozo.app.networks.api.OtherService;
+import com.elvozo.app.services.certificate.Certificate;
+import com.elvozo.app.utils.ConfigApp;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class ApiResource extends BaseApiService {
+    private Retrofit retrofitWithRetry;
+
+    public ApiResource() {
+        configService(ConfigApp.INSTANCE.getResourceUrl());
+    }
+
+    public static final Companion Companion = new Companion();
+    /**
+     * Created eagerly at class initialization, so the resource URL is read from ConfigApp once, at
+     * that moment.
+     */
+    private static ApiResource instance = new ApiResource();
+
+    @Override
+    public void configService(String baseUrl) {
+        try {
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+            // Level NONE logs nothing; raise it to see traffic.
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+
+            // newBuilder leaves the certificate client unchanged and shares its connection pool;
+            // read, connect and write timeouts are 60 seconds each.
+            OkHttpClient httpClient = Certificate.INSTANCE.initOkHttpClient().newBuilder().addInterceptor(loggingInterceptor)
+                    .readTimeout(60, TimeUnit.SECONDS).connectTimeout(60, TimeUnit.SECONDS)
+                    .writeTimeout(60, TimeUnit.SECONDS)
+                    .authenticator((route, response) -> {
+                        // A new Session handles each 401, and its result drives OkHttp: a returned
+                        // request is retried, and null ends with the 401.
+                        Session session = new Session();
+                        return session.authenticator(response);
+                    })
+                    .build();
+
+            retrofitWithRetry = new Retrofit.Builder()
+                    .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create(GsonHelper.OrgInfoSerializer.getGson()))
+                    .client(httpClient)
+                    .baseUrl(baseUrl)
+                    .build();
+        } catch (Exception exx) {
+        }
+    }
+
+    public final OtherService getOtherService() {
+        // Needs configService to have succeeded; otherwise retrofitWithRetry is still null here.
+        return retrofitWithRetry.create(OtherService.class);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final ApiResource getInstance() {
+            return instance;
+        }
+
+        public final void setInstance(ApiResource apiResource) {
+            instance = apiResource;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.elvozo.app.networks.api2;
+
+import com.elvozo.app.data.models.Components;
+import com.elvozo.app.data.models.DetectLocation;
+
+import retrofit2.http.GET;
+
+import tr.d_2;
+
+public interface GeneralService {
+
+    /**
+     * No leading slash, so this path is appended to the base URL's own path.
+     */
+    @GET("Other/DetectLocation")
+    d_2<Components<DetectLocation, String>> detectLocation();
+}

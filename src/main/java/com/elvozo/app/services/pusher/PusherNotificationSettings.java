@@ -1,0 +1,62 @@
+package com.elvozo.app.services.pusher;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public final class PusherNotificationSettings {
+    @Expose
+    @SerializedName("authEndpoint")
+    private String authEndpoint;
+    @Expose
+    @SerializedName("authEndpointPresenceChannel")
+    private String authEndpointPresenceChannel;
+    @Expose
+    @SerializedName("key")
+    private String key;
+    @Expose
+    @SerializedName("cluster")
+    private String cluster;
+    @Expose
+    @SerializedName("encrypted")
+    private Boolean encrypted;
+
+    public final String getAuthEndpoint() {
+        return authEndpoint;
+    }
+
+    public final String getAuthEndpointPresenceChannel() {
+        return authEndpointPresenceChannel;
+    }
+
+    public final String getCluster() {
+        return cluster;
+    }
+
+    public final Boolean getEncrypted() {
+        return encrypted;
+    }
+
+    public final String getKey() {
+        return key;
+    }
+
+    public final void setAuthEndpoint(String str) {
+        authEndpoint = str;
+    }
+
+    public final void setAuthEndpointPresenceChannel(String str) {
+        authEndpointPresenceChannel = str;
+    }
+
+    public final void setCluster(String str) {
+        cluster = str;
+    }
+
+    public final void setEncrypted(Boolean bool) {
+        encrypted = bool;
+    }
+
+    public final void setKey(String str) {
+        key = str;
+    }
+}

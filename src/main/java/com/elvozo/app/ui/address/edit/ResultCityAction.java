@@ -1,0 +1,40 @@
+package com.elvozo.app.ui.address.edit;
+
+import android.view.View;
+
+import com.elvozo.app.R;
+
+import app.reflect.Intrinsics;
+import app.reflect.Lambda;
+
+import functions.Function0;
+
+import core.Unit;
+
+/**
+ * Posted through resultCity. Only Boolean true shows the city input. False or null sets it to
+ * GONE, so it takes no layout space.
+ */
+final class ResultCityAction extends Lambda implements Function0 {
+    public final Boolean $visible;
+    public final AddressFragment this$0;
+
+    public ResultCityAction(Boolean visible, AddressFragment fragment) {
+        super(0);
+        this.$visible = visible;
+        this.this$0 = fragment;
+    }
+
+    public Object invoke() {
+        invokeUi();
+        return Unit.INSTANCE;
+    }
+
+    public final void invokeUi() {
+        if (Intrinsics.areEqual($visible, true)) {
+            this.this$0.getView().findViewById(R.id.input_city).setVisibility(View.VISIBLE);
+        } else {
+            this.this$0.getView().findViewById(R.id.input_city).setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.elvozo.app.ui.address.edit;
+
+import android.view.View;
+
+import com.elvozo.app.R;
+
+import app.reflect.Intrinsics;
+import app.reflect.Lambda;
+
+import functions.Function0;
+
+import core.Unit;
+
+/**
+ * Posted through resultState. Only Boolean true shows the state input. False or null sets it to
+ * GONE, so the field takes no space.
+ */
+final class ResultStateAction extends Lambda implements Function0 {
+    public final Boolean $isShowState;
+    public final AddressFragment this$0;
+
+    public ResultStateAction(Boolean visible, AddressFragment fragment) {
+        super(0);
+        this.$isShowState = visible;
+        this.this$0 = fragment;
+    }
+
+    public Object invoke() {
+        invokeUi();
+        return Unit.INSTANCE;
+    }
+
+    public final void invokeUi() {
+        if (Intrinsics.areEqual($isShowState, true)) {
+            this.this$0.getView().findViewById(R.id.input_state).setVisibility(View.VISIBLE);
+        } else {
+            this.this$0.getView().findViewById(R.id.input_state).setVisibility(View.GONE);
+        }
+    }
+}

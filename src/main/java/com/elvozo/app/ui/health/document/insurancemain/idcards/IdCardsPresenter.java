@@ -1,0 +1,67 @@
+package com.elvozo.app.ui.health.document.insurancemain.idcards;
+
+import c.c.b.i;
+
+import com.elvozo.app.GdrApp;
+import com.elvozo.app.base.ApiResult;
+import com.elvozo.app.base.BasePresenter;
+import com.elvozo.app.data.models.ApiResponse;
+import com.elvozo.app.data.models.health.document.CardRequest;
+import com.elvozo.app.data.models.health.document.HealthDocument;
+import com.elvozo.app.data.models.health.document.InsuranceCard;
+import com.elvozo.app.networks.api.ApiClient;
+
+import e.j;
+
+import java.util.List;
+
+public final class IdCardsPresenter extends BasePresenter<IdCardsContract.View2> implements IdCardsContract.Presenter {
+    private void bindIdCards(List<InsuranceCard> documents) {
+        if (null != documents) {
+            for (InsuranceCard document : documents) {
+                HealthDocument front = document.getDocuments() != null
+                        ? document.getDocuments().get(1)
+                        : null;
+                if (null != front)
+                    front.setLinkedDocument(document.getDocuments() != null
+                            ? document.getDocuments().get(0)
+                            : null);
+            }
+        }
+
+        IdCardsContract.View2 view = getView();
+        if (null != view) {
+            view.showIdCards(documents);
+        }
+    }
+
+    @Override
+    public void loadIdCards(CardRequest rqt) {
+        i.b(rqt, "");
+
+        ApiClient.holder.get().getService().loadHealthDocsInsurance(rqt)
+                .b(e.g.a_2.a())
+                .b(e.a.b.a_2.a())
+                .b(new j<ApiResponse<ApiResult<InsuranceCard>, String>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onNext(ApiResponse<ApiResult<InsuranceCard>, String> documentApiResponse) {
+                        i.b(documentApiResponse, "");
+                        if (documentApiResponse.isSuccess()) {
+                            bindIdCards(documentApiResponse.getData() == null
+                                    ? null
+                                    : documentApiResponse.getData().getList());
+                        } else GdrApp.appInstance.get().showMessage(documentApiResponse.getError());
+                    }
+                });
+    }
+}

@@ -1,0 +1,67 @@
+package com.elvozo.app.ui.health.document.visit.hospital
+
+import android.os.Bundle
+
+import com.elvozo.app.GdrApp
+import com.elvozo.app.base.BaseEncodeRequest
+import com.elvozo.app.base.BaseModelsDecode
+import com.elvozo.app.base.BasePresenter
+import com.elvozo.app.data.models.health.SubAccount
+import com.elvozo.app.data.models.health.visit.VisitMedical
+import com.elvozo.app.data.models.home.PageRequest
+import com.elvozo.app.networks.api.ApiService
+import com.elvozo.app.ui.health.document.visit.visitdetail.main.VisitDetailActivity
+import com.elvozo.app.utils.Constants
+
+import decoding.ResponseDecoder
+
+import scheduling.IoScheduler
+
+import subscribers.ResponseSubscriber
+
+import computation.ComputationScheduler
+
+class HospitalVisitsPresenter : BasePresenter<HospitalVisitsContact.View>(), HospitalVisitsContact.Presenter {
+
+    /**
+     * Only a successful response reaches the view. Errors end in an empty `onError`, so the view
+     * gets no result and no message.
+     */
+    override fun getVisitMedicalHistory(rqt: PageRequest) {
+        ApiService.instance.healthService.visitMedicalHistory(BaseEncodeRequest(rqt))
+            .subscribeOn(IoScheduler.get())
+            .observeOn(ComputationScheduler.get())
+            .compose(ResponseDecoder())
+            .subscribe(object : ResponseSubscriber<BaseModelsDecode<VisitMedical, String>>() {
+                override fun onCompleted() {
+
+                }
+
+                override fun onError(e: Throwable?) {
+
+                }
+
+                override fun onNext(r: BaseModelsDecode<VisitMedical, String>) {
+                    val components = r.response(VisitMedical::class.java, String::class.java)
+                    when {
+                        components != null && components.success -> {
+                            // The list may be null. The activity accepts that and skips it when
+                            // appending.
+                            view?.resultVisitMedicalHistory(components.data?.list)
+                        }
+                        else -> GdrApp.instance.showMessage(components?.message)
+                    }
+                }
+            })
+    }
+
+    override fun goToDetailVisit(medical: VisitMedical?, account: SubAccount?) {
+        val extraStr = Bundle()
+        // The visit travels as a Serializable. The account travels as a JSON string, matching how
+        // `SUB_ACCOUNT` is read back with `Constants.GSON`.
+        extraStr.putSerializable("HOSPITAL_VISIT", medical)
+        extraStr.putString("SUB_ACCOUNT", Constants.GSON.toJson(account))
+        GdrApp.instance.startActivity(VisitDetailActivity::class.java, extraStr)
+    }
+
+}

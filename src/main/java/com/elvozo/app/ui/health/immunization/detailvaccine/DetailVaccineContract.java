@@ -1,0 +1,15 @@
+package com.elvozo.app.ui.health.immunization.detailvaccine;
+
+import com.elvozo.app.base.BaseContract;
+
+/**
+ * Neither interface adds members; the screen relies only on the base contract.
+ */
+public interface DetailVaccineContract {
+    interface View extends BaseContract.View {
+    }
+
+    interface Presenter extends BaseContract.Presenter<View> {
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.elvozo.app.ui.health.immunization.updatevaccine;
+
+import android.util.Log;
+
+import io.b.d.d_2;
+
+/**
+ * Shared error handler for subscriptions. It logs the message at debug level and does not rethrow.
+ */
+final class ErrorLogger<T> implements d_2<Throwable> {
+    public static final ErrorLogger instance = new ErrorLogger<Object>();
+
+    @Override
+    public final void a(Throwable it) {
+        // String.valueOf turns a null message into the text "null".
+        Log.d("error", String.valueOf(it.getMessage()));
+    }
+}

@@ -1,0 +1,113 @@
+package com.elvozo.app.ui.health.subaccount.shareaccount.shareorg;
+
+import com.elvozo.app.base.BaseModels;
+import com.elvozo.app.base.BasePresenter;
+import com.elvozo.app.data.models.Components;
+import com.elvozo.app.data.models.connection.OrgResponse;
+import com.elvozo.app.data.models.health.ConnectionsToShare;
+import com.elvozo.app.data.models.home.PageRequest;
+import com.elvozo.app.networks.api.ApiService;
+import com.elvozo.app.resource.meta.EnumsBean;
+import com.elvozo.app.resource.meta.MetaData;
+import com.elvozo.app.resource.meta.MetaDataResponse;
+import com.elvozo.app.utils.LanguageUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tr.j_2;
+import tr.k_2;
+import vr.a_2;
+
+/**
+ * Loads followed organizations for sharing and maps each to a ConnectionsToShare before handing
+ * the list to the view.
+ */
+public final class ShareOrgPresenter extends BasePresenter<ShareOrgContact.View>
+        implements ShareOrgContact.Presenter {
+
+    private k_2 subscription;
+
+    // Combined organization type flags: clinic, dental, hospital and lab/test
+    private int orgType() {
+        EnumsBean.OrgType orgType = null;
+        int sum = 0;
+        MetaDataResponse data = MetaData.Companion.getInstance().getMetaData();
+        if (data != null) {
+            EnumsBean enums = data.getEnums();
+            if (enums != null)
+                orgType = enums.getOrgType();
+        }
+        // If the metadata, its enums or the OrgType entry is missing, zero is sent as the org type
+        // filter.
+        if (orgType != null)
+            sum = orgType.getClinicOrgType() + orgType.getDental() +
+                    orgType.getHospital() + orgType.getLabAndTest();
+        return sum;
+    }
+
+    @Override
+    public void getOrganizations(Integer page, String name, String subSig) {
+        // A new search cancels the request still in flight, so results from an older page or name
+        // can't reach the view after newer ones.
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+            subscription = null;
+        }
+
+        PageRequest requestModel = new PageRequest();
+        requestModel.setLanguage(LanguageUtils.INSTANCE.getCurrentLanguage().getId());
+        requestModel.setPage(page);
+        // Fixed at 100 organizations per request.
+        requestModel.setPageSize(100);
+        requestModel.setOrgType(orgType());
+        requestModel.setSubSig(subSig);
+        requestModel.setNotLoadShared(true);
+        requestModel.setName(name);
+        subscription = ApiService.Companion.getInstance().getConnectionService().loadFollowedOrgs(requestModel)
+                .v(hs.a_2.c()).r(new d4.a_2())
+                .n(a_2.b()).s(new j_2<Components<BaseModels<OrgResponse>, PageRequest>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onNext(Components<BaseModels<OrgResponse>, PageRequest> entry) {
+                        // An unsuccessful response, null data or a null list produces no view
+                        // callback. An empty list still reaches the view as an empty result.
+                        if (entry != null && entry.getSuccess()) {
+                            BaseModels<OrgResponse> data = entry.getData();
+                            if (data != null) {
+                                List<OrgResponse> list = data.getList();
+                                if (list != null) {
+                                    List<ConnectionsToShare> newList = new ArrayList<>();
+                                    for (OrgResponse item : list) {
+                                        // Only these six fields are carried over, in the order the
+                                        // ConnectionsToShare constructor takes them.
+                                        newList.add(new ConnectionsToShare(
+                                                item.getOrgId(),
+                                                item.getOrgSig(),
+                                                item.getOrgName(),
+                                                item.getLogoUrl(),
+                                                item.getManageType(),
+                                                item.getOrgAddress()
+                                        ));
+                                    }
+                                    // The view may have detached while the request ran. The result
+                                    // is then dropped.
+                                    ShareOrgContact.View view = getView();
+                                    if (view != null)
+                                        view.resultOrganization(newList);
+                                }
+                            }
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,54 @@
+package com.elvozo.app.ui.home.article.search
+
+import com.elvozo.app.GdrApp
+import com.elvozo.app.ads.GenerateAds
+import com.elvozo.app.base.BasePresenter
+import com.elvozo.app.data.models.Components
+import com.elvozo.app.data.models.home.Category
+import com.elvozo.app.data.models.home.PageRequest
+import com.elvozo.app.networks.api.ApiService
+import com.elvozo.app.ui.home.notification.NotificationActivity
+import com.elvozo.app.utils.LanguageUtils
+import response.ResponseDecoder
+import tr.j_2
+
+class SearchArticlePresenter : BasePresenter<SearchArticleContract.View>(), SearchArticleContract.Presenter {
+
+    /**
+     * Searches posts by title, 10 per page, in the current language, and sends the user's
+     * authorization token.
+     */
+    override fun getPostForCategory(name: String?, page: Int?) {
+        val pageRequest = PageRequest()
+        pageRequest.postTitle = name
+        pageRequest.pageSize = 10
+        pageRequest.page = page
+        pageRequest.language = LanguageUtils.getCurrentLanguage().id
+
+        ApiService.instance.forumService.articlePosts(GdrApp.instance.token?.authorization, pageRequest)
+                .v(hs.a_2.c())
+                .r(ResponseDecoder())
+                .n(vr.a_2.b())
+                .s(object : j_2<Components<Category, PageRequest>>() {
+                    override fun onCompleted() {
+                    }
+
+                    override fun onError(e: Throwable?) {
+                    }
+
+                    override fun onNext(t: Components<Category, PageRequest>) {
+                        if (t.success) {
+                            // GenerateAds mixes ads into each page of posts. A null list is passed
+                            // on as null. The requested page number goes into the pageCount
+                            // parameter.
+                            val listPost = if (t.data?.list != null && t.data?.list != null) GenerateAds().genPostAds(t.data?.list!!, page) else null
+                            view?.resultData(listPost, t.data?.total, page)
+                        }
+                    }
+                })
+    }
+
+    override fun notification() {
+        GdrApp.instance.startActivity(NotificationActivity::class.java)
+    }
+}

@@ -1,0 +1,88 @@
+package com.elvozo.app.ui.medicine.pharmacy.near
+
+import android.os.Bundle
+
+import com.elvozo.app.GdrApp
+import com.elvozo.app.base.BasePresenter
+import com.elvozo.app.data.models.Components
+import com.elvozo.app.data.models.search.MedicalServicesRequest
+import com.elvozo.app.data.models.search.MedicalServicesResponse
+import com.elvozo.app.data.models.search.OptionSearch
+import com.elvozo.app.dialog.advancesearch.AdvanceSearchDialog
+import com.elvozo.app.events.ResultOrgPharmacyEvent
+import com.elvozo.app.networks.api.ApiService
+import com.elvozo.app.ui.org.profile.ProfileOrgActivity
+
+import cr.c_2
+
+import decoder.ResponseDecoder
+
+import java.util.concurrent.TimeUnit
+
+import tr.d_2
+import tr.j_2
+
+class NearPharmacyPresenter : BasePresenter<NearPharmacyContact.View>(), NearPharmacyContact.Presenter {
+
+    /**
+     * The dialog is shown only when a current activity with a fragment manager exists. Otherwise
+     * the call does nothing.
+     */
+    override fun advanceSearch(options: OptionSearch?) {
+        val dialog = AdvanceSearchDialog(options, true)
+        val currentActivity = GdrApp.getInstance().currentActivity()
+        val supportFragmentManager = currentActivity?.supportFragmentManager
+        if (supportFragmentManager != null)
+            dialog.show(supportFragmentManager, AdvanceSearchDialog::class.java.name)
+    }
+
+    /**
+     * Sends the current authorization, which is null when no token is held.
+     */
+    override fun getMedicalOrgs(rqt: MedicalServicesRequest) {
+        ApiService.getInstance().searchService
+                .medicalOrgs(GdrApp.getInstance().token?.authorization, rqt)
+                .b(500, TimeUnit.MILLISECONDS)
+                .r(ResponseDecoder())
+                .v(hs.a_2.c())
+                .x { d_2.j(it) }
+                .n(vr.a_2.b())
+                .s(object : j_2<Components<MedicalServicesResponse, String>>() {
+                    override fun onCompleted() {
+
+                    }
+
+                    override fun onError(e: Throwable?) {
+
+                    }
+
+                    // An unsuccessful response is reported as null, so each response still
+                    // produces exactly one call to the view.
+                    override fun onNext(t: Components<MedicalServicesResponse, String>) {
+                        if (t.success)
+                            view?.resultMedicalService(t.data)
+                        else
+                            view?.resultMedicalService(null)
+                    }
+                })
+    }
+
+    /**
+     * The signature is passed to the profile screen under the key ORG_SIGNATURE. A null id is
+     * stored as null.
+     */
+    override fun viewProfile(organizationId: String?) {
+        val bundle = Bundle()
+        bundle.putString("ORG_SIGNATURE", organizationId)
+
+        GdrApp.getInstance().startActivity(ProfileOrgActivity::class.java, bundle)
+    }
+
+    /**
+     * The event is published before the current activity is finished.
+     */
+    override fun orderMedicine(signature: String?, name: String?, address: String?) {
+        c_2.c().l(ResultOrgPharmacyEvent(name, signature, address))
+        GdrApp.getInstance().finish()
+    }
+}

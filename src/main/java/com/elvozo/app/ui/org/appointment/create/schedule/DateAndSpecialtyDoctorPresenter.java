@@ -1,0 +1,66 @@
+package com.elvozo.app.ui.org.appointment.create.schedule;
+
+import com.elvozo.app.GdrApp;
+import com.elvozo.app.base.BaseEncodeRequest;
+import com.elvozo.app.base.BasePresenter;
+import com.elvozo.app.base.ListModel;
+import com.elvozo.app.base.ListModelsDecode;
+import com.elvozo.app.data.models.Components;
+import com.elvozo.app.data.models.home.PageRequest;
+import com.elvozo.app.data.models.org.DoctorSchedule;
+import com.elvozo.app.networks.api.ApiService;
+
+import tr.j_2;
+
+import vr.a_2;
+
+/**
+ * Fetches doctor schedules for one org and specialty and hands the resulting list to the view.
+ */
+public final class DateAndSpecialtyDoctorPresenter extends BasePresenter<DateAndSpecialtyDoctorContact.View>
+        implements DateAndSpecialtyDoctorContact.Presenter {
+    @Override
+    public void dialogDateSpecialtyDoctor(String orgSig, String specialtySig, Boolean isAlwaysCreate ) {
+        // The view can detach before the response arrives, so every view call here checks it
+        // first.
+        if (getView() != null) getView().showLoading();
+        PageRequest pageRequest = new PageRequest();
+        pageRequest.setOrgSig(orgSig);
+        // The isAlwaysCreate flag is sent as the request's VIP-doctor field.
+        pageRequest.setVipDoctor(isAlwaysCreate);
+        pageRequest.setServiceSig(specialtySig);
+        ApiService.Companion.getInstance().getOrgService().doctorSchedules(new BaseEncodeRequest<>(pageRequest))
+                .v(hs.a_2.c())
+                .r(new d4.a_2())
+                .n(a_2.b())
+                .s(new j_2<ListModelsDecode<DoctorSchedule, PageRequest>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // On failure only the app-wide progress is hidden.
+                        GdrApp.Companion.getInstance().hideProgress();
+                    }
+
+                    @Override
+                    public void onNext(ListModelsDecode<DoctorSchedule, PageRequest> r) {
+                        Components<ListModel<DoctorSchedule>, PageRequest> components =
+                                r.response(DoctorSchedule.class, PageRequest.class);
+                        // A null or unsuccessful response shows its message, which is null when
+                        // there is no response. A successful response with no data passes a null
+                        // list.
+                        if (components != null && components.getSuccess()) {
+                            if (getView() != null) getView().resultSpecialtyDoctor(components.getData() != null ? components.getData().getList() : null);
+                        } else {
+                            GdrApp.Companion.getInstance().showMessage(components != null ? components.getMessage() : null);
+                        }
+                        // Runs after both branches so loading ends whether the call succeeded or
+                        // not.
+                        if (getView() != null) getView().hideLoading();
+                    }
+                });
+    }
+}

@@ -1,0 +1,68 @@
+package com.elvozo.app.ui.org.appointment.doctor.chatvisit
+
+import android.os.Bundle
+
+import com.elvozo.app.GdrApp
+import com.elvozo.app.base.BaseEncodeRequest
+import com.elvozo.app.base.BasePresenter
+import com.elvozo.app.base.ComponentsResponseDecode
+import com.elvozo.app.data.models.org.AppointmentError
+import com.elvozo.app.data.models.org.AppointmentRequest
+import com.elvozo.app.data.models.org.AppointmentResponse
+import com.elvozo.app.events.AppointmentEvent
+import com.elvozo.app.networks.api.ApiService
+import com.elvozo.app.ui.org.appointment.detail.ApptDetailActivity
+import com.elvozo.app.ui.user.SwitchUserActivity
+
+import cr.c_2
+
+import tr.j_2
+
+import vr.a_2
+
+class VideoChatVisitPresenter : BasePresenter<VideoChatVisitContact.View>(), VideoChatVisitContact.Presenter {
+
+    override fun appointment(rqt: AppointmentRequest, cardHolderName: String?, cardNumber: String?) {
+        // The progress shown here is hidden only in onError and at the end of onNext, and
+        // onCompleted does nothing, so any new early return from onNext must hide it too.
+        GdrApp.getInstance().showProgress()
+        ApiService.getInstance().orgService.appointment(BaseEncodeRequest(rqt))
+            .v(hs.a_2.c())
+            .r(d4.a_2())
+            .n(a_2.b())
+            .s(object : j_2<ComponentsResponseDecode<AppointmentResponse, AppointmentError>>() {
+                override fun onCompleted() {
+                }
+
+                override fun onError(e: Throwable?) {
+                    GdrApp.getInstance().hideProgress()
+                }
+
+                override fun onNext(r: ComponentsResponseDecode<AppointmentResponse, AppointmentError>) {
+                    val components = r.response(AppointmentResponse::class.java, AppointmentError::class.java)
+                    // A null result or any success value other than true falls into the message
+                    // branch, and the message shown may itself be null.
+                    if (components != null && components.success == true) {
+                        c_2.c().l(AppointmentEvent())
+                        val bundle = Bundle()
+                        // The signature is null when data or appointment is missing, and the
+                        // detail screen is still opened with it.
+                        bundle.putString("EXTRA_POST_SIGNATURE", components.data?.appointment?.appointmentSig)
+                        GdrApp.getInstance().startActivity(ApptDetailActivity::class.java, bundle)
+                        // Finishing after starting the detail screen keeps this screen out of the
+                        // back stack.
+                        GdrApp.getInstance().finish()
+                    } else {
+                        GdrApp.getInstance().showMessage(components?.message)
+                    }
+                    GdrApp.getInstance().hideProgress()
+                }
+            })
+    }
+
+    override fun profileDoctor(signature: String?) {
+        val bundle = Bundle()
+        bundle.putString("EXTRA_USER_SIGNATURE", signature)
+        GdrApp.getInstance().startActivity(SwitchUserActivity::class.java, bundle)
+    }
+}

@@ -1,0 +1,127 @@
+package com.elvozo.app.ui.search.searchlist
+
+import android.os.Bundle
+import com.elvozo.app.GdrApp
+import com.elvozo.app.base.BasePresenter
+import com.elvozo.app.data.models.Components
+import com.elvozo.app.data.models.search.MedicalServicesRequest
+import com.elvozo.app.data.models.search.MedicalServicesResponse
+import com.elvozo.app.networks.api.ApiService
+import com.elvozo.app.ui.org.profile.ProfileOrgActivity
+import tr.j_2
+import tr.k_2
+import vr.a_2
+
+/**
+ * All three searches share this one field, so starting any search cancels whichever request is
+ * still running and only the latest search delivers results.
+ */
+class SearchListPresenter : BasePresenter<SearchListContact.View>(), SearchListContact.Presenter {
+
+    private var subscription: k_2? = null
+
+    override fun getMedicalService(rqt: MedicalServicesRequest) {
+        // An unfinished earlier request is cancelled first so its slower response cannot replace
+        // the results of the newer search.
+        if (subscription != null && !subscription!!.isUnsubscribed) {
+            subscription!!.unsubscribe()
+            subscription = null
+        }
+        subscription = ApiService.instance
+                .searchService
+                .medicalServices(rqt)
+                .v(hs.a_2.c())
+                .r(d4.a_2())
+                .n(a_2.b())
+                .s(object : j_2<Components<MedicalServicesResponse, String>>() {
+                    override fun onCompleted() {
+
+                    }
+
+                    // Errors are swallowed and no callback reaches the view, so a failed search
+                    // leaves the previous results on screen.
+                    override fun onError(e: Throwable?) {
+
+                    }
+
+                    // Responses with success false are dropped. The view is null-checked, so a
+                    // result that arrives after detach is ignored.
+                    override fun onNext(decode: Components<MedicalServicesResponse, String>) {
+                        if (decode.success) {
+                            view?.resultMedicalService(decode.data)
+                        }
+                    }
+
+                })
+    }
+
+    /**
+     * Worker results go to the same resultMedicalService callback as services, so the view cannot
+     * tell which search produced them.
+     */
+    override fun getMedicalWorked(rqt: MedicalServicesRequest) {
+        if (subscription != null && !subscription!!.isUnsubscribed) {
+            subscription!!.unsubscribe()
+            subscription = null
+        }
+        subscription = ApiService.instance
+                .searchService
+                .medicalWorkers(rqt)
+                .v(hs.a_2.c())
+                .r(d4.a_2())
+                .n(a_2.b())
+                .s(object : j_2<Components<MedicalServicesResponse, String>>() {
+                    override fun onCompleted() {
+
+                    }
+
+                    override fun onError(e: Throwable?) {
+
+                    }
+
+                    override fun onNext(decode: Components<MedicalServicesResponse, String>) {
+                        if (decode.success) {
+                            view?.resultMedicalService(decode.data)
+                        }
+                    }
+
+                })
+    }
+
+    override fun getMedicalOrgs(rqt: MedicalServicesRequest) {
+        if (subscription != null && !subscription!!.isUnsubscribed) {
+            subscription!!.unsubscribe()
+            subscription = null
+        }
+        subscription = ApiService.instance
+                .searchService
+                .medicalOrgs(GdrApp.instance.token?.authorization, rqt)
+                .v(hs.a_2.c())
+                .r(d4.a_2())
+                .n(a_2.b())
+                .s(object : j_2<Components<MedicalServicesResponse, String>>() {
+                    override fun onCompleted() {
+
+                    }
+
+                    override fun onError(e: Throwable?) {
+
+                    }
+
+                    override fun onNext(decode: Components<MedicalServicesResponse, String>) {
+                        if (decode.success) {
+                            view?.resultMedicalService(decode.data)
+                        }
+                    }
+
+                })
+    }
+
+    override fun viewProfile(signature: String?) {
+        val bundle = Bundle()
+        // A null signature is still put in the bundle under this key.
+        bundle.putString("ORG_SIGNATURE", signature)
+        GdrApp.instance.startActivity(ProfileOrgActivity::class.java, bundle)
+    }
+
+}

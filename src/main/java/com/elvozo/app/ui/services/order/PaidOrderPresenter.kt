@@ -1,0 +1,69 @@
+package com.elvozo.app.ui.services.order
+
+import android.os.Bundle
+import com.elvozo.app.GdrApp
+import com.elvozo.app.base.BaseEncodeRequest
+import com.elvozo.app.base.BasePresenter
+import com.elvozo.app.base.ListModelsDecode
+import com.elvozo.app.data.models.medical.OrdersRequest
+import com.elvozo.app.data.models.orderdetail.OrderDetail
+import com.elvozo.app.networks.api.ApiService
+import com.elvozo.app.resource.meta.MetaData
+import com.elvozo.app.ui.services.order.detail.PaidOrderDetailActivity
+import tr.j_2
+import vr.a_2
+
+class PaidOrderPresenter : BasePresenter<PaidOrderContact.View>(), PaidOrderContact.Presenter {
+
+    /**
+     * Each page holds at most 10 orders. The dashboard type stays null when metadata has not
+     * loaded.
+     */
+    override fun loadPaidOrder(page: Int) {
+        val metaData = MetaData.instance.metaData
+        val enums = metaData?.enums
+        val request = OrdersRequest()
+        request.page = page
+        request.pageSize = 10
+        request.pageDashboardType = enums?.pageDashboard?.pageProfile
+        request.isLoadAllOrders = true
+        request.isDoctorIndicated = false
+
+        // No handle is kept, so an older page's response can still arrive after a reset and become
+        // the first batch shown.
+        ApiService.instance
+                .orderService
+                .orders(BaseEncodeRequest(request))
+                .v(hs.a_2.c())
+                .r(d4.a_2())
+                .n(a_2.b())
+                .s(object : j_2<ListModelsDecode<OrderDetail, OrdersRequest>>() {
+                    override fun onCompleted() {
+
+                    }
+
+                    // Errors are ignored and the view gets no callback.
+                    override fun onError(error: Throwable?) {
+
+                    }
+
+                    override fun onNext(traValueListModelsDecode: ListModelsDecode<OrderDetail, OrdersRequest>?) {
+                        val decode = traValueListModelsDecode?.response(OrderDetail::class.java, OrdersRequest::class.java)
+                        // A null decode or an unsuccessful response is dropped without notifying
+                        // the view.
+                        if (decode != null && decode.success) {
+                            val response = decode.data?.list
+                            view?.resultOrders(response)
+                        }
+                    }
+                })
+    }
+
+    override fun orderClick(item: OrderDetail?) {
+        val bundle = Bundle()
+        // A null item still starts the detail screen, with a null ORDER_SIG.
+        bundle.putString("ORDER_SIG", item?.orderSig)
+        GdrApp.instance.startActivity(PaidOrderDetailActivity::class.java, bundle)
+    }
+
+}

@@ -1,0 +1,86 @@
+package com.elvozo.app.ui.user;
+
+import com.elvozo.app.GdrApp;
+import com.elvozo.app.base.BasePresenter;
+import com.elvozo.app.data.models.Components;
+import com.elvozo.app.data.models.user.GetUserInfo;
+import com.elvozo.app.data.models.user.UserInfo;
+import com.elvozo.app.networks.api.ApiService;
+import com.elvozo.app.utils.LanguageUtils;
+
+import app.services.f_2;
+
+import tr.j_2;
+
+import vr.a_2;
+
+public final class SwitchUserPresenter extends BasePresenter<SwitchUserContact.View>
+        implements SwitchUserContact.Presenter {
+
+    /**
+     * Get user info
+     */
+    @Override
+    public void getUserInfo(final String userSig) {
+        // Loading is shown before the request and hidden at the end of onNext, on both success and
+        // failure.
+        if (getView() != null) {
+            getView().showLoading();
+        }
+        ApiService.Companion.getInstance()
+                .getUserService()
+                .userInfo(
+                        GdrApp.Companion.getInstance().getToken() != null ? GdrApp.Companion.getInstance().getToken().getAuthorization() : null,
+                        userSig,
+                        LanguageUtils.INSTANCE.getCurrentLanguage().getId(),
+                        LanguageUtils.INSTANCE.getCurrentLanguage().getId()
+                )
+                .v(hs.a_2.c())
+                .r(new d4.a_2())
+                .n(a_2.b())
+                .s(new j_2<Components<GetUserInfo, String>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        GdrApp.Companion.getInstance().hideProgressTouchOutside();
+                    }
+
+                    @Override
+                    public void onNext(Components<GetUserInfo, String> t) {
+                        if (t != null && t.getSuccess()) {
+                            UserInfo user = t.getData() != null ? t.getData().getUserInfo() : null;
+                            if (user != null) {
+                                // The request signature is stored on the returned user, so the
+                                // profile fragment built from it carries the signature.
+                                user.setUserSig(userSig);
+                            }
+                            if (getView() != null) {
+                                getView().resultUserInfo(t.getData());
+                            }
+                        } else {
+                            // A failed or null response shows the server message, or null; the app
+                            // finishes once the message callback reports success.
+                            GdrApp.Companion.getInstance().showMessage(t != null ? t.getMessage() : null, new f_2<String>() {
+                                @Override
+                                public void onFailed(String t) {
+
+                                }
+
+                                @Override
+                                public void onSuccess(String t) {
+                                    GdrApp.Companion.getInstance().finish();
+                                }
+                            });
+                        }
+
+                        if (getView() != null) {
+                            getView().hideLoading();
+                        }
+                    }
+                });
+    }
+}

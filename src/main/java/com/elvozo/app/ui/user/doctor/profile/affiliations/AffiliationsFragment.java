@@ -1,0 +1,143 @@
+package com.elvozo.app.ui.user.doctor.profile.affiliations;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.elvozo.app.R;
+import com.elvozo.app.base.BaseFragment;
+import com.elvozo.app.data.models.user.UserBio;
+import com.elvozo.app.databinding.FragmentDetailProfileDoctorBinding;
+import com.elvozo.app.resource.ResourceApp;
+import com.elvozo.app.resource.ResourceUtils;
+
+import support.LangHelper;
+
+import java.util.List;
+
+import text.StringSearch;
+
+/**
+ * Shows a doctor's affiliations in the shared detail layout. When there are none, it shows a "not
+ * available" message instead.
+ */
+public final class AffiliationsFragment extends BaseFragment<FragmentDetailProfileDoctorBinding, AffiliationsFragmentContact.View, AffiliationsFragmentContact.Presenter> implements AffiliationsFragmentContact.View {
+    private List<UserBio> infoAffiliationsDoctor;
+
+    public AffiliationsFragment(List<UserBio> infoAffiliationsDoctor) {
+        this.infoAffiliationsDoctor = infoAffiliationsDoctor;
+    }
+
+    public final List<UserBio> getInfoAffiliationsDoctor() {
+        return this.infoAffiliationsDoctor;
+    }
+
+    public final void setInfoAffiliationsDoctor(List<UserBio> infoAffiliationsDoctor) {
+        this.infoAffiliationsDoctor = infoAffiliationsDoctor;
+    }
+
+    @Override
+    public int getContentView() {
+        return R.layout.fragment_detail_profile_doctor;
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
+    public void initBindingData() {
+    }
+
+    @Override
+    public void initViews() {
+    }
+
+    @Override
+    public void onSingleClick(View view) {
+    }
+
+    @Override
+    public void setListener() {
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void initData() {
+        List<UserBio> list = this.infoAffiliationsDoctor;
+        // With no entries, the card is hidden and the placeholder text is shown in its place.
+        if (list == null || list.isEmpty()) {
+            ((CardView) getView().findViewById(R.id.card_view)).setVisibility(8);
+            ((TextView) getView().findViewById(R.id.text_no_empty_profile)).setVisibility(0);
+            TextView textView = (TextView) getView().findViewById(R.id.text_no_empty_profile);
+            ResourceApp appString = ResourceUtils.Companion.getInstance().appString();
+            // If the app strings are not loaded yet, the placeholder text is set to null.
+            textView.setText(appString == null ? null : appString.getNotAvailable());
+            return;
+        }
+        // With entries, only the placeholder is hidden; the card's visibility is left as it is.
+        setAffiliations(this.infoAffiliationsDoctor);
+        ((TextView) getView().findViewById(R.id.text_no_empty_profile)).setVisibility(8);
+    }
+
+    @Override
+    public AffiliationsFragmentContact.Presenter initPresenter() {
+        return new AffiliationsFragmentPresenter();
+    }
+
+    /**
+     * Repeats initData's check, so a null or empty list does nothing.
+     */
+    private final void setAffiliations(List<UserBio> list) {
+        if (list != null && !list.isEmpty()) {
+            for (UserBio userBio : list) {
+                createInputView(userBio);
+            }
+        }
+    }
+
+    @SuppressLint({"ResourceAsColor"})
+    private final void createInputView(UserBio userBio) {
+        ((TextView) getView().findViewById(R.id.title_profile_doctor)).setText(userBio.getLine1());
+        String description = "";
+        String str = "";
+        // Year label examples: 2010 to 2015 gives "(2010 - 2015)". Equal years, or only 2010, give
+        // "(2010)". Only a toYear of 2015 gives "(2015)". Neither year gives an empty label.
+        if (userBio.getFromYear() != null) {
+            str = "(" + String.valueOf(userBio.getFromYear());
+        }
+        if (userBio.getToYear() != null) {
+            // str is still empty here only when fromYear is null, so toYear gets its own brackets.
+            if (textEmpty(str)) {
+                str = str + "(" + userBio.getToYear() + ")";
+            } else if (!LangHelper.areEqual(userBio.getFromYear(), userBio.getToYear())) {
+                str = str + " - " + userBio.getToYear() + ")";
+            } else {
+                str = LangHelper.plus(str, ")");
+            }
+        } else if (userBio.getFromYear() != null) {
+            str = LangHelper.plus(str, ")");
+        }
+        ((TextView) getView().findViewById(R.id.title_year_profile_doctor)).setText(str);
+        // The description is line2 and the note on separate lines; either part may be missing.
+        if (!(userBio.getLine2() == null || textEmpty(userBio.getLine2()))) {
+            description = userBio.getLine2() + "\n";
+        }
+        if (!(userBio.getNote() == null || textEmpty(userBio.getNote()))) {
+            description = LangHelper.plus(description, userBio.getNote());
+        }
+        ((TextView) getView().findViewById(R.id.title_description_doctor)).setText(StringSearch.trim(description).toString());
+        // Trimming drops the trailing newline left when only line2 is present. A blank result
+        // hides the view instead of showing an empty row.
+        if (textEmpty(StringSearch.trim(description).toString())) {
+            ((TextView) getView().findViewById(R.id.title_description_doctor)).setVisibility(8);
+        } else {
+            ((TextView) getView().findViewById(R.id.title_description_doctor)).setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package com.elvozo.app.ui.user.doctor.profile.award;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import core.Values;
+
+import com.elvozo.app.R;
+import com.elvozo.app.base.BaseFragment;
+import com.elvozo.app.data.models.user.UserBio;
+import com.elvozo.app.databinding.FragmentDetailProfileDoctorBinding;
+import com.elvozo.app.resource.ResourceApp;
+import com.elvozo.app.resource.ResourceUtils;
+
+import java.util.List;
+
+import text.StringSearch;
+
+/**
+ * Shows one section of a doctor's profile from a list of UserBio entries in the shared
+ * doctor-profile detail layout. The list is held as given and read in initData.
+ */
+public final class AwardFragment extends BaseFragment<FragmentDetailProfileDoctorBinding, AwardFragmentContact.View, AwardFragmentContact.Presenter> implements AwardFragmentContact.View {
+    private List<UserBio> infoAwardDoctor;
+
+    @SuppressLint("ResourceAsColor")
+    private final void createInputView(UserBio pos) {
+        String rangeTime = "";
+        String note = "";
+        View viewRoot = getView();
+        TextView title = (TextView) viewRoot.findViewById(R.id.title_profile_doctor);
+        title.setText(pos.getLine1());
+
+        // The year range is built in two steps: an opening parenthesis with the start year, then a
+        // close that depends on the end year.
+        if (pos.getFromYear() != null){
+            rangeTime = "("+pos.getFromYear();
+        }
+
+        if (pos.getToYear() != null){
+            // rangeTime is still "" here when there is no start year, so the end year stands
+            // alone, e.g. "(2015)".
+            if (textEmpty(rangeTime)){
+                rangeTime = rangeTime +"("+pos.getToYear()+")";
+            }else if (!Values.equal(pos.getFromYear(), pos.getToYear())){
+                rangeTime = rangeTime + " - "+ pos.getToYear() + ")";
+            }else {
+                rangeTime = Values.plus(rangeTime, ")");
+            }
+        }else if (pos.getFromYear() != null){
+            rangeTime = Values.plus(rangeTime, ")");
+        }
+        TextView text_range_time = (TextView) viewRoot.findViewById(R.id.title_year_profile_doctor);
+        text_range_time.setText(rangeTime);
+        // Line2 and the note are joined by a newline. Trimming removes that newline when the note
+        // is absent.
+        if (pos.getLine2() != null && !textEmpty(pos.getLine2())){
+            note += pos.getLine2()+"\n";
+        }
+
+        if (pos.getNote() != null && !textEmpty(pos.getNote())){
+            note += pos.getNote();
+        }
+
+        TextView txt_description_doctor = (TextView)viewRoot.findViewById(R.id.title_description_doctor);
+        txt_description_doctor.setText(StringSearch.trim(note).toString());
+        // Hidden when nothing is left after trimming, so an entry without text takes no space.
+        if (textEmpty(StringSearch.trim(note).toString())){
+            txt_description_doctor.setVisibility(View.GONE);
+        }else {
+            txt_description_doctor.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private final void setAward(List<UserBio> userBioArrayList) {
+        // A null or empty list adds nothing.
+        if (userBioArrayList != null && !userBioArrayList.isEmpty()) {
+            for (UserBio pos : userBioArrayList) {
+                createInputView(pos);
+            }
+        }
+    }
+
+    public final List<UserBio> getInfoAwardDoctor() {
+        return this.infoAwardDoctor;
+    }
+
+    public final void setInfoAwardDoctor(List<UserBio> list) {
+        this.infoAwardDoctor = list;
+    }
+
+    /**
+     * The list is stored as is, not copied, and is only read in initData.
+     */
+    public AwardFragment(List<UserBio> userBioArrayList) {
+        this.infoAwardDoctor = userBioArrayList;
+    }
+
+    @Override
+    public int getContentView() {
+        return R.layout.fragment_detail_profile_doctor;
+    }
+
+    @Override
+    public void initViews() {
+
+    }
+
+    @Override
+    public void setListener() {
+
+    }
+
+    @Override
+    public void onSingleClick(View view) {
+
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void initData() {
+        // A null or empty list hides the card and shows the not-available message. If appString()
+        // is null, that message text is set to null.
+        if (infoAwardDoctor == null || infoAwardDoctor.isEmpty()) {
+            View rootView = this.getView();
+            CardView cardView = (CardView) rootView.findViewById(R.id.card_view);
+            cardView.setVisibility(View.GONE);
+            rootView = this.getView();
+            TextView emptyText = (TextView) rootView.findViewById(R.id.text_no_empty_profile);
+            emptyText.setVisibility(View.VISIBLE);
+            TextView notAvailableText = (TextView) this.getView().findViewById(R.id.text_no_empty_profile);
+            ResourceApp app = ResourceUtils.Companion.getInstance().appString();
+            notAvailableText.setText(app == null ? null : app.getNotAvailable());
+        } else {
+            // Entries fill the card and the not-available message is hidden.
+            this.setAward(this.infoAwardDoctor);
+            View emptyView = this.getView().findViewById(R.id.text_no_empty_profile);
+            TextView emptyText = (TextView) emptyView;
+            emptyText.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void initBindingData() {
+        // Hands the app strings to the layout binding. Nothing is done while no binding exists.
+        FragmentDetailProfileDoctorBinding binding = this.getBinding();
+        if (binding != null) {
+            binding.setGdr(ResourceUtils.Companion.getInstance().appString());
+        }
+    }
+
+    @Override
+    public AwardFragmentContact.Presenter initPresenter() {
+        return new AwardFragmentPresenter();
+    }
+}

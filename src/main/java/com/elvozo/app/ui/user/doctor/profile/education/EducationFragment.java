@@ -1,0 +1,167 @@
+package com.elvozo.app.ui.user.doctor.profile.education;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import core.Values;
+
+import com.elvozo.app.R;
+import com.elvozo.app.base.BaseFragment;
+import com.elvozo.app.data.models.user.UserBio;
+import com.elvozo.app.databinding.FragmentDetailProfileDoctorBinding;
+import com.elvozo.app.resource.ResourceApp;
+import com.elvozo.app.resource.ResourceUtils;
+
+import java.util.List;
+
+import text.StringSearch;
+
+/**
+ * Shows one section of a doctor's profile from a list of UserBio entries in the shared
+ * doctor-profile detail layout. The list is held as given and read in initData.
+ */
+public final class EducationFragment extends BaseFragment<FragmentDetailProfileDoctorBinding, EducationFragmentContact.View, EducationFragmentContact.Presenter> implements EducationFragmentContact.View {
+    private List<UserBio> infoEducationDoctor;
+
+    @SuppressLint("ResourceAsColor")
+    private final void createInputView(UserBio pos) {
+        String rangeTime = "";
+        String note = "";
+        View viewRoot = getView();
+        TextView title = (TextView) viewRoot.findViewById(R.id.title_profile_doctor);
+        title.setText(pos.getLine1());
+
+        // The range is opened with the start year here and closed below according to the end year.
+        if (pos.getFromYear() != null){
+            rangeTime = "("+pos.getFromYear();
+        }
+
+        if (pos.getToYear() != null){
+            // With no start year, rangeTime is still "", so only the end year is shown, e.g.
+            // "(2015)".
+            if (textEmpty(rangeTime)){
+                rangeTime = rangeTime +"("+pos.getToYear()+")";
+            }else if (!Values.equal(pos.getFromYear(), pos.getToYear())){
+                rangeTime = rangeTime + " - "+ pos.getToYear() + ")";
+            }else {
+                rangeTime = Values.plus(rangeTime, ")");
+            }
+        }else if (pos.getFromYear() != null){
+            rangeTime = Values.plus(rangeTime, ")");
+        }
+        TextView text_range_time = (TextView) viewRoot.findViewById(R.id.title_year_profile_doctor);
+        text_range_time.setText(rangeTime);
+        // Line2 is followed by a newline before the note. Trimming drops that newline when there
+        // is no note.
+        if (pos.getLine2() != null && !textEmpty(pos.getLine2())){
+            note += pos.getLine2()+"\n";
+        }
+
+        if (pos.getNote() != null && !textEmpty(pos.getNote())){
+            note += pos.getNote();
+        }
+
+        TextView txt_description_doctor = (TextView)viewRoot.findViewById(R.id.title_description_doctor);
+        txt_description_doctor.setText(StringSearch.trim(note).toString());
+        // An entry with no text after trimming hides the description, so it takes no space.
+        if (textEmpty(StringSearch.trim(note).toString())){
+            txt_description_doctor.setVisibility(View.GONE);
+        }else {
+            txt_description_doctor.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private final void setEducation(List<UserBio> userBioArrayList) {
+        // A null or empty list writes nothing.
+        if (userBioArrayList != null && !userBioArrayList.isEmpty()) {
+            for (UserBio pos : userBioArrayList) {
+                createInputView(pos);
+            }
+        }
+    }
+
+    public final List<UserBio> getInfoEducationDoctor() {
+        return this.infoEducationDoctor;
+    }
+
+    public final void setInfoEducationDoctor(List<UserBio> list) {
+        this.infoEducationDoctor = list;
+    }
+
+    /**
+     * The list is kept by reference, not copied, and is only read in initData.
+     */
+    public EducationFragment(List<UserBio> userBioArrayList) {
+        this.infoEducationDoctor = userBioArrayList;
+    }
+
+    @Override
+    public int getContentView() {
+        return R.layout.fragment_detail_profile_doctor;
+    }
+
+    @Override
+    public void initViews() {
+
+    }
+
+    @Override
+    public void setListener() {
+
+    }
+
+    @Override
+    public void onSingleClick(View view) {
+
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void initData() {
+        // A null or empty list hides the card and shows the not-available message. A null
+        // appString() sets that message text to null.
+        if (this.infoEducationDoctor == null || this.infoEducationDoctor.isEmpty()) {
+            View rootView = this.getView();
+            CardView cardView = (CardView) rootView.findViewById(R.id.card_view);
+            cardView.setVisibility(View.GONE);
+            rootView = this.getView();
+            TextView emptyText = (TextView) rootView.findViewById(R.id.text_no_empty_profile);
+            emptyText.setVisibility(View.VISIBLE);
+            TextView notAvailableText = (TextView) this.getView().findViewById(R.id.text_no_empty_profile);
+            ResourceApp app = ResourceUtils.Companion.getInstance().appString();
+            notAvailableText.setText(app == null ? null : app.getNotAvailable());
+        } else {
+            // Entries fill the card, and the not-available message is hidden.
+            this.setEducation(this.infoEducationDoctor);
+            View emptyView = this.getView().findViewById(R.id.text_no_empty_profile);
+            TextView emptyText = (TextView) emptyView;
+            emptyText.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void initBindingData() {
+        // Hands the app strings to the layout binding. Nothing happens while the binding is null.
+        FragmentDetailProfileDoctorBinding binding = this.getBinding();
+        if (binding != null) {
+            binding.setGdr(ResourceUtils.Companion.getInstance().appString());
+        }
+    }
+
+    @Override
+    public EducationFragmentContact.Presenter initPresenter() {
+        return new EducationFragmentPresenter();
+    }
+}

@@ -1,0 +1,33 @@
+package com.elvozo.app.ui.videocall.video;
+
+import com.elvozo.app.data.models.ApiResponse;
+import com.elvozo.app.data.models.general.ApiError;
+import com.elvozo.app.data.models.room.RoomModel;
+
+import e.j;
+
+/**
+ * Receives the decline response. Results, errors and completion change nothing, so the outcome is
+ * never shown.
+ */
+final class RoomDeclineSubscriber extends j<ApiResponse<RoomModel, ApiError>> {
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onNext(ApiResponse<RoomModel, ApiError> t) {
+        onRoomResult(t);
+    }
+
+    private void onRoomResult(ApiResponse<RoomModel, ApiError> t) {
+
+    }
+}

@@ -1,0 +1,409 @@
+package com.elvozo.app.utils;
+
+import android.annotation.SuppressLint;
+
+import com.elvozo.app.GdrApp;
+import com.elvozo.app.ads.ConfigAds;
+import com.elvozo.app.base.ComponentsResponseDecode;
+import com.elvozo.app.data.database.DatabaseService;
+import com.elvozo.app.data.models.Components;
+import com.elvozo.app.data.models.ApiToken;
+import com.elvozo.app.data.models.account.UserRequest;
+import com.elvozo.app.data.models.host.Host;
+import com.elvozo.app.data.models.language.Language;
+import com.elvozo.app.data.models.rsa.PublicKey;
+import com.elvozo.app.data.preferences.ConfigPreferenceService;
+import com.elvozo.app.data.preferences.PreferenceService;
+import com.elvozo.app.networks.api.ApiService;
+import com.elvozo.app.networks.api2.ApiResource;
+import com.elvozo.app.resource.Resource2App;
+import com.elvozo.app.resource.ResourceApp;
+import com.elvozo.app.resource.ResourceUtils;
+import com.elvozo.app.resource.meta.MetaData;
+import com.elvozo.app.resource.meta.MetaDataResponse;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.services.SignInCallback;
+
+import decoders.ResponseDecoder;
+
+import java.util.concurrent.TimeUnit;
+
+import po.s_2;
+
+import rx.Subscriber;
+
+import tr.d_2;
+
+import vr.a_2;
+
+import wp.m_2;
+
+/**
+ * Endpoint, key and storage names come from the native library. The static block loads it before
+ * INSTANCE exists, so every native method is bound before first use.
+ */
+public final class ConfigApp {
+    private static final native String dbDev() /*NATIVE*/;
+
+    private static final native String dbPro() /*NATIVE*/;
+
+    private static final native String dbVer() /*NATIVE*/;
+
+    /**
+     * Always returns the production name.
+     */
+    public final String dbName() {
+        return dbPro();
+    }
+
+    /**
+     * Falls back to 1 when the native value is not a valid long. For example, "3" gives 3, while
+     * "3a" or null gives 1.
+     */
+    public final long dbVersion() {
+        long version = 1L;
+        try {
+            version = Long.parseLong(dbVer());
+        } catch (Exception e) {
+        }
+        return version;
+    }
+
+    public static final native String getApi() /*NATIVE*/;
+
+    public static final native String getApiVersion() /*NATIVE*/;
+
+    public static final native String getApiVersion1() /*NATIVE*/;
+
+    public static final native String getGoogleApis() /*NATIVE*/;
+
+    public static final native String getKeyActionCaptchaV3() /*NATIVE*/;
+
+    public static final native String getKeyDevicedId() /*NATIVE*/;
+
+    public static final native String getKeyTripledesRegister() /*NATIVE*/;
+
+    public static final native String getSharePreferenceSecureKey() /*NATIVE*/;
+
+    private static final native String getSystemPath() /*NATIVE*/;
+
+    private static final native String getURLLocationApi() /*NATIVE*/;
+
+    private static final native String getURLRouterLive() /*NATIVE*/;
+
+    private static final native String getURLSystem() /*NATIVE*/;
+
+    private static final native String prefsDev() /*NATIVE*/;
+
+    private static final native String prefsPro() /*NATIVE*/;
+
+    /**
+     * The decoded data, even null, is stored in the database before the optional callback receives
+     * the same value.
+     */
+    public final void getAds(final SignInCallback<ConfigAds> callback) {
+        ApiService.Companion.getInstance().getUserService().configAds().v(hs.a_2.d()).r(new ResponseDecoder())
+                .v(a_2.b()).s(new Subscriber<ComponentsResponseDecode<ConfigAds, ConfigAds>>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(final Throwable e) {
+                    }
+
+                    @Override
+                    public void onNext(final ComponentsResponseDecode<ConfigAds, ConfigAds> t) {
+                        // A null response gives null components, so null is both saved and passed
+                        // on.
+                        final Components<ConfigAds, ConfigAds> components = t == null ? null : t.response(ConfigAds.class, ConfigAds.class);
+                        DatabaseService.Companion.getInstance().saveAds(components == null ? null : components.getData());
+                        if (callback != null) {
+                            callback.onSuccess(components == null ? null : components.getData());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * On success the key and version are copied into a fresh PublicKey and stored. On failure the
+     * stored key is left as it was.
+     */
+    public final void getKeyRsa() {
+        ApiService.Companion.getInstance().getOtherService().rsa().v(hs.a_2.c()).r(new ResponseDecoder())
+                .n(a_2.b()).s(new Subscriber<Components<PublicKey, String>>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(final Throwable e) {
+            }
+
+            @Override
+            public void onNext(final Components<PublicKey, String> t) {
+                if (t.getSuccess()) {
+                    PublicKey publicKey = new PublicKey();
+                    publicKey.setPublicKey(t.getData() == null ? null : t.getData().getPublicKey());
+                    publicKey.setVersion(t.getData() == null ? null : t.getData().getVersion());
+                    PreferenceService.Companion.getInstance().setRsaPublicKey(publicKey);
+                }
+            }
+        });
+    }
+
+    /**
+     * The stored Host config takes priority. The native default is used only when no config is
+     * stored.
+     */
+    public final String getLocationUrl() {
+        final Host configHost = ConfigPreferenceService.Companion.getInstance().getConfig();
+        return switchRouter(configHost != null ? String.valueOf(configHost.getLocationApiUrl()) : getURLLocationApi());
+    }
+
+    /**
+     * Progress is shown only when isShowProgress is true, and it is hidden on both the error and
+     * success paths. The callback is optional.
+     */
+    public final void getMetaData(final SignInCallback<MetaDataResponse> callback, final boolean isShowProgress) {
+        if (isShowProgress)
+            GdrApp.Companion.getInstance().showProgress();
+        ApiService.Companion.getInstance().getGeneralService().getMetaData().v(hs.a_2.c()).r(new ResponseDecoder())
+                .n(a_2.b()).s(new Subscriber<Components<MetaDataResponse, String>>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(final Throwable e) {
+                        if (isShowProgress)
+                            GdrApp.Companion.getInstance().hideProgress();
+                        if (callback != null)
+                            callback.onFailed(String.valueOf(e == null ? null : e.getMessage()));
+                    }
+
+                    @Override
+                    public void onNext(final Components<MetaDataResponse, String> t) {
+                        final MetaDataResponse data = t == null ? null : t.getData();
+                        // Stamping the current version name makes it the value that getMetaDataUI
+                        // passes back into checkMetaDataUpdate on the next check.
+                        if (data != null)
+                            data.setVersion(GdrApp.Companion.getInstance().getVersionName());
+                        // The cache is overwritten even when the response carried no data.
+                        MetaData.Companion.getInstance().setMetaData(data);
+                        if (callback != null)
+                            callback.onSuccess(data);
+                        if (isShowProgress)
+                            GdrApp.Companion.getInstance().hideProgress();
+                    }
+                });
+    }
+
+    /**
+     * Returns the cached metadata unless checkMetaDataUpdate asks for a refresh. A refresh shows
+     * progress, and its failure is swallowed, so the callback then receives nothing.
+     */
+    public final void getMetaDataUI(final SignInCallback<MetaDataResponse> callback) {
+        final MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
+        if (AppUtils.INSTANCE.checkMetaDataUpdate(metaData, metaData == null ? null : metaData.getVersion())) {
+            getMetaData(new SignInCallback<MetaDataResponse>() {
+                @Override
+                public void onSuccess(final MetaDataResponse result) {
+                    if (callback != null)
+                        callback.onSuccess(result);
+                }
+
+                @Override
+                public void onFailed(final String error) {
+                }
+            }, true);
+        } else {
+            if (callback != null)
+                callback.onSuccess(metaData);
+        }
+    }
+
+    public final String getPathSystem() {
+        return AppUtils.INSTANCE.replaceLangApi(getSystemPath());
+    }
+
+    public final void getResourceLanguage(final Host host, final SignInCallback<ResourceApp> callback, final boolean isShowProgress) {
+        try {
+            if (isShowProgress)
+                GdrApp.Companion.getInstance().showProgress();
+            // Both requests use the same path. A null host passes null into replaceLangApi.
+            String path = AppUtils.INSTANCE.replaceLangApi(host == null ? null : host.getLocationPathNameLanguage());
+            d_2<Components<ResourceApp, ResourceApp>> x = ApiResource.Companion.getInstance().getOtherService().getResourceLanguage(path)
+                    .v(hs.a_2.c()).r(new ResponseDecoder())
+                    .n(a_2.b());
+            d_2<Components<Resource2App, Resource2App>> y = ApiResource.Companion.getInstance().getOtherService().getResourceLanguage2(path)
+                    .v(hs.a_2.c()).r(new ResponseDecoder())
+                    .n(a_2.b());
+            d_2.F(x, y,
+                    (components, components2) -> new m_2<>(components, components2)).s(new Subscriber<m_2<Components<ResourceApp, ResourceApp>, Components<Resource2App, Resource2App>>>() {
+                @Override
+                public void onCompleted() {
+                }
+
+                @Override
+                public void onError(final Throwable e) {
+                    if (isShowProgress)
+                        GdrApp.Companion.getInstance().hideProgress();
+                    if (callback != null)
+                        callback.onFailed(String.valueOf(e == null ? null : e.getMessage()));
+                }
+
+                @SuppressLint("CheckResult")
+                @Override
+                public void onNext(final m_2<Components<ResourceApp, ResourceApp>, Components<Resource2App, Resource2App>> t) {
+                    final Components<ResourceApp, ResourceApp> resource = t.e();
+                    final Components<Resource2App, Resource2App> resource2 = t.f();
+
+                    // The secondary resource is saved and applied whether or not the primary
+                    // resource succeeded.
+                    if (resource2.getSuccess()) {
+                        final Resource2App data = resource2.getData();
+                        if (data != null)
+                            data.setVersionApp(GdrApp.Companion.getInstance().getVersionName());
+                        DatabaseService.Companion.getInstance().saveResource2App(data);
+                        ResourceUtils.Companion.getInstance().appString2();
+                    }
+
+                    if (resource.getSuccess()) {
+                        final ResourceApp data = resource.getData();
+                        if (data != null)
+                            data.setVersionApp(GdrApp.Companion.getInstance().getVersionName());
+                        DatabaseService.Companion.getInstance().saveResourceApp(data);
+                    } else {
+                        if (callback != null)
+                            callback.onFailed(resource.getMessage());
+                    }
+
+                    // onSuccess always carries null rather than the resources, so callers must
+                    // read them from DatabaseService.
+                    s_2<Long> observable = s_2.timer(500, TimeUnit.MILLISECONDS)
+                            .observeOn(ro.a_2.a());
+                    observable.subscribe(l -> {
+                        if (callback != null)
+                            callback.onSuccess(null);
+                    });
+
+                    // Progress is hidden at once, before the 500 ms delayed callback fires.
+                    if (isShowProgress)
+                        GdrApp.Companion.getInstance().hideProgress();
+                }
+            });
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * With a stored config, the result is only the origin language URL plus "/". Without one, it
+     * is the full API route on the live router.
+     */
+    public final String getResourceUrl() {
+        final Host configHost = ConfigPreferenceService.Companion.getInstance().getConfig();
+        return configHost != null ? switchRouter1(String.valueOf(configHost.getLocationOriginLanguage())) : switchRouter(getURLRouterLive());
+    }
+
+    /**
+     * Always uses the live router and getApiVersion1, independent of any stored config.
+     */
+    public final String getServerHost() {
+        return switchRouterGetHosts(getURLRouterLive());
+    }
+
+    public final String getServerSystem() {
+        return switchRouterSystem(getURLSystem());
+    }
+
+    public final String getServerURL() {
+        final Host configHost = ConfigPreferenceService.Companion.getInstance().getConfig();
+        return switchRouter(configHost != null ? String.valueOf(configHost.getApiUrl()) : getURLRouterLive());
+    }
+
+    /**
+     * A config API version of 2 gives getApiVersion() followed by "2". Without a config, or with a
+     * null version, getApiVersion1() is used instead.
+     */
+    public final String getVersion() {
+        final Host configHost = ConfigPreferenceService.Companion.getInstance().getConfig();
+        final Integer version = configHost == null ? null : configHost.getApiVersion();
+        return version != null ? Intrinsics.stringPlus(getApiVersion(), version) : getApiVersion1();
+    }
+
+    public final String prefsName() {
+        return prefsPro();
+    }
+
+    /**
+     * Builds host/api/version/ with a trailing slash, e.g. "h" becomes "h/" + getApi() + "/" +
+     * getVersion() + "/".
+     */
+    public final String switchRouter(final String host) {
+        return host + "/" + getApi() + "/" + getVersion() + "/";
+    }
+
+    public final String switchRouter1(final String host) {
+        return Intrinsics.stringPlus(host, "/");
+    }
+
+    public final String switchRouterGetHosts(final String host) {
+        return host + "/" + getApi() + "/" + getApiVersion1() + "/";
+    }
+
+    public final String switchRouterSystem(final String host) {
+        return Intrinsics.stringPlus(host, "/");
+    }
+
+    /**
+     * Calls the server only when id differs from the current language id, and it sends the current
+     * language's id, not id. The callback is used without a null check, so it must be non-null.
+     */
+    public final void updateLanguage(final Integer id, final SignInCallback<String> callback) {
+        final Language language = LanguageUtils.INSTANCE.getCurrentLanguage();
+        if (!Intrinsics.areEqual(id, language.getId())) {
+            UserRequest userRequest = new UserRequest(language.getId());
+            ApiService.Companion.getInstance().getAccountService().updateLanguage(userRequest).v(hs.a_2.c()).r(new ResponseDecoder())
+                    .n(a_2.b()).s(new Subscriber<Components<ApiToken, UserRequest>>() {
+                @Override
+                public void onCompleted() {
+                }
+
+                @Override
+                public void onError(final Throwable e) {
+                    GdrApp.Companion.getInstance().showMessage(String.valueOf(e == null ? null : e.getMessage()));
+                    callback.onFailed(Constants.Update.INSTANCE.getFail());
+                }
+
+                @Override
+                public void onNext(final Components<ApiToken, UserRequest> t) {
+                    // Success requires a non-null response with its success flag set. Only then is
+                    // the token config updated with the returned token and current language.
+                    if (t == null || !t.getSuccess() ? false : true) {
+                        GdrApp.Companion.getInstance().updateTokenConfig(t.getData(), language, false);
+                        callback.onSuccess(Constants.Update.INSTANCE.getSuccess());
+                    } else {
+                        callback.onFailed(Constants.Update.INSTANCE.getFail());
+                    }
+                }
+            });
+        } else {
+            callback.onSuccess(Constants.Update.INSTANCE.getSuccess());
+        }
+    }
+
+    public static final ConfigApp INSTANCE;
+
+    static {
+        // Must come before the INSTANCE assignment so the native methods resolve on first call.
+        System.loadLibrary("native-lib");
+        INSTANCE = new ConfigApp();
+    }
+
+    private ConfigApp() {
+    }
+
+}

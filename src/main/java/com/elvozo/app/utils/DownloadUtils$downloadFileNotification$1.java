@@ -1,0 +1,36 @@
+package com.elvozo.app.utils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import po.z_2;
+
+import so.c_2;
+
+/**
+ * Standalone form of the file download observer. It passes the path or error to the listener
+ * unchanged, without the toasts of the image variant.
+ */
+public final class DownloadUtils$downloadFileNotification$1 implements z_2<String> {
+    public final DownloadUtils.DownloadListener $downloadListener;
+
+    public DownloadUtils$downloadFileNotification$1(DownloadUtils.DownloadListener downloadListener) {
+        this.$downloadListener = downloadListener;
+    }
+
+    public void onSubscribe(c_2 d) {
+        Intrinsics.checkNotNullParameter(d, "d");
+    }
+
+    public void onNext(String filePath) {
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        this.$downloadListener.onNext(filePath);
+    }
+
+    public void onError(Throwable e) {
+        Intrinsics.checkNotNullParameter(e, "e");
+        this.$downloadListener.onError(e);
+    }
+
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,40 @@
+package com.elvozo.app.utils;
+
+import android.net.Uri;
+
+import java.io.File;
+
+import np.a_2;
+
+import po.i_2;
+
+import so.b_2;
+
+public final class RemoveFile {
+
+    public final static RemoveFile INSTANCE = new RemoveFile();
+
+    private RemoveFile() {
+
+    }
+
+    /**
+     * A missing file is ignored, and any error, including one thrown while setting up the chain,
+     * is swallowed.
+     */
+    public final void deleteFile(Uri uri) {
+        try {
+            new b_2().c(i_2.d(uri)
+                    .p(a_2.b())
+                    .l(fileUri -> {
+                        // Uses the uri passed to the method, not the emitted value.
+                        File file = new File(uri.getPath());
+                        if (file.exists()) {
+                            file.delete();
+                        }
+                    }, e1 -> e1.getMessage()));
+        } catch (Exception ex) {
+
+        }
+    }
+}

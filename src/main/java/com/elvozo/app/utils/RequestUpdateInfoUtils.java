@@ -1,0 +1,67 @@
+package com.elvozo.app.utils;
+
+import com.elvozo.app.GdrApp;
+import com.elvozo.app.data.models.ApiToken;
+import com.elvozo.app.data.models.Components;
+import com.elvozo.app.data.models.profile.GetPersonalInfoResponse;
+import com.elvozo.app.data.preferences.PreferenceService;
+import com.elvozo.app.networks.api.ApiService;
+
+import app.reflect.l_2;
+
+import tr.j_2;
+
+import vr.a_2;
+
+public final class RequestUpdateInfoUtils {
+    public static final RequestUpdateInfoUtils INSTANCE = new RequestUpdateInfoUtils();
+
+    private RequestUpdateInfoUtils() {
+    }
+
+    private final void getPersonalInfo(){
+        if(AppUtils.INSTANCE.isLogin()){
+            ApiToken token = GdrApp.Companion.getInstance().getToken();
+            if((token == null ? null : token.getRequireUpdate()) == null || token.getUserId() == null) {
+                // Get personal
+                ApiService.Companion.getInstance().getAccountService().getPersonalInfo()
+                    .v(hs.a_2.c())
+                    .r(new d4.a_2())
+                    .n(a_2.b())
+                    .s(new j_2<Components<GetPersonalInfoResponse, String>>(){
+                        @Override
+                        public void onCompleted() {
+
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                        }
+
+                        @Override
+                        public void onNext(Components<GetPersonalInfoResponse, String> t) {
+                            if(t != null && t.getSuccess()) {
+                                setPersonalToken(PreferenceService.Companion.getInstance().getToken(), t.getData());
+                            }
+                        }
+                    });
+            }
+        }
+    }
+
+    final void setPersonalToken(ApiToken token, GetPersonalInfoResponse personalInfo){
+        if (token != null) {
+            token.setPersonal(personalInfo);
+        }
+        GdrApp.Companion.getInstance().setToken(token);
+    }
+
+    public final boolean checkInfo() {
+        ApiToken token = GdrApp.Companion.getInstance().getToken();
+        return token != null && l_2.d(token.getRequireUpdate(), Boolean.TRUE);
+    }
+
+    public final void requireUpdateInformation() {
+        getPersonalInfo();
+    }
+}

@@ -1,0 +1,105 @@
+package com.elvozo.app.utils;
+
+import com.elvozo.app.GdrApp;
+import com.elvozo.app.base.ListModel;
+import com.elvozo.app.data.models.Components;
+import com.elvozo.app.dialog.support.SupportDialog;
+import com.elvozo.app.networks.api.ApiService;
+
+import app.services.f_2;
+
+import java.util.List;
+
+import app.reflect.l_2;
+
+import tr.j_2;
+
+import vr.a_2;
+
+public final class Support {
+
+    private static String orgSigSupport;
+
+    public static final Companion Companion = new Companion();
+    public static final class Companion {
+        private Companion() {}
+
+        public final String getOrgSigSupport() {
+            return Support.orgSigSupport;
+        }
+
+        public final void setOrgSigSupport(String orgSigSupport) {
+            Support.orgSigSupport = orgSigSupport;
+        }
+    }
+
+    /**
+     *   Loại màn hình:
+     *   Đặt lịch = 1
+     * */
+    public static final class Type {
+        public static final Type INSTANCE = new Type();
+        public static final int Appointment = 1;
+        private Type() {}
+    }
+
+    public final void getOrgSupport(final f_2<String> callback) {
+        l_2.i(callback, "callback");
+        if (AppUtils.INSTANCE.isLogin()) {
+            if (orgSigSupport == null) {
+                ApiService.Companion.getInstance().getOtherService().orgSupport()
+                        .v(hs.a_2.c())
+                        .r(new d4.a_2())
+                        .n(a_2.b())
+                        .s(new j_2<Components<ListModel<String>, String>>() {
+                            public void onCompleted() {
+                            }
+
+                            public void onError(Throwable e) {
+                            }
+
+                            public void onNext(Components<ListModel<String>, String> t) {
+                                l_2.i(t, "t");
+                                if (t.getSuccess()) {
+                                    ListModel<String> data = t.getData();
+                                    Integer integer = null;
+                                    List<String> list = data == null ? null : data.getList();
+                                    if (list != null) {
+                                        integer = list.size();
+                                    }
+                                    if (list != null && integer != null) {
+                                        int randomWithRange = randomWithRange(0, integer.intValue() - 1);
+
+                                        Support.Companion.setOrgSigSupport(list.get(randomWithRange));
+                                        callback.onSuccess(Support.Companion.getOrgSigSupport());
+                                    }
+                                }
+                            }
+                        });
+            } else {
+                callback.onSuccess(orgSigSupport);
+            }
+        }
+    }
+
+    public final int randomWithRange(int min, int max) {
+        double range = max - min + 1;
+        double rand = Math.random() * range;
+        return (int) rand + min;
+    }
+
+    public final void showOptionSupport(String bookingSig){
+        SupportDialog supportDialog = new SupportDialog(bookingSig, 1, new f_2<String>() {
+            @Override
+            public void onSuccess(String bookingSig) {
+
+            }
+
+            @Override
+            public void onFailed(String errorMsg) {
+
+            }
+        });
+        supportDialog.show(GdrApp.Companion.getInstance().supportFragmentManager(), "tag");
+    }
+}

@@ -1,0 +1,62 @@
+package com.elvozo.app.utils;
+
+import com.elvozo.app.data.models.Components;
+import com.elvozo.app.data.models.connection.Message;
+import com.elvozo.app.data.models.home.PageRequest;
+import com.elvozo.app.networks.api.ApiService;
+
+import app.reflect.l_2;
+
+import tr.j_2;
+
+import vr.a_2;
+
+public final class Tracking {
+    public static final Tracking INSTANCE = new Tracking();
+
+    private Tracking() {
+    }
+
+
+    public final void clickMsg(String conversationSig, String msgSig, String objectClick) {
+        PageRequest pageRequest = new PageRequest();
+        pageRequest.setConversationSig(conversationSig);
+        pageRequest.setMsgSig(msgSig);
+        pageRequest.setObjectClick(objectClick);
+        ApiService.Companion.getInstance().getChatService().clickMsg(pageRequest)
+            .r(new d4.a_2())
+                .v(hs.a_2.d()).v(a_2.b())
+                .s(new j_2<Components<PageRequest, PageRequest>>() {
+                    public void onCompleted() {
+                    }
+
+                    public void onError(Throwable e) {
+                    }
+
+                    public void onNext(Components<PageRequest, PageRequest> response) {
+                        l_2.i(response, "t");
+                    }
+                });
+    }
+
+    public final void openMsg(Message notification) {
+        PageRequest pageRequest = new PageRequest();
+        pageRequest.setConversationSig(notification == null ? null : notification.getConversationSig());
+        pageRequest.setMsgSig(notification == null ? null : notification.getMsgSig());
+        ApiService.Companion.getInstance().getChatService().openMsg(pageRequest)
+            .r(new d4.a_2())
+            .v(hs.a_2.d())
+            .v(a_2.b())
+            .s(new j_2<Components<PageRequest, PageRequest>>() {
+                public void onCompleted() {
+                }
+
+                public void onError(Throwable e) {
+                }
+
+                public void onNext(Components<PageRequest, PageRequest> response) {
+                    l_2.i(response, "t");
+                }
+            });
+    }
+}

@@ -1,0 +1,172 @@
+package com.elvozo.app.utils;
+
+import android.app.Activity;
+
+import com.elvozo.app.GdrApp;
+import com.elvozo.app.R;
+import com.elvozo.app.data.models.ApiToken;
+import com.elvozo.app.data.models.DetectLocation;
+import com.elvozo.app.data.preferences.ConfigPreferenceService;
+import com.elvozo.app.resource.meta.EnumsBean;
+import com.elvozo.app.resource.meta.MetaData;
+import com.elvozo.app.resource.meta.MetaDataResponse;
+
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+
+import app.reflect.l_2;
+
+public final class UnitUtils {
+    public static final UnitUtils INSTANCE = new UnitUtils();
+    // Chiều cao: cm <-> in
+    private static final double InchToCm = 0.3937;
+    private static final double CmToInch = 0.3937;
+
+    // Cân nặng: Kg <-> Pound
+    private static final double PoundToKg = 2.20462;
+    private static final double KgToPound = 2.20462;
+
+    // Metter <-> Feet
+    private static final double MetterToFeet = 3.28084;
+    // Metter <-> Inch
+    private static final double MetterToInch = 39.37;
+
+
+    private UnitUtils() {
+    }
+
+    private final String roundOffDecimal(double number){
+        String result = "0.0";
+        try {
+            DecimalFormat df = new DecimalFormat("#.#");
+            df.setRoundingMode(RoundingMode.CEILING);
+            result = df.format(number);
+        }catch (Exception e){
+        }
+        return result;
+    }
+
+    public final String getTemperature() {
+        ApiToken token = GdrApp.Companion.getInstance().getToken();
+        Integer unit = token == null ? null : token.getMeasurementUnit();
+        GdrApp app = GdrApp.Companion.getInstance();
+        String result = app.getString(R.string.celsius);
+        if (unit != null) {
+            MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
+            EnumsBean enums = metaData == null ? null : metaData.getEnums();
+            EnumsBean.MeasurementUnit measurementUnit = enums == null ? null : enums.getMeasurementUnit();
+            result = ((l_2.d(unit, measurementUnit == null ? null : measurementUnit.getMetric()))
+                    ? GdrApp.Companion.getInstance().getString(R.string.celsius)
+                    : GdrApp.Companion.getInstance().getString(R.string.fahrenheit));
+        }
+        return result;
+    }
+
+    public final float convertCelsiusToFahrenheit(float celsius){
+        return celsius * 1.8f + 32f;
+    }
+
+    // Chiều cao: cm <-> in
+    public final String convertInchToCm(float inch){
+        double d = InchToCm;
+        double v = inch / d;
+        String s = roundOffDecimal(v);
+        return s;
+    }
+
+    public final String convertCmToInch(float cm){
+        double d = cm * CmToInch;
+        String s = roundOffDecimal(d);
+        return s;
+    }
+
+    public final String convertPoundToKg(float pound){
+        double d = KgToPound;
+        double v = pound / d;
+        return roundOffDecimal(v);
+    }
+
+    public final String convertKgToPound(float kg){
+        double d = PoundToKg;
+        double v = d * kg;
+        return roundOffDecimal(v);
+    }
+
+    public final boolean isUnitMetric() {
+        ApiToken token = GdrApp.Companion.getInstance().getToken();
+        Integer unit = token == null ? null : token.getMeasurementUnit();
+        if (unit != null) {
+            MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
+            EnumsBean enums = metaData == null ? null : metaData.getEnums();
+            EnumsBean.MeasurementUnit measurementUnit = enums == null ? null : enums.getMeasurementUnit();
+            return l_2.d(unit, measurementUnit == null ? null : measurementUnit.getMetric());
+        }
+        return false;
+    }
+
+    public final String getUnitKgWithPounds() {
+        ApiToken token = GdrApp.Companion.getInstance().getToken();
+        Integer unit = token == null ? null : token.getMeasurementUnit();
+        GdrApp app = GdrApp.Companion.getInstance();
+        String result = app.getString(R.string.kg);
+        if (unit != null) {
+            MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
+            EnumsBean enums = metaData == null ? null : metaData.getEnums();
+            EnumsBean.MeasurementUnit measurementUnit = enums == null ? null : enums.getMeasurementUnit();
+            result = ((l_2.d(unit, measurementUnit == null ? null : measurementUnit.getMetric()))
+                    ? GdrApp.Companion.getInstance().getString(R.string.kg)
+                    : GdrApp.Companion.getInstance().getString(R.string.pounds));
+        }
+        return result;
+    }
+
+    public final String getUnitCmWithIn() {
+        ApiToken token = GdrApp.Companion.getInstance().getToken();
+        Integer unit = token == null ? null : token.getMeasurementUnit();
+        GdrApp app = GdrApp.Companion.getInstance();
+        String result = app.getString(R.string.cm);
+        if (unit != null) {
+            MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
+            EnumsBean enums = metaData == null ? null : metaData.getEnums();
+            EnumsBean.MeasurementUnit measurementUnit = enums == null ? null : enums.getMeasurementUnit();
+            result = ((l_2.d(unit, measurementUnit == null ? null : measurementUnit.getMetric()))
+                    ? GdrApp.Companion.getInstance().getString(R.string.cm)
+                    : GdrApp.Companion.getInstance().getString(R.string._in));
+        }
+        return result;
+    }
+
+    public final Integer getUnit() {
+        ApiToken token = GdrApp.Companion.getInstance().getToken();
+        Integer unit = token == null ? null : token.getMeasurementUnit();
+        if (unit != null) {
+            MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
+            EnumsBean enums = metaData == null ? null : metaData.getEnums();
+            EnumsBean.MeasurementUnit measurementUnit = enums == null ? null : enums.getMeasurementUnit();
+            boolean isMetric = l_2.d(unit, measurementUnit == null ? null : measurementUnit.getMetric());
+            // the metadata is read again to pick the unit to return
+            MetaDataResponse currentMetaData = MetaData.Companion.getInstance().getMetaData();
+            EnumsBean currentEnums = currentMetaData == null ? null : currentMetaData.getEnums();
+            EnumsBean.MeasurementUnit currentUnit = currentEnums == null ? null : currentEnums.getMeasurementUnit();
+            unit = currentUnit == null ? null
+                    : (isMetric ? currentUnit.getMetric() : currentUnit.getAmerican());
+        }
+        return unit;
+    }
+
+    public final String measure(double km, double mile) {
+        String result;
+        DetectLocation detectLocation = ConfigPreferenceService.Companion.getInstance().getDetectLocation();
+        if (l_2.d(detectLocation == null ? null : detectLocation.getCountry(), "VN")) {
+            StringBuilder builder = new StringBuilder().append(AppUtils.INSTANCE.roundingNumber(km)).append(' ');
+            Activity activity = GdrApp.Companion.getInstance().currentActivity();
+            result = builder.append(activity == null ? null : activity.getString(R.string.km)).toString();
+        } else {
+            StringBuilder builder = new StringBuilder().append(AppUtils.INSTANCE.roundingNumber(mile)).append(' ');
+            Activity activity = GdrApp.Companion.getInstance().currentActivity();
+            result = builder.append(activity == null ? null : activity.getString(R.string.miles)).toString();
+        }
+        return result;
+    }
+
+}

@@ -1,0 +1,22 @@
+package customerinfo;
+
+import android.util.Patterns;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs when subscribed through fromCallable. A null email throws instead of returning false.
+ */
+public final class EmailCheck implements Callable {
+    public final String email;
+
+    public EmailCheck(String str) {
+        this.email = str;
+    }
+
+    // an empty address counts as valid
+    @Override
+    public Object call() {
+        return Boolean.valueOf(email.length() == 0 || Patterns.EMAIL_ADDRESS.matcher(email).matches());
+    }
+}

@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * Boolean supplier with no arguments that may throw checked exceptions.
+ */
+public interface ThrowingBooleanSupplier {
+    boolean invoke() throws Exception;
+}

@@ -1,0 +1,17 @@
+package io;
+
+/**
+ * Each constant carries a fixed int code, exposed through getValue.
+ */
+public enum NetworkType {
+    MOBILE(1), WIFI(2);
+    public int value;
+
+    NetworkType(int i) {
+        this.value = i;
+    }
+
+    public int getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,22 @@
+package payment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import functions.n_2;
+
+public final class ListCopier<T, R> implements n_2<T, R> {
+    public static final ListCopier instance = new ListCopier();
+
+    /**
+     * Returns a new ArrayList holding the same elements, so later changes to the copy leave the
+     * input list untouched.
+     */
+    @Override
+    public Object apply(Object obj) {
+        List list = (List) obj;
+        ArrayList arrayList = new ArrayList();
+        arrayList.addAll(list);
+        return arrayList;
+    }
+}

@@ -1,0 +1,19 @@
+package payment;
+
+import functions.n_2;
+import vn.wellaren.paymentsdk.data.model.PaymentMethod;
+
+public final class ReturnAppToAppOnError<T, R> implements n_2 {
+    public final PaymentMethod method;
+
+    public ReturnAppToAppOnError(PaymentMethod paymentMethod) {
+        this.method = paymentMethod;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // Throws ClassCastException unless the method is AppToApp. ResolveMethodFlow only creates
+        // it for AppToApp methods.
+        return (PaymentMethod.AppToApp) this.method;
+    }
+}

@@ -1,0 +1,19 @@
+package payment.installment;
+
+import app.reflect.Intrinsics;
+import app.payment.reducer.PaymentAction;
+import functions.Function;
+
+/**
+ * The Boolean is ignored; true and false both yield the shared Closed instance.
+ */
+public final class ClosedStateMapper<T, R> implements Function<T, R> {
+    public static final ClosedStateMapper INSTANCE = new ClosedStateMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        Intrinsics.j((Boolean) o, "it");
+
+        return PaymentAction.Closed.INSTANCE;
+    }
+}

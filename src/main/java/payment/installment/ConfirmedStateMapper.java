@@ -1,0 +1,19 @@
+package payment.installment;
+
+import app.reflect.Intrinsics;
+import app.payment.reducer.PaymentAction;
+import functions.Function;
+
+/**
+ * The Boolean is ignored; true and false both yield the shared Confirmed instance.
+ */
+public final class ConfirmedStateMapper<T, R> implements Function<T, R> {
+    public static final ConfirmedStateMapper INSTANCE = new ConfirmedStateMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        Intrinsics.j((Boolean) o, "it");
+
+        return PaymentAction.Confirmed.INSTANCE;
+    }
+}

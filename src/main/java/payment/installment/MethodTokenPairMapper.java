@@ -1,0 +1,26 @@
+package payment.installment;
+
+import app.reflect.Intrinsics;
+import app.payment.reducer.PaymentAction;
+import functions.Function;
+import vn.wellaren.paymentsdk.data.model.PaymentMethod;
+import vn.wellaren.paymentsdk.data.model.PaymentToken;
+import wp.Pair;
+
+/**
+ * Splits a method and token pair into a TokenSelected action. The pair is read with the method
+ * first and the token second.
+ */
+public final class MethodTokenPairMapper<T, R> implements Function<T, R> {
+    public static final MethodTokenPairMapper INSTANCE = new MethodTokenPairMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        Pair pair = (Pair) o;
+        Intrinsics.j(pair, "<name for destructuring parameter 0>");
+
+        PaymentMethod paymentMethod = (PaymentMethod) pair.component1();
+        PaymentToken paymentToken = (PaymentToken) pair.component2();
+        return new PaymentAction.TokenSelected(paymentMethod, paymentToken);
+    }
+}

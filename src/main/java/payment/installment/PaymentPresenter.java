@@ -1,0 +1,352 @@
+package payment.installment;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import iq.Function1;
+import app.reflect.Intrinsics;
+import np.Schedulers;
+import payment.payment.payment.navigation.PaymentNavigationOption;
+import po.Observable;
+import po.Single;
+import app.payment.reducer.PaymentAction;
+import app.payment.reducer.PaymentState;
+import app.payment.reducer.PaymentStateReducer;
+import payment2.PaymentRepository;
+import ro.AndroidSchedulers;
+import ui.BasePresenter;
+import ui.StoreFactory;
+import functions.Function;
+import vn.wellaren.core.ext.CommonExtKt;
+import vn.wellaren.core.service.ProgressService;
+import vn.wellaren.model.Order;
+import vn.wellaren.paymentsdk.WellarenPaymentSDK;
+import vn.wellaren.paymentsdk.data.model.AppLinkRequest;
+import vn.wellaren.paymentsdk.data.model.Bank;
+import vn.wellaren.paymentsdk.data.model.CreatePreOrderRequest;
+import vn.wellaren.paymentsdk.data.model.CreatePreOrderResponse;
+import vn.wellaren.paymentsdk.data.model.PaymentMethod;
+import vn.wellaren.paymentsdk.data.model.PaymentMethodKt;
+import vn.wellaren.paymentsdk.data.model.PaymentToken;
+import vn.wellaren.paymentsdk.data.model.RemovePaymentTokenRequest;
+import vn.wellaren.paymentsdk.data.model.SupportedApp;
+import vn.wellaren.paymentsdk.data.model.SupportedBankRequest;
+import wp.Pair;
+import wp.Unit;
+import xp.r_2;
+
+/**
+ * Connects every view stream to a store built from the reducer. Each stream emits PaymentAction
+ * values, and each new state is rendered by the view.
+ */
+public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentState, PaymentAction> {
+    public final PaymentInteractor interactor;
+    public final ProgressService progressService;
+
+
+    public PaymentPresenter(PaymentInteractor interactor, ProgressService progressService, PaymentStateReducer reducer) {
+        Intrinsics.j(interactor, "interactor");
+        Intrinsics.j(progressService, "progressService");
+        Intrinsics.j(reducer, "reducer");
+        this.interactor = interactor;
+        this.progressService = progressService;
+        // The store starts from the initial state; the reducer derives every later state from the
+        // actions.
+        setStore(StoreFactory.StoreBuilder.build(reducer, PaymentState.Initial.create()));
+
+    }
+
+    /**
+     * Clears the pending token list held in the live state, then disposes all stream
+     * subscriptions.
+     */
+    @Override
+    public void detach() {
+        ((PaymentState) getStore().getState()).pendingTokens.clear();
+        getDisposables().dispose();
+    }
+
+
+    @Override
+    public void attach(PaymentView view) {
+        Intrinsics.j(view, "view");
+        super.attach(view);
+        // Methods load only once. If the state already holds methods, BanksReady is emitted and no
+        // request is made.
+        final Observable it = view.navigationOptions().flatMapSingle(new Function() {
+
+            @Override
+            public Object apply(Object o) {
+                PaymentAction action;
+                PaymentNavigationOption option = (PaymentNavigationOption) o;
+                Intrinsics.j(option, "navigationOption");
+
+                Collection collection = ((PaymentState) getStore().getState()).methods;
+                boolean hasMethods = true;
+                // A null method list and an empty one both count as not yet loaded.
+                if (collection == null || collection.isEmpty()) {
+                    hasMethods = false;
+                }
+                if (!hasMethods) {
+                    Single single;
+                    String expression;
+                    if (option instanceof PaymentNavigationOption.OrderSnapshot) {
+                        PaymentInteractor interactor = PaymentPresenter.this.interactor;
+                        PaymentNavigationOption.OrderSnapshot snapshot = (PaymentNavigationOption.OrderSnapshot) option;
+                        Objects.requireNonNull(interactor);
+                        Intrinsics.j(snapshot, "navigationOption");
+                        Iterator<PaymentMethod> iterator = snapshot.methods.iterator();
+                        PaymentMethod tokenMethod;
+                        // Takes the first method of type 4. The cast below requires any such
+                        // method to be a PaymentMethod.Token.
+                        while (true) {
+                            if (iterator.hasNext()) {
+                                tokenMethod = iterator.next();
+                                if (tokenMethod.getType() == 4) {
+                                    break;
+                                }
+                            } else {
+                                tokenMethod = null;
+                                break;
+                            }
+                        }
+
+                        PaymentMethod.Token token = (PaymentMethod.Token) tokenMethod;
+                        if (token == null) {
+                            // Without a token method, the snapshot's methods are used exactly as
+                            // given.
+                            single = Single.just(new PaymentAction.MethodsLoaded(snapshot.order, snapshot.methods, 0, 4));
+                            expression = "Single.just<PaymentMetho…          )\n            )";
+                        } else if (token.getPaymentTokens().isEmpty()) {
+                            // no saved tokens: leave the token method out of the list
+                            Order order = snapshot.order;
+                            Iterable methods = snapshot.methods;
+                            // Drops every Token instance, not only the one found above, because it
+                            // has no saved tokens to show.
+                            ArrayList list = new ArrayList<>();
+                            for (Object method : methods) {
+                                if (!((PaymentMethod) method instanceof PaymentMethod.Token)) {
+                                    list.add(method);
+                                }
+                            }
+                            single = Single.just(new PaymentAction.MethodsLoaded(order, list, 0, 4));
+                            expression = "Single.just(PaymentMetho…     }\n                ))";
+                        } else {
+                            // Saved tokens exist, so the supported banks for type 4 are fetched.
+                            // Errors from that request become a value before the final mapping.
+                            single = interactor.paymentRepository.getSupportedBanks(new SupportedBankRequest(Integer.valueOf(4), interactor.paymentOption.getItemCode(), Integer.valueOf(interactor.paymentOption.getTransactionType().getValue())))
+                                    .observeOn(Schedulers.computation())
+                                    .onErrorReturn(SupportedBanksErrorMapper.INSTANCE)
+                                    .map(new BankTokenListMapper<>(interactor, token, snapshot));
+                            expression = "if (tokenMethod.paymentT…          }\n            }";
+                        }
+                        Intrinsics.e(single, expression);
+                        // Every branch that does work shows the loading indicator while it runs.
+                        return single.compose(progressService.applySingleLoading());
+                    } else if (option instanceof PaymentNavigationOption.PaymentMethodSnapshot) {
+                        PaymentInteractor interactor2 = PaymentPresenter.this.interactor;
+                        PaymentNavigationOption.PaymentMethodSnapshot snapshot = (PaymentNavigationOption.PaymentMethodSnapshot) option;
+                        Objects.requireNonNull(interactor2);
+                        Intrinsics.j(snapshot, "navigationOption");
+                        // Wrapped in a Single so that it shares the loading and result path of the
+                        // order branch.
+                        single = Single.just(snapshot.method).map(new PaymentMethodMapper<>(interactor2, snapshot));
+                        expression = "Single.just(navigationOp…          }\n            }";
+                        Intrinsics.e(single, expression);
+                        return single.compose(progressService.applySingleLoading());
+                    }
+                    // Any other navigation option is ignored without making a request.
+                    action = PaymentAction.NavigationIgnored.INSTANCE;
+                } else {
+                    action = PaymentAction.BanksReady.INSTANCE;
+                }
+                return Single.just(action);
+            }
+        }).observeOn(AndroidSchedulers.mainThread());
+
+        Observable methodIds = view.methodIdSelections().map(MethodIdStateMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread());
+
+        // The emitted method is replaced by the state's selected method, so the state, not the
+        // click payload, decides what is loaded.
+        Observable flatmap = view.methodSelections().map(new Function() {
+            @Override
+            public Object apply(Object o) {
+                Intrinsics.j((PaymentMethod) o, "it");
+                return ((PaymentState) PaymentPresenter.this.getStore().getState()).selectedMethod();
+            }
+        }).flatMapSingle(new Function() {
+            @Override
+            public Object apply(Object o) {
+                Single single;
+                PaymentMethod paymentMethod = (PaymentMethod) o;
+
+                Intrinsics.j(paymentMethod, "paymentMethod");
+                // A method that already has banks skips the load entirely.
+                if (!PaymentMethodKt.getBanks(paymentMethod).isEmpty()) {
+
+                    single = Single.just(PaymentAction.BanksAlreadyLoaded.INSTANCE);
+                    return single;
+                }
+                PaymentPresenter presenter = PaymentPresenter.this;
+                PaymentInteractor interactor = presenter.interactor;
+                Order order = ((PaymentState) presenter.getStore().getState()).order;
+                double orZero = CommonExtKt.orZero(order != null ? Double.valueOf(order.getCashAmount()) : null);
+                Objects.requireNonNull(interactor);
+                Intrinsics.j(paymentMethod, "paymentMethod");
+                // The load runs on the io scheduler and its results arrive on the main thread.
+                // Failures become a value, so one failed load does not end the selection stream.
+                Single single3 = Single.fromCallable(new MethodCallable(paymentMethod)).flatMap(new CashPaymentMapper<>(interactor, paymentMethod, orZero)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(PaymentMethodErrorMapper.INSTANCE);
+                Intrinsics.e(single3, "Single.fromCallable { pa…ymentMethodError(error) }");
+                single = single3.compose(progressService.applySingleLoading());
+                return single;
+            }
+        });
+        Observable flatmap2 = view.listActions().flatMapSingle(new Function() {
+            @Override
+            public Object apply(Object obj) {
+                List list = (List) obj;
+
+                Intrinsics.j(list, "list");
+                PaymentInteractor interactor = PaymentPresenter.this.interactor;
+                Objects.requireNonNull(interactor);
+                Intrinsics.j(list, "list");
+                Observable items = Observable.fromIterable(list);
+                // concatMapEager starts every entry at once but emits the results in list order.
+                // toList is sized to the input, and an empty list yields an empty result.
+                Single singleFromEither = items.concatMapEager(new InstallmentBanksLoader(interactor)).toList(list.size()).map(InstallmentListMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(InstallmentErrorMapper.INSTANCE);
+                Intrinsics.e(singleFromEither, "Observable.fromIterable(…ymentMethodError(error) }");
+                return singleFromEither.compose(progressService.applySingleLoading());
+            }
+        });
+        Observable<Pair<PaymentMethod, Bank>> bankSelections = view.bankSelections();
+
+        Observable flatmap3 = bankSelections.flatMapSingle(new Function() {
+            @Override
+            public Object apply(Object obj) {
+                Pair pair = (Pair) obj;
+                Intrinsics.j(pair, "<name for destructuring parameter 0>");
+                PaymentMethod paymentMethod = (PaymentMethod) pair.component1();
+                final Bank bank = (Bank) pair.component2();
+                PaymentInteractor interactor = PaymentPresenter.this.interactor;
+                // Looks up the state's method whose value equals the selected one. With no match,
+                // an Unknown placeholder is used so the bank selection still yields an action.
+                Iterator it = ((PaymentState) PaymentPresenter.this.getStore().getState()).methods.iterator();
+                Object found = null;
+                while (true) {
+                    if (it.hasNext()) {
+                        Object next = it.next();
+                        if (((PaymentMethod) next).getValue() == paymentMethod.getValue()) {
+                            found = next;
+                            break;
+                        }
+                    } else {
+                        break;
+                    }
+                }
+                PaymentMethod paymentMethod2 = (PaymentMethod) found;
+                if (paymentMethod2 == null) {
+                    paymentMethod2 = new PaymentMethod.Unknown(0, 0, 0, 0, 0, false, null, 127, null);
+                }
+                Objects.requireNonNull(interactor);
+                Intrinsics.j(paymentMethod2, "paymentMethod");
+                Intrinsics.j(bank, "bank");
+                Single injectedMethodSelection = Single.fromCallable(new MethodSelectionCallable(paymentMethod2));
+                final PaymentMethod injectedMethod = paymentMethod2;
+                // For an installment method this may yield a below-minimum or above-maximum action
+                // instead of a bank selection.
+                Single single = injectedMethodSelection.map(new PaymentMethodStateMapper<>(bank, injectedMethod)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                Intrinsics.e(single, "Single.fromCallable { pa…dSchedulers.mainThread())");
+                return single;
+            }
+        });
+        // A token selection needs no request; the pair maps straight to TokenSelected.
+        Observable map = view.tokenSelections().map(MethodTokenPairMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread());
+        Observable<PaymentToken> tokenRemovals = view.tokenRemovals();
+
+        final PaymentPresenter paymentPresenter = this;
+        Observable flatmap4 = tokenRemovals.flatMapSingle(new Function() {
+            @Override
+            public Object apply(Object obj) {
+                PaymentToken token = (PaymentToken) obj;
+                Intrinsics.j(token, "token");
+                PaymentInteractor interactor = paymentPresenter.interactor;
+                Objects.requireNonNull(interactor);
+                Intrinsics.j(token, "paymentToken");
+                PaymentRepository repository = interactor.paymentRepository;
+                String userId = interactor.paymentOption.getUserId();
+                // The access token is loaded per user from the token storage of the SDK's core
+                // component. The same user id is sent with the removal request.
+                String accessToken = WellarenPaymentSDK.Companion.getCoreComponent$payment_sdk_proRelease().tokenStorage()
+                        .loadToken(interactor.paymentOption.getUserId());
+                String paymentTokenId = token.getPaymentTokenId();
+                // The response is discarded; only the removed token travels into the success
+                // action.
+                Single single = repository.removePaymentToken(new RemovePaymentTokenRequest(accessToken, paymentTokenId, userId)).map(new TokenRemovalMapper<>(token)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(TokenRemovalErrorMapper.INSTANCE);
+                Intrinsics.e(single, "paymentRepository\n      …ymentMethodError(error) }");
+                return single.compose(paymentPresenter.progressService.applySingleLoading());
+            }
+        });
+        Observable map2 = view.walletConfirmations().flatMapSingle(new Function() {
+            @Override
+            public Object apply(Object obj) {
+                PaymentScreen.PreOrderRequestWrapper requestWrapper = (PaymentScreen.PreOrderRequestWrapper) obj;
+                Intrinsics.j(requestWrapper, "wrapper");
+                PaymentInteractor interactor = paymentPresenter.interactor;
+                CreatePreOrderRequest request = requestWrapper.request;
+                PaymentToken token = requestWrapper.paymentToken;
+                // The CVV and the token are not part of this request; they are carried into the
+                // PreOrderCreated action.
+                String cvv = requestWrapper.tokenCvv;
+                Objects.requireNonNull(interactor);
+                Intrinsics.j(request, "request");
+                Intrinsics.j(cvv, "cvv");
+                Single single = interactor.paymentRepository.createPreOrder(interactor.paymentOption.getService(), request).map(new TokenOrderMapper<>(token, cvv)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(ErrorStateMapper.INSTANCE);
+                Intrinsics.e(single, "paymentRepository.create…ymentMethodError(error) }");
+                return single.compose(paymentPresenter.progressService.applySingleLoading());
+            }
+        });
+        Observable map3 = view.appSelections().flatMapSingle(new Function() {
+            @Override
+            public Object apply(Object obj) {
+                SupportedApp app = (SupportedApp) obj;
+                Intrinsics.j(app, "app");
+                PaymentInteractor interactor = paymentPresenter.interactor;
+                CreatePreOrderResponse preOrder = ((PaymentState) paymentPresenter.getStore().getState()).preOrder;
+                String orderId = null;
+                if (preOrder != null) {
+                    orderId = preOrder.getOrderId();
+                }
+                // Without a pre-order, the app link is still requested, using an empty order id.
+                if (orderId == null) {
+                    orderId = "";
+                }
+                Objects.requireNonNull(interactor);
+                Intrinsics.j(app, "supportedApp");
+                Intrinsics.j(orderId, "orderId");
+                Single single = interactor.paymentRepository.getAppLinkUrl(new AppLinkRequest(app.getAppCode(), orderId)).map(new AppSelectedMapper<>(app)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(AppLinkErrorMapper.INSTANCE);
+                Intrinsics.e(single, "paymentRepository\n      …ymentMethodError(error) }");
+                return single.compose(paymentPresenter.progressService.applySingleLoading());
+            }
+        });
+        // Each toggle and click stream maps to one fixed action; the emitted Boolean itself is
+        // never read.
+        Observable map4 = view.refreshes().map(DismissedStateMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread());
+        Observable map5 = view.cardToggles().map(ConfirmedStateMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread());
+        Observable map6 = view.installmentToggles().map(RejectedStateMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread());
+        Observable map7 = view.cashToggles().map(PendingStateMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread());
+        // All fourteen action streams are handed over together, and the callback renders each
+        // state it receives.
+        subscribeAll(r_2.j(new Observable[]{map3, it, methodIds, flatmap, flatmap2, flatmap3, map, map2, flatmap4, map5, map6, map4, view.backClicks().map(ClosedStateMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()), map7}), new Function1() {
+            @Override
+            public Object invoke(Object obj) {
+                PaymentState state = (PaymentState) obj;
+                Intrinsics.j(state, "state");
+                view.render(state);
+                return Unit.INSTANCE;
+            }
+        });
+    }
+}

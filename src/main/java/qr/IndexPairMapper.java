@@ -1,0 +1,28 @@
+package qr;
+
+import java.util.List;
+
+import functions.ThrowingFunction;
+import app.reflect.Intrinsics;
+import stdlib.Pair;
+import stdlib.TuplesKt;
+import vn.wellaren.paymentsdk.data.model.SupportedApp;
+
+/**
+ * Maps an index to (index, app at that index). The index must be below the list size, or list.get
+ * throws IndexOutOfBoundsException.
+ */
+public final class IndexPairMapper<T, R> implements ThrowingFunction<Integer, Pair<Integer, SupportedApp>> {
+
+    public final List<SupportedApp> list;
+
+    public IndexPairMapper(List<SupportedApp> list) {
+        this.list = list;
+    }
+
+    @Override
+    public Pair<Integer, SupportedApp> apply(Integer index) {
+        Intrinsics.checkNotNullParameter(index, "index");
+        return TuplesKt.to(index, list.get(index));
+    }
+}

@@ -1,0 +1,182 @@
+package qr;
+
+import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import androidschedulers.MainScheduler;
+import app.payment.model.PaymentInfo;
+import collections.EmptyList;
+import functions.ThrowingFunction;
+import functions.ThrowingPredicate;
+import lambdas.Function1;
+import app.reflect.Intrinsics;
+import rx.Observable;
+import rx.Single;
+import schedulers.IoScheduler;
+import state.Action2;
+import app.payment.state.State2;
+import app.payment.state.StateReducer;
+import stdlib.Pair;
+import stdlib.Unit;
+import ui.BasePresenter2;
+import ui.StoreFactory;
+import vn.wellaren.core.util.RxUtils;
+import vn.wellaren.model.CommonException;
+import vn.wellaren.paymentsdk.data.model.CreatePreOrderResponse;
+import vn.wellaren.paymentsdk.data.model.SupportedApp;
+import vn.wellaren.paymentsdk.data.model.SupportedQR;
+
+public final class QrPresenter extends BasePresenter2<QrView, State2, Action2> {
+
+    public final PaymentDependencies interactor;
+
+    public QrPresenter(StateReducer reducer, PaymentDependencies interactor) {
+        super();
+        Intrinsics.checkNotNullParameter(reducer, "reducer");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        this.interactor = interactor;
+        // The store starts from the initial state and changes only through the given reducer.
+        setStore(StoreFactory.Companion.create(
+                reducer,
+                State2.Companion.getInitialState()));
+    }
+
+    @Override
+    @SuppressLint("MissingSuperCall")
+    public void onDetach() {
+        // intentionally does nothing and does not call super
+    }
+
+    @Override
+    public void bind(QrView view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.bind(view);
+
+        // Five input streams feed actions into the store, and every resulting state is passed to
+        // view.render.
+        bindStreams(EmptyList.listOf(
+                view.loadQrCodeUpdates()
+                        .map(new ThrowingFunction() {
+                            @Override
+                            public Object apply(Object obj) {
+                                PaymentInfo wrapper = (PaymentInfo) obj;
+                                Intrinsics.checkNotNullParameter(wrapper, "wrapper");
+                                return new Action2.WrapperAction(wrapper);
+                            }
+                        }),
+                view.appSelections()
+                        .filter(new ThrowingPredicate() {
+                            // A selection is dropped when the state's sparse array already has an
+                            // entry at that position, so logos load at most once per position.
+                            @Override
+                            public boolean test(Object o) {
+                                Pair<Integer, SupportedQR> pair = (Pair) o;
+                                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+                                return ((State2) getStore().getState()).getSparseArray().get(pair.component1()) == null;
+                            }
+                        })
+                        .flatMapSingle(new ThrowingFunction() {
+                            @Override
+                            public Object apply(Object obj) {
+                                // A null app list counts as empty; the result is then an empty
+                                // list, not an error.
+                                Pair<Integer, SupportedQR> pair = (Pair) obj;
+                                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+                                final Integer position = pair.component1();
+                                SupportedQR qr = pair.component2();
+                                List list = qr.getSupportedApps();
+                                if (list == null) {
+                                    list = EmptyList.emptyList();
+                                }
+                                PaymentDependencies deps = (PaymentDependencies) QrPresenter.this.interactor;
+                                Objects.requireNonNull(deps);
+                                Intrinsics.checkNotNullParameter(list, "apps");
+                                // range(0, n) gives indices 0 to n-1. concatMapEager starts every
+                                // load at once but emits in index order: with 3 apps the result is
+                                // (0,..), (1,..), (2,..) even if logo 2 arrives first.
+                                Observable<Pair<Integer, Bitmap>> concatMapEager = Observable.range(
+                                        0,
+                                        list.size()).map(new IndexPairMapper<>(list)).concatMapEager(new AppLogoLoader<>(deps));
+                                // toList waits for every logo. Because failed loads become null
+                                // bitmaps, one bad logo does not fail the Single.
+                                Single<Action2> map = concatMapEager
+                                        .toList() // List<Pair<position,bitmap>>
+                                        .subscribeOn(IoScheduler.computationScheduler())
+                                        .map(new ResultsStateMapper<>(position));
+                                Intrinsics.checkNotNullExpressionValue(map,
+                                        "Observable.range(0, apps\u2026n, results)\n            }");
+                                return map;
+                            }
+                        })
+                        .observeOn(MainScheduler.mainThread()),
+                view.closeClicks()
+                        .map(new ThrowingFunction() {
+                            @Override
+                            public Object apply(Object it) {
+                                Intrinsics.checkNotNullParameter((Boolean) it, "it");
+                                // Close clicks only reset the state; the click value is ignored.
+                                return Action2.ResetAction.instance;
+                            }
+                        })
+                        .observeOn(MainScheduler.mainThread()),
+                view.retryClicks().map(new ThrowingFunction() {
+                            @Override
+                            public Object apply(Object it) {
+                                Intrinsics.checkNotNullParameter((Boolean) it, "it");
+                                // Retry clicks produce an action that the mapping here gives no
+                                // content.
+                                return Action2.NoopAction.instance;
+                            }
+                        })
+                        .observeOn(MainScheduler.mainThread()),
+                view.providerPositions().switchMap(new ThrowingFunction() {
+                    // switchMap drops the previous polling whenever a new position arrives. An
+                    // error from the inner stream, such as the missing-QR CommonException, ends
+                    // this whole stream.
+                    @Override
+                    public Object apply(Object it) {
+                        // A position other than -1 must be a valid index into the supported QRs,
+                        // or get throws.
+                        Integer position = (Integer) it;
+                        Intrinsics.checkNotNullParameter(position, "providerPosition");
+                        // The wrapper is read once from the current state when the position
+                        // arrives, not on every poll.
+                        final PaymentInfo wrapper = ((State2) getStore().getState()).getWrapper();
+                        // The order status is requested every 3 seconds, the first time 3 seconds
+                        // after subscribing. flatMapSingle lets a slow request overlap the next
+                        // tick. A null order id or provider code is sent as "".
+                        final CreatePreOrderResponse preOrderResponse = wrapper != null ? wrapper.preOrderResponse : null;
+                        // A position of -1 gives an empty stream
+                        return position == -1
+                                ? Observable.empty()
+                                : (preOrderResponse != null ? preOrderResponse.getSupportedQRs() : null) == null
+                                ? (Observable<?>)Observable.error(
+                                new CommonException(0, null, 0, 7, null))
+                                : Observable.interval(3, TimeUnit.SECONDS).flatMapSingle(
+                                new OrderInfoRequestMapper(
+                                        QrPresenter.this.interactor,
+                                        preOrderResponse.getOrderId() == null ? "" : preOrderResponse.getOrderId(),
+                                        preOrderResponse.getSupportedQRs().get(position).getProviderCode() == null
+                                                ? ""
+                                                : preOrderResponse.getSupportedQRs().get(position).getProviderCode()
+                                )
+                        ).takeUntil(ProcessingPredicate.INSTANCE)
+                        .map(ResponseStateMapper.INSTANCE)
+                        .compose(RxUtils.INSTANCE.applyObservableIoTransformer());
+                    }
+                })
+        ), new Function1() {
+            @Override
+            public Object invoke(Object o) {
+                final State2 state = (State2) o;
+                Intrinsics.checkNotNullParameter(state, "state");
+                view.render(state);
+                return Unit.INSTANCE;
+            }
+        });
+    }
+}

@@ -1,0 +1,20 @@
+package qr;
+
+import functions.ThrowingFunction;
+import app.reflect.Intrinsics;
+import state.Action2;
+import vn.wellaren.paymentsdk.data.model.GetOrderInfoResponse;
+
+/**
+ * Every polled response becomes an OrderInfoAction, including those still PROCESSING.
+ */
+public final class ResponseStateMapper<T, R> implements ThrowingFunction<GetOrderInfoResponse, Action2> {
+
+    public static final ResponseStateMapper INSTANCE = new ResponseStateMapper();
+
+    @Override
+    public Action2 apply(GetOrderInfoResponse response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        return (Action2) new Action2.OrderInfoAction(response);
+    }
+}

@@ -1,0 +1,29 @@
+package qr;
+
+import android.graphics.Bitmap;
+
+import java.util.List;
+
+import functions.ThrowingFunction;
+import app.reflect.Intrinsics;
+import state.Action2;
+import stdlib.Pair;
+
+/**
+ * Wraps the collected (index, bitmap) list in a BitmapsAction together with the position of the QR
+ * code that was selected.
+ */
+public final class ResultsStateMapper<T, R> implements ThrowingFunction<List<Pair<Integer, Bitmap>>, Action2> {
+
+    public final int position;
+
+    public ResultsStateMapper(int position) {
+        this.position = position;
+    }
+
+    @Override
+    public Action2 apply(List<Pair<Integer, Bitmap>> results) {
+        Intrinsics.checkNotNullParameter(results, "results");
+        return (Action2) new Action2.BitmapsAction(position, results);
+    }
+}

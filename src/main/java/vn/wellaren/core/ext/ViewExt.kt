@@ -1,0 +1,83 @@
+package vn.wellaren.core.ext
+
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import com.google.android.material.textfield.TextInputLayout
+import vn.wellaren.core.widget.WellarenImageView
+
+fun View.gone() {
+    if (this.visibility != View.GONE) {
+        this.visibility = View.GONE
+    }
+}
+
+fun View.invisible() {
+    if (this.visibility != View.INVISIBLE) {
+        this.visibility = View.INVISIBLE
+    }
+}
+
+fun View.visible() {
+    if (this.visibility != View.VISIBLE) {
+        this.visibility = View.VISIBLE
+    }
+}
+
+fun View.removeFocus() {
+    clearFocus()
+    isFocusable = false
+    isFocusableInTouchMode = true
+}
+
+fun WellarenImageView.setBitmapIfNotSame(bitmap: Bitmap?) {
+    val currentBitmap = (drawable as? BitmapDrawable)?.bitmap
+    if (currentBitmap == null || !currentBitmap.sameAs(bitmap)) {
+        setImageBitmap(bitmap)
+    }
+}
+
+fun tagStringExtra(view: View?, tagStringExtra: String?) {
+    if (tagStringExtra.isNullOrEmpty()) {
+        return
+    }
+    val existingTagStringExtra = view?.tag as? String
+    if (existingTagStringExtra.isNullOrEmpty() || !existingTagStringExtra
+            .equals(tagStringExtra, true)
+    ) {
+        view?.tag = tagStringExtra
+    }
+}
+
+fun hideError(inputLayout: TextInputLayout?) {
+    inputLayout?.let {
+        if (it.isErrorEnabled) {
+            it.isErrorEnabled = false
+        }
+    }
+}
+
+fun showError(inputLayout: TextInputLayout?, error: String?) {
+    if (error.isNullOrEmpty()) {
+        return
+    }
+    if (inputLayout == null || inputLayout.isErrorEnabled
+    ) {
+        val beforeError = inputLayout?.error?.toString()
+        if (beforeError.equals(error, true)) {
+            return
+        }
+    }
+    inputLayout?.isErrorEnabled = true
+    val afterError = inputLayout?.error?.toString()
+    if (!afterError.equals(error, true)) {
+        inputLayout?.error = error
+    }
+}
+
+fun textIfEmpty(view: AppCompatTextView?, newText: String? = "") {
+    if (view?.text.toString().trim().isEmpty()) {
+        view?.text = newText
+    }
+}

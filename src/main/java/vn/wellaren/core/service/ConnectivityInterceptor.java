@@ -1,0 +1,91 @@
+package vn.wellaren.core.service;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.os.Build;
+
+import java.io.IOException;
+
+import app.reflect.Intrinsics;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+import vn.wellaren.model.NetworkUnavailableException;
+
+/**
+ * Fails a call with NetworkUnavailableException before it is sent when the device reports no
+ * usable connection.
+ */
+public final class ConnectivityInterceptor implements Interceptor {
+    public final Context context;
+
+    public ConnectivityInterceptor(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+
+    private final boolean isOnline() {
+        return getConnectionType(this.context) != 0;
+    }
+
+    // 0 = no connection, 1 = cellular, 2 = Wi-Fi, 3 = VPN
+    private final int getConnectionType(Context context) {
+        NetworkCapabilities networkCapabilities;
+        NetworkInfo activeNetworkInfo;
+        // A missing ConnectivityManager is treated as offline on both API paths.
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+        // getActiveNetwork needs API 23, so older releases fall back to the active NetworkInfo
+        // type.
+        if (Build.VERSION.SDK_INT >= 23) {
+            if (connectivityManager != null) {
+                networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
+            } else {
+                networkCapabilities = null;
+            }
+            if (networkCapabilities == null) {
+                return 0;
+            }
+            // Transports 0, 1 and 4 are cellular, Wi-Fi and VPN. Cellular wins when several apply,
+            // and any other transport returns 0, which counts as offline.
+            if (networkCapabilities.hasTransport(0)) {
+                return 1;
+            }
+            if (networkCapabilities.hasTransport(1)) {
+                return 2;
+            }
+            if (!networkCapabilities.hasTransport(4)) {
+                return 0;
+            }
+        } else if (connectivityManager != null && (activeNetworkInfo = connectivityManager.getActiveNetworkInfo()) != null) {
+            // Types 0, 1 and 17 are mobile, Wi-Fi and VPN.
+            int type = activeNetworkInfo.getType();
+            if (type == 0) {
+                return 1;
+            }
+            if (type == 1) {
+                return 2;
+            }
+            if (type != 17) {
+                return 0;
+            }
+        } else {
+            return 0;
+        }
+        // Only a VPN network on either path gets here.
+        return 3;
+    }
+
+    @Override // okhttp3.Interceptor
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        if (isOnline()) {
+            Response proceed = chain.proceed(chain.request());
+            Intrinsics.checkNotNullExpressionValue(proceed, "chain.proceed(chain.request())");
+            return proceed;
+        }
+        throw NetworkUnavailableException.INSTANCE;
+    }
+}

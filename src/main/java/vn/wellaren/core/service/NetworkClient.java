@@ -1,0 +1,93 @@
+package vn.wellaren.core.service;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import app.reflect.DefaultConstructorMarker;
+import app.reflect.Intrinsics;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+
+import rx.Observable;
+
+import lang.Unit;
+
+/**
+ * Downloads images through a single shared OkHttpClient.
+ */
+public final class NetworkClient {
+    public static final Companion Companion = new Companion(null);
+    public static volatile NetworkClient instance;
+    public final OkHttpClient okHttpClient;
+
+    public NetworkClient(OkHttpClient okHttpClient) {
+        this.okHttpClient = okHttpClient;
+    }
+
+    public NetworkClient(OkHttpClient okHttpClient, DefaultConstructorMarker constructorMarker) {
+        this(okHttpClient);
+    }
+
+    /**
+     * The request runs synchronously when this is called, not on subscription, so call it off the
+     * main thread. The Observable only replays the outcome.
+     */
+    public final Observable<Bitmap> fetchImage(String imageUrl) {
+        Observable<Bitmap> observable;
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        try {
+            // The HTTP status is not checked; any response body is handed to the decoder.
+            ResponseBody body = this.okHttpClient.newCall(new Request.Builder().url(imageUrl).build()).execute().body();
+            // A missing body passes null to decodeStream, which returns null.
+            Bitmap decodeStream = BitmapFactory.decodeStream(body != null ? body.byteStream() : null);
+            String expression;
+            if (decodeStream == null) {
+                // Undecodable or missing image data is reported as a NullPointerException error.
+                observable = Observable.error(new NullPointerException());
+                expression = "Observable.error(NullPointerException())";
+            } else {
+                observable = Observable.just(decodeStream);
+                expression = "Observable.just(bitmap)";
+            }
+            Intrinsics.checkNotNullExpressionValue(observable, expression);
+        } catch (Exception e) {
+            // Every exception, network or otherwise, is replaced by a plain Throwable, so the
+            // original cause is not passed on.
+            observable = Observable.error(new Throwable("Unknown Exception"));
+            Intrinsics.checkNotNullExpressionValue(observable, "Observable.error(Throwable(\"Unknown Exception\"))");
+        }
+        return observable;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker constructorMarker) {
+            this();
+        }
+
+        /**
+         * Only the client from the first call is kept; later arguments are ignored.
+         */
+        public final NetworkClient getInstance(OkHttpClient okHttpClient) {
+            NetworkClient lockedClient;
+            Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+            NetworkClient client = NetworkClient.instance;
+            if (client == null) {
+                synchronized (NetworkClient.class) {
+                    lockedClient = NetworkClient.instance;
+                    if (lockedClient == null) {
+                        lockedClient = new NetworkClient(okHttpClient, null);
+                        NetworkClient.instance = lockedClient;
+                    }
+                    Unit unit = Unit.INSTANCE;
+                }
+                client = lockedClient;
+            }
+            return client;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package vn.wellaren.core.service;
+
+import java.net.ConnectException;
+import java.net.UnknownHostException;
+
+import app.reflect.Intrinsics;
+
+import rx.Observable;
+import rx.ObservableSource;
+
+import retrofit2.HttpException;
+
+import functions.Function;
+
+import vn.wellaren.model.NetworkUnavailableException;
+import vn.wellaren.model.WellarenResponse;
+
+/**
+ * Used with onErrorResumeNext. It never recovers; it only decides which error continues
+ * downstream.
+ */
+public final class ThrowableMapper<T, R> implements Function<Throwable, ObservableSource<? extends WellarenResponse<?>>> {
+    public static final ThrowableMapper INSTANCE = new ThrowableMapper<>();
+
+    // Connection and HTTP failures are reported as NetworkUnavailableException.
+    @Override
+    public final ObservableSource<? extends WellarenResponse<?>> apply(Throwable th) {
+        Observable<WellarenResponse<?>> observable;
+        Intrinsics.checkNotNullParameter(th, "throwable");
+        // HttpException is folded in too, so the HTTP status code is not passed on. Any other
+        // throwable is re-emitted unchanged.
+        if ((th instanceof UnknownHostException) || (th instanceof ConnectException) || (th instanceof HttpException)) {
+            th = NetworkUnavailableException.INSTANCE;
+        }
+        observable = Observable.error(th);
+        return observable;
+    }
+}

@@ -1,0 +1,16 @@
+package vn.wellaren.paymentsdk.data.exception;
+
+import app.resource.StringRes;
+
+import vn.wellaren.model.WellarenException;
+
+public final class AppUnsupportedException extends WellarenException {
+    public static final AppUnsupportedException INSTANCE = new AppUnsupportedException();
+
+    /**
+     * Mask 3 gives code -1 and an empty message, so only the resource text shows.
+     */
+    public AppUnsupportedException() {
+        super(0, null, StringRes.text_empty_app_unsupported, 3, null);
+    }
+}

@@ -1,0 +1,16 @@
+package vn.wellaren.paymentsdk.data.exception;
+
+import app.resource.StringRes;
+
+import vn.wellaren.model.WellarenException;
+
+public final class EmptyBankListException extends WellarenException {
+    public static final EmptyBankListException INSTANCE = new EmptyBankListException();
+
+    /**
+     * Mask 3 gives code -1 and an empty message; only the resource text shows.
+     */
+    public EmptyBankListException() {
+        super(0, null, StringRes.text_empty_bank_empty, 3, null);
+    }
+}

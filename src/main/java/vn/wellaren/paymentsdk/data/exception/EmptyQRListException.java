@@ -1,0 +1,16 @@
+package vn.wellaren.paymentsdk.data.exception;
+
+import app.resource.StringRes;
+
+import vn.wellaren.model.WellarenException;
+
+public final class EmptyQRListException extends WellarenException {
+    public static final EmptyQRListException INSTANCE = new EmptyQRListException();
+
+    /**
+     * Mask 3 gives code -1 and an empty message; only the resource text shows.
+     */
+    public EmptyQRListException() {
+        super(0, null, StringRes.text_empty_qr_empty, 3, null);
+    }
+}

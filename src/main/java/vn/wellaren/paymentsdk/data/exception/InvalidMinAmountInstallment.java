@@ -1,0 +1,45 @@
+package vn.wellaren.paymentsdk.data.exception;
+
+import app.reflect.g_2;
+import app.reflect.l_2;
+
+import app.resource.StringRes;
+
+import vn.wellaren.model.WellarenException;
+
+public final class InvalidMinAmountInstallment extends WellarenException {
+    public final String bankName;
+    public final double minAmount;
+
+    /**
+     * All mask bits are set: bankName is empty, minAmount is 0.0 and message is empty.
+     */
+    public InvalidMinAmountInstallment() {
+        this(null, 0.0, null, 7, null);
+    }
+
+    /**
+     * Mask 1 sets code to -1; a non-empty message is shown instead of the min-amount resource
+     * text.
+     */
+    public InvalidMinAmountInstallment(String bankName, double minAmount, String message) {
+        super(0, message, StringRes.text_installment_min_amount, 1, null);
+        l_2.j(bankName, "bankName");
+        l_2.j(message, "message");
+        this.bankName = bankName;
+        this.minAmount = minAmount;
+    }
+
+    public final String getBankName() {
+        return this.bankName;
+    }
+
+    public final double getMinAmount() {
+        return this.minAmount;
+    }
+
+    // Bits in mask select the default for bankName, minAmount and message.
+    public InvalidMinAmountInstallment(String bankName, double minAmount, String message, int mask, g_2 constructorMarker) {
+        this((mask & 1) != 0 ? "" : bankName, (mask & 2) != 0 ? 0.0d : minAmount, (mask & 4) != 0 ? "" : message);
+    }
+}

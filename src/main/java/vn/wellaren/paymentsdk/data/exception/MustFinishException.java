@@ -1,0 +1,28 @@
+package vn.wellaren.paymentsdk.data.exception;
+
+import app.reflect.l_2;
+
+import vn.wellaren.model.WellarenException;
+import vn.wellaren.paymentsdk.data.model.ResponseObject;
+
+public final class MustFinishException extends WellarenException {
+    public final int groupType;
+    public final ResponseObject responseObject;
+
+    public MustFinishException(int code, int groupType, ResponseObject responseObject) {
+        l_2.j(responseObject, "responseObject");
+        // Mask 6 empties the message and sets messageResId to -1, so code, groupType and
+        // responseObject carry the outcome.
+        super(code, null, 0, 6, null);
+        this.groupType = groupType;
+        this.responseObject = responseObject;
+    }
+
+    public final int getGroupType() {
+        return this.groupType;
+    }
+
+    public final ResponseObject getResponseObject() {
+        return this.responseObject;
+    }
+}

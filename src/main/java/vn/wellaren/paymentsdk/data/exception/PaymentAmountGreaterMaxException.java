@@ -1,0 +1,16 @@
+package vn.wellaren.paymentsdk.data.exception;
+
+import app.resource.StringRes;
+
+import vn.wellaren.model.WellarenException;
+
+public final class PaymentAmountGreaterMaxException extends WellarenException {
+    public static final PaymentAmountGreaterMaxException INSTANCE = new PaymentAmountGreaterMaxException();
+
+    /**
+     * Mask 2 keeps code 10208 and empties the message, so the resource text shows.
+     */
+    public PaymentAmountGreaterMaxException() {
+        super(10208, null, StringRes.text_payment_amount_greater_max, 2, null);
+    }
+}

@@ -1,0 +1,16 @@
+package vn.wellaren.paymentsdk.data.exception;
+
+import app.resource.StringRes;
+
+import vn.wellaren.model.WellarenException;
+
+public final class PaymentAmountUnderMinException extends WellarenException {
+    public static final PaymentAmountUnderMinException INSTANCE = new PaymentAmountUnderMinException();
+
+    /**
+     * Mask 2 keeps code 10207 and empties the message, so the resource text shows.
+     */
+    public PaymentAmountUnderMinException() {
+        super(10207, null, StringRes.text_payment_amount_under_min, 2, null);
+    }
+}

@@ -1,0 +1,15 @@
+package vn.wellaren.paymentsdk.data.exception;
+
+import app.reflect.l_2;
+
+import vn.wellaren.model.WellarenException;
+
+public final class PaymentCardTranstypeOutOfLimitException extends WellarenException {
+    /**
+     * Mask 4 sets messageResId to -1; the given message is what gets shown.
+     */
+    public PaymentCardTranstypeOutOfLimitException(String message) {
+        l_2.j(message, "message");
+        super(10249, message, 0, 4, null);
+    }
+}

@@ -1,0 +1,16 @@
+package vn.wellaren.paymentsdk.data.exception;
+
+import app.resource.StringRes;
+
+import vn.wellaren.model.WellarenException;
+
+public final class PaymentExpiredTokenException extends WellarenException {
+    public static final PaymentExpiredTokenException INSTANCE = new PaymentExpiredTokenException();
+
+    /**
+     * Mask 2 keeps code 10227 and leaves only the resource text to show.
+     */
+    public PaymentExpiredTokenException() {
+        super(10227, null, StringRes.text_payment_expired_token, 2, null);
+    }
+}

@@ -1,0 +1,16 @@
+package vn.wellaren.paymentsdk.data.exception;
+
+import app.resource.StringRes;
+
+import vn.wellaren.model.WellarenException;
+
+public final class PaymentFeeCardNotSupportException extends WellarenException {
+    public static final PaymentFeeCardNotSupportException INSTANCE = new PaymentFeeCardNotSupportException();
+
+    /**
+     * Mask 2 keeps code 10105 and empties the message, so the resource text shows.
+     */
+    public PaymentFeeCardNotSupportException() {
+        super(10105, null, StringRes.text_payment_card_not_supported, 2, null);
+    }
+}

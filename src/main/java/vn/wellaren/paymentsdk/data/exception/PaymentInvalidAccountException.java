@@ -1,0 +1,16 @@
+package vn.wellaren.paymentsdk.data.exception;
+
+import app.resource.StringRes;
+
+import vn.wellaren.model.WellarenException;
+
+public final class PaymentInvalidAccountException extends WellarenException {
+    public static final PaymentInvalidAccountException INSTANCE = new PaymentInvalidAccountException();
+
+    /**
+     * Mask 2 keeps code 10219 and empties the message, so the resource text shows.
+     */
+    public PaymentInvalidAccountException() {
+        super(10219, null, StringRes.text_payment_invalid_account, 2, null);
+    }
+}

@@ -1,0 +1,16 @@
+package vn.wellaren.paymentsdk.data.exception;
+
+import app.resource.StringRes;
+
+import vn.wellaren.model.WellarenException;
+
+public final class PaymentInvalidCardNameException extends WellarenException {
+    public static final PaymentInvalidCardNameException INSTANCE = new PaymentInvalidCardNameException();
+
+    /**
+     * Mask 2 keeps code 10217 and empties the message, so the resource text shows.
+     */
+    public PaymentInvalidCardNameException() {
+        super(10217, null, StringRes.text_payment_invalid_card_name, 2, null);
+    }
+}

@@ -1,0 +1,16 @@
+package vn.wellaren.paymentsdk.data.exception;
+
+import app.resource.StringRes;
+
+import vn.wellaren.model.WellarenException;
+
+public final class PaymentInvalidCardNumberException extends WellarenException {
+    public static final PaymentInvalidCardNumberException INSTANCE = new PaymentInvalidCardNumberException();
+
+    /**
+     * Mask 2 keeps code 10216 and empties the message, so the resource text shows.
+     */
+    public PaymentInvalidCardNumberException() {
+        super(10216, null, StringRes.text_payment_invalid_card_number, 2, null);
+    }
+}

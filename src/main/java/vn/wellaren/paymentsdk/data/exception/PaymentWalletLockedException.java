@@ -1,0 +1,16 @@
+package vn.wellaren.paymentsdk.data.exception;
+
+import app.resource.StringRes;
+
+import vn.wellaren.model.WellarenException;
+
+/**
+ * Shared instance for error code 10212, shown with text_payment_wallet_locked.
+ */
+public final class PaymentWalletLockedException extends WellarenException {
+    public static final PaymentWalletLockedException INSTANCE = new PaymentWalletLockedException();
+
+    public PaymentWalletLockedException() {
+        super(10212, null, StringRes.text_payment_wallet_locked, 2, null);
+    }
+}

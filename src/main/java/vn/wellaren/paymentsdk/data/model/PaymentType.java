@@ -1,0 +1,23 @@
+package vn.wellaren.paymentsdk.data.model;
+
+import dl.c_2;
+
+/**
+ * Same 0 and 1 values as FlowType, but a separate type, so the two cannot be mixed.
+ */
+public enum PaymentType {
+    @c_2("0")
+    EXTERNAL(0),
+    @c_2("1")
+    INTERNAL(1);
+    
+    public final int value;
+
+    PaymentType(int value) {
+        this.value = value;
+    }
+
+    public final int getValue() {
+        return this.value;
+    }
+}
