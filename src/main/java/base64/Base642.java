@@ -55,6 +55,6 @@ public class Base642 {
    */
   public static String encodeRangeToString(byte[] src, int offset, int length) {
     byte[] result = encodeBytes(src, offset, length);
-    return ar.a_2.b(result);
+    return org.bouncycastle.util.Strings.fromByteArray(result);
   }
 }

@@ -6,12 +6,10 @@ import com.google.android.material.textfield.TextInputLayout
 import customerinfo2.CustomerInfoAction
 import customerinfo2.CustomerInfoReducer
 import customerinfo2.CustomerInfoViewState
-import app.resource.IdRes
-import app.resource.LayoutRes
-import app.resource.StringRes
+import vn.wellaren.core.R
 import payment.CustomerInfoData
 import payment.PaymentDraft
-import reactive.Observable3
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import ui.Action2
 import ui.ActionListener
@@ -31,9 +29,9 @@ import vn.wellaren.paymentsdk.WellarenPaymentSDK
 
 internal class CustomerInfoFragment : BaseFragment2(), PaymentView, ActionListener {
 
-  private val titleRes = StringRes.text_customer_info_title
+  private val titleRes = R.string.text_customer_info_title
 
-  override fun getLayoutRes(): Int = LayoutRes.fragment_customer_info
+  override fun getLayoutRes(): Int = R.layout.fragment_customer_info
 
   override fun getTitleRes(): Int = titleRes
 
@@ -48,12 +46,12 @@ internal class CustomerInfoFragment : BaseFragment2(), PaymentView, ActionListen
   }
 
   override fun render(state: CustomerInfoViewState) {
-    requireView().findViewById<WellarenTextView>(IdRes.tv_estimated_amount)
+    requireView().findViewById<WellarenTextView>(R.id.tv_estimated_amount)
       .text = CurrencyUtils.format(
       resources, state.orderResponse?.cashAmount ?: 0.0
     )
 
-    val button = requireView().findViewById<WellarenButton>(IdRes.btn_next)
+    val button = requireView().findViewById<WellarenButton>(R.id.btn_next)
 
     // The email is optional: it only has to be valid when one was entered
     if (state.email.isEmpty()) {
@@ -102,13 +100,13 @@ internal class CustomerInfoFragment : BaseFragment2(), PaymentView, ActionListen
           // phone is required.
           val errorMessage = if (viewState.phone.isNotEmpty()) {
             fragmentContext.getString(
-              StringRes.text_error_phone_invalid
+              R.string.text_error_phone_invalid
             )
           } else {
-            fragmentContext.getString(StringRes.text_error_please_input_field)
+            fragmentContext.getString(R.string.text_error_please_input_field)
           }
           val til = requireView().findViewById<RetainBackgroundTextInputLayout>(
-            IdRes.til_customer_phone
+            R.id.til_customer_phone
           )
           // The tag keeps the message so ErrorOnFocusListener can show it again when the field
           // loses focus.
@@ -118,7 +116,7 @@ internal class CustomerInfoFragment : BaseFragment2(), PaymentView, ActionListen
           )
         } else {
           val til = requireView().findViewById<RetainBackgroundTextInputLayout>(
-            IdRes.til_customer_phone
+            R.id.til_customer_phone
           )
           til.hideError()
           // Clearing the tag stops the focus listener from showing a stale error.
@@ -132,10 +130,10 @@ internal class CustomerInfoFragment : BaseFragment2(), PaymentView, ActionListen
           // be valid.
           if (viewState.email.isNotEmpty()) {
             val errorMessage = fragmentContext.getString(
-              StringRes.text_error_mail_invalid
+              R.string.text_error_mail_invalid
             )
             val til = requireView().findViewById<RetainBackgroundTextInputLayout>(
-              IdRes.til_customer_email
+              R.id.til_customer_email
             )
             til.tag = errorMessage
             til.showError(
@@ -144,7 +142,7 @@ internal class CustomerInfoFragment : BaseFragment2(), PaymentView, ActionListen
           }
         } else {
           val til = requireView().findViewById<RetainBackgroundTextInputLayout>(
-            IdRes.til_customer_email
+            R.id.til_customer_email
           )
           til.hideError()
           til.tag = null
@@ -153,10 +151,10 @@ internal class CustomerInfoFragment : BaseFragment2(), PaymentView, ActionListen
     }
   }
 
-  override fun feeRequests(): Observable3<Boolean> {
+  override fun feeRequests(): Observable<Boolean> {
     // The debounce emits only after 250 ms with no further tap, so a burst of taps sends one fee
     // request.
-    return requireView().findViewById<WellarenButton>(IdRes.btn_next)
+    return requireView().findViewById<WellarenButton>(R.id.btn_next)
       .clicks()
       .debounce(
         250,
@@ -165,45 +163,45 @@ internal class CustomerInfoFragment : BaseFragment2(), PaymentView, ActionListen
 
   }
 
-  override fun phoneChanges(): Observable3<String> {
-    return requireView().findViewById<ClearableEditText>(IdRes.et_customer_phone)
+  override fun phoneChanges(): Observable<String> {
+    return requireView().findViewById<ClearableEditText>(R.id.et_customer_phone)
       .textChanges()
       .filter {
         // Only edits made while the field has focus pass, so text set from code, like the prefill,
         // is not sent as typing.
-        requireView().findViewById<ClearableEditText>(IdRes.et_customer_phone).isFocused
+        requireView().findViewById<ClearableEditText>(R.id.et_customer_phone).isFocused
       }
       .sample(
         150,
         TimeUnit.MILLISECONDS
       )
       .startWith(
-        requireView().findViewById<ClearableEditText>(IdRes.et_customer_phone).text
+        requireView().findViewById<ClearableEditText>(R.id.et_customer_phone).text
           .toString()
           .trim()
       )
   }
 
-  override fun cardInputs(): Observable3<CustomerInfoData> {
-    return Observable3.just(
+  override fun cardInputs(): Observable<CustomerInfoData> {
+    return Observable.just(
       arguments?.getParcelable(
         "py_payment_process_customer_info"
       )
     )
   }
 
-  override fun emailChanges(): Observable3<String> {
-    return requireView().findViewById<ClearableEditText>(IdRes.et_customer_email)
+  override fun emailChanges(): Observable<String> {
+    return requireView().findViewById<ClearableEditText>(R.id.et_customer_email)
       .textChanges()
       .filter {
-        requireView().findViewById<ClearableEditText>(IdRes.et_customer_email).isFocused
+        requireView().findViewById<ClearableEditText>(R.id.et_customer_email).isFocused
       }
       .sample(
         150,
         TimeUnit.MILLISECONDS
       )
       .startWith(
-        requireView().findViewById<ClearableEditText>(IdRes.et_customer_email).text
+        requireView().findViewById<ClearableEditText>(R.id.et_customer_email).text
           .toString()
           .trim()
       )
@@ -222,20 +220,20 @@ internal class CustomerInfoFragment : BaseFragment2(), PaymentView, ActionListen
       savedInstanceState
     )
     // Prefill empty fields with the contact given to the SDK
-    if (requireView().findViewById<ClearableEditText>(IdRes.et_customer_phone).text
+    if (requireView().findViewById<ClearableEditText>(R.id.et_customer_phone).text
         .toString()
         .trim().length == 0
     ) {
-      requireView().findViewById<ClearableEditText>(IdRes.et_customer_phone)
+      requireView().findViewById<ClearableEditText>(R.id.et_customer_phone)
         .setText(
           WellarenPaymentSDK.instance.paymentOption.customerPhone!!.trim()
         )
     }
-    if (requireView().findViewById<ClearableEditText>(IdRes.et_customer_email).text
+    if (requireView().findViewById<ClearableEditText>(R.id.et_customer_email).text
         .toString()
         .trim().length == 0
     ) {
-      requireView().findViewById<ClearableEditText>(IdRes.et_customer_email)
+      requireView().findViewById<ClearableEditText>(R.id.et_customer_email)
         .setText(
           WellarenPaymentSDK.instance.paymentOption.customerEmail!!.trim()
         )
@@ -247,15 +245,15 @@ internal class CustomerInfoFragment : BaseFragment2(), PaymentView, ActionListen
         it.editText?.onFocusChangeListener = ErrorOnFocusListener(it)
       }
     }
-    requireView().findViewById<View>(IdRes.line)
+    requireView().findViewById<View>(R.id.line)
       .gone()
 
   }
 
   fun getInputLayouts(): List<TextInputLayout> {
     return arrayListOf<TextInputLayout>(
-      requireView().findViewById(IdRes.til_customer_phone),
-      requireView().findViewById(IdRes.til_customer_email)
+      requireView().findViewById(R.id.til_customer_phone),
+      requireView().findViewById(R.id.til_customer_email)
     )
   }
 

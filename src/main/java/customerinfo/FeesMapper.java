@@ -2,22 +2,22 @@ package customerinfo;
 
 import java.util.List;
 
-import app.reflect.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import customerinfo2.CustomerInfoAction;
 
-import functions.n_2;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps a loaded fee list in a BankFeesLoaded action. The one shared instance holds no state.
  */
-public final class FeesMapper<T, R> implements n_2<T, R> {
+public final class FeesMapper<T, R> implements Function<T, R> {
     public static final FeesMapper INSTANCE = new FeesMapper();
 
     @Override
     public Object apply(Object o) {
         List fees = (List) o;
-        l_2.j(fees, "fees");
+        Intrinsics.checkNotNullParameter(fees, "fees");
         return new CustomerInfoAction.BankFeesLoaded(fees);
     }
 }

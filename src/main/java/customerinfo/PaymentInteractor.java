@@ -1,6 +1,6 @@
 package customerinfo;
 
-import app.reflect.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import payment2.PaymentRepository;
 
@@ -11,7 +11,7 @@ public final class PaymentInteractor {
     public final PaymentRepository repo;
 
     public PaymentInteractor(PaymentRepository repo) {
-        l_2.j(repo, "repo");
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.repo = repo;
     }
 }

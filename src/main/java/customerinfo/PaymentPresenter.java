@@ -2,18 +2,18 @@ package customerinfo;
 
 import java.util.Objects;
 
-import app.reflect.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import customerinfo2.CustomerInfoAction;
 import customerinfo2.CustomerInfoReducer;
 import customerinfo2.CustomerInfoViewState;
 
-import functions.n_2;
+import io.reactivex.functions.Function;
 
-import po.b0_2;
-import po.s_2;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
-import ro.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import ui.BasePresenter;
 import ui.StoreFactory;
@@ -25,7 +25,7 @@ import vn.wellaren.paymentsdk.data.model.PaymentOption;
 import vn.wellaren.paymentsdk.data.model.TokenType;
 import vn.wellaren.paymentsdk.data.model.TokenizationInfo;
 
-import xp.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns view inputs into CustomerInfoAction values for the store and renders each resulting state
@@ -36,9 +36,9 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, CustomerI
     public final PaymentOption paymentOption;
 
     public PaymentPresenter(CustomerInfoReducer reducer, PaymentInteractor interactor, PaymentOption paymentOption) {
-        l_2.j(reducer, "reducer");
-        l_2.j(interactor, "interactor");
-        l_2.j(paymentOption, "paymentOption");
+        Intrinsics.checkNotNullParameter(reducer, "reducer");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(paymentOption, "paymentOption");
         this.interactor = interactor;
         this.paymentOption = paymentOption;
         // The store is built here, before attach, so the fee stream can always read
@@ -48,54 +48,54 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, CustomerI
 
     @Override
     public void attach(final PaymentView view) {
-        l_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.attach(view);
         // Four action sources go to one subscribeAll call, and ViewRenderer receives the resulting
         // states.
-        subscribeAll(r_2.j(new s_2[]{view.cardInputs().map(CardDataMapper.INSTANCE), view.phoneChanges().flatMap(new n_2() {
+        subscribeAll(CollectionsKt.listOf(new Observable[]{view.cardInputs().map(CardDataMapper.INSTANCE), view.phoneChanges().flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 String phone = (String) o;
-                l_2.j(phone, "phone");
+                Intrinsics.checkNotNullParameter(phone, "phone");
                 // Only checks that the interactor is set. The phone check itself never uses it.
                 Objects.requireNonNull(PaymentPresenter.this.interactor);
-                l_2.j(phone, "phone");
+                Intrinsics.checkNotNullParameter(phone, "phone");
                 // Each phone change yields an UpdateContactPhone action and the PhoneValidated
                 // result from PhoneCheck.
-                s_2 phoneActions = s_2.fromCallable(new PhoneCheck(phone)).map(PhoneResultMapper.INSTANCE)
+                Observable phoneActions = Observable.fromCallable(new PhoneCheck(phone)).map(PhoneResultMapper.INSTANCE)
                         .startWith(new CustomerInfoAction.UpdateContactPhone(phone));
-                l_2.e(phoneActions, "Observable.fromCallable \u2026pdateContactPhone(phone))");
+                Intrinsics.checkNotNullExpressionValue(phoneActions, "Observable.fromCallable \u2026pdateContactPhone(phone))");
                 return phoneActions;
             }
-        }).observeOn(a_2.a()), view.emailChanges().flatMap(new n_2() {
+        }).observeOn(AndroidSchedulers.mainThread()), view.emailChanges().flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 String mail = (String) o;
-                l_2.j(mail, "mail");
+                Intrinsics.checkNotNullParameter(mail, "mail");
                 Objects.requireNonNull(PaymentPresenter.this.interactor);
-                l_2.j(mail, "email");
+                Intrinsics.checkNotNullParameter(mail, "email");
                 // Each email change yields an UpdateContactEmail action and the EmailValidated
                 // result from EmailCheck.
-                s_2 emailActions = s_2.fromCallable(new EmailCheck(mail)).map(EmailResultMapper.INSTANCE)
+                Observable emailActions = Observable.fromCallable(new EmailCheck(mail)).map(EmailResultMapper.INSTANCE)
                         .startWith(new CustomerInfoAction.UpdateContactEmail(mail));
-                l_2.e(emailActions, "Observable.fromCallable \u2026pdateContactEmail(email))");
+                Intrinsics.checkNotNullExpressionValue(emailActions, "Observable.fromCallable \u2026pdateContactEmail(email))");
                 return emailActions;
             }
-        }).observeOn(a_2.a()), view.feeRequests().map(new n_2() {
+        }).observeOn(AndroidSchedulers.mainThread()), view.feeRequests().map(new Function() {
             @Override
             public Object apply(Object it) {
-                l_2.j((Boolean) it, "it");
+                Intrinsics.checkNotNullParameter((Boolean) it, "it");
                 // The Boolean is ignored. Each request uses whatever store state is current when
                 // it arrives.
                 return (CustomerInfoViewState) PaymentPresenter.this.store().state();
             }
-        }).flatMapSingle(new n_2() {
+        }).flatMapSingle(new Function() {
             @Override
             public Object apply(Object o) {
                 TokenType tokenType;
                 Integer value;
                 CustomerInfoViewState state = (CustomerInfoViewState) o;
-                l_2.j(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 PaymentInteractor paymentInteractor = PaymentPresenter.this.interactor;
                 CardInfo cardInfo = state.cardInfo;
                 // Missing card info leaves the bank code, card prefix and card type null instead
@@ -125,12 +125,12 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, CustomerI
                 PaymentFeeRequest request = new PaymentFeeRequest(bankCode, cardType, cashAmount, itemCode, cardPrefix, null, null, num,
                         transactionType, null, value, 608, null);
                 Objects.requireNonNull(paymentInteractor);
-                l_2.j(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 // FeesMapper and ErrorMapper turn the fee list or a thrown error into actions for
                 // the reducer.
-                b0_2 bankFees = paymentInteractor.repo.getPaymentFee(request).m(FeesMapper.INSTANCE).n(a_2.a())
+                Single bankFees = paymentInteractor.repo.getPaymentFee(request).m(FeesMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread())
                         .o(ErrorMapper.INSTANCE);
-                l_2.e(bankFees, "repo.getPaymentFee(reque\u2026BankFeeError(throwable) }");
+                Intrinsics.checkNotNullExpressionValue(bankFees, "repo.getPaymentFee(reque\u2026BankFeeError(throwable) }");
                 return bankFees;
             }
         })}), new ViewRenderer(view));

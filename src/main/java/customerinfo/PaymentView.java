@@ -1,6 +1,6 @@
 package customerinfo;
 
-import po.s_2;
+import io.reactivex.Observable;
 
 import ui.BaseView;
 
@@ -9,16 +9,16 @@ import customerinfo2.CustomerInfoViewState;
 import payment.payment.payment.CustomerInfoData;
 
 public interface PaymentView extends BaseView {
-    s_2<CustomerInfoData> cardInputs();
+    Observable<CustomerInfoData> cardInputs();
 
-    s_2<String> emailChanges();
+    Observable<String> emailChanges();
 
     /**
      * Each emission asks for fees using the current state. Its Boolean value is not read.
      */
-    s_2<Boolean> feeRequests();
+    Observable<Boolean> feeRequests();
 
-    s_2<String> phoneChanges();
+    Observable<String> phoneChanges();
 
     void render(CustomerInfoViewState customerInfoViewState);
 }

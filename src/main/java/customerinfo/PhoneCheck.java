@@ -2,7 +2,7 @@ package customerinfo;
 
 import java.util.concurrent.Callable;
 
-import rq.o_2;
+import kotlin.text.StringsKt;
 
 /**
  * Runs when subscribed through fromCallable and returns isValidPhone boxed as a Boolean.
@@ -15,11 +15,11 @@ public final class PhoneCheck implements Callable {
     }
 
     /**
-     * Anything not exactly ten characters long fails before o_2.s is called. A null phone throws.
+     * Anything not exactly ten characters long fails before StringsKt.s is called. A null phone throws.
      */
     public final boolean isValidPhone() {
         // 2 is the default-argument mask, null the unused marker argument
-        return this.phone.length() == 10 && o_2.s(this.phone, "0", false, 2, null);
+        return this.phone.length() == 10 && StringsKt.s(this.phone, "0", false, 2, null);
     }
 
     @Override

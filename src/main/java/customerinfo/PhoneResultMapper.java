@@ -1,21 +1,21 @@
 package customerinfo;
 
-import app.reflect.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import customerinfo2.CustomerInfoAction;
 
-import functions.n_2;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps the phone check result in a PhoneValidated action. The instance is shared.
  */
-public final class PhoneResultMapper<T, R> implements n_2<T, R> {
+public final class PhoneResultMapper<T, R> implements Function<T, R> {
     public static final PhoneResultMapper INSTANCE = new PhoneResultMapper();
 
     @Override
     public Object apply(Object o) {
         Boolean isValid = (Boolean) o;
-        l_2.j(isValid, "isValid");
+        Intrinsics.checkNotNullParameter(isValid, "isValid");
         return new CustomerInfoAction.PhoneValidated(isValid);
     }
 }

@@ -2,16 +2,16 @@ package customerinfo;
 
 import customerinfo2.CustomerInfoViewState;
 
-import iq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.reflect.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import wp.w_2;
+import kotlin.Unit;
 
 /**
  * Hands every view state it receives to view.render, with nothing else in between.
  */
-public final class ViewRenderer extends m_2 implements l_2 {
+public final class ViewRenderer extends Lambda implements Function1 {
     public final PaymentView view;
 
     public ViewRenderer(PaymentView view) {
@@ -22,8 +22,8 @@ public final class ViewRenderer extends m_2 implements l_2 {
     @Override
     public Object invoke(Object customerInfoViewState) {
         CustomerInfoViewState state = (CustomerInfoViewState) customerInfoViewState;
-        jq.l_2.j(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         this.view.render(state);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

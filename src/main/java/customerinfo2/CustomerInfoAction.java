@@ -4,8 +4,8 @@ import ui.Action2;
 
 import java.util.List;
 
-import app.reflect.g_2;
-import app.reflect.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.wellaren.paymentsdk.data.model.BankFee;
 
@@ -20,7 +20,7 @@ public abstract class CustomerInfoAction {
     public final CustomerInfoData data;
 
     public SetOrderData(CustomerInfoData data) {
-      l_2.j(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       this.data = data;
     }
   }
@@ -29,7 +29,7 @@ public abstract class CustomerInfoAction {
     public final String phone;
 
     public SetPhone(String phone) {
-      l_2.j(phone, "phone");
+      Intrinsics.checkNotNullParameter(phone, "phone");
       this.phone = phone;
     }
   }
@@ -38,7 +38,7 @@ public abstract class CustomerInfoAction {
     public final String email;
 
     public SetEmail(String email) {
-      l_2.j(email, "email");
+      Intrinsics.checkNotNullParameter(email, "email");
       this.email = email;
     }
   }
@@ -75,7 +75,7 @@ public abstract class CustomerInfoAction {
     public final List<BankFee> bankFees;
 
     public BankFeesLoaded(List<BankFee> bankFees) {
-      l_2.j(bankFees, "bankFees");
+      Intrinsics.checkNotNullParameter(bankFees, "bankFees");
       this.bankFees = bankFees;
     }
 
@@ -88,7 +88,7 @@ public abstract class CustomerInfoAction {
     public final Throwable error;
 
     public ErrorOccurred(Throwable throwable) {
-      l_2.j(throwable, "throwable");
+      Intrinsics.checkNotNullParameter(throwable, "throwable");
       this.error = throwable;
     }
 
@@ -103,7 +103,7 @@ public abstract class CustomerInfoAction {
   /**
    * Same as the no-argument constructor; the argument is ignored.
    */
-  public CustomerInfoAction(g_2 constructorMarker) {
+  public CustomerInfoAction(DefaultConstructorMarker constructorMarker) {
     this();
   }
 }

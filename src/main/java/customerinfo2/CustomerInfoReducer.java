@@ -10,11 +10,11 @@ import customerinfo2.CustomerInfoAction.SetPhone;
 
 import ui.StoreFactory;
 
-import app.reflect.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import payment.CustomerInfoData;
 
-import wp.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class CustomerInfoReducer implements StoreFactory.Reducer {
   // The last argument of copy$default marks the fields kept from the current state.
@@ -22,8 +22,8 @@ public final class CustomerInfoReducer implements StoreFactory.Reducer {
     // The casts come first, so a wrong action or state type fails with ClassCastException.
     CustomerInfoAction action = (CustomerInfoAction) actionObject;
     CustomerInfoViewState currentState = (CustomerInfoViewState) stateObject;
-    l_2.j(action, "action");
-    l_2.j(currentState, "currentState");
+    Intrinsics.checkNotNullParameter(action, "action");
+    Intrinsics.checkNotNullParameter(currentState, "currentState");
     if (action instanceof SetOrderData) {
       CustomerInfoData data = ((SetOrderData) action).data;
       // Mask 120 is 8+16+32+64, keeping phone, email and both flags; only the three order fields
@@ -87,7 +87,7 @@ public final class CustomerInfoReducer implements StoreFactory.Reducer {
       // These actions change nothing here, so the same instance comes back.
       return currentState;
     } else {
-      throw new k_2();
+      throw new NoWhenBranchMatchedException();
     }
   }
 }

@@ -2,18 +2,18 @@ package customerinfo2;
 
 import java.util.Objects;
 
-import app.reflect.l_2;
-import app.reflect.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import vn.wellaren.paymentsdk.data.model.CardInfo;
 import vn.wellaren.paymentsdk.data.model.CreatePreOrderResponse;
 import vn.wellaren.paymentsdk.data.model.CustomerContact;
 import vn.wellaren.paymentsdk.data.model.TokenizationInfo;
 
-import iq.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wp.h_2;
-import wp.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Immutable snapshot of the customer form. equals and hashCode cover the seven fields but not the
@@ -33,11 +33,11 @@ public final class CustomerInfoViewState {
   public final boolean phoneValid;
   public final String email;
   public final boolean emailValid;
-  public final h_2 customerContact$delegate;
+  public final Lazy customerContact$delegate;
 
   public CustomerInfoViewState(CreatePreOrderResponse orderResponse, CardInfo cardInfo, TokenizationInfo tokenizationInfo, String phone, boolean phoneValid, String email, boolean emailValid) {
-    l_2.j(phone, "phone");
-    l_2.j(email, "email");
+    Intrinsics.checkNotNullParameter(phone, "phone");
+    Intrinsics.checkNotNullParameter(email, "email");
     this.orderResponse = orderResponse;
     this.cardInfo = cardInfo;
     this.tokenizationInfo = tokenizationInfo;
@@ -47,7 +47,7 @@ public final class CustomerInfoViewState {
     this.emailValid = emailValid;
     // The supplier reads this instance's email and phone, which are assigned above, so the contact
     // matches the state that built it.
-    final class CustomerContactSupplier extends m_2 implements a_2 {
+    final class CustomerContactSupplier extends Lambda implements Function0 {
       CustomerContactSupplier() {
         super(0);
       }
@@ -59,7 +59,7 @@ public final class CustomerInfoViewState {
                 .build();
       }
     }
-    customerContact$delegate = i_2.a(new CustomerContactSupplier());
+    customerContact$delegate = LazyKt.lazy(new CustomerContactSupplier());
   }
 
   // Each set bit in mask replaces the matching argument with its default.
@@ -98,8 +98,8 @@ public final class CustomerInfoViewState {
     String newEmail = (mask & 32) != 0 ? state.email : email;
     boolean newEmailValid = (mask & 64) != 0 ? state.emailValid : emailValid;
     Objects.requireNonNull(state);
-    l_2.j(newPhone, "phone");
-    l_2.j(newEmail, "email");
+    Intrinsics.checkNotNullParameter(newPhone, "phone");
+    Intrinsics.checkNotNullParameter(newEmail, "email");
     return new CustomerInfoViewState(newOrderResponse, newCardInfo, newTokenizationInfo, newPhone, newPhoneValid, newEmail, newEmailValid);
   }
 
@@ -107,7 +107,7 @@ public final class CustomerInfoViewState {
     if (this != obj) {
       if (obj instanceof CustomerInfoViewState) {
         CustomerInfoViewState customerInfoViewState = (CustomerInfoViewState) obj;
-        if (l_2.d(this.orderResponse, customerInfoViewState.orderResponse) && l_2.d(this.cardInfo, customerInfoViewState.cardInfo) && l_2.d(this.tokenizationInfo, customerInfoViewState.tokenizationInfo) && l_2.d(this.phone, customerInfoViewState.phone) && this.phoneValid == customerInfoViewState.phoneValid && l_2.d(this.email, customerInfoViewState.email) && this.emailValid == customerInfoViewState.emailValid) {
+        if (Intrinsics.areEqual(this.orderResponse, customerInfoViewState.orderResponse) && Intrinsics.areEqual(this.cardInfo, customerInfoViewState.cardInfo) && Intrinsics.areEqual(this.tokenizationInfo, customerInfoViewState.tokenizationInfo) && Intrinsics.areEqual(this.phone, customerInfoViewState.phone) && this.phoneValid == customerInfoViewState.phoneValid && Intrinsics.areEqual(this.email, customerInfoViewState.email) && this.emailValid == customerInfoViewState.emailValid) {
           return true;
         }
       }

@@ -1,6 +1,6 @@
 package fs;
 
-import wr.f_2;
+import rx.exceptions.OnErrorNotImplementedException;
 
 /**
  * Holds an observer that ignores values and completion and rethrows errors.
@@ -9,7 +9,7 @@ public final class a_2 {
     /**
      * Stateless, so a single instance serves every caller.
      */
-    public static final tr.e_2<Object> a = new tr.e_2<Object>() {
+    public static final rx.Observer<Object> a = new rx.Observer<Object>() {
 
         @Override
         public final void onCompleted() {
@@ -18,7 +18,7 @@ public final class a_2 {
 
         @Override
         public final void onError(Throwable e) {
-            throw new f_2(e);
+            throw new OnErrorNotImplementedException(e);
         }
 
         @Override
@@ -30,9 +30,9 @@ public final class a_2 {
     /**
      * The unchecked cast is sound because no callback ever reads the value.
      */
-    public static <T> tr.e_2<T> a() {
+    public static <T> rx.Observer<T> a() {
         @SuppressWarnings("unchecked")
-        tr.e_2<T> result = (tr.e_2<T>) a;
+        rx.Observer<T> result = (rx.Observer<T>) a;
         return result;
     }
 }

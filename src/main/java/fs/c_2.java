@@ -1,15 +1,15 @@
 package fs;
 
-import wr.g_2;
+import rx.exceptions.OnErrorThrowable;
 
 /**
  * Serializes access to the Observer.
  */
-public class c_2<T> implements tr.e_2<T> {
+public class c_2<T> implements rx.Observer<T> {
     /**
      * Observer that receives the calls one at a time.
      */
-    public final tr.e_2<? super T> f;
+    public final rx.Observer<? super T> f;
 
     /** Guarded by this. */
     public boolean g;
@@ -21,7 +21,7 @@ public class c_2<T> implements tr.e_2<T> {
      */
     public volatile boolean h;
 
-    public c_2(tr.e_2<? super T> actual) {
+    public c_2(rx.Observer<? super T> actual) {
         this.f = actual;
     }
 
@@ -45,7 +45,7 @@ public class c_2<T> implements tr.e_2<T> {
                     q = new a_2();
                     i = q;
                 }
-                q.a(yr.c_2.b());
+                q.a(rx.internal.operators.NotificationLite.completed());
                 return;
             }
             g = true;
@@ -57,7 +57,7 @@ public class c_2<T> implements tr.e_2<T> {
 
     @Override
     public void onError(Throwable e) {
-        wr.b_2.e(e);
+        rx.exceptions.Exceptions.throwIfFatal(e);
         if (h) {
             return;
         }
@@ -72,7 +72,7 @@ public class c_2<T> implements tr.e_2<T> {
                     q = new a_2();
                     i = q;
                 }
-                q.a(yr.c_2.c(e));
+                q.a(rx.internal.operators.NotificationLite.error(e));
                 return;
             }
             g = true;
@@ -97,7 +97,7 @@ public class c_2<T> implements tr.e_2<T> {
                     q = new a_2();
                     i = q;
                 }
-                q.a(yr.c_2.f(t));
+                q.a(rx.internal.operators.NotificationLite.next(t));
                 return;
             }
             g = true;
@@ -108,7 +108,7 @@ public class c_2<T> implements tr.e_2<T> {
             f.onNext(t);
         } catch (Throwable ex) {
             h = true;
-            wr.b_2.g(ex, f, t);
+            rx.exceptions.Exceptions.throwOrReport(ex, f, t);
             return;
         }
 
@@ -134,14 +134,14 @@ public class c_2<T> implements tr.e_2<T> {
                 }
                 try {
                     // A true result stops draining and rejects all later calls.
-                    if (yr.c_2.a(f, notification)) {
+                    if (rx.internal.operators.NotificationLite.accept(f, notification)) {
                         h = true;
                         return;
                     }
                 } catch (Throwable e) {
                     h = true;
-                    wr.b_2.e(e);
-                    f.onError(g_2.a(e, t));
+                    rx.exceptions.Exceptions.throwIfFatal(e);
+                    f.onError(OnErrorThrowable.addValueAsLastCause(e, t));
                     return;
                 }
             }

@@ -1,20 +1,20 @@
 package fs;
 
-import tr.j_2;
+import rx.Subscriber;
 
 /**
  * Every callback passes through a c_2 that wraps s, so calls coming from several threads reach s
  * one at a time.
  */
-public class d_2<T> extends j_2<T> {
-    public final tr.e_2<T> f;
+public class d_2<T> extends Subscriber<T> {
+    public final rx.Observer<T> f;
 
-    public d_2(j_2<? super T> s) {
+    public d_2(Subscriber<? super T> s) {
         // Subscriptions are shared with s by default.
         this(s, true);
     }
 
-    public d_2(j_2<? super T> s, boolean shareSubscriptions) {
+    public d_2(Subscriber<? super T> s, boolean shareSubscriptions) {
         super(s, shareSubscriptions);
         this.f = new c_2<T>(s);
     }

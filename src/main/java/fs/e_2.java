@@ -1,6 +1,6 @@
 package fs;
 
-import tr.j_2;
+import rx.Subscriber;
 
 /**
  * Utility methods for using Subscribers.
@@ -11,16 +11,16 @@ public final class e_2 {
      * The returned subscriber ignores values and completion and rethrows errors, using the shared
      * a_2 observer.
      */
-    public static <T> j_2<T> a() {
-        final tr.e_2<T> observer = a_2.a();
+    public static <T> Subscriber<T> a() {
+        final rx.Observer<T> observer = a_2.a();
         return b(observer);
     }
 
     /**
-     * Unlike c, this passes no existing subscriber to the j_2 constructor.
+     * Unlike c, this passes no existing subscriber to the Subscriber constructor.
      */
-    public static <T> j_2<T> b(final tr.e_2<? super T> observer) {
-        return new j_2<T>() {
+    public static <T> Subscriber<T> b(final rx.Observer<? super T> observer) {
+        return new Subscriber<T>() {
             @Override
             public void onCompleted() {
                 observer.onCompleted();
@@ -39,10 +39,10 @@ public final class e_2 {
     }
 
     /**
-     * subscriber is passed to the j_2 constructor and also receives every event.
+     * subscriber is passed to the Subscriber constructor and also receives every event.
      */
-    public static <T> j_2<T> c(final j_2<? super T> subscriber) {
-        return new j_2<T>(subscriber) {
+    public static <T> Subscriber<T> c(final Subscriber<? super T> subscriber) {
+        return new Subscriber<T>(subscriber) {
             @Override
             public void onCompleted() {
                 subscriber.onCompleted();

@@ -1,6 +1,6 @@
 package hooks;
 
-import tr.k_2;
+import rx.Subscription;
 
 /**
  * Hooks that return their argument unchanged; subclasses may override them.
@@ -12,12 +12,12 @@ public abstract class PassThroughHooks {
      * none of them leaves behaviour unchanged.
      */
     @Deprecated
-    public <T> tr.h_2.a_2<T> hookObservable(tr.h_2.a_2<T> observable) {
+    public <T> rx.Single.OnSubscribe<T> hookObservable(rx.Single.OnSubscribe<T> observable) {
         return observable;
     }
 
     @Deprecated
-    public <T, R> tr.d_2.b_2<? extends R, ? super T> hookObservableOperator(tr.d_2.b_2<? extends R, ? super T> operator) {
+    public <T, R> rx.Observable.Operator<? extends R, ? super T> hookObservableOperator(rx.Observable.Operator<? extends R, ? super T> operator) {
         return operator;
     }
 
@@ -27,12 +27,12 @@ public abstract class PassThroughHooks {
     }
 
     @Deprecated
-    public <T> k_2 hookScheduler(k_2 scheduler) {
+    public <T> Subscription hookScheduler(Subscription scheduler) {
         return scheduler;
     }
 
     @Deprecated
-    public <T> tr.d_2.a_2<T> hookSubscribe(tr.h_2<? extends T> observable, tr.d_2.a_2<T> o) {
+    public <T> rx.Observable.OnSubscribe<T> hookSubscribe(rx.Single<? extends T> observable, rx.Observable.OnSubscribe<T> o) {
         return o;
     }
 }

@@ -1,6 +1,6 @@
 package payment
 
-import functions.n_2
+import io.reactivex.functions.Function
 import vn.wellaren.paymentsdk.data.model.CreatePreOrderResponse
 import vn.wellaren.paymentsdk.data.model.PaymentMethod
 
@@ -9,7 +9,7 @@ import vn.wellaren.paymentsdk.data.model.PaymentMethod
  */
 class AppToAppMethodMapper(
     private val method: PaymentMethod
-) : n_2<CreatePreOrderResponse, PaymentMethod.AppToApp> {
+) : Function<CreatePreOrderResponse, PaymentMethod.AppToApp> {
 
     /**
      * Throws unless method is AppToApp; a null supportedApps becomes an empty list.

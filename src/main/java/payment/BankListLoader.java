@@ -2,14 +2,14 @@ package payment;
 
 import java.util.List;
 
-import po.b0_2;
-import functions.n_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 import vn.wellaren.paymentsdk.WellarenPaymentSDK;
 import vn.wellaren.paymentsdk.data.model.Bank;
 import vn.wellaren.paymentsdk.data.model.PaymentMethod;
-import xp.r_2;
+import kotlin.collections.CollectionsKt;
 
-public final class BankListLoader<T, R> implements n_2 {
+public final class BankListLoader<T, R> implements Function {
     public final Double amount;
     public final PaymentMethod method;
     public final String reference;
@@ -26,13 +26,13 @@ public final class BankListLoader<T, R> implements n_2 {
      * When the flag is true, banks are fetched with the SDK's payment option as it is at call
      * time, together with this reference, method and amount.
      */
-    public final b0_2<List<Bank>> apply(Boolean bool) {
-        b0_2<List<Bank>> single;
+    public final Single<List<Bank>> apply(Boolean bool) {
+        Single<List<Bank>> single;
         if (bool.booleanValue()) {
             single = this.sdk.getInteractor2().fetchBanks(WellarenPaymentSDK.access$getPaymentOption$p(this.sdk).getItemCode(), WellarenPaymentSDK.access$getPaymentOption$p(this.sdk).getTransactionType().getValue(), this.reference, this.method, this.amount);
         } else {
             // no supported banks: an empty list
-            b0_2 single2 = b0_2.l(r_2.h());
+            Single single2 = Single.just(CollectionsKt.emptyList());
             single = single2;
         }
         return single;

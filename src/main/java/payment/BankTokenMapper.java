@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import functions.c_2;
+import io.reactivex.functions.BiFunction;
 import vn.wellaren.paymentsdk.data.model.Bank;
 import vn.wellaren.paymentsdk.data.model.PaymentToken;
 import vn.wellaren.paymentsdk.data.model.TokenWrapper;
-import xp.s_2;
-import xp.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-public final class BankTokenMapper<T1, T2, R> implements c_2 {
+public final class BankTokenMapper<T1, T2, R> implements BiFunction {
     public static final BankTokenMapper instance = new BankTokenMapper();
 
     @Override
@@ -27,7 +27,7 @@ public final class BankTokenMapper<T1, T2, R> implements c_2 {
      * through as is.
      */
     public final List<TokenWrapper> mapTokens(List<Bank> banks, List<PaymentToken> tokens) {
-        ArrayList arrayList = new ArrayList(s_2.n(banks, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(banks, 10));
         Iterator it = banks.iterator();
         while (it.hasNext()) {
             arrayList.add(((Bank) it.next()).getBankCode());
@@ -35,12 +35,12 @@ public final class BankTokenMapper<T1, T2, R> implements c_2 {
         // keep only the tokens that belong to one of the given banks
         ArrayList arrayList2 = new ArrayList();
         for (PaymentToken t : tokens) {
-            if (z_2.z(arrayList, t.getBankCode())) {
+            if (CollectionsKt.contains(arrayList, t.getBankCode())) {
                 arrayList2.add(t);
             }
         }
-        Iterable<PaymentToken> matchedTokens = z_2.h0(arrayList2);
-        ArrayList arrayList3 = new ArrayList(s_2.n(matchedTokens, 10));
+        Iterable<PaymentToken> matchedTokens = CollectionsKt.toList(arrayList2);
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(matchedTokens, 10));
         for (PaymentToken paymentToken2 : matchedTokens) {
             String paymentTokenId = paymentToken2.getPaymentTokenId();
             if (paymentTokenId == null) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.resource.StringRes;
+import vn.wellaren.core.R;
 import vn.wellaren.paymentsdk.WellarenPaymentSDK;
 import vn.wellaren.paymentsdk.data.model.ResponseObject;
 
@@ -29,7 +29,7 @@ public final class CancelPaymentDialog extends Lambda implements Function1 {
         Context context;
         // Cancellation is reported with status 2 and code -1. The message is null when the SDK has
         // no context.
-        companion.getInstance().notifyPaymentComplete(null, 2, new ResponseObject(-1, null, (context = companion.getInstance().context) != null ? context.getString(StringRes.text_payment_status_cancel) : null));
+        companion.getInstance().notifyPaymentComplete(null, 2, new ResponseObject(-1, null, (context = companion.getInstance().context) != null ? context.getString(R.string.text_payment_status_cancel) : null));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.resource.StringRes;
+import vn.wellaren.core.R;
 import vn.wellaren.core.widget.WellarenAlertDialog;
 import vn.wellaren.paymentsdk.WellarenPaymentSDK;
 
@@ -31,7 +31,7 @@ public final class ErrorAlertAction extends Lambda implements Function2 {
             suffix.append(')');
             str2 = WellarenPaymentSDK.TAG + suffix.toString();
         }
-        new WellarenAlertDialog.Builder(this.activity).setTitle(str2).setMessage(str != null ? str : "").setSingleButtonTitle(StringRes.py_text_close).create().show();
+        new WellarenAlertDialog.Builder(this.activity).setTitle(str2).setMessage(str != null ? str : "").setSingleButtonTitle(R.string.py_text_close).create().show();
     }
 
     @Override

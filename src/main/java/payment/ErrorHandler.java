@@ -1,9 +1,9 @@
 package payment;
 
-import functions.f_2;
+import io.reactivex.functions.Consumer;
 import vn.wellaren.paymentsdk.WellarenPaymentSDK;
 
-public final class ErrorHandler<T> implements f_2 {
+public final class ErrorHandler<T> implements Consumer {
     public static final ErrorHandler instance = new ErrorHandler();
 
     /**

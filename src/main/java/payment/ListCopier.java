@@ -3,9 +3,9 @@ package payment;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.n_2;
+import io.reactivex.functions.Function;
 
-public final class ListCopier<T, R> implements n_2<T, R> {
+public final class ListCopier<T, R> implements Function<T, R> {
     public static final ListCopier instance = new ListCopier();
 
     /**

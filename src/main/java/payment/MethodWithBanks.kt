@@ -1,6 +1,6 @@
 package payment
 
-import functions.n_2
+import io.reactivex.functions.Function
 import vn.wellaren.paymentsdk.data.model.Bank
 import vn.wellaren.paymentsdk.data.model.PaymentMethod
 
@@ -9,7 +9,7 @@ import vn.wellaren.paymentsdk.data.model.PaymentMethod
  */
 class MethodWithBanks(
     private val method: PaymentMethod
-) : n_2<List<Bank>, PaymentMethod> {
+) : Function<List<Bank>, PaymentMethod> {
 
     /**
      * Only the bank list changes; every other field comes from method.

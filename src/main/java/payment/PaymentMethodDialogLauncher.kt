@@ -2,7 +2,7 @@ package payment
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import functions.f_2
+import io.reactivex.functions.Consumer
 import vn.wellaren.model.Order
 import vn.wellaren.paymentsdk.OnWellarenPaymentCompleteListener
 import vn.wellaren.paymentsdk.WellarenPaymentSDK
@@ -20,7 +20,7 @@ class PaymentMethodDialogLauncher<T>(
     val activity: AppCompatActivity,
     val paymentOption: PaymentOption,
     val completeListener: OnWellarenPaymentCompleteListener
-) : f_2<T> {
+) : Consumer<T> {
     override fun accept(o: T) {
         // The list must be an ArrayList, because putParcelableArrayList accepts no other List
         // type.

@@ -12,7 +12,7 @@ import vn.wellaren.paymentsdk.data.model.ResponseObject;
 import vn.wellaren.paymentsdk.data.model.SelectPaymentMethodResponse;
 import vn.wellaren.paymentsdk.data.model.TokenWrapper;
 import vn.wellaren.paymentsdk.ui.select.SelectPaymentMethodDialog;
-import xp.q_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PaymentSelectionListener implements SelectPaymentMethodDialog.OnWellarenPaymentSelectedListener {
     public final PaymentMethodDialogLauncher flow;
@@ -35,7 +35,7 @@ public final class PaymentSelectionListener implements SelectPaymentMethodDialog
         Object obj = paymentMethodDialogLauncher.orderSource;
         PaymentOption paymentOption = paymentMethodDialogLauncher.paymentOption;
         // the chosen method becomes the only method of the payment
-        List list = q_2.e(selectPaymentMethodResponse.getPaymentMethod());
+        List list = CollectionsKt.listOf(selectPaymentMethodResponse.getPaymentMethod());
         Bank bank = selectPaymentMethodResponse.getBank();
         TokenWrapper tokenWrapper = selectPaymentMethodResponse.getTokenWrapper();
         AppWrapper appWrapper = selectPaymentMethodResponse.getAppWrapper();

@@ -1,9 +1,9 @@
 package payment
 
 import java.security.InvalidParameterException
-import po.b0_2
-import po.f0_2
-import functions.n_2
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.functions.Function
 import vn.wellaren.paymentsdk.WellarenPaymentSDK
 import vn.wellaren.paymentsdk.WellarenPaymentSDK.PendingPayment
 import vn.wellaren.paymentsdk.WellarenPaymentSDK.Companion.TokenWrapperMapper
@@ -19,13 +19,13 @@ import vn.wellaren.paymentsdk.data.model.PaymentToken
 class PaymentTokenResolver(
     private val request: TokenWrapperMapper,
     private val methods: List<PaymentMethod>
-) : n_2<List<PaymentToken>, f0_2<out PendingPayment>> {
+) : Function<List<PaymentToken>, SingleSource<out PendingPayment>> {
 
-    override fun apply(tokens: List<PaymentToken>): f0_2<out PendingPayment> {
+    override fun apply(tokens: List<PaymentToken>): SingleSource<out PendingPayment> {
         // If no fetched token has the requested id, the result fails with
         // InvalidParameterException and banks are never loaded.
         val token = tokens.firstOrNull { it.paymentTokenId.equals(request.token.paymentTokenId) }
-            ?: return b0_2.h(InvalidParameterException())
+            ?: return Single.error(InvalidParameterException())
         // methods must be non-empty and start with a Token method, or first() or the cast throws.
         val paymentMethod = methods.first() as PaymentMethod.Token
         // The resolved token and its method are passed on so the pre-order step can use them after
@@ -41,13 +41,13 @@ class PaymentTokenResolver(
         val resolver: PaymentTokenResolver,
         val token: PaymentToken,
         val tokenMethod: PaymentMethod.Token
-    ) : n_2<List<Bank>, b0_2<PendingPayment>> {
+    ) : Function<List<Bank>, Single<PendingPayment>> {
 
         /**
          * A token without a bank code sends an empty string, and only the item's first payment
          * method is used.
          */
-        override fun apply(banks: List<Bank>): b0_2<PendingPayment> =
+        override fun apply(banks: List<Bank>): Single<PendingPayment> =
             WellarenPaymentSDK.instance.interactor2.createPreOrder(resolver.request.item.service, token.bankCode ?: "", resolver.request.item.paymentMethods.first(), resolver.request.order, token)
                 .m(PreOrderBankMapper(this, banks))
 
@@ -57,7 +57,7 @@ class PaymentTokenResolver(
         class PreOrderBankMapper(
             private val fetcher: BankListFetcher,
             private val banks: List<Bank>
-        ) : n_2<CreatePreOrderResponse, PendingPayment> {
+        ) : Function<CreatePreOrderResponse, PendingPayment> {
 
             // The resulting method lists only the resolved token, not every fetched one, together
             // with the loaded banks.

@@ -1,14 +1,14 @@
 package payment;
 
 import app.di.PaymentApi;
-import po.b0_2;
-import po.s_2;
-import functions.n_2;
+import io.reactivex.Single;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 import vn.wellaren.paymentsdk.WellarenPaymentSDK;
 import vn.wellaren.paymentsdk.data.model.PaymentMethod;
 import vn.wellaren.paymentsdk.data.model.PaymentOption;
 
-public final class ResolveMethodFlow<T, R> implements n_2 {
+public final class ResolveMethodFlow<T, R> implements Function {
     public final WellarenPaymentSDK.Companion.CashAmountMethodsMapper owner;
 
     public ResolveMethodFlow(WellarenPaymentSDK.Companion.CashAmountMethodsMapper cashAmountMethodsMapper) {
@@ -21,7 +21,7 @@ public final class ResolveMethodFlow<T, R> implements n_2 {
      */
     @Override
     public Object apply(Object obj) {
-        b0_2 single;
+        Single single;
         PaymentMethod paymentMethod = (PaymentMethod) obj;
         // This is tested before the AppToApp check, so an AppToApp method that has supported banks
         // takes this branch.
@@ -38,7 +38,7 @@ public final class ResolveMethodFlow<T, R> implements n_2 {
             // the mask 19 leaves the first, second and fifth arguments at their defaults
             single = PaymentApi.TextFormatter.checkAppMethod(companion2.getInteractor2(), null, null, paymentMethod, this.owner.bankCode, null, 19, null).m(new AppToAppMethodMapper(paymentMethod)).o(new ReturnAppToAppOnError(paymentMethod));
         } else {
-            return s_2.just(paymentMethod);
+            return Observable.just(paymentMethod);
         }
         return single.s();
     }

@@ -1,9 +1,9 @@
 package payment;
 
-import functions.n_2;
+import io.reactivex.functions.Function;
 import vn.wellaren.paymentsdk.data.model.PaymentMethod;
 
-public final class ReturnMethodOnError<T, R> implements n_2 {
+public final class ReturnMethodOnError<T, R> implements Function {
     public final PaymentMethod method;
 
     public ReturnMethodOnError(PaymentMethod paymentMethod) {

@@ -1,6 +1,6 @@
 package payment
 
-import functions.n_2
+import io.reactivex.functions.Function
 import vn.wellaren.paymentsdk.WellarenPaymentSDK.Companion.MethodsToTokensMapper
 import vn.wellaren.paymentsdk.data.model.PaymentMethod
 import vn.wellaren.paymentsdk.data.model.PaymentToken
@@ -15,7 +15,7 @@ class TokenizedMethodMapper(
     private val config: MethodsToTokensMapper,
     private val methods: List<PaymentMethod>,
     private val method: PaymentMethod
-) : n_2<List<PaymentToken>, List<PaymentMethod>> {
+) : Function<List<PaymentToken>, List<PaymentMethod>> {
 
     override fun apply(tokens: List<PaymentToken>): List<PaymentMethod> {
         val nMethod = methods.toMutableList()

@@ -2,7 +2,7 @@ package payment2;
 
 import java.util.List;
 
-import po.b0_2;
+import io.reactivex.Single;
 
 import vn.wellaren.paymentsdk.data.model.AppLinkRequest;
 import vn.wellaren.paymentsdk.data.model.AppLinkResponse;
@@ -23,29 +23,29 @@ import vn.wellaren.paymentsdk.data.model.RemovePaymentTokenRequest;
 import vn.wellaren.paymentsdk.data.model.SupportedBankRequest;
 
 /**
- * Each method maps one request type to one b0_2 of its result type. The remove methods carry Void.
+ * Each method maps one request type to one Single of its result type. The remove methods carry Void.
  */
 public interface PaymentRepository {
   /**
    * A null or empty first argument selects the service overload that takes only the request.
    */
-  b0_2<CreatePreOrderResponse> createPreOrder(String str, CreatePreOrderRequest createPreOrderRequest);
+  Single<CreatePreOrderResponse> createPreOrder(String str, CreatePreOrderRequest createPreOrderRequest);
 
-  b0_2<AppLinkResponse> getAppLink(AppLinkRequest appLinkRequest);
+  Single<AppLinkResponse> getAppLink(AppLinkRequest appLinkRequest);
 
-  b0_2<PaymentModel> getSupportedPaymentMethods(BasePaymentRequest basePaymentRequest);
+  Single<PaymentModel> getSupportedPaymentMethods(BasePaymentRequest basePaymentRequest);
 
-  b0_2<PaymentResponse> enroll(EnrollPaymentRequest enrollPaymentRequest);
+  Single<PaymentResponse> enroll(EnrollPaymentRequest enrollPaymentRequest);
 
-  b0_2<GetOrderInfoResponse> getOrderInfo(GetOrderInfoRequest getOrderInfoRequest);
+  Single<GetOrderInfoResponse> getOrderInfo(GetOrderInfoRequest getOrderInfoRequest);
 
-  b0_2<List<BankFee>> getPaymentFee(PaymentFeeRequest paymentFeeRequest);
+  Single<List<BankFee>> getPaymentFee(PaymentFeeRequest paymentFeeRequest);
 
-  b0_2<List<PaymentToken>> getPaymentTokens(PaymentTokenRequest paymentTokenRequest);
+  Single<List<PaymentToken>> getPaymentTokens(PaymentTokenRequest paymentTokenRequest);
 
-  b0_2<Void> removeAuthToken(RemovePaymentTokenRequest removePaymentTokenRequest);
+  Single<Void> removeAuthToken(RemovePaymentTokenRequest removePaymentTokenRequest);
 
-  b0_2<List<Bank>> getSupportedBanks(SupportedBankRequest supportedBankRequest);
+  Single<List<Bank>> getSupportedBanks(SupportedBankRequest supportedBankRequest);
 
-  b0_2<Void> removePaymentToken(RemovePaymentTokenRequest removePaymentTokenRequest);
+  Single<Void> removePaymentToken(RemovePaymentTokenRequest removePaymentTokenRequest);
 }

@@ -11,9 +11,9 @@ import payment.response.PaymentResponseHandler;
 
 import java.util.List;
 
-import app.reflect.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import po.b0_2;
+import io.reactivex.Single;
 
 import vn.wellaren.model.WellarenResponse;
 import vn.wellaren.paymentsdk.data.model.AppLinkRequest;
@@ -47,95 +47,95 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
   public final PaymentService paymentService;
 
   public PaymentRepositoryImpl(Context context, PaymentService paymentService) {
-    l_2.j(context, "context");
-    l_2.j(paymentService, "paymentService");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(paymentService, "paymentService");
     this.context = context;
     this.paymentService = paymentService;
   }
 
-  @Override public b0_2<CreatePreOrderResponse> createPreOrder(String str, CreatePreOrderRequest createPreOrderRequest) {
-    l_2.j(createPreOrderRequest, "request");
+  @Override public Single<CreatePreOrderResponse> createPreOrder(String str, CreatePreOrderRequest createPreOrderRequest) {
+    Intrinsics.checkNotNullParameter(createPreOrderRequest, "request");
     // Null and empty str both take the single-argument path. Any other value is passed on to the
     // service together with the request.
-    b0_2 result = ((str == null || str.length() == 0) ? this.paymentService.createPreOrder(createPreOrderRequest) : this.paymentService.createPreOrder(str, createPreOrderRequest))
+    Single result = ((str == null || str.length() == 0) ? this.paymentService.createPreOrder(createPreOrderRequest) : this.paymentService.createPreOrder(str, createPreOrderRequest))
             .j(new DefaultFunction());
-    l_2.e(result, "paymentService.createPre…latMap(DefaultFunction())");
+    Intrinsics.checkNotNullExpressionValue(result, "paymentService.createPre…latMap(DefaultFunction())");
     return result;
   }
 
-  @Override public b0_2<AppLinkResponse> getAppLink(AppLinkRequest appLinkRequest) {
-    l_2.j(appLinkRequest, "request");
-    b0_2 result = this.paymentService.getAppLink(appLinkRequest)
+  @Override public Single<AppLinkResponse> getAppLink(AppLinkRequest appLinkRequest) {
+    Intrinsics.checkNotNullParameter(appLinkRequest, "request");
+    Single result = this.paymentService.getAppLink(appLinkRequest)
             .j(new DefaultFunction());
-    l_2.e(result, "paymentService.getAppLin…latMap(DefaultFunction())");
+    Intrinsics.checkNotNullExpressionValue(result, "paymentService.getAppLin…latMap(DefaultFunction())");
     return result;
   }
 
-  @Override public b0_2<PaymentModel> getSupportedPaymentMethods(BasePaymentRequest basePaymentRequest) {
-    l_2.j(basePaymentRequest, "request");
-    b0_2 result = this.paymentService.getSupportedPaymentMethods(basePaymentRequest)
+  @Override public Single<PaymentModel> getSupportedPaymentMethods(BasePaymentRequest basePaymentRequest) {
+    Intrinsics.checkNotNullParameter(basePaymentRequest, "request");
+    Single result = this.paymentService.getSupportedPaymentMethods(basePaymentRequest)
             .j(new DefaultFunction());
-    l_2.e(result, "paymentService.getSuppor…latMap(DefaultFunction())");
+    Intrinsics.checkNotNullExpressionValue(result, "paymentService.getSuppor…latMap(DefaultFunction())");
     return result;
   }
 
-  @Override public b0_2<PaymentResponse> enroll(EnrollPaymentRequest enrollPaymentRequest) {
-    l_2.j(enrollPaymentRequest, "request");
-    b0_2<WellarenResponse<PaymentResponse>> response = this.paymentService.enroll(enrollPaymentRequest);
+  @Override public Single<PaymentResponse> enroll(EnrollPaymentRequest enrollPaymentRequest) {
+    Intrinsics.checkNotNullParameter(enrollPaymentRequest, "request");
+    Single<WellarenResponse<PaymentResponse>> response = this.paymentService.enroll(enrollPaymentRequest);
     // Unlike the other calls, the handler here is built for each request from the resources and
     // the request's card info.
     Resources resources = this.context.getResources();
-    l_2.e(resources, "context.resources");
-    b0_2 result = response.j(new PaymentResponseHandler(resources, enrollPaymentRequest.getCardInfo()));
-    l_2.e(result, "paymentService.enroll(re…urces, request.cardInfo))");
+    Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
+    Single result = response.j(new PaymentResponseHandler(resources, enrollPaymentRequest.getCardInfo()));
+    Intrinsics.checkNotNullExpressionValue(result, "paymentService.enroll(re…urces, request.cardInfo))");
     return result;
   }
 
-  @Override public b0_2<GetOrderInfoResponse> getOrderInfo(GetOrderInfoRequest getOrderInfoRequest) {
-    l_2.j(getOrderInfoRequest, "request");
-    b0_2 result = this.paymentService.getOrderInfo(getOrderInfoRequest)
+  @Override public Single<GetOrderInfoResponse> getOrderInfo(GetOrderInfoRequest getOrderInfoRequest) {
+    Intrinsics.checkNotNullParameter(getOrderInfoRequest, "request");
+    Single result = this.paymentService.getOrderInfo(getOrderInfoRequest)
             .j(new DefaultFunction());
-    l_2.e(result, "paymentService.getOrderI…latMap(DefaultFunction())");
+    Intrinsics.checkNotNullExpressionValue(result, "paymentService.getOrderI…latMap(DefaultFunction())");
     return result;
   }
 
-  @Override public b0_2<List<BankFee>> getPaymentFee(PaymentFeeRequest paymentFeeRequest) {
-    l_2.j(paymentFeeRequest, "request");
-    b0_2 result = this.paymentService.getPaymentFee(paymentFeeRequest)
+  @Override public Single<List<BankFee>> getPaymentFee(PaymentFeeRequest paymentFeeRequest) {
+    Intrinsics.checkNotNullParameter(paymentFeeRequest, "request");
+    Single result = this.paymentService.getPaymentFee(paymentFeeRequest)
             .j(new PaymentFeeFunction());
-    l_2.e(result, "paymentService.getPaymen…Map(PaymentFeeFunction())");
+    Intrinsics.checkNotNullExpressionValue(result, "paymentService.getPaymen…Map(PaymentFeeFunction())");
     return result;
   }
 
-  @Override public b0_2<List<PaymentToken>> getPaymentTokens(PaymentTokenRequest paymentTokenRequest) {
-    l_2.j(paymentTokenRequest, "request");
-    b0_2 result = this.paymentService.getPaymentTokens(paymentTokenRequest)
+  @Override public Single<List<PaymentToken>> getPaymentTokens(PaymentTokenRequest paymentTokenRequest) {
+    Intrinsics.checkNotNullParameter(paymentTokenRequest, "request");
+    Single result = this.paymentService.getPaymentTokens(paymentTokenRequest)
             .j(new DefaultFunction());
-    l_2.e(result, "paymentService.getPaymen…latMap(DefaultFunction())");
+    Intrinsics.checkNotNullExpressionValue(result, "paymentService.getPaymen…latMap(DefaultFunction())");
     return result;
   }
 
-  @Override public b0_2<Void> removeAuthToken(RemovePaymentTokenRequest removePaymentTokenRequest) {
-    l_2.j(removePaymentTokenRequest, "request");
-    b0_2 result = this.paymentService.removeAuthToken(removePaymentTokenRequest)
+  @Override public Single<Void> removeAuthToken(RemovePaymentTokenRequest removePaymentTokenRequest) {
+    Intrinsics.checkNotNullParameter(removePaymentTokenRequest, "request");
+    Single result = this.paymentService.removeAuthToken(removePaymentTokenRequest)
             .j(new DefaultFunction());
-    l_2.e(result, "paymentService.removeAut…latMap(DefaultFunction())");
+    Intrinsics.checkNotNullExpressionValue(result, "paymentService.removeAut…latMap(DefaultFunction())");
     return result;
   }
 
-  @Override public b0_2<List<Bank>> getSupportedBanks(SupportedBankRequest supportedBankRequest) {
-    l_2.j(supportedBankRequest, "request");
-    b0_2 result = this.paymentService.getSupportedBanks(supportedBankRequest)
+  @Override public Single<List<Bank>> getSupportedBanks(SupportedBankRequest supportedBankRequest) {
+    Intrinsics.checkNotNullParameter(supportedBankRequest, "request");
+    Single result = this.paymentService.getSupportedBanks(supportedBankRequest)
             .j(new DefaultFunction());
-    l_2.e(result, "paymentService.getSuppor…latMap(DefaultFunction())");
+    Intrinsics.checkNotNullExpressionValue(result, "paymentService.getSuppor…latMap(DefaultFunction())");
     return result;
   }
 
-  @Override public b0_2<Void> removePaymentToken(RemovePaymentTokenRequest removePaymentTokenRequest) {
-    l_2.j(removePaymentTokenRequest, "request");
-    b0_2 result = this.paymentService.removePaymentToken(removePaymentTokenRequest)
+  @Override public Single<Void> removePaymentToken(RemovePaymentTokenRequest removePaymentTokenRequest) {
+    Intrinsics.checkNotNullParameter(removePaymentTokenRequest, "request");
+    Single result = this.paymentService.removePaymentToken(removePaymentTokenRequest)
             .j(new DefaultFunction());
-    l_2.e(result, "paymentService.removePay…latMap(DefaultFunction())");
+    Intrinsics.checkNotNullExpressionValue(result, "paymentService.removePay…latMap(DefaultFunction())");
     return result;
   }
 }

@@ -3,10 +3,10 @@ package qr;
 import android.graphics.Bitmap;
 
 import functions.ThrowingFunction;
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rx.Observable;
-import schedulers.IoScheduler;
-import stdlib.Pair;
+import rx.schedulers.Schedulers;
+import kotlin.Pair;
 import vn.wellaren.paymentsdk.data.model.SupportedApp;
 
 /**
@@ -32,7 +32,7 @@ public final class AppLogoLoader<T, R> implements ThrowingFunction<Pair<Integer,
         // Each load is subscribed on the IO scheduler. Errors become a null bitmap, so the
         // caller's list still gets one entry per app.
         return this.dependencies.imageService.loadImage(app.getLogo())
-                .subscribeOn(IoScheduler.ioScheduler())
+                .subscribeOn(Schedulers.io())
                 .map(new BitmapPairMapper<>(position))
                 .onErrorReturn(new ErrorPairMapper<>(position));
     }

@@ -3,9 +3,9 @@ package qr;
 import android.graphics.Bitmap;
 
 import functions.ThrowingFunction;
-import app.reflect.Intrinsics;
-import stdlib.Pair;
-import stdlib.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 /**
  * Tags a loaded bitmap with the position given at construction, so results still match their app

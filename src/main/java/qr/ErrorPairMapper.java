@@ -3,9 +3,9 @@ package qr;
 import android.graphics.Bitmap;
 
 import functions.ThrowingFunction;
-import app.reflect.Intrinsics;
-import stdlib.Pair;
-import stdlib.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 /**
  * Turns any load failure into (position, null), so one bad logo does not end the whole stream.

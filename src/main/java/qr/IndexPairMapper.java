@@ -3,9 +3,9 @@ package qr;
 import java.util.List;
 
 import functions.ThrowingFunction;
-import app.reflect.Intrinsics;
-import stdlib.Pair;
-import stdlib.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 import vn.wellaren.paymentsdk.data.model.SupportedApp;
 
 /**

@@ -4,7 +4,7 @@ import vn.wellaren.paymentsdk.data.model.GetOrderInfoRequest
 
 class OrderInfoRequestMapper<T, R>(
     val depx: QrPresenterDependencies, val orderNumber: String, val transactionRef: String
-) : uo.n_2<Long, Any> {
+) : io.reactivex.functions.Function<Long, Any> {
 
     /**
      * The emitted Long is ignored; each value starts a new order-info request whose errors pass

@@ -1,7 +1,7 @@
 package qr;
 
 import payment2.PaymentRepository;
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vn.wellaren.core.service.ImageService;
 import vn.wellaren.paymentsdk.data.model.PaymentOption;
 import vn.wellaren.paymentsdk.data.model.SDKTransactionType;

@@ -1,7 +1,7 @@
 package qr;
 
 import functions.ThrowingPredicate;
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vn.wellaren.paymentsdk.data.model.GetOrderInfoResponse;
 import vn.wellaren.paymentsdk.data.model.OrderStatus;
 

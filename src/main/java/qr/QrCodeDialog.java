@@ -4,8 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import app.resource.IdRes;
-import app.resource.LayoutRes;
+import vn.wellaren.core.R;
 import vn.wellaren.core.widget.WellarenDialog;
 import vn.wellaren.core.widget.WellarenImageView;
 
@@ -17,7 +16,7 @@ public final class QrCodeDialog extends WellarenDialog {
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes.dialog_qr_code_guideline;
+        return R.layout.dialog_qr_code_guideline;
     }
 
     @Override
@@ -37,7 +36,7 @@ public final class QrCodeDialog extends WellarenDialog {
         // way out. A layout without button_close throws on the next line.
         setCancelable(false);
         setCanceledOnTouchOutside(false);
-        ((WellarenImageView) findViewById(IdRes.button_close)).setOnClickListener(new View.OnClickListener() {
+        ((WellarenImageView) findViewById(R.id.button_close)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 QrCodeDialog.this.dismiss();

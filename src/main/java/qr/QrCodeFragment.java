@@ -7,14 +7,13 @@ import android.widget.ProgressBar;
 
 import java.util.HashMap;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import functions.ThrowingConsumer;
-import lambdas.Function0;
-import app.resource.IdRes;
-import app.resource.LayoutRes;
-import app.reflect.Intrinsics;
-import stdlib.Lazy;
-import stdlib.LazyKt;
+import kotlin.jvm.functions.Function0;
+import vn.wellaren.core.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import ui.PaymentFragment;
 import vn.wellaren.core.ext.ViewExtKt;
 import vn.wellaren.core.service.ImageService;
@@ -55,7 +54,7 @@ public final class QrCodeFragment extends PaymentFragment {
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes.item_qr_code;
+        return R.layout.item_qr_code;
     }
 
     @Override
@@ -72,7 +71,7 @@ public final class QrCodeFragment extends PaymentFragment {
         if (link == null || link.length() == 0) {
             showEmptyState();
         } else {
-            ProgressBar progressBar = (ProgressBar) _$_findCachedViewById(IdRes.progress);
+            ProgressBar progressBar = (ProgressBar) _$_findCachedViewById(R.id.progress);
             if (progressBar != null) {
                 ViewExtKt.visible(progressBar);
             }
@@ -95,11 +94,11 @@ public final class QrCodeFragment extends PaymentFragment {
                             Bitmap bitmap = (Bitmap) o;
                             // A null bitmap throws here instead of clearing the image.
                             Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
-                            WellarenImageView wellarenImageView = (WellarenImageView) _$_findCachedViewById(IdRes.iv_qr_code);
+                            WellarenImageView wellarenImageView = (WellarenImageView) _$_findCachedViewById(R.id.iv_qr_code);
                             if (wellarenImageView != null) {
                                 wellarenImageView.setImageBitmap(bitmap);
                             }
-                            ProgressBar progressBar = (ProgressBar) _$_findCachedViewById(IdRes.progress);
+                            ProgressBar progressBar = (ProgressBar) _$_findCachedViewById(R.id.progress);
                             if (progressBar != null) {
                                 ViewExtKt.gone(progressBar);
                             }
@@ -167,15 +166,15 @@ public final class QrCodeFragment extends PaymentFragment {
      * skipped.
      */
     public final void showEmptyState() {
-        WellarenImageView wellarenImageView = (WellarenImageView) _$_findCachedViewById(IdRes.iv_qr_code);
+        WellarenImageView wellarenImageView = (WellarenImageView) _$_findCachedViewById(R.id.iv_qr_code);
         if (wellarenImageView != null) {
             wellarenImageView.setImageBitmap(null);
         }
-        WellarenImageView wellarenImageView2 = (WellarenImageView) _$_findCachedViewById(IdRes.iv_qr_code);
+        WellarenImageView wellarenImageView2 = (WellarenImageView) _$_findCachedViewById(R.id.iv_qr_code);
         if (wellarenImageView2 != null) {
             ViewExtKt.gone(wellarenImageView2);
         }
-        ProgressBar progressBar = (ProgressBar) _$_findCachedViewById(IdRes.progress);
+        ProgressBar progressBar = (ProgressBar) _$_findCachedViewById(R.id.progress);
         if (progressBar != null) {
             ViewExtKt.gone(progressBar);
         }

@@ -116,7 +116,7 @@ class QrCodeFragment2 : BaseFragment2(), QrView, ActionListener<State2> {
             WellarenPaymentSDK.instance.paymentOption.transactionType, WellarenPaymentSDK.coreComponent.preferences(),
             WellarenPaymentSDK.instance.paymentOption))
 
-    override fun loadQrCodeUpdates(): po.s_2<PaymentInfo2> = po.s_2.just(getPaymentInfo())
+    override fun loadQrCodeUpdates(): io.reactivex.Observable<PaymentInfo2> = io.reactivex.Observable.just(getPaymentInfo())
 
     private fun getPaymentInfo(): PaymentInfo2? = arguments?.getParcelable(ARG_PAYMENT_INFO)
 
@@ -145,14 +145,14 @@ class QrCodeFragment2 : BaseFragment2(), QrView, ActionListener<State2> {
         }
     }
 
-    override fun providerPositions(): po.s_2<Int> = orderInfoSubject
+    override fun providerPositions(): io.reactivex.Observable<Int> = orderInfoSubject
 
-    override fun appSelections(): po.s_2<Pair<Int, SupportedQR>> = loadImageSubject.hide()
+    override fun appSelections(): io.reactivex.Observable<Pair<Int, SupportedQR>> = loadImageSubject.hide()
 
-    override fun retryClicks(): po.s_2<Boolean> =
+    override fun retryClicks(): io.reactivex.Observable<Boolean> =
         btn_share.clicks().debounce(150, TimeUnit.MILLISECONDS)
 
-    override fun closeClicks(): po.s_2<Boolean> =
+    override fun closeClicks(): io.reactivex.Observable<Boolean> =
         btn_guide.clicks().debounce(150, TimeUnit.MILLISECONDS)
 
     override fun onDestroy() {

@@ -7,21 +7,21 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import androidschedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.payment.model.PaymentInfo;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import functions.ThrowingFunction;
 import functions.ThrowingPredicate;
-import lambdas.Function1;
-import app.reflect.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import rx.Observable;
 import rx.Single;
-import schedulers.IoScheduler;
+import rx.schedulers.Schedulers;
 import state.Action2;
 import app.payment.state.State2;
 import app.payment.state.StateReducer;
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import ui.BasePresenter2;
 import ui.StoreFactory;
 import vn.wellaren.core.util.RxUtils;
@@ -58,7 +58,7 @@ public final class QrPresenter extends BasePresenter2<QrView, State2, Action2> {
 
         // Five input streams feed actions into the store, and every resulting state is passed to
         // view.render.
-        bindStreams(EmptyList.listOf(
+        bindStreams(CollectionsKt.listOf(
                 view.loadQrCodeUpdates()
                         .map(new ThrowingFunction() {
                             @Override
@@ -90,7 +90,7 @@ public final class QrPresenter extends BasePresenter2<QrView, State2, Action2> {
                                 SupportedQR qr = pair.component2();
                                 List list = qr.getSupportedApps();
                                 if (list == null) {
-                                    list = EmptyList.emptyList();
+                                    list = CollectionsKt.emptyList();
                                 }
                                 PaymentDependencies deps = (PaymentDependencies) QrPresenter.this.interactor;
                                 Objects.requireNonNull(deps);
@@ -105,14 +105,14 @@ public final class QrPresenter extends BasePresenter2<QrView, State2, Action2> {
                                 // bitmaps, one bad logo does not fail the Single.
                                 Single<Action2> map = concatMapEager
                                         .toList() // List<Pair<position,bitmap>>
-                                        .subscribeOn(IoScheduler.computationScheduler())
+                                        .subscribeOn(Schedulers.computationScheduler())
                                         .map(new ResultsStateMapper<>(position));
                                 Intrinsics.checkNotNullExpressionValue(map,
                                         "Observable.range(0, apps\u2026n, results)\n            }");
                                 return map;
                             }
                         })
-                        .observeOn(MainScheduler.mainThread()),
+                        .observeOn(AndroidSchedulers.mainThread()),
                 view.closeClicks()
                         .map(new ThrowingFunction() {
                             @Override
@@ -122,7 +122,7 @@ public final class QrPresenter extends BasePresenter2<QrView, State2, Action2> {
                                 return Action2.ResetAction.instance;
                             }
                         })
-                        .observeOn(MainScheduler.mainThread()),
+                        .observeOn(AndroidSchedulers.mainThread()),
                 view.retryClicks().map(new ThrowingFunction() {
                             @Override
                             public Object apply(Object it) {
@@ -132,7 +132,7 @@ public final class QrPresenter extends BasePresenter2<QrView, State2, Action2> {
                                 return Action2.NoopAction.instance;
                             }
                         })
-                        .observeOn(MainScheduler.mainThread()),
+                        .observeOn(AndroidSchedulers.mainThread()),
                 view.providerPositions().switchMap(new ThrowingFunction() {
                     // switchMap drops the previous polling whenever a new position arrives. An
                     // error from the inner stream, such as the missing-QR CommonException, ends

@@ -3,7 +3,7 @@ package qr;
 import app.payment.model.PaymentInfo;
 import rx.Observable;
 import app.payment.state.State2;
-import stdlib.Pair;
+import kotlin.Pair;
 import ui.BaseView;
 import vn.wellaren.paymentsdk.data.model.SupportedQR;
 

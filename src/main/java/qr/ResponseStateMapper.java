@@ -1,7 +1,7 @@
 package qr;
 
 import functions.ThrowingFunction;
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import state.Action2;
 import vn.wellaren.paymentsdk.data.model.GetOrderInfoResponse;
 

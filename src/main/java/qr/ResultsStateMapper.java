@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 import java.util.List;
 
 import functions.ThrowingFunction;
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import state.Action2;
-import stdlib.Pair;
+import kotlin.Pair;
 
 /**
  * Wraps the collected (index, bitmap) list in a BitmapsAction together with the position of the QR

@@ -1,6 +1,6 @@
 package registry;
 
-import tr.g_2;
+import rx.Scheduler;
 
 public class Defaults {
     public static final Defaults INSTANCE = new Defaults();
@@ -12,11 +12,11 @@ public class Defaults {
     /**
      * Always null, so callers must cope with having no adapter.
      */
-    public g_2 getAdapter() {
+    public Scheduler getAdapter() {
         return null;
     }
 
-    public xr.a_2 passThrough(final xr.a_2 action) {
+    public rx.functions.Action0 passThrough(final rx.functions.Action0 action) {
         return action;
     }
 }

@@ -2,13 +2,13 @@ package subscriptions;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import tr.k_2;
+import rx.Subscription;
 
 /**
  * Holds a subscription that can be replaced atomically; once unsubscribed, any new
  * subscription is unsubscribed right away.
  */
-public final class AtomicSubscription extends AtomicReference<k_2> implements k_2 {
+public final class AtomicSubscription extends AtomicReference<Subscription> implements Subscription {
 
   private static final long serialVersionUID = 995205034283130269L;
 
@@ -17,16 +17,16 @@ public final class AtomicSubscription extends AtomicReference<k_2> implements k_
     return super.get() == UnsubscribedSubscription.INSTANCE;
   }
 
-  public k_2 getSubscription() {
-    k_2 subscription = super.get();
+  public Subscription getSubscription() {
+    Subscription subscription = super.get();
     if (subscription == UnsubscribedSubscription.INSTANCE) {
-      return js.d_2.b();
+      return rx.subscriptions.Subscriptions.unsubscribed();
     }
     return subscription;
   }
 
-  public boolean replace(k_2 newSubscription) {
-    k_2 currentSubscription;
+  public boolean replace(Subscription newSubscription) {
+    Subscription currentSubscription;
     // CAS retry loop. Once the sentinel is set it never changes, so a late newSubscription is
     // unsubscribed and false is returned.
     do {
@@ -47,7 +47,7 @@ public final class AtomicSubscription extends AtomicReference<k_2> implements k_
 
   @Override
   public void unsubscribe() {
-    k_2 current = super.get();
+    Subscription current = super.get();
     if (current != UnsubscribedSubscription.INSTANCE) {
       // getAndSet lets only one concurrent caller see the previous subscription and unsubscribe
       // it.

@@ -1,11 +1,11 @@
 package subscriptions;
 
-import tr.k_2;
+import rx.Subscription;
 
 /**
  * Represents an unsubscribed subscription.
  */
-public enum UnsubscribedSubscription implements k_2 {
+public enum UnsubscribedSubscription implements Subscription {
   /**
    * Sentinel for AtomicSubscription; unsubscribe does nothing, so repeated calls have no effect.
    */

@@ -2,10 +2,10 @@ package ui;
 
 import android.app.Dialog;
 
-public final class DismissListener extends jq.m_2 implements iq.l_2 {
-    public final iq.a_2 action;
+public final class DismissListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function0 action;
 
-    public DismissListener(iq.a_2 action) {
+    public DismissListener(kotlin.jvm.functions.Function0 action) {
         super(1);
         this.action = action;
     }
@@ -13,8 +13,8 @@ public final class DismissListener extends jq.m_2 implements iq.l_2 {
     @Override
     public Object invoke(Object dialog) {
         // Runs action on each call; an argument that is not a Dialog fails the cast first.
-        jq.l_2.j((Dialog) dialog, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Dialog) dialog, "it");
         action.invoke();
-        return wp.w_2.a;
+        return kotlin.Unit.a;
     }
 }

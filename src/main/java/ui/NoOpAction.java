@@ -1,6 +1,6 @@
 package ui;
 
-public final class NoOpAction extends jq.m_2 implements iq.a_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     /**
      * Shared instance; showConfirmDialog uses it when mask bit 0x20 is set.
@@ -13,6 +13,6 @@ public final class NoOpAction extends jq.m_2 implements iq.a_2 {
 
     @Override
     public Object invoke() {
-        return wp.w_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.HashMap;
 
-import app.resource.LayoutRes;
+import vn.wellaren.core.R;
 
 import wellaren.sdk.select.PaymentComponentWrapper;
 import wellaren.sdk.select.PaymentMethodInteractor;
@@ -42,7 +42,7 @@ public abstract class PaymentBottomSheet<V extends BaseView, P extends Presenter
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        jq.l_2.e(dialog, "super.onCreateDialog(savedInstanceState)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
         // Opaque black (0xFF000000) at alpha 200 of 255 becomes the window background behind the
         // sheet.
         ColorDrawable scrim = new ColorDrawable(-16777216);
@@ -61,8 +61,8 @@ public abstract class PaymentBottomSheet<V extends BaseView, P extends Presenter
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        jq.l_2.j(inflater, "inflater");
-        return inflater.inflate(LayoutRes.dialog_select_payment_method_2, container, false);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
+        return inflater.inflate(R.layout.dialog_select_payment_method_2, container, false);
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class PaymentBottomSheet<V extends BaseView, P extends Presenter
         Language language;
         try {
             language = WellarenPaymentSDK.Companion.getInstance().getPaymentOption().getLanguage();
-        } catch (wp.v_2 ignored) {
+        } catch (kotlin.UninitializedPropertyAccessException ignored) {
              language = Language.VIETNAMESE;
         }
         return CommonExtKt.wrap(context, language);

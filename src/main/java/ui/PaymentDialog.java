@@ -12,7 +12,7 @@ public abstract class PaymentDialog<V extends BaseView, P extends PresenterProvi
 
   public PaymentDialog(Context context) {
     super(context);
-    jq.l_2.j(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
   }
 
   @Override

@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.resource.IdRes;
-import app.resource.StringRes;
+import vn.wellaren.core.R;
 
 import ui.navigation.AuthenticationHandler;
 
@@ -44,7 +43,7 @@ public abstract class PaymentFragment extends Fragment {
 
     // Default-argument bridge: each set bit of defaultMask replaces the matching argument with its default.
     public static void showConfirmDialog(PaymentFragment fragment, Context context, int titleResId, int messageResId, int positiveButtonResId,
-                                     int negativeButtonResId, iq.a_2 positiveButtonListener, int defaultMask, Object superCall) {
+                                     int negativeButtonResId, kotlin.jvm.functions.Function0 positiveButtonListener, int defaultMask, Object superCall) {
         // A non-null superCall is refused before any default is applied.
         if (superCall != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showConfirmDialog");
@@ -52,22 +51,22 @@ public abstract class PaymentFragment extends Fragment {
         // Bit 1 is never read. Mask 0x3E applies every default, and the default message reuses the
         // title string.
         if ((defaultMask & 2) != 0) {
-            titleResId = StringRes.text_payment_sdk_title;
+            titleResId = R.string.text_payment_sdk_title;
         }
         if ((defaultMask & 4) != 0) {
-            messageResId = StringRes.text_payment_sdk_title;
+            messageResId = R.string.text_payment_sdk_title;
         }
         if ((defaultMask & 8) != 0) {
-            positiveButtonResId = StringRes.py_text_ok;
+            positiveButtonResId = R.string.py_text_ok;
         }
         if ((defaultMask & 0x10) != 0) {
-            negativeButtonResId = StringRes.py_text_close;
+            negativeButtonResId = R.string.py_text_close;
         }
         if ((defaultMask & 0x20) != 0) {
             positiveButtonListener = NoOpAction.instance;
         }
-        jq.l_2.j(context, "context");
-        jq.l_2.j(positiveButtonListener, "positiveButtonListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(positiveButtonListener, "positiveButtonListener");
         // Only the positive button gets a listener, and it runs through DismissListener.
         WellarenAlertDialog create = new WellarenAlertDialog.Builder(context).setConfirmMode(true)
                 .setTitle(context.getString(titleResId))
@@ -85,9 +84,9 @@ public abstract class PaymentFragment extends Fragment {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showMessageDialog");
       }
       if ((defaultMask & 1) != 0) {
-        titleResId = StringRes.text_payment_sdk_title;
+        titleResId = R.string.text_payment_sdk_title;
       }
-      jq.l_2.j(throwable, "throwable");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "throwable");
       WellarenPaymentSDKActivity wellarenPaymentSDKActivity = fragment.getPaymentActivity();
       int code;
       // Throwables without a code get -1, and a code of -1 adds no suffix; code 12 turns "Payment"
@@ -102,7 +101,7 @@ public abstract class PaymentFragment extends Fragment {
       if (code != -1) {
         title = title + " (" + code + ")";
       } else {
-          jq.l_2.e(title, "this");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "this");
       }
 
       String message = null;
@@ -117,14 +116,14 @@ public abstract class PaymentFragment extends Fragment {
         message = WellarenException.Companion.getMessage(throwable, wellarenPaymentSDKActivity);
       }
         new WellarenAlertDialog.Builder(wellarenPaymentSDKActivity).setTitle(title).setMessage(message)
-                .setSingleButtonTitle(StringRes.py_text_close).create().show();
+                .setSingleButtonTitle(R.string.py_text_close).create().show();
     }
 
     /**
      * Throws IllegalArgumentException when the host is not the SDK activity, including when the
      * fragment is detached.
      */
-    public final wp.h_2 paymentActivity = wp.i_2.a(new iq.a_2() {
+    public final kotlin.Lazy paymentActivity = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
         @Override
         public Object invoke() {
             FragmentActivity activity = getActivity();
@@ -149,7 +148,7 @@ public abstract class PaymentFragment extends Fragment {
     /**
      * Needs an attached fragment; the context is wrapped with the SDK's configured language.
      */
-    public final wp.h_2 languageContext = wp.i_2.a(new iq.a_2() {
+    public final kotlin.Lazy languageContext = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
         @Override
         public Object invoke() {
             Context context = getContext();
@@ -172,7 +171,7 @@ public abstract class PaymentFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        jq.l_2.j(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view itself.
         return inflater.inflate(this.getLayoutResId(), container, false);
     }
@@ -192,7 +191,7 @@ public abstract class PaymentFragment extends Fragment {
                 // The title view is only updated when a title id is set; otherwise it keeps its
                 // current text.
                 if (titleResId != -1) {
-                    TextView titleView = (WellarenTextView) wellarenActivity.findCachedView(IdRes.textView_title);
+                    TextView titleView = (WellarenTextView) wellarenActivity.findCachedView(R.id.textView_title);
                     if (titleView != null) {
                         titleView.setText(wellarenActivity.getString(titleResId));
                     }
@@ -200,17 +199,17 @@ public abstract class PaymentFragment extends Fragment {
 
                 // When an id is set the subtitle view is filled and shown; otherwise it is hidden.
                 if (subtitleResId != -1) {
-                    TextView textView = (WellarenTextView) wellarenActivity.findCachedView(IdRes.textView_subtitle);
+                    TextView textView = (WellarenTextView) wellarenActivity.findCachedView(R.id.textView_subtitle);
                     if (textView != null) {
                         textView.setText(wellarenActivity.getString(subtitleResId));
                     }
 
-                    WellarenTextView subtitle = (WellarenTextView) wellarenActivity.findCachedView(IdRes.textView_subtitle);
+                    WellarenTextView subtitle = (WellarenTextView) wellarenActivity.findCachedView(R.id.textView_subtitle);
                     if (subtitle != null) {
                       ViewExtKt.visible(subtitle);
                     }
                 } else {
-                    WellarenTextView subtitle = (WellarenTextView) wellarenActivity.findCachedView(IdRes.textView_subtitle);
+                    WellarenTextView subtitle = (WellarenTextView) wellarenActivity.findCachedView(R.id.textView_subtitle);
                     if (subtitle != null) {
                       ViewExtKt.gone(subtitle);
                     }

@@ -9,7 +9,7 @@ import app.di.TextFormatter
 import java.util.Calendar
 import java.util.Date
 import payment2.PaymentRepository
-import po.s_2
+import io.reactivex.Observable
 import vn.wellaren.core.service.ImageService
 import vn.wellaren.paymentsdk.data.model.Bank
 import vn.wellaren.paymentsdk.data.model.CardSetting
@@ -37,13 +37,13 @@ class CardInputUseCase(
         cardNumber: String,
         selectedBank: Bank,
         currentInputFields: List<InputCardField>,
-    ): s_2<PaymentAction> {
+    ): Observable<PaymentAction> {
         // Numbers starting with 3, 4 or 5 skip the bank lookup, and only their first digit is
         // passed on.
         val isDebitCard = cardNumber.startsWith("3") || cardNumber.startsWith("4") || cardNumber.startsWith("5")
 
         if (isDebitCard) {
-            return s_2.just(PaymentAction.CardNumberAction(cardNumber.take(1)))
+            return Observable.just(PaymentAction.CardNumberAction(cardNumber.take(1)))
         }
 
         return validateCardNumberForBank(cardNumber, selectedBank, currentInputFields)
@@ -53,24 +53,24 @@ class CardInputUseCase(
         cardNumber: String,
         bank: Bank,
         inputFields: List<InputCardField>,
-    ): s_2<PaymentAction> {
+    ): Observable<PaymentAction> {
         val isValidCheckLuhn = !(cardNumber.length == 16 || cardNumber.length == 19) || LuhnChecker.isInvalid(cardNumber)
 
-        if (!isValidCheckLuhn) return s_2.just(PaymentAction.NoCardSettingAction)
+        if (!isValidCheckLuhn) return Observable.just(PaymentAction.NoCardSettingAction)
 
         // The first card setting with an identification number that prefixes the card number wins.
         // If none matches, the bank code and first six digits are emitted instead.
         val cardSetting =
             bank.cardSettings.firstOrNull { CardInputHelper.splitIdentificationNumbers(it.identificationNumber).any { cardNumber.startsWith(it) } }
-                ?: return s_2.just(PaymentAction.BankCardSelectedAction(bank.bankCode, cardNumber.take(6)))
+                ?: return Observable.just(PaymentAction.BankCardSelectedAction(bank.bankCode, cardNumber.take(6)))
         return if (cardSetting.isInternal) {
             val bankInputFields = InputCardField.get(cardSetting.bankSettings, cardSetting.requiredBankSettings)
             // An unchanged field set emits nothing, so the form is not rebuilt on every keystroke.
             if (TextFormatter.isSameFields(bankInputFields, inputFields)) {
-                s_2.empty()
-            } else s_2.just(PaymentAction.InputFieldsAction(bankInputFields, true))
+                Observable.empty()
+            } else Observable.just(PaymentAction.InputFieldsAction(bankInputFields, true))
         } else {
-            return s_2.just(PaymentAction.SubmitEnabledAction(false))
+            return Observable.just(PaymentAction.SubmitEnabledAction(false))
         }
     }
 
@@ -87,10 +87,10 @@ class CardInputUseCase(
     fun validateExpiry(
         inputFields: List<InputCardField>,
         expiry: String,
-    ): s_2<PaymentAction> {
+    ): Observable<PaymentAction> {
         // ExpiryDateChangedAction always comes first. A parse failure is turned into an action by
         // ExpiryErrorMapper, so the stream does not end in error.
-        return s_2
+        return Observable
             .fromCallable(ParseExpiryCallable(expiry))
             .map(ExpiryEndOfMonthMapper)
             .map { expiryDateEndMonth ->
@@ -124,18 +124,18 @@ class CardInputUseCase(
         cache: HashMap<String, Pair<Int, CardSetting?>>,
         banks: List<Pair<Bank, Bitmap>>,
         bankLogo: Bitmap?,
-    ): s_2<PaymentAction> {
+    ): Observable<PaymentAction> {
         // A missing match becomes two nulls so that both names can still be destructured.
         val (bankSelectedForCard, bankLogoForCard) = this.findBankForCard(cardNumber, bank, cache, banks, bankLogo) ?: Pair(null, null)
 
         // Only at exactly six digits with no match is the fee cleared, and the icon reset is
         // emitted before it.
         if (cardNumber.length == 6 && bankSelectedForCard == null) {
-            return s_2.just<PaymentAction>(PaymentAction.NoBankFeeAction)
+            return Observable.just<PaymentAction>(PaymentAction.NoBankFeeAction)
                 .startWith(PaymentAction.BankIconAction(null))
         }
         // A match on the already selected bank, ignoring case, emits nothing and keeps its fields.
-        if (bank != null && bank.bankCode.equals(bankSelectedForCard?.bankCode, true)) return s_2.empty()
+        if (bank != null && bank.bankCode.equals(bankSelectedForCard?.bankCode, true)) return Observable.empty()
         // When no bank or setting matched, Int.MIN_VALUE is passed for both settings.
         val bankFields = InputCardField.get(
             bankSelectedForCard?.cardSettings?.firstOrNull()?.bankSettings
@@ -143,7 +143,7 @@ class CardInputUseCase(
             bankSelectedForCard?.cardSettings?.firstOrNull()?.requiredBankSettings
                 ?: Int.MIN_VALUE,
         )
-        return s_2.just<PaymentAction>(PaymentAction.BankSelectedAction(bankSelectedForCard, bankFields))
+        return Observable.just<PaymentAction>(PaymentAction.BankSelectedAction(bankSelectedForCard, bankFields))
             .startWith(PaymentAction.BankIconAction(bankLogoForCard))
     }
 

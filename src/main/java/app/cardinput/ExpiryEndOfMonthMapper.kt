@@ -2,9 +2,9 @@ package app.cardinput
 
 import java.util.Calendar
 import java.util.Date
-import functions.n_2
+import io.reactivex.functions.Function
 
-object ExpiryEndOfMonthMapper : n_2<Any, Any> {
+object ExpiryEndOfMonthMapper : Function<Any, Any> {
 
     // An expiry date in the current month is moved to the last day of this month, at the current time.
     override fun apply(it: Any): Any {

@@ -4,14 +4,14 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import androidx.recyclerview.widget.RecyclerView
-import app.resource.DrawableIds
+import vn.wellaren.core.R
 
 class HorizontalDividerDecoration(context: Context, @JvmField val leftOffset: Float) : RecyclerView.ItemDecoration() {
     @JvmField
     var divider: Drawable
 
     init {
-        divider = o1.a_2.f(context, DrawableIds.recycler_horizontal_divider)!!
+        divider = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.recycler_horizontal_divider)!!
     }
 
     override fun f(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {

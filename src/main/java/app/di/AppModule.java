@@ -119,9 +119,9 @@ public final class AppModule implements CoreComponent {
         // Debug mode is always off here. Building Retrofit also forces the encryption service
         // through getEncryptionService.
         return (new RetrofitService.Builder(context)).environment(merchant.getEnvironment()).debugMode(false)
-            .factories(xp.r_2.j(new CallAdapter.Factory[]{(CallAdapter.Factory)WellarenCallAdapterFactory.Companion.create(),
-                (CallAdapter.Factory)RxJava2CallAdapterFactory.createWithScheduler(np.a_2.b())}))
-            .interceptors(xp.r_2.j(new Interceptor[]{(Interceptor)new AuthorizeInterceptor(getEncryptionService()),
+            .factories(kotlin.collections.CollectionsKt.listOf(new CallAdapter.Factory[]{(CallAdapter.Factory)WellarenCallAdapterFactory.Companion.create(),
+                (CallAdapter.Factory)RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io())}))
+            .interceptors(kotlin.collections.CollectionsKt.listOf(new Interceptor[]{(Interceptor)new AuthorizeInterceptor(getEncryptionService()),
                 (Interceptor)new ResponseInterceptor(getEncryptionService())})).create();
       }
 
@@ -164,7 +164,7 @@ public final class AppModule implements CoreComponent {
         // Forces the presenter and state-holder Lazies. The presenter in turn builds the
         // repository (Retrofit, encryption) and local storage (Gson). None of these may ask for
         // the token manager, or the chain would loop.
-        return new TokenManager(context, merchant.getMerchantId(), (PaymentApi) AppModule.this.presenter.getValue(), (so.b_2) AppModule.this.stateHolder.getValue());
+        return new TokenManager(context, merchant.getMerchantId(), (PaymentApi) AppModule.this.presenter.getValue(), (io.reactivex.disposables.CompositeDisposable) AppModule.this.stateHolder.getValue());
       }
 
       TokenManagerProvider() {

@@ -2,15 +2,15 @@ package app.di;
 
 import java.util.List;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import functions.ThrowingFunction;
 
 import rx.Single;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import vn.wellaren.paymentsdk.data.model.Bank;
 
@@ -30,7 +30,7 @@ public final class BankCodeFilter<T, R> implements ThrowingFunction {
         Bank match = null;
         for (Bank bank : banks) {
             // The comparison ignores case, so "vcb" matches "VCB".
-            if (StringChecks.equals(bank.getBankCode(), this.bankCode, true)) {
+            if (StringsKt.equals(bank.getBankCode(), this.bankCode, true)) {
                 match = bank;
                 break;
             }

@@ -1,11 +1,11 @@
 package app.di
 
-import functions.n_2
+import io.reactivex.functions.Function
 import vn.wellaren.core.ext.orZero
 import vn.wellaren.paymentsdk.data.model.Bank
 import vn.wellaren.paymentsdk.data.model.PaymentMethod
 
-class BankInstallmentValidator(private val selection: InstallmentBankMapper) : n_2<Bank, Bank> {
+class BankInstallmentValidator(private val selection: InstallmentBankMapper) : Function<Bank, Bank> {
     override fun apply(bank: Bank): Bank {
         // Both flags are recomputed on a copy. The unchecked cast throws ClassCastException unless
         // the selected payment method is PaymentMethod.Installment.

@@ -2,9 +2,9 @@ package app.di;
 
 import java.util.List;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsBase;
+import kotlin.collections.CollectionsKt;
 
 import functions.ThrowingFunction;
 
@@ -20,6 +20,6 @@ public final class EmptyPaymentTokensFallback<T, R> implements ThrowingFunction<
     @Override
     public final List<PaymentToken> apply(Throwable error) {
         Intrinsics.checkNotNullParameter(error, "it");
-        return CollectionsBase.emptyList();
+        return CollectionsKt.emptyList();
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import java.util.List;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.ThrowingFunction;
 

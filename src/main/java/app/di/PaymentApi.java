@@ -19,8 +19,8 @@ import io.reactivex.Single;
 
 import kotlin.text.Regex;
 
-import rq.o_2;
-import rq.p_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import vn.wellaren.core.ext.ViewExtKt;
 import vn.wellaren.core.util.Ln;
@@ -34,7 +34,7 @@ import vn.wellaren.paymentsdk.data.model.PaymentToken;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import xp.z_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Network operations for payment setup, each returned as a single-value RxJava stream.
@@ -138,7 +138,7 @@ public interface PaymentApi {
       if ($this$assertEquals.size() != list.size()) {
         return false;
       }
-      List pairs = z_2.l0($this$assertEquals, list);
+      List pairs = CollectionsKt.zip($this$assertEquals, list);
       for (Object element : pairs) {
         Pair pair = (Pair) element;
         // Null-safe comparison: two null elements count as equal.
@@ -152,11 +152,11 @@ public interface PaymentApi {
     // Trims the number and removes ordinary and non-breaking spaces.
     public static final String toRawFormatPhoneNumber(String $this$toRawFormatPhoneNumber) {
       Intrinsics.checkParameterIsNotNull($this$toRawFormatPhoneNumber, "$this$toRawFormatPhoneNumber");
-      String builderTrim = p_2.p0($this$toRawFormatPhoneNumber).toString();
-      String base = o_2.q(builderTrim, " ", "", false, 4, null);
+      String builderTrim = StringsKt.trim($this$toRawFormatPhoneNumber).toString();
+      String base = StringsKt.q(builderTrim, " ", "", false, 4, null);
       // The non-breaking space is a different character from a plain space, so it needs its own
       // pass.
-      base = o_2.q(base, "\u00a0", "", false, 4, null);
+      base = StringsKt.q(base, "\u00a0", "", false, 4, null);
       return base;
     }
 

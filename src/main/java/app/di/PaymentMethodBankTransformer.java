@@ -2,13 +2,13 @@ package app.di;
 
 import java.util.List;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rx.Single;
 import rx.SingleSource;
 import rx.SingleTransformer;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import vn.wellaren.paymentsdk.data.model.Bank;
 import vn.wellaren.paymentsdk.data.model.PaymentMethod;
@@ -30,6 +30,6 @@ public final class PaymentMethodBankTransformer<Upstream, Downstream> implements
     public SingleSource apply(Single upstream) {
         Intrinsics.checkNotNullParameter(upstream, "upstream");
         // subscribeOn moves the upstream request and the mapping onto the IO scheduler.
-        return upstream.flatMap(new InstallmentBankMapper<>(this)).subscribeOn(IoScheduler.io());
+        return upstream.flatMap(new InstallmentBankMapper<>(this)).subscribeOn(Schedulers.io());
     }
 }

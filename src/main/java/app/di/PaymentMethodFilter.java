@@ -2,13 +2,13 @@ package app.di;
 
 import java.util.List;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rx.Single;
 import rx.SingleSource;
 import rx.SingleTransformer;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import vn.wellaren.paymentsdk.data.model.PaymentMethod;
 import vn.wellaren.paymentsdk.data.model.PaymentModel;
@@ -28,6 +28,6 @@ public final class PaymentMethodFilter<Upstream, Downstream> implements SingleTr
     public SingleSource apply(Single upstream) {
         Intrinsics.checkNotNullParameter(upstream, "upstream");
         // subscribeOn moves the upstream request and the mapping onto the IO scheduler.
-        return upstream.flatMap(new PaymentMethodMapper<>(this)).subscribeOn(IoScheduler.io());
+        return upstream.flatMap(new PaymentMethodMapper<>(this)).subscribeOn(Schedulers.io());
     }
 }

@@ -1,14 +1,14 @@
 package app.di
 
-import po.b0_2
-import po.s_2
-import functions.n_2
+import io.reactivex.Single
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 import vn.wellaren.paymentsdk.data.model.PaymentMethod
 import vn.wellaren.paymentsdk.data.model.PaymentModel
 
-class PaymentMethodMapper(private val selected: PaymentMethodFilter) : n_2<PaymentModel, b0_2<List<PaymentMethod>>> {
+class PaymentMethodMapper(private val selected: PaymentMethodFilter) : Function<PaymentModel, Single<List<PaymentMethod>>> {
 
-    override fun apply(paymentModel: PaymentModel): b0_2<List<PaymentMethod>> {
+    override fun apply(paymentModel: PaymentModel): Single<List<PaymentMethod>> {
         // With no input methods selected, every server method is mapped and kept, with no
         // filtering.
         if (selected.inputMethods.isEmpty()) {
@@ -16,12 +16,12 @@ class PaymentMethodMapper(private val selected: PaymentMethodFilter) : n_2<Payme
                 PaymentMethod.from(method.methodId).copy(method = method)
             }
 
-            return b0_2.l(list)
+            return Single.just(list)
         }
 
         // Otherwise only server methods whose value matches a selected input method are kept. A
         // null list counts as empty, and errors go to EmptyListOnError.
-        return s_2.fromIterable(paymentModel.supportMethods ?: emptyList())
+        return Observable.fromIterable(paymentModel.supportMethods ?: emptyList())
             .map(SupportMethodMapper)
             .filter { methodFromServer ->
                 selected.inputMethods.any { it.value == methodFromServer.value }

@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Shared provider: each invoke returns a new so.b_2, and AppModule's Lazy calls it once.
+ * Shared provider: each invoke returns a new io.reactivex.disposables.CompositeDisposable, and AppModule's Lazy calls it once.
  */
 public final class StateHolderInitializer extends Lambda implements Function0 {
 
 
   public final Object invoke() {
-    return new so.b_2();
+    return new io.reactivex.disposables.CompositeDisposable();
   }
 
   public static final StateHolderInitializer instance = new StateHolderInitializer();

@@ -1,10 +1,10 @@
 package app.di
 
-import functions.n_2
+import io.reactivex.functions.Function
 import vn.wellaren.paymentsdk.data.model.PaymentMethod
 import vn.wellaren.paymentsdk.data.model.SupportMethod
 
-object SupportMethodMapper : n_2<SupportMethod, PaymentMethod> {
+object SupportMethodMapper : Function<SupportMethod, PaymentMethod> {
 
     /**
      * Builds the method type from methodId, then attaches the server record to it.

@@ -4,11 +4,11 @@ import payment.PaymentDraft
 import payment.store.PaymentAction
 import payment.store.PaymentReducer
 import payment.store.PaymentState
-import po.b0_2
-import po.s_2
+import io.reactivex.Single
+import io.reactivex.Observable
 import ui.BasePresenter2
 import ui.StoreFactory
-import functions.n_2
+import io.reactivex.functions.Function
 import vn.wellaren.core.service.ProgressService
 import vn.wellaren.paymentsdk.data.model.AuthenticationInfo
 import vn.wellaren.paymentsdk.data.model.BankFee
@@ -16,7 +16,7 @@ import vn.wellaren.paymentsdk.data.model.EnrollAction
 import vn.wellaren.paymentsdk.data.model.PaymentFeeRequest
 import vn.wellaren.paymentsdk.data.model.PaymentOption
 import vn.wellaren.paymentsdk.data.model.ProcessingInfo
-import wp.m_2
+import kotlin.Pair
 
 /**
  * Builds a store from the reducer and the initial state, turns view events into actions, and
@@ -42,7 +42,7 @@ internal class CardPaymentPresenter(reducer: PaymentReducer, progressService: Pr
      * installment info of the last response. The response's tokenization info wins over the
      * draft's.
      */
-    fun createPaymentAction(authType: Int?, draft: PaymentDraft, txnId: String? = null, pcbOauthCode: String? = null, securePass: String? = null): b0_2<PaymentAction> {
+    fun createPaymentAction(authType: Int?, draft: PaymentDraft, txnId: String? = null, pcbOauthCode: String? = null, securePass: String? = null): Single<PaymentAction> {
         val response = ((store().state() as PaymentState).response)
         // Saving the card adds TOKEN_CREATE after the validation step.
         val enrollActions: List<EnrollAction> = if (draft.cardInfo.requireSaveCard) listOf(EnrollAction.VALIDATE_CONSUMER_AUTHENTICATION, EnrollAction.TOKEN_CREATE) else listOf(EnrollAction.VALIDATE_CONSUMER_AUTHENTICATION)
@@ -74,7 +74,7 @@ internal class CardPaymentPresenter(reducer: PaymentReducer, progressService: Pr
             // for CONSUMER_AUTHENTICATION rather than its validation.
             val actions = if (draft.cardInfo.requireSaveCard) listOf(EnrollAction.CONSUMER_AUTHENTICATION, EnrollAction.TOKEN_CREATE) else listOf(EnrollAction.CONSUMER_AUTHENTICATION)
             interactor.enrollPayment(preOrder, draft.paymentMethod, contact, info, draft.bankFee, draft.tokenizationInfo, null, ProcessingInfo(actions), null).d(progressService.applySingleLoading())
-        }.observeOn(ro.a_2.a())
+        }.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val getFee = view.observeMessage().flatMapSingle { period: String ->
             val state = store().state()
             val draft = state.draft
@@ -82,25 +82,25 @@ internal class CardPaymentPresenter(reducer: PaymentReducer, progressService: Pr
             // period must parse as an Int, or toInt throws NumberFormatException.
             val request = PaymentFeeRequest(draft.cardInfo.bankCode, draft.cardInfo.cardType, draft.preOrder.cashAmount, paymentOption.itemCode, draft.cardInfo.cardPrefix, period.toInt(), draft.cardInfo.cardCode, draft.paymentMethod.type, paymentOption.transactionType.value, paymentOption.shopId)
             interactor.paymentRepo.getPaymentFee(request).m(InstallmentFeeMapper(interactor, request)).j(FeeSelectedMapper(this@CardPaymentPresenter, draft)).d(progressService.applySingleLoading()).o(ThrowableToStateMapper.instance)
-        }.observeOn(ro.a_2.a())
+        }.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val changeOption = view.observeButtonText().flatMap { otp: String ->
-            val observable: s_2<PaymentState?> = s_2.just(store().state())
+            val observable: Observable<PaymentState?> = Observable.just(store().state())
             // The Otp action is emitted before the request result, so the reducer sees the input
             // before its response.
             observable.switchMapSingle<PaymentAction>(OtpRequestMapper(this, otp)).startWith(PaymentAction.Otp(otp))
-        }.observeOn(ro.a_2.a())
+        }.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val payWithSecureMethod = view.observeAuthRequests().flatMap { input ->
-            val observable: s_2<PaymentState?> = s_2.just(store().state())
+            val observable: Observable<PaymentState?> = Observable.just(store().state())
             val type = input.a()
             val code = input.b()
             val securePass = input.c()
             // Authorize is emitted first, carrying the same type, code and securePass passed to
             // the mapper.
             observable.switchMapSingle<PaymentAction>(AuthorizeMapper(this, type, code, securePass)).startWith(PaymentAction.Authorize(type, code, securePass))
-        }.observeOn(ro.a_2.a())
+        }.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         // Fee results come from the interactor, not from a view event.
         val feeResult = interactor.feeSubject.hide().map(FeeResultMapper)
-        val actions: MutableList<s_2<out PaymentAction>> = ArrayList()
+        val actions: MutableList<Observable<out PaymentAction>> = ArrayList()
         actions.add(refresh)
         actions.add(feeResult)
         actions.add(paymentCard)
@@ -110,14 +110,14 @@ internal class CardPaymentPresenter(reducer: PaymentReducer, progressService: Pr
         subscribeAll<PaymentState, PaymentAction>(actions) { state: PaymentState -> view.render(state) }
     }
 
-    internal object WrapperToActionMapper : n_2<PaymentDraft, PaymentAction> {
+    internal object WrapperToActionMapper : Function<PaymentDraft, PaymentAction> {
         override fun apply(wrapper: PaymentDraft): PaymentAction {
             return PaymentAction.Draft(wrapper)
         }
     }
 
-    internal object FeeResultMapper : n_2<m_2<Number, BankFee?>, PaymentAction> {
-        override fun apply(`object`: m_2<Number, BankFee?>): PaymentAction {
+    internal object FeeResultMapper : Function<Pair<Number, BankFee?>, PaymentAction> {
+        override fun apply(`object`: Pair<Number, BankFee?>): PaymentAction {
             val fee = `object`.a()
             val bankFee = `object`.b()
             // A fractional fee is truncated, so 1500.75 becomes 1500.

@@ -13,7 +13,7 @@ import vn.wellaren.paymentsdk.data.model.PaymentFeeRequest;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import xp.z_2;
+import kotlin.collections.CollectionsKt;
 
 public final class InstallmentFeeMapper<T, R> implements Function {
 
@@ -22,7 +22,7 @@ public final class InstallmentFeeMapper<T, R> implements Function {
   public final BankFee apply(List<BankFee> fees) {
     Intrinsics.checkParameterIsNotNull(fees, "fees");
     // The fee taken here is both published and returned, so both sides see the same object.
-    BankFee fee = (BankFee) z_2.G(fees);
+    BankFee fee = (BankFee) CollectionsKt.first(fees);
 
     PublishSubject<Pair<Integer, BankFee>> feeSubject = interactor.feeSubject;
     Integer installmentPeriod = request.getInstallmentPeriod();

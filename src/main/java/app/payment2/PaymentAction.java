@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.List;
 
-import common.Pair;
+import kotlin.Pair;
 import payment.core.model.PaymentInfo2;
 import ui.Action2;
 import vn.wellaren.paymentsdk.data.model.Bank;

@@ -1,7 +1,7 @@
 package app.payment2;
 
 import static collections.CollectionsKt3.single;
-import static collections.EmptyList.emptyList;
+import static kotlin.collections.CollectionsKt.emptyList;
 
 import android.graphics.Bitmap;
 
@@ -12,8 +12,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.di.PaymentApi;
-import app.reflect.Intrinsics;
-import common.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import common.UnknownActionException;
 import kotlin.jvm.functions.Function0;
 import payment.core.model.PaymentInfo2;

@@ -2,7 +2,7 @@ package app.reflect;
 
 import kotlin.reflect.KClass;
 
-import pq.c_2;
+import kotlin.reflect.KDeclarationContainer;
 import pq.d_2;
 import pq.e_2;
 import pq.f_2;
@@ -39,7 +39,7 @@ public class ReflectionKt {
         return factory.classOf(jClass);
     }
 
-    public static c_2 classWithoutName(Class jClass) {
+    public static KDeclarationContainer classWithoutName(Class jClass) {
         return factory.classWithoutName(jClass, "");
     }
 

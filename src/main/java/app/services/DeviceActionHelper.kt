@@ -28,8 +28,8 @@ import java.io.File
 import java.util.Locale
 
 @SuppressLint("MissingPermission")
-class DeviceActionHelper : ci.f_2.c_2 {
-    private var googleApiClient: ci.f_2? = null
+class DeviceActionHelper : com.google.android.gms.common.api.GoogleApiClient.c_2 {
+    private var googleApiClient: com.google.android.gms.common.api.GoogleApiClient? = null
     private var activity: Activity? = null
 
     private val REQUEST_RESOLVE_LOCATION = 1
@@ -130,7 +130,7 @@ class DeviceActionHelper : ci.f_2.c_2 {
          * therefore arrive off the main thread.
          */
         private fun fetchGoogleToken(
-            result: yh.b_2,
+            result: com.google.android.gms.auth.api.signin.GoogleSignInResult,
             sc: SignInCallback<SavedAccount>?
         ) {
             var mToken: String? = null
@@ -139,7 +139,7 @@ class DeviceActionHelper : ci.f_2.c_2 {
             try{
                 val account = signInAccount?.t()
                 if (account != null) {
-                    mToken = rh.b_2.b(
+                    mToken = com.google.android.gms.auth.GoogleAuthUtil.getToken(
                         FacebookSdk.getApplicationContext(),
                         account,
                         "oauth2:https://www.googleapis.com/auth/plus.me https://www.googleapis.com/auth/userinfo.email"
@@ -151,12 +151,12 @@ class DeviceActionHelper : ci.f_2.c_2 {
 
             // A token becomes a SavedAccount with type 1. No token is reported as onFailed("2").
             if (mToken != null) {
-                po.s_2.just(mToken).subscribe(object: po.z_2<String> {
+                io.reactivex.Observable.just(mToken).subscribe(object: io.reactivex.Observer<String> {
                     override fun onComplete() {
 
                     }
 
-                    override fun onSubscribe(d: so.c_2) {
+                    override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
                     }
 
                     override fun onNext(t: String) {
@@ -212,7 +212,7 @@ class DeviceActionHelper : ci.f_2.c_2 {
             sendIntent.action = Intent.ACTION_SEND
             sendIntent.putExtra(Intent.EXTRA_TEXT, string)
             sendIntent.type = "text/plain"
-            o1.a_2.l(context, Intent.createChooser(sendIntent, "Share"), null)
+            androidx.core.content.ContextCompat.startActivity(context, Intent.createChooser(sendIntent, "Share"), null)
         } catch (e: Exception) {
         }
     }
@@ -222,7 +222,7 @@ class DeviceActionHelper : ci.f_2.c_2 {
      * throws. The read grant lets the receiving app open the uri.
      */
     fun sharePdf(file: File, activity: Activity) {
-        val builder = m1.o_2.d(activity)
+        val builder = androidx.core.app.ShareCompat.IntentBuilder.from(activity)
         val uri =
             FileProvider.getUriForFile(activity, "com.elvozo.app.provider", file)
 
@@ -246,7 +246,7 @@ class DeviceActionHelper : ci.f_2.c_2 {
                 configureGoogleSignIn(activity, serverId)
 
                 if (googleApiClient != null) {
-                    val signInIntent = th.a_2.j.c(googleApiClient!!)
+                    val signInIntent = com.google.android.gms.auth.api.Auth.j.c(googleApiClient!!)
                     activity.startActivityForResult(
                         signInIntent,
                         RC_GOOGLE_SIGN_IN
@@ -282,7 +282,7 @@ class DeviceActionHelper : ci.f_2.c_2 {
      * On success this returns as soon as the thread starts. Every other path reports
      * onFailed("2").
      */
-    fun handleGoogleSignIn(data: yh.b_2?, sc: SignInCallback<SavedAccount>?) {
+    fun handleGoogleSignIn(data: com.google.android.gms.auth.api.signin.GoogleSignInResult?, sc: SignInCallback<SavedAccount>?) {
         if (data != null && data.b()) {
             try {
                 Thread {
@@ -323,8 +323,8 @@ class DeviceActionHelper : ci.f_2.c_2 {
         this.activity = activity
         setLocationPriority(priority)
 
-        googleApiClient = ci.f_2.a_2(activity)
-            .a(ui.h_2.c)
+        googleApiClient = com.google.android.gms.common.api.GoogleApiClient.a_2(activity)
+            .a(com.google.android.gms.location.LocationServices.c)
             .e()
         googleApiClient?.f()
 
@@ -339,7 +339,7 @@ class DeviceActionHelper : ci.f_2.c_2 {
         if (googleApiClient != null) {
             // The settings result arrives asynchronously and is routed through
             // handleLocationSettingsResult.
-            val pendingResult = ui.h_2.f.checkLocationSettings(googleApiClient!!, builder.b())
+            val pendingResult = com.google.android.gms.location.LocationServices.f.checkLocationSettings(googleApiClient!!, builder.b())
             pendingResult.setResultCallback { result ->
                 handleLocationSettingsResult(
                     this,
@@ -405,9 +405,9 @@ class DeviceActionHelper : ci.f_2.c_2 {
             .a()
 
         // This is passed as the connection-failure listener, and v ignores every ConnectionResult.
-        googleApiClient = ci.f_2.a_2(mActivity)
+        googleApiClient = com.google.android.gms.common.api.GoogleApiClient.a_2(mActivity)
             .h(FragmentActivity(), this)
-            .b(th.a_2.g, gso)
+            .b(com.google.android.gms.auth.api.Auth.g, gso)
             .e()
     }
 
@@ -422,7 +422,7 @@ class DeviceActionHelper : ci.f_2.c_2 {
 
             if(requestCode == RC_GOOGLE_SIGN_IN) {
                 // [START get_signin_result]
-                val result = data?.let { th.a_2.j.a(it) }
+                val result = data?.let { com.google.android.gms.auth.api.Auth.j.a(it) }
                 // [END get_signin_result]
                 if (result != null)
                     handleGoogleSignIn(result, loginCallback)
@@ -493,7 +493,7 @@ class DeviceActionHelper : ci.f_2.c_2 {
         return try {
             val openAuthIntent = Intent(Intent.ACTION_VIEW)
             openAuthIntent.data = Uri.parse(url)
-            o1.a_2.l(context, openAuthIntent, null)
+            androidx.core.content.ContextCompat.startActivity(context, openAuthIntent, null)
             true
         } catch (e: Exception) {
             false

@@ -11,8 +11,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import model.FacebookUser;
-import app.reflect.ConstructorMarker;
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FacebookAuth {
 
@@ -79,7 +79,7 @@ public final class FacebookAuth {
         public Companion() {
         }
 
-        public /* synthetic */ Companion(ConstructorMarker constructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -88,5 +88,5 @@ public final class FacebookAuth {
         }
     }
 
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 }

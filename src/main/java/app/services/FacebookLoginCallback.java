@@ -9,9 +9,9 @@ import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
 import com.facebook.login.LoginResult;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 import model.FacebookUser;
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -53,7 +53,7 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
     public static final void onGraphResponse(LoginResult $loginResult, SignInCallback callback, JSONObject object, GraphResponse response) {
         Intrinsics.checkNotNullParameter($loginResult, "$loginResult");
         if ((response == null ? null : response.getError()) == null) {
-            JsonConverter gson = new JsonConverter();
+            Gson gson = new Gson();
             FacebookUser userModel = gson.fromJson(object.toString(), FacebookUser.class);
             String token = $loginResult.getAccessToken().getToken();
             Intrinsics.checkNotNullExpressionValue(token, "loginResult.accessToken.token");

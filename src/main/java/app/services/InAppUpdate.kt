@@ -18,9 +18,9 @@ class InAppUpdate {
     private val updateType:Int = 1
     private var requestCode: Int? = null
     private var activity: Activity? = null
-    private var installStateListener: ak.b_2? = null
+    private var installStateListener: com.google.android.play.core.install.InstallStateUpdatedListener? = null
 
-    private var updateTask: hk.d_2<AppUpdateInfo>? = null
+    private var updateTask: com.google.android.play.core.tasks.Task<AppUpdateInfo>? = null
 
     companion object {
 
@@ -68,7 +68,7 @@ class InAppUpdate {
     }
 
     private fun registerInstallListener() {
-        installStateListener = ak.b_2 { installState -> onInstallStateChanged(this, installState) }
+        installStateListener = com.google.android.play.core.install.InstallStateUpdatedListener { installState -> onInstallStateChanged(this, installState) }
         appUpdateManager?.b(installStateListener!!)
     }
 

@@ -15,13 +15,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import progress.ProgressAnimator;
-import app.reflect.Intrinsics;
-import strings.StringChecks;
-import strings.StringSearch;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 import ui.BaseDialogFragment;
 import ui.Ids;
 import ui.Layouts;
-import web.BaseWebViewClient;
+import android.webkit.WebViewClient;
 
 /**
  * Shows the sign-in page in a WebView and catches the redirect to the auth handler URL; the
@@ -85,7 +85,7 @@ public final class SignInDialogFragment extends BaseDialogFragment {
             webView.setHorizontalScrollBarEnabled(false);
             webView.getSettings().setJavaScriptEnabled(true);
 
-            webView.setWebViewClient(new BaseWebViewClient() {
+            webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public void onPageFinished(WebView view, String url) {
                     Intrinsics.checkNotNullParameter(view, "view");
@@ -99,7 +99,7 @@ public final class SignInDialogFragment extends BaseDialogFragment {
                     try {
                         // Returning true stops the WebView from loading the handler URL; the
                         // result is parsed from the URL itself.
-                        if (StringChecks.startsWith(url, AppleAuthConfig.instance.getAuthHandlerUrl(), false, 2, null)) {
+                        if (StringsKt.startsWith(url, AppleAuthConfig.instance.getAuthHandlerUrl(), false, 2, null)) {
                             onRedirect(SignInDialogFragment.this, url);
                             return true;
                         } else return false;
@@ -250,7 +250,7 @@ public final class SignInDialogFragment extends BaseDialogFragment {
 
         // Email and names are copied only if "email" appears anywhere in the URL, otherwise they
         // stay null; each may still be null if its parameter is absent.
-        if (StringSearch.contains(url2, "email", false, 2, null)) {
+        if (StringsKt.contains(url2, "email", false, 2, null)) {
             SignInResult signInResult3 = result;
             if (signInResult3 != null) {
                 signInResult3.setEmail(data.getQueryParameter("email"));

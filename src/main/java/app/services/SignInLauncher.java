@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 
 import app.elvozo.com.core.CoreActivity;
 
-import app.reflect.ConstructorMarker;
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignInLauncher {
 
@@ -34,7 +34,7 @@ public final class SignInLauncher {
 
         }
 
-        public /* synthetic */ Companion(ConstructorMarker constructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -46,5 +46,5 @@ public final class SignInLauncher {
         }
     }
 
-    public static final SignInLauncher.Companion Companion = new SignInLauncher.Companion((ConstructorMarker) null);
+    public static final SignInLauncher.Companion Companion = new SignInLauncher.Companion((DefaultConstructorMarker) null);
 }

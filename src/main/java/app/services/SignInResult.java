@@ -1,7 +1,7 @@
 package app.services;
 
-import serialization.Expose;
-import serialization.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Filled from the sign-in redirect: code and appleClientSecret become "" when absent; email and

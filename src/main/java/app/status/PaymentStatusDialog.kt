@@ -7,12 +7,10 @@ import androidx.core.text.HtmlCompat
 import app.orderinfo.OrderInfoAction
 import app.orderinfo.OrderInfoReducer
 import app.orderinfo.OrderInfoState
-import app.resource.IdRes
-import app.resource.LayoutRes
-import app.resource.StringRes
+import vn.wellaren.core.R
 import payment.process.result.PaymentProcessResult
-import stream.Observable3
-import subject.BehaviorSubjectWrapper
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import ui.Action2
 import ui.ActionListener
 import ui.PaymentDialog
@@ -44,9 +42,9 @@ class PaymentStatusDialog(
 
     override var widthScaleRatio = 0.9f
 
-    private val tickingIntentSubject by lazy { BehaviorSubjectWrapper.create<Boolean>() }
+    private val tickingIntentSubject by lazy { BehaviorSubject.create<Boolean>() }
 
-    private val orderInfoIntentSubject by lazy { BehaviorSubjectWrapper.create<Pair<PendingTransaction, String>>() }
+    private val orderInfoIntentSubject by lazy { BehaviorSubject.create<Pair<PendingTransaction, String>>() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,12 +52,12 @@ class PaymentStatusDialog(
         // close button or finishWithStatus, and both report a result.
         setCancelable(false)
         setCanceledOnTouchOutside(false)
-        findViewById<WellarenTextView>(IdRes.tv_message).text =
+        findViewById<WellarenTextView>(R.id.tv_message).text =
             HtmlCompat.fromHtml(
-                context.getString(StringRes.text_payment_status_checking_warning),
+                context.getString(R.string.text_payment_status_checking_warning),
                 HtmlCompat.FROM_HTML_MODE_COMPACT,
             )
-        findViewById<WellarenButton>(IdRes.btn_close).setOnClickListener {
+        findViewById<WellarenButton>(R.id.btn_close).setOnClickListener {
             // Closing by hand reports the order as UNKNOWN with result code 1.
             finishWithStatus(
                 1,
@@ -115,11 +113,11 @@ class PaymentStatusDialog(
         when (action) {
             is OrderInfoAction.TimeRemaining -> {
                 val minutesAndSeconds = context.getString(
-                    StringRes.text_payment_time_remaining,
+                    R.string.text_payment_time_remaining,
                     action.seconds,
                 )
                 val minutesAndSecondsFormatted = String.format(minutesAndSeconds)
-                findViewById<WellarenTextView>(IdRes.tv_remaining_time).text =
+                findViewById<WellarenTextView>(R.id.tv_remaining_time).text =
                     HtmlCompat.fromHtml(minutesAndSecondsFormatted, HtmlCompat.FROM_HTML_MODE_COMPACT)
             }
             is OrderInfoAction.Polling -> {
@@ -132,8 +130,8 @@ class PaymentStatusDialog(
                 }
             }
             is OrderInfoAction.Timeout -> {
-                findViewById<WellarenTextView>(IdRes.tv_remaining_time).gone()
-                findViewById<WellarenTextView>(IdRes.tv_message).setText(StringRes.text_payment_status_timeout)
+                findViewById<WellarenTextView>(R.id.tv_remaining_time).gone()
+                findViewById<WellarenTextView>(R.id.tv_message).setText(R.string.text_payment_status_timeout)
             }
             is OrderInfoAction.Failure -> {
                 // Stops the ticking before the failure result is reported.
@@ -148,16 +146,16 @@ class PaymentStatusDialog(
         }
     }
 
-    override fun tickingIntent(): Observable3<Boolean> {
+    override fun tickingIntent(): Observable<Boolean> {
         return tickingIntentSubject
     }
 
-    override fun orderInfoIntent(): Observable3<Pair<PendingTransaction, String>> {
+    override fun orderInfoIntent(): Observable<Pair<PendingTransaction, String>> {
         return orderInfoIntentSubject
     }
 
     override fun getLayoutResId(): Int {
-        return LayoutRes.dialog_payment_status
+        return R.layout.dialog_payment_status
     }
 
     override fun createPresenter(): PresenterProvider {

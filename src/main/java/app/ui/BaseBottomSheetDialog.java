@@ -13,11 +13,11 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import functions.Function0;
-import disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function0;
+import io.reactivex.disposables.CompositeDisposable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import core.Unit;
+import kotlin.Unit;
 
 public abstract class BaseBottomSheetDialog
 		extends BottomSheetDialogFragment {

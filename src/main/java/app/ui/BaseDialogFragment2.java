@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * exists.
  */
 public abstract class BaseDialogFragment2 extends DialogFragment {
-    private final so.b_2 disposable = new so.b_2();
+    private final io.reactivex.disposables.CompositeDisposable disposable = new io.reactivex.disposables.CompositeDisposable();
     private final Handler handler = new Handler();
     private final AtomicBoolean isShowing = new AtomicBoolean(false);
     /**
@@ -153,7 +153,7 @@ public abstract class BaseDialogFragment2 extends DialogFragment {
         }
     }
 
-    public final so.b_2 getDisposable() {
+    public final io.reactivex.disposables.CompositeDisposable getDisposable() {
         return this.disposable;
     }
 

@@ -25,7 +25,7 @@ public abstract class BaseFragment2 extends Fragment {
     private long mLastClickTime;
     private View root;
     private Activity activity;
-    private final so.b_2 disposable = new so.b_2();
+    private final io.reactivex.disposables.CompositeDisposable disposable = new io.reactivex.disposables.CompositeDisposable();
     private final Handler handler = new Handler();
 
 
@@ -128,7 +128,7 @@ public abstract class BaseFragment2 extends Fragment {
                 : super.getContext();
     }
 
-    public final so.b_2 getDisposable() {
+    public final io.reactivex.disposables.CompositeDisposable getDisposable() {
         return this.disposable;
     }
 

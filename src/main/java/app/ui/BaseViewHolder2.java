@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseViewHolder2 extends RecyclerView.ViewHolder implements sq.a_2 {
+public abstract class BaseViewHolder2 extends RecyclerView.ViewHolder implements kotlinx.android.extensions.LayoutContainer {
 
   public BaseViewHolder2(View itemView) {
     super(itemView);
@@ -26,10 +26,10 @@ public abstract class BaseViewHolder2 extends RecyclerView.ViewHolder implements
   /**
    * Each holder has its own disposable, separate from the adapter's and the fragment's.
    */
-  private final so.b_2 disposable = new so.b_2();
+  private final io.reactivex.disposables.CompositeDisposable disposable = new io.reactivex.disposables.CompositeDisposable();
 
 
-  public final so.b_2 getDisposable() {
+  public final io.reactivex.disposables.CompositeDisposable getDisposable() {
     return disposable;
   }
 }

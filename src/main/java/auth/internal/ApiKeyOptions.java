@@ -1,13 +1,13 @@
 package auth.internal;
 
-import api.ApiDescriptor;
-import common.ObjectUtils;
-import common.Preconditions;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Options holding only an API key. Equality, hashing and copying all depend on that key alone.
  */
-public final class ApiKeyOptions extends AuthOptions implements ApiDescriptor.Options.HasOptions {
+public final class ApiKeyOptions extends AuthOptions implements Api.Options.HasOptions {
     public final String apiKey;
 
     public ApiKeyOptions(String str) {
@@ -44,12 +44,12 @@ public final class ApiKeyOptions extends AuthOptions implements ApiDescriptor.Op
             return false;
         }
         // Two options are equal exactly when their keys match. Keep this consistent with hashCode.
-        return ObjectUtils.equal(this.apiKey, ((ApiKeyOptions) obj).apiKey);
+        return Objects.equal(this.apiKey, ((ApiKeyOptions) obj).apiKey);
     }
 
     @Override
     public final int hashCode() {
-        return ObjectUtils.hash(this.apiKey);
+        return Objects.hashCode(this.apiKey);
     }
 
     /**

@@ -1,6 +1,6 @@
 package auth.internal;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ApiOptionsBuilder {
     /**

@@ -2,16 +2,16 @@ package auth.internal;
 
 import android.content.Context;
 
-import api.ApiDescriptor;
+import com.google.android.gms.common.api.Api;
 
 /**
  * Registers the internal auth API under a fixed name, together with its client key and the builder
  * that creates clients.
  */
 public final class FirebaseAuthApi {
-    public static final ApiDescriptor.ClientKey<AuthClient> CLIENT_KEY = new ApiDescriptor.ClientKey<>();
-    public static final ApiDescriptor.ClientBuilder<AuthClient, ApiKeyOptions> CLIENT_BUILDER = new FirebaseAuthClientBuilder();
-    public static final ApiDescriptor<ApiKeyOptions> API = new ApiDescriptor<>("InternalFirebaseAuth.FIREBASE_AUTH_API", CLIENT_BUILDER, CLIENT_KEY);
+    public static final Api.ClientKey<AuthClient> CLIENT_KEY = new Api.ClientKey<>();
+    public static final Api.ClientBuilder<AuthClient, ApiKeyOptions> CLIENT_BUILDER = new FirebaseAuthClientBuilder();
+    public static final Api<ApiKeyOptions> API = new Api<>("InternalFirebaseAuth.FIREBASE_AUTH_API", CLIENT_BUILDER, CLIENT_KEY);
 
     public static AuthApiClient createApiClient(Context context, ApiKeyOptions apiKeyOptions) {
         // Each call returns a new client. Nothing here caches or shares instances.

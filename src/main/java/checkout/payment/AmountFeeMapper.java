@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import vn.wellaren.paymentsdk.data.model.Bank;
 
-public final class AmountFeeMapper<T, R> implements uo.n_2<T, R> {
+public final class AmountFeeMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
   public final InstallmentPresenter$PeriodChangeHandler holder;
 
@@ -28,7 +28,7 @@ public final class AmountFeeMapper<T, R> implements uo.n_2<T, R> {
   @Override
   public final R apply(T o) {
     CardFormState state = (CardFormState) o;
-    Intrinsics.j(state, "state");
+    Intrinsics.checkNotNullParameter(state, "state");
     CardInputValidator repository = AmountFeeMapper.this.holder.this$0.cardInputValidator;
     String str = state.expiryDate;
     Pair<Bank, Bitmap> pair = state.selectedBank;

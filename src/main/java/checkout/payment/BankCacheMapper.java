@@ -6,7 +6,7 @@ import payment.cardform.CardFormAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BankCacheMapper<T, R> implements uo.n_2<T, R> {
+public final class BankCacheMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
   public final CardInputValidator repository;
 
@@ -22,7 +22,7 @@ public final class BankCacheMapper<T, R> implements uo.n_2<T, R> {
   @Override
   public final R apply(T o) {
     List list = (List) o;
-    Intrinsics.j(list, "list");
+    Intrinsics.checkNotNullParameter(list, "list");
     return (R) new CardFormAction.BanksLoaded(list, repository.buildBinCache(list));
   }
 }

@@ -9,7 +9,7 @@ import sdk.payment.model.PaymentInfo;
 
 import vn.wellaren.paymentsdk.data.model.Bank;
 
-public final class BanksLoadEffect<T, R> implements uo.n_2 {
+public final class BanksLoadEffect<T, R> implements io.reactivex.functions.Function {
 
   public final InstallmentPresenter$BanksLoadHandler holder;
 
@@ -23,20 +23,20 @@ public final class BanksLoadEffect<T, R> implements uo.n_2 {
   @Override
   public final Object apply(Object o) {
     PaymentInfo it = (PaymentInfo) o;
-    Intrinsics.j(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     CardInputValidator repository = BanksLoadEffect.this.holder.this$0.cardInputValidator;
     List<Bank> banks = request.paymentOption.getBanks();
     Objects.requireNonNull(repository);
-    Intrinsics.j(banks, "banks");
+    Intrinsics.checkNotNullParameter(banks, "banks");
     // concatMapEager loads all logos concurrently but emits the pairs in the original bank order.
     // toList is sized to the bank count, and an empty bank list gives an empty list. The BIN cache
     // is built from these ordered pairs.
-    po.b0_2 single = po.s_2.fromIterable(banks)
+    io.reactivex.Single single = io.reactivex.Observable.fromIterable(banks)
         .concatMapEager(new BankLogoLoader(repository))
         .toList(banks.size())
-        .n(ro.a_2.a())
+        .n(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .m(new BankCacheMapper(repository));
-    Intrinsics.e(single, "Observable.fromIterable(\u2026ist, createCache(list)) }");
+    Intrinsics.checkNotNullExpressionValue(single, "Observable.fromIterable(\u2026ist, createCache(list)) }");
     return single;
   }
 }

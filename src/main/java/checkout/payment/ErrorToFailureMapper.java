@@ -4,7 +4,7 @@ import payment.cardform.CardFormAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorToFailureMapper<T, R> implements uo.n_2 {
+public final class ErrorToFailureMapper<T, R> implements io.reactivex.functions.Function {
 
   public static final ErrorToFailureMapper INSTANCE = new ErrorToFailureMapper();
 
@@ -14,7 +14,7 @@ public final class ErrorToFailureMapper<T, R> implements uo.n_2 {
   @Override
   public final Object apply(Object o) {
     Throwable it = (Throwable) o;
-    Intrinsics.j(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return CardFormAction.IssueDateCheckFailed.INSTANCE;
   }
 }

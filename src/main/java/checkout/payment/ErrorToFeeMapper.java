@@ -4,7 +4,7 @@ import payment.cardform.CardFormAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorToFeeMapper<T, R> implements uo.n_2 {
+public final class ErrorToFeeMapper<T, R> implements io.reactivex.functions.Function {
 
   public static final ErrorToFeeMapper INSTANCE = new ErrorToFeeMapper();
 
@@ -14,7 +14,7 @@ public final class ErrorToFeeMapper<T, R> implements uo.n_2 {
   @Override
   public final Object apply(Object o) {
     Throwable throwable = (Throwable) o;
-    Intrinsics.j(throwable, "throwable");
+    Intrinsics.checkNotNullParameter(throwable, "throwable");
     return new CardFormAction.BankFeeError(throwable);
   }
 }

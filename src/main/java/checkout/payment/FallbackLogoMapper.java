@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import vn.wellaren.paymentsdk.data.model.Bank;
 
-public final class FallbackLogoMapper<T, R> implements uo.n_2 {
+public final class FallbackLogoMapper<T, R> implements io.reactivex.functions.Function {
 
   public final Bank bank;
 
@@ -19,7 +19,7 @@ public final class FallbackLogoMapper<T, R> implements uo.n_2 {
   @Override
   public final Object apply(Object o) {
     Throwable it = (Throwable) o;
-    Intrinsics.j(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return TuplesKt.to(bank, null);
   }
 }

@@ -6,7 +6,7 @@ import payment.cardform.CardFormAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FeeListMapper<T, R> implements uo.n_2<T, R> {
+public final class FeeListMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
   public static final FeeListMapper INSTANCE = new FeeListMapper();
 
@@ -16,7 +16,7 @@ public final class FeeListMapper<T, R> implements uo.n_2<T, R> {
   @Override
   public final R apply(T o) {
     List fees = (List) o;
-    Intrinsics.j(fees, "fees");
+    Intrinsics.checkNotNullParameter(fees, "fees");
     return (R) new CardFormAction.FeesLoaded(fees);
   }
 }

@@ -17,7 +17,7 @@ import vn.wellaren.paymentsdk.data.model.CardSetting;
 import vn.wellaren.paymentsdk.data.model.CreatePreOrderResponse;
 import vn.wellaren.paymentsdk.data.model.PaymentFeeRequest;
 
-public final class FeeRequestEffect<T, R> implements uo.n_2 {
+public final class FeeRequestEffect<T, R> implements io.reactivex.functions.Function {
 
   public final InstallmentPresenter$FeeRequestHandler holder;
 
@@ -32,19 +32,19 @@ public final class FeeRequestEffect<T, R> implements uo.n_2 {
    * Invalid expiry or period actions pass through unchanged. A fee request is made only when the
    * state requires a fee; otherwise FeeNotRequired is emitted.
    */
-  public final po.b0_2<? extends CardFormAction> apply(CardFormAction action) {
-    po.b0_2 n;
-    Intrinsics.j(action, "action");
+  public final io.reactivex.Single<? extends CardFormAction> apply(CardFormAction action) {
+    io.reactivex.Single n;
+    Intrinsics.checkNotNullParameter(action, "action");
     if (action instanceof CardFormAction.ExpiryInvalid
         || action instanceof CardFormAction.PeriodInvalid) {
-      n = po.b0_2.l(action);
+      n = io.reactivex.Single.just(action);
     } else if (state.feeRequired) {
       String cardNumber = state.cardNumber;
-      Intrinsics.j(cardNumber, "cardNumber");
+      Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
       // only the first six digits of the card number are sent
       String str = !TextUtils.isEmpty(cardNumber) && cardNumber.length() >= 6 ? cardNumber
           .substring(0, 6) : cardNumber;
-      Intrinsics.e(str, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+      Intrinsics.checkNotNullExpressionValue(str, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
       Pair<Bank, Bitmap> pair = FeeRequestEffect.this.state.selectedBank;
       List<CardSetting> cardSettings =
           pair != null && pair.e() != null ? pair.e().getCardSettings() : null;
@@ -64,19 +64,19 @@ public final class FeeRequestEffect<T, R> implements uo.n_2 {
       Integer bankType = setting != null ? setting.getBankType() : null;
       String cardCode = setting != null ? setting.getCardCode() : null;
       // the 1024 mask leaves the eleventh argument at its default
-      po.b0_2 single = filterFeeForCardTest.repo
+      io.reactivex.Single single = filterFeeForCardTest.repo
           .getPaymentFee(new PaymentFeeRequest(bankCode, bankType, cashAmount, itemCode, str, period,
               cardCode, type,
               FeeRequestEffect.this.holder.this$0.paymentConfig.getTransactionType().getValue(),
               FeeRequestEffect.this.holder.this$0.paymentConfig.getShopId(), null, 1024, null))
           .m(FeeListMapper.INSTANCE)
-          .n(ro.a_2.a()).o(ErrorToFeeMapper.INSTANCE);
-      Intrinsics.e(single, "repo.getPaymentFee(reque\u2026BankFeeError(throwable) }");
+          .n(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).o(ErrorToFeeMapper.INSTANCE);
+      Intrinsics.checkNotNullExpressionValue(single, "repo.getPaymentFee(reque\u2026BankFeeError(throwable) }");
       // Only the fee request goes through applySingleLoading. Pass-through actions and
       // FeeNotRequired do not.
       n = single.d(this.holder.this$0.loadingHandler.applySingleLoading());
     } else {
-      n = po.b0_2.l(CardFormAction.FeeNotRequired.INSTANCE).n(ro.a_2.a());
+      n = io.reactivex.Single.just(CardFormAction.FeeNotRequired.INSTANCE).n(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
     return n;
   }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import vn.wellaren.core.ext.BitmapExtKt;
 import vn.wellaren.paymentsdk.data.model.Bank;
 
-public final class GrayscaleLogoMapper<T, R> implements uo.n_2<T, R> {
+public final class GrayscaleLogoMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
   public final Bank bank;
 
@@ -21,7 +21,7 @@ public final class GrayscaleLogoMapper<T, R> implements uo.n_2<T, R> {
   public final R apply(T o) {
     Bitmap bitmap = (Bitmap) o;
     Bank savedBank;
-    Intrinsics.j(bitmap, "bitmap");
+    Intrinsics.checkNotNullParameter(bitmap, "bitmap");
     // The colour logo is kept only when both the minimum and maximum installment amount checks
     // pass. Otherwise the bank stays listed with a grayscale logo.
     if (bank.getValidMinAmountInstallment() && bank.getValidMaxAmountInstallment()) {

@@ -17,9 +17,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.resource.IdRes;
-import app.resource.LayoutRes;
-import app.resource.StringRes;
+import vn.wellaren.core.R;
 
 import vn.wellaren.core.widget.WellarenTextView;
 
@@ -51,7 +49,7 @@ public final class InstallmentDialog extends BottomSheetDialogFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    return inflater.inflate(LayoutRes.dialog_installment, container, false);
+    return inflater.inflate(R.layout.dialog_installment, container, false);
   }
 
   @Override
@@ -70,21 +68,21 @@ public final class InstallmentDialog extends BottomSheetDialogFragment {
     // The subtitle row is shown only when a subtitle was given. Otherwise the layout's own
     // visibility stays.
     if (subtitle != null) {
-      WellarenTextView subTitleTv = (WellarenTextView) getCachedView(IdRes.textView_subtitle);
+      WellarenTextView subTitleTv = (WellarenTextView) getCachedView(R.id.textView_subtitle);
       if (subTitleTv != null) {
         subTitleTv.setVisibility(View.VISIBLE);
       }
-      WellarenTextView subtitleView = (WellarenTextView) getCachedView(IdRes.textView_subtitle);
+      WellarenTextView subtitleView = (WellarenTextView) getCachedView(R.id.textView_subtitle);
       if (subtitleView != null) {
         subtitleView.setText(subtitle);
       }
     }
 
-    RecyclerView recyclerView = (RecyclerView) getCachedView(IdRes.recyclerView_data);
+    RecyclerView recyclerView = (RecyclerView) getCachedView(R.id.recyclerView_data);
     if (recyclerView != null) {
       recyclerView.setAdapter(new PeriodAdapter(periods));
     }
-    AppCompatImageView imageView = (AppCompatImageView) getCachedView(IdRes.imageView_close);
+    AppCompatImageView imageView = (AppCompatImageView) getCachedView(R.id.imageView_close);
     if (imageView != null) {
       imageView.setOnClickListener((View.OnClickListener) v -> dismiss());
     }
@@ -136,7 +134,7 @@ public final class InstallmentDialog extends BottomSheetDialogFragment {
     @Override
     public PeriodViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
       View view = LayoutInflater.from(parent.getContext())
-          .inflate(LayoutRes.item_select_period, parent, false);
+          .inflate(R.layout.item_select_period, parent, false);
       return new PeriodViewHolder(view);
     }
 
@@ -147,8 +145,8 @@ public final class InstallmentDialog extends BottomSheetDialogFragment {
 
       public PeriodViewHolder(@NonNull View itemView) {
         super(itemView);
-        periodText = itemView.findViewById(IdRes.textView_periods);
-        WellarenTextView totalText = itemView.findViewById(IdRes.textView_total);
+        periodText = itemView.findViewById(R.id.textView_periods);
+        WellarenTextView totalText = itemView.findViewById(R.id.textView_total);
         // A tap reports the period at the row's current adapter position and then closes the
         // sheet. The sheet closes even when no callback is set.
         itemView.setOnClickListener(
@@ -164,7 +162,7 @@ public final class InstallmentDialog extends BottomSheetDialogFragment {
       void bind(String item) {
         // For example, "6" is shown as "6" followed by a space and the months string resource.
         periodText.setText(String.format("%s %s", item,
-            InstallmentDialog.this.getString(StringRes.text_installment_months)));
+            InstallmentDialog.this.getString(R.string.text_installment_months)));
       }
     }
   }

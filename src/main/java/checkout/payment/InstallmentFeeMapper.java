@@ -5,7 +5,7 @@ import payment.cardform.CardFormState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InstallmentFeeMapper<T, R> implements uo.n_2<T, R> {
+public final class InstallmentFeeMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
   public final InstallmentPresenter$DateChangeHandler holder;
 
@@ -19,7 +19,7 @@ public final class InstallmentFeeMapper<T, R> implements uo.n_2<T, R> {
   @Override
   public final R apply(T o) {
     CardFormState state = (CardFormState) o;
-    Intrinsics.j(state, "state");
+    Intrinsics.checkNotNullParameter(state, "state");
     // An empty period yields PeriodMissing without any validation. Otherwise the period must be a
     // decimal integer ("6" gives 6), or parseInt throws NumberFormatException.
     return (R) (state.period.length() == 0 ? CardFormAction.PeriodMissing.INSTANCE

@@ -10,10 +10,7 @@ import com.google.android.material.textfield.TextInputLayout
 
 import app.common.BankItemDecoration
 import app.payment.tokens.BankAdapter
-import app.resource.DimenIds
-import app.resource.IdRes
-import app.resource.LayoutRes
-import app.resource.StringRes
+import vn.wellaren.core.R
 
 import io.reactivex.Observable
 import io.reactivex.functions.Function
@@ -85,7 +82,7 @@ internal class InstallmentFragment:
     private val spanCount = 4
     private var bankAdapter: BankAdapter? = null
 
-    override val titleRes: Int = StringRes.text_installment_input_title
+    override val titleRes: Int = R.string.text_installment_input_title
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -104,7 +101,7 @@ internal class InstallmentFragment:
 
         til_card_number.requestFocus()
 
-        defaultMessage = languageContext.getString(StringRes.text_error_please_input_field)
+        defaultMessage = languageContext.getString(R.string.text_error_please_input_field)
         getInputLayouts().forEach {
             it.tag = defaultMessage
             // A focus listener that is already installed is kept, not replaced.
@@ -124,7 +121,7 @@ internal class InstallmentFragment:
                     ) {
                         textView_period?.text = "%s %s".format(
                             it,
-                            getString(StringRes.text_installment_months)
+                            getString(R.string.text_installment_months)
                         )
                     },
                     InstallmentDialog::class.java.name
@@ -138,7 +135,7 @@ internal class InstallmentFragment:
             if (!hasFocus) {
                 // The expiry date error waits until a period is chosen, because the period checks
                 // also report through the expiry date field.
-                if (layout.editText?.id == IdRes.et_expiration_date) {
+                if (layout.editText?.id == R.id.et_expiration_date) {
                     if (fragment.textView_period.text.isEmpty()) {
                         return
                     }
@@ -236,7 +233,7 @@ internal class InstallmentFragment:
             if (textView_period?.text.isNullOrEmpty() && state.period.isNotEmpty()) {
                 textView_period?.text = "%s %s".format(
                     state.period,
-                    getString(StringRes.text_installment_months)
+                    getString(R.string.text_installment_months)
                 )
             }
 
@@ -258,7 +255,7 @@ internal class InstallmentFragment:
                                 showMessageDialog(
                                     InvalidMinAmountInstallment(
                                         message = languageContext.getString(
-                                            StringRes.text_installment_specific_bank_min_amount,
+                                            R.string.text_installment_specific_bank_min_amount,
                                             bank.bankName,
                                             CurrencyUtils.format(languageContext.resources, bank.minAmount.orZero())
                                         )
@@ -268,7 +265,7 @@ internal class InstallmentFragment:
                                 showMessageDialog(
                                     InvalidMaxAmountInstallment(
                                         message = languageContext.getString(
-                                            StringRes.text_installment_specific_bank_max_amount,
+                                            R.string.text_installment_specific_bank_max_amount,
                                             bank.bankName,
                                             CurrencyUtils.format(languageContext.resources, bank.maxAmount.orZero())
                                         )
@@ -280,7 +277,7 @@ internal class InstallmentFragment:
                     rv_banks.addItemDecoration(
                         BankItemDecoration(
                             spanCount,
-                            resources.getDimensionPixelOffset(DimenIds.py_bankItemSpacing),
+                            resources.getDimensionPixelOffset(R.dimen.py_bankItemSpacing),
                             includeEdge = false,
                             equalHorizontalSpacing = false
                         )
@@ -324,11 +321,11 @@ internal class InstallmentFragment:
                 if (!state.cardNumber.isNotEmpty()) {
                     til_card_number.tag = defaultMessage
                 } else if (!state.isCardNumberFormatValid()) {
-                    til_card_number.tag = languageContext.getString(StringRes.text_error_card_number_invalid)
+                    til_card_number.tag = languageContext.getString(R.string.text_error_card_number_invalid)
                 } else if (!state.isCardSupported() && til_card_number.tag == null) {
-                    til_card_number.tag = languageContext.getString(StringRes.text_error_card_number_not_supported)
+                    til_card_number.tag = languageContext.getString(R.string.text_error_card_number_not_supported)
                 } else if (!state.isCardNumberCorrect() && til_card_number.tag == null) {
-                    til_card_number.tag = languageContext.getString(StringRes.text_error_card_number_incorrect)
+                    til_card_number.tag = languageContext.getString(R.string.text_error_card_number_incorrect)
                 }
             }
         }
@@ -343,7 +340,7 @@ internal class InstallmentFragment:
                 til_card_holder_name.tag = null
             } else {
                 if (et_card_holder_name.isFocused && state.cardHolderName.isNotEmpty()) {
-                    til_card_holder_name.tagStringExtra(languageContext.getString(StringRes.text_error_card_holder_name_invalid))
+                    til_card_holder_name.tagStringExtra(languageContext.getString(R.string.text_error_card_holder_name_invalid))
                 } else {
                     til_card_holder_name.tagStringExtra(defaultMessage)
                 }
@@ -356,7 +353,7 @@ internal class InstallmentFragment:
                 til_installment_cvv.tag = null
             } else {
                 if (et_card_cvv.isFocused && state.cvv.isNotEmpty()) {
-                    til_installment_cvv.tagStringExtra(languageContext.getString(StringRes.text_error_cvv_invalid))
+                    til_installment_cvv.tagStringExtra(languageContext.getString(R.string.text_error_cvv_invalid))
                 } else {
                     til_installment_cvv.tagStringExtra(defaultMessage)
                 }
@@ -371,7 +368,7 @@ internal class InstallmentFragment:
                 // When the value is invalid but the field has no focus or is empty, the stored
                 // message is left as it was.
                 if (et_issue_date.isFocused && state.issueDate.isNotEmpty()) {
-                    til_installment_issue_date.tagStringExtra(languageContext.getString(StringRes.text_error_invalid_issue_date))
+                    til_installment_issue_date.tagStringExtra(languageContext.getString(R.string.text_error_invalid_issue_date))
                 }
             }
         }
@@ -381,7 +378,7 @@ internal class InstallmentFragment:
             til_customer_email.tag = null
         } else {
             if (et_customer_email.isFocused && state.customerEmail.isNotEmpty()) {
-                til_customer_email.tagStringExtra(languageContext.getString(StringRes.text_error_mail_invalid))
+                til_customer_email.tagStringExtra(languageContext.getString(R.string.text_error_mail_invalid))
             }
         }
 
@@ -390,7 +387,7 @@ internal class InstallmentFragment:
             til_customer_phone.tag = null
         } else {
             if (et_customer_phone.isFocused && state.customerPhone.isNotEmpty()) {
-                til_customer_phone.tagStringExtra(languageContext.getString(StringRes.text_error_phone_invalid))
+                til_customer_phone.tagStringExtra(languageContext.getString(R.string.text_error_phone_invalid))
             }
         }
 
@@ -440,23 +437,23 @@ internal class InstallmentFragment:
             CardFormAction.CardNumberNotSupported -> {
                 // The message is shown now and also stored, so the field shows it again after each
                 // loss of focus.
-                til_card_number.showError(languageContext.getString(StringRes.text_error_card_number_not_supported))
-                til_card_number.tag = languageContext.getString(StringRes.text_error_card_number_not_supported)
+                til_card_number.showError(languageContext.getString(R.string.text_error_card_number_not_supported))
+                til_card_number.tag = languageContext.getString(R.string.text_error_card_number_not_supported)
             }
 
             CardFormAction.CardNumberIncorrect -> {
-                til_card_number.showError(languageContext.getString(StringRes.text_error_card_number_incorrect))
-                til_card_number.tag = languageContext.getString(StringRes.text_error_card_number_incorrect)
+                til_card_number.showError(languageContext.getString(R.string.text_error_card_number_incorrect))
+                til_card_number.tag = languageContext.getString(R.string.text_error_card_number_incorrect)
             }
             is CardFormAction.CardNumberNotDetected -> {
-                val str = languageContext.getString(StringRes.text_installment_card_number_not_detect,action.detail)
+                val str = languageContext.getString(R.string.text_installment_card_number_not_detect,action.detail)
                 til_card_number.showError(str)
                 til_card_number.tag = str
             }
 
             is CardFormAction.CardNumberBanned -> {
                 val str = languageContext.getString(
-                    StringRes.text_error_card_number_banned,
+                    R.string.text_error_card_number_banned,
                     action.bankName,
                     action.cardNumber
                 )
@@ -469,7 +466,7 @@ internal class InstallmentFragment:
                     InvalidMinAmountInstallment(
                         action.bank.bankName,
                         action.bank.minAmount.orZero(),
-                        getString(StringRes.text_installment_specific_bank_min_amount,
+                        getString(R.string.text_installment_specific_bank_min_amount,
                             action.bank.bankCode,
                             CurrencyUtils.format(resources, action.bank.minAmount.orZero()))
                     )
@@ -481,7 +478,7 @@ internal class InstallmentFragment:
                     InvalidMaxAmountInstallment(
                         action.bank.bankName,
                         action.bank.maxAmount.orZero(),
-                        getString(StringRes.text_installment_specific_bank_max_amount,
+                        getString(R.string.text_installment_specific_bank_max_amount,
                             action.bank.bankCode,
                             CurrencyUtils.format(resources, action.bank.maxAmount.orZero()))
                     )
@@ -496,55 +493,55 @@ internal class InstallmentFragment:
                         when(state.expiryDate.length) {
                             0 -> til_installment_expiry_date.tag = defaultMessage
                             5 -> {
-                                val str = languageContext.getString(StringRes.text_payment_installment_greater_than_specific_month,action.months.toString())
+                                val str = languageContext.getString(R.string.text_payment_installment_greater_than_specific_month,action.months.toString())
                                 til_installment_expiry_date.tag = str
                                 til_installment_expiry_date.showError(str)
                             }
-                            else -> til_installment_expiry_date.tag = languageContext.getString(StringRes.text_payment_installment_greater_than_specific_month,action.months.toString())
+                            else -> til_installment_expiry_date.tag = languageContext.getString(R.string.text_payment_installment_greater_than_specific_month,action.months.toString())
                         }
                     }
                     CardFormAction.InvalidExpiryDate -> {
                         when(state.expiryDate.length) {
                             0 -> til_installment_expiry_date.tag = defaultMessage
                             5 -> {
-                                val str = languageContext.getString(StringRes.text_payment_invalid_card_expiry_date)
+                                val str = languageContext.getString(R.string.text_payment_invalid_card_expiry_date)
                                 til_installment_expiry_date.tag = str
                                 til_installment_expiry_date.showError(str)
                             }
-                            else -> til_installment_expiry_date.tag = languageContext.getString(StringRes.text_error_invalid_expiry_date)
+                            else -> til_installment_expiry_date.tag = languageContext.getString(R.string.text_error_invalid_expiry_date)
                         }
                     }
                     CardFormAction.PeriodGreaterThan -> {
                         when(state.expiryDate.length) {
                             0 -> til_installment_expiry_date.tag = defaultMessage
                             5 -> {
-                                val str = languageContext.getString(StringRes.text_payment_installment_greater_than)
+                                val str = languageContext.getString(R.string.text_payment_installment_greater_than)
                                 til_installment_expiry_date.tag = str
                                 til_installment_expiry_date.showError(str)
                             }
-                            else -> til_installment_expiry_date.tag = languageContext.getString(StringRes.text_payment_installment_greater_than)
+                            else -> til_installment_expiry_date.tag = languageContext.getString(R.string.text_payment_installment_greater_than)
                         }
                     }
                     CardFormAction.PeriodGreaterThanOrEqual -> {
                         when(state.expiryDate.length) {
                             0 -> til_installment_expiry_date.tag = defaultMessage
                             5 -> {
-                                val str = languageContext.getString(StringRes.text_payment_installment_greater_than_or_equal)
+                                val str = languageContext.getString(R.string.text_payment_installment_greater_than_or_equal)
                                 til_installment_expiry_date.tag = str
                                 til_installment_expiry_date.showError(str)
                             }
-                            else -> til_installment_expiry_date.tag = languageContext.getString(StringRes.text_payment_installment_greater_than_or_equal)
+                            else -> til_installment_expiry_date.tag = languageContext.getString(R.string.text_payment_installment_greater_than_or_equal)
                         }
                     }
                     CardFormAction.ExpiryDateBeforePresent -> {
                         when(state.expiryDate.length) {
                             0 -> til_installment_expiry_date.tag = defaultMessage
                             5 -> {
-                                val str = languageContext.getString(StringRes.text_error_expiry_date_less_than_present)
+                                val str = languageContext.getString(R.string.text_error_expiry_date_less_than_present)
                                 til_installment_expiry_date.tag = str
                                 til_installment_expiry_date.showError(str)
                             }
-                            else -> til_installment_expiry_date.tag = languageContext.getString(StringRes.text_error_expiry_date_less_than_present)
+                            else -> til_installment_expiry_date.tag = languageContext.getString(R.string.text_error_expiry_date_less_than_present)
                         }
                     }
                     CardFormAction.InvalidIssueDate -> {
@@ -554,18 +551,18 @@ internal class InstallmentFragment:
                         when(state.issueDate.length) {
                             0 -> til_installment_issue_date.tag = defaultMessage
                             in 1..4 -> {
-                                til_installment_issue_date.tag = languageContext.getString(StringRes.text_error_invalid_issue_date)
+                                til_installment_issue_date.tag = languageContext.getString(R.string.text_error_invalid_issue_date)
                             }
-                            else ->  til_installment_issue_date.showError(languageContext.getString(StringRes.text_error_invalid_issue_date))
+                            else ->  til_installment_issue_date.showError(languageContext.getString(R.string.text_error_invalid_issue_date))
                         }
                     }
                     CardFormAction.IssueDateAfterPresent -> {
                         when(state.issueDate.length) {
                             0 -> til_installment_issue_date.tag = defaultMessage
                             in 1..4 -> {
-                                til_installment_issue_date.tag = languageContext.getString(StringRes.text_error_issue_date_greater_than_present)
+                                til_installment_issue_date.tag = languageContext.getString(R.string.text_error_issue_date_greater_than_present)
                             }
-                            else ->  til_installment_issue_date.showError(languageContext.getString(StringRes.text_error_issue_date_greater_than_present))
+                            else ->  til_installment_issue_date.showError(languageContext.getString(R.string.text_error_issue_date_greater_than_present))
                         }
                     }
 
@@ -579,8 +576,8 @@ internal class InstallmentFragment:
                         state.preOrderResponse?.let { data ->
                             showConfirmDialog(
                                 activity = getPaymentActivity(),
-                                msgId = StringRes.text_error_card_not_support_internal,
-                                posId = StringRes.py_text_ok,
+                                msgId = R.string.text_error_card_not_support_internal,
+                                posId = R.string.py_text_ok,
                                 action = ConfirmBankAction(
                                     data,
                                     this, state
@@ -616,7 +613,7 @@ internal class InstallmentFragment:
     }
 
 
-    override fun getLayoutRes(): Int = LayoutRes.fragment_payment_installment
+    override fun getLayoutRes(): Int = R.layout.fragment_payment_installment
 
     override fun createPresenter(): PresenterProvider {
         return componentLazy.value.presenter

@@ -11,25 +11,25 @@ import payment.cardform.CardFormState;
  */
 public interface InstallmentView extends BaseView {
 
-  po.s_2<PaymentInfo> paymentInfoChanges();
+  io.reactivex.Observable<PaymentInfo> paymentInfoChanges();
 
   void render(CardFormState state);
 
-  po.s_2<String> cardNumberChanges();
+  io.reactivex.Observable<String> cardNumberChanges();
 
-  po.s_2<String> cardHolderNameChanges();
+  io.reactivex.Observable<String> cardHolderNameChanges();
 
-  po.s_2<String> issueDateChanges();
+  io.reactivex.Observable<String> issueDateChanges();
 
-  po.s_2<String> expiryDateChanges();
+  io.reactivex.Observable<String> expiryDateChanges();
 
-  po.s_2<String> periodChanges();
+  io.reactivex.Observable<String> periodChanges();
 
-  po.s_2<String> bankSelectionChanges();
+  io.reactivex.Observable<String> bankSelectionChanges();
 
-  po.s_2<String> observeError();
+  io.reactivex.Observable<String> observeError();
 
-  po.s_2<String> phoneNumberChanges();
+  io.reactivex.Observable<String> phoneNumberChanges();
 
-  po.s_2<Boolean> agreementChanges();
+  io.reactivex.Observable<Boolean> agreementChanges();
 }

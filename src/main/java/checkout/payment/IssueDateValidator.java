@@ -5,7 +5,7 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IssueDateValidator<T, R> implements uo.n_2<T, R> {
+public final class IssueDateValidator<T, R> implements io.reactivex.functions.Function<T, R> {
 
   public final CardInputValidator repository;
 
@@ -20,7 +20,7 @@ public final class IssueDateValidator<T, R> implements uo.n_2<T, R> {
   @Override
   public final R apply(T o) {
     Date formattedIssueDate = (Date) o;
-    Intrinsics.j(formattedIssueDate, "formattedIssueDate");
+    Intrinsics.checkNotNullParameter(formattedIssueDate, "formattedIssueDate");
     // Valid only when the issue date is strictly before this moment and the card number passes
     // isValidExpiryMonth. An issue date equal to now fails.
     Date now = Calendar.getInstance().getTime();

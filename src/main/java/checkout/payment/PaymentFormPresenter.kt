@@ -4,8 +4,8 @@ import android.util.Patterns
 import app.di.PaymentApi
 import io.reactivex.Observable
 import io.reactivex.functions.Function
-import po.b0_2
-import ro.a_2
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import ui.BasePresenter2
 import ui.StoreFactory.StoreBuilder
 import vn.wellaren.core.ext.orZero
@@ -50,13 +50,13 @@ class PaymentFormPresenter(reducer: CardFormReducer,
                         .flatMap { number ->
                             interactor.validateCardNumber(number, store().currentState().selectedBank, store().currentState().cardTypes, store().currentState().paymentMethod).startWith(CardFormAction.CardNumberChanged(number))
                         }
-                        .observeOn(a_2.a()),
+                        .observeOn(AndroidSchedulers.mainThread()),
 
                 view.observeTitle()
                         .map<String> { action: String -> action.toUpperCase(paymentOption.language.locale) }
                         .map { action -> PaymentApi.TextFormatter.format(action) }
                         .map { action -> interactor.validateCardHolderName(action) }
-                        .observeOn(a_2.a()),
+                        .observeOn(AndroidSchedulers.mainThread()),
 
 
                 view.observeBankName().flatMap { rawDate: String ->
@@ -69,38 +69,38 @@ class PaymentFormPresenter(reducer: CardFormReducer,
                             .map(ValidityToStateMapper)
                             .onErrorReturn(ErrorToFailureMapper)
                             .startWith(CardFormAction.IssueDateChanged(rawDate))
-                }.observeOn(a_2.a()),
+                }.observeOn(AndroidSchedulers.mainThread()),
 
                 view.observeExpiryDate().flatMap { date: String ->
                     Observable.just(store().currentState())
                             .map(InstallmentFeeMapper(this, date))
                             .startWith(CardFormAction.ExpiryDateChanged(date))
-                }.observeOn(a_2.a()),
+                }.observeOn(AndroidSchedulers.mainThread()),
 
                 view.observeCurrency().map { rawCvv: String ->
                     CardFormAction.CvvChanged(rawCvv, rawCvv.length == 3 || rawCvv.length == 4)
-                }.observeOn(a_2.a()),
+                }.observeOn(AndroidSchedulers.mainThread()),
 
                 view.observeError().flatMap { period: String ->
                     Observable.just(store().currentState())
                             .map(AmountFeeMapper(this, period))
                             .startWith(CardFormAction.InstallmentPeriodChanged(period))
-                }.observeOn(a_2.a()),
+                }.observeOn(AndroidSchedulers.mainThread()),
 
                 view.observeCardNumber().map { phone: String -> interactor.validatePhoneNumber(phone) }
-                        .observeOn(a_2.a()),
+                        .observeOn(AndroidSchedulers.mainThread()),
 
                 view.observeAmount().map { email: String ->
                     CardFormAction.EmailChanged(email, if (email.isEmpty()) true else Patterns.EMAIL_ADDRESS.matcher(email).matches())
                 }
-                        .observeOn(a_2.a()),
+                        .observeOn(AndroidSchedulers.mainThread()),
 
                 view.observeLoading().map { store().currentState() as CardFormState }
                         .flatMapSingle { state: CardFormState ->
                             val bankSelected = state.selectedBank
                             val amount = state.preOrderResponse
                             var payload: Double
-                            payload = orZero(amount?.let { it.cashAmount })
+                            payload = amount?.let { it.cashAmount }.orZero()
                             // Checks the order amount against the selected bank's limits
                             var payload1: CardFormAction
                             if (bankSelected != null) {
@@ -124,11 +124,11 @@ class PaymentFormPresenter(reducer: CardFormReducer,
                                 payload1 = CardFormAction.AmountValid
                             }
 
-                            b0_2
+                            Single
                                     .l(payload1)
                                     .j(UpdateFeeEffect(this, state))
                         }
-                        .observeOn(a_2.a())
+                        .observeOn(AndroidSchedulers.mainThread())
         )) { model -> view.render(model) }
     }
 

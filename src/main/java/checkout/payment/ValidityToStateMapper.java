@@ -4,7 +4,7 @@ import payment.cardform.CardFormAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ValidityToStateMapper<T, R> implements uo.n_2<T, R> {
+public final class ValidityToStateMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
   public static final ValidityToStateMapper INSTANCE = new ValidityToStateMapper();
 
@@ -14,7 +14,7 @@ public final class ValidityToStateMapper<T, R> implements uo.n_2<T, R> {
   @Override
   public final R apply(T o) {
     Boolean isValid = (Boolean) o;
-    Intrinsics.j(isValid, "isValid");
+    Intrinsics.checkNotNullParameter(isValid, "isValid");
     return (R) (isValid ? CardFormAction.IssueDateValid.INSTANCE
         : CardFormAction.IssueDateInvalid.INSTANCE);
   }

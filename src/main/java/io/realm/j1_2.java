@@ -41,8 +41,8 @@ public interface j1_2 {
     /**
      * sharedPersons is typed as a0_2 of SharedPerson, not as a java.util.List.
      */
-    public a0_2<SharedPerson> realmGet$sharedPersons();
-    public void realmSet$sharedPersons(a0_2<SharedPerson> value);
+    public RealmList<SharedPerson> realmGet$sharedPersons();
+    public void realmSet$sharedPersons(RealmList<SharedPerson> value);
     public Integer realmGet$carerType();
     public void realmSet$carerType(Integer value);
     public String realmGet$idCard();

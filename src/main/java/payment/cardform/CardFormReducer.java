@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import ui.StoreFactory;
 
-import app.reflect.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,12 +17,12 @@ import vn.wellaren.paymentsdk.data.model.InputCardField;
 import vn.wellaren.paymentsdk.data.model.InputField;
 import vn.wellaren.paymentsdk.data.model.PaymentMethod;
 
-import wp.k_2;
-import wp.m_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 
-import xp.r_2;
-import xp.s_2;
-import xp.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reduces each card-form action to a new CardFormState by copying the current state, so the
@@ -31,12 +31,12 @@ import xp.z_2;
 public final class CardFormReducer implements StoreFactory.Reducer<CardFormAction, CardFormState> {
     @Override
     public CardFormState reduce(CardFormAction action, CardFormState currentState) {
-        l_2.j(action, "action");
-        l_2.j(currentState, "currentState");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(currentState, "currentState");
         // The field kinds in the current input fields; only the issuance and expiration date
         // branches read this list.
         Iterable fields = currentState.inputCardFields;
-        ArrayList inputFields = new ArrayList<>(s_2.n(fields, 10));
+        ArrayList inputFields = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fields, 10));
         for (InputCardField field : (Iterable<InputCardField>) fields) {
             inputFields.add(field.getInputField());
         }
@@ -63,9 +63,9 @@ public final class CardFormReducer implements StoreFactory.Reducer<CardFormActio
         boolean enabled;
         // bit mask of the state fields that keep their current value
         int defaultMask;
-        List<m_2<Bank, Bitmap>> banks;
-        HashMap<String, m_2<Integer, CardSetting>> cardSettingMap;
-        m_2<Bank, Bitmap> selectedBank;
+        List<Pair<Bank, Bitmap>> banks;
+        HashMap<String, Pair<Integer, CardSetting>> cardSettingMap;
+        Pair<Bank, Bitmap> selectedBank;
         List<InputCardField> inputCardFields;
         // Every path out of this block must assign every local declared above. Java rejects the
         // final copy call otherwise, so a new branch has to set them all.
@@ -77,7 +77,7 @@ public final class CardFormReducer implements StoreFactory.Reducer<CardFormActio
                 // A bank is preselected only when the method offers exactly one. With zero or
                 // several, bank stays null and no input fields come from a bank.
                 if (initialize.paymentMethod.getBanks().size() == 1) {
-                    bank = z_2.G(initialize.paymentMethod.getBanks());
+                    bank = CollectionsKt.first(initialize.paymentMethod.getBanks());
                 }
                 preOrderResponse = initialize.preOrderResponse;
                 paymentMethod = initialize.paymentMethod;
@@ -85,10 +85,10 @@ public final class CardFormReducer implements StoreFactory.Reducer<CardFormActio
                 // Input fields are derived only when that single bank has exactly one card
                 // setting; a null or longer settings list goes to the else branch.
                 if (bank != null && (cardSettings = bank.getCardSettings()) != null && cardSettings.size() == 1) {
-                    inputCardFields = InputCardField.Companion.get(z_2.G(bank.getCardSettings()).getBankSettings(),
-                            z_2.G(bank.getCardSettings()).getRequiredBankSettings());
+                    inputCardFields = InputCardField.Companion.get(CollectionsKt.first(bank.getCardSettings()).getBankSettings(),
+                            CollectionsKt.first(bank.getCardSettings()).getRequiredBankSettings());
                 } else {
-                    inputCardFields = r_2.h();
+                    inputCardFields = CollectionsKt.emptyList();
                 }
                 cardNumber = null;
                 cardHolder = null;
@@ -151,7 +151,7 @@ public final class CardFormReducer implements StoreFactory.Reducer<CardFormActio
                 }
                 // Null periods are replaced here, so a bank selection never stores null bank
                 // periods.
-                bankPeriods = periods == null ? r_2.h() : periods;
+                bankPeriods = periods == null ? CollectionsKt.emptyList() : periods;
                 Boolean selectedEnabled = bankSelected.enabled;
                 // A null flag in the action keeps the current enabled value instead of resetting
                 // it.
@@ -377,10 +377,10 @@ public final class CardFormReducer implements StoreFactory.Reducer<CardFormActio
                 // All five expiration date failure actions take this path and then share the tail
                 // after the inner else, ending with mask 4190207.
                 if (action instanceof CardFormAction.ExpirationDateInvalid
-                        || l_2.d(action, CardFormAction.ExpirationDateEmpty.INSTANCE)
-                        || l_2.d(action, CardFormAction.ExpirationDateIncomplete.INSTANCE)
-                        || l_2.d(action, CardFormAction.ExpirationDateOutOfRange.INSTANCE)
-                        || l_2.d(action, CardFormAction.ExpirationDateMismatch.INSTANCE)) {
+                        || Intrinsics.areEqual(action, CardFormAction.ExpirationDateEmpty.INSTANCE)
+                        || Intrinsics.areEqual(action, CardFormAction.ExpirationDateIncomplete.INSTANCE)
+                        || Intrinsics.areEqual(action, CardFormAction.ExpirationDateOutOfRange.INSTANCE)
+                        || Intrinsics.areEqual(action, CardFormAction.ExpirationDateMismatch.INSTANCE)) {
                     preOrderResponse = null;
                     paymentMethod = null;
                     banks = null;
@@ -398,11 +398,11 @@ public final class CardFormReducer implements StoreFactory.Reducer<CardFormActio
                     // Only ExpirationDateValid skips this block. It falls through to the
                     // assignments after it, which set expirationDateValid to true before the
                     // shared tail.
-                    if (!l_2.d(action, CardFormAction.ExpirationDateValid.INSTANCE)) {
+                    if (!Intrinsics.areEqual(action, CardFormAction.ExpirationDateValid.INSTANCE)) {
                         // Both issuance date failures set the leading fields here and then share
                         // the tail after the inner else, ending with mask 4193279.
-                        if (l_2.d(action, CardFormAction.IssuanceDateEmpty.INSTANCE)
-                                || l_2.d(action, CardFormAction.IssuanceDateInvalid.INSTANCE)) {
+                        if (Intrinsics.areEqual(action, CardFormAction.IssuanceDateEmpty.INSTANCE)
+                                || Intrinsics.areEqual(action, CardFormAction.IssuanceDateInvalid.INSTANCE)) {
                             preOrderResponse = null;
                             paymentMethod = null;
                             banks = null;
@@ -417,7 +417,7 @@ public final class CardFormReducer implements StoreFactory.Reducer<CardFormActio
                         } else {
                             // IssuanceDateValid skips this block. It sets issuanceDateValid to
                             // true below and joins the same tail as the issuance date failures.
-                            if (!l_2.d(action, CardFormAction.IssuanceDateValid.INSTANCE)) {
+                            if (!Intrinsics.areEqual(action, CardFormAction.IssuanceDateValid.INSTANCE)) {
                                 // Reset has its own mask and leaves the block directly instead of
                                 // sharing a tail.
                                 if (action instanceof CardFormAction.Reset) {
@@ -452,9 +452,9 @@ public final class CardFormReducer implements StoreFactory.Reducer<CardFormActio
                                 if (!(action instanceof CardFormAction.Submit) && !(action instanceof CardFormAction.PaymentFailed)
                                         && !(action instanceof CardFormAction.PaymentSucceeded) && !(action instanceof CardFormAction.ScanCard)
                                         && !(action instanceof CardFormAction.ShowMessage) && !(action instanceof CardFormAction.BankClicked)
-                                        && !l_2.d(action, CardFormAction.Back.INSTANCE) && !l_2.d(action, CardFormAction.Close.INSTANCE)
-                                        && !(action instanceof CardFormAction.OpenUrl) && !l_2.d(action, CardFormAction.Retry.INSTANCE)) {
-                                    throw new k_2();
+                                        && !Intrinsics.areEqual(action, CardFormAction.Back.INSTANCE) && !Intrinsics.areEqual(action, CardFormAction.Close.INSTANCE)
+                                        && !(action instanceof CardFormAction.OpenUrl) && !Intrinsics.areEqual(action, CardFormAction.Retry.INSTANCE)) {
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 return currentState;
                             }

@@ -1,8 +1,8 @@
 package payment.installment;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.payment.reducer.PaymentAction;
-import functions.Function;
+import io.reactivex.functions.Function;
 
 /**
  * The Boolean is ignored; true and false both yield the shared Dismissed instance.
@@ -12,7 +12,7 @@ public final class DismissedStateMapper<T, R> implements Function<T, R> {
 
     @Override
     public Object apply(Object o) {
-        Intrinsics.j((Boolean) o, "it");
+        Intrinsics.checkNotNullParameter((Boolean) o, "it");
 
         return PaymentAction.Dismissed.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package payment.installment;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.payment.reducer.PaymentAction;
-import functions.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Turns any error into an ErrorOccurred action, so the stream continues instead of failing.
@@ -13,7 +13,7 @@ public final class ErrorStateMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         Throwable th = (Throwable) obj;
-        Intrinsics.j(th, "error");
+        Intrinsics.checkNotNullParameter(th, "error");
 
         return new PaymentAction.ErrorOccurred(th);
     }

@@ -2,10 +2,10 @@ package payment.installment;
 
 import java.util.List;
 
-import app.reflect.Intrinsics;
-import po.Observable;
-import po.Single;
-import functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 import vn.wellaren.paymentsdk.data.model.PaymentMethod;
 
 /**
@@ -22,7 +22,7 @@ public final class InstallmentBankMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         List banks = (List) obj;
-        Intrinsics.j(banks, "banks");
+        Intrinsics.checkNotNullParameter(banks, "banks");
 
         if (transformer.paymentMethod instanceof PaymentMethod.Installment) {
             // map keeps the order and toList is sized to the input, so the result has the same

@@ -12,11 +12,11 @@ class InstallmentBankValidator(val source: InstallmentBankMapper) : Function<Ban
         // ClassCastException unless the payment method is Installment.
         return brand.copy(
                 isValid = (source.transformer.paymentMethod as PaymentMethod.Installment).isValidMinAmountInstallment(
-                        orZero(source.transformer.fallbackAmount),
+                        source.transformer.fallbackAmount.orZero(),
                         brand
                 ),
                 isValidMaxAmount = (source.transformer.paymentMethod as PaymentMethod.Installment).isValidMaxAmountInstallment(
-                        orZero(source.transformer.fallbackAmount),
+                        source.transformer.fallbackAmount.orZero(),
                         brand
                 )
         )

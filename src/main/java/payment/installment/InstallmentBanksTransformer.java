@@ -2,11 +2,11 @@ package payment.installment;
 
 import java.util.List;
 
-import app.reflect.Intrinsics;
-import np.Schedulers;
-import po.Single;
-import po.SingleSource;
-import po.SingleTransformer;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
 import vn.wellaren.paymentsdk.data.model.Bank;
 import vn.wellaren.paymentsdk.data.model.PaymentMethod;
 
@@ -25,7 +25,7 @@ public final class InstallmentBanksTransformer<Upstream, Downstream> implements 
 
     @Override
     public SingleSource apply(Single upstream) {
-        Intrinsics.j(upstream, "upstream");
+        Intrinsics.checkNotNullParameter(upstream, "upstream");
         // subscribeOn moves both the upstream work and the validation onto the computation
         // scheduler.
         return upstream.flatMap(new InstallmentBankMapper<>(this)).subscribeOn(Schedulers.computation());

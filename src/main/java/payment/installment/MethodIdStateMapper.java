@@ -1,8 +1,8 @@
 package payment.installment;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.payment.reducer.PaymentAction;
-import functions.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps the selected method id, unchanged, in a MethodIdSelected action.
@@ -13,7 +13,7 @@ public final class MethodIdStateMapper<T, R> implements Function<T, R> {
     @Override
     public Object apply(Object o) {
         Integer num = (Integer) o;
-        Intrinsics.j(num, "paymentMethod");
+        Intrinsics.checkNotNullParameter(num, "paymentMethod");
 
         return new PaymentAction.MethodIdSelected(num);
     }

@@ -1,11 +1,11 @@
 package payment.installment;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.payment.reducer.PaymentAction;
-import functions.Function;
+import io.reactivex.functions.Function;
 import vn.wellaren.paymentsdk.data.model.PaymentMethod;
 import vn.wellaren.paymentsdk.data.model.PaymentToken;
-import wp.Pair;
+import kotlin.Pair;
 
 /**
  * Splits a method and token pair into a TokenSelected action. The pair is read with the method
@@ -17,7 +17,7 @@ public final class MethodTokenPairMapper<T, R> implements Function<T, R> {
     @Override
     public Object apply(Object o) {
         Pair pair = (Pair) o;
-        Intrinsics.j(pair, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
 
         PaymentMethod paymentMethod = (PaymentMethod) pair.component1();
         PaymentToken paymentToken = (PaymentToken) pair.component2();

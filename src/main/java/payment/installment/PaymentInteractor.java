@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import app.common.CardInputHelper;
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import payment2.PaymentRepository;
 import vn.wellaren.core.service.ImageService;
 import vn.wellaren.paymentsdk.data.model.Bank;
@@ -21,9 +21,9 @@ public final class PaymentInteractor {
     public final PaymentRepository paymentRepository;
 
     public PaymentInteractor(PaymentRepository paymentRepository, PaymentOption paymentOption, ImageService imageService) {
-        Intrinsics.j(paymentRepository, "paymentRepository");
-        Intrinsics.j(paymentOption, "paymentOption");
-        Intrinsics.j(imageService, "imageService");
+        Intrinsics.checkNotNullParameter(paymentRepository, "paymentRepository");
+        Intrinsics.checkNotNullParameter(paymentOption, "paymentOption");
+        Intrinsics.checkNotNullParameter(imageService, "imageService");
         this.paymentRepository = paymentRepository;
         this.paymentOption = paymentOption;
         this.imageService = imageService;

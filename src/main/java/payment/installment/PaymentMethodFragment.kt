@@ -14,7 +14,7 @@ import app.payment.reducer.PaymentState
 import app.payment.reducer.PaymentStateReducer
 import app.payment.tokens.PaymentMethodAdapter2
 import app.payment.tokens.PaymentMethodViewHolder
-import app.resource.R
+import vn.wellaren.core.R
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit

@@ -1,8 +1,8 @@
 package payment.installment;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.payment.reducer.PaymentAction;
-import functions.Function;
+import io.reactivex.functions.Function;
 import vn.wellaren.paymentsdk.data.model.Bank;
 import vn.wellaren.paymentsdk.data.model.PaymentMethod;
 
@@ -23,7 +23,7 @@ public final class PaymentMethodStateMapper<T, R> implements Function<T, R> {
     public Object apply(Object o) {
         PaymentMethod method = (PaymentMethod) o;
         PaymentAction action;
-        Intrinsics.j(method, "method");
+        Intrinsics.checkNotNullParameter(method, "method");
         // Only installment methods are checked against limits; every other method selects the bank
         // directly.
         if (method instanceof PaymentMethod.Installment) {

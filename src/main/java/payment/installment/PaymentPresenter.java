@@ -6,20 +6,20 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import iq.Function1;
-import app.reflect.Intrinsics;
-import np.Schedulers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 import payment.payment.payment.navigation.PaymentNavigationOption;
-import po.Observable;
-import po.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import app.payment.reducer.PaymentAction;
 import app.payment.reducer.PaymentState;
 import app.payment.reducer.PaymentStateReducer;
 import payment2.PaymentRepository;
-import ro.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import ui.BasePresenter;
 import ui.StoreFactory;
-import functions.Function;
+import io.reactivex.functions.Function;
 import vn.wellaren.core.ext.CommonExtKt;
 import vn.wellaren.core.service.ProgressService;
 import vn.wellaren.model.Order;
@@ -34,9 +34,9 @@ import vn.wellaren.paymentsdk.data.model.PaymentToken;
 import vn.wellaren.paymentsdk.data.model.RemovePaymentTokenRequest;
 import vn.wellaren.paymentsdk.data.model.SupportedApp;
 import vn.wellaren.paymentsdk.data.model.SupportedBankRequest;
-import wp.Pair;
-import wp.Unit;
-import xp.r_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Connects every view stream to a store built from the reducer. Each stream emits PaymentAction
@@ -48,9 +48,9 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
 
 
     public PaymentPresenter(PaymentInteractor interactor, ProgressService progressService, PaymentStateReducer reducer) {
-        Intrinsics.j(interactor, "interactor");
-        Intrinsics.j(progressService, "progressService");
-        Intrinsics.j(reducer, "reducer");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(progressService, "progressService");
+        Intrinsics.checkNotNullParameter(reducer, "reducer");
         this.interactor = interactor;
         this.progressService = progressService;
         // The store starts from the initial state; the reducer derives every later state from the
@@ -72,7 +72,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
 
     @Override
     public void attach(PaymentView view) {
-        Intrinsics.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.attach(view);
         // Methods load only once. If the state already holds methods, BanksReady is emitted and no
         // request is made.
@@ -82,7 +82,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
             public Object apply(Object o) {
                 PaymentAction action;
                 PaymentNavigationOption option = (PaymentNavigationOption) o;
-                Intrinsics.j(option, "navigationOption");
+                Intrinsics.checkNotNullParameter(option, "navigationOption");
 
                 Collection collection = ((PaymentState) getStore().getState()).methods;
                 boolean hasMethods = true;
@@ -97,7 +97,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                         PaymentInteractor interactor = PaymentPresenter.this.interactor;
                         PaymentNavigationOption.OrderSnapshot snapshot = (PaymentNavigationOption.OrderSnapshot) option;
                         Objects.requireNonNull(interactor);
-                        Intrinsics.j(snapshot, "navigationOption");
+                        Intrinsics.checkNotNullParameter(snapshot, "navigationOption");
                         Iterator<PaymentMethod> iterator = snapshot.methods.iterator();
                         PaymentMethod tokenMethod;
                         // Takes the first method of type 4. The cast below requires any such
@@ -143,19 +143,19 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                                     .map(new BankTokenListMapper<>(interactor, token, snapshot));
                             expression = "if (tokenMethod.paymentT…          }\n            }";
                         }
-                        Intrinsics.e(single, expression);
+                        Intrinsics.checkNotNullExpressionValue(single, expression);
                         // Every branch that does work shows the loading indicator while it runs.
                         return single.compose(progressService.applySingleLoading());
                     } else if (option instanceof PaymentNavigationOption.PaymentMethodSnapshot) {
                         PaymentInteractor interactor2 = PaymentPresenter.this.interactor;
                         PaymentNavigationOption.PaymentMethodSnapshot snapshot = (PaymentNavigationOption.PaymentMethodSnapshot) option;
                         Objects.requireNonNull(interactor2);
-                        Intrinsics.j(snapshot, "navigationOption");
+                        Intrinsics.checkNotNullParameter(snapshot, "navigationOption");
                         // Wrapped in a Single so that it shares the loading and result path of the
                         // order branch.
                         single = Single.just(snapshot.method).map(new PaymentMethodMapper<>(interactor2, snapshot));
                         expression = "Single.just(navigationOp…          }\n            }";
-                        Intrinsics.e(single, expression);
+                        Intrinsics.checkNotNullExpressionValue(single, expression);
                         return single.compose(progressService.applySingleLoading());
                     }
                     // Any other navigation option is ignored without making a request.
@@ -174,7 +174,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
         Observable flatmap = view.methodSelections().map(new Function() {
             @Override
             public Object apply(Object o) {
-                Intrinsics.j((PaymentMethod) o, "it");
+                Intrinsics.checkNotNullParameter((PaymentMethod) o, "it");
                 return ((PaymentState) PaymentPresenter.this.getStore().getState()).selectedMethod();
             }
         }).flatMapSingle(new Function() {
@@ -183,7 +183,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                 Single single;
                 PaymentMethod paymentMethod = (PaymentMethod) o;
 
-                Intrinsics.j(paymentMethod, "paymentMethod");
+                Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
                 // A method that already has banks skips the load entirely.
                 if (!PaymentMethodKt.getBanks(paymentMethod).isEmpty()) {
 
@@ -195,11 +195,11 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                 Order order = ((PaymentState) presenter.getStore().getState()).order;
                 double orZero = CommonExtKt.orZero(order != null ? Double.valueOf(order.getCashAmount()) : null);
                 Objects.requireNonNull(interactor);
-                Intrinsics.j(paymentMethod, "paymentMethod");
+                Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
                 // The load runs on the io scheduler and its results arrive on the main thread.
                 // Failures become a value, so one failed load does not end the selection stream.
                 Single single3 = Single.fromCallable(new MethodCallable(paymentMethod)).flatMap(new CashPaymentMapper<>(interactor, paymentMethod, orZero)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(PaymentMethodErrorMapper.INSTANCE);
-                Intrinsics.e(single3, "Single.fromCallable { pa…ymentMethodError(error) }");
+                Intrinsics.checkNotNullExpressionValue(single3, "Single.fromCallable { pa…ymentMethodError(error) }");
                 single = single3.compose(progressService.applySingleLoading());
                 return single;
             }
@@ -209,15 +209,15 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
             public Object apply(Object obj) {
                 List list = (List) obj;
 
-                Intrinsics.j(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 PaymentInteractor interactor = PaymentPresenter.this.interactor;
                 Objects.requireNonNull(interactor);
-                Intrinsics.j(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 Observable items = Observable.fromIterable(list);
                 // concatMapEager starts every entry at once but emits the results in list order.
                 // toList is sized to the input, and an empty list yields an empty result.
                 Single singleFromEither = items.concatMapEager(new InstallmentBanksLoader(interactor)).toList(list.size()).map(InstallmentListMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(InstallmentErrorMapper.INSTANCE);
-                Intrinsics.e(singleFromEither, "Observable.fromIterable(…ymentMethodError(error) }");
+                Intrinsics.checkNotNullExpressionValue(singleFromEither, "Observable.fromIterable(…ymentMethodError(error) }");
                 return singleFromEither.compose(progressService.applySingleLoading());
             }
         });
@@ -227,7 +227,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
             @Override
             public Object apply(Object obj) {
                 Pair pair = (Pair) obj;
-                Intrinsics.j(pair, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 PaymentMethod paymentMethod = (PaymentMethod) pair.component1();
                 final Bank bank = (Bank) pair.component2();
                 PaymentInteractor interactor = PaymentPresenter.this.interactor;
@@ -251,14 +251,14 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                     paymentMethod2 = new PaymentMethod.Unknown(0, 0, 0, 0, 0, false, null, 127, null);
                 }
                 Objects.requireNonNull(interactor);
-                Intrinsics.j(paymentMethod2, "paymentMethod");
-                Intrinsics.j(bank, "bank");
+                Intrinsics.checkNotNullParameter(paymentMethod2, "paymentMethod");
+                Intrinsics.checkNotNullParameter(bank, "bank");
                 Single injectedMethodSelection = Single.fromCallable(new MethodSelectionCallable(paymentMethod2));
                 final PaymentMethod injectedMethod = paymentMethod2;
                 // For an installment method this may yield a below-minimum or above-maximum action
                 // instead of a bank selection.
                 Single single = injectedMethodSelection.map(new PaymentMethodStateMapper<>(bank, injectedMethod)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                Intrinsics.e(single, "Single.fromCallable { pa…dSchedulers.mainThread())");
+                Intrinsics.checkNotNullExpressionValue(single, "Single.fromCallable { pa…dSchedulers.mainThread())");
                 return single;
             }
         });
@@ -271,10 +271,10 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
             @Override
             public Object apply(Object obj) {
                 PaymentToken token = (PaymentToken) obj;
-                Intrinsics.j(token, "token");
+                Intrinsics.checkNotNullParameter(token, "token");
                 PaymentInteractor interactor = paymentPresenter.interactor;
                 Objects.requireNonNull(interactor);
-                Intrinsics.j(token, "paymentToken");
+                Intrinsics.checkNotNullParameter(token, "paymentToken");
                 PaymentRepository repository = interactor.paymentRepository;
                 String userId = interactor.paymentOption.getUserId();
                 // The access token is loaded per user from the token storage of the SDK's core
@@ -285,7 +285,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                 // The response is discarded; only the removed token travels into the success
                 // action.
                 Single single = repository.removePaymentToken(new RemovePaymentTokenRequest(accessToken, paymentTokenId, userId)).map(new TokenRemovalMapper<>(token)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(TokenRemovalErrorMapper.INSTANCE);
-                Intrinsics.e(single, "paymentRepository\n      …ymentMethodError(error) }");
+                Intrinsics.checkNotNullExpressionValue(single, "paymentRepository\n      …ymentMethodError(error) }");
                 return single.compose(paymentPresenter.progressService.applySingleLoading());
             }
         });
@@ -293,7 +293,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
             @Override
             public Object apply(Object obj) {
                 PaymentScreen.PreOrderRequestWrapper requestWrapper = (PaymentScreen.PreOrderRequestWrapper) obj;
-                Intrinsics.j(requestWrapper, "wrapper");
+                Intrinsics.checkNotNullParameter(requestWrapper, "wrapper");
                 PaymentInteractor interactor = paymentPresenter.interactor;
                 CreatePreOrderRequest request = requestWrapper.request;
                 PaymentToken token = requestWrapper.paymentToken;
@@ -301,10 +301,10 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                 // PreOrderCreated action.
                 String cvv = requestWrapper.tokenCvv;
                 Objects.requireNonNull(interactor);
-                Intrinsics.j(request, "request");
-                Intrinsics.j(cvv, "cvv");
+                Intrinsics.checkNotNullParameter(request, "request");
+                Intrinsics.checkNotNullParameter(cvv, "cvv");
                 Single single = interactor.paymentRepository.createPreOrder(interactor.paymentOption.getService(), request).map(new TokenOrderMapper<>(token, cvv)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(ErrorStateMapper.INSTANCE);
-                Intrinsics.e(single, "paymentRepository.create…ymentMethodError(error) }");
+                Intrinsics.checkNotNullExpressionValue(single, "paymentRepository.create…ymentMethodError(error) }");
                 return single.compose(paymentPresenter.progressService.applySingleLoading());
             }
         });
@@ -312,7 +312,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
             @Override
             public Object apply(Object obj) {
                 SupportedApp app = (SupportedApp) obj;
-                Intrinsics.j(app, "app");
+                Intrinsics.checkNotNullParameter(app, "app");
                 PaymentInteractor interactor = paymentPresenter.interactor;
                 CreatePreOrderResponse preOrder = ((PaymentState) paymentPresenter.getStore().getState()).preOrder;
                 String orderId = null;
@@ -324,10 +324,10 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                     orderId = "";
                 }
                 Objects.requireNonNull(interactor);
-                Intrinsics.j(app, "supportedApp");
-                Intrinsics.j(orderId, "orderId");
+                Intrinsics.checkNotNullParameter(app, "supportedApp");
+                Intrinsics.checkNotNullParameter(orderId, "orderId");
                 Single single = interactor.paymentRepository.getAppLinkUrl(new AppLinkRequest(app.getAppCode(), orderId)).map(new AppSelectedMapper<>(app)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(AppLinkErrorMapper.INSTANCE);
-                Intrinsics.e(single, "paymentRepository\n      …ymentMethodError(error) }");
+                Intrinsics.checkNotNullExpressionValue(single, "paymentRepository\n      …ymentMethodError(error) }");
                 return single.compose(paymentPresenter.progressService.applySingleLoading());
             }
         });
@@ -339,11 +339,11 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
         Observable map7 = view.cashToggles().map(PendingStateMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread());
         // All fourteen action streams are handed over together, and the callback renders each
         // state it receives.
-        subscribeAll(r_2.j(new Observable[]{map3, it, methodIds, flatmap, flatmap2, flatmap3, map, map2, flatmap4, map5, map6, map4, view.backClicks().map(ClosedStateMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()), map7}), new Function1() {
+        subscribeAll(CollectionsKt.listOf(new Observable[]{map3, it, methodIds, flatmap, flatmap2, flatmap3, map, map2, flatmap4, map5, map6, map4, view.backClicks().map(ClosedStateMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()), map7}), new Function1() {
             @Override
             public Object invoke(Object obj) {
                 PaymentState state = (PaymentState) obj;
-                Intrinsics.j(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 view.render(state);
                 return Unit.INSTANCE;
             }

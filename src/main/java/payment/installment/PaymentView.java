@@ -3,14 +3,14 @@ package payment.installment;
 import java.util.List;
 
 import payment.payment.payment.navigation.PaymentNavigationOption;
-import po.Observable;
+import io.reactivex.Observable;
 import app.payment.reducer.PaymentState;
 import ui.BaseView;
 import vn.wellaren.paymentsdk.data.model.Bank;
 import vn.wellaren.paymentsdk.data.model.PaymentMethod;
 import vn.wellaren.paymentsdk.data.model.PaymentToken;
 import vn.wellaren.paymentsdk.data.model.SupportedApp;
-import wp.Pair;
+import kotlin.Pair;
 
 /**
  * Input streams consumed by the presenter, plus render for each new state. The presenter treats

@@ -1,8 +1,8 @@
 package payment.installment;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.payment.reducer.PaymentAction;
-import functions.Function;
+import io.reactivex.functions.Function;
 import vn.wellaren.paymentsdk.data.model.CreatePreOrderResponse;
 import vn.wellaren.paymentsdk.data.model.PaymentToken;
 
@@ -22,7 +22,7 @@ public final class TokenOrderMapper<T, R> implements Function<T, R> {
     @Override
     public Object apply(Object obj) {
         CreatePreOrderResponse createPreOrderResponse = (CreatePreOrderResponse) obj;
-        Intrinsics.j(createPreOrderResponse, "response");
+        Intrinsics.checkNotNullParameter(createPreOrderResponse, "response");
 
         return new PaymentAction.PreOrderCreated(createPreOrderResponse, token, cvv);
     }

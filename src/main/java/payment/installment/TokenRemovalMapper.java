@@ -1,8 +1,8 @@
 package payment.installment;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.payment.reducer.PaymentAction;
-import functions.Function;
+import io.reactivex.functions.Function;
 import vn.wellaren.paymentsdk.data.model.PaymentToken;
 
 /**
@@ -17,7 +17,7 @@ public final class TokenRemovalMapper<T, R> implements Function<T, R> {
 
     @Override
     public Object apply(Object obj) {
-        Intrinsics.j((Void) obj, "it");
+        Intrinsics.checkNotNullParameter((Void) obj, "it");
 
         return new PaymentAction.TokenRemoved(token);
     }

@@ -3,9 +3,8 @@ package payment.response
 import android.content.res.Resources
 import android.text.TextUtils
 import app.common.CardInputHelper
-import app.resource.StringIds
-import app.resource.StringRes
-import po.Single
+import vn.wellaren.core.R
+import io.reactivex.Single
 import vn.wellaren.core.util.CurrencyUtils
 import vn.wellaren.core.util.UiUtils
 import vn.wellaren.model.CommonException
@@ -115,7 +114,7 @@ internal class PaymentResponseHandler(
                 val info = cardInfo ?: return Single.error(CommonException(errorCode))
                 PaymentCardTranstypeOutOfLimitException(
                     resources.getString(
-                        StringRes.text_payment_card_transtype_out_limit,
+                        R.string.text_payment_card_transtype_out_limit,
                         maskCardNumber(info),
                         formatLimit(resources, paymentResponse),
                         formatTimeLimit(resources, paymentResponse)
@@ -124,14 +123,14 @@ internal class PaymentResponseHandler(
             }
             10250 -> PaymentDeviceTranstypeOutOfLimitException(
                 resources.getString(
-                    StringRes.text_payment_device_transtype_out_limit,
+                    R.string.text_payment_device_transtype_out_limit,
                     formatLimit(resources, paymentResponse),
                     formatTimeLimit(resources, paymentResponse)
                 )
             )
             10245 -> PaymentDeviceOutOfLimitException(
                 resources.getString(
-                    StringRes.text_payment_device_out_limit,
+                    R.string.text_payment_device_out_limit,
                     formatLimit(resources, paymentResponse),
                     formatTimeLimit(resources, paymentResponse)
                 )
@@ -140,7 +139,7 @@ internal class PaymentResponseHandler(
                 val info = cardInfo ?: return Single.error(CommonException(errorCode))
                 PaymentCardOutOfLimitException(
                     resources.getString(
-                        StringRes.text_payment_card_out_limit,
+                        R.string.text_payment_card_out_limit,
                         maskCardNumber(info),
                         formatLimit(resources, paymentResponse),
                         formatTimeLimit(resources, paymentResponse)
@@ -151,7 +150,7 @@ internal class PaymentResponseHandler(
                 val info = cardInfo ?: return Single.error(CommonException(errorCode))
                 PaymentCardOutOfLimitAppException(
                     resources.getString(
-                        StringRes.text_payment_card_out_limit_app,
+                        R.string.text_payment_card_out_limit_app,
                         maskCardNumber(info),
                         formatLimit(resources, paymentResponse),
                         formatTimeLimit(resources, paymentResponse)
@@ -160,7 +159,7 @@ internal class PaymentResponseHandler(
             }
             10248 -> PaymentDeviceOutOfLimitAppException(
                 resources.getString(
-                    StringRes.text_payment_device_out_limit_app,
+                    R.string.text_payment_device_out_limit_app,
                     formatLimit(resources, paymentResponse),
                     formatTimeLimit(resources, paymentResponse)
                 )
@@ -187,7 +186,7 @@ internal class PaymentResponseHandler(
     private fun formatLimit(resources: Resources, response: PaymentResponse): String =
         if (response.numberOfTransactionLimit != 0) {
             resources.getQuantityString(
-                StringIds.py_var_transaction,
+                R.plurals.py_var_transaction,
                 response.numberOfTransactionLimit
             )
         } else {

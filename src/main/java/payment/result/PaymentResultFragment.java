@@ -14,12 +14,9 @@ import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import po.s_2;
+import io.reactivex.Observable;
 
-import app.resource.DrawableIds;
-import app.resource.IdRes;
-import app.resource.LayoutRes;
-import app.resource.StringRes;
+import vn.wellaren.core.R;
 
 import state.ResultReducer;
 import state.ResultState;
@@ -40,7 +37,7 @@ public final class PaymentResultFragment extends BaseFragment2 implements Result
     public static final class Companion {
     }
 
-    public final int titleRes = StringRes.text_payment_result;
+    public final int titleRes = R.string.text_payment_result;
     public HashMap viewCache;
 
     @Override
@@ -50,7 +47,7 @@ public final class PaymentResultFragment extends BaseFragment2 implements Result
 
     @Override
     public int getLayoutRes() {
-        return LayoutRes.fragment_payment_result;
+        return R.layout.fragment_payment_result;
     }
 
     @Override
@@ -104,30 +101,30 @@ public final class PaymentResultFragment extends BaseFragment2 implements Result
             // Result code 0 means success and hides the description. Any other code shows the
             // response message.
             if (it.resultCode == 0) {
-                ((WellarenImageView) this.findViewCached(IdRes.iv_status)).setImageResource(DrawableIds.ic_payment_success);
-                ((WellarenTextView) this.findViewCached(IdRes.tv_status)).setText(StringRes.text_payment_success);
-                WellarenTextView tvDescription = (WellarenTextView) findViewCached(IdRes.tv_description);
+                ((WellarenImageView) this.findViewCached(R.id.iv_status)).setImageResource(R.drawable.ic_payment_success);
+                ((WellarenTextView) this.findViewCached(R.id.tv_status)).setText(R.string.text_payment_success);
+                WellarenTextView tvDescription = (WellarenTextView) findViewCached(R.id.tv_description);
                 ViewExtKt.gone(tvDescription);
             } else {
-                ((WellarenImageView) this.findViewCached(IdRes.iv_status)).setImageResource(DrawableIds.ic_payment_failed);
-                ((WellarenTextView) this.findViewCached(IdRes.tv_status)).setText(StringRes.text_payment_failed);
-                WellarenTextView tvDescription = (WellarenTextView) findViewCached(IdRes.tv_description);
+                ((WellarenImageView) this.findViewCached(R.id.iv_status)).setImageResource(R.drawable.ic_payment_failed);
+                ((WellarenTextView) this.findViewCached(R.id.tv_status)).setText(R.string.text_payment_failed);
+                WellarenTextView tvDescription = (WellarenTextView) findViewCached(R.id.tv_description);
                 tvDescription.setText(it.response.getMessage());
                 ViewExtKt.visible(tvDescription);
             }
             Object[] sameType = new Object[0];
             // Starts at 5 seconds, matching the first countdown tick, which is 5 minus count 0.
-            String template = getString(StringRes.text_payment_time_remaining, 5);
+            String template = getString(R.string.text_payment_time_remaining, 5);
             String format = String.format(template, Arrays.copyOf(sameType, sameType.length));
-            WellarenTextView tvRedirect = (WellarenTextView) findViewCached(IdRes.tv_redirect);
+            WellarenTextView tvRedirect = (WellarenTextView) findViewCached(R.id.tv_redirect);
             // 63 is HtmlCompat.FROM_HTML_MODE_COMPACT, so the countdown text is read as HTML.
             tvRedirect.setText(HtmlCompat.fromHtml(format, 63));
 
-            WellarenTextView tvTotal = (WellarenTextView) findViewCached(IdRes.tv_total);
+            WellarenTextView tvTotal = (WellarenTextView) findViewCached(R.id.tv_total);
             CurrencyUtils utils = CurrencyUtils.INSTANCE;
             Resources res = getResources();
             tvTotal.setText(utils.format(res, it.amount));
-            ((WellarenButton) this.findViewCached(IdRes.btn_continue)).setOnClickListener(new ContinueClickListener(PaymentResultFragment.this, it));
+            ((WellarenButton) this.findViewCached(R.id.btn_continue)).setOnClickListener(new ContinueClickListener(PaymentResultFragment.this, it));
         }
     }
 
@@ -174,9 +171,9 @@ public final class PaymentResultFragment extends BaseFragment2 implements Result
     public void showState(ResultState state) {
         if (state instanceof ResultState.Countdown) {
             // Redraws the countdown text on each tick with the remaining seconds.
-            String format1 = getString(StringRes.text_payment_time_remaining, ((ResultState.Countdown) state).second);
+            String format1 = getString(R.string.text_payment_time_remaining, ((ResultState.Countdown) state).second);
             String format = String.format(format1, Arrays.copyOf(new Object[0], 0));
-            WellarenTextView tvRedirect = (WellarenTextView) this.findViewCached(IdRes.tv_redirect);
+            WellarenTextView tvRedirect = (WellarenTextView) this.findViewCached(R.id.tv_redirect);
             tvRedirect.setText(HtmlCompat.fromHtml(format, 63));
         } else if (state instanceof ResultState.Finished) {
             PaymentProcessResult it = getPaymentResult();
@@ -193,8 +190,8 @@ public final class PaymentResultFragment extends BaseFragment2 implements Result
      * Emits a single true, so the presenter starts the countdown once on attach.
      */
     @Override
-    public s_2<Boolean> getCloseSignal() {
-        s_2<Boolean> close = s_2.just(true);
+    public Observable<Boolean> getCloseSignal() {
+        Observable<Boolean> close = Observable.just(true);
         return close;
     }
 }

@@ -8,7 +8,7 @@ import functions.ThrowingFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import po.s_2;
+import io.reactivex.Observable;
 
 import state.ResultAction;
 import state.ResultReducer;
@@ -39,7 +39,7 @@ public final class ResultPresenter extends BasePresenter2<ResultView, ResultStat
         // switchMap drops a running countdown whenever the close signal emits again, and restarts
         // from count 0.
         addDisposable(
-                xp.q_2.e(
+                kotlin.collections.CollectionsKt.listOf(
                         view.getCloseSignal()
                                 .switchMap(
                                         new ThrowingFunction() {
@@ -49,7 +49,7 @@ public final class ResultPresenter extends BasePresenter2<ResultView, ResultStat
                                                 // built without an interactor.
                                                 Objects.requireNonNull(ResultPresenter.this.interactor);
                                                 // Ticks once per second, starting immediately.
-                                                s_2 ticks = s_2.interval(0L, 1L, TimeUnit.SECONDS)
+                                                Observable ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                                                         .takeWhile(CountdownWithinThreshold.INSTANCE)
                                                         .map(CountdownMapper.INSTANCE);
                                                 // Yields Tick(5) down to Tick(0), then Finish, and
@@ -58,7 +58,7 @@ public final class ResultPresenter extends BasePresenter2<ResultView, ResultStat
                                             }
                                         }
                                 )
-                                .observeOn(ro.a_2.a()),
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()),
                         new Function1() {
                             @Override
                             public final Object invoke(Object value) {

@@ -1,6 +1,6 @@
 package payment.result;
 
-import po.s_2;
+import io.reactivex.Observable;
 
 import state.ResultState;
 
@@ -12,5 +12,5 @@ public interface ResultView extends BaseView {
     /**
      * Each emission restarts the countdown from the beginning.
      */
-    s_2<Boolean> getCloseSignal();
+    Observable<Boolean> getCloseSignal();
 }

@@ -2,72 +2,72 @@ package reactive.single;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import po.a0_2;
-import po.o_2;
-import po.p_2;
+import io.reactivex.Scheduler;
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
 
 /**
  * Delivers the upstream result on the given scheduler; subscribing to the source still happens on
  * the calling thread.
  */
 public final class ObserveOnSingle<T> extends UpstreamSingle<T, T> {
-    public final a0_2 scheduler;
-    public ObserveOnSingle(p_2<T> source, a0_2 scheduler) {
+    public final Scheduler scheduler;
+    public ObserveOnSingle(MaybeSource<T> source, Scheduler scheduler) {
         super(source);
         this.scheduler = scheduler;
     }
 
     @Override
-    public void e(o_2<? super T> observer) {
+    public void e(MaybeObserver<? super T> observer) {
         source.a(new ObserveOnObserver<T>(observer, scheduler));
     }
 
     public static final class ObserveOnObserver<T>
-            extends AtomicReference<so.c_2>
-            implements o_2<T>, so.c_2, Runnable {
+            extends AtomicReference<io.reactivex.disposables.Disposable>
+            implements MaybeObserver<T>, io.reactivex.disposables.Disposable, Runnable {
 
         private static final long serialVersionUID = 8571289934935992137L;
 
-        public final o_2<? super T> downstream;
+        public final MaybeObserver<? super T> downstream;
 
-        public final a0_2 scheduler;
+        public final Scheduler scheduler;
 
         /**
          * Set before the task is scheduled, so run() reads them on the scheduler's thread.
          */
         public T value;
         public Throwable error;
-        public ObserveOnObserver(o_2<? super T> downstream, a0_2 scheduler) {
+        public ObserveOnObserver(MaybeObserver<? super T> downstream, Scheduler scheduler) {
             this.downstream = downstream;
             this.scheduler = scheduler;
         }
 
         @Override
         public void dispose() {
-            vo.c_2.a(this);
+            io.reactivex.internal.disposables.DisposableHelper.dispose(this);
         }
 
         @Override
         public boolean isDisposed() {
-            return vo.c_2.b((so.c_2) get());
+            return io.reactivex.internal.disposables.DisposableHelper.isDisposed((io.reactivex.disposables.Disposable) get());
         }
 
         @Override
         public void onComplete() {
-            vo.c_2.c(this, scheduler.c(this));
+            io.reactivex.internal.disposables.DisposableHelper.replace(this, scheduler.c(this));
         }
 
         @Override
         public void onError(Throwable e) {
             this.error = e;
-            vo.c_2.c(this, scheduler.c(this));
+            io.reactivex.internal.disposables.DisposableHelper.replace(this, scheduler.c(this));
         }
 
         @Override
-        public void onSubscribe(so.c_2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             // Downstream receives this observer, not the upstream handle, so disposal goes through
             // this class.
-            if (vo.c_2.f(this, d)) {
+            if (io.reactivex.internal.disposables.DisposableHelper.setOnce(this, d)) {
                 downstream.onSubscribe(this);
             }
         }
@@ -75,7 +75,7 @@ public final class ObserveOnSingle<T> extends UpstreamSingle<T, T> {
         @Override
         public void onSuccess(T value) {
             this.value = value;
-            vo.c_2.c(this, scheduler.c(this));
+            io.reactivex.internal.disposables.DisposableHelper.replace(this, scheduler.c(this));
         }
 
         @Override

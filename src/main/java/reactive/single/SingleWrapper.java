@@ -1,39 +1,39 @@
 package reactive.single;
 
-import po.o_2;
-import po.p_2;
-import po.s_2;
-import po.z_2;
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import yo.k_2;
+import io.reactivex.internal.observers.DeferredScalarDisposable;
 
 /**
- * Adapts a p_2 source to s_2 by wrapping each z_2 subscriber in a WrapObserver.
+ * Adapts a MaybeSource source to Observable by wrapping each Observer subscriber in a WrapObserver.
  */
-public final class SingleWrapper<T> extends s_2<T> {
-    public final p_2<T> source;
+public final class SingleWrapper<T> extends Observable<T> {
+    public final MaybeSource<T> source;
 
-    public SingleWrapper(p_2<T> source) {
+    public SingleWrapper(MaybeSource<T> source) {
         this.source = source;
     }
 
-    public static <T> o_2<T> wrap(z_2<? super T> observer) {
+    public static <T> MaybeObserver<T> wrap(Observer<? super T> observer) {
         return new WrapObserver<T>(observer);
     }
 
     @Override
-    public void subscribeActual(z_2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         source.a(wrap(observer));
     }
     public static final class WrapObserver<T>
-            extends k_2<T>
-            implements o_2<T> {
+            extends DeferredScalarDisposable<T>
+            implements MaybeObserver<T> {
 
         private static final long serialVersionUID = 7603343402964826922L;
 
-        public so.c_2 upstream;
+        public io.reactivex.disposables.Disposable upstream;
 
-        public WrapObserver(z_2<? super T> downstream) {
+        public WrapObserver(Observer<? super T> downstream) {
             super(downstream);
         }
 
@@ -54,10 +54,10 @@ public final class SingleWrapper<T> extends s_2<T> {
         }
 
         @Override
-        public void onSubscribe(so.c_2 d) {
-            // upstream is kept only when vo.c_2.h accepts d; downstream then gets this wrapper, so
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
+            // upstream is kept only when io.reactivex.internal.disposables.DisposableHelper.h accepts d; downstream then gets this wrapper, so
             // its dispose() also reaches upstream.
-            if (vo.c_2.h(upstream, d)) {
+            if (io.reactivex.internal.disposables.DisposableHelper.validate(upstream, d)) {
                 upstream = d;
                 f.onSubscribe(this);
             }

@@ -2,9 +2,9 @@ package reactive.single;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import po.a0_2;
-import po.o_2;
-import po.p_2;
+import io.reactivex.Scheduler;
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
 
 import vo.g_2;
 
@@ -13,14 +13,14 @@ import vo.g_2;
  * scheduler's thread.
  */
 public final class SubscribeOnSingle<T> extends UpstreamSingle<T, T> {
-    public final a0_2 scheduler;
-    public SubscribeOnSingle(p_2<T> source, a0_2 scheduler) {
+    public final Scheduler scheduler;
+    public SubscribeOnSingle(MaybeSource<T> source, Scheduler scheduler) {
         super(source);
         this.scheduler = scheduler;
     }
 
     @Override
-    public void e(o_2<? super T> observer) {
+    public void e(MaybeObserver<? super T> observer) {
         SubscribeOnObserver<T> parent = new SubscribeOnObserver<T>(observer);
         // Downstream gets its handle before the task is scheduled, so it can dispose before the
         // source is ever subscribed.
@@ -30,16 +30,16 @@ public final class SubscribeOnSingle<T> extends UpstreamSingle<T, T> {
     }
 
     public static final class SubscribeOnObserver<T>
-            extends AtomicReference<so.c_2>
-            implements o_2<T>, so.c_2 {
+            extends AtomicReference<io.reactivex.disposables.Disposable>
+            implements MaybeObserver<T>, io.reactivex.disposables.Disposable {
 
         private static final long serialVersionUID = 8571289934935992137L;
 
-        public final o_2<? super T> downstream;
+        public final MaybeObserver<? super T> downstream;
 
         public final g_2 disposables;
 
-        public SubscribeOnObserver(o_2<? super T> downstream) {
+        public SubscribeOnObserver(MaybeObserver<? super T> downstream) {
             this.downstream = downstream;
             this.disposables = new g_2();
         }
@@ -48,13 +48,13 @@ public final class SubscribeOnSingle<T> extends UpstreamSingle<T, T> {
         public void dispose() {
             // Disposing releases the upstream reference, then the disposables holding the
             // scheduled task's handle.
-            vo.c_2.a(this);
+            io.reactivex.internal.disposables.DisposableHelper.dispose(this);
             disposables.dispose();
         }
 
         @Override
         public boolean isDisposed() {
-            return vo.c_2.b((so.c_2) get());
+            return io.reactivex.internal.disposables.DisposableHelper.isDisposed((io.reactivex.disposables.Disposable) get());
         }
 
         @Override
@@ -68,8 +68,8 @@ public final class SubscribeOnSingle<T> extends UpstreamSingle<T, T> {
         }
 
         @Override
-        public void onSubscribe(so.c_2 d) {
-            vo.c_2.f(this, d);
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
+            io.reactivex.internal.disposables.DisposableHelper.setOnce(this, d);
         }
 
         @Override
@@ -79,11 +79,11 @@ public final class SubscribeOnSingle<T> extends UpstreamSingle<T, T> {
     }
 
     public static final class SubscribeTask<T> implements Runnable {
-        public final o_2<? super T> observer;
+        public final MaybeObserver<? super T> observer;
 
-        public final p_2<T> source;
+        public final MaybeSource<T> source;
 
-        public SubscribeTask(o_2<? super T> observer, p_2<T> source) {
+        public SubscribeTask(MaybeObserver<? super T> observer, MaybeSource<T> source) {
             this.observer = observer;
             this.source = source;
         }

@@ -1,14 +1,14 @@
 package reactive.single;
 
-import po.n_2;
-import po.p_2;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
 
 /**
- * Base for operators that hold the p_2 they subscribe to.
+ * Base for operators that hold the MaybeSource they subscribe to.
  */
-public abstract class UpstreamSingle<T, R> extends n_2<R> {
-    public final p_2<T> source;
-    public UpstreamSingle(p_2<T> source) {
+public abstract class UpstreamSingle<T, R> extends Maybe<R> {
+    public final MaybeSource<T> source;
+    public UpstreamSingle(MaybeSource<T> source) {
         this.source = source;
     }
 }

@@ -15,7 +15,7 @@ import app.common.PaymentUriBuilder
 import app.payment.AuthenticationCallback
 import app.payment.PaymentConfirmFragment
 import app.payment.PaymentWebFragment
-import app.resource.R
+import vn.wellaren.core.R
 import app.secure.CardStorage
 import checkout.payment.InstallmentFragment
 import customerinfo.CustomerInfoFragment

@@ -2,13 +2,13 @@ package app.payment.state;
 
 import android.graphics.Bitmap;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import payment.qr.model.PaymentInfo2;
 import vn.wellaren.paymentsdk.data.model.GetOrderInfoResponse;
-import core.Pair;
+import kotlin.Pair;
 
 /**
  * Actions fed to StateReducer. Only NoopAction, ResetAction and BitmapsAction also implement

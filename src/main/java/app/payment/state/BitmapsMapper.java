@@ -3,14 +3,14 @@ package app.payment.state;
 import android.graphics.Bitmap;
 import android.util.SparseArray;
 
-import app.reflect.Intrinsics;
-import app.reflect.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Objects;
 
-import core.Pair;
+import kotlin.Pair;
 import core.UnhandledBranchException;
 
 public final class BitmapsMapper extends Lambda implements Function1 {

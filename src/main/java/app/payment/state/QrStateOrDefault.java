@@ -1,7 +1,7 @@
 package app.payment.state;
 
-import app.reflect.Lambda;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class QrStateOrDefault extends Lambda implements Function0 {
     public final State2 $state;

@@ -1,8 +1,8 @@
 package app.payment.state;
 
-import app.reflect.Intrinsics;
-import app.reflect.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class QrWrapperMapper extends Lambda implements Function1 {
     public final Action2 $action;

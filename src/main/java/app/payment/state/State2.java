@@ -3,14 +3,14 @@ package app.payment.state;
 import android.graphics.Bitmap;
 import android.util.SparseArray;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
 
 import payment.qr.model.PaymentInfo2;
 import vn.wellaren.paymentsdk.data.model.GetOrderInfoResponse;
-import core.Pair;
+import kotlin.Pair;
 
 /**
  * Either a QrWrapperState or an OrderInfoState. Both keep a page-keyed SparseArray of bitmap

@@ -1,6 +1,6 @@
 package app.payment.state;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.StoreFactory;
 import core.UnhandledBranchException;
 

@@ -7,9 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resource.DrawableIds;
-import app.resource.IdRes;
-import app.resource.LayoutRes;
+import vn.wellaren.core.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,11 +75,11 @@ public final class AppListAdapter extends RecyclerView.Adapter {
                 appViewHolder.logoView.setImageBitmap(logo);
             } else {
                 // A missing bitmap shows the placeholder so the cell never keeps a recycled logo.
-                appViewHolder.logoView.setImageResource(DrawableIds.ic_placeholder_wrapped);
+                appViewHolder.logoView.setImageResource(R.drawable.ic_placeholder_wrapped);
             }
             // Highlighted only when the index matches and the flag is true. Either alone is not
             // enough.
-            appViewHolder.itemView.setBackgroundResource((i == this.selection.getFirst() && this.selection.getSecond()) ? DrawableIds.bg_bank_selected : DrawableIds.bg_bank);
+            appViewHolder.itemView.setBackgroundResource((i == this.selection.getFirst() && this.selection.getSecond()) ? R.drawable.bg_bank_selected : R.drawable.bg_bank);
             return;
         }
         // Filler cells are cleared because the holder may be recycled from a real app cell.
@@ -92,7 +90,7 @@ public final class AppListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutRes.item_app, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_app, viewGroup, false);
         Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(pare…      false\n            )");
         return new AppViewHolder(inflate, this.itemClick);
     }
@@ -126,10 +124,10 @@ public final class AppListAdapter extends RecyclerView.Adapter {
             super(view);
             Intrinsics.checkParameterIsNotNull(view, "itemView");
             Intrinsics.checkParameterIsNotNull(function1, "itemClick");
-            View findViewById = view.findViewById(IdRes.iv_app_logo);
+            View findViewById = view.findViewById(R.id.iv_app_logo);
             Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.iv_app_logo)");
             this.logoView = (WellarenImageView) findViewById;
-            View findViewById2 = view.findViewById(IdRes.tv_app_name);
+            View findViewById2 = view.findViewById(R.id.tv_app_name);
             Intrinsics.checkExpressionValueIsNotNull(findViewById2, "itemView.findViewById(R.id.tv_app_name)");
             this.nameView = (WellarenTextView) findViewById2;
             view.setOnClickListener(new View.OnClickListener() {

@@ -7,10 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resource.DimenIds;
-import app.resource.DrawableIds;
-import app.resource.IdRes;
-import app.resource.LayoutRes;
+import vn.wellaren.core.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +76,7 @@ public final class BankAdapter extends RecyclerView.Adapter {
         Intrinsics.checkParameterIsNotNull(bankViewHolder, "holder");
         Pair<Bank, Bitmap> item = getItem(i);
         // Padding is set on every bind, so recycled views always get the same spacing.
-        int res = bankViewHolder.itemView.getResources().getDimensionPixelSize(DimenIds.py_spacingSmall);
+        int res = bankViewHolder.itemView.getResources().getDimensionPixelSize(R.dimen.py_spacingSmall);
         bankViewHolder.itemView.setPadding(res, res, res, res);
         if (item != null) {
             Bank first = this.banks.get(i).component1();
@@ -87,25 +84,25 @@ public final class BankAdapter extends RecyclerView.Adapter {
             if (second != null) {
                 bankViewHolder.logoView.setImageBitmap(second);
             } else {
-                bankViewHolder.logoView.setImageResource(DrawableIds.ic_placeholder_wrapped);
+                bankViewHolder.logoView.setImageResource(R.drawable.ic_placeholder_wrapped);
             }
             // Bank code serves as the accessibility label and as the view tag, so the cell can be
             // found by code.
             bankViewHolder.logoView.setContentDescription(item.getFirst().getBankCode());
             bankViewHolder.itemView.setTag(first.getBankCode());
-            bankViewHolder.itemView.setBackgroundResource((i == this.selection.getFirst() && this.selection.getSecond()) ? DrawableIds.bg_bank_selected : DrawableIds.bg_bank);
+            bankViewHolder.itemView.setBackgroundResource((i == this.selection.getFirst() && this.selection.getSecond()) ? R.drawable.bg_bank_selected : R.drawable.bg_bank);
             return;
         }
         // The background is reset as well, so a recycled highlighted cell does not stay selected
         // as filler.
         bankViewHolder.logoView.setImageBitmap(null);
-        bankViewHolder.itemView.setBackgroundResource(DrawableIds.bg_bank);
+        bankViewHolder.itemView.setBackgroundResource(R.drawable.bg_bank);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutRes.item_bank, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_bank, viewGroup, false);
         Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(pare…      false\n            )");
         return new BankViewHolder(inflate);
     }
@@ -116,7 +113,7 @@ public final class BankAdapter extends RecyclerView.Adapter {
         public BankViewHolder(View view) {
             super(view);
             Intrinsics.checkParameterIsNotNull(view, "itemView");
-            View findViewById = view.findViewById(IdRes.iv_bank);
+            View findViewById = view.findViewById(R.id.iv_bank);
             Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.iv_bank)");
             this.logoView = (WellarenImageView) findViewById;
             view.setOnClickListener(new View.OnClickListener() {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.resource.LayoutRes;
+import vn.wellaren.core.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class ItemViewInflater extends Lambda<View> implements Function0<Vi
 
     @Override
     public final View invoke() {
-        View inflate = LayoutInflater.from(this.parent.getContext()).inflate(LayoutRes.item_select_payment_method, this.parent, false);
+        View inflate = LayoutInflater.from(this.parent.getContext()).inflate(R.layout.item_select_payment_method, this.parent, false);
         Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(pare…nt_method, parent, false)");
         return inflate;
     }

@@ -15,10 +15,9 @@ import java.util.List;
 import app.animation.ExpandCollapseAnimator;
 import app.common.BankItemDecoration;
 import app.common.HorizontalDividerDecoration;
-import app.resource.DimenIds;
-import app.resource.IdRes;
+import vn.wellaren.core.R;
 
-import iq.Function0;
+import kotlin.jvm.functions.Function0;
 
 import vn.wellaren.core.ext.ViewExtKt;
 import vn.wellaren.core.util.ViewUtilsKt;
@@ -30,10 +29,10 @@ import vn.wellaren.paymentsdk.data.model.PaymentToken;
 import vn.wellaren.paymentsdk.data.model.SupportMethod;
 import vn.wellaren.paymentsdk.data.model.SupportedApp;
 
-import wp.Lazy;
-import wp.LazyKt;
-import wp.Pair;
-import wp.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
 
 public abstract class PaymentMethodViewHolder extends RecyclerView.ViewHolder {
 
@@ -48,7 +47,7 @@ public abstract class PaymentMethodViewHolder extends RecyclerView.ViewHolder {
     // The column count of 4 matches the subclasses' spanCount.
     bankDecoration = LazyKt.lazy(() -> new BankItemDecoration(
       4,
-      itemView.getResources().getDimensionPixelSize(DimenIds.py_bankItemSpacing),
+      itemView.getResources().getDimensionPixelSize(R.dimen.py_bankItemSpacing),
       false,
       true
     ));
@@ -163,13 +162,13 @@ public abstract class PaymentMethodViewHolder extends RecyclerView.ViewHolder {
 
     public AppViewHolder(View itemView, MethodClickListener methodClickListener) {
       super(itemView, methodClickListener);
-      logoView = itemView.findViewById(IdRes.imageView_method_logo);
-      titleView = itemView.findViewById(IdRes.textView_method_title);
-      descriptionView = itemView.findViewById(IdRes.textView_method_description);
-      banksContainer = itemView.findViewById(IdRes.linearLayout_bank);
-      appsRecycler = itemView.findViewById(IdRes.rv_banks);
-      dropDownIcon = itemView.findViewById(IdRes.imageView_drop_down);
-      collapseIcon = itemView.findViewById(IdRes.imageView_collapse);
+      logoView = itemView.findViewById(R.id.imageView_method_logo);
+      titleView = itemView.findViewById(R.id.textView_method_title);
+      descriptionView = itemView.findViewById(R.id.textView_method_description);
+      banksContainer = itemView.findViewById(R.id.linearLayout_bank);
+      appsRecycler = itemView.findViewById(R.id.rv_banks);
+      dropDownIcon = itemView.findViewById(R.id.imageView_drop_down);
+      collapseIcon = itemView.findViewById(R.id.imageView_collapse);
       // Used for both the adapter and the GridLayoutManager in bind, so a change here changes both
       // together.
       spanCount = 4;
@@ -272,13 +271,13 @@ public abstract class PaymentMethodViewHolder extends RecyclerView.ViewHolder {
 
     public BankViewHolder(View itemView, MethodClickListener methodClickListener) {
       super(itemView, methodClickListener);
-      logoView = itemView.findViewById(IdRes.imageView_method_logo);
-      titleView = itemView.findViewById(IdRes.textView_method_title);
-      descriptionView = itemView.findViewById(IdRes.textView_method_description);
-      banksContainer = itemView.findViewById(IdRes.linearLayout_bank);
-      banksRecycler = itemView.findViewById(IdRes.rv_banks);
-      dropDownIcon = itemView.findViewById(IdRes.imageView_drop_down);
-      collapseIcon = itemView.findViewById(IdRes.imageView_collapse);
+      logoView = itemView.findViewById(R.id.imageView_method_logo);
+      titleView = itemView.findViewById(R.id.textView_method_title);
+      descriptionView = itemView.findViewById(R.id.textView_method_description);
+      banksContainer = itemView.findViewById(R.id.linearLayout_bank);
+      banksRecycler = itemView.findViewById(R.id.rv_banks);
+      dropDownIcon = itemView.findViewById(R.id.imageView_drop_down);
+      collapseIcon = itemView.findViewById(R.id.imageView_collapse);
       spanCount = 4;
       banks = new ArrayList<>();
       // the trailing argument is the default-parameter mask
@@ -369,13 +368,13 @@ public abstract class PaymentMethodViewHolder extends RecyclerView.ViewHolder {
 
     public TokenViewHolder(View itemView, MethodClickListener methodClickListener) {
       super(itemView, methodClickListener);
-      logoView = itemView.findViewById(IdRes.imageView_method_logo);
-      titleView = itemView.findViewById(IdRes.textView_method_title);
-      descriptionView = itemView.findViewById(IdRes.textView_method_description);
-      banksContainer = itemView.findViewById(IdRes.linearLayout_bank);
-      tokensRecycler = itemView.findViewById(IdRes.rv_banks);
-      dropDownIcon = itemView.findViewById(IdRes.imageView_drop_down);
-      collapseIcon = itemView.findViewById(IdRes.imageView_collapse);
+      logoView = itemView.findViewById(R.id.imageView_method_logo);
+      titleView = itemView.findViewById(R.id.textView_method_title);
+      descriptionView = itemView.findViewById(R.id.textView_method_description);
+      banksContainer = itemView.findViewById(R.id.linearLayout_bank);
+      tokensRecycler = itemView.findViewById(R.id.rv_banks);
+      dropDownIcon = itemView.findViewById(R.id.imageView_drop_down);
+      collapseIcon = itemView.findViewById(R.id.imageView_collapse);
       tokens = new ArrayList<>();
       tokenAdapter = new TokenListAdapter(
         paymentToken -> {
@@ -463,15 +462,15 @@ public abstract class PaymentMethodViewHolder extends RecyclerView.ViewHolder {
 
     public PlainMethodViewHolder(View itemView, MethodClickListener methodClickListener) {
       super(itemView, methodClickListener);
-      logoView = itemView.findViewById(IdRes.imageView_method_logo);
-      titleView = itemView.findViewById(IdRes.textView_method_title);
-      descriptionView = itemView.findViewById(IdRes.textView_method_description);
+      logoView = itemView.findViewById(R.id.imageView_method_logo);
+      titleView = itemView.findViewById(R.id.textView_method_title);
+      descriptionView = itemView.findViewById(R.id.textView_method_description);
       // This container is never attached to the item view. Expanding or collapsing this row
       // animates a view that is not on screen.
       banksContainer = new LinearLayout(itemView.getContext());
       new RecyclerView(itemView.getContext());
-      dropDownIcon = itemView.findViewById(IdRes.imageView_drop_down);
-      collapseIcon = itemView.findViewById(IdRes.imageView_collapse);
+      dropDownIcon = itemView.findViewById(R.id.imageView_drop_down);
+      collapseIcon = itemView.findViewById(R.id.imageView_collapse);
     }
 
     @Override

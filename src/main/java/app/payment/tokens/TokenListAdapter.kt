@@ -5,9 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.resource.DrawableIds
-import app.resource.IdRes
-import app.resource.LayoutRes
+import vn.wellaren.core.R
 import vn.wellaren.core.widget.WellarenImageView
 import vn.wellaren.core.widget.WellarenTextView
 import vn.wellaren.paymentsdk.data.model.PaymentToken
@@ -61,7 +59,7 @@ class TokenListAdapter(
             if (tokens[position].second!=null){
                 logoView.setImageBitmap(tokens[position].second)
             } else {
-                logoView.setImageResource(DrawableIds.ic_placeholder_wrapped)
+                logoView.setImageResource(R.drawable.ic_placeholder_wrapped)
             }
             // INVISIBLE rather than GONE keeps the check's space, so the row layout does not
             // shift.
@@ -72,7 +70,7 @@ class TokenListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
-            .inflate(LayoutRes.item_token_stylized, parent, false)
+            .inflate(R.layout.item_token_stylized, parent, false)
         return TokenViewHolder(view)
     }
 
@@ -81,10 +79,10 @@ class TokenListAdapter(
      */
     inner class TokenViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var token: PaymentToken? = null
-        val logoView: WellarenImageView = itemView.findViewById(IdRes.imageView_token_logo)
-        val titleView: WellarenTextView = itemView.findViewById(IdRes.textView_bank_title)
-        val numberView: WellarenTextView = itemView.findViewById(IdRes.textView_bank_number)
-        val checkView: WellarenImageView = itemView.findViewById(IdRes.imageView_simplified_check)
+        val logoView: WellarenImageView = itemView.findViewById(R.id.imageView_token_logo)
+        val titleView: WellarenTextView = itemView.findViewById(R.id.textView_bank_title)
+        val numberView: WellarenTextView = itemView.findViewById(R.id.textView_bank_number)
+        val checkView: WellarenImageView = itemView.findViewById(R.id.imageView_simplified_check)
 
         init {
             itemView.setOnClickListener {

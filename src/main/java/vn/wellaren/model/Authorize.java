@@ -1,10 +1,10 @@
 package vn.wellaren.model;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import app.reflect.g_2;
-import app.reflect.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the checksum and merchant id that AuthorizeRequest carries; both fields are final and set
@@ -12,18 +12,18 @@ import app.reflect.l_2;
  */
 public final class Authorize {
     public static final Companion Companion = new Companion(null);
-    @a_2
-    @c_2("CheckSum")
+    @Expose
+    @SerializedName("CheckSum")
     public final String checksum;
-    @a_2
-    @c_2("MerchantID")
+    @Expose
+    @SerializedName("MerchantID")
     public final String merchantId;
 
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(g_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -32,8 +32,8 @@ public final class Authorize {
          * the marker.
          */
         public final Authorize create(String checksum, String merchantId) {
-            l_2.j(checksum, "checksum");
-            l_2.j(merchantId, "merchantId");
+            Intrinsics.checkNotNullParameter(checksum, "checksum");
+            Intrinsics.checkNotNullParameter(merchantId, "merchantId");
             return new Authorize(checksum, merchantId, null);
         }
     }
@@ -43,7 +43,7 @@ public final class Authorize {
         this.merchantId = merchantId;
     }
 
-    public Authorize(String checksum, String merchantId, g_2 constructorMarker) {
+    public Authorize(String checksum, String merchantId, DefaultConstructorMarker constructorMarker) {
         this(checksum, merchantId);
     }
 

@@ -1,28 +1,28 @@
 package vn.wellaren.model;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import app.reflect.g_2;
-import app.reflect.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an Authorize with its request data string; both fields are final and set once.
  */
 public final class AuthorizeRequest {
     public static final Companion Companion = new Companion(null);
-    @a_2
-    @c_2("Authorize")
+    @Expose
+    @SerializedName("Authorize")
     public final Authorize authorize;
-    @a_2
-    @c_2("RequestData")
+    @Expose
+    @SerializedName("RequestData")
     public final String requestData;
 
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(g_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -31,8 +31,8 @@ public final class AuthorizeRequest {
          * the marker.
          */
         public final AuthorizeRequest create(Authorize authorize, String requestData) {
-            l_2.j(authorize, "authorize");
-            l_2.j(requestData, "requestData");
+            Intrinsics.checkNotNullParameter(authorize, "authorize");
+            Intrinsics.checkNotNullParameter(requestData, "requestData");
             return new AuthorizeRequest(authorize, requestData, null);
         }
     }
@@ -42,7 +42,7 @@ public final class AuthorizeRequest {
         this.requestData = requestData;
     }
 
-    public AuthorizeRequest(Authorize authorize, String requestData, g_2 constructorMarker) {
+    public AuthorizeRequest(Authorize authorize, String requestData, DefaultConstructorMarker constructorMarker) {
         this(authorize, requestData);
     }
 }

@@ -1,7 +1,7 @@
 package vn.wellaren.model;
 
-import app.reflect.g_2;
-import app.reflect.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.wellaren.core.R;
 
@@ -16,11 +16,11 @@ public final class CommonException extends WellarenException {
 
     public CommonException(int code, String message, int messageResId) {
         super(code, message, messageResId);
-        l_2.j(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     // Bits in mask select the default for code, message and messageResId.
-    public CommonException(int code, String message, int messageResId, int mask, g_2 constructorMarker) {
+    public CommonException(int code, String message, int messageResId, int mask, DefaultConstructorMarker constructorMarker) {
         this((mask & 1) != 0 ? -1 : code, (mask & 2) != 0 ? "" : message, (mask & 4) != 0 ? R.string.py_text_message_error_default : messageResId);
     }
 }

@@ -2,20 +2,20 @@ package vn.wellaren.model;
 
 import androidx.annotation.Keep;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Locale;
 
-import app.reflect.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public enum Language {
-    @a_2
-    @c_2("0")
+    @Expose
+    @SerializedName("0")
     VIETNAMESE(new Locale("vi")),
-    @a_2
-    @c_2("1")
+    @Expose
+    @SerializedName("1")
     ENGLISH(new Locale("en"));
     
     public final Locale locale;
@@ -34,7 +34,7 @@ public enum Language {
     @Override
     public String toString() {
         String language = this.locale.getLanguage();
-        l_2.e(language, "locale.language");
+        Intrinsics.checkNotNullExpressionValue(language, "locale.language");
         return language;
     }
 }

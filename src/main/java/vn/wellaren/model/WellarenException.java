@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.io.IOException;
 
-import app.reflect.g_2;
-import app.reflect.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.wellaren.core.R;
 
@@ -19,7 +19,7 @@ public class WellarenException extends IOException {
         public Companion() {
         }
 
-        public Companion(g_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -28,8 +28,8 @@ public class WellarenException extends IOException {
          * error text. Any exception thrown during the lookup also yields the default text.
          */
         public final String getMessage(Throwable throwable, Context context) {
-            l_2.j(throwable, "$this$getMessage");
-            l_2.j(context, "context");
+            Intrinsics.checkNotNullParameter(throwable, "$this$getMessage");
+            Intrinsics.checkNotNullParameter(context, "context");
             try {
                 if (throwable instanceof WellarenException) {
                     if (((WellarenException) throwable).getMessage().length() > 0) {
@@ -39,7 +39,7 @@ public class WellarenException extends IOException {
                     // and the catch returns the default text.
                     if (((WellarenException) throwable).getMessageResId() != 0) {
                         String string = context.getString(((WellarenException) throwable).getMessageResId());
-                        l_2.e(string, "context.getString(messageResId)");
+                        Intrinsics.checkNotNullExpressionValue(string, "context.getString(messageResId)");
                         return string;
                     }
                 } else {
@@ -51,11 +51,11 @@ public class WellarenException extends IOException {
                     }
                 }
                 String string2 = context.getString(R.string.py_text_message_error_default);
-                l_2.e(string2, "context.getString(R.stri…xt_message_error_default)");
+                Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri…xt_message_error_default)");
                 return string2;
             } catch (Exception e) {
                 String string3 = context.getString(R.string.py_text_message_error_default);
-                l_2.e(string3, "context.getString(R.stri…xt_message_error_default)");
+                Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.stri…xt_message_error_default)");
                 return string3;
             }
         }
@@ -69,7 +69,7 @@ public class WellarenException extends IOException {
     }
 
     public WellarenException(int code, String message, int messageResId) {
-        l_2.j(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.code = code;
         this.message = message;
         this.messageResId = messageResId;
@@ -89,7 +89,7 @@ public class WellarenException extends IOException {
     }
 
     // Bits in mask select the default for code, message and messageResId.
-    public WellarenException(int code, String message, int messageResId, int mask, g_2 constructorMarker) {
+    public WellarenException(int code, String message, int messageResId, int mask, DefaultConstructorMarker constructorMarker) {
         this((mask & 1) != 0 ? -1 : code, (mask & 2) != 0 ? "" : message, (mask & 4) != 0 ? -1 : messageResId);
     }
 }

@@ -1,31 +1,31 @@
 package vn.wellaren.model;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import app.reflect.g_2;
-import app.reflect.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public class WellarenRequest {
     public static final Companion Companion = new Companion(null);
-    @a_2
-    @c_2("Language")
+    @Expose
+    @SerializedName("Language")
     public final Language language;
-    @a_2
-    @c_2("Version")
+    @Expose
+    @SerializedName("Version")
     public final String version;
-    @a_2
-    @c_2("Os")
+    @Expose
+    @SerializedName("Os")
     public final int os;
-    @a_2
-    @c_2("RequestTimestamp")
+    @Expose
+    @SerializedName("RequestTimestamp")
     public final long timestamp;
 
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(g_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -33,8 +33,8 @@ public class WellarenRequest {
          * Mask 12 sets bits 4 and 8, so os becomes 0 and timestamp becomes the current time.
          */
         public final WellarenRequest create(Language language, String version) {
-            l_2.j(language, "language");
-            l_2.j(version, "version");
+            Intrinsics.checkNotNullParameter(language, "language");
+            Intrinsics.checkNotNullParameter(version, "version");
             return new WellarenRequest(language, version, 0, 0, 12, null);
         }
     }
@@ -43,8 +43,8 @@ public class WellarenRequest {
      * os and timestamp are stored as given, with no range check.
      */
     public WellarenRequest(Language language, String version, int os, long timestamp) {
-        l_2.j(language, "language");
-        l_2.j(version, "version");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(version, "version");
         this.language = language;
         this.version = version;
         this.os = os;
@@ -68,7 +68,7 @@ public class WellarenRequest {
     }
 
     // Bits in mask select the defaults: os 0, timestamp the current time in seconds.
-    public WellarenRequest(Language language, String version, int os, long timestamp, int mask, g_2 constructorMarker) {
+    public WellarenRequest(Language language, String version, int os, long timestamp, int mask, DefaultConstructorMarker constructorMarker) {
         // Timestamp is whole seconds taken when the object is built, not when it is sent; for
         // example, 12345 ms gives 12.
         this(language, version, (mask & 4) != 0 ? 0 : os, (mask & 8) != 0 ? System.currentTimeMillis() / 1000 : timestamp);

@@ -1,21 +1,21 @@
 package vn.wellaren.model;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Code starts at 0 and data at null until they are set; this constructor fixes message to the
  * empty string.
  */
 public class WellarenResponse<T> {
-    @a_2
-    @c_2("Code")
+    @Expose
+    @SerializedName("Code")
     public int code;
-    @a_2
-    @c_2("Data")
+    @Expose
+    @SerializedName("Data")
     public T data;
-    @a_2
-    @c_2("Message")
+    @Expose
+    @SerializedName("Message")
     public final String message;
 
     public WellarenResponse() {

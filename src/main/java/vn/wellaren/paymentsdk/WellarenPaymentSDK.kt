@@ -13,11 +13,11 @@ import androidx.appcompat.app.AppCompatActivity
 import app.di.AppModule
 import app.di.CoreComponent
 import app.di.PaymentApi
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.BiFunction
 import java.lang.ref.WeakReference
 import java.security.InvalidParameterException
 import kotlin.math.abs

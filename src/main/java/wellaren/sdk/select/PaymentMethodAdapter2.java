@@ -47,9 +47,7 @@ import app.di.ExpandCollapseAnimator;
 import app.payment.tokens.AppListAdapter;
 import app.payment.tokens.BankAdapter;
 import app.payment.tokens.TokenListAdapter;
-import app.resource.DimenIds;
-import app.resource.IdRes;
-import app.resource.LayoutRes;
+import vn.wellaren.core.R;
 
 // Adapter cho danh sách các phương thức thanh toán.
 // Nó quản lý hiển thị và tương tác của các item có hỗ trợ mở rộng để hiển thị ngân hàng.
@@ -109,7 +107,7 @@ public final class PaymentMethodAdapter2 extends RecyclerView.Adapter<PaymentMet
     public PaymentMethodViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(
-                        LayoutRes.item_select_payment_method,
+                        R.layout.item_select_payment_method,
                         parent,
                         false
                 );
@@ -148,13 +146,13 @@ public final class PaymentMethodAdapter2 extends RecyclerView.Adapter<PaymentMet
 
         public PaymentMethodViewHolder(View itemView) {
             super(itemView);
-            logoView = (WellarenImageView) itemView.findViewById(IdRes.imageView_method_logo);
-            titleView = (WellarenTextView) itemView.findViewById(IdRes.textView_method_title);
-            descriptionView = (WellarenTextView) itemView.findViewById(IdRes.textView_method_description);
-            bankContainer = (LinearLayout) itemView.findViewById(IdRes.linearLayout_bank);
-            bankRecyclerView = (RecyclerView) itemView.findViewById(IdRes.rv_banks);
-            dropDownIcon = (WellarenImageView) itemView.findViewById(IdRes.imageView_drop_down);
-            collapseIcon = (WellarenImageView) itemView.findViewById(IdRes.imageView_collapse);
+            logoView = (WellarenImageView) itemView.findViewById(R.id.imageView_method_logo);
+            titleView = (WellarenTextView) itemView.findViewById(R.id.textView_method_title);
+            descriptionView = (WellarenTextView) itemView.findViewById(R.id.textView_method_description);
+            bankContainer = (LinearLayout) itemView.findViewById(R.id.linearLayout_bank);
+            bankRecyclerView = (RecyclerView) itemView.findViewById(R.id.rv_banks);
+            dropDownIcon = (WellarenImageView) itemView.findViewById(R.id.imageView_drop_down);
+            collapseIcon = (WellarenImageView) itemView.findViewById(R.id.imageView_collapse);
             spanCount = 4;
 
             final class BankDecorationProvider extends Lambda implements Function0 {
@@ -165,7 +163,7 @@ public final class PaymentMethodAdapter2 extends RecyclerView.Adapter<PaymentMet
                 @Override
                 public Object invoke() {
                     return new BankItemDecoration(PaymentMethodViewHolder.this.spanCount,
-                            itemView.getResources().getDimensionPixelSize(DimenIds.py_bankItemSpacing),
+                            itemView.getResources().getDimensionPixelSize(R.dimen.py_bankItemSpacing),
                             false, true);
                 }
             }

@@ -18,7 +18,7 @@ import ui.Action2;
 import app.payment.tokens.AppListAdapter;
 import app.payment.tokens.BankAdapter;
 import app.payment.tokens.TokenListAdapter;
-import app.resource.IdRes;
+import vn.wellaren.core.R;
 import app.selection.SelectionEvents;
 
 /**
@@ -43,7 +43,7 @@ public final class SelectionUpdateTask implements Runnable {
     public final void run() {
         // Finds the row by the event's position. If that row has no holder, for example because it
         // is off screen, nothing changes.
-        RecyclerView.ViewHolder viewHolder = ((RecyclerView) dialog.findCachedViewById(IdRes.rv_payment_methods))
+        RecyclerView.ViewHolder viewHolder = ((RecyclerView) dialog.findCachedViewById(R.id.rv_payment_methods))
                 .findViewHolderForAdapterPosition(((SelectionEvents.ItemSelected) this.action).adapterPosition);
         PaymentMethodAdapter2.PaymentMethodViewHolder holder = viewHolder instanceof PaymentMethodAdapter2.PaymentMethodViewHolder
                 ? (PaymentMethodAdapter2.PaymentMethodViewHolder) viewHolder : null;

@@ -2,8 +2,8 @@ package com.elvozo.app.ads;
 
 import com.elvozo.app.utils.AppUtils;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.com_elvozo_app_ads_ConfigAdsRealmProxyInterface;
@@ -16,26 +16,26 @@ import java.io.Serializable;
  * counts only Boolean.TRUE as on, so null and false both mean off.
  */
 public class ConfigAds extends RealmObject implements Serializable, com_elvozo_app_ads_ConfigAdsRealmProxyInterface {
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
-    @a_2
-    @c_2("enableGoogleAds")
+    @Expose
+    @SerializedName("enableGoogleAds")
     private Boolean enableGoogleAds;
-    @a_2
-    @c_2("enableFacebookAds")
+    @Expose
+    @SerializedName("enableFacebookAds")
     private Boolean enableFacebookAds;
-    @a_2
-    @c_2("enableOrgAds")
+    @Expose
+    @SerializedName("enableOrgAds")
     private Boolean enableOrgAds;
-    @a_2
-    @c_2("forceExitSystem")
+    @Expose
+    @SerializedName("forceExitSystem")
     private Boolean forceExitSystem;
-    @a_2
-    @c_2("enableChangeLog")
+    @Expose
+    @SerializedName("enableChangeLog")
     private Boolean enableChangeLog;
-    @a_2
-    @c_2("haveRequestExitSystem")
+    @Expose
+    @SerializedName("haveRequestExitSystem")
     private Boolean haveRequestExitSystem;
 
     /**
@@ -178,7 +178,7 @@ public class ConfigAds extends RealmObject implements Serializable, com_elvozo_a
      * id.
      */
     public ConfigAds() {
-        if (this instanceof RealmObjectProxy) { ((RealmObjectProxy) this).b(); }
+        if (this instanceof RealmObjectProxy) { ((RealmObjectProxy) this).realm$injectObjectContext(); }
         realmSet$id(AppUtils.INSTANCE.genId());
     }
 }

@@ -11,10 +11,10 @@ import com.elvozo.app.utils.AppUtils;
 
 import decoder.ResponseDecoder;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import xp.r_2;
-import xp.x_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -86,7 +86,7 @@ public final class GenerateAds {
             }
             return items;
         }
-        return r_2.h();
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -140,7 +140,7 @@ public final class GenerateAds {
                 ads.setType(12);
                 if (!items.isEmpty()) {
                     // The ad takes msgSig from the list only when the list is not empty.
-                    ads.setMsgSig(x_2.v(consults).get(0).getMsgSig());
+                    ads.setMsgSig(CollectionsKt.asReversedMutable(consults).get(0).getMsgSig());
                 }
                 items.add(ads);
             }
@@ -239,10 +239,10 @@ public final class GenerateAds {
         // Nothing is sent for logged-out users. The response and any error are ignored.
         if (!AppUtils.INSTANCE.isLogin()) { return; }
         ApiService.Companion.getInstance().getUserService().logBackHome()
-            .v(hs.a_2.c())
-            .r(new ResponseDecoder())
-            .n(vr.a_2.b())
-            .s(new j_2<ComponentsResponseDecode<String, String>>() {
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .map(new ResponseDecoder())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new Subscriber<ComponentsResponseDecode<String, String>>() {
                 @Override
                 public void onCompleted() {}
 

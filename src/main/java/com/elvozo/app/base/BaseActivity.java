@@ -42,7 +42,7 @@ import display.DisplayUtil;
 import services.QrCodeView;
 import app.services.SignInCallback;
 
-import so.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Base screen that binds a data-binding layout B to a presenter P. onCreate runs a fixed set-up
@@ -52,7 +52,7 @@ import so.b_2;
 public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseContract.View, P extends BaseContract.Presenter<V>>
         extends CoreActivity
         implements SwipeRefreshLayout.OnRefreshListener, BaseContract.View, View.OnClickListener {
-    private b_2 disposable = new b_2();
+    private CompositeDisposable disposable = new CompositeDisposable();
     private long mLastClickTime;
     private ViewGroup viewRoot;
     private B binding;
@@ -74,11 +74,11 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
         this.presenter = presenter;
     }
 
-    public final b_2 getDisposable() {
+    public final CompositeDisposable getDisposable() {
         return disposable;
     }
 
-    public final void setDisposable(b_2 disposable) {
+    public final void setDisposable(CompositeDisposable disposable) {
         this.disposable = disposable;
     }
 
@@ -118,7 +118,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
     }
 
     private void setMLifecycleRegistry(LifecycleRegistry registry) {
-        throw new wp.l_2(null, 1, null);
+        throw new kotlin.NotImplementedError(null, 1, null);
     }
 
     @Override
@@ -243,7 +243,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
         if (Build.VERSION.SDK_INT >= 23) {
             // Nothing changes below API 23. The top padding equals the status bar height, so the
             // view starts below the bar. Dark and light mode take different calls.
-            hn.b_2.f(this, o1.a_2.d(this, statusColor), 0);
+            hn.b_2.f(this, androidx.core.content.ContextCompat.getColor(this, statusColor), 0);
             view.setPadding(0, DisplayUtil.INSTANCE.getStatusBarHeight(this), 0, 0);
             if (Build.VERSION.SDK_INT >= 23) {
                 if (ThemeHelper.INSTANCE.checkDarkMode()) {
@@ -287,12 +287,12 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
     }
 
     public final TextView setDrawable(TextView view, int res) {
-        view.setBackground(o1.a_2.f(this, res));
+        view.setBackground(androidx.core.content.ContextCompat.getDrawable(this, res));
         return view;
     }
 
     public final TextView setDrawableColor(TextView view, int colorId) {
-        view.setTextColor(o1.a_2.d(this, colorId));
+        view.setTextColor(androidx.core.content.ContextCompat.getColor(this, colorId));
         return view;
     }
 
@@ -413,7 +413,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
     public final void changeUITheme() {
         // The event goes out before recreate(), which rebuilds this activity and runs onCreate
         // again.
-        cr.c_2.c().l(new ChangeThemeEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().l(new ChangeThemeEvent());
         this.recreate();
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.view.View;
 
-import disposables.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.ui.BaseRecyclerAdapter;
 
@@ -31,9 +31,9 @@ public abstract class BaseRecyclerViewAdapter<T> extends BaseRecyclerAdapter<T> 
         onSingleClick(view);
     }
 
-    private final DisposableGroup disposable = new DisposableGroup();
+    private final CompositeDisposable disposable = new CompositeDisposable();
 
-    public final DisposableGroup getDisposable() {
+    public final CompositeDisposable getDisposable() {
         return disposable;
     }
 }

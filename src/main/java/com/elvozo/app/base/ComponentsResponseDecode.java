@@ -3,8 +3,8 @@ package com.elvozo.app.base;
 import com.elvozo.app.data.models.Components;
 import com.elvozo.app.services.security.Generate;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import org.json.JSONObject;
 
@@ -12,11 +12,11 @@ import org.json.JSONObject;
  * Decodes a response whose data field is checked against sign before it is decrypted and parsed.
  */
 public final class ComponentsResponseDecode<D, E> {
-    @a_2
-    @c_2("d")
+    @Expose
+    @SerializedName("d")
     private String data;
-    @a_2
-    @c_2("s")
+    @Expose
+    @SerializedName("s")
     private String sign;
 
     /**

@@ -1,7 +1,7 @@
 package com.elvozo.app.base;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holder for a single value of type T. getInfo returns null until it is set.
@@ -9,8 +9,8 @@ import dl.c_2;
 public final class InfoModel<T> {
     public InfoModel() {}
 
-    @a_2
-    @c_2("info")
+    @Expose
+    @SerializedName("info")
     private T info;
 
     public final T getInfo() {

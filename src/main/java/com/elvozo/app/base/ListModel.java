@@ -1,18 +1,18 @@
 package com.elvozo.app.base;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class ListModel<T> {
     public ListModel() {}
 
-    @a_2
-    @c_2("list")
+    @Expose
+    @SerializedName("list")
     private List<? extends T> list;
-    @a_2
-    @c_2("total")
+    @Expose
+    @SerializedName("total")
     private int total;
 
     /**

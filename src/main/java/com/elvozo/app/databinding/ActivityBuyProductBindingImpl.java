@@ -44,7 +44,7 @@ public class ActivityBuyProductBindingImpl extends ActivityBuyProductBinding {
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[6]
         , (com.elvozo.app.widgets.GdrAddBottom) bindings[7]
-        , (com.elvozo.app.widgets.rounded.RoundedImageView) bindings[2]
+        , (com.makeramen.roundedimageview.RoundedImageView) bindings[2]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvozo.app.R;
 import com.elvozo.app.resource.ResourceApp;
 import com.elvozo.app.widgets.GdrAddBottom;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Abstract base holding non-null references to the views of activity_detail_voucher, plus the

@@ -19,7 +19,7 @@ import com.elvozo.app.resource.ResourceApp;
 import com.elvozo.app.widgets.GdrAddBottom;
 import com.elvozo.app.widgets.GdrScrollView;
 import com.elvozo.app.widgets.GdrToolbar;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.elvozo.app.widgets.textinput.GdrTextInput;
 
 /**

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvozo.app.R;
 import com.elvozo.app.resource.ResourceApp;
 import com.elvozo.app.widgets.GdrToolbar;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Exposes the views of activity_main_setting and the gdr variable that supplies their texts.

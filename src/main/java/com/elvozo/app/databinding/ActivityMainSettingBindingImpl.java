@@ -49,7 +49,7 @@ public class ActivityMainSettingBindingImpl extends ActivityMainSettingBinding  
     private ActivityMainSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[14]
-            , (com.elvozo.app.widgets.rounded.RoundedImageView) bindings[13]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[13]
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[16]
             , (android.widget.RelativeLayout) bindings[15]

@@ -20,7 +20,7 @@ import com.elvozo.app.resource.ResourceApp;
 import com.elvozo.app.widgets.GdrAddBottom;
 import com.elvozo.app.widgets.GdrTextAppointmentDetail;
 import com.elvozo.app.widgets.GdrToolbar;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Typed holder for the views of the activity_paid_order_detail layout. Each final field points at

@@ -20,7 +20,7 @@ import com.elvozo.app.widgets.GdrRecyclerView;
 import com.elvozo.app.widgets.GdrScrollView;
 import com.elvozo.app.widgets.GdrToolbar;
 import com.elvozo.app.widgets.GdrWebView;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 
 /**

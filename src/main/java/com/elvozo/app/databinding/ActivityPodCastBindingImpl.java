@@ -19,28 +19,28 @@ public class ActivityPodCastBindingImpl extends ActivityPodCastBinding  {
     static {
         // Ids fill slots 6 to 27. Slot 0 is the root and slots 1 to 5 are views found by their
         // layout tags.
-        sViewsWithIds.put(2131362942, 6);
+        sViewsWithIds.put(R.id.layout_pod_cast_selected, 6);
         sViewsWithIds.put(com.elvozo.app.R.id.gdrToolbar, 7);
         sViewsWithIds.put(com.elvozo.app.R.id.layout_content, 8);
         sViewsWithIds.put(com.elvozo.app.R.id.imgPlayPostCast, 9);
-        sViewsWithIds.put(2131362904, 10);
-        sViewsWithIds.put(2131363307, 11);
+        sViewsWithIds.put(R.id.layout_list_pod_cast, 10);
+        sViewsWithIds.put(R.id.recycler_pod_cast, 11);
         sViewsWithIds.put(com.elvozo.app.R.id.gdrScroll, 12);
-        sViewsWithIds.put(2131362821, 13);
-        sViewsWithIds.put(2131362441, 14);
+        sViewsWithIds.put(R.id.layout_content_lyric, 13);
+        sViewsWithIds.put(R.id.gdr_web_view, 14);
         sViewsWithIds.put(R.id.layout_bottom, 15);
         sViewsWithIds.put(com.elvozo.app.R.id.layout_info, 16);
         sViewsWithIds.put(com.elvozo.app.R.id.txtName, 17);
         sViewsWithIds.put(com.elvozo.app.R.id.txtTime, 18);
-        sViewsWithIds.put(2131363254, 19);
+        sViewsWithIds.put(R.id.player_control_view, 19);
         sViewsWithIds.put(com.elvozo.app.R.id.gdrProgress, 20);
-        sViewsWithIds.put(2131362631, 21);
+        sViewsWithIds.put(R.id.img_shuffle, 21);
         sViewsWithIds.put(com.elvozo.app.R.id.imgPrev, 22);
         sViewsWithIds.put(com.elvozo.app.R.id.imgPlay, 23);
         sViewsWithIds.put(com.elvozo.app.R.id.imgPause, 24);
         sViewsWithIds.put(com.elvozo.app.R.id.imgNext, 25);
-        sViewsWithIds.put(2131362624, 26);
-        sViewsWithIds.put(2131363262, 27);
+        sViewsWithIds.put(R.id.img_repeat, 26);
+        sViewsWithIds.put(R.id.progress, 27);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView1;
@@ -59,13 +59,13 @@ public class ActivityPodCastBindingImpl extends ActivityPodCastBinding  {
             , (com.elvozo.app.widgets.GdrScrollView) bindings[12]
             , (com.elvozo.app.widgets.GdrToolbar) bindings[7]
             , (com.elvozo.app.widgets.GdrWebView) bindings[14]
-            , (com.elvozo.app.widgets.rounded.RoundedImageView) bindings[25]
-            , (com.elvozo.app.widgets.rounded.RoundedImageView) bindings[24]
-            , (com.elvozo.app.widgets.rounded.RoundedImageView) bindings[23]
-            , (com.elvozo.app.widgets.rounded.RoundedImageView) bindings[9]
-            , (com.elvozo.app.widgets.rounded.RoundedImageView) bindings[22]
-            , (com.elvozo.app.widgets.rounded.RoundedImageView) bindings[26]
-            , (com.elvozo.app.widgets.rounded.RoundedImageView) bindings[21]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[25]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[24]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[23]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[9]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[22]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[26]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[21]
             , (android.widget.LinearLayout) bindings[15]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[13]

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvozo.app.R;
 import com.elvozo.app.resource.ResourceApp;
 import com.elvozo.app.widgets.GdrWebView;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Holds the post-detail views as fields. The subclass implements setGdr and keeps mGdr and the

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.R;
+import com.elvozo.app.R;
 
 /**
  * Binds four ResourceApp strings: the description hint, two text views, and the toolbar's
@@ -22,10 +22,10 @@ public class ActivityPrescriptionEditBindingImpl extends ActivityPrescriptionEdi
         // Views with an id but no expression fill slots 5 to 9. Slots 0 to 4 are found by tag.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 5);
-        sViewsWithIds.put(2131362171, 6);
-        sViewsWithIds.put(2131364232, 7);
-        sViewsWithIds.put(2131362560, 8);
-        sViewsWithIds.put(2131362426, 9);
+        sViewsWithIds.put(R.id.edt_date, 6);
+        sViewsWithIds.put(R.id.view1, 7);
+        sViewsWithIds.put(R.id.img, 8);
+        sViewsWithIds.put(R.id.gdr_save, 9);
     }
     // views
     @NonNull
@@ -42,7 +42,7 @@ public class ActivityPrescriptionEditBindingImpl extends ActivityPrescriptionEdi
             , (com.elvozo.app.widgets.textinput.GdrTextInput) bindings[6]
             , (com.elvozo.app.widgets.textinput.GdrTextInput) bindings[4]
             , (com.elvozo.app.widgets.GdrAddBottom) bindings[9]
-            , (com.elvozo.app.widgets.rounded.RoundedImageView) bindings[8]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[8]
             , (android.widget.ScrollView) bindings[5]
             , (com.elvozo.app.widgets.GdrToolbar) bindings[1]
             , (android.widget.RelativeLayout) bindings[0]

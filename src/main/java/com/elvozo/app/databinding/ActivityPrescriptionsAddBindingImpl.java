@@ -45,7 +45,7 @@ public class ActivityPrescriptionsAddBindingImpl extends ActivityPrescriptionsAd
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[6]
             , (com.elvozo.app.widgets.textinput.GdrTextInput) bindings[4]
-            , (com.elvozo.app.widgets.rounded.RoundedImageView) bindings[7]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[7]
             , (com.elvozo.app.widgets.textinput.GdrTextInput) bindings[8]
             , (android.widget.LinearLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]

@@ -19,7 +19,7 @@ import com.elvozo.app.R;
 import com.elvozo.app.resource.ResourceApp;
 import com.elvozo.app.widgets.GdrAddBottom;
 import com.elvozo.app.widgets.GdrProgress;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 

@@ -23,7 +23,7 @@ public class ActivitySplashScreenBindingImpl extends ActivitySplashScreenBinding
         // need id entries here.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bottom, 2);
-        sViewsWithIds.put(com.facebook.R.id.progress_bar, 3);
+        sViewsWithIds.put(R.id.progress_bar, 3);
     }
 
     public ActivitySplashScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

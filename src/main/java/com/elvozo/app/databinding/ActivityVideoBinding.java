@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvozo.ads.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.elvozo.app.R;
 import com.elvozo.app.resource.ResourceApp;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.binding.TextViewHelper;
 
-import com.facebook.R;
+import com.elvozo.app.R;
 
 /**
  * Binds the gdr variable to the toolbar title only. Every other view is looked up once and never

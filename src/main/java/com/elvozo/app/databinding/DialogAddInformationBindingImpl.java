@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.binding.TextViewHelper;
 
-import com.facebook.R;
+import com.elvozo.app.R;
 
 /**
  * Binds only textNote to the gdr note text. The other views are plain lookups.
@@ -57,10 +57,10 @@ public class DialogAddInformationBindingImpl extends DialogAddInformationBinding
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.RelativeLayout) bindings[0]
             , (com.elvozo.app.widgets.textinput.GdrTextInput) bindings[16]
-            , (com.elvozo.app.widgets.rounded.RoundedImageView) bindings[12]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[12]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[9]
-            , (com.elvozo.app.widgets.rounded.RoundedImageView) bindings[7]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[7]
             , (android.widget.LinearLayout) bindings[3]
             , (com.elvozo.app.widgets.GdrAddBottom) bindings[17]
             , (com.elvozo.app.widgets.GdrScrollView) bindings[2]

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.facebook.R;
+import com.elvozo.app.R;
 
 /**
  * No view here reads gdr; the views are only looked up.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.facebook.R;
+import com.elvozo.app.R;
 
 /**
  * In this dialog, the toolbar text shows gdr.getCategory().

@@ -35,7 +35,7 @@ public class DialogChangeLogBindingImpl extends DialogChangeLogBinding {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[3]
-            , (com.elvozo.app.widgets.rounded.RoundedImageView) bindings[2]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root's layout tag. setRootTag then stores this binding on it.

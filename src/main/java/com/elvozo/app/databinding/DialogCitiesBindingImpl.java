@@ -21,7 +21,7 @@ public class DialogCitiesBindingImpl extends DialogCitiesBinding {
         // is slot 1 and the close icon is slot 5.
         sViewsWithIds.put(com.elvozo.app.R.id.list_city, 1);
         sViewsWithIds.put(com.elvozo.app.R.id.gdr_search, 2);
-        sViewsWithIds.put(com.facebook.R.id.top, 3);
+        sViewsWithIds.put(R.id.top, 3);
         sViewsWithIds.put(com.elvozo.app.R.id.toolbar, 4);
         sViewsWithIds.put(com.elvozo.app.R.id.image_close_1, 5);
     }

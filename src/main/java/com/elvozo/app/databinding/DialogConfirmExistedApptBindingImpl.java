@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.binding.TextViewHelper;
 
-import com.facebook.R;
+import com.elvozo.app.R;
 
 /**
  * Binds the existing-appointment confirmation dialog. Every text in it comes from the single gdr
@@ -25,7 +25,7 @@ public class DialogConfirmExistedApptBindingImpl extends DialogConfirmExistedApp
         // Views found by id take slots 6 and 7. Both must stay below the size 8 given to
         // mapBindings and must match the casts in the private constructor.
         sViewsWithIds.put(R.id.top, 6);
-        sViewsWithIds.put(2131362512, 7);
+        sViewsWithIds.put(R.id.image_close, 7);
     }
     // views
     private final LinearLayout mboundView0;

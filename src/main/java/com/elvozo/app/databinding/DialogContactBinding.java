@@ -16,7 +16,7 @@ import com.elvozo.app.resource.ResourceApp;
  */
 public abstract class DialogContactBinding extends ViewDataBinding {
     public final android.widget.FrameLayout designBottomSheet;
-    public final com.elvozo.app.widgets.rounded.RoundedImageView imageAvatar;
+    public final com.makeramen.roundedimageview.RoundedImageView imageAvatar;
     public final androidx.cardview.widget.CardView layoutInvite;
     public final android.widget.TextView textName;
     public final android.widget.TextView textNumber;
@@ -28,7 +28,7 @@ public abstract class DialogContactBinding extends ViewDataBinding {
 
     public DialogContactBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.FrameLayout designBottomSheet
-        , com.elvozo.app.widgets.rounded.RoundedImageView imageAvatar
+        , com.makeramen.roundedimageview.RoundedImageView imageAvatar
         , androidx.cardview.widget.CardView layoutInvite
         , android.widget.TextView textName
         , android.widget.TextView textNumber

@@ -24,10 +24,10 @@ public class DialogFindDoctorBindingImpl extends DialogFindDoctorBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.container_top, 3);
-        sViewsWithIds.put(com.facebook.R.id.top, 4);
-        sViewsWithIds.put(2131362512, 5);
-        sViewsWithIds.put(2131362096, 6);
-        sViewsWithIds.put(2131363291, 7);
+        sViewsWithIds.put(R.id.top, 4);
+        sViewsWithIds.put(R.id.image_close, 5);
+        sViewsWithIds.put(R.id.container_specialty, 6);
+        sViewsWithIds.put(R.id.recycler, 7);
         sViewsWithIds.put(R.id.gdr_confirm, 8);
     }
     // views

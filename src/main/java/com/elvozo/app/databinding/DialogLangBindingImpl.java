@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.TextViewHelper;
 
-import com.facebook.R;
+import com.elvozo.app.R;
 import com.elvozo.app.resource.ResourceApp;
 
 /**

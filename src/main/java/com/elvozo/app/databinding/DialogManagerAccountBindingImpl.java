@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.TextViewHelper;
 
-import com.facebook.R;
+import com.elvozo.app.R;
 
 /**
  * Keeps one text view in step with the sub-account caption of the bound ResourceApp. The other

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvozo.app.R;
 import com.elvozo.app.resource.ResourceApp;
 import com.elvozo.app.widgets.GdrAddBottom;
-import com.elvozo.app.widgets.prinner.WheelPicker;
+import com.super_rabbit.wheel_picker.WheelPicker;
 
 /**
  * View holder for dialog_measure_info: a closable top bar, a WheelPicker hour wheel and a done

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.R;
+import com.elvozo.app.R;
 
 /**
  * No view here is filled from gdr, so binding only keeps dirty-flag bookkeeping.
@@ -38,7 +38,7 @@ public class DialogMeasureInfoBindingImpl extends DialogMeasureInfoBinding  {
             , (android.widget.TextView) bindings[2]
             , (android.widget.RelativeLayout) bindings[1]
             , (com.elvozo.app.widgets.GdrAddBottom) bindings[5]
-            , (com.elvozo.app.widgets.prinner.WheelPicker) bindings[4]
+            , (com.super_rabbit.wheel_picker.WheelPicker) bindings[4]
             );
         // Clears the root's locating tag so app code calling getTag does not see it.
         this.designBottomSheet.setTag(null);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.R;
+import com.elvozo.app.R;
 
 /**
  * Only the toolbar text depends on gdr; it shows gdr.contacts.

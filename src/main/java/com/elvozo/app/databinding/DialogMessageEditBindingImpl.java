@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.R;
+import com.elvozo.app.R;
 
 /**
  * Keeps the address hint and the edit label in step with gdr. Dirty bit 0x1 means gdr changed and

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.R;
+import com.elvozo.app.R;
 
 /**
  * Binds one string from gdr to the save button title. The root FrameLayout and txtSave are the

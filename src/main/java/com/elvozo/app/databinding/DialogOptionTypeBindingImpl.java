@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.R;
+import com.elvozo.app.R;
 import app.binding.TextViewHelper;
 
 public class DialogOptionTypeBindingImpl extends DialogOptionTypeBinding  {
@@ -19,7 +19,7 @@ public class DialogOptionTypeBindingImpl extends DialogOptionTypeBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.top, 2);
         sViewsWithIds.put(com.elvozo.app.R.id.imageClose, 3);
-        sViewsWithIds.put(2131363087, 4);
+        sViewsWithIds.put(R.id.list_type, 4);
     }
 
     public DialogOptionTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.R;
+import com.elvozo.app.R;
 
 public class DialogOrderActionBindingImpl extends DialogOrderActionBinding  {
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.R;
+import com.elvozo.app.R;
 import app.binding.TextViewHelper;
 
 public class DialogOtpBindingImpl extends DialogOtpBinding  {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.R;
+import com.elvozo.app.R;
 
 /**
  * Only txtViewEdit depends on gdr, and its text comes from gdr.getTypeNameShareEdit().

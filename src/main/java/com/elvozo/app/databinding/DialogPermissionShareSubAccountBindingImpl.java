@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.R;
+import com.elvozo.app.R;
 
 /**
  * No view here reads gdr, so setting it only stores the reference.

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvozo.app.R;
 import com.elvozo.app.resource.ResourceApp;
 import com.elvozo.app.widgets.GdrAddBottom;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Base type for the product-service dialog binding. It holds nine view references and the gdr

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.TextViewHelper;
 
-import com.facebook.R;
+import com.elvozo.app.R;
 import com.elvozo.app.resource.ResourceApp;
 
 public class DialogRateDoctorBindingImpl extends DialogRateDoctorBinding  {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.TextViewHelper;
 
-import com.facebook.R;
+import com.elvozo.app.R;
 
 /**
  * This binding has one variable (gdr) and no observed fields, so only setGdr and invalidateAll

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.TextViewHelper;
 
-import com.facebook.R;
+import com.elvozo.app.R;
 
 /**
  * Binds the report dialog. Three text views take their strings from the gdr variable; the other

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.R;
+import com.elvozo.app.R;
 
 /**
  * Binds dialog_select_voucher. The views are mapped, but executeBindings writes nothing.

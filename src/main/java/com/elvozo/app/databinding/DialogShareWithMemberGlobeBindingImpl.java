@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.facebook.R;
+import com.elvozo.app.R;
 import com.elvozo.app.resource.ResourceApp;
 
 /**

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvozo.app.R;
 import com.elvozo.app.resource.ResourceApp;
 import com.elvozo.app.widgets.GdrAddBottom;
-import com.elvozo.app.widgets.prinner.WheelPicker;
+import com.super_rabbit.wheel_picker.WheelPicker;
 
 /**
  * Holds the ResourceApp variable and seven views for dialog_time_picker_wheel, including the two

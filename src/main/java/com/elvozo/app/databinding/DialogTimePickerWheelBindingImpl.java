@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.R;
+import com.elvozo.app.R;
 import com.elvozo.app.resource.ResourceApp;
 
 /**
@@ -25,10 +25,10 @@ public class DialogTimePickerWheelBindingImpl extends DialogTimePickerWheelBindi
         sViewsWithIds.put(R.id.top, 1);
         sViewsWithIds.put(com.elvozo.app.R.id.title, 2);
         sViewsWithIds.put(com.elvozo.app.R.id.image_close, 3);
-        sViewsWithIds.put(2131364231, 4);
-        sViewsWithIds.put(2131364369, 5);
-        sViewsWithIds.put(2131364370, 6);
-        sViewsWithIds.put(2131363921, 7);
+        sViewsWithIds.put(R.id.view, 4);
+        sViewsWithIds.put(R.id.wheel_hour, 5);
+        sViewsWithIds.put(R.id.wheel_minute, 6);
+        sViewsWithIds.put(R.id.txt_done, 7);
     }
     // views
     private final RelativeLayout mboundView0;
@@ -47,8 +47,8 @@ public class DialogTimePickerWheelBindingImpl extends DialogTimePickerWheelBindi
             , (android.widget.RelativeLayout) bindings[1]
             , (com.elvozo.app.widgets.GdrAddBottom) bindings[7]
             , (android.widget.RelativeLayout) bindings[4]
-            , (com.elvozo.app.widgets.prinner.WheelPicker) bindings[5]
-            , (com.elvozo.app.widgets.prinner.WheelPicker) bindings[6]
+            , (com.super_rabbit.wheel_picker.WheelPicker) bindings[5]
+            , (com.super_rabbit.wheel_picker.WheelPicker) bindings[6]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,7 +23,7 @@ public class DialogTutorialHomeBindingImpl extends DialogTutorialHomeBinding {
         // parent's parameter list, so for example bindings[6] becomes img1.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container_view, 1);
-        sViewsWithIds.put(com.facebook.R.id.image, 2);
+        sViewsWithIds.put(R.id.image, 2);
         sViewsWithIds.put(R.id.txtTitle, 3);
         sViewsWithIds.put(R.id.txtInfo, 4);
         sViewsWithIds.put(R.id.txtSkip, 5);

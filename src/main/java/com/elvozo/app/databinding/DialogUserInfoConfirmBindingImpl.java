@@ -58,7 +58,7 @@ public class DialogUserInfoConfirmBindingImpl extends DialogUserInfoConfirmBindi
             , (com.elvozo.app.widgets.GdrTextAppointmentDetail) bindings[5]
             , (com.elvozo.app.widgets.GdrToolbar) bindings[12]
             , (android.widget.LinearLayout) bindings[11]
-            , (com.elvozo.app.widgets.rounded.RoundedImageView) bindings[13]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[13]
             , (android.widget.LinearLayout) bindings[16]
             , (androidx.cardview.widget.CardView) bindings[10]
             , (android.widget.TextView) bindings[15]

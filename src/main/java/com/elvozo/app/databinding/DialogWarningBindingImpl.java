@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.facebook.R;
+import com.elvozo.app.R;
 
 /**
  * Fills the title, toolbar and done texts of dialog_warning from three gdr strings. Views without

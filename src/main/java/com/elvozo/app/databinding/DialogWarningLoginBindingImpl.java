@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.facebook.R;
+import com.elvozo.app.R;
 
 /**
  * Fills the sign-in prompt texts of dialog_warning_login from three gdr strings. Its slot layout

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvozo.app.R;
 import com.elvozo.app.widgets.GdrAddBottom;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * View holder for R.layout.fragment_dynamic_insurance. It declares no variables, so it only

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvozo.app.R;
 import com.elvozo.app.resource.Resource2App;
 import com.elvozo.app.resource.ResourceApp;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Binding for R.layout.fragment_home_header. Each view field is final and set once in the

@@ -48,7 +48,7 @@ public class FragmentHomeHeaderBindingImpl extends FragmentHomeHeaderBinding {
         // Arguments follow the superclass parameter order, not slot order. For example,
         // imageQrCode comes from slot 7.
         super(bindingComponent, root, 0
-            , (com.elvozo.app.widgets.rounded.RoundedImageView) bindings[2]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[2]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.RelativeLayout) bindings[5]
             , (android.widget.RelativeLayout) bindings[8]

@@ -41,7 +41,7 @@ public class FragmentInfoSubAccountBindingImpl extends FragmentInfoSubAccountBin
             , (android.widget.ImageView) bindings[6]
             , (androidx.cardview.widget.CardView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
-            , (com.elvozo.app.widgets.rounded.RoundedImageView) bindings[3]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[3]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             );

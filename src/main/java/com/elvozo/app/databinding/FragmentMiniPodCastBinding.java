@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvozo.app.R;
 import com.elvozo.app.resource.ResourceApp;
 import com.elvozo.app.widgets.GdrProgress;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Typed view and variable holder for R.layout.fragment_mini_pod_cast. All seven view fields are

@@ -20,8 +20,8 @@ public class FragmentPeopleBindingImpl extends FragmentPeopleBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363089, 1);
-        sViewsWithIds.put(2131363057, 2);
+        sViewsWithIds.put(R.id.listUserSelect, 1);
+        sViewsWithIds.put(R.id.listFriends, 2);
     }
     // views
     @NonNull

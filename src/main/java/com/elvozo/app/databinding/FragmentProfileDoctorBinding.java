@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elvozo.app.R;
 import com.elvozo.app.resource.ResourceApp;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.google.android.material.tabs.TabLayout;
 
 /**

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvozo.app.R;
 import com.elvozo.app.resource.ResourceApp;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Binding for fragment_profile_user: twelve views with ids plus the gdr variable.

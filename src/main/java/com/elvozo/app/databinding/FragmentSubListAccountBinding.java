@@ -26,7 +26,7 @@ public abstract class FragmentSubListAccountBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView imageArrow;
     @NonNull
-    public final com.elvozo.app.widgets.rounded.RoundedImageView imageAvatar;
+    public final com.makeramen.roundedimageview.RoundedImageView imageAvatar;
     @NonNull
     public final android.widget.ImageView imageTips;
     @NonNull
@@ -46,7 +46,7 @@ public abstract class FragmentSubListAccountBinding extends ViewDataBinding {
      */
     public FragmentSubListAccountBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView imageArrow
-        , com.elvozo.app.widgets.rounded.RoundedImageView imageAvatar
+        , com.makeramen.roundedimageview.RoundedImageView imageAvatar
         , android.widget.ImageView imageTips
         , android.widget.RelativeLayout layoutSelect
         , com.elvozo.app.widgets.GdrProgress masked

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvozo.app.R;
 import com.elvozo.app.resource.ResourceApp;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Holds the upload-section views of fragment_upload_image. txtUpload is the one view whose text is

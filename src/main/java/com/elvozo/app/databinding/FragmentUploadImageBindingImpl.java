@@ -36,7 +36,7 @@ public class FragmentUploadImageBindingImpl extends FragmentUploadImageBinding  
     private FragmentUploadImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[7]
-            , (com.elvozo.app.widgets.rounded.RoundedImageView) bindings[6]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[6]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]

@@ -23,7 +23,7 @@ public class FragmentVoucherBindingImpl extends FragmentVoucherBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their binding index
     static {
-        sViewsWithIds.put(2131363091, 1);
+        sViewsWithIds.put(R.id.list_voucher, 1);
     }
     // views
     @NonNull

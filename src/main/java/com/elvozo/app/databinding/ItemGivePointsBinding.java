@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvozo.app.R;
 import com.elvozo.app.resource.ResourceApp;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Views of R.layout.item_give_points plus the gdr variable. Only txtGivePoints takes its text from

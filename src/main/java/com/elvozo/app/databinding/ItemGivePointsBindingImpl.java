@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elvozo.app.resource.ResourceApp;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Binds gdr.getGive() into txtGivePoints. imageAvatar and txtName are only referenced, never
@@ -30,8 +30,8 @@ public class ItemGivePointsBindingImpl extends ItemGivePointsBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their binding index
     static {
-        sViewsWithIds.put(2131362499, 2);
-        sViewsWithIds.put(2131364010, 3);
+        sViewsWithIds.put(R.id.image_avatar, 2);
+        sViewsWithIds.put(R.id.txt_name, 3);
     }
     // views
     @NonNull

@@ -38,7 +38,7 @@ public class ItemShareWithMemberElvozoBindingImpl extends ItemShareWithMemberElv
     private ItemShareWithMemberElvozoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (com.elvozo.app.widgets.rounded.RoundedImageView) bindings[2]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (androidx.cardview.widget.CardView) bindings[0]
             , (android.widget.LinearLayout) bindings[4]

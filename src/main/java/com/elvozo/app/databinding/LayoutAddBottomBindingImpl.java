@@ -20,13 +20,13 @@ public class LayoutAddBottomBindingImpl extends LayoutAddBottomBinding  {
         // Slot 0, the RelativeLayout root, is absent and is found by its tag. Slot 1 is keyed by a
         // raw id number, not an R constant, and feeds the field view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364231, 1);
+        sViewsWithIds.put(R.id.view, 1);
         sViewsWithIds.put(R.id.view_background_gdr_add, 2);
         sViewsWithIds.put(R.id.card, 3);
         sViewsWithIds.put(R.id.txt_left, 4);
         // icon and text use ids from com.facebook.R, so the layout must use those same ids.
-        sViewsWithIds.put(com.facebook.R.id.icon, 5);
-        sViewsWithIds.put(com.facebook.R.id.text, 6);
+        sViewsWithIds.put(R.id.icon, 5);
+        sViewsWithIds.put(R.id.text, 6);
         sViewsWithIds.put(R.id.txt_right, 7);
     }
     private long mDirtyFlags = -1L;

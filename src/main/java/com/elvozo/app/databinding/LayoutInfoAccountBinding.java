@@ -57,7 +57,7 @@ public abstract class LayoutInfoAccountBinding extends androidx.databinding.View
   public final com.elvozo.app.widgets.GdrTextAppointmentDetail gdrApptWard;
 
   @NonNull
-  public final com.elvozo.app.widgets.rounded.RoundedImageView imgAvatarInfo;
+  public final com.makeramen.roundedimageview.RoundedImageView imgAvatarInfo;
 
   @NonNull
   public final android.widget.TextView textEditInfo;
@@ -116,7 +116,7 @@ public abstract class LayoutInfoAccountBinding extends androidx.databinding.View
       com.elvozo.app.widgets.GdrTextAppointmentDetail gdrApptName,
       com.elvozo.app.widgets.GdrTextAppointmentDetail gdrApptPhone,
       com.elvozo.app.widgets.GdrTextAppointmentDetail gdrApptWard,
-      com.elvozo.app.widgets.rounded.RoundedImageView imgAvatarInfo,
+      com.makeramen.roundedimageview.RoundedImageView imgAvatarInfo,
       android.widget.TextView textEditInfo, android.widget.TextView txtAge,
       com.elvozo.app.widgets.textinput.GdrTextInput txtDobInfo,
       com.elvozo.app.widgets.textinput.GdrTextInput txtGenderInfo,

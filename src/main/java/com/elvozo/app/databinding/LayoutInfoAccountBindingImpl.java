@@ -55,7 +55,7 @@ public class LayoutInfoAccountBindingImpl extends LayoutInfoAccountBinding  {
             , (com.elvozo.app.widgets.GdrTextAppointmentDetail) bindings[2]
             , (com.elvozo.app.widgets.GdrTextAppointmentDetail) bindings[5]
             , (com.elvozo.app.widgets.GdrTextAppointmentDetail) bindings[9]
-            , (com.elvozo.app.widgets.rounded.RoundedImageView) bindings[17]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[17]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[19]
             , (com.elvozo.app.widgets.textinput.GdrTextInput) bindings[13]

@@ -43,8 +43,8 @@ public class LayoutNearPrescriptionBindingImpl extends LayoutNearPrescriptionBin
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[3]
-            , (com.elvozo.app.widgets.rounded.RoundedImageView) bindings[7]
-            , (com.elvozo.app.widgets.rounded.RoundedImageView) bindings[2]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[7]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[2]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[5]
             , (android.widget.RelativeLayout) bindings[9]

@@ -19,7 +19,7 @@ import com.elvozo.app.R;
 import com.elvozo.app.resource.ResourceApp;
 import com.elvozo.app.widgets.GdrProgress;
 import com.elvozo.app.widgets.GdrTextAppointmentDetail;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Exposes one non-null typed reference for each view the prescription layout names by id, together

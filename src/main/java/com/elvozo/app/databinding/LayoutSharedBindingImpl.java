@@ -13,7 +13,7 @@ import app.binding.TextViewHelper;
 
 import com.elvozo.app.R;
 import com.elvozo.app.resource.ResourceApp;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Sets textUnshare from mGdr.getUnshareThisAccount(). The other views are only exposed.

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvozo.app.R;
 import com.elvozo.app.resource.ResourceApp;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Holds the views of R.layout.layout_upload_immunization plus one bindable variable, gdr, of type

@@ -16,7 +16,7 @@ import app.binding.TextViewHelper;
 
 import com.elvozo.app.R;
 import com.elvozo.app.resource.ResourceApp;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 public class LayoutUploadImmunizationBindingImpl extends LayoutUploadImmunizationBinding {
 

@@ -1,6 +1,6 @@
 package com.elvozo.app.events;
 
-import b4.DirectionsData;
+import directions.DirectionsData;
 
 import java.io.Serializable;
 

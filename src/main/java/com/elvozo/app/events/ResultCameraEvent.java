@@ -1,6 +1,6 @@
 package com.elvozo.app.events;
 
-import camera.CameraImage;
+import media.CameraImage;
 
 import java.io.Serializable;
 import java.util.List;

@@ -10,9 +10,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class ResourceUtils {
 
     public static final Companion Companion = new Companion(null);
-    private static ResourceUtils instance = new ResourceUtils();
+    public static ResourceUtils instance = new ResourceUtils();
     private ResourceApp resourceApp;
     private Resource2App resource2App;
+
+    public static ResourceUtils getInstance() {
+        return instance;
+    }
 
     public final ResourceApp appString() {
         // A null from the database is not cached, so the next call queries again.

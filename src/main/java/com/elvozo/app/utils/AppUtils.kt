@@ -49,16 +49,16 @@ import com.elvozo.app.services.pusher.PusherServices
 import com.elvozo.app.services.social.LoginOAuth
 import com.elvozo.app.ui.connection.chat.conversation.ChatConversationActivity
 import com.elvozo.app.widgets.ask.LastMessageAksDoctorAppWidget
-import cr.c_2
+import org.greenrobot.eventbus.EventBus
 import decoding.ResponseDecoder
 import display.KeyGenerator
 import display.PriceUtils
 import display.VersionUtils
 import app.ui.Logger
-import po.s_2
+import io.reactivex.Observable
 import app.services.DeviceActionHelper
 import app.services.SignInCallback
-import tr.j_2
+import rx.Subscriber
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
@@ -144,9 +144,9 @@ object AppUtils {
     fun detectLocation(callback: SignInCallback<Country>)
     {
         ApiLocation.instance.generalService.detectLocation()
-            .v(hs.a_2.c())
-            .n(vr.a_2.b())
-            .s(object : j_2<Components<DetectLocation, String>>() {
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : Subscriber<Components<DetectLocation, String>>() {
                 override fun onCompleted() {
                 }
 
@@ -170,9 +170,9 @@ object AppUtils {
     fun detectLocation()
     {
         ApiLocation.instance.generalService.detectLocation()
-            .v(hs.a_2.c())
-            .n(vr.a_2.b())
-            .s(object : j_2<Components<DetectLocation, String>>() {
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : Subscriber<Components<DetectLocation, String>>() {
                 override fun onCompleted() {
 
                 }
@@ -210,10 +210,10 @@ object AppUtils {
         body.orderProcessType = process
         body.pageDashboardType = MetaData.instance.getMetaData()?.enums?.pageDashboard?.pageProfile
         ApiService.instance.orderService.orderProcess(BaseEncodeRequest(body))
-            .v(hs.a_2.c())
+            .subscribeOn(rx.schedulers.Schedulers.io())
             .r(ResponseDecoder())
-            .n(vr.a_2.b())
-            .s(object : j_2<ComponentsResponseDecode<Msg, AddCommentRequest>>() {
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : Subscriber<ComponentsResponseDecode<Msg, AddCommentRequest>>() {
                 override fun onCompleted() {
 
                 }
@@ -243,10 +243,10 @@ object AppUtils {
         request.orderSig = sig
         request.pageDashboardType = MetaData.instance.getMetaData()?.enums?.pageDashboard?.pageProfile
         ApiService.instance.orderService.orderDetail(BaseEncodeRequest(request))
-            .v(hs.a_2.c())
+            .subscribeOn(rx.schedulers.Schedulers.io())
             .r(ResponseDecoder())
-            .n(vr.a_2.b())
-            .s(object : j_2<InfoModelDecode<OrderDetail, OrdersRequest>>() {
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : Subscriber<InfoModelDecode<OrderDetail, OrdersRequest>>() {
                 override fun onCompleted() {
 
                 }
@@ -299,10 +299,10 @@ object AppUtils {
             }
 
             ApiService.instance.userService.requireInfo(BaseEncodeRequest(request))
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(ResponseDecoder())
-                .n(vr.a_2.b())
-                .s(object : j_2<ComponentsResponseDecode<Update, PageRequest>>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<ComponentsResponseDecode<Update, PageRequest>>() {
                     override fun onCompleted() {
 
                     }
@@ -378,10 +378,10 @@ object AppUtils {
     fun getCountries(callback: SignInCallback<Country>, detectLocation: DetectLocation?)
     {
         ApiService.instance.generalService.getCountries(LanguageUtils.getCurrentLanguage().id)
-            .v(hs.a_2.d())
+            .subscribeOn(rx.schedulers.Schedulers.newThread())
             .r(ResponseDecoder())
-            .v(vr.a_2.b())
-            .s(object : j_2<Components<MutableList<Country>, String>>() {
+            .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : Subscriber<Components<MutableList<Country>, String>>() {
                 override fun onCompleted() {
 
                 }
@@ -556,8 +556,8 @@ object AppUtils {
     fun checkUpdateVersionApp(host: Host?) {
         // Runs 2.5 s later on the scheduler chosen by observeOn. Any exception in the update path
         // is swallowed, so a failure here never reaches the caller.
-        s_2.timer(2500, TimeUnit.MILLISECONDS)
-            .observeOn(ro.a_2.a())
+        Observable.timer(2500, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe {
                 if (host != null) {
                     val newVersionCodeInt = VersionUtils.formaterVersionApp(host.appVersion)
@@ -684,7 +684,7 @@ object AppUtils {
 
             // Posted after the token and caches are cleared, so listeners already see the
             // logged-out state.
-            c_2.c().l(LogoutEvent())
+            EventBus.getDefault().l(LogoutEvent())
 
             ImageUtils.removeCacheAllProject()
             LastMessageAksDoctorAppWidget().onEvent()
@@ -700,10 +700,10 @@ object AppUtils {
         body.platform = MetaData.instance.getMetaData()?.enums?.platform?.gcm
 
         ApiService.instance.accountService.logOut(BaseEncodeRequest(body))
-            .v(hs.a_2.c())
+            .subscribeOn(rx.schedulers.Schedulers.io())
             .r(ResponseDecoder())
-            .n(vr.a_2.b())
-            .s(object : j_2<ComponentsResponseDecode<String, String>>() {
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : Subscriber<ComponentsResponseDecode<String, String>>() {
                 override fun onCompleted() {
 
                 }
@@ -812,10 +812,10 @@ object AppUtils {
     fun postEventLogin() {
         // Delays the login event by 800 ms. The event is posted before the widget refresh, so a
         // widget failure cannot stop it.
-        s_2.timer(800, TimeUnit.MILLISECONDS)
-            .observeOn(ro.a_2.a())
+        Observable.timer(800, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe {
-                c_2.c().l(LoginSuccessfulEvent())
+                EventBus.getDefault().l(LoginSuccessfulEvent())
                 try {
                     LastMessageAksDoctorAppWidget().onEvent()
                 } catch (ex: Exception) {

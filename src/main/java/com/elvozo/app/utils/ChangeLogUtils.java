@@ -31,14 +31,14 @@ import com.elvozo.app.networks.api.ApiService;
 
 import decoders.ResponseDecoder;
 
-import po.s_2;
-import po.z_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import rx.Subscriber;
 
-import so.c_2;
+import io.reactivex.disposables.Disposable;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Stateless singleton; the private constructor leaves INSTANCE as the only instance.
@@ -66,7 +66,7 @@ public final class ChangeLogUtils {
                     new Thread(() -> {
                         final QrCodeView qrCodeView = QrCodeView.Companion.getInstance();
                         final Bitmap it = qrCodeView == null ? null : qrCodeView.generate(url, bitmap, false);
-                        s_2.just(it).subscribe(new z_2<Bitmap>() {
+                        Observable.just(it).subscribe(new Observer<Bitmap>() {
                             @Override
                             public void onError(final Throwable e) {
                             }
@@ -76,7 +76,7 @@ public final class ChangeLogUtils {
                             }
 
                             @Override
-                            public void onSubscribe(final c_2 d) {
+                            public void onSubscribe(final Disposable d) {
                             }
 
                             @Override
@@ -117,8 +117,8 @@ public final class ChangeLogUtils {
             // name. With no stored version the app's own log is not excluded.
             rqt.setExcludeAppLog(versionChangeLog != null &&
                     Intrinsics.areEqual(versionChangeLog, GdrApp.Companion.getInstance().getVersionName()));
-            ApiService.Companion.getInstance().getChangeLogService().logs(rqt).v(hs.a_2.c()).r(new ResponseDecoder())
-                    .n(a_2.b()).s(new Subscriber<Components<InfoModel<ChangeLog>, PageRequest>>() {
+            ApiService.Companion.getInstance().getChangeLogService().logs(rqt).subscribeOn(rx.schedulers.Schedulers.io()).map(new ResponseDecoder())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Components<InfoModel<ChangeLog>, PageRequest>>() {
                 @Override
                 public void onCompleted() {
                 }

@@ -26,19 +26,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.services.SignInCallback;
 
-import decoders.ResponseDecoder;
+import decoder.ResponseDecoder;
 
 import java.util.concurrent.TimeUnit;
 
-import po.s_2;
+import io.reactivex.Observable;
 
 import rx.Subscriber;
 
-import tr.d_2;
 
-import vr.a_2;
 
-import wp.m_2;
+import rx.android.schedulers.AndroidSchedulers;
+
+import kotlin.Pair;
 
 /**
  * Endpoint, key and storage names come from the native library. The static block loads it before
@@ -104,8 +104,8 @@ public final class ConfigApp {
      * the same value.
      */
     public final void getAds(final SignInCallback<ConfigAds> callback) {
-        ApiService.Companion.getInstance().getUserService().configAds().v(hs.a_2.d()).r(new ResponseDecoder())
-                .v(a_2.b()).s(new Subscriber<ComponentsResponseDecode<ConfigAds, ConfigAds>>() {
+        ApiService.Companion.getInstance().getUserService().configAds().subscribeOn(rx.schedulers.Schedulers.newThread()).map(new ResponseDecoder())
+                .subscribeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<ComponentsResponseDecode<ConfigAds, ConfigAds>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -132,8 +132,8 @@ public final class ConfigApp {
      * stored key is left as it was.
      */
     public final void getKeyRsa() {
-        ApiService.Companion.getInstance().getOtherService().rsa().v(hs.a_2.c()).r(new ResponseDecoder())
-                .n(a_2.b()).s(new Subscriber<Components<PublicKey, String>>() {
+        ApiService.Companion.getInstance().getOtherService().rsa().subscribeOn(rx.schedulers.Schedulers.io()).map(new ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Components<PublicKey, String>>() {
             @Override
             public void onCompleted() {
             }
@@ -170,8 +170,8 @@ public final class ConfigApp {
     public final void getMetaData(final SignInCallback<MetaDataResponse> callback, final boolean isShowProgress) {
         if (isShowProgress)
             GdrApp.Companion.getInstance().showProgress();
-        ApiService.Companion.getInstance().getGeneralService().getMetaData().v(hs.a_2.c()).r(new ResponseDecoder())
-                .n(a_2.b()).s(new Subscriber<Components<MetaDataResponse, String>>() {
+        ApiService.Companion.getInstance().getGeneralService().getMetaData().subscribeOn(rx.schedulers.Schedulers.io()).map(new ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Components<MetaDataResponse, String>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -235,14 +235,14 @@ public final class ConfigApp {
                 GdrApp.Companion.getInstance().showProgress();
             // Both requests use the same path. A null host passes null into replaceLangApi.
             String path = AppUtils.INSTANCE.replaceLangApi(host == null ? null : host.getLocationPathNameLanguage());
-            d_2<Components<ResourceApp, ResourceApp>> x = ApiResource.Companion.getInstance().getOtherService().getResourceLanguage(path)
-                    .v(hs.a_2.c()).r(new ResponseDecoder())
-                    .n(a_2.b());
-            d_2<Components<Resource2App, Resource2App>> y = ApiResource.Companion.getInstance().getOtherService().getResourceLanguage2(path)
-                    .v(hs.a_2.c()).r(new ResponseDecoder())
-                    .n(a_2.b());
-            d_2.F(x, y,
-                    (components, components2) -> new m_2<>(components, components2)).s(new Subscriber<m_2<Components<ResourceApp, ResourceApp>, Components<Resource2App, Resource2App>>>() {
+            rx.Observable<Components<ResourceApp, ResourceApp>> x = ApiResource.Companion.getInstance().getOtherService().getResourceLanguage(path)
+                    .subscribeOn(rx.schedulers.Schedulers.io()).map(new ResponseDecoder())
+                    .observeOn(AndroidSchedulers.mainThread());
+            rx.Observable<Components<Resource2App, Resource2App>> y = ApiResource.Companion.getInstance().getOtherService().getResourceLanguage2(path)
+                    .subscribeOn(rx.schedulers.Schedulers.io()).map(new ResponseDecoder())
+                    .observeOn(AndroidSchedulers.mainThread());
+            rx.Observable.F(x, y,
+                    (components, components2) -> new Pair<>(components, components2)).subscribe(new Subscriber<Pair<Components<ResourceApp, ResourceApp>, Components<Resource2App, Resource2App>>>() {
                 @Override
                 public void onCompleted() {
                 }
@@ -257,7 +257,7 @@ public final class ConfigApp {
 
                 @SuppressLint("CheckResult")
                 @Override
-                public void onNext(final m_2<Components<ResourceApp, ResourceApp>, Components<Resource2App, Resource2App>> t) {
+                public void onNext(final Pair<Components<ResourceApp, ResourceApp>, Components<Resource2App, Resource2App>> t) {
                     final Components<ResourceApp, ResourceApp> resource = t.e();
                     final Components<Resource2App, Resource2App> resource2 = t.f();
 
@@ -283,8 +283,8 @@ public final class ConfigApp {
 
                     // onSuccess always carries null rather than the resources, so callers must
                     // read them from DatabaseService.
-                    s_2<Long> observable = s_2.timer(500, TimeUnit.MILLISECONDS)
-                            .observeOn(ro.a_2.a());
+                    Observable<Long> observable = Observable.timer(500, TimeUnit.MILLISECONDS)
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                     observable.subscribe(l -> {
                         if (callback != null)
                             callback.onSuccess(null);
@@ -366,8 +366,8 @@ public final class ConfigApp {
         final Language language = LanguageUtils.INSTANCE.getCurrentLanguage();
         if (!Intrinsics.areEqual(id, language.getId())) {
             UserRequest userRequest = new UserRequest(language.getId());
-            ApiService.Companion.getInstance().getAccountService().updateLanguage(userRequest).v(hs.a_2.c()).r(new ResponseDecoder())
-                    .n(a_2.b()).s(new Subscriber<Components<ApiToken, UserRequest>>() {
+            ApiService.Companion.getInstance().getAccountService().updateLanguage(userRequest).subscribeOn(rx.schedulers.Schedulers.io()).map(new ResponseDecoder())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Components<ApiToken, UserRequest>>() {
                 @Override
                 public void onCompleted() {
                 }

@@ -1,7 +1,7 @@
 package com.elvozo.app.utils;
 
-import cl.GsonInjector;
-import cl.GsonInjectorBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import com.elvozo.app.resource.meta.EnumsBean;
 import com.elvozo.app.resource.meta.MetaData;
@@ -1413,24 +1413,24 @@ public final class Constants {
     /**
      * Built with the builder's default settings and shared by every caller of getGSON.
      */
-    private static final GsonInjector GSON = new GsonInjectorBuilder().build();
+    private static final Gson GSON = new GsonBuilder().build();
     /**
      * Built with the same builder as GSON plus a date pattern. The pattern has no time-zone field.
      * Both instances are created once during class initialisation and shared by every caller.
      */
-    private static final GsonInjector GSON_DATE = new GsonInjectorBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").build();
+    private static final Gson GSON_DATE = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").build();
 
     /**
      * Static accessor that returns the same shared instance on every call.
      */
-    public static final GsonInjector getGSON() {
+    public static final Gson getGSON() {
         return GSON;
     }
 
     /**
      * Unlike getGSON, this is an instance method, so it is reached through INSTANCE.
      */
-    public final GsonInjector getGSON_DATE() {
+    public final Gson getGSON_DATE() {
         return GSON_DATE;
     }
 

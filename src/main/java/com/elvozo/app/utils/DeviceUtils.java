@@ -58,10 +58,10 @@ public final class DeviceUtils {
         }
         device.setPlatform(gcm);
         ApiService.Companion.getInstance().getNotificationService().deleteDevice(device)
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(vr.a_2.b())
-                .s(new Subscriber<Components<Device, Device>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Components<Device, Device>>() {
                     @Override
                     public void onCompleted() {
 
@@ -111,10 +111,10 @@ public final class DeviceUtils {
             // Unlike deleteDevice, the device is wrapped in BaseEncodeRequest and the reply is
             // decoded with response(...) before it is checked.
             ApiService.Companion.getInstance().getNotificationService().registerDevice(new BaseEncodeRequest(device))
-                    .v(hs.a_2.c())
-                    .r(new ResponseDecoder())
-                    .n(vr.a_2.b())
-                    .s(new Subscriber<ComponentsResponseDecode<Device, Device>>() {
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .map(new ResponseDecoder())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<ComponentsResponseDecode<Device, Device>>() {
                         @Override
                         public void onCompleted() {
 

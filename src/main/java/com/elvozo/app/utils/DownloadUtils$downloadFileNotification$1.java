@@ -2,22 +2,22 @@ package com.elvozo.app.utils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import po.z_2;
+import io.reactivex.Observer;
 
-import so.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Standalone form of the file download observer. It passes the path or error to the listener
  * unchanged, without the toasts of the image variant.
  */
-public final class DownloadUtils$downloadFileNotification$1 implements z_2<String> {
+public final class DownloadUtils$downloadFileNotification$1 implements Observer<String> {
     public final DownloadUtils.DownloadListener $downloadListener;
 
     public DownloadUtils$downloadFileNotification$1(DownloadUtils.DownloadListener downloadListener) {
         this.$downloadListener = downloadListener;
     }
 
-    public void onSubscribe(c_2 d) {
+    public void onSubscribe(Disposable d) {
         Intrinsics.checkNotNullParameter(d, "d");
     }
 

@@ -8,21 +8,21 @@ import com.elvozo.app.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import po.z_2;
+import io.reactivex.Observer;
 
-import so.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Standalone form of the image download observer. It shows a toast and then notifies the listener.
  */
-public final class DownloadUtils$downloadImageNotification$1 implements z_2<String> {
+public final class DownloadUtils$downloadImageNotification$1 implements Observer<String> {
     public final DownloadUtils.DownloadListener $downloadListener;
 
     public DownloadUtils$downloadImageNotification$1(DownloadUtils.DownloadListener downloadListener) {
         this.$downloadListener = downloadListener;
     }
 
-    public void onSubscribe(c_2 d) {
+    public void onSubscribe(Disposable d) {
         Intrinsics.checkNotNullParameter(d, "d");
     }
 

@@ -8,11 +8,11 @@ import com.elvozo.app.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import po.z_2;
+import io.reactivex.Observer;
 
-import ro.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import so.c_2;
+import io.reactivex.disposables.Disposable;
 
 import y3.FileDownloader;
 
@@ -34,10 +34,10 @@ public final class DownloadUtils {
             // If any argument is null, nothing is downloaded and the listener is never called.
             if (path != null && isPublic != null && downloadListener != null)
                 fileDownloader.downloadFile(path, "ElvoZo_" + System.currentTimeMillis() + ".pdf", isPublic)
-                        .observeOn(a_2.a())
-                        .subscribe(new z_2<String>() {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<String>() {
                             @Override
-                            public void onSubscribe(c_2 d) {
+                            public void onSubscribe(Disposable d) {
                                 // The subscription handle is not kept, so nothing here cancels the
                                 // download.
                                 Intrinsics.checkNotNullParameter(d, "d");
@@ -80,10 +80,10 @@ public final class DownloadUtils {
             // separately as image/jpg.
             if (path != null && isPublic != null && downloadListener != null)
                 fileDownloader.downloadImage(path, Intrinsics.stringPlus("ElvoZo_", System.currentTimeMillis()), "image/jpg", isPublic)
-                        .observeOn(a_2.a())
-                        .subscribe(new z_2<String>() {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<String>() {
                             @Override
-                            public void onSubscribe(c_2 d) {
+                            public void onSubscribe(Disposable d) {
                                 Intrinsics.checkNotNullParameter(d, "d");
                             }
 

@@ -47,22 +47,22 @@ import app.services.SignInCallback;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.reflect.Intrinsics;
-import reflect.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import reactive.Observable3;
+import io.reactivex.Observable;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import json.GsonHelper;
 
 import decoding.ResponseDecoder;
 
-import iothread.IoScheduler;
+import rx.schedulers.Schedulers;
 
-import subscribers.Subscriber;
+import rx.Subscriber;
 
-import computation.ComputationScheduler;
+
 
 /**
  * Runs the in-app guided tour. Per-screen guide lists come from preferences and are bound to
@@ -182,8 +182,8 @@ public final class GuideUtils {
     private final void guideDialog(UserGuide userGuide, Guides subGuide, GdrScrollView scrollView) {
         // Waits 300 ms, then continues on the main thread, where views may be read and the guide
         // view shown.
-        Observable3.timer(300, TimeUnit.MILLISECONDS)
-                .observeOn(MainScheduler.mainThread())
+        Observable.timer(300, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(tick -> {
                     List<Guides> guides = userGuide == null ? null : userGuide.getGuides();
                     // A guide with no bound view (step skip) is not shown. Its action runs
@@ -261,10 +261,10 @@ public final class GuideUtils {
         ApiService.Companion.getInstance().getOtherService().guides(token == null ? null : token.getAuthorization(),
                 LanguageUtils.INSTANCE.getCurrentLanguage().getId(),
                 isClearData.element)
-                .v(IoScheduler.io())
-                .r(new ResponseDecoder())
-                .n(ComputationScheduler.computation())
-                .s(new Subscriber<Components<MainGuide, MainGuide>>() {
+                .subscribeOn(Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Components<MainGuide, MainGuide>>() {
                     @Override
                     public void onCompleted() {
                     }

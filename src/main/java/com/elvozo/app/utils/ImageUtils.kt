@@ -33,30 +33,30 @@ import com.elvozo.app.resource.meta.MetaData
 
 import b4.CameraImage
 
-import cr.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import d4.ResponseDecoder
 
 import app.services.QrCodeView
 import app.services.SignInCallback
 
-import e5.Glide
+import com.bumptech.glide.Glide
 
 import display.ColorGenerator
 import display.DisplayUtil
 import display.TextDrawable
 
-import h5.DecodeFormat
+import com.bumptech.glide.load.DecodeFormat
 
-import hs.Schedulers
+import rx.schedulers.Schedulers
 
 import k5.DiskCacheStrategy
 
-import no.Compressor
+import id.zelory.compressor.Compressor
 
-import tr.Subscriber
+import rx.Subscriber
 
-import vr.AndroidSchedulers
+import rx.android.schedulers.AndroidSchedulers
 
 import app.ui.Logger
 
@@ -116,9 +116,9 @@ object ImageUtils {
                     fileNameImage,
                     chunkNumberImage,
                     MultipartBody.Part.createFormData("file", file.name, imageRequest))
-                    .v(Schedulers.c())
-                    .n(AndroidSchedulers.b())
-                    .s(object : Subscriber<Components<DocsResponse, String>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(object : Subscriber<Components<DocsResponse, String>>() {
                         override fun onCompleted() {
 
                         }
@@ -146,9 +146,9 @@ object ImageUtils {
         // onNext.
         GdrApp.instance.showProgressTouchOutside()
         ApiService.instance.patientCareService.deleteFile(BaseEncodeRequest(request))
-                .v(Schedulers.c())
-                .n(AndroidSchedulers.b())
-                .s(object : Subscriber<ComponentsResponseDecode<Boolean?, String>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<ComponentsResponseDecode<Boolean?, String>>() {
                     override fun onCompleted() {
 
                     }
@@ -407,10 +407,10 @@ object ImageUtils {
                     fileName,
                     resumableIdentifier,
                     MultipartBody.Part.createFormData("file", compressedImage.name, requestFile))
-                    .v(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .r(ResponseDecoder())
-                    .n(AndroidSchedulers.b())
-                    .s(object : Subscriber<Components<UploadImageResponse?, UploadImageError?>?>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(object : Subscriber<Components<UploadImageResponse?, UploadImageError?>?>() {
                         override fun onCompleted() {
 
                         }
@@ -432,7 +432,7 @@ object ImageUtils {
                                     GdrApp.instance.token = token
                                     callBack.onSuccess(url)
 
-                                    EventBus.c().l(UploadAvatarEvent())
+                                    EventBus.getDefault().l(UploadAvatarEvent())
                                 }
                             } else {
                                 callBack.onFailed(result?.message.toString())
@@ -463,10 +463,10 @@ object ImageUtils {
                     fileName,
                     resumableIdentifier,
                     MultipartBody.Part.createFormData("file", file.name, requestFile))
-                    .v(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .r(ResponseDecoder())
-                    .n(AndroidSchedulers.b())
-                    .s(object : Subscriber<Components<UploadImageResponse?, UploadImageError?>?>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(object : Subscriber<Components<UploadImageResponse?, UploadImageError?>?>() {
                         override fun onCompleted() {
 
                         }
@@ -515,10 +515,10 @@ object ImageUtils {
                     fileName,
                     resumableIdentifier,
                     MultipartBody.Part.createFormData("file", file.name, requestFile))
-                    .v(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .r(ResponseDecoder())
-                    .n(AndroidSchedulers.b())
-                    .s(object : Subscriber<Components<AddDocumentResponse?, AddDocumentError?>?>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(object : Subscriber<Components<AddDocumentResponse?, AddDocumentError?>?>() {
                         override fun onCompleted() {
 
                         }
@@ -566,10 +566,10 @@ object ImageUtils {
                     fileName,
                     resumableIdentifier,
                     MultipartBody.Part.createFormData("file", file.name, requestFile))
-                    .v(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .r(ResponseDecoder())
-                    .n(AndroidSchedulers.b())
-                    .s(object : Subscriber<Components<AddDocumentResponse?, AddDocumentError?>?>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(object : Subscriber<Components<AddDocumentResponse?, AddDocumentError?>?>() {
                         override fun onCompleted() {
 
                         }
@@ -649,10 +649,10 @@ object ImageUtils {
                     fileName,
                     resumableIdentifier,
                     MultipartBody.Part.createFormData("file", file.name, fileBody))
-                    .v(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .r(ResponseDecoder())
-                    .n(AndroidSchedulers.b())
-                    .s(object : Subscriber<Components<AddDocumentResponse?, AddDocumentError?>?>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(object : Subscriber<Components<AddDocumentResponse?, AddDocumentError?>?>() {
                         override fun onCompleted() {
 
                         }

@@ -36,9 +36,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import reactive.Observable3;
+import io.reactivex.Observable;
 
-import schedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Stateless holder of runtime-permission helpers, reached through INSTANCE. Every request is made
@@ -428,8 +428,8 @@ public final class PermissionUtils {
     @SuppressLint({"CheckResult"})
     public final void requestCanDrawOverlays() {
         if (AppUtils.INSTANCE.isLogin()) {
-            Observable3.timer(30000L, TimeUnit.MILLISECONDS)
-                    .observeOn(MainScheduler.mainThread())
+            Observable.timer(30000L, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(it -> {
                         // The activity is read when the timer fires, not when it was started. If
                         // it is null then, the message strings are null and the settings screen is

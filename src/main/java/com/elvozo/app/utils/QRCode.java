@@ -81,10 +81,10 @@ public final class QRCode {
         request.setUserSig(userSig);
         ApiService.Companion.getInstance().getUserService()
                 .qrCode(new BaseEncodeRequest(request))
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(vr.a_2.b())
-                .s(new Subscriber<ComponentsResponseDecode<QRCodeResponse, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<QRCodeResponse, PageRequest>>() {
                     @Override
                     public void onCompleted() {
 

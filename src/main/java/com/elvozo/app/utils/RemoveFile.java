@@ -4,11 +4,11 @@ import android.net.Uri;
 
 import java.io.File;
 
-import np.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import po.i_2;
+import io.reactivex.Flowable;
 
-import so.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class RemoveFile {
 
@@ -24,9 +24,9 @@ public final class RemoveFile {
      */
     public final void deleteFile(Uri uri) {
         try {
-            new b_2().c(i_2.d(uri)
-                    .p(a_2.b())
-                    .l(fileUri -> {
+            new CompositeDisposable().add(Flowable.just(uri)
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(fileUri -> {
                         // Uses the uri passed to the method, not the emitted value.
                         File file = new File(uri.getPath());
                         if (file.exists()) {

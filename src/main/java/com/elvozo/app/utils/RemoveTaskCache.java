@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.elvozo.app.GdrApp;
 
-import e5.c_2;
+import com.bumptech.glide.Glide;
 
 public class RemoveTaskCache extends AsyncTask<String, String, String> {
 
@@ -19,7 +19,7 @@ public class RemoveTaskCache extends AsyncTask<String, String, String> {
 
     @Override
     public String doInBackground(String... strings) {
-        c_2.d(GdrApp.Companion.getInstance()).b();
+        Glide.get(GdrApp.Companion.getInstance()).b();
         return "totalSize";
     }
 }

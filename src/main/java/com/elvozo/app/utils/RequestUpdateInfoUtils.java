@@ -9,9 +9,9 @@ import com.elvozo.app.networks.api.ApiService;
 
 import app.reflect.l_2;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 public final class RequestUpdateInfoUtils {
     public static final RequestUpdateInfoUtils INSTANCE = new RequestUpdateInfoUtils();
@@ -25,10 +25,10 @@ public final class RequestUpdateInfoUtils {
             if((token == null ? null : token.getRequireUpdate()) == null || token.getUserId() == null) {
                 // Get personal
                 ApiService.Companion.getInstance().getAccountService().getPersonalInfo()
-                    .v(hs.a_2.c())
+                    .subscribeOn(rx.schedulers.Schedulers.io())
                     .r(new d4.a_2())
-                    .n(a_2.b())
-                    .s(new j_2<Components<GetPersonalInfoResponse, String>>(){
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<Components<GetPersonalInfoResponse, String>>(){
                         @Override
                         public void onCompleted() {
 

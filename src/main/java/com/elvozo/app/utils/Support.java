@@ -12,9 +12,9 @@ import java.util.List;
 
 import app.reflect.l_2;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 public final class Support {
 
@@ -48,10 +48,10 @@ public final class Support {
         if (AppUtils.INSTANCE.isLogin()) {
             if (orgSigSupport == null) {
                 ApiService.Companion.getInstance().getOtherService().orgSupport()
-                        .v(hs.a_2.c())
+                        .subscribeOn(rx.schedulers.Schedulers.io())
                         .r(new d4.a_2())
-                        .n(a_2.b())
-                        .s(new j_2<Components<ListModel<String>, String>>() {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Subscriber<Components<ListModel<String>, String>>() {
                             public void onCompleted() {
                             }
 

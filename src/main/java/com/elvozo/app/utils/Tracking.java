@@ -7,9 +7,9 @@ import com.elvozo.app.networks.api.ApiService;
 
 import app.reflect.l_2;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 public final class Tracking {
     public static final Tracking INSTANCE = new Tracking();
@@ -25,8 +25,8 @@ public final class Tracking {
         pageRequest.setObjectClick(objectClick);
         ApiService.Companion.getInstance().getChatService().clickMsg(pageRequest)
             .r(new d4.a_2())
-                .v(hs.a_2.d()).v(a_2.b())
-                .s(new j_2<Components<PageRequest, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.newThread()).subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Components<PageRequest, PageRequest>>() {
                     public void onCompleted() {
                     }
 
@@ -45,9 +45,9 @@ public final class Tracking {
         pageRequest.setMsgSig(notification == null ? null : notification.getMsgSig());
         ApiService.Companion.getInstance().getChatService().openMsg(pageRequest)
             .r(new d4.a_2())
-            .v(hs.a_2.d())
-            .v(a_2.b())
-            .s(new j_2<Components<PageRequest, PageRequest>>() {
+            .subscribeOn(rx.schedulers.Schedulers.newThread())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Subscriber<Components<PageRequest, PageRequest>>() {
                 public void onCompleted() {
                 }
 

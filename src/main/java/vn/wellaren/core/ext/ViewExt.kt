@@ -38,7 +38,8 @@ fun WellarenImageView.setBitmapIfNotSame(bitmap: Bitmap?) {
     }
 }
 
-fun tagStringExtra(view: View?, tagStringExtra: String?) {
+fun View?.tagStringExtra(tagStringExtra: String?) {
+    val view = this
     if (tagStringExtra.isNullOrEmpty()) {
         return
     }
@@ -50,7 +51,8 @@ fun tagStringExtra(view: View?, tagStringExtra: String?) {
     }
 }
 
-fun hideError(inputLayout: TextInputLayout?) {
+fun TextInputLayout?.hideError() {
+    val inputLayout = this
     inputLayout?.let {
         if (it.isErrorEnabled) {
             it.isErrorEnabled = false
@@ -58,7 +60,8 @@ fun hideError(inputLayout: TextInputLayout?) {
     }
 }
 
-fun showError(inputLayout: TextInputLayout?, error: String?) {
+fun TextInputLayout?.showError(error: String?) {
+    val inputLayout = this
     if (error.isNullOrEmpty()) {
         return
     }
@@ -76,7 +79,8 @@ fun showError(inputLayout: TextInputLayout?, error: String?) {
     }
 }
 
-fun textIfEmpty(view: AppCompatTextView?, newText: String? = "") {
+fun AppCompatTextView?.textIfEmpty(newText: String? = "") {
+    val view = this
     if (view?.text.toString().trim().isEmpty()) {
         view?.text = newText
     }

@@ -2,12 +2,12 @@ package vn.wellaren.core.service;
 
 import androidx.annotation.Keep;
 
-import json.Gson;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 
-import app.reflect.DefaultConstructorMarker;
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -19,7 +19,7 @@ import vn.wellaren.core.helper.GsonProvider;
 import vn.wellaren.model.Authorize;
 import vn.wellaren.model.AuthorizeRequest;
 
-import streams.Buffer;
+import okio.Buffer;
 
 /**
  * Signs outgoing request bodies with a checksum from the EncryptionService and the merchant ID

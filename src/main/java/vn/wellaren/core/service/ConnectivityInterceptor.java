@@ -8,7 +8,7 @@ import android.os.Build;
 
 import java.io.IOException;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;

@@ -11,10 +11,10 @@ import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.SecretKeySpec
-import np.a_2
-import po.b0_2
-import po.c0_2
-import po.e0_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 import vn.wellaren.core.util.Ln
 
 class EncryptionService internal constructor(val merchantId: String, val secretKey: String) {
@@ -49,9 +49,9 @@ class EncryptionService internal constructor(val merchantId: String, val secretK
     }
 
     private fun encrypt(byteArr: ByteArray): ByteArray? {
-        return b0_2.e<Cipher>(object : e0_2<Cipher> {
+        return Single.create<Cipher>(object : SingleOnSubscribe<Cipher> {
             @Throws(Exception::class)
-            override fun subscribe(emitter: c0_2<Cipher>) {
+            override fun subscribe(emitter: SingleEmitter<Cipher>) {
                 if (!emitter.isDisposed) {
                     try {
                         val secretKey = SecretKeySpec(getEncryptedPassword(secretKey, WELLAREN_SALT_VALUE.toByteArray()), "AES")
@@ -65,11 +65,11 @@ class EncryptionService internal constructor(val merchantId: String, val secretK
 
                 }
             }
-        }).m { e -> e!!.doFinal(byteArr) }
-                .f { ex -> Ln.w(ex) }
-                .o { _ -> null }
-                .r(a_2.d())
-                .c()
+        }).map { e -> e!!.doFinal(byteArr) }
+                .doOnError { ex -> Ln.w(ex) }
+                .onErrorReturn { _ -> null }
+                .subscribeOn(Schedulers.single())
+                .blockingGet()
     }
 
     private fun getEncryptedPassword(password: String, salt: ByteArray): ByteArray {

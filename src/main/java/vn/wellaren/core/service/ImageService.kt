@@ -4,12 +4,12 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.annotation.Keep
 import java.util.concurrent.TimeUnit
-import np.a_2
+import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
-import po.s_2
-import po.x_2
-import functions.f_2
-import functions.n_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 
 /**
 Keep to prevent obfuscate by Proguard.
@@ -59,25 +59,25 @@ internal class ImageService private constructor(
                     .writeTimeout(120, TimeUnit.SECONDS)
                     .retryOnConnectionFailure(true)
             if (trustAllCertificates) {
-                TrustManager.trust(builder)
+                TrustManager.INSTANCE.trust(builder)
             }
             return builder.build()
         }
     }
 
-    private fun fetchImage(): n_2<String, x_2<Bitmap>> {
-        return n_2<String, x_2<Bitmap>> { imageUrl ->
+    private fun fetchImage(): Function<String, ObservableSource<Bitmap>> {
+        return Function<String, ObservableSource<Bitmap>> { imageUrl ->
             val memCache = loadFromCache(imageUrl, memoryBitmapCache)
             val diskCache =
                     loadFromCache(imageUrl, diskBitmapCache)
                             .doOnNext(saveToCache(imageUrl, memoryBitmapCache))
 
-            val fetching = s_2.defer<Bitmap> {
+            val fetching = Observable.defer<Bitmap> {
                 networkClient
                         .fetchImage(imageUrl)
-                        .subscribeOn(a_2.b())
-                        .onErrorResumeNext(n_2<Throwable, x_2<Bitmap>> {
-                            s_2.error(
+                        .subscribeOn(Schedulers.io())
+                        .onErrorResumeNext(Function<Throwable, ObservableSource<Bitmap>> {
+                            Observable.error(
                                     it
                             )
                         })
@@ -85,25 +85,25 @@ internal class ImageService private constructor(
                         .doOnNext(saveToCache(imageUrl, diskBitmapCache))
             }
 
-            s_2
+            Observable
                     .concat(memCache, diskCache, fetching)
                     .firstElement()
-                    .g()
+                    .toObservable()
         }
     }
 
-    private fun loadFromCache(imageUrl: String, cache: BitmapCache): s_2<Bitmap> {
+    private fun loadFromCache(imageUrl: String, cache: BitmapCache): Observable<Bitmap> {
         return cache
                 .get(imageUrl)
                 .run {
-                    if (this == null) s_2.empty() else s_2.just(this)
+                    if (this == null) Observable.empty() else Observable.just(this)
                 }
     }
 
-    private fun saveToCache(imageUrl: String, cache: BitmapCache): f_2<Bitmap> {
-        return f_2 { bitmap ->
+    private fun saveToCache(imageUrl: String, cache: BitmapCache): Consumer<Bitmap> {
+        return Consumer { bitmap ->
             if (bitmap == null) {
-                return@f_2
+                return@Consumer
             }
             cache.save(imageUrl, bitmap)
         }
@@ -116,19 +116,19 @@ internal class ImageService private constructor(
     }
 
     @Keep
-    fun loadImage(imageUrl: String): s_2<Bitmap> {
-        return s_2.just<String>(imageUrl).flatMap(fetchImage())
+    fun loadImage(imageUrl: String): Observable<Bitmap> {
+        return Observable.just<String>(imageUrl).flatMap(fetchImage())
     }
 
     @Keep
-    fun loadImageWithoutCache(imageUrl: String): s_2<Bitmap> {
-        return s_2.just<String>(imageUrl)
-                .flatMap(n_2<String, x_2<Bitmap>> {
-                    s_2.defer<Bitmap> {
+    fun loadImageWithoutCache(imageUrl: String): Observable<Bitmap> {
+        return Observable.just<String>(imageUrl)
+                .flatMap(Function<String, ObservableSource<Bitmap>> {
+                    Observable.defer<Bitmap> {
                         networkClient
                                 .fetchImage(imageUrl)
-                                .onErrorResumeNext(n_2<Throwable, x_2<Bitmap>> {
-                                    s_2.error(
+                                .onErrorResumeNext(Function<Throwable, ObservableSource<Bitmap>> {
+                                    Observable.error(
                                             it
                                     )
                                 })

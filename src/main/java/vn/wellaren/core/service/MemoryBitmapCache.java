@@ -3,10 +3,10 @@ package vn.wellaren.core.service;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
-import app.reflect.DefaultConstructorMarker;
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class MemoryBitmapCache implements BitmapCache {
     public static final Companion Companion = new Companion(null);

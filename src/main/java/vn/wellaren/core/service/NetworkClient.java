@@ -3,16 +3,16 @@ package vn.wellaren.core.service;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import app.reflect.DefaultConstructorMarker;
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.ResponseBody;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Downloads images through a single shared OkHttpClient.
@@ -28,6 +28,10 @@ public final class NetworkClient {
 
     public NetworkClient(OkHttpClient okHttpClient, DefaultConstructorMarker constructorMarker) {
         this(okHttpClient);
+    }
+
+    public static final NetworkClient getInstance(OkHttpClient okHttpClient) {
+        return Companion.getInstance(okHttpClient);
     }
 
     /**

@@ -8,16 +8,16 @@ import android.view.View;
 import androidx.annotation.Keep;
 import androidx.appcompat.app.AlertDialog;
 
-import app.reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import jvmfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 
-import functions.Action;
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import rx.Completable;
 import rx.CompletableEmitter;
@@ -31,13 +31,13 @@ import rx.SingleEmitter;
 import rx.SingleOnSubscribe;
 import rx.SingleTransformer;
 
-import schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import lazy.Lazy;
-import lazy.LazyKt;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @Keep
 public final class ProgressService {
@@ -122,7 +122,7 @@ public final class ProgressService {
                             dialog.dismiss();
                         }
                     }
-                }).r(AndroidSchedulers.mainThread()).n(AndroidSchedulers.mainThread());
+                }).r(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread());
             }
         };
     }

@@ -3,14 +3,14 @@ package vn.wellaren.core.service;
 import java.net.ConnectException;
 import java.net.UnknownHostException;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rx.Observable;
-import rx.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import retrofit2.HttpException;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 import vn.wellaren.model.NetworkUnavailableException;
 import vn.wellaren.model.WellarenResponse;

@@ -2,8 +2,8 @@ package vn.wellaren.core.service
 
 import java.lang.reflect.Type
 
-import po.BackpressureStrategy
-import po.Observable
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Observable
 
 import retrofit2.Call
 import retrofit2.CallAdapter
@@ -22,9 +22,8 @@ internal class WellarenCallAdapter<T : Any>(
     override fun responseType(): Type = delegateType
 
     override fun adapt(call: Call<T>): Any {
-        val result = delegateAdapter.adapt(call)
-            .map<WellarenResponse<*>> { it as WellarenResponse<*> }
-            .result()
+        val result = WellarenExceptionHandlerKt.result(delegateAdapter.adapt(call)
+            .map<WellarenResponse<*>> { it as WellarenResponse<*> })
         // Only one flag is ever true for a given return type; the first true flag picks the result
         // type, otherwise the Observable is returned unchanged.
         return when {

@@ -3,13 +3,13 @@ package vn.wellaren.core.service
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
-import il.TypeToken
+import com.google.gson.reflect.TypeToken
 
-import po.Completable
-import po.Flowable
-import po.Maybe
-import po.Observable
-import po.Single
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
 
 import retrofit2.CallAdapter
 import retrofit2.Retrofit

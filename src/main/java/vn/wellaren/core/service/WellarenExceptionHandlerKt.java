@@ -1,8 +1,8 @@
 package vn.wellaren.core.service;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import vn.wellaren.model.WellarenResponse;
 

@@ -1,10 +1,10 @@
 package vn.wellaren.core.service;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 import vn.wellaren.model.CommonException;
 import vn.wellaren.model.InternalServerErrorException;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import serialization.GsonHelper;
+import json.GsonHelper;
 
 import com.elvozo.app.R;
 import com.elvozo.app.base.BaseRecyclerViewAdapter;

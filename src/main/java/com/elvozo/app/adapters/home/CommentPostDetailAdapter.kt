@@ -26,7 +26,7 @@ import com.elvozo.app.resource.meta.MetaData
 import com.elvozo.app.utils.DateUtils
 import com.elvozo.app.utils.ImageUtils
 import com.elvozo.app.utils.PostUtils
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 import decoder.ResponseDecoder
 import display.DisplayUtil
 import rx.Subscriber
@@ -185,10 +185,10 @@ class CommentPostDetailAdapter(context: Context) : BaseRecyclerViewReversedAdapt
     private fun likeComment(id: String, isLike: Boolean) {
         val request = PageRequest(id, isLike)
         ApiService.instance.forumService.likeComment(request)
-            .r(ResponseDecoder())
-            .v(hs.a_2.d())
-            .v(vr.a_2.b())
-            .s(object : Subscriber<ComponentsResponseDecode<Comment, PageRequest>>() {
+            .map(ResponseDecoder())
+            .subscribeOn(rx.schedulers.Schedulers.newThread())
+            .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : Subscriber<ComponentsResponseDecode<Comment, PageRequest>>() {
                 override fun onCompleted() {
 
                 }

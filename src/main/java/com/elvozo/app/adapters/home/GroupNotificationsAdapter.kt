@@ -15,9 +15,9 @@ import com.elvozo.app.base.BaseRecyclerViewAdapter
 import com.elvozo.app.data.models.notification.GroupNotifications
 import com.elvozo.app.data.models.notification.Notification
 import com.elvozo.app.resource.ResourceUtils
-import schedulers.IoSchedulers
-import reactive.Observable2
-import mainthread.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * One row per notification group. Each row holds a nested list of that group's notifications.
@@ -70,9 +70,9 @@ class GroupNotificationsAdapter(context: Context?)
                 // observeOn delivers the list on the main thread, so the nested adapter is created
                 // and attached on the UI thread. The subscription is kept in the holder's
                 // disposable.
-                disposable.add(Observable2.just(data.list)
-                        .subscribeOn(IoSchedulers.io())
-                        .observeOn(MainScheduler.mainThread())
+                disposable.add(Observable.just(data.list)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 {
                                     // Each setData call declares a new adapter, so here a fresh

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import app.ui.BaseViewHolder2
-import camera.CameraImage
+import media.CameraImage
 import com.elvozo.app.R
 import com.elvozo.app.base.BaseRecyclerViewReversedAdapter
 import com.elvozo.app.utils.ImageUtils

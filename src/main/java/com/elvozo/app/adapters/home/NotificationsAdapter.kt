@@ -13,7 +13,7 @@ import com.elvozo.app.data.models.notification.Notification
 import com.elvozo.app.utils.DateUtils
 import com.elvozo.app.utils.ImageUtils
 import com.elvozo.app.utils.PostUtils
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * Flat list of notifications. GroupNotificationsAdapter creates one of these inside each group
@@ -41,14 +41,14 @@ class NotificationsAdapter (context: Context?): BaseRecyclerViewAdapter<com.elvo
                     // Only an explicit false counts as unseen. A null seen value gets the read
                     // colors.
                     if (item.seen == false) {
-                        holder.mTextContent.setTextColor(ColorResolver.getColor(ct, R.color.colorGreen2))
-                        holder.mTextContent.setTextColor(ColorResolver.getColor(ct, R.color.colorGreen2))
-                        holder.mTextTime1.setTextColor(ColorResolver.getColor(ct, R.color.colorGreen2))
-                        holder.mTextTitle.setTextColor(ColorResolver.getColor(ct, R.color.colorGreen2))
+                        holder.mTextContent.setTextColor(ContextCompat.getColor(ct, R.color.colorGreen2))
+                        holder.mTextContent.setTextColor(ContextCompat.getColor(ct, R.color.colorGreen2))
+                        holder.mTextTime1.setTextColor(ContextCompat.getColor(ct, R.color.colorGreen2))
+                        holder.mTextTitle.setTextColor(ContextCompat.getColor(ct, R.color.colorGreen2))
                     } else {
-                        holder.mTextContent.setTextColor(ColorResolver.getColor(ct, R.color.colorBlack3))
-                        holder.mTextTime1.setTextColor(ColorResolver.getColor(ct, R.color.colorGrey32))
-                        holder.mTextTitle.setTextColor(ColorResolver.getColor(ct, R.color.colorBlack))
+                        holder.mTextContent.setTextColor(ContextCompat.getColor(ct, R.color.colorBlack3))
+                        holder.mTextTime1.setTextColor(ContextCompat.getColor(ct, R.color.colorGrey32))
+                        holder.mTextTitle.setTextColor(ContextCompat.getColor(ct, R.color.colorBlack))
                     }
                 }
             }

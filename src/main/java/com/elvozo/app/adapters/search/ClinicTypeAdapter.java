@@ -11,7 +11,7 @@ import com.elvozo.app.R;
 import com.elvozo.app.base.BaseRecyclerViewAdapter;
 import com.elvozo.app.data.models.search.OptionItem;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.BaseViewHolder2;
 

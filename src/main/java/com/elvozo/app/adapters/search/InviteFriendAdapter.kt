@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import com.elvozo.app.R
 import com.elvozo.app.base.BaseRecyclerViewAdapter
 import com.elvozo.app.utils.ImageUtils
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 
 import contacts.Contact
 import ui.BaseViewHolder

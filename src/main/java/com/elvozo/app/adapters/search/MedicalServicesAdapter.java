@@ -13,13 +13,13 @@ import com.elvozo.app.data.models.search.MedicalServices;
 import com.elvozo.app.data.models.search.Orgs;
 import com.elvozo.app.utils.ImageUtils;
 import com.elvozo.app.utils.UnitUtils;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import math.ConfirmScreen;
+import kotlin.math.MathKt;
 
 import app.ui.BaseViewHolder2;
 
@@ -62,7 +62,7 @@ public final class MedicalServicesAdapter
           holder.getMTxtAddress().setVisibility(8);
         }
         // keep two decimals of the distance
-        double rounded = ConfirmScreen.roundToLong(services.getKmDistance() * 100.0D);
+        double rounded = MathKt.roundToLong(services.getKmDistance() * 100.0D);
         // The rounded value is written back into the model, so later reads and rebinds see two
         // decimals. For example 2.451 becomes 245.1, then 245, then 2.45.
         services.setKmDistance(rounded / 100.0D);

@@ -10,7 +10,7 @@ import com.elvozo.app.R;
 import com.elvozo.app.base.BaseRecyclerViewAdapter;
 import com.elvozo.app.data.models.other.Specialty;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.BaseViewHolder2;
 

@@ -11,7 +11,7 @@ import com.elvozo.app.base.BaseRecyclerViewAdapter
 import com.elvozo.app.data.models.voucher.CommentReviewVoucher
 import com.elvozo.app.utils.DateUtils
 import com.elvozo.app.utils.ImageUtils
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 
 /**
  * One review per row: user name, date, review text, star score and avatar.

@@ -22,7 +22,7 @@ import com.elvozo.app.resource.ResourceUtils
 import com.elvozo.app.ui.voucher.BuyVoucher
 import com.elvozo.app.utils.DateUtils
 import com.elvozo.app.utils.ImageUtils
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 import org.greenrobot.eventbus.EventBus
 
 /**

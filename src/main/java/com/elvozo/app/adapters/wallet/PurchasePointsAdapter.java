@@ -15,11 +15,11 @@ import com.elvozo.app.data.models.org.ProductDocs;
 import com.elvozo.app.data.models.product.ProductData;
 import com.elvozo.app.utils.AppUtils;
 import com.elvozo.app.utils.ImageUtils;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.ui.BaseViewHolder2;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists service packs that can be bought. A tap hands the listener a ProductData built from that
@@ -74,7 +74,7 @@ public final class PurchasePointsAdapter extends BaseRecyclerViewAdapter<Service
             ProductData productData = new ProductData();
             // Only the first product document is used, and it supplies both the image and the
             // ProductData URL. A null list leaves both null.
-            ProductDocs productDocs = data.getProductDocs() == null ? null : ListUtils.first(data.getProductDocs());
+            ProductDocs productDocs = data.getProductDocs() == null ? null : CollectionsKt.first(data.getProductDocs());
             if (!TextUtils.isEmpty(data.getDisplayName())) {
                 ((TextView) getContainerView().findViewById(R.id.txt_name_service_pack)).setText(data.getDisplayName());
             }

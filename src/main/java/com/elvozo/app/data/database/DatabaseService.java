@@ -38,56 +38,56 @@ public final class DatabaseService {
     private static DatabaseService instance = new DatabaseService();
 
     public final void clear() {
-        Realm realm = Realm.N0();
-        realm.K0(realm1 -> realm.F0(Categories.class));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransactionAsync(realm1 -> realm.delete(Categories.class));
     }
 
     public final void clearCities() {
-        Realm realm = Realm.N0();
+        Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        Realm.N0().U0(City.class).g().a();
-        realm.m();
+        Realm.getDefaultInstance().where(City.class).findAll().deleteAllFromRealm();
+        realm.commitTransaction();
     }
 
     private final void clearOrganizations() {
-        Realm realm = Realm.N0();
-        realm.J0(realm1 -> realm1.U0(OrgResponse.class).g().a());
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(realm1 -> realm1.where(OrgResponse.class).findAll().deleteAllFromRealm());
     }
 
     public final void clearDistrict() {
-        Realm realm = Realm.N0();
+        Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        Realm.N0().U0(District.class).g().a();
-        realm.m();
+        Realm.getDefaultInstance().where(District.class).findAll().deleteAllFromRealm();
+        realm.commitTransaction();
     }
 
     public final void clearManagerAccount() {
-        Realm realm = Realm.N0();
-        realm.J0(realm1 -> realm1.U0(ManagerAccount.class).g().a());
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(realm1 -> realm1.where(ManagerAccount.class).findAll().deleteAllFromRealm());
     }
 
     public final void clearWard() {
-        Realm realm = Realm.N0();
+        Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        Realm.N0().U0(Ward.class).g().a();
-        realm.m();
+        Realm.getDefaultInstance().where(Ward.class).findAll().deleteAllFromRealm();
+        realm.commitTransaction();
     }
 
     public final void clearStatusAppointment() {
-        Realm realm = Realm.N0();
-        realm.J0(realm1 -> realm1.U0(Status.class).g().a());
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(realm1 -> realm1.where(Status.class).findAll().deleteAllFromRealm());
     }
 
     public final void clearState() {
-        Realm realm = Realm.N0();
+        Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        Realm.N0().U0(State.class).g().a();
-        realm.m();
+        Realm.getDefaultInstance().where(State.class).findAll().deleteAllFromRealm();
+        realm.commitTransaction();
     }
 
     public final void clearPoint() {
-        Realm realm = Realm.N0();
-        realm.J0(realm1 -> realm1.U0(PointInWallet.class).g().a());
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(realm1 -> realm1.where(PointInWallet.class).findAll().deleteAllFromRealm());
     }
 
     /**
@@ -105,23 +105,23 @@ public final class DatabaseService {
     }
 
     public final void clearUpdateInfo() {
-        Realm realm = Realm.N0();
-        realm.J0(realm1 -> realm1.U0(Update.class).g().a());
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(realm1 -> realm1.where(Update.class).findAll().deleteAllFromRealm());
     }
 
     public final void clearAds() {
-        Realm realm = Realm.N0();
-        realm.J0(realm1 -> realm1.U0(ConfigAds.class).g().a());
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(realm1 -> realm1.where(ConfigAds.class).findAll().deleteAllFromRealm());
     }
 
     public final void clearDaft() {
-        Realm realm = Realm.N0();
-        realm.J0(realm1 -> realm1.U0(Daft.class).g().a());
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(realm1 -> realm1.where(Daft.class).findAll().deleteAllFromRealm());
     }
 
     public final void clearHealthDescription() {
-        Realm realm = Realm.N0();
-        realm.J0(realm1 -> realm1.U0(HealthDescription.class).g().a());
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(realm1 -> realm1.where(HealthDescription.class).findAll().deleteAllFromRealm());
     }
 
     /**
@@ -130,23 +130,23 @@ public final class DatabaseService {
      */
     public final void clearResourceApp() {
         ResourceUtils.Companion.getInstance().clear();
-        Realm realm = Realm.N0();
-        realm.J0(realm1 -> realm1.U0(ResourceApp.class).g().a());
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(realm1 -> realm1.where(ResourceApp.class).findAll().deleteAllFromRealm());
     }
 
     public final void clearResource2App() {
         ResourceUtils.Companion.getInstance().clear2();
-        Realm realm = Realm.N0();
-        realm.J0(realm1 -> realm1.U0(Resource2App.class).g().a());
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(realm1 -> realm1.where(Resource2App.class).findAll().deleteAllFromRealm());
     }
 
     //region UPDATE INFO
     public final Update filterUpdateInfo(String keyword) {
         try {
-            Realm realm = Realm.N0();
-            final Update appFound = realm.U0(Update.class)
-                    .a("func", keyword, Case.INSENSITIVE).h();
-            return realm.f0(appFound);
+            Realm realm = Realm.getDefaultInstance();
+            final Update appFound = realm.where(Update.class)
+                    .contains("func", keyword, Case.INSENSITIVE).findFirst();
+            return realm.copyFromRealm(appFound);
         } catch (Exception ignored) {
             return null;
         }
@@ -158,15 +158,15 @@ public final class DatabaseService {
     public final void setUpdateInfo(Update update, String func) {
         if (null != update)
             update.setFunc(func);
-        Realm realm = Realm.N0();
-        realm.K0(realm1 -> realm1.u0(update));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(update));
     }
 
     public final List<Update> getUpdateInfo() {
-        Realm realm = Realm.N0();
-        RealmResults<Update> data = realm.U0(Update.class).g();
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<Update> data = realm.where(Update.class).findAll();
         if (null != data) {
-            return realm.j0(data);
+            return realm.copyFromRealm(data);
         }
         return null;
     }
@@ -175,8 +175,8 @@ public final class DatabaseService {
     //region ADS
     public final void saveAds(final ConfigAds configAds) {
         clearAds();
-        Realm realm = Realm.N0();
-        realm.K0(realm1 -> realm1.u0(configAds));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(configAds));
     }
 
     /**
@@ -184,10 +184,10 @@ public final class DatabaseService {
      * getPoint and getQuestionDaft do the same.
      */
     public final ConfigAds getAds() {
-        Realm realm = Realm.N0();
-        ConfigAds ads = realm.U0(ConfigAds.class).h();
+        Realm realm = Realm.getDefaultInstance();
+        ConfigAds ads = realm.where(ConfigAds.class).findFirst();
         if (ads != null)
-            return realm.f0(ads);
+            return realm.copyFromRealm(ads);
         return null;
     }
     //endregion
@@ -197,14 +197,14 @@ public final class DatabaseService {
         // Any exception thrown while removing is swallowed. The caller cannot tell whether the old
         // records went away before saveManagerAccount writes the new account.
         try {
-            Realm realm = Realm.N0();
-            realm.J0(realm1 -> {
+            Realm realm = Realm.getDefaultInstance();
+            realm.executeTransaction(realm1 -> {
                 // String.valueOf turns a null type into the text "null". A null type therefore
                 // matches only a record whose type is that literal text.
-                RealmResults<ManagerAccount> results = realm1.U0(ManagerAccount.class)
-                        .d("type", String.valueOf(type))
-                        .g();
-                results.a();
+                RealmResults<ManagerAccount> results = realm1.where(ManagerAccount.class)
+                        .equalTo("type", String.valueOf(type))
+                        .findAll();
+                results.deleteAllFromRealm();
             });
         } catch (Exception ignored) {
         }
@@ -221,8 +221,8 @@ public final class DatabaseService {
         // setManagerAccount returns non-null whenever the list is non-null, and the list was
         // checked above, so the null branch of this ternary is never taken from here.
         removeManagerAccount(account == null ? null : account.getType());
-        Realm realm = Realm.N0();
-        realm.K0(realm1 -> realm1.u0(account));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(account));
     }
 
     /**
@@ -252,19 +252,19 @@ public final class DatabaseService {
     }
 
     public final List<ManagerAccount> getManagerAccount() {
-        Realm realm = Realm.N0();
-        RealmResults<ManagerAccount> data = realm.U0(ManagerAccount.class).g();
-        return realm.j0(data);
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<ManagerAccount> data = realm.where(ManagerAccount.class).findAll();
+        return realm.copyFromRealm(data);
     }
 
     public final ManagerAccount filterManagerAccount(String type) {
         try {
-            Realm realm = Realm.N0();
+            Realm realm = Realm.getDefaultInstance();
             // As in removeManagerAccount, a null type is searched for as the text "null". Any
             // exception gives null.
-            ManagerAccount result = realm.U0(ManagerAccount.class)
-                    .a("type", String.valueOf(type), Case.INSENSITIVE).h();
-            return realm.f0(result);
+            ManagerAccount result = realm.where(ManagerAccount.class)
+                    .contains("type", String.valueOf(type), Case.INSENSITIVE).findFirst();
+            return realm.copyFromRealm(result);
         } catch (Exception ignored) {
             return null;
         }
@@ -273,13 +273,13 @@ public final class DatabaseService {
 
     //region CITY
     public final void saveCities(final List<? extends City> list) {
-        Realm realm = Realm.N0();
-        realm.K0(realm1 -> realm1.w0(list));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(list));
     }
 
     public final List<City> getCities() {
-        Realm realm = Realm.N0();
-        return realm.j0(realm.U0(City.class).g());
+        Realm realm = Realm.getDefaultInstance();
+        return realm.copyFromRealm(realm.where(City.class).findAll());
     }
 
     /**
@@ -288,13 +288,13 @@ public final class DatabaseService {
      */
     public final List<City> filterCities(String keyword) {
         try {
-            Realm realm = Realm.N0();
-            RealmResults<City> data = realm.U0(City.class)
-                    .a("name", keyword, Case.INSENSITIVE)
-                    .l()
-                    .a("code", keyword, Case.INSENSITIVE)
-                    .g();
-            return realm.j0(data);
+            Realm realm = Realm.getDefaultInstance();
+            RealmResults<City> data = realm.where(City.class)
+                    .contains("name", keyword, Case.INSENSITIVE)
+                    .or()
+                    .contains("code", keyword, Case.INSENSITIVE)
+                    .findAll();
+            return realm.copyFromRealm(data);
         } catch (Exception ignored) {
             return Collections.emptyList();
         }
@@ -303,14 +303,14 @@ public final class DatabaseService {
 
     //region COUNTRY
     public final void saveCountries(final List<? extends Country> list) {
-        Realm realm = Realm.N0();
-        realm.K0(realm1 -> realm1.w0(list));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(list));
     }
 
     public final List<Country> getCountries() {
-        Realm realm = Realm.N0();
-        RealmResults<Country> query = realm.U0(Country.class).g();
-        return realm.j0(query);
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<Country> query = realm.where(Country.class).findAll();
+        return realm.copyFromRealm(query);
     }
 
     /**
@@ -318,18 +318,18 @@ public final class DatabaseService {
      * caller.
      */
     public final List<Country> filterCountries(String keyword) {
-        Realm realm = Realm.N0();
-        RealmResults<Country> data = realm.U0(Country.class)
-                .a("name", keyword, Case.INSENSITIVE)
-                .l()
-                .a("postCode", keyword, Case.INSENSITIVE)
-                .l()
-                .a("search", keyword, Case.INSENSITIVE)
-                .l()
-                .a("country", keyword, Case.INSENSITIVE)
-                .g();
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<Country> data = realm.where(Country.class)
+                .contains("name", keyword, Case.INSENSITIVE)
+                .or()
+                .contains("postCode", keyword, Case.INSENSITIVE)
+                .or()
+                .contains("search", keyword, Case.INSENSITIVE)
+                .or()
+                .contains("country", keyword, Case.INSENSITIVE)
+                .findAll();
         if (null != data) {
-            return realm.j0(data);
+            return realm.copyFromRealm(data);
         }
         return new ArrayList<>();
     }
@@ -339,11 +339,11 @@ public final class DatabaseService {
      * signalled by null here.
      */
     public final Country filerCountry(String countryDesc) {
-        Realm realm = Realm.N0();
-        Country data = realm.U0(Country.class)
-                .a("country", countryDesc, Case.INSENSITIVE).h();
+        Realm realm = Realm.getDefaultInstance();
+        Country data = realm.where(Country.class)
+                .contains("country", countryDesc, Case.INSENSITIVE).findFirst();
         if (null != data)
-            return realm.f0(data);
+            return realm.copyFromRealm(data);
         return GdrApp.Companion.getInstance().currentCountry();
     }
     //endregion
@@ -351,21 +351,21 @@ public final class DatabaseService {
     //region ORGANIZATION
     public final void saveOrganizations(final List<? extends OrgResponse> data) {
         clearOrganizations();
-        Realm realm = Realm.N0();
-        realm.K0(realm1 -> realm1.w0(data));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(data));
     }
 
     public final List<OrgResponse> getOrganizations() {
-        Realm realm = Realm.N0();
-        return realm.j0(realm.U0(OrgResponse.class).g());
+        Realm realm = Realm.getDefaultInstance();
+        return realm.copyFromRealm(realm.where(OrgResponse.class).findAll());
     }
     //endregion
 
     //region HEALTH DESCRIPTION
     public final void saveHealthDescription(final HealthDescription data) {
         clearHealthDescription();
-        Realm realm = Realm.N0();
-        realm.K0(realm1 -> realm1.u0(data));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(data));
     }
 
     /**
@@ -373,10 +373,10 @@ public final class DatabaseService {
      * from the string resource.
      */
     public final HealthDescription getHealthDescription() {
-        Realm realm = Realm.N0();
-        HealthDescription query = realm.U0(HealthDescription.class).h();
+        Realm realm = Realm.getDefaultInstance();
+        HealthDescription query = realm.where(HealthDescription.class).findFirst();
         if (null != query) {
-            return realm.f0(query);
+            return realm.copyFromRealm(query);
         } else {
             final HealthDescription ret = new HealthDescription();
             ret.setImmuPlan4Pregnant(GdrApp.Companion.getInstance().getString(R.string.immu_plan_pregnant));
@@ -388,19 +388,19 @@ public final class DatabaseService {
     //region DISTRICT
     public final void saveDistrict(final List<? extends District> district) {
         clearDistrict();
-        Realm realm = Realm.N0();
-        realm.K0(realm1 -> realm1.w0(district));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(district));
     }
 
     public final List<District> filterDistrict(String keyword) {
         try {
-            Realm realm = Realm.N0();
-            RealmResults<District> data = realm.U0(District.class)
-                    .a("name", keyword, Case.INSENSITIVE)
-                    .l()
-                    .a("code", keyword, Case.INSENSITIVE)
-                    .g();
-            return realm.j0(data);
+            Realm realm = Realm.getDefaultInstance();
+            RealmResults<District> data = realm.where(District.class)
+                    .contains("name", keyword, Case.INSENSITIVE)
+                    .or()
+                    .contains("code", keyword, Case.INSENSITIVE)
+                    .findAll();
+            return realm.copyFromRealm(data);
         } catch (Exception ignored) {
             return Collections.emptyList();
         }
@@ -409,19 +409,19 @@ public final class DatabaseService {
 
     //region STATE
     public final void saveState(final List<? extends State> list) {
-        Realm realm = Realm.N0();
-        realm.K0(realm1 -> realm1.w0(list));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(list));
     }
 
     public final List<State> filterState(String keyword) {
         try {
-            Realm realm = Realm.N0();
-            RealmResults<State> data = realm.U0(State.class)
-                    .a("name", keyword, Case.INSENSITIVE)
-                    .l()
-                    .a("code", keyword, Case.INSENSITIVE)
-                    .g();
-            return realm.j0(data);
+            Realm realm = Realm.getDefaultInstance();
+            RealmResults<State> data = realm.where(State.class)
+                    .contains("name", keyword, Case.INSENSITIVE)
+                    .or()
+                    .contains("code", keyword, Case.INSENSITIVE)
+                    .findAll();
+            return realm.copyFromRealm(data);
         } catch (Exception ignored) {
             return Collections.emptyList();
         }
@@ -431,19 +431,19 @@ public final class DatabaseService {
     //region WARD
     public final void saveWard(final List<? extends Ward> ward) {
         clearWard();
-        Realm realm = Realm.N0();
-        realm.K0(realm1 -> realm1.w0(ward));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(ward));
     }
 
     public final List<Ward> filterWard(String keyword) {
         try {
-            Realm realm = Realm.N0();
-            RealmResults<Ward> data = realm.U0(Ward.class)
-                    .a("name", keyword, Case.INSENSITIVE)
-                    .l()
-                    .a("code", keyword, Case.INSENSITIVE)
-                    .g();
-            return realm.j0(data);
+            Realm realm = Realm.getDefaultInstance();
+            RealmResults<Ward> data = realm.where(Ward.class)
+                    .contains("name", keyword, Case.INSENSITIVE)
+                    .or()
+                    .contains("code", keyword, Case.INSENSITIVE)
+                    .findAll();
+            return realm.copyFromRealm(data);
         } catch (Exception ignored) {
             return Collections.emptyList();
         }
@@ -453,15 +453,15 @@ public final class DatabaseService {
     //region POINT
     public final void savePoint(final PointInWallet point) {
         clearPoint();
-        Realm realm = Realm.N0();
-        realm.K0(realm1 -> realm1.u0(point));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(point));
     }
 
     public final PointInWallet getPoint() {
-        Realm realm = Realm.N0();
-        PointInWallet data = realm.U0(PointInWallet.class).h();
+        Realm realm = Realm.getDefaultInstance();
+        PointInWallet data = realm.where(PointInWallet.class).findFirst();
         if (null != data) {
-            return realm.f0(data);
+            return realm.copyFromRealm(data);
         }
         return null;
     }
@@ -470,29 +470,29 @@ public final class DatabaseService {
     //region STATUS APPOINTMENT
     public final void setStatusAppointment(final List<? extends Status> data) {
         clearStatusAppointment();
-        Realm realm = Realm.N0();
-        realm.K0(realm1 -> realm1.w0(data));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(data));
     }
 
     public final List<Status> getStatusAppointment() {
-        Realm realm = Realm.N0();
-        RealmResults<Status> data = realm.U0(Status.class).g();
-        return realm.j0(data);
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<Status> data = realm.where(Status.class).findAll();
+        return realm.copyFromRealm(data);
     }
     //endregion
 
     //region DAFT
     public final void saveQuestionDaft(final Daft daft) {
         clearDaft();
-        Realm realm = Realm.N0();
-        realm.K0(realm1 -> realm1.u0(daft));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(daft));
     }
 
     public final Daft getQuestionDaft() {
-        Realm realm = Realm.N0();
-        Daft ret = realm.U0(Daft.class).h();
+        Realm realm = Realm.getDefaultInstance();
+        Daft ret = realm.where(Daft.class).findFirst();
         if (null != ret)
-            return realm.f0(ret);
+            return realm.copyFromRealm(ret);
         return null;
     }
     //endregion
@@ -500,18 +500,18 @@ public final class DatabaseService {
     //region RESOURCE APP
     public final void saveResourceApp(final ResourceApp resourceApp) {
         clearResourceApp();
-        Realm realm = Realm.N0();
-        realm.J0(realm1 -> realm1.u0(resourceApp));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(realm1 -> realm1.copyToRealmOrUpdate(resourceApp));
     }
 
     /**
      * Never returns null: a new empty ResourceApp is returned when nothing is stored.
      */
     public final ResourceApp getResourceApp() {
-        Realm realm = Realm.N0();
-        ResourceApp data = realm.U0(ResourceApp.class).h();
+        Realm realm = Realm.getDefaultInstance();
+        ResourceApp data = realm.where(ResourceApp.class).findFirst();
         if (null != data)
-            return realm.f0(data);
+            return realm.copyFromRealm(data);
         return new ResourceApp();
     }
     //endregion
@@ -519,18 +519,18 @@ public final class DatabaseService {
     //region RESOURCE APP 2
     public final void saveResource2App(final Resource2App resource2App) {
         clearResource2App();
-        Realm realm = Realm.N0();
-        realm.J0(realm1 -> realm1.u0(resource2App));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(realm1 -> realm1.copyToRealmOrUpdate(resource2App));
     }
 
     /**
      * Never returns null: a new empty Resource2App is returned when nothing is stored.
      */
     public final Resource2App getResource2App() {
-        Realm realm = Realm.N0();
-        Resource2App data = realm.U0(Resource2App.class).h();
+        Realm realm = Realm.getDefaultInstance();
+        Resource2App data = realm.where(Resource2App.class).findFirst();
         if (null != data)
-            return realm.f0(data);
+            return realm.copyFromRealm(data);
         return new Resource2App();
     }
 

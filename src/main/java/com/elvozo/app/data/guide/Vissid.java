@@ -1,22 +1,22 @@
 package com.elvozo.app.data.guide;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field has a setter, so a shared instance can change under other holders.
  */
 public final class Vissid {
-    @a_2
-    @c_2(value = "idRes")
+    @Expose
+    @SerializedName(value = "idRes")
     private int idRes;
 
-    @a_2
-    @c_2(value = "step")
+    @Expose
+    @SerializedName(value = "step")
     private String step;
 
-    @a_2
-    @c_2(value = "stepGuide")
+    @Expose
+    @SerializedName(value = "stepGuide")
     private String stepGuide;
 
     /**

@@ -1,17 +1,17 @@
 package com.elvozo.app.data.models;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Not Serializable, unlike Android; each App entry may be null.
  */
 public final class Android1 {
-    @a_2
-    @c_2(value = "businessApp")
+    @Expose
+    @SerializedName(value = "businessApp")
     private App businessApp;
-    @a_2
-    @c_2(value = "userApp")
+    @Expose
+    @SerializedName(value = "userApp")
     private App userApp;
 
     public final App getBusinessApp() {

@@ -6,8 +6,8 @@ import com.elvozo.app.data.models.profile.GetPersonalInfoResponse;
 import com.elvozo.app.dialog.district.District;
 import com.elvozo.app.dialog.ward.Ward;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -17,131 +17,131 @@ import java.util.Date;
  * serializable, or writing the token fails with NotSerializableException.
  */
 public final class ApiToken implements Serializable {
-    @a_2
-    @c_2(value = "accessKey")
+    @Expose
+    @SerializedName(value = "accessKey")
     private String accessKey;
-    @a_2
-    @c_2(value = "accessToken")
+    @Expose
+    @SerializedName(value = "accessToken")
     private String accessToken;
-    @a_2
-    @c_2(value = "address")
+    @Expose
+    @SerializedName(value = "address")
     private String address;
-    @a_2
-    @c_2(value = "avatar")
+    @Expose
+    @SerializedName(value = "avatar")
     private String avatar;
-    @a_2
-    @c_2(value = "city")
+    @Expose
+    @SerializedName(value = "city")
     private City city;
-    @a_2
-    @c_2(value = "country")
+    @Expose
+    @SerializedName(value = "country")
     private String country;
-    @a_2
-    @c_2(value = "cover")
+    @Expose
+    @SerializedName(value = "cover")
     private String cover;
-    @a_2
-    @c_2(value = "displayName")
+    @Expose
+    @SerializedName(value = "displayName")
     private String displayName;
-    @a_2
-    @c_2(value = "district")
+    @Expose
+    @SerializedName(value = "district")
     private District district;
-    @a_2
-    @c_2(value = "dob")
+    @Expose
+    @SerializedName(value = "dob")
     private Date dob;
-    @a_2
-    @c_2(value = "email")
+    @Expose
+    @SerializedName(value = "email")
     private String email;
-    @a_2
-    @c_2(value = "gdrLogin")
+    @Expose
+    @SerializedName(value = "gdrLogin")
     private String gdrLogin;
-    @a_2
-    @c_2(value = "gender")
+    @Expose
+    @SerializedName(value = "gender")
     private Integer gender;
-    @a_2
-    @c_2(value = "idCard")
+    @Expose
+    @SerializedName(value = "idCard")
     private String idCard;
-    @a_2
-    @c_2(value = "insuranceCode")
+    @Expose
+    @SerializedName(value = "insuranceCode")
     private String insuranceCode;
-    @a_2
-    @c_2(value = "inviteCode")
+    @Expose
+    @SerializedName(value = "inviteCode")
     private String inviteCode;
 
     /**
      * Only field with a default; it starts false but setPersonal(null) turns it to null.
      */
-    @a_2
-    @c_2(value = "inviteCodeActivated")
+    @Expose
+    @SerializedName(value = "inviteCodeActivated")
     private Boolean inviteCodeActivated = false;
 
-    @a_2
-    @c_2(value = "language")
+    @Expose
+    @SerializedName(value = "language")
     private Integer language;
-    @a_2
-    @c_2(value = "latitude")
+    @Expose
+    @SerializedName(value = "latitude")
     private Double latitude;
-    @a_2
-    @c_2(value = "longitude")
+    @Expose
+    @SerializedName(value = "longitude")
     private Double longitude;
-    @a_2
-    @c_2(value = "measurementUnit")
+    @Expose
+    @SerializedName(value = "measurementUnit")
     private Integer measurementUnit;
     /**
      * Nullable wrapper: isOrgAdmin() returns null when unset, and unboxing that throws
      * NullPointerException.
      */
-    @a_2
-    @c_2(value = "isOrgAdmin")
+    @Expose
+    @SerializedName(value = "isOrgAdmin")
     private Boolean isOrgAdmin;
-    @a_2
-    @c_2(value = "phone")
+    @Expose
+    @SerializedName(value = "phone")
     private String phone;
-    @a_2
-    @c_2(value = "phoneSupport")
+    @Expose
+    @SerializedName(value = "phoneSupport")
     private String phoneSupport;
-    @a_2
-    @c_2(value = "refreshToken")
+    @Expose
+    @SerializedName(value = "refreshToken")
     private String refreshToken;
-    @a_2
-    @c_2(value = "region")
+    @Expose
+    @SerializedName(value = "region")
     private State region;
     /**
      * Nullable wrapper; unboxing a null requireUpdate in a condition throws NullPointerException.
      */
-    @a_2
-    @c_2(value = "requireUpdate")
+    @Expose
+    @SerializedName(value = "requireUpdate")
     private Boolean requireUpdate;
-    @a_2
-    @c_2(value = "title")
+    @Expose
+    @SerializedName(value = "title")
     private String title;
     /**
      * Nullable wrapper; isVerified() returns null when unset, not false.
      */
-    @a_2
-    @c_2(value = "isVerified")
+    @Expose
+    @SerializedName(value = "isVerified")
     private Boolean isVerified;
     /**
      * Kept as raw text; nothing here parses or checks the expiry.
      */
-    @a_2
-    @c_2(value = "tokenExpires")
+    @Expose
+    @SerializedName(value = "tokenExpires")
     private String tokenExpires;
-    @a_2
-    @c_2(value = "tokenType")
+    @Expose
+    @SerializedName(value = "tokenType")
     private String tokenType;
-    @a_2
-    @c_2(value = "userId")
+    @Expose
+    @SerializedName(value = "userId")
     private Integer userId;
-    @a_2
-    @c_2(value = "userSignature")
+    @Expose
+    @SerializedName(value = "userSignature")
     private String userSignature;
-    @a_2
-    @c_2(value = "userType")
+    @Expose
+    @SerializedName(value = "userType")
     private Integer userType;
-    @a_2
-    @c_2(value = "visitingCountry")
+    @Expose
+    @SerializedName(value = "visitingCountry")
     private String visitingCountry;
-    @a_2
-    @c_2(value = "ward")
+    @Expose
+    @SerializedName(value = "ward")
     private Ward ward;
 
     public final String getAccessKey() {

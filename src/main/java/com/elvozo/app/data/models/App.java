@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -9,23 +9,23 @@ import java.util.Date;
  * Not Serializable; every field is nullable until set.
  */
 public final class App {
-    @a_2
-    @c_2(value = "apiUrl")
+    @Expose
+    @SerializedName(value = "apiUrl")
     private String apiUrl;
     /**
      * Nullable wrapper; isMaintenance() returns null when unset, so unboxing it throws.
      */
-    @a_2
-    @c_2(value = "isMaintenance")
+    @Expose
+    @SerializedName(value = "isMaintenance")
     private Boolean isMaintenance;
-    @a_2
-    @c_2(value = "msgHtml")
+    @Expose
+    @SerializedName(value = "msgHtml")
     private String msgHtml;
-    @a_2
-    @c_2(value = "title")
+    @Expose
+    @SerializedName(value = "title")
     private String title;
-    @a_2
-    @c_2(value = "toDate")
+    @Expose
+    @SerializedName(value = "toDate")
     private Date toDate;
 
     public final String getApiUrl() {

@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,8 +9,8 @@ import java.io.Serializable;
  * Serializable with one String field, so serialization needs nothing further.
  */
 public final class ChangeLogVersion implements Serializable {
-    @a_2
-    @c_2(value = "versionChangeLog")
+    @Expose
+    @SerializedName(value = "versionChangeLog")
     private String versionChangeLog;
 
     public final String getVersionChangeLog() {

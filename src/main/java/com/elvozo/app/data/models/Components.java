@@ -1,26 +1,26 @@
 package com.elvozo.app.data.models;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * D and E are erased at runtime; data and errors stay null until set.
  */
 public final class Components<D, E> {
-    @a_2
-    @c_2(value = "data")
+    @Expose
+    @SerializedName(value = "data")
     private D data;
-    @a_2
-    @c_2(value = "errors")
+    @Expose
+    @SerializedName(value = "errors")
     private E errors;
-    @a_2
-    @c_2(value = "message")
+    @Expose
+    @SerializedName(value = "message")
     private String message;
     /**
      * Primitive, so it reads false until set, never null.
      */
-    @a_2
-    @c_2(value = "success")
+    @Expose
+    @SerializedName(value = "success")
     private boolean success;
 
     public final D getData() {

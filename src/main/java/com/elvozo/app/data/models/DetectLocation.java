@@ -1,17 +1,17 @@
 package com.elvozo.app.data.models;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are plain strings, unchecked and null until set.
  */
 public final class DetectLocation {
-    @a_2
-    @c_2(value = "country")
+    @Expose
+    @SerializedName(value = "country")
     private String country;
-    @a_2
-    @c_2(value = "ipAddress")
+    @Expose
+    @SerializedName(value = "ipAddress")
     private String ipAddress;
 
     public final String getCountry() {

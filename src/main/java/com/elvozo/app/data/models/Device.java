@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,51 +9,51 @@ import java.util.List;
  * Integer and Boolean fields are nullable, so unboxing an unset value throws NullPointerException.
  */
 public final class Device {
-    @a_2
-    @c_2(value = "appType")
+    @Expose
+    @SerializedName(value = "appType")
     private Integer appType;
-    @a_2
-    @c_2(value = "deviceId")
+    @Expose
+    @SerializedName(value = "deviceId")
     private String deviceId;
-    @a_2
-    @c_2(value = "deviceModel")
+    @Expose
+    @SerializedName(value = "deviceModel")
     private String deviceModel;
     /**
      * Kept as text; nothing here parses or compares the time.
      */
-    @a_2
-    @c_2(value = "expirationTime")
+    @Expose
+    @SerializedName(value = "expirationTime")
     private String expirationTime;
-    @a_2
-    @c_2(value = "handle")
+    @Expose
+    @SerializedName(value = "handle")
     private String handle;
-    @a_2
-    @c_2(value = "handlePushKit")
+    @Expose
+    @SerializedName(value = "handlePushKit")
     private String handlePushKit;
-    @a_2
-    @c_2(value = "installationId")
+    @Expose
+    @SerializedName(value = "installationId")
     private String installationId;
-    @a_2
-    @c_2(value = "isManage")
+    @Expose
+    @SerializedName(value = "isManage")
     private Boolean isManage;
-    @a_2
-    @c_2(value = "manufacturer")
+    @Expose
+    @SerializedName(value = "manufacturer")
     private String manufacturer;
-    @a_2
-    @c_2(value = "osName")
+    @Expose
+    @SerializedName(value = "osName")
     private String osName;
-    @a_2
-    @c_2(value = "osVersion")
+    @Expose
+    @SerializedName(value = "osVersion")
     private String osVersion;
-    @a_2
-    @c_2(value = "platform")
+    @Expose
+    @SerializedName(value = "platform")
     private Integer platform;
     /**
      * setTags stores the given list and getTags returns that same list, so changes made through
      * either are seen by all holders.
      */
-    @a_2
-    @c_2(value = "tags")
+    @Expose
+    @SerializedName(value = "tags")
     private List<String> tags;
 
     public final Integer getAppType() {

@@ -1,17 +1,17 @@
 package com.elvozo.app.data.models;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both strings are stored unchecked and stay null until set.
  */
 public final class InformationResponse {
-    @a_2
-    @c_2(value = "info")
+    @Expose
+    @SerializedName(value = "info")
     private String info;
-    @a_2
-    @c_2(value = "linkPostSig")
+    @Expose
+    @SerializedName(value = "linkPostSig")
     private String linkPostSig;
 
     public final String getInfo() {

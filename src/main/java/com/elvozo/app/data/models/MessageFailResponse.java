@@ -1,20 +1,20 @@
 package com.elvozo.app.data.models;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The only constructor takes both fields, so the class has no no-argument constructor.
  */
 public final class MessageFailResponse {
-    @a_2
-    @c_2(value = "message")
+    @Expose
+    @SerializedName(value = "message")
     private String message;
     /**
      * Primitive flag; unlike the message, it can never be null.
      */
-    @a_2
-    @c_2(value = "isFail")
+    @Expose
+    @SerializedName(value = "isFail")
     private boolean isFail;
 
     public MessageFailResponse(String message, boolean isFail) {

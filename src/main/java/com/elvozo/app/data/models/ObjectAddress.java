@@ -7,31 +7,31 @@ import com.elvozo.app.data.models.profile.City;
 import com.elvozo.app.dialog.district.District;
 import com.elvozo.app.dialog.ward.Ward;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each part is set alone; changing the city leaves district and ward untouched, so nothing here
  * keeps the parts consistent with each other.
  */
 public final class ObjectAddress {
-    @a_2
-    @c_2(value = "address")
+    @Expose
+    @SerializedName(value = "address")
     private Address address;
-    @a_2
-    @c_2(value = "city")
+    @Expose
+    @SerializedName(value = "city")
     private City city;
-    @a_2
-    @c_2(value = "country")
+    @Expose
+    @SerializedName(value = "country")
     private Country country;
-    @a_2
-    @c_2(value = "district")
+    @Expose
+    @SerializedName(value = "district")
     private District district;
-    @a_2
-    @c_2(value = "state")
+    @Expose
+    @SerializedName(value = "state")
     private State state;
-    @a_2
-    @c_2(value = "ward")
+    @Expose
+    @SerializedName(value = "ward")
     private Ward ward;
 
     public final Address getAddress() {

@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -15,20 +15,20 @@ public final class RceMessageCaps implements Serializable {
      * The quoted names in this class begin with capitals while the field names do not, so keep the
      * quoted text unchanged when renaming a field.
      */
-    @a_2
-    @c_2("Description")
+    @Expose
+    @SerializedName("Description")
     private String description;
 
-    @a_2
-    @c_2("LinkShare")
+    @Expose
+    @SerializedName("LinkShare")
     private String linkShare;
 
-    @a_2
-    @c_2("Sig")
+    @Expose
+    @SerializedName("Sig")
     private String sig;
 
-    @a_2
-    @c_2("Url")
+    @Expose
+    @SerializedName("Url")
     private String url;
 
     public final String getDescription() {

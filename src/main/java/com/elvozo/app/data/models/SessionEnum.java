@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a boxed type, so each getter may return null. Unboxing one into an int or boolean
@@ -9,24 +9,24 @@ import dl.c_2;
  */
 public final class SessionEnum {
 
-    @a_2
-    @c_2("isPending")
+    @Expose
+    @SerializedName("isPending")
     private Boolean isPending;
 
-    @a_2
-    @c_2("session")
+    @Expose
+    @SerializedName("session")
     private Integer session;
 
-    @a_2
-    @c_2("sessionName")
+    @Expose
+    @SerializedName("sessionName")
     private String sessionName;
 
-    @a_2
-    @c_2("sessionTime")
+    @Expose
+    @SerializedName("sessionTime")
     private Integer sessionTime;
 
-    @a_2
-    @c_2("sessionTimeEnd")
+    @Expose
+    @SerializedName("sessionTimeEnd")
     private Integer sessionTimeEnd;
 
     public final Integer getSession() {

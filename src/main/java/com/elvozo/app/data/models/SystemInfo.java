@@ -1,12 +1,12 @@
 package com.elvozo.app.data.models;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public final class SystemInfo {
 
-    @a_2
-    @c_2("android")
+    @Expose
+    @SerializedName("android")
     private Android1 android;
 
     /**

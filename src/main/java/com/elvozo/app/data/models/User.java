@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,44 +12,44 @@ import java.io.Serializable;
  */
 public class User implements Serializable {
 
-    @a_2
-    @c_2("avatar")
+    @Expose
+    @SerializedName("avatar")
     private String avatar;
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
 
-    @a_2
-    @c_2("login")
+    @Expose
+    @SerializedName("login")
     private String login = "";
 
-    @a_2
-    @c_2("password")
+    @Expose
+    @SerializedName("password")
     private String password = "";
 
-    @a_2
-    @c_2("country")
+    @Expose
+    @SerializedName("country")
     private String country = "";
 
-    @a_2
-    @c_2("gender")
+    @Expose
+    @SerializedName("gender")
     private String gender = "";
 
-    @a_2
-    @c_2("phone")
+    @Expose
+    @SerializedName("phone")
     private String phone = "";
 
-    @a_2
-    @c_2("last_name")
+    @Expose
+    @SerializedName("last_name")
     private String lastName = "";
 
-    @a_2
-    @c_2("first_name")
+    @Expose
+    @SerializedName("first_name")
     private String firstName = "";
 
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     private String email = "";
 
     public User() {

@@ -17,8 +17,8 @@ import com.elvozo.app.base.BaseBottomSheetFragment;
 import com.elvozo.app.data.models.health.immunization.ImmunizationCategory;
 import com.elvozo.app.widgets.GdrToolbar;
 
-import io.b.c_2;
-import io.b.d.d_2;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -112,10 +112,10 @@ public final class CategoryImmunizationBottomSheet extends BaseBottomSheetFragme
     }
 
     private void loadCategories(List<ImmunizationCategory> categories){
-        getManager().addTask(c_2.a(categories)
+        getManager().addTask(Flowable.just(categories)
                 .b(io.b.g.a_2.b())
                 .a(io.b.a.b.a_2.a())
-                .a(new d_2<List<ImmunizationCategory>>() {
+                .a(new Consumer<List<ImmunizationCategory>>() {
                     @Override
                     public void a(List<ImmunizationCategory> categories) {
                         // The click listener is set before the adapter is attached, so rows are

@@ -2,12 +2,12 @@ package com.elvozo.app.dialog.category;
 
 import android.util.Log;
 
-import io.b.d.d_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * The type parameter is not used, and the single raw INSTANCE is shared by every subscriber.
  */
-final class ErrorLogger<T> implements d_2<Throwable> {
+final class ErrorLogger<T> implements Consumer<Throwable> {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     @Override

@@ -27,7 +27,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import app.services.SignInCallback
 
-import decoders.ResponseDecoder
+import decoder.ResponseDecoder
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -30,11 +30,11 @@ import com.elvozo.app.resource.meta.MetaData
 import com.elvozo.app.ui.services.order.detail.PaidOrderDetailActivity
 import com.elvozo.app.widgets.GdrToolbar
 
-import cr.c_2
+import org.greenrobot.eventbus.EventBus
 
 import decoder.ResponseDecoder
 
-import tr.j_2
+import rx.Subscriber
 
 import kotlinx.android.synthetic.main.dialog_purchase_points.*
 
@@ -53,10 +53,10 @@ class PurchasePointsDialog : BaseDialogFragment<DialogPurchasePointsBinding>(), 
         request.page = page
         request.pageSize = 10
         request.elvoZo = true
-        ApiService.getInstance().orderService.productServices(request).r(ResponseDecoder<Components<ListModel<ServiceTest>, ProductServicesRequest>>())
-                .v(hs.a_2.d())
-                .n(vr.a_2.b())
-                .s(object : j_2<Components<ListModel<ServiceTest>, ProductServicesRequest>>() {
+        ApiService.getInstance().orderService.productServices(request).map(ResponseDecoder<Components<ListModel<ServiceTest>, ProductServicesRequest>>())
+                .subscribeOn(rx.schedulers.Schedulers.newThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<Components<ListModel<ServiceTest>, ProductServicesRequest>>() {
                     override fun onCompleted() {
                     }
 
@@ -89,10 +89,10 @@ class PurchasePointsDialog : BaseDialogFragment<DialogPurchasePointsBinding>(), 
 
         request.productServices = listOf(ProductService(data?.productSig))
 
-        ApiService.getInstance().orderService.newProductOrder(BaseEncodeRequest(request)).v(hs.a_2.c())
-                .r(ResponseDecoder<InfoModelDecode<OrderDetail, PageErrors>>())
-                .n(vr.a_2.b())
-                .s(object : j_2<InfoModelDecode<OrderDetail, PageErrors>?>() {
+        ApiService.getInstance().orderService.newProductOrder(BaseEncodeRequest(request)).subscribeOn(rx.schedulers.Schedulers.io())
+                .map(ResponseDecoder<InfoModelDecode<OrderDetail, PageErrors>>())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<InfoModelDecode<OrderDetail, PageErrors>?>() {
                     override fun onCompleted() {
                     }
 
@@ -107,7 +107,7 @@ class PurchasePointsDialog : BaseDialogFragment<DialogPurchasePointsBinding>(), 
                             // one opens its detail screen by orderSig. Both paths close this
                             // dialog.
                             if (response.data?.info?.paid == true) {
-                                c_2.c().l(RefreshEvent())
+                                EventBus.getDefault().l(RefreshEvent())
                             } else {
                                 val orderSig = response.data?.info?.orderSig
                                 orderDetail(orderSig)
@@ -133,8 +133,8 @@ class PurchasePointsDialog : BaseDialogFragment<DialogPurchasePointsBinding>(), 
     // null list is skipped. Errors are swallowed.
     private fun setAdapter(list: MutableList<ServiceTest>?) {
         disposable.c(po.i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l({
                     if (mAdapter == null) {
                         mAdapter = PurchasePointsAdapter(context)

@@ -30,8 +30,8 @@ class OptionTypeBottomSheet(var type: Int?,
 
     private fun adapter(list: List<Status>?) {
         disposable.c(po.i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l({
                     // The adapter is built only once. A later call on this instance leaves the
                     // existing list unchanged.

@@ -1,10 +1,11 @@
 package com.elvozo.app.dialog.ward;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.com_elvozo_app_dialog_ward_WardRealmProxyInterface;
+import io.realm.annotations.PrimaryKey;
+import io.realm.h2_2;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -13,10 +14,11 @@ import java.io.Serializable;
  * Realm model for a ward. Accessors go through realmGet$ and realmSet$ so a generated Realm proxy
  * subclass can override them and read or write the managed row instead of these plain fields.
  */
-public class Ward extends RealmObject implements Serializable, com_elvozo_app_dialog_ward_WardRealmProxyInterface{
+public class Ward extends RealmObject implements Serializable, h2_2 {
 
     @SerializedName("code")
     @Expose
+    @PrimaryKey
     private String code;
 
     @SerializedName("name")

@@ -29,7 +29,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Part;
 
-import tr.d_2;
+import rx.Observable;
 
 /**
  * Retrofit endpoint declarations for the Account paths, resolved against the base URL of the
@@ -42,60 +42,60 @@ public interface AccountService {
      * ComponentsResponseDecode rather than plain Components.
      */
     @POST("Account/ELogOut")
-    d_2<ComponentsResponseDecode<String, String>> logOut(@Body BaseEncodeRequest baseEncodeRequest);
+    Observable<ComponentsResponseDecode<String, String>> logOut(@Body BaseEncodeRequest baseEncodeRequest);
 
     @POST("Account/ESendVerifyCode")
-    d_2<ComponentsResponseDecode<String, UserVerifyRequest>> sendCodeVerify(@Body BaseEncodeRequest baseEncodeRequest);
+    Observable<ComponentsResponseDecode<String, UserVerifyRequest>> sendCodeVerify(@Body BaseEncodeRequest baseEncodeRequest);
 
     @POST("Account/ESignUp")
-    d_2<ComponentsResponseDecode<ApiToken, UserSignUpRequest>> signUp(@Body BaseEncodeRequest baseEncodeRequest);
+    Observable<ComponentsResponseDecode<ApiToken, UserSignUpRequest>> signUp(@Body BaseEncodeRequest baseEncodeRequest);
 
     @POST("Account/ESignIn")
-    d_2<ComponentsResponseDecode<ApiToken, UserRequest>> signIn(@Body BaseEncodeRequest baseEncodeRequest);
+    Observable<ComponentsResponseDecode<ApiToken, UserRequest>> signIn(@Body BaseEncodeRequest baseEncodeRequest);
 
     @POST("Account/EExternalSignIn")
-    d_2<ComponentsResponseDecode<ApiToken, UserFacebookRequest>> signInSocail(@Body BaseEncodeRequest baseEncodeRequest);
+    Observable<ComponentsResponseDecode<ApiToken, UserFacebookRequest>> signInSocail(@Body BaseEncodeRequest baseEncodeRequest);
 
     @POST("Account/ERecoveryPassword")
-    d_2<ComponentsResponseDecode<ApiToken, UserVerifyRequest>> recoveryPassword(@Body BaseEncodeRequest baseEncodeRequest);
+    Observable<ComponentsResponseDecode<ApiToken, UserVerifyRequest>> recoveryPassword(@Body BaseEncodeRequest baseEncodeRequest);
 
     @POST("Account/EConfirmRecoveryPassword")
-    d_2<ComponentsResponseDecode<ApiToken, UserVerifyRequest>> confirmRecoveryPassword(@Body BaseEncodeRequest baseEncodeRequest);
+    Observable<ComponentsResponseDecode<ApiToken, UserVerifyRequest>> confirmRecoveryPassword(@Body BaseEncodeRequest baseEncodeRequest);
 
     @PUT("Account/EUpdateNewPassword")
-    d_2<ComponentsResponseDecode<ApiToken, UserVerifyRequest>> updateNewPassword(@Body BaseEncodeRequest baseEncodeRequest);
+    Observable<ComponentsResponseDecode<ApiToken, UserVerifyRequest>> updateNewPassword(@Body BaseEncodeRequest baseEncodeRequest);
 
     @PUT("Account/EChangePassword")
-    d_2<ComponentsResponseDecode<ApiToken, UserChangePasswordRequest>> changePassword(@Body BaseEncodeRequest baseEncodeRequest);
+    Observable<ComponentsResponseDecode<ApiToken, UserChangePasswordRequest>> changePassword(@Body BaseEncodeRequest baseEncodeRequest);
 
     @PUT("Account/EUpdatePersonalInfo")
-    d_2<ComponentsResponseDecode<String, UpdatePersonalInfoError>> updatePersonalInfo(@Body BaseEncodeRequest baseEncodeRequest);
+    Observable<ComponentsResponseDecode<String, UpdatePersonalInfoError>> updatePersonalInfo(@Body BaseEncodeRequest baseEncodeRequest);
 
     @POST("Account/EVerifySignUp")
-    d_2<ComponentsResponseDecode<ApiToken, UserVerifyRequest>> verifyAccount(@Body BaseEncodeRequest baseEncodeRequest);
+    Observable<ComponentsResponseDecode<ApiToken, UserVerifyRequest>> verifyAccount(@Body BaseEncodeRequest baseEncodeRequest);
 
     @POST("Account/ExitSystem")
-    d_2<ComponentsResponseDecode<ApiToken, PageErrors>> exitSystem(@Body BaseEncodeRequest baseEncodeRequest);
+    Observable<ComponentsResponseDecode<ApiToken, PageErrors>> exitSystem(@Body BaseEncodeRequest baseEncodeRequest);
 
     /**
      * Unlike exitSystem, this is a GET with no body, so the request carries only what the client's
      * interceptors add.
      */
     @GET("Account/CancelExitSystem")
-    d_2<ComponentsResponseDecode<String, PageErrors>> cancelExitSystem();
+    Observable<ComponentsResponseDecode<String, PageErrors>> cancelExitSystem();
 
     /**
      * Both type arguments of the response are PageRequest.
      */
     @POST("Account/ERefreshToken")
-    d_2<ComponentsResponseDecode<PageRequest, PageRequest>> refreshToken(@Body BaseEncodeRequest baseEncodeRequest);
+    Observable<ComponentsResponseDecode<PageRequest, PageRequest>> refreshToken(@Body BaseEncodeRequest baseEncodeRequest);
 
     /**
      * From here on, endpoints return plain Components and, where they have a body, take the model
      * object directly instead of a BaseEncodeRequest.
      */
     @GET("Account/GetPersonalInfo")
-    d_2<Components<GetPersonalInfoResponse, String>> getPersonalInfo();
+    Observable<Components<GetPersonalInfoResponse, String>> getPersonalInfo();
 
     /**
      * The quoted part names are the form fields the server receives. Renaming the Java parameters
@@ -103,7 +103,7 @@ public interface AccountService {
      */
     @Multipart
     @POST("Account/UploadAvatar")
-    d_2<Components<UploadImageResponse, UploadImageError>> uploadAvatar(
+    Observable<Components<UploadImageResponse, UploadImageError>> uploadAvatar(
             @Part("chunkNumber") RequestBody chunkNumber,
             @Part("resumableTotalChunks") RequestBody totalChunks,
             @Part("fileName") RequestBody fileName,
@@ -111,15 +111,15 @@ public interface AccountService {
             @Part MultipartBody.Part file);
 
     @PUT("Account/UpdatePhone")
-    d_2<Components<UpdateUserPhoneResponse, UpdateUserPhoneRequest>> updatePhone(@Body UpdateUserPhoneRequest request);
+    Observable<Components<UpdateUserPhoneResponse, UpdateUserPhoneRequest>> updatePhone(@Body UpdateUserPhoneRequest request);
 
     @POST("Account/VerifyPhone")
-    d_2<Components<String, UserVerifyRequest>> verifyPhone(@Body VerifyUserPhoneRequest request);
+    Observable<Components<String, UserVerifyRequest>> verifyPhone(@Body VerifyUserPhoneRequest request);
 
     /**
      * UserRequest is sent as the raw body here, with no BaseEncodeRequest around it.
      */
     @PUT("Account/UpdateLanguage")
-    d_2<Components<ApiToken, UserRequest>> updateLanguage(@Body UserRequest request);
+    Observable<Components<ApiToken, UserRequest>> updateLanguage(@Body UserRequest request);
 
 }

@@ -9,7 +9,7 @@ import com.elvozo.app.data.models.logs.LogRqt;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import tr.d_2;
+import rx.Observable;
 
 /**
  * Posts a LogRqt body; the response is typed as Components holding InfoModel of ChangeLog.
@@ -17,5 +17,5 @@ import tr.d_2;
 public interface ChangeLogService {
 
     @POST("ChangeLog/Logs")
-    d_2<Components<InfoModel<ChangeLog>, PageRequest>> logs(@Body LogRqt request);
+    Observable<Components<InfoModel<ChangeLog>, PageRequest>> logs(@Body LogRqt request);
 }

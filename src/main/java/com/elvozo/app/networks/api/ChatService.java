@@ -37,7 +37,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
 
-import tr.d_2;
+import rx.Observable;
 
 /**
  * Paths carry no leading slash, so Retrofit resolves them under the base URL's path; a leading "/"
@@ -46,81 +46,81 @@ import tr.d_2;
  */
 public interface ChatService {
     @PUT("Chat/ClickMsg")
-    d_2<Components<PageRequest, PageRequest>> clickMsg(@Body PageRequest body);
+    Observable<Components<PageRequest, PageRequest>> clickMsg(@Body PageRequest body);
 
     @PUT("Chat/OpenMsg")
-    d_2<Components<PageRequest, PageRequest>> openMsg(@Body PageRequest body);
+    Observable<Components<PageRequest, PageRequest>> openMsg(@Body PageRequest body);
 
     /**
      * A null signature makes Retrofit leave the conversationSig query parameter out instead of
      * sending an empty value.
      */
     @GET("Chat/DeclineRoom")
-    d_2<Components<Room, PageRequest>> declineRoom(@Query("conversationSig") String signature);
+    Observable<Components<Room, PageRequest>> declineRoom(@Query("conversationSig") String signature);
 
     @POST("Chat/ELoadMsg")
-    d_2<ComponentsResponseDecode<ChatInfo, PageRequest>> loadMsg(@Body BaseEncodeRequest body);
+    Observable<ComponentsResponseDecode<ChatInfo, PageRequest>> loadMsg(@Body BaseEncodeRequest body);
 
     @POST("Chat/ELoadMsgs")
-    d_2<ListModelsDecode<Message, PageRequest>> loadMsgs(@Body BaseEncodeRequest body);
+    Observable<ListModelsDecode<Message, PageRequest>> loadMsgs(@Body BaseEncodeRequest body);
 
     @PUT("Chat/ERecipients")
-    d_2<ComponentsResponseDecode<PageRequest, PageRequest>> recipients(@Body BaseEncodeRequest body);
+    Observable<ComponentsResponseDecode<PageRequest, PageRequest>> recipients(@Body BaseEncodeRequest body);
 
     @POST("Chat/ESendMessage")
-    d_2<ComponentsResponseDecode<Msg, SendMessage>> sendMessage(@Body BaseEncodeRequest body);
+    Observable<ComponentsResponseDecode<Msg, SendMessage>> sendMessage(@Body BaseEncodeRequest body);
 
     @GET("Chat/EGetSeen")
-    d_2<ComponentsResponseDecode<PageRequest, PageRequest>> getSeen();
+    Observable<ComponentsResponseDecode<PageRequest, PageRequest>> getSeen();
 
     @POST("Chat/ELoadConversations")
-    d_2<BaseModelsDecode<Chats, PageRequest>> loadConversations(@Body BaseEncodeRequest body);
+    Observable<BaseModelsDecode<Chats, PageRequest>> loadConversations(@Body BaseEncodeRequest body);
 
     @POST("Chat/EFindConversation")
-    d_2<ComponentsResponseDecode<FindConversationResponse, PageRequest>> findConversation(@Body BaseEncodeRequest body);
+    Observable<ComponentsResponseDecode<FindConversationResponse, PageRequest>> findConversation(@Body BaseEncodeRequest body);
     @POST("Chat/NewConversation")
-    d_2<ComponentsResponseDecode<FindConversationResponse, PageRequest>> newConversation(@Body BaseEncodeRequest body);
+    Observable<ComponentsResponseDecode<FindConversationResponse, PageRequest>> newConversation(@Body BaseEncodeRequest body);
     @POST("Chat/ELoadConversation")
-    d_2<ComponentsResponseDecode<ConversationDetailResponse, PageRequest>> loadDetailConversation(@Body BaseEncodeRequest body);
+    Observable<ComponentsResponseDecode<ConversationDetailResponse, PageRequest>> loadDetailConversation(@Body BaseEncodeRequest body);
 
     @POST("Chat/ELoadRecipients")
-    d_2<BaseModelsDecode<Participants, PageRequest>> loadRecipients(@Body BaseEncodeRequest body);
+    Observable<BaseModelsDecode<Participants, PageRequest>> loadRecipients(@Body BaseEncodeRequest body);
 
     @PUT("Chat/EConversationName")
-    d_2<BaseModelsDecode<PageRequest, PageRequest>> rename(@Body BaseEncodeRequest body);
+    Observable<BaseModelsDecode<PageRequest, PageRequest>> rename(@Body BaseEncodeRequest body);
 
     @POST("Chat/ECreateConversation")
-    d_2<ComponentsResponseDecode<FindConversationResponse, PageRequest>> createConversation(@Body BaseEncodeRequest body);
+    Observable<ComponentsResponseDecode<FindConversationResponse, PageRequest>> createConversation(@Body BaseEncodeRequest body);
 
     @POST("Chat/EConnectionsToAddRecipient")
-    d_2<BaseModelsDecode<RequestResponse, PageRequest>> connectionsToAddRecipient(@Body BaseEncodeRequest body);
+    Observable<BaseModelsDecode<RequestResponse, PageRequest>> connectionsToAddRecipient(@Body BaseEncodeRequest body);
 
     @HTTP(method = "DELETE", path = "Chat/EConversationRecipient", hasBody = true)
-    d_2<BaseModelsDecode<Chats, PageRequest>> conversationRecipient(@Body BaseEncodeRequest body);
+    Observable<BaseModelsDecode<Chats, PageRequest>> conversationRecipient(@Body BaseEncodeRequest body);
 
     @POST("Chat/Actions")
-    d_2<ComponentsResponseDecode<ChatAction, PageRequest>> actions(@Body BaseEncodeRequest body);
+    Observable<ComponentsResponseDecode<ChatAction, PageRequest>> actions(@Body BaseEncodeRequest body);
 
     @Multipart
     @POST("Chat/UploadMsgDocs")
-    d_2<Components<Msg, SendMessage>> uploadDocs(@Part("ConversationSig") RequestBody conversationSig,
+    Observable<Components<Msg, SendMessage>> uploadDocs(@Part("ConversationSig") RequestBody conversationSig,
                                                    @Part("MsgType") RequestBody msgType,
                                                    @Part("SenderType") RequestBody senderType,
                                                    @Part("ClientId") RequestBody clientId,
                                                    @Part List<MultipartBody.Part> docs);
 
     @POST("Chat/AppointmentCancel")
-    d_2<Components<Msg, AddCommentRequest>> appointmentCancel(@Body AppointmentCancelRequest body);
+    Observable<Components<Msg, AddCommentRequest>> appointmentCancel(@Body AppointmentCancelRequest body);
 
     @POST("Chat/ConnectionsToShare")
-    d_2<ListModelsDecode<ListMemberGLobeNeedShare, PageRequest>> connectionsToShare(@Body BaseEncodeRequest body);
+    Observable<ListModelsDecode<ListMemberGLobeNeedShare, PageRequest>> connectionsToShare(@Body BaseEncodeRequest body);
 
     @POST("Chat/MsgShare")
-    d_2<ComponentsResponseDecode<ResponseBooleanMsgShare, PageRequest>> msgShare(@Body BaseEncodeRequest body);
+    Observable<ComponentsResponseDecode<ResponseBooleanMsgShare, PageRequest>> msgShare(@Body BaseEncodeRequest body);
 
     @POST("Chat/UserGroups")
-    d_2<BaseModelsDecode<Chats, PageRequest>> userGroups(@Body BaseEncodeRequest body);
+    Observable<BaseModelsDecode<Chats, PageRequest>> userGroups(@Body BaseEncodeRequest body);
 
     @POST("Chat/CustomerCares")
-    d_2<ListModelsDecode<Doctor, String>> customerCares(@Body BaseEncodeRequest body);
+    Observable<ListModelsDecode<Doctor, String>> customerCares(@Body BaseEncodeRequest body);
 }

@@ -27,7 +27,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Query;
 
-import tr.d_2;
+import rx.Observable;
 
 /**
  * Paths mix Connection/ and User/ prefixes; the path string, not this interface, decides the
@@ -35,69 +35,69 @@ import tr.d_2;
  */
 public interface ConnectionService {
     @POST("Connection/RequestConnection")
-    d_2<Components<String, String>> requestConnection(@Body RequestConnectionRequest body);
+    Observable<Components<String, String>> requestConnection(@Body RequestConnectionRequest body);
 
     @POST("Connection/Invitation")
-    d_2<Components<PageRequest, PageRequest>> invitation(@Body PageRequest body);
+    Observable<Components<PageRequest, PageRequest>> invitation(@Body PageRequest body);
 
     @POST("Connection/ELoadRequestConnection")
-    d_2<BaseModelsDecode<RequestResponse, PageRequest>> loadRequestConnection(@Body BaseEncodeRequest body);
+    Observable<BaseModelsDecode<RequestResponse, PageRequest>> loadRequestConnection(@Body BaseEncodeRequest body);
 
     @POST("Connection/AcceptConnection")
-    d_2<Components<BaseModels<String>, PageRequest>> acceptConnection(@Body DeclineConnectionRequest body);
+    Observable<Components<BaseModels<String>, PageRequest>> acceptConnection(@Body DeclineConnectionRequest body);
 
     @POST("Connection/DeclineConnection")
-    d_2<Components<BaseModels<String>, PageRequest>> declineConnection(@Body DeclineConnectionRequest body);
+    Observable<Components<BaseModels<String>, PageRequest>> declineConnection(@Body DeclineConnectionRequest body);
 
     @HTTP(method = "DELETE", path = "Connection/RemoveConnectionUser", hasBody = true)
-    d_2<Components<String, String>> removeConnectionUser(@Body RemoveConnectionUser body);
+    Observable<Components<String, String>> removeConnectionUser(@Body RemoveConnectionUser body);
 
     @POST("Connection/LoadFollowedOrgs")
-    d_2<Components<BaseModels<OrgResponse>, PageRequest>> loadFollowedOrgs(@Body PageRequest body);
+    Observable<Components<BaseModels<OrgResponse>, PageRequest>> loadFollowedOrgs(@Body PageRequest body);
 
     @POST("Connection/SearchOrgs")
-    d_2<Components<BaseModels<OrgResponse>, PageRequest>> searchOrgs(@Body PageRequest body);
+    Observable<Components<BaseModels<OrgResponse>, PageRequest>> searchOrgs(@Body PageRequest body);
 
     /**
      * Both values are primitives, so they are always sent; page and pageSize cannot be left off
      * the query.
      */
     @GET("Connection/RecommendOrgs")
-    d_2<Components<BaseModels<OrgResponse>, PageRequest>> recommendOrgs(
+    Observable<Components<BaseModels<OrgResponse>, PageRequest>> recommendOrgs(
             @Query("page") int page, @Query("pageSize") int pageSize);
 
     @GET("Connection/ECountRequestConnection")
-    d_2<ComponentsResponseDecode<CountRequestConnectionResponse, String>> countRequestConnection();
+    Observable<ComponentsResponseDecode<CountRequestConnectionResponse, String>> countRequestConnection();
 
     /**
      * The method name and path differ: joinOrg posts to FollowOrg, so match server logs by the
      * path string.
      */
     @POST("Connection/FollowOrg")
-    d_2<Components<JoinOrgResponse, String>> joinOrg(@Body JoinOrgRequest body);
+    Observable<Components<JoinOrgResponse, String>> joinOrg(@Body JoinOrgRequest body);
 
     /**
      * Served under User/, not Connection/, like loadJoinedOrgs below.
      */
     @PUT("User/EAcceptJoinOrg")
-    d_2<ComponentsResponseDecode<String, AcceptJoinOrgRequest>> acceptJoinOrg(@Body BaseEncodeRequest body);
+    Observable<ComponentsResponseDecode<String, AcceptJoinOrgRequest>> acceptJoinOrg(@Body BaseEncodeRequest body);
 
     @PUT("User/EDeclineJoinOrg")
-    d_2<ComponentsResponseDecode<String, AcceptJoinOrgRequest>> declineJoinOrg(@Body BaseEncodeRequest body);
+    Observable<ComponentsResponseDecode<String, AcceptJoinOrgRequest>> declineJoinOrg(@Body BaseEncodeRequest body);
 
     /**
      * The token is passed per call; a null value makes Retrofit omit the Authorization header for
      * this request. The same holds for searchUser and loadJoinedOrgs.
      */
     @POST("Connection/ELoadConnections")
-    d_2<BaseModelsDecode<RequestResponse, PageRequest>> loadConnections(
+    Observable<BaseModelsDecode<RequestResponse, PageRequest>> loadConnections(
             @Header("Authorization") String authToken, @Body BaseEncodeRequest body);
 
     @POST("Connection/ESearchUser")
-    d_2<BaseModelsDecode<RequestResponse, PageRequest>> searchUser(
+    Observable<BaseModelsDecode<RequestResponse, PageRequest>> searchUser(
             @Header("Authorization") String authToken, @Body BaseEncodeRequest body);
 
     @POST("User/ELoadJoinedOrgs")
-    d_2<ListModelsDecode<JoinedOrg, LoadJoinedOrgRequest>> loadJoinedOrgs(
+    Observable<ListModelsDecode<JoinedOrg, LoadJoinedOrgRequest>> loadJoinedOrgs(
             @Header("Authorization") String authToken, @Body BaseEncodeRequest body);
 }

@@ -28,7 +28,7 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 
-import tr.d_2;
+import rx.Observable;
 
 /**
  * Besides Consult/ paths, this interface also holds Chat/ telemedicine calls and one Wallet/ call;
@@ -36,26 +36,26 @@ import tr.d_2;
  */
 public interface ConsultService {
     @POST("Consult/EGetQuestion")
-    d_2<ComponentsResponseDecode<QuestionResponse, String>> getQuestion(@Body BaseEncodeRequest body);
+    Observable<ComponentsResponseDecode<QuestionResponse, String>> getQuestion(@Body BaseEncodeRequest body);
 
     @POST("Consult/EGetComment")
-    d_2<ComponentsResponseDecode<CommentResponse, String>> getComment(@Body BaseEncodeRequest body);
+    Observable<ComponentsResponseDecode<CommentResponse, String>> getComment(@Body BaseEncodeRequest body);
 
     @POST("Consult/EGetComments")
-    d_2<BaseModelsDecode<RootMsgResponse, String>> getComments(@Body BaseEncodeRequest body);
+    Observable<BaseModelsDecode<RootMsgResponse, String>> getComments(@Body BaseEncodeRequest body);
 
     @POST("Consult/ELoadQuestions")
-    d_2<BaseModelsDecode<ConsultResponse, String>> getQuestions(@Body BaseEncodeRequest body);
+    Observable<BaseModelsDecode<ConsultResponse, String>> getQuestions(@Body BaseEncodeRequest body);
 
     @POST("Consult/EAddComment")
-    d_2<ComponentsResponseDecode<AddCommentResponse, AddCommentRequest>> addComment(@Body BaseEncodeRequest body);
+    Observable<ComponentsResponseDecode<AddCommentResponse, AddCommentRequest>> addComment(@Body BaseEncodeRequest body);
 
     @POST("Consult/ENewQuestionComment")
-    d_2<ComponentsResponseDecode<CommentResponse, String>> newQuestionComment(@Body BaseEncodeRequest body);
+    Observable<ComponentsResponseDecode<CommentResponse, String>> newQuestionComment(@Body BaseEncodeRequest body);
 
     @Multipart
     @POST("Consult/AddFiles")
-    d_2<Components<com.elvozo.app.data.models.comment.CommentResponse, UploadImageError>> uploadDocs(@Part("MsgSig") RequestBody msgSig,
+    Observable<Components<com.elvozo.app.data.models.comment.CommentResponse, UploadImageError>> uploadDocs(@Part("MsgSig") RequestBody msgSig,
                                                                     @Part("chunkNumber") RequestBody chunkNumber,
                                                                     @Part("resumableTotalChunks") RequestBody resumableTotalChunks,
                                                                     @Part("fileName") RequestBody fileName,
@@ -63,42 +63,42 @@ public interface ConsultService {
                                                                     @Part MultipartBody.Part doc);
 
     @POST("Consult/EReviewQuestion")
-    d_2<ComponentsResponseDecode<PageRequest, PageRequest>> reviewQuestion(@Body BaseEncodeRequest body);
+    Observable<ComponentsResponseDecode<PageRequest, PageRequest>> reviewQuestion(@Body BaseEncodeRequest body);
 
     @POST("Consult/AddHealthDoc")
-    d_2<ComponentsResponseDecode<AddCommentResponse, PageRequest>> addHealthDoc(@Body BaseEncodeRequest body);
+    Observable<ComponentsResponseDecode<AddCommentResponse, PageRequest>> addHealthDoc(@Body BaseEncodeRequest body);
 
     /**
      * Sends the raw request object and reads plain Components, unlike the encoded calls around it.
      */
     @POST("Consult/AppointmentCancel")
-    d_2<Components<AddCommentResponse, PageRequest>> appointmentCancel(@Body AppointmentCancelRequest body);
+    Observable<Components<AddCommentResponse, PageRequest>> appointmentCancel(@Body AppointmentCancelRequest body);
 
     /**
      * These Chat/ calls read an InfoModelDecode wrapper, unlike the ComponentsResponseDecode and
      * BaseModelsDecode replies of the Consult/ calls.
      */
     @POST("Chat/Call")
-    d_2<InfoModelDecode<TelemedicineResponse, PageRequest>> telemedicineCall(@Body BaseEncodeRequest body);
+    Observable<InfoModelDecode<TelemedicineResponse, PageRequest>> telemedicineCall(@Body BaseEncodeRequest body);
 
     @POST("Chat/Busy")
-    d_2<InfoModelDecode<TelemedicineResponse, PageRequest>> receiverBusy(@Body BaseEncodeRequest body);
+    Observable<InfoModelDecode<TelemedicineResponse, PageRequest>> receiverBusy(@Body BaseEncodeRequest body);
 
     @POST("Chat/Miss")
-    d_2<InfoModelDecode<PageRequest, PageRequest>> telemedicineMiss(@Body BaseEncodeRequest body);
+    Observable<InfoModelDecode<PageRequest, PageRequest>> telemedicineMiss(@Body BaseEncodeRequest body);
 
     @POST("Chat/End")
-    d_2<InfoModelDecode<PageRequest, PageRequest>> telemedicineEnd(@Body BaseEncodeRequest body);
+    Observable<InfoModelDecode<PageRequest, PageRequest>> telemedicineEnd(@Body BaseEncodeRequest body);
 
     @POST("Chat/Receive")
-    d_2<InfoModelDecode<Room, PageRequest>> telemedicineReceive(@Body BaseEncodeRequest body);
+    Observable<InfoModelDecode<Room, PageRequest>> telemedicineReceive(@Body BaseEncodeRequest body);
 
     @POST("Consult/Doctors")
-    d_2<ComponentsResponseDecode<DoctorResponse, String>> telemedicineDoctors(@Body BaseEncodeRequest body);
+    Observable<ComponentsResponseDecode<DoctorResponse, String>> telemedicineDoctors(@Body BaseEncodeRequest body);
 
     @POST("Wallet/UsePointNoti")
-    d_2<InfoModelDecode<Point, PageRequest>> usePointNoti(@Body BaseEncodeRequest body);
+    Observable<InfoModelDecode<Point, PageRequest>> usePointNoti(@Body BaseEncodeRequest body);
 
     @POST("Consult/EGetActions")
-    d_2<ComponentsResponseDecode<DataActionResponse, String>> getActions(@Body BaseEncodeRequest body);
+    Observable<ComponentsResponseDecode<DataActionResponse, String>> getActions(@Body BaseEncodeRequest body);
 }

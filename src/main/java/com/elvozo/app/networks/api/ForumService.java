@@ -22,7 +22,7 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 
-import tr.d_2;
+import rx.Observable;
 
 /**
  * Each path ending in "2" is the NotToken variant of the same path without the suffix; Routing
@@ -30,41 +30,41 @@ import tr.d_2;
  */
 public interface ForumService {
     @POST("Forum/LikeComment")
-    d_2<ComponentsResponseDecode<Comment, PageRequest>> likeComment(@Body PageRequest body);
+    Observable<ComponentsResponseDecode<Comment, PageRequest>> likeComment(@Body PageRequest body);
 
     @POST("Forum/LikeComment")
-    d_2<Components<Comment, PageRequest>> likePost(@Body PageRequest body);
+    Observable<Components<Comment, PageRequest>> likePost(@Body PageRequest body);
 
     @POST("Forum/Comment")
-    d_2<Components<CommentResponse, PageRequest>> comment(@Body PageRequest body);
+    Observable<Components<CommentResponse, PageRequest>> comment(@Body PageRequest body);
 
     @POST("Forum/LoadCategoryWithPost")
-    d_2<Components<Categories, PageRequest>> getCategoryWithPost(@Body PageRequest body);
+    Observable<Components<Categories, PageRequest>> getCategoryWithPost(@Body PageRequest body);
 
     @POST("Forum/LoadCategoryWithPost2")
-    d_2<Components<Categories, PageRequest>> getCategoryWithPostNotToken(@Body PageRequest body);
+    Observable<Components<Categories, PageRequest>> getCategoryWithPostNotToken(@Body PageRequest body);
 
     @POST("Forum/LoadComments")
-    d_2<Components<Comment, PageRequest>> getComments(@Body PageRequest body);
+    Observable<Components<Comment, PageRequest>> getComments(@Body PageRequest body);
 
     @POST("Forum/LoadComments2")
-    d_2<Components<Comment, PageRequest>> getCommentsNotToken(@Body PageRequest body);
+    Observable<Components<Comment, PageRequest>> getCommentsNotToken(@Body PageRequest body);
 
     @POST("Forum/LoadPostDetail")
-    d_2<Components<PostDetailResponse, PageRequest>> getPostDetail(@Body PageRequest body);
+    Observable<Components<PostDetailResponse, PageRequest>> getPostDetail(@Body PageRequest body);
 
     @POST("Forum/LoadPostDetail2")
-    d_2<Components<PostDetailResponse, PageRequest>> getPostDetailNotToken(@Body PageRequest body);
+    Observable<Components<PostDetailResponse, PageRequest>> getPostDetailNotToken(@Body PageRequest body);
 
     @POST("Forum/LoadPostForCategory")
-    d_2<Components<Category, PageRequest>> getPostForCategory(@Body PageRequest body);
+    Observable<Components<Category, PageRequest>> getPostForCategory(@Body PageRequest body);
 
     @POST("Forum/LoadPostForCategory2")
-    d_2<Components<Category, PageRequest>> getPostForCategoryNotToken(@Body PageRequest body);
+    Observable<Components<Category, PageRequest>> getPostForCategoryNotToken(@Body PageRequest body);
 
     @Multipart
     @POST("Forum/UploadPostMsgDoc")
-    d_2<Components<CommentResponse, UploadImageError>> uploadDocs(
+    Observable<Components<CommentResponse, UploadImageError>> uploadDocs(
             @Part("PostMsgSignature") RequestBody signature,
             @Part("chunkNumber") RequestBody chunkNumber,
             @Part("resumableTotalChunks") RequestBody resumableTotalChunks,
@@ -76,13 +76,13 @@ public interface ForumService {
      * A null token makes Retrofit omit the Authorization header for this call.
      */
     @POST("Forum/ArticlePosts")
-    d_2<Components<Category, PageRequest>> articlePosts(@Header("Authorization") String authToken, @Body PageRequest body);
+    Observable<Components<Category, PageRequest>> articlePosts(@Header("Authorization") String authToken, @Body PageRequest body);
 
     @POST("Forum/RelatedPosts")
-    d_2<Components<Category, PageRequest>> relatedPosts(@Body PageRequest body);
+    Observable<Components<Category, PageRequest>> relatedPosts(@Body PageRequest body);
 
     @POST("Forum/Podcasts")
-    d_2<ListModelsDecode<Category, PageRequest>> podcasts(@Body BaseEncodeRequest body);
+    Observable<ListModelsDecode<Category, PageRequest>> podcasts(@Body BaseEncodeRequest body);
 
     /**
      * Stateless holder; the private constructor keeps INSTANCE the only one.
@@ -99,7 +99,7 @@ public interface ForumService {
          * between calls switches the endpoint on the next request. When logged in it uses the
          * token path, otherwise the "2" path.
          */
-        public final d_2<Components<Category, PageRequest>> getPostForCategory(PageRequest body) {
+        public final Observable<Components<Category, PageRequest>> getPostForCategory(PageRequest body) {
             return (AppUtils.INSTANCE.isLogin()) ? ApiService.Companion.getInstance().getForumService().getPostForCategory(body) :
                     ApiService.Companion.getInstance().getForumService().getPostForCategoryNotToken(body);
         }
@@ -107,7 +107,7 @@ public interface ForumService {
         /**
          * Same login-based choice as above, for the category list with posts.
          */
-        public final d_2<Components<Categories, PageRequest>> loadCategoryWithPost(PageRequest body) {
+        public final Observable<Components<Categories, PageRequest>> loadCategoryWithPost(PageRequest body) {
             return (AppUtils.INSTANCE.isLogin()) ? ApiService.Companion.getInstance().getForumService().getCategoryWithPost(body) :
                     ApiService.Companion.getInstance().getForumService().getCategoryWithPostNotToken(body);
         }

@@ -14,38 +14,38 @@ import java.util.List;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import tr.d_2;
+import rx.Observable;
 
 public interface GeneralService {
     @GET("Other/GetHosts")
-    d_2<Components<Android, String>> getHost(@Query(value = "appVersion") String appVersion);
+    Observable<Components<Android, String>> getHost(@Query(value = "appVersion") String appVersion);
 
     /**
      * language is boxed, so passing null leaves the query parameter out instead of sending a
      * default.
      */
     @GET("Other/GetCountries")
-    d_2<Components<List<Country>, String>> getCountries(@Query(value = "language") Integer language);
+    Observable<Components<List<Country>, String>> getCountries(@Query(value = "language") Integer language);
 
     /**
      * The overload with no language hits Other/MetaData, a different path from the language
      * overload below.
      */
     @GET("Other/MetaData")
-    d_2<Components<MetaDataResponse, String>> getMetaData();
+    Observable<Components<MetaDataResponse, String>> getMetaData();
 
     @GET("Other/GetMetaData")
-    d_2<Components<MetaDataResponse, String>> getMetaData(@Query(value = "language") Integer language);
+    Observable<Components<MetaDataResponse, String>> getMetaData(@Query(value = "language") Integer language);
 
     @GET("Other/GetRegions")
-    d_2<Components<List<State>, String>> getRegions(@Query("country") String country);
+    Observable<Components<List<State>, String>> getRegions(@Query("country") String country);
 
     @GET("Other/GetCities")
-    d_2<Components<List<City>, String>> getCities(@Query("country") String country);
+    Observable<Components<List<City>, String>> getCities(@Query("country") String country);
 
     @GET("Other/GetDistricts")
-    d_2<Components<List<District>, String>> getDistricts(@Query("city") String city);
+    Observable<Components<List<District>, String>> getDistricts(@Query("city") String city);
 
     @GET("Other/GetWards")
-    d_2<Components<List<Ward>, String>> getWards(@Query("district") String district);
+    Observable<Components<List<Ward>, String>> getWards(@Query("district") String district);
 }

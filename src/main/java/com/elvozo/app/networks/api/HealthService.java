@@ -73,7 +73,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
 
-import async.ApiCall;
+import rx.Observable;
 
 /**
  * Retrofit interface for the health, sub-account and vaccination endpoints. Paths carry no leading
@@ -84,24 +84,24 @@ import async.ApiCall;
  */
 public interface HealthService {
     @POST("Health/EAddBloodPressure")
-    ApiCall<InfoModelDecode<Bmi, PageRequest>> addBloodPressure(@Body BaseEncodeRequest baseRequest);
+    Observable<InfoModelDecode<Bmi, PageRequest>> addBloodPressure(@Body BaseEncodeRequest baseRequest);
 
     @POST("Health/EAddBloodGlucose")
-    ApiCall<ComponentsResponseDecode<AddBloodGlucoseResponse, PageRequest>> addBloodGlucose(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<AddBloodGlucoseResponse, PageRequest>> addBloodGlucose(@Body BaseEncodeRequest baseRequest);
 
     @POST("Health/EAddInformation")
-    ApiCall<ComponentsResponseDecode<UpdateDescriptionResponse, String>> addInformation(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<UpdateDescriptionResponse, String>> addInformation(@Body BaseEncodeRequest baseRequest);
 
     /**
      * The signature goes out as the "userSig" query parameter, which Retrofit URL-encodes, so it
      * can be passed raw.
      */
     @GET("Health/PDF831")
-    ApiCall<Components<PDF831Response, PageRequest>> getPDF831(@Query("userSig") String sig);
+    Observable<Components<PDF831Response, PageRequest>> getPDF831(@Query("userSig") String sig);
 
     @Multipart
     @POST("Health/AddHealthDocs")
-    ApiCall<Components<AddDocumentResponse, AddDocumentError>> addDocument(@Part("UserSig") RequestBody userSig,
+    Observable<Components<AddDocumentResponse, AddDocumentError>> addDocument(@Part("UserSig") RequestBody userSig,
                                                                         @Part("MedicalType") RequestBody medicalType,
                                                                         @Part("DocType") RequestBody docType,
                                                                         @Part("Attributes") RequestBody attributes,
@@ -115,7 +115,7 @@ public interface HealthService {
 
     @Multipart
     @POST("Health/AddHealthDocs")
-    ApiCall<Components<AddDocumentResponse, AddDocumentError>> addDocumentInsurance(@Part("UserSig") RequestBody userSig,
+    Observable<Components<AddDocumentResponse, AddDocumentError>> addDocumentInsurance(@Part("UserSig") RequestBody userSig,
                                                                         @Part("MedicalType") RequestBody medicalType,
                                                                         @Part("DocType") RequestBody docType,
                                                                         @Part("ApptSig") RequestBody apptSig,
@@ -127,135 +127,135 @@ public interface HealthService {
                                                                         @Part MultipartBody.Part file);
 
     @POST("Health/ELoadDataBMI")
-    ApiCall<ComponentsResponseDecode<LoadDataBMIResponse, LoadDataBMIRequest>> loadDataBMI(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<LoadDataBMIResponse, LoadDataBMIRequest>> loadDataBMI(@Body BaseEncodeRequest baseRequest);
 
     /**
      * Blood pressure and glucose are read into the same LoadDataBMIResponse type as BMI, so a
      * change to that class affects all three loaders.
      */
     @POST("Health/ELoadBloodPressure")
-    ApiCall<ComponentsResponseDecode<LoadDataBMIResponse, LoadDataBMIRequest>> loadBloodPressure(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<LoadDataBMIResponse, LoadDataBMIRequest>> loadBloodPressure(@Body BaseEncodeRequest baseRequest);
 
     @POST("Health/ELoadBloodGlucose")
-    ApiCall<ComponentsResponseDecode<LoadDataBMIResponse, LoadChartBloodGlucoseRequest>> loadBloodGlucose(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<LoadDataBMIResponse, LoadChartBloodGlucoseRequest>> loadBloodGlucose(@Body BaseEncodeRequest baseRequest);
 
     @POST("Health/ELoadGrowthChart")
-    ApiCall<ComponentsResponseDecode<LoadGrowthChartResponse, LoadGrowthChartRequest>> loadGrowthChart(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<LoadGrowthChartResponse, LoadGrowthChartRequest>> loadGrowthChart(@Body BaseEncodeRequest baseRequest);
 
     @POST("Health/ELoadChartBMI")
-    ApiCall<ComponentsResponseDecode<LoadChartBMIResponse, LoadChartBMIRequest>> loadChartBMI(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<LoadChartBMIResponse, LoadChartBMIRequest>> loadChartBMI(@Body BaseEncodeRequest baseRequest);
 
     @POST("Health/ELoadChartBloodPressure")
-    ApiCall<ComponentsResponseDecode<LoadChartBloodPressureResponse, LoadChartBloodPressureRequest>> loadChartBloodPressure(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<LoadChartBloodPressureResponse, LoadChartBloodPressureRequest>> loadChartBloodPressure(@Body BaseEncodeRequest baseRequest);
 
     @POST("Health/ELoadChartBloodGlucose")
-    ApiCall<ComponentsResponseDecode<LoadChartBloodGlucoseResponse, LoadChartBloodGlucoseRequest>> loadChartBloodGlucose(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<LoadChartBloodGlucoseResponse, LoadChartBloodGlucoseRequest>> loadChartBloodGlucose(@Body BaseEncodeRequest baseRequest);
 
     @POST("Health/ELoadLastVitals")
-    ApiCall<ComponentsResponseDecode<LoadLastVitalsResponse, LoadLastVitalsRequest>> loadLastVitals(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<LoadLastVitalsResponse, LoadLastVitalsRequest>> loadLastVitals(@Body BaseEncodeRequest baseRequest);
 
     @POST("Health/EHealthHistory")
-    ApiCall<ComponentsResponseDecode<LoadHealthHistoryResponse, LoadHealthHistoryError>> loadHealthHistory(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<LoadHealthHistoryResponse, LoadHealthHistoryError>> loadHealthHistory(@Body BaseEncodeRequest baseRequest);
 
     @POST("Health/EHealthHistoryInfo")
-    ApiCall<ComponentsResponseDecode<String, SaveHealthHistoryError>> saveHealthHistory(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<String, SaveHealthHistoryError>> saveHealthHistory(@Body BaseEncodeRequest baseRequest);
 
     @PUT("Health/ESaveBloodType")
-    ApiCall<ComponentsResponseDecode<SaveBloodTypeResponse, SaveBloodTypeError>> saveBloodType(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<SaveBloodTypeResponse, SaveBloodTypeError>> saveBloodType(@Body BaseEncodeRequest baseRequest);
 
     @POST("Health/EAddBMI")
-    ApiCall<InfoModelDecode<Bmi, RequestPhysical>> addBMI(@Body BaseEncodeRequest baseRequest);
+    Observable<InfoModelDecode<Bmi, RequestPhysical>> addBMI(@Body BaseEncodeRequest baseRequest);
 
     @POST("Health/ELoadLastBMI")
-    ApiCall<InfoModelDecode<Bmi, LoadLastBmiRequest>> loadLastBMI(@Body BaseEncodeRequest baseRequest);
+    Observable<InfoModelDecode<Bmi, LoadLastBmiRequest>> loadLastBMI(@Body BaseEncodeRequest baseRequest);
 
     /**
      * Both this method and loadHealthDocsInsurance post to ELoadHealthDocs; they differ only in
      * the element type the response is decoded into.
      */
     @POST("Health/ELoadHealthDocs")
-    ApiCall<BaseModelsDecode<Document, String>> loadHealthDocs(@Body BaseEncodeRequest baseRequest);
+    Observable<BaseModelsDecode<Document, String>> loadHealthDocs(@Body BaseEncodeRequest baseRequest);
 
     /**
      * Decodes the same endpoint as loadHealthDocs, but into GroupDocument elements instead of
      * Document.
      */
     @POST("Health/ELoadHealthDocs")
-    ApiCall<BaseModelsDecode<GroupDocument, String>> loadHealthDocsInsurance(@Body BaseEncodeRequest baseRequest);
+    Observable<BaseModelsDecode<GroupDocument, String>> loadHealthDocsInsurance(@Body BaseEncodeRequest baseRequest);
 
     @HTTP(method = "DELETE", path = "Health/ERemoveHealthDocs", hasBody = true)
-    ApiCall<ComponentsResponseDecode<String, String>> removeHealthDocs(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<String, String>> removeHealthDocs(@Body BaseEncodeRequest baseRequest);
 
     @HTTP(method = "DELETE", path = "Health/EDeleteHealthData", hasBody = true)
-    ApiCall<ComponentsResponseDecode<String, DeleteHealthDataRequest>> deleteHealthData(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<String, DeleteHealthDataRequest>> deleteHealthData(@Body BaseEncodeRequest baseRequest);
 
     @POST("Health/ELoadGrowthTargetFull")
-    ApiCall<InfoModelDecode<Target, PageRequest>> loadGrowthTargetFull(@Body BaseEncodeRequest baseRequest);
+    Observable<InfoModelDecode<Target, PageRequest>> loadGrowthTargetFull(@Body BaseEncodeRequest baseRequest);
 
     /**
      * The response data is read as a Bmi even though this updates a growth target.
      */
     @POST("Health/EUpdateGrowthTarget")
-    ApiCall<InfoModelDecode<Bmi, GrowthTargetError>> updateGrowthTarget(@Body BaseEncodeRequest baseRequest);
+    Observable<InfoModelDecode<Bmi, GrowthTargetError>> updateGrowthTarget(@Body BaseEncodeRequest baseRequest);
 
     @PUT("Health/EUpdateMeasurementUnit")
-    ApiCall<ComponentsResponseDecode<PageRequest, PageRequest>> updateMeasurementUnit(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<PageRequest, PageRequest>> updateMeasurementUnit(@Body BaseEncodeRequest baseRequest);
 
     @PUT("Health/EUpdateDescription")
-    ApiCall<ComponentsResponseDecode<UpdateDescriptionResponse, String>> updateDescription(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<UpdateDescriptionResponse, String>> updateDescription(@Body BaseEncodeRequest baseRequest);
 
     /**
      * The dashboard list comes back inside a BaseModels within Components, so two wrapper levels
      * must be unwrapped to reach the items.
      */
     @GET("Health/HealthDashboard")
-    ApiCall<Components<BaseModels<Dashboard>, String>> healthDashboard(@Query("userSig") String sig);
+    Observable<Components<BaseModels<Dashboard>, String>> healthDashboard(@Query("userSig") String sig);
 
     @POST("Health/EVisitMedicalHistory")
-    ApiCall<BaseModelsDecode<VisitMedical, String>> visitMedicalHistory(@Body BaseEncodeRequest baseRequest);
+    Observable<BaseModelsDecode<VisitMedical, String>> visitMedicalHistory(@Body BaseEncodeRequest baseRequest);
 
     /**
      * The body is parsed straight into AfterVisits, with no Components wrapper around it as its
      * neighbours have.
      */
     @GET("Health/VisitMedicalData")
-    ApiCall<AfterVisits> visitMedicalData(@Query("visitSig") String visitSig);
+    Observable<AfterVisits> visitMedicalData(@Query("visitSig") String visitSig);
 
     @GET("Health/VisitMedicalDetail")
-    ApiCall<Components<InfoModel<VisitMedical>, String>> visitMedicalDetail(@Query("visitSig") String visitSig);
+    Observable<Components<InfoModel<VisitMedical>, String>> visitMedicalDetail(@Query("visitSig") String visitSig);
 
     @GET("SubAccount/SubAccount")
-    ApiCall<Components<InfoModel<SubAccount>, String>> subAccount(@Query("userSig") String sig);
+    Observable<Components<InfoModel<SubAccount>, String>> subAccount(@Query("userSig") String sig);
 
     @POST("SubAccount/ECreateSubAccount")
-    ApiCall<ComponentsResponseDecode<CreateSubAccountResponse, CreateSubAccountError>> createSubAccount(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<CreateSubAccountResponse, CreateSubAccountError>> createSubAccount(@Body BaseEncodeRequest baseRequest);
 
     @PUT("SubAccount/EUpdateSubAccount")
-    ApiCall<ComponentsResponseDecode<CreateSubAccountResponse, UpdatePersonalInfoError>> updateSubAccount(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<CreateSubAccountResponse, UpdatePersonalInfoError>> updateSubAccount(@Body BaseEncodeRequest baseRequest);
 
     @HTTP(method = "DELETE", path = "SubAccount/ERemoveSubAccount", hasBody = true)
-    ApiCall<ComponentsResponseDecode<String, String>> removeSubAccount(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<String, String>> removeSubAccount(@Body BaseEncodeRequest baseRequest);
 
     @POST("SubAccount/EConnectionsToShare")
-    ApiCall<ListModelsDecode<ConnectionsToShare, String>> connectionsToShare(@Body BaseEncodeRequest baseRequest);
+    Observable<ListModelsDecode<ConnectionsToShare, String>> connectionsToShare(@Body BaseEncodeRequest baseRequest);
 
     @PUT("SubAccount/EAccountShare")
-    ApiCall<ComponentsResponseDecode<String, PageRequest>> accountShare(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<String, PageRequest>> accountShare(@Body BaseEncodeRequest baseRequest);
 
     /**
      * Unlike the endpoints around it, this one posts a plain PageRequest, not an encoded request.
      */
     @POST("SubAccount/ListSharedAccount")
-    ApiCall<Components<SubAccountResponse, String>> listSharedAccount(@Body PageRequest baseRequest);
+    Observable<Components<SubAccountResponse, String>> listSharedAccount(@Body PageRequest baseRequest);
 
     @HTTP(method = "DELETE", path = "SubAccount/ESharedAccount", hasBody = true)
-    ApiCall<ComponentsResponseDecode<String, PageRequest>> sharedAccount(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<String, PageRequest>> sharedAccount(@Body BaseEncodeRequest baseRequest);
 
     @POST("SubAccount/ELoadSubAccounts")
-    ApiCall<ComponentsResponseDecode<SubAccountResponse, String>> loadSubAccount(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<SubAccountResponse, String>> loadSubAccount(@Body BaseEncodeRequest baseRequest);
 
     @POST("SubAccount/EFamilyMembers")
-    ApiCall<ListModelsDecode<SubAccount, PageRequest>> familyMembers(@Body BaseEncodeRequest baseRequest);
+    Observable<ListModelsDecode<SubAccount, PageRequest>> familyMembers(@Body BaseEncodeRequest baseRequest);
 
     /**
      * The signature field here is "UserSignature", not "UserSig" as in the document uploads, and
@@ -263,7 +263,7 @@ public interface HealthService {
      */
     @Multipart
     @POST("SubAccount/UploadAvatar")
-    ApiCall<Components<UploadImageResponse, UploadImageError>> uploadAvatarSub(@Part("UserSignature") RequestBody userSig,
+    Observable<Components<UploadImageResponse, UploadImageError>> uploadAvatarSub(@Part("UserSignature") RequestBody userSig,
                                                                             @Part("chunkNumber") RequestBody chunkNumber,
                                                                             @Part("resumableTotalChunks") RequestBody resumableTotalChunks,
                                                                             @Part("fileName") RequestBody fileName,
@@ -271,34 +271,34 @@ public interface HealthService {
                                                                             @Part MultipartBody.Part file);
 
     @POST("Vaccination/ELoadMedicines")
-    ApiCall<ComponentsResponseDecode<LoadMedicinesResponse, LoadMedicinesError>> loadMedicines(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<LoadMedicinesResponse, LoadMedicinesError>> loadMedicines(@Body BaseEncodeRequest baseRequest);
 
     @POST("Vaccination/ELoadVaccineByMed")
-    ApiCall<ComponentsResponseDecode<LoadVaccineByMedResponse, LoadVaccineByMedError>> loadVaccineByMed(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<LoadVaccineByMedResponse, LoadVaccineByMedError>> loadVaccineByMed(@Body BaseEncodeRequest baseRequest);
 
     @HTTP(method = "DELETE", path = "Vaccination/ERemoveVaccineRecord", hasBody = true)
-    ApiCall<ComponentsResponseDecode<String, UpdateVaccineRecordError>> removeVaccineRecord(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<String, UpdateVaccineRecordError>> removeVaccineRecord(@Body BaseEncodeRequest baseRequest);
 
     @PUT("Vaccination/EUpdateVaccineRecord")
-    ApiCall<ComponentsResponseDecode<String, UpdateVaccineRecordError>> updateVaccineRecord(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<String, UpdateVaccineRecordError>> updateVaccineRecord(@Body BaseEncodeRequest baseRequest);
 
     /**
      * The query name is "key" even though the parameter is called sig. Retrofit leaves out a query
      * parameter whose value is null, so passing a null language sends no language field at all.
      */
     @GET("System/GetVacInfo")
-    ApiCall<Components<VaccineInfoResponse, String>> getVacInfo(@Query("key") String sig,
+    Observable<Components<VaccineInfoResponse, String>> getVacInfo(@Query("key") String sig,
                                                              @Query("language") Integer language);
 
     @POST("Vaccination/EBuildReport")
-    ApiCall<ComponentsResponseDecode<ImmunizationBookResponse, ScheduleVaccineError>> buildReport(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<ImmunizationBookResponse, ScheduleVaccineError>> buildReport(@Body BaseEncodeRequest baseRequest);
 
     @POST("Vaccination/EGetImmunizationByVaccine")
-    ApiCall<ComponentsResponseDecode<ScheduleVaccineResponse, PageRequest>> getImmunizationByVaccine(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<ScheduleVaccineResponse, PageRequest>> getImmunizationByVaccine(@Body BaseEncodeRequest baseRequest);
 
     @POST("Vaccination/EGetImmunizationByAge")
-    ApiCall<ListModelsDecode<GroupVaccine, PageRequest>> getImmunizationByAge(@Body BaseEncodeRequest baseRequest);
+    Observable<ListModelsDecode<GroupVaccine, PageRequest>> getImmunizationByAge(@Body BaseEncodeRequest baseRequest);
 
     @POST("Health/EPrescriptions")
-    ApiCall<BaseModelsDecode<Document, String>> prescriptions(@Body BaseEncodeRequest baseRequest);
+    Observable<BaseModelsDecode<Document, String>> prescriptions(@Body BaseEncodeRequest baseRequest);
 }

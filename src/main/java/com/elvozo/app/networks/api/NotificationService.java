@@ -11,7 +11,7 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 
-import async.ApiCall;
+import rx.Observable;
 
 /**
  * Retrofit interface for device registration, push channel config and notification state, with
@@ -20,29 +20,29 @@ import async.ApiCall;
 public interface NotificationService {
 
     @POST("Noti/ERegisterDevice")
-    ApiCall<ComponentsResponseDecode<Device, Device>> registerDevice(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<Device, Device>> registerDevice(@Body BaseEncodeRequest baseRequest);
 
     /**
      * Posts the Device as it is, not wrapped in BaseEncodeRequest.
      */
     @POST("Noti/DeleteDevice")
-    ApiCall<Components<Device, Device>> deleteDevice(@Body Device device);
+    Observable<Components<Device, Device>> deleteDevice(@Body Device device);
 
     @POST("Noti/EDeviceOnHub")
-    ApiCall<ComponentsResponseDecode<Device, Device>> deviceOnHub(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<Device, Device>> deviceOnHub(@Body BaseEncodeRequest baseRequest);
 
     @POST("Noti/EConfigAzurePusher")
-    ApiCall<ComponentsResponseDecode<ChannelResponse, String>> getAzurePusherConfig(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<ChannelResponse, String>> getAzurePusherConfig(@Body BaseEncodeRequest baseRequest);
 
     @POST("Noti/ENotifications")
-    ApiCall<ComponentsResponseDecode<Object, String>> notifications(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<Object, String>> notifications(@Body BaseEncodeRequest baseRequest);
 
     @POST("Noti/ESeen")
-    ApiCall<ComponentsResponseDecode<String, String>> seen(@Body BaseEncodeRequest baseRequest);
+    Observable<ComponentsResponseDecode<String, String>> seen(@Body BaseEncodeRequest baseRequest);
 
     @POST("Noti/ESeenAll")
-    ApiCall<ComponentsResponseDecode<String, String >> seenAll();
+    Observable<ComponentsResponseDecode<String, String >> seenAll();
 
     @GET("Noti/ECountUnread")
-    ApiCall<BaseModelsDecode<String, String >> countUnread();
+    Observable<BaseModelsDecode<String, String >> countUnread();
 }

@@ -40,7 +40,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Part;
 
-import tr.d_2;
+import rx.Observable;
 
 /**
  * Retrofit endpoint declarations for orders. Every path is relative to the base URL of the
@@ -51,69 +51,69 @@ import tr.d_2;
 public interface OrderService {
 
     @POST("Order/Actions")
-    d_2<InfoModelDecode<RceAction, PageRequest>> actions(@Body BaseEncodeRequest request);
+    Observable<InfoModelDecode<RceAction, PageRequest>> actions(@Body BaseEncodeRequest request);
 
     @POST("Order/EOrders")
-    d_2<ListModelsDecode<OrderDetail, OrdersRequest>> orders(@Body BaseEncodeRequest request);
+    Observable<ListModelsDecode<OrderDetail, OrdersRequest>> orders(@Body BaseEncodeRequest request);
 
     @POST("Order/EOrderDetail")
-    d_2<InfoModelDecode<OrderDetail, OrdersRequest>> orderDetail(@Body BaseEncodeRequest request);
+    Observable<InfoModelDecode<OrderDetail, OrdersRequest>> orderDetail(@Body BaseEncodeRequest request);
 
     @POST("Order/Status")
-    d_2<ListModelsDecode<Status, PageRequest>> status(@Body BaseEncodeRequest request);
+    Observable<ListModelsDecode<Status, PageRequest>> status(@Body BaseEncodeRequest request);
 
     @POST("Order/EProductServiceOrgs")
-    d_2<ListModelsDecode<MedicalServices, PageRequest>> productServiceOrgs(@Body BaseEncodeRequest request);
+    Observable<ListModelsDecode<MedicalServices, PageRequest>> productServiceOrgs(@Body BaseEncodeRequest request);
 
     /**
      * Shares its path and request type with productServicesCoffee. Only the element type used to
      * parse the list differs, so a change to the server path must be made in both places.
      */
     @POST("ProductService/ProductServices")
-    d_2<Components<ListModel<ServiceTest>, ProductServicesRequest>> productServices(@Body ProductServicesRequest request);
+    Observable<Components<ListModel<ServiceTest>, ProductServicesRequest>> productServices(@Body ProductServicesRequest request);
 
     /**
      * Same path as productServices, but the response list is parsed into ProductService items
      * instead of ServiceTest.
      */
     @POST("ProductService/ProductServices")
-    d_2<Components<ListModel<ProductService>, ProductServicesRequest>> productServicesCoffee(@Body ProductServicesRequest request);
+    Observable<Components<ListModel<ProductService>, ProductServicesRequest>> productServicesCoffee(@Body ProductServicesRequest request);
 
     @POST("Order/ENewMedicineTestOrder")
-    d_2<InfoModelDecode<OrderDetail, NewMedicineTestOrderRequest>> newMedicineTestOrder(@Body BaseEncodeRequest request);
+    Observable<InfoModelDecode<OrderDetail, NewMedicineTestOrderRequest>> newMedicineTestOrder(@Body BaseEncodeRequest request);
 
     @POST("Order/InfoUpdate")
-    d_2<ComponentsResponseDecode<Boolean, PageErrors>> infoUpdate(@Body BaseEncodeRequest request);
+    Observable<ComponentsResponseDecode<Boolean, PageErrors>> infoUpdate(@Body BaseEncodeRequest request);
 
     @POST("ProductService/ServiceItems")
-    d_2<Components<ListModel<ServiceItem>, ServiceItemsRequest>> serviceItems(@Body ServiceItemsRequest request);
+    Observable<Components<ListModel<ServiceItem>, ServiceItemsRequest>> serviceItems(@Body ServiceItemsRequest request);
 
     /**
      * Sent as PUT, unlike the other order calls here. Keep the verb in step with the server route.
      */
     @PUT("Order/EOrderProcess")
-    d_2<ComponentsResponseDecode<Msg, AddCommentRequest>> orderProcess(@Body BaseEncodeRequest request);
+    Observable<ComponentsResponseDecode<Msg, AddCommentRequest>> orderProcess(@Body BaseEncodeRequest request);
 
     @POST("Order/PaymentTypes")
-    d_2<ListModelsDecode<Status, PageRequest>> paymentTypes(@Body BaseEncodeRequest request);
+    Observable<ListModelsDecode<Status, PageRequest>> paymentTypes(@Body BaseEncodeRequest request);
 
     @POST("Order/PaymentSupport")
-    d_2<ComponentsResponseDecode<Boolean, PageRequest>> paymentSupport(@Body BaseEncodeRequest request);
+    Observable<ComponentsResponseDecode<Boolean, PageRequest>> paymentSupport(@Body BaseEncodeRequest request);
 
     @POST("Order/PrescriptionQuotes")
-    d_2<ComponentsResponseDecode<PrescriptionQuote, PageRequest>> prescriptionQuotes(@Body BaseEncodeRequest request);
+    Observable<ComponentsResponseDecode<PrescriptionQuote, PageRequest>> prescriptionQuotes(@Body BaseEncodeRequest request);
 
     /**
      * Plain GET with no query or body. Total is used for both type arguments of the response.
      */
     @GET("Order/ECountDoctorIndicated")
-    d_2<ComponentsResponseDecode<Total, Total>> countDoctorIndicated();
+    Observable<ComponentsResponseDecode<Total, Total>> countDoctorIndicated();
 
     @POST("Order/EDeliveryTypes")
-    d_2<ListModelsDecode<Status, PageRequest>> deliveryTypes(@Body BaseEncodeRequest request);
+    Observable<ListModelsDecode<Status, PageRequest>> deliveryTypes(@Body BaseEncodeRequest request);
 
     @POST("Order/GetDeliveryQuotes")
-    d_2<InfoModelDecode<Fees, PageRequest>> getDeliveryQuotes(@Body BaseEncodeRequest request);
+    Observable<InfoModelDecode<Fees, PageRequest>> getDeliveryQuotes(@Body BaseEncodeRequest request);
 
     /**
      * Multipart form. Part names are sent exactly as written, so the capitals in "ReceiverName",
@@ -124,7 +124,7 @@ public interface OrderService {
      */
     @POST("Order/NewHomeNursingOrder")
     @Multipart
-    d_2<Components<InfoModel<OrderDetail>, PageErrors>> newHomeNursingOrder(@Part("phone") RequestBody phone,
+    Observable<Components<InfoModel<OrderDetail>, PageErrors>> newHomeNursingOrder(@Part("phone") RequestBody phone,
                                                                             @Part("isAttached") Boolean isAttached,
                                                                             @Part("address") RequestBody address,
                                                                             @Part List<MultipartBody.Part> files,
@@ -145,7 +145,7 @@ public interface OrderService {
      */
     @POST("Order/NewMedicineOrder")
     @Multipart
-    d_2<Components<InfoModel<OrderDetail>, PageErrors>> newMedicineOrder(@Part("isAttached") Boolean isAttached,
+    Observable<Components<InfoModel<OrderDetail>, PageErrors>> newMedicineOrder(@Part("isAttached") Boolean isAttached,
                                                                           @Part("detail") RequestBody detail,
                                                                           @Part("address") RequestBody address,
                                                                           @Part("latitude") RequestBody latitude,
@@ -156,10 +156,10 @@ public interface OrderService {
                                                                           @Part List<MultipartBody.Part> files);
 
     @POST("Order/NewProductOrder")
-    d_2<InfoModelDecode<OrderDetail, PageErrors>> newProductOrder(@Body BaseEncodeRequest request);
+    Observable<InfoModelDecode<OrderDetail, PageErrors>> newProductOrder(@Body BaseEncodeRequest request);
 
     @POST("Order/NewCoffeeOrder")
-    d_2<InfoModelDecode<OrderDetail, PageErrors>> newCoffeeOrder(@Body BaseEncodeRequest request);
+    Observable<InfoModelDecode<OrderDetail, PageErrors>> newCoffeeOrder(@Body BaseEncodeRequest request);
 
     /**
      * Bracketed names such as "City[Code]" go out literally as the form field names. Each is still
@@ -167,7 +167,7 @@ public interface OrderService {
      */
     @Multipart
     @POST("Order/MedicineOrder")
-    d_2<Components<InfoModel<InfoAppointment>, MedicineOrderError>> medicineOrder(@Part("orgSig") RequestBody orgSig,
+    Observable<Components<InfoModel<InfoAppointment>, MedicineOrderError>> medicineOrder(@Part("orgSig") RequestBody orgSig,
                                                                                    @Part("phoneNumber") RequestBody phoneNumber,
                                                                                    @Part("isAttached") Boolean isAttached,
                                                                                    @Part("deliveryType") RequestBody deliveryType,

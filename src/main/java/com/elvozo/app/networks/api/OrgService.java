@@ -38,29 +38,29 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import tr.d_2;
+import rx.Observable;
 
 @SuppressWarnings("unused")
 public interface OrgService {
 
     @POST("Appt/EDoctors")
-    d_2<ListModelsDecode<ApptDoctor, ApptDoctorRequest>> apptDoctors(@Body BaseEncodeRequest request);
+    Observable<ListModelsDecode<ApptDoctor, ApptDoctorRequest>> apptDoctors(@Body BaseEncodeRequest request);
 
     @POST("Appt/EAppt")
-    d_2<ComponentsResponseDecode<ApptResponse, ApptError>> appt(@Body BaseEncodeRequest request);
+    Observable<ComponentsResponseDecode<ApptResponse, ApptError>> appt(@Body BaseEncodeRequest request);
 
     @GET("Appt/OrgAppointmentTypes")
-    d_2<Components<ListModel<Status>, String>> orgAppointmentTypes(@Query("orgSig") String orgSig);
+    Observable<Components<ListModel<Status>, String>> orgAppointmentTypes(@Query("orgSig") String orgSig);
 
     @GET("Org/GetLogo")
-    d_2<Components<Logo, String>> getLogo(@Query("orgSig") String orgSig);
+    Observable<Components<Logo, String>> getLogo(@Query("orgSig") String orgSig);
 
     /**
      * Authorization is passed per call rather than added globally. A null token sends the request
      * without that header.
      */
     @GET("Org/GetOrgInfo")
-    d_2<Components<DataOrg, String>> getOrgInfo(@Query("orgSig") String orgSig,
+    Observable<Components<DataOrg, String>> getOrgInfo(@Query("orgSig") String orgSig,
                                                 @Query("language") Integer language,
                                                 @Header("Authorization") String Authorization);
 
@@ -70,7 +70,7 @@ public interface OrgService {
      * types decide which one is called.
      */
     @GET("Appt/AppointmentDetail")
-    d_2<Components<InfoModel<DataAppointment>, PageRequest>> appointmentDetail(@Query("appointmentType") Integer appointmentType,
+    Observable<Components<InfoModel<DataAppointment>, PageRequest>> appointmentDetail(@Query("appointmentType") Integer appointmentType,
                                                                                @Query("linkSig") String linkSig);
 
     /**
@@ -78,14 +78,14 @@ public interface OrgService {
      * wrapped in BaseEncodeRequest.
      */
     @POST("Org/LoadStaffs")
-    d_2<Components<BaseModels<Staff>, LoadStaffsRequest>> loadStaffs(@Header("Authorization") String Authorization,
+    Observable<Components<BaseModels<Staff>, LoadStaffsRequest>> loadStaffs(@Header("Authorization") String Authorization,
                                                                      @Body LoadStaffsRequest request);
 
     /**
      * name, language and loadAll are each dropped from the URL when null, rather than sent empty.
      */
     @GET("Org/GetSpecialties")
-    d_2<Components<GetSpecialtiesResponse, PageRequest>> getSpecialties(@Query("name") String name,
+    Observable<Components<GetSpecialtiesResponse, PageRequest>> getSpecialties(@Query("name") String name,
                                                                         @Query("orgSig") String orgSig,
                                                                         @Query("language") Integer language,
                                                                         @Query("loadAll") Boolean loadAll,
@@ -96,48 +96,48 @@ public interface OrgService {
      * body in BaseEncodeRequest.
      */
     @POST("ProductService/Categories")
-    d_2<Components<ListModel<CategoryProduct>, PageRequest>> categories(@Body PageRequest request);
+    Observable<Components<ListModel<CategoryProduct>, PageRequest>> categories(@Body PageRequest request);
 
     @POST("ProductService/PriceProduct")
-    d_2<InfoModelDecode<ProductPrice, PageRequest>> priceProduct(@Body BaseEncodeRequest request);
+    Observable<InfoModelDecode<ProductPrice, PageRequest>> priceProduct(@Body BaseEncodeRequest request);
 
     @POST("Org/Branches")
-    d_2<ListModelsDecode<Branches, PageRequest>> branches(@Body BaseEncodeRequest request);
+    Observable<ListModelsDecode<Branches, PageRequest>> branches(@Body BaseEncodeRequest request);
 
     @POST("Org/Distance")
-    d_2<Components<ResultDistance, PageRequest>> distance(@Body PageRequest request);
+    Observable<Components<ResultDistance, PageRequest>> distance(@Body PageRequest request);
 
     @POST("Appt/EAppointments")
-    d_2<ListModelsDecode<VisitOrg, PageRequest>> appointments(@Body BaseEncodeRequest request);
+    Observable<ListModelsDecode<VisitOrg, PageRequest>> appointments(@Body BaseEncodeRequest request);
 
     /**
      * Overload of appointmentDetail. This POST one returns Appt, not InfoModel<DataAppointment>.
      */
     @POST("Appt/EInfo")
-    d_2<ComponentsResponseDecode<Appt, PageRequest>> appointmentDetail(@Body BaseEncodeRequest request);
+    Observable<ComponentsResponseDecode<Appt, PageRequest>> appointmentDetail(@Body BaseEncodeRequest request);
 
     @POST("Appt/AppointmentStatus")
-    d_2<ListModelsDecode<Status, String>> appointmentStatus(@Body BaseEncodeRequest request);
+    Observable<ListModelsDecode<Status, String>> appointmentStatus(@Body BaseEncodeRequest request);
 
     @POST("Appt/SentSupport")
-    d_2<ComponentsResponseDecode<PageRequest, PageErrors>> sentSupport(@Body BaseEncodeRequest request);
+    Observable<ComponentsResponseDecode<PageRequest, PageErrors>> sentSupport(@Body BaseEncodeRequest request);
 
     @POST("Appt/SupportTypes")
-    d_2<ListModelsDecode<Status, PageErrors>> supportTypes(@Body BaseEncodeRequest request);
+    Observable<ListModelsDecode<Status, PageErrors>> supportTypes(@Body BaseEncodeRequest request);
 
     @POST("Appt/EDoctorSchedules")
-    d_2<ListModelsDecode<DoctorSchedule, PageRequest>> doctorSchedules(@Body BaseEncodeRequest request);
+    Observable<ListModelsDecode<DoctorSchedule, PageRequest>> doctorSchedules(@Body BaseEncodeRequest request);
 
     @POST("Appt/EOrgExaminationSchedule")
-    d_2<ComponentsResponseDecode<OrgExaminationScheduleResponse, PageRequest>> orgExaminationSchedule(@Body BaseEncodeRequest request);
+    Observable<ComponentsResponseDecode<OrgExaminationScheduleResponse, PageRequest>> orgExaminationSchedule(@Body BaseEncodeRequest request);
 
     @POST("Appt/EAppointment")
-    d_2<ComponentsResponseDecode<AppointmentResponse, AppointmentError>> appointment(@Body BaseEncodeRequest request);
+    Observable<ComponentsResponseDecode<AppointmentResponse, AppointmentError>> appointment(@Body BaseEncodeRequest request);
 
     @POST("Appt/EReviewAppt")
-    d_2<ComponentsResponseDecode<PageRequest, PageRequest>> reviewAppt(@Body BaseEncodeRequest request);
+    Observable<ComponentsResponseDecode<PageRequest, PageRequest>> reviewAppt(@Body BaseEncodeRequest request);
 
     @GET("Appt/UIConfig")
-    d_2<Components<ListModel<Integer>, PageRequest>> uIConfig(@Query("orgSig") String orgSig,
+    Observable<Components<ListModel<Integer>, PageRequest>> uIConfig(@Query("orgSig") String orgSig,
                                                               @Query("type") Integer type);
 }

@@ -24,7 +24,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import tr.d_2;
+import rx.Observable;
 
 /**
  * General app endpoints. The three {path} calls take the whole relative path from the caller.
@@ -37,43 +37,43 @@ public interface OtherService {
      * becomes %2F rather than a separator, so only a single path segment works unchanged.
      */
     @GET("{path}")
-    d_2<Components<ResourceApp, ResourceApp>> getResourceLanguage(@Path("path") String path);
+    Observable<Components<ResourceApp, ResourceApp>> getResourceLanguage(@Path("path") String path);
 
     /**
      * Same {path} encoding rule as getResourceLanguage; only the parsed model differs.
      */
     @GET("{path}")
-    d_2<Components<Resource2App, Resource2App>> getResourceLanguage2(@Path("path") String path);
+    Observable<Components<Resource2App, Resource2App>> getResourceLanguage2(@Path("path") String path);
 
     /**
      * Same {path} encoding rule; the response is read as SystemInfo.
      */
     @GET("{path}")
-    d_2<Components<SystemInfo, SystemInfo>> getSystem(@Path("path") String path);
+    Observable<Components<SystemInfo, SystemInfo>> getSystem(@Path("path") String path);
 
     @GET("Other/RSA")
-    d_2<Components<PublicKey, String>> rsa();
+    Observable<Components<PublicKey, String>> rsa();
 
     @POST("Other/LoadSpecialties")
-    d_2<Components<LoadSpecialtiesResponse, String>> loadSpecialties(@Body LoadSpecialtiesRequest request);
+    Observable<Components<LoadSpecialtiesResponse, String>> loadSpecialties(@Body LoadSpecialtiesRequest request);
 
     @POST("Other/DiseaseConsultant")
-    d_2<ComponentsResponseDecode<LoadSpecialtiesResponse, String>> diseaseConsultant(@Body BaseEncodeRequest request);
+    Observable<ComponentsResponseDecode<LoadSpecialtiesResponse, String>> diseaseConsultant(@Body BaseEncodeRequest request);
 
     /**
      * A null Authorization, language or forMkt is left out of the request rather than sent empty.
      */
     @GET("Guide/Get")
-    d_2<Components<MainGuide, MainGuide>> guides(@Header("Authorization") String Authorization,
+    Observable<Components<MainGuide, MainGuide>> guides(@Header("Authorization") String Authorization,
                                                  @Query("language") Integer language,
                                                  @Query("forMkt") Boolean forMkt);
 
     @POST("Other/SyncVaccine")
-    d_2<InfoModelDecode<SyncResponse, PageRequest>> syncVaccine(@Body BaseEncodeRequest request);
+    Observable<InfoModelDecode<SyncResponse, PageRequest>> syncVaccine(@Body BaseEncodeRequest request);
 
     @GET("Other/OrgSupport")
-    d_2<Components<ListModel<String>, String>> orgSupport();
+    Observable<Components<ListModel<String>, String>> orgSupport();
 
     @POST("Other/VaccineOTP")
-    d_2<ComponentsResponseDecode<OtpResponse, OtpError>> vaccineOTP(@Body BaseEncodeRequest request);
+    Observable<ComponentsResponseDecode<OtpResponse, OtpError>> vaccineOTP(@Body BaseEncodeRequest request);
 }

@@ -29,7 +29,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
 
-import tr.d_2;
+import rx.Observable;
 
 /**
  * Patient care endpoints. confirmPatientInfo lives under the Appt route even though it is declared
@@ -42,35 +42,35 @@ public interface PatientCareService {
      * GET with query parameters. A null forHistory drops that parameter from the URL.
      */
     @GET("PatientCare/QuestionsByType")
-    d_2<ListModelsDecode<HomeCare, PageRequest>> questionsByType(@Query("dataType") Integer dataType,
+    Observable<ListModelsDecode<HomeCare, PageRequest>> questionsByType(@Query("dataType") Integer dataType,
                                                                  @Query("forHistory") Boolean forHistory);
 
     @POST("PatientCare/History")
-    d_2<ComponentsResponseDecode<Boolean, String>> history(@Body BaseEncodeRequest request);
+    Observable<ComponentsResponseDecode<Boolean, String>> history(@Body BaseEncodeRequest request);
 
     @POST("PatientCare/Questions")
-    d_2<ComponentsResponseDecode<PatientCareResponse, String>> questions();
+    Observable<ComponentsResponseDecode<PatientCareResponse, String>> questions();
 
     @POST("PatientCare/Info")
-    d_2<ComponentsResponseDecode<PatientCareInfoResponse, String>> info(@Body BaseEncodeRequest request);
+    Observable<ComponentsResponseDecode<PatientCareInfoResponse, String>> info(@Body BaseEncodeRequest request);
 
     @POST("PatientCare/Records")
-    d_2<ListModelsDecode<RecordResponse, String>> records(@Body BaseEncodeRequest request);
+    Observable<ListModelsDecode<RecordResponse, String>> records(@Body BaseEncodeRequest request);
 
     @POST("PatientCare/NewRecord")
-    d_2<ComponentsResponseDecode<RecordResponse, UpdatePersonalInfoError>> newRecord(@Body BaseEncodeRequest request);
+    Observable<ComponentsResponseDecode<RecordResponse, UpdatePersonalInfoError>> newRecord(@Body BaseEncodeRequest request);
 
     @POST("PatientCare/PatientHealth")
-    d_2<ComponentsResponseDecode<PatientHealthResponse, String>> patientHealth(@Body BaseEncodeRequest request);
+    Observable<ComponentsResponseDecode<PatientHealthResponse, String>> patientHealth(@Body BaseEncodeRequest request);
 
     @POST("PatientCare/PatientHealthQuestions")
-    d_2<ComponentsResponseDecode<PatientHealthResponse, String>> patientHealthQuestions(@Body BaseEncodeRequest request);
+    Observable<ComponentsResponseDecode<PatientHealthResponse, String>> patientHealthQuestions(@Body BaseEncodeRequest request);
 
     @POST("PatientCare/ExistedHistory")
-    d_2<InfoModelDecode<Boolean, String>> existedHistory(@Body BaseEncodeRequest request);
+    Observable<InfoModelDecode<Boolean, String>> existedHistory(@Body BaseEncodeRequest request);
 
     @POST("PatientCare/HistoryDetail")
-    d_2<ListModelsDecode<Logbook, PageRequest>> historyDetail(@Body BaseEncodeRequest request);
+    Observable<ListModelsDecode<Logbook, PageRequest>> historyDetail(@Body BaseEncodeRequest request);
 
     /**
      * Each call uploads one file part together with its chunk fields. Every text field is a
@@ -79,7 +79,7 @@ public interface PatientCareService {
      */
     @Multipart
     @POST("PatientCare/AttachFile")
-    d_2<Components<DocsResponse, String>> attachFile(@Part("PageDashboardType") RequestBody PageDashboardType,
+    Observable<Components<DocsResponse, String>> attachFile(@Part("PageDashboardType") RequestBody PageDashboardType,
                                                      @Part("RecordSig") RequestBody RecordSig,
                                                      @Part("DeviceId") RequestBody DeviceId,
                                                      @Part("SessionType") RequestBody SessionType,
@@ -92,17 +92,17 @@ public interface PatientCareService {
                                                      @Part MultipartBody.Part file);
 
     @HTTP(method = "DELETE", path = "PatientCare/DeleteFile", hasBody = true)
-    d_2<ComponentsResponseDecode<Boolean, String>> deleteFile(@Body BaseEncodeRequest request);
+    Observable<ComponentsResponseDecode<Boolean, String>> deleteFile(@Body BaseEncodeRequest request);
 
     @POST("PatientCare/ValidateQuestions")
-    d_2<InfoModelDecode<InfoDisease, String>> validateQuestions(@Body BaseEncodeRequest request);
+    Observable<InfoModelDecode<InfoDisease, String>> validateQuestions(@Body BaseEncodeRequest request);
 
     @POST("PatientCare/HistoryOfDate")
-    d_2<ListModelsDecode<HistoryDate, PageRequest>> historyOfDate(@Body BaseEncodeRequest request);
+    Observable<ListModelsDecode<HistoryDate, PageRequest>> historyOfDate(@Body BaseEncodeRequest request);
 
     /**
      * Declared here but routed under Appt and sent as PUT.
      */
     @PUT("Appt/ConfirmPatientInfo")
-    d_2<ComponentsResponseDecode<PageRequest, PageRequest>> confirmPatientInfo(@Body BaseEncodeRequest request);
+    Observable<ComponentsResponseDecode<PageRequest, PageRequest>> confirmPatientInfo(@Body BaseEncodeRequest request);
 }

@@ -11,20 +11,20 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import tr.d_2;
+import rx.Observable;
 
 public interface PaymentService {
 
     @POST("PM/EAppt")
-    d_2<ComponentsResponseDecode<OrderPayment, PageRequest>> payAppt(@Body BaseEncodeRequest request);
+    Observable<ComponentsResponseDecode<OrderPayment, PageRequest>> payAppt(@Body BaseEncodeRequest request);
 
     @POST("PM/Product")
-    d_2<ComponentsResponseDecode<OrderPayment, PageRequest>> payProduct(@Body BaseEncodeRequest request);
+    Observable<ComponentsResponseDecode<OrderPayment, PageRequest>> payProduct(@Body BaseEncodeRequest request);
 
     /**
      * content is sent as a URL query parameter, percent-encoded by Retrofit. A long value
      * lengthens the URL itself, not a body.
      */
     @GET("PM/Fld")
-    d_2<ComponentsResponseDecode<Fld, Fld>> fld(@Query("content") String content);
+    Observable<ComponentsResponseDecode<Fld, Fld>> fld(@Query("content") String content);
 }

@@ -9,7 +9,7 @@ import com.elvozo.app.data.models.wallet.PointError;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import tr.d_2;
+import rx.Observable;
 
 /**
  * Both calls parse their response as BaseModelsDecode.
@@ -17,11 +17,11 @@ import tr.d_2;
 public interface ProviderService {
 
     @POST("Provider/SearchUser")
-    d_2<BaseModelsDecode<GivePointUserResponse, PageRequest>> searchUser(@Body BaseEncodeRequest request);
+    Observable<BaseModelsDecode<GivePointUserResponse, PageRequest>> searchUser(@Body BaseEncodeRequest request);
 
     /**
      * The second type argument is PointError here, while searchUser uses PageRequest.
      */
     @POST("Provider/GiftPoint")
-    d_2<BaseModelsDecode<Boolean, PointError>> giftPoint(@Body BaseEncodeRequest request);
+    Observable<BaseModelsDecode<Boolean, PointError>> giftPoint(@Body BaseEncodeRequest request);
 }

@@ -1,7 +1,7 @@
 package com.elvozo.app.networks.api;
 
-import core.BaseService;
-import core.GsonHelper;
+import network.BaseService;
+import json.GsonHelper;
 
 import com.elvozo.app.networks.RxErrorHandlingCallAdapterFactory;
 import com.elvozo.app.services.certificate.Certificate;

@@ -7,12 +7,12 @@ import com.elvozo.app.data.models.home.PageRequest;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import tr.d_2;
+import rx.Observable;
 
 /**
  * Takes a BaseEncodeRequest body; the reply carries PageRequest in both type slots.
  */
 public interface ReviewService {
    @POST("Review/NewReview")
-   d_2<ComponentsResponseDecode<PageRequest, PageRequest>> newReview(@Body BaseEncodeRequest data);
+   Observable<ComponentsResponseDecode<PageRequest, PageRequest>> newReview(@Body BaseEncodeRequest data);
 }

@@ -11,7 +11,7 @@ import retrofit2.http.Body;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 
-import tr.d_2;
+import rx.Observable;
 
 public interface SearchService {
    /**
@@ -19,21 +19,21 @@ public interface SearchService {
     * scheme prefix.
     */
    @POST("Search/MedicalOrgs")
-   d_2<Components<MedicalServicesResponse, String>> medicalOrgs(@Header("Authorization") String token, @Body MedicalServicesRequest data);
+   Observable<Components<MedicalServicesResponse, String>> medicalOrgs(@Header("Authorization") String token, @Body MedicalServicesRequest data);
 
    /**
     * Same Search/MedicalOrgs path as medicalOrgs, but it sends a PageRequest and reads the reply
     * as a list of Chats.
     */
    @POST("Search/MedicalOrgs")
-   d_2<Components<ListModel<Chats>, PageRequest>> medicalOrgsChat(@Header("Authorization") String token, @Body PageRequest data);
+   Observable<Components<ListModel<Chats>, PageRequest>> medicalOrgsChat(@Header("Authorization") String token, @Body PageRequest data);
 
    /**
     * Unlike the MedicalOrgs calls, no Authorization header is sent here.
     */
    @POST("Search/MedicalServices")
-   d_2<Components<MedicalServicesResponse, String>> medicalServices(@Body MedicalServicesRequest data);
+   Observable<Components<MedicalServicesResponse, String>> medicalServices(@Body MedicalServicesRequest data);
 
    @POST("Search/MedicalWorkers")
-   d_2<Components<MedicalServicesResponse, String>> medicalWorkers(@Body MedicalServicesRequest data);
+   Observable<Components<MedicalServicesResponse, String>> medicalWorkers(@Body MedicalServicesRequest data);
 }

@@ -6,12 +6,12 @@ import com.elvozo.app.data.models.sponsors.Sponsors;
 
 import retrofit2.http.GET;
 
-import tr.d_2;
+import rx.Observable;
 
 public interface SponsorService {
    /**
     * Takes no parameters; the sponsors come back in a ListModel.
     */
    @GET("Sponsor/Sponsors")
-   d_2<Components<ListModel<Sponsors>, String>> sponsors();
+   Observable<Components<ListModel<Sponsors>, String>> sponsors();
 }

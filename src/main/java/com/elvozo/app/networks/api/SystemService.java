@@ -8,15 +8,15 @@ import com.elvozo.app.data.models.health.HealthDescription;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import tr.d_2;
+import rx.Observable;
 
 public interface SystemService {
    /**
     * Both query values are Integer; Retrofit leaves a null one out of the URL.
     */
    @GET("System/GetSystemPost")
-   d_2<Components<InformationResponse, String>> getSystemPost(@Query("postType") Integer postType, @Query("language") Integer language);
+   Observable<Components<InformationResponse, String>> getSystemPost(@Query("postType") Integer postType, @Query("language") Integer language);
 
    @GET("System/GetHealthDescription")
-   d_2<Components<InfoModel<HealthDescription>, String>> getHealthDescription(@Query("language") Integer language);
+   Observable<Components<InfoModel<HealthDescription>, String>> getHealthDescription(@Query("language") Integer language);
 }

@@ -7,12 +7,12 @@ import com.elvozo.app.data.models.topdeal.LoadOrgTopDealsResponse;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import tr.d_2;
+import rx.Observable;
 
 public interface TopDealService {
    /**
     * The same PageRequest type serves as the request body and as the reply's second type argument.
     */
    @POST("TopDeal/LoadOrgTopDeals")
-   d_2<Components<LoadOrgTopDealsResponse, PageRequest>> loadOrgTopDeals(@Body PageRequest request);
+   Observable<Components<LoadOrgTopDealsResponse, PageRequest>> loadOrgTopDeals(@Body PageRequest request);
 }

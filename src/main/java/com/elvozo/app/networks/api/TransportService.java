@@ -8,7 +8,7 @@ import com.elvozo.app.data.models.transport.Price;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import tr.d_2;
+import rx.Observable;
 
 public interface TransportService {
    /**
@@ -16,5 +16,5 @@ public interface TransportService {
     * ListModel.
     */
    @POST("Transport/Partners")
-   d_2<Components<ListModel<Price>, Partners>> partners(@Body Partners data);
+   Observable<Components<ListModel<Price>, Partners>> partners(@Body Partners data);
 }

@@ -21,7 +21,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Query;
 
-import tr.d_2;
+import rx.Observable;
 
 /**
  * The methods returning a Decode type are the ones that take a BaseEncodeRequest or no parameters
@@ -29,57 +29,57 @@ import tr.d_2;
  */
 public interface UserService {
    @POST("User/EFeedBack")
-   d_2<ComponentsResponseDecode<PageRequest, PageRequest>> feedback(@Body BaseEncodeRequest request);
+   Observable<ComponentsResponseDecode<PageRequest, PageRequest>> feedback(@Body BaseEncodeRequest request);
 
    @POST("User/EQRCode")
-   d_2<ComponentsResponseDecode<QRCodeResponse, PageRequest>> qrCode(@Body BaseEncodeRequest request);
+   Observable<ComponentsResponseDecode<QRCodeResponse, PageRequest>> qrCode(@Body BaseEncodeRequest request);
 
    @POST("User/EQRCodeScan")
-   d_2<InfoModelDecode<QRCodeResponse, PageRequest>> qrCodeScan(@Body BaseEncodeRequest request);
+   Observable<InfoModelDecode<QRCodeResponse, PageRequest>> qrCodeScan(@Body BaseEncodeRequest request);
 
    /**
     * The code string is sent as the hl7String query parameter, which Retrofit URL-encodes.
     */
    @GET("HL7s/InfoInsuranceCard")
-   d_2<Components<InfoModel<QRCodeResponse>, PageRequest>> hl7(@Query("hl7String") String code);
+   Observable<Components<InfoModel<QRCodeResponse>, PageRequest>> hl7(@Query("hl7String") String code);
 
    @GET("HL7s/InfoInsuranceIdentity")
-   d_2<Components<InfoModel<QRCodeResponse>, PageRequest>> hl7IdAndInsurance(@Query("hl7String") String code);
+   Observable<Components<InfoModel<QRCodeResponse>, PageRequest>> hl7IdAndInsurance(@Query("hl7String") String code);
 
    /**
     * access goes verbatim into the Authorization header; a null Integer language drops that query
     * parameter.
     */
    @GET("User/UserInfo")
-   d_2<Components<GetUserInfo, String>> userInfo(@Header("Authorization") String access, @Query("userSig") String userSig, @Query("bioLanguage") Integer lang, @Query("appLanguage") Integer appLang);
+   Observable<Components<GetUserInfo, String>> userInfo(@Header("Authorization") String access, @Query("userSig") String userSig, @Query("bioLanguage") Integer lang, @Query("appLanguage") Integer appLang);
 
    @GET("User/Home")
-   d_2<ComponentsResponseDecode<String, String>> logBackHome();
+   Observable<ComponentsResponseDecode<String, String>> logBackHome();
 
    @POST("User/ERequireInfo")
-   d_2<ComponentsResponseDecode<Update, PageRequest>> requireInfo(@Body BaseEncodeRequest request);
+   Observable<ComponentsResponseDecode<Update, PageRequest>> requireInfo(@Body BaseEncodeRequest request);
 
    /**
     * Uses PUT; validation errors are typed as UpdatePersonalInfoError in the reply's second slot.
     */
    @PUT("User/EUpdateRequireInfo")
-   d_2<ComponentsResponseDecode<Update, UpdatePersonalInfoError>> updateRequireInfo(@Body BaseEncodeRequest request);
+   Observable<ComponentsResponseDecode<Update, UpdatePersonalInfoError>> updateRequireInfo(@Body BaseEncodeRequest request);
 
    @GET("User/EConfig")
-   d_2<ComponentsResponseDecode<ConfigAds, ConfigAds>> configAds();
+   Observable<ComponentsResponseDecode<ConfigAds, ConfigAds>> configAds();
 
    @GET("User/GetSpecialties")
-   d_2<Components<GetSpecialtiesResponse, String>> getSpecialties(@Header("Authorization") String tokenInfo, @Query("userSig") String userSig, @Query("language") Integer language);
+   Observable<Components<GetSpecialtiesResponse, String>> getSpecialties(@Header("Authorization") String tokenInfo, @Query("userSig") String userSig, @Query("language") Integer language);
 
    @POST("User/ValidatePatientInfo")
-   d_2<ComponentsResponseDecode<PageRequest, UpdatePersonalInfoError>> validatePatientInfo(@Body BaseEncodeRequest data);
+   Observable<ComponentsResponseDecode<PageRequest, UpdatePersonalInfoError>> validatePatientInfo(@Body BaseEncodeRequest data);
 
    /**
     * Neither this PUT nor the POST below declares a body, so Retrofit sends an empty request body.
     */
    @PUT("User/ReportPresenceChannel")
-   d_2<ComponentsResponseDecode<String, String>> reportPresenceChannel();
+   Observable<ComponentsResponseDecode<String, String>> reportPresenceChannel();
 
    @POST("User/InProgressTasks")
-   d_2<ComponentsResponseDecode<Shortcut, String>> inProgressTasks();
+   Observable<ComponentsResponseDecode<Shortcut, String>> inProgressTasks();
 }

@@ -9,7 +9,7 @@ import com.elvozo.app.data.models.home.PageRequest;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import tr.d_2;
+import rx.Observable;
 
 /**
  * All three calls post a BaseEncodeRequest; blockedUsers reads a ListModelsDecode of
@@ -17,11 +17,11 @@ import tr.d_2;
  */
 public interface ViolationService {
    @POST("Violation/Report")
-   d_2<ComponentsResponseDecode<PageRequest, PageRequest>> report(@Body BaseEncodeRequest requestBody);
+   Observable<ComponentsResponseDecode<PageRequest, PageRequest>> report(@Body BaseEncodeRequest requestBody);
 
    @POST("Violation/BlockUser")
-   d_2<ComponentsResponseDecode<PageRequest, PageRequest>> block(@Body BaseEncodeRequest requestBody);
+   Observable<ComponentsResponseDecode<PageRequest, PageRequest>> block(@Body BaseEncodeRequest requestBody);
 
    @POST("Violation/BlockedUsers")
-   d_2<ListModelsDecode<RequestResponse, PageRequest>> blockedUsers(@Body BaseEncodeRequest requestBody);
+   Observable<ListModelsDecode<RequestResponse, PageRequest>> blockedUsers(@Body BaseEncodeRequest requestBody);
 }

@@ -23,7 +23,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Query;
 
-import tr.d_2;
+import rx.Observable;
 
 /**
  * Several endpoints come in a signed-in form and an AllowAnonymous form; Routing picks between
@@ -31,66 +31,66 @@ import tr.d_2;
  */
 public interface VoucherService {
    @POST("Voucher/LoadVouchers")
-   d_2<Components<LoadVouchersResponse, String>> loadVouchers(@Body LoadVouchersRequest data);
+   Observable<Components<LoadVouchersResponse, String>> loadVouchers(@Body LoadVouchersRequest data);
 
    @POST("Voucher/LoadVouchersAllowAnonymous")
-   d_2<Components<LoadVouchersResponse, String>> loadVouchersAllowAnonymous(@Body LoadVouchersRequest data);
+   Observable<Components<LoadVouchersResponse, String>> loadVouchersAllowAnonymous(@Body LoadVouchersRequest data);
 
    @GET("Voucher/GetVoucher")
-   d_2<Components<GetVoucherResponse, String>> getVoucher(@Query("voucherSig") String voucherSig);
+   Observable<Components<GetVoucherResponse, String>> getVoucher(@Query("voucherSig") String voucherSig);
 
    @GET("Voucher/GetVoucherAllowAnonymous")
-   d_2<Components<GetVoucherResponse, String>> getVoucherAllowAnonymous(@Query("voucherSig") String voucherSig);
+   Observable<Components<GetVoucherResponse, String>> getVoucherAllowAnonymous(@Query("voucherSig") String voucherSig);
 
    @GET("Voucher/BuyVoucher")
-   d_2<Components<BuyVoucherResponse, String>> buyVoucher(@Query("voucherSig") String voucherSig);
+   Observable<Components<BuyVoucherResponse, String>> buyVoucher(@Query("voucherSig") String voucherSig);
 
    /**
     * page and pageSize are int, so they are always sent; a value of 0 goes out as 0 rather than
     * being omitted.
     */
    @GET("Voucher/GetMyVouchers")
-   d_2<Components<LoadVouchersResponse, String>> getMyVouchers(@Query("page") int page, @Query("pageSize") int size);
+   Observable<Components<LoadVouchersResponse, String>> getMyVouchers(@Query("page") int page, @Query("pageSize") int size);
 
    @GET("Voucher/GetReview")
-   d_2<Components<GetReviewResponse, String>> getReview(@Query("orgSig") String orgSig, @Query("page") int page, @Query("pageSize") int size);
+   Observable<Components<GetReviewResponse, String>> getReview(@Query("orgSig") String orgSig, @Query("page") int page, @Query("pageSize") int size);
 
    @GET("Voucher/GetOrgImages")
-   d_2<Components<GetOrgImagesResponse, String>> getOrgImages(@Query("orgSig") String orgSig);
+   Observable<Components<GetOrgImagesResponse, String>> getOrgImages(@Query("orgSig") String orgSig);
 
    @POST("Voucher/Review")
-   d_2<Components<String, String>> review(@Body ReviewRequest data);
+   Observable<Components<String, String>> review(@Body ReviewRequest data);
 
    @GET("Voucher/GetCategories")
-   d_2<Components<GetCategoryResponse, String>> getCategories(@Query("country") String country, @Query("language") Integer language);
+   Observable<Components<GetCategoryResponse, String>> getCategories(@Query("country") String country, @Query("language") Integer language);
 
    @GET("Voucher/CountMyVoucher")
-   d_2<Components<CountMyVoucherResponse, String>> countMyVoucher();
+   Observable<Components<CountMyVoucherResponse, String>> countMyVoucher();
 
    @GET("Voucher/RefundVoucher")
-   d_2<Components<String, String>> refundVoucher(@Query("cardSig") String cardSig);
+   Observable<Components<String, String>> refundVoucher(@Query("cardSig") String cardSig);
 
    /**
     * Reaches Voucher/GetVoucherFromNoti by cardSig and reads the reply as UseVoucherResponse, the
     * same type useVoucherFromDetail returns.
     */
    @GET("Voucher/GetVoucherFromNoti")
-   d_2<Components<UseVoucherResponse, String>> useVoucherFromNoti(@Query("cardSig") String cardSig);
+   Observable<Components<UseVoucherResponse, String>> useVoucherFromNoti(@Query("cardSig") String cardSig);
 
    @POST("Voucher/UseVoucher")
-   d_2<Components<UseVoucherResponse, String>> useVoucherFromDetail(@Body UseVoucherRequest data);
+   Observable<Components<UseVoucherResponse, String>> useVoucherFromDetail(@Body UseVoucherRequest data);
 
    @PUT("Voucher/ClickVoucherLink")
-   d_2<Components<PageRequest, PageRequest>> voucherClickUsers(@Body PageRequest data);
+   Observable<Components<PageRequest, PageRequest>> voucherClickUsers(@Body PageRequest data);
 
    @POST("Voucher/NewOrgMemberByVoucher")
-   d_2<Components<String, String>> newOrgMemberByVoucher(@Body NewOrgMemberByVoucherRequest data);
+   Observable<Components<String, String>> newOrgMemberByVoucher(@Body NewOrgMemberByVoucherRequest data);
 
    /**
     * This path sits under PM rather than Voucher.
     */
    @GET("PM/SignedData")
-   d_2<Components<TestResponse, String>> signedData();
+   Observable<Components<TestResponse, String>> signedData();
 
    /**
     * Stateless singleton; each call reads the login state and the ApiService instance afresh, so a
@@ -102,8 +102,8 @@ public interface VoucherService {
       private Routing() {
       }
 
-      public final d_2<Components<LoadVouchersResponse, String>> loadVouchers(LoadVouchersRequest rqt) {
-         d_2<Components<LoadVouchersResponse, String>> result;
+      public final Observable<Components<LoadVouchersResponse, String>> loadVouchers(LoadVouchersRequest rqt) {
+         Observable<Components<LoadVouchersResponse, String>> result;
          // Signed-in users get the authenticated endpoint, others get the AllowAnonymous one,
          // which has the same request and reply types.
          if (AppUtils.INSTANCE.isLogin()) {
@@ -119,8 +119,8 @@ public interface VoucherService {
        * Same login check as loadVouchers; voucherSig is passed unchanged to whichever endpoint is
        * chosen.
        */
-      public final d_2<Components<GetVoucherResponse, String>> getVoucher(String voucherSig) {
-         d_2<Components<GetVoucherResponse, String>> result;
+      public final Observable<Components<GetVoucherResponse, String>> getVoucher(String voucherSig) {
+         Observable<Components<GetVoucherResponse, String>> result;
          if (AppUtils.INSTANCE.isLogin()) {
             result = ApiService.Companion.getInstance().getVoucherService().getVoucher(voucherSig);
          } else {

@@ -14,24 +14,24 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 
-import tr.d_2;
+import rx.Observable;
 
 /**
  * myPoint and pointInstruct are plain GETs; transPoint and transferPoint post a BaseEncodeRequest.
  */
 public interface WalletService {
    @GET("Wallet/Points")
-   d_2<InfoModelDecode<PointInWallet, String>> myPoint();
+   Observable<InfoModelDecode<PointInWallet, String>> myPoint();
 
    @GET("Wallet/GetPointIntruct")
-   d_2<ListModelsDecode<PointEveryDay, String>> pointInstruct();
+   Observable<ListModelsDecode<PointEveryDay, String>> pointInstruct();
 
    @POST("Wallet/TransPoint")
-   d_2<ListModelsDecode<PointHistory, String>> transPoint(@Body BaseEncodeRequest body);
+   Observable<ListModelsDecode<PointHistory, String>> transPoint(@Body BaseEncodeRequest body);
 
    /**
     * Transfer failures are typed as PointError in the reply's second slot.
     */
    @POST("Wallet/TransferPoint")
-   d_2<ComponentsResponseDecode<PageRequest, PointError>> transferPoint(@Body BaseEncodeRequest request);
+   Observable<ComponentsResponseDecode<PageRequest, PointError>> transferPoint(@Body BaseEncodeRequest request);
 }

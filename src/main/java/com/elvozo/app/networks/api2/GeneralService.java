@@ -5,7 +5,7 @@ import com.elvozo.app.data.models.DetectLocation;
 
 import retrofit2.http.GET;
 
-import tr.d_2;
+import rx.Observable;
 
 public interface GeneralService {
 
@@ -13,5 +13,5 @@ public interface GeneralService {
      * No leading slash, so this path is appended to the base URL's own path.
      */
     @GET("Other/DetectLocation")
-    d_2<Components<DetectLocation, String>> detectLocation();
+    Observable<Components<DetectLocation, String>> detectLocation();
 }

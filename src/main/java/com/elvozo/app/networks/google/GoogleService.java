@@ -3,7 +3,7 @@ package com.elvozo.app.networks.google;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import tr.d_2;
+import rx.Observable;
 
 public interface GoogleService {
 
@@ -12,20 +12,20 @@ public interface GoogleService {
      * call passes the key as a query parameter.
      */
     @GET("/maps/api/place/queryautocomplete/json")
-    d_2<com.elvozo.app.data.models.places.Predictions> place(
+    Observable<com.elvozo.app.data.models.places.Predictions> place(
             @Query("input") String input,
             @Query("key") String key
     );
 
     @GET("/maps/api/place/details/json")
-    d_2<com.elvozo.app.data.models.places.Attributions> placeDetail(
+    Observable<com.elvozo.app.data.models.places.Attributions> placeDetail(
             @Query("placeid") String id,
             @Query("fields") String fields,
             @Query("key") String key
     );
 
     @GET("/maps/api/directions/json")
-    d_2<com.elvozo.app.networks.google.maps.Body> directions(
+    Observable<com.elvozo.app.networks.google.maps.Body> directions(
             @Query("origin") String origin,
             @Query("destination") String destination,
             @Query("key") String key

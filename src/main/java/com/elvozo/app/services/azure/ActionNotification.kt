@@ -14,7 +14,7 @@ import com.elvozo.app.data.models.connection.AcceptJoinOrgRequest
 import com.elvozo.app.data.models.connection.DeclineConnectionRequest
 import com.elvozo.app.data.models.home.PageRequest
 import com.elvozo.app.networks.api.ApiService
-import tr.j_2
+import rx.Subscriber
 
 /**
  * Handles the ACCEPT and DECLINE notification actions. It sends the matching request and then
@@ -71,10 +71,10 @@ class ActionNotification : BroadcastReceiver() {
         // id second. Only the endpoint differs.
         val request = DeclineConnectionRequest(connectionSig, GdrApp.getInstance().getEncryptedDeviceId())
         ApiService.getInstance().connectionService.acceptConnection(request)
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(d4.a_2())
-                .n(vr.a_2.b())
-                .s(object : j_2<Components<BaseModels<String?>?, PageRequest?>?>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<Components<BaseModels<String?>?, PageRequest?>?>() {
                     // Completion, errors and results are all ignored here. onReceive clears the
                     // notification regardless.
                     override fun onCompleted() {
@@ -95,10 +95,10 @@ class ActionNotification : BroadcastReceiver() {
     private fun declineUser(connectionSig: String?) {
         val request = DeclineConnectionRequest(connectionSig, GdrApp.getInstance().getEncryptedDeviceId())
         ApiService.getInstance().connectionService.declineConnection(request)
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(d4.a_2())
-                .n(vr.a_2.b())
-                .s(object : j_2<Components<BaseModels<String?>?, PageRequest?>?>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<Components<BaseModels<String?>?, PageRequest?>?>() {
                     override fun onCompleted() {
 
                     }
@@ -122,10 +122,10 @@ class ActionNotification : BroadcastReceiver() {
         // Org requests are wrapped in BaseEncodeRequest, while user connection requests are sent
         // unwrapped.
         ApiService.getInstance().connectionService.acceptJoinOrg(BaseEncodeRequest(acceptJoinOrgRequest))
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(d4.a_2())
-                .n(vr.a_2.b())
-                .s(object : j_2<ComponentsResponseDecode<String?, AcceptJoinOrgRequest?>?>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<ComponentsResponseDecode<String?, AcceptJoinOrgRequest?>?>() {
                     override fun onCompleted() {
 
                     }
@@ -144,10 +144,10 @@ class ActionNotification : BroadcastReceiver() {
         val encrytedDeviceId = GdrApp.getInstance().getEncryptedDeviceId()
         val acceptJoinOrgRequest = AcceptJoinOrgRequest(encrytedDeviceId, connectionSig)
         ApiService.getInstance().connectionService.declineJoinOrg(BaseEncodeRequest(acceptJoinOrgRequest))
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(d4.a_2())
-                .n(vr.a_2.b())
-                .s(object : j_2<ComponentsResponseDecode<String?, AcceptJoinOrgRequest?>?>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<ComponentsResponseDecode<String?, AcceptJoinOrgRequest?>?>() {
                     override fun onCompleted() {
 
                     }
@@ -169,10 +169,10 @@ class ActionNotification : BroadcastReceiver() {
         // signature slot.
         val acceptJoinOrgRequest = AcceptJoinOrgRequest(encrytedDeviceId, orderSig)
         ApiService.getInstance().connectionService.acceptJoinOrg(BaseEncodeRequest(acceptJoinOrgRequest))
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(d4.a_2())
-                .n(vr.a_2.b())
-                .s(object : j_2<ComponentsResponseDecode<String?, AcceptJoinOrgRequest?>?>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<ComponentsResponseDecode<String?, AcceptJoinOrgRequest?>?>() {
                     override fun onCompleted() {
 
                     }
@@ -192,10 +192,10 @@ class ActionNotification : BroadcastReceiver() {
         val acceptJoinOrgRequest = AcceptJoinOrgRequest(encrytedDeviceId, orderSig)
         // Declining an order goes through declineJoinOrg, the same endpoint as declining an org.
         ApiService.getInstance().connectionService.declineJoinOrg(BaseEncodeRequest(acceptJoinOrgRequest))
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(d4.a_2())
-                .n(vr.a_2.b())
-                .s(object : j_2<ComponentsResponseDecode<String?, AcceptJoinOrgRequest?>?>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<ComponentsResponseDecode<String?, AcceptJoinOrgRequest?>?>() {
                     override fun onCompleted() {
 
                     }

@@ -45,7 +45,7 @@ import com.elvozo.app.utils.Constants
 import com.elvozo.app.utils.ManagerPoint
 import d4.ResponseDecoder
 import app.services.SignInCallback
-import tr.d_2
+import rx.Observable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -74,16 +74,16 @@ object AppNotificationUtils {
      */
     @SuppressLint("CheckResult")
     private fun afterVisits(subAccountSig: String?, visitSig: String?) {
-        d_2.F(
+        Observable.F(
             ApiService.instance.healthService.subAccount(subAccountSig)
-                .v(hs.a_2.c()),
+                .subscribeOn(rx.schedulers.Schedulers.io()),
             ApiService.instance.healthService.visitMedicalDetail(visitSig)
-                .v(hs.a_2.c()),
+                .subscribeOn(rx.schedulers.Schedulers.io()),
             { sub, visit ->
                 DataZip(sub, visit)
             })
             .r(ResponseDecoder())
-            .n(vr.a_2.b())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .u {
                 val bundle = Bundle()
                 // The visit goes in as a Serializable, but the sub-account goes in as a GSON
@@ -123,8 +123,8 @@ object AppNotificationUtils {
         GdrApp.instance.showProgress()
         ApiService.instance.healthService.subAccount(signature)
             .r(ResponseDecoder())
-            .v(hs.a_2.d())
-            .n(vr.a_2.b())
+            .subscribeOn(rx.schedulers.Schedulers.newThread())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .s(GetUserInfoSubscriber())
     }
 
@@ -148,8 +148,8 @@ object AppNotificationUtils {
     ) {
         // Azure-type notifications wait 500 ms before routing, and every other type waits 0 ms.
         // Metadata is read only after this wait.
-        po.s_2.timer(if (type == Notification.AZURE_TYPE) 500L else 0L, TimeUnit.MILLISECONDS)
-            .observeOn(ro.a_2.a())
+        io.reactivex.Observable.timer(if (type == Notification.AZURE_TYPE) 500L else 0L, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe {
                 val bean = MetaData.instance.metaData
                 val clz = bean?.enums?.sourceNotiScreen
@@ -398,8 +398,8 @@ object AppNotificationUtils {
      */
     fun showOrderDelivery(text: String?, orderSig: String?, show: Boolean?) {
         if (show == false) {
-            po.s_2.timer(800, TimeUnit.MILLISECONDS)
-                .observeOn(ro.a_2.a())
+            io.reactivex.Observable.timer(800, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe {
                     // The prompt is skipped when no activity is current at that moment.
                     val manager =

@@ -4,13 +4,13 @@ import com.elvozo.app.GdrApp
 import com.elvozo.app.base.InfoModel
 import com.elvozo.app.data.models.Components
 import com.elvozo.app.data.models.health.SubAccount
-import tr.j_2
+import rx.Subscriber
 
 /**
  * Finishes the immunization fetch. Success opens immunization and failure shows the server
  * message. Progress is hidden after either one or after an error.
  */
-class GetUserInfoSubscriber : j_2<Components<InfoModel<SubAccount>, String>>() {
+class GetUserInfoSubscriber : Subscriber<Components<InfoModel<SubAccount>, String>>() {
 
     override fun onNext(dataResponse: Components<InfoModel<SubAccount>, String>) {
         if (dataResponse.success) {

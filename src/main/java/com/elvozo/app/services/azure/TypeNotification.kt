@@ -24,9 +24,9 @@ import com.elvozo.app.ui.podcast.broadcast.PodcastBroadcastReceive
 import com.elvozo.app.ui.video.Incoming
 import com.elvozo.app.utils.AppUtils
 import com.elvozo.app.utils.DateUtils
-import po.Observable3
-import po.Observer
-import so.Disposable
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 /**
  * Builds and posts system notifications, choosing the layout from the notification type and
@@ -159,7 +159,7 @@ object TypeNotification {
         // The bitmap is loaded off the calling thread. onError is empty, so a failed load posts
         // nothing.
         Thread {
-            Observable3.just(ImageService.instance()?.loadBitmap(
+            Observable.just(ImageService.instance()?.loadBitmap(
                     imageUrl,
                     largeIcon, true
             )).subscribe(object : Observer<Bitmap> {
@@ -255,7 +255,7 @@ object TypeNotification {
      */
     private fun notificationOrgJoinUser(context: Context, title: String?, body: String?, imageUrl: String?, intent: Intent, type: String?, requestId: String?, largeIcon: Bitmap, notificationId: Int, channelId: String, soundUri: Uri, notificationManager: NotificationManager) {
         Thread {
-            Observable3.just(ImageService.instance()?.loadBitmap(
+            Observable.just(ImageService.instance()?.loadBitmap(
                     imageUrl,
                     largeIcon, true
             )).subscribe(object : Observer<Bitmap> {
@@ -318,7 +318,7 @@ object TypeNotification {
      */
     private fun notificationAddFriends(context: Context, title: String?, body: String?, imageUrl: String?, intent: Intent, type: String?, requestId: String?, largeIcon: Bitmap, notificationId: Int, channelId: String, soundUri: Uri, notificationManager: NotificationManager) {
         Thread {
-            Observable3.just(ImageService.instance()?.loadBitmap(
+            Observable.just(ImageService.instance()?.loadBitmap(
                     imageUrl,
                     largeIcon, true
             )).subscribe(object : Observer<Bitmap> {
@@ -418,7 +418,7 @@ object TypeNotification {
             notificationManager.cancel(3)
         } else {
             Thread {
-                Observable3.just(ImageService.instance()?.loadBitmap(
+                Observable.just(ImageService.instance()?.loadBitmap(
                         imageUrl,
                         largeIcon, true
                 )).subscribe(object : Observer<Bitmap> {

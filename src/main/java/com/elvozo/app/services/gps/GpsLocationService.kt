@@ -9,7 +9,7 @@ import com.google.android.gms.gcm.GcmNetworkManager
 import com.google.android.gms.gcm.GcmTaskService
 import com.google.android.gms.gcm.PeriodicTask
 import app.ui.Logger
-import task.TaskRunParams
+import com.google.android.gms.gcm.TaskParams
 
 class GpsLocationService : GcmTaskService() {
 
@@ -61,7 +61,7 @@ class GpsLocationService : GcmTaskService() {
         startPeriodicLocationTask(TASK_GET_LOCATION_PERIODIC, 40L, null)
     }
 
-    override fun onRunTask(taskParams: TaskRunParams): Int {
+    override fun onRunTask(taskParams: TaskParams): Int {
         val tag = taskParams.tag
         if (tag == TASK_GET_LOCATION_ONCE || tag == TASK_GET_LOCATION_PERIODIC) {
             getLastKnownLocation()

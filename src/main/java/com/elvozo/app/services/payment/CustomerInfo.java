@@ -1,36 +1,36 @@
 package com.elvozo.app.services.payment;
 
-import serialization.Exposed;
-import serialization.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Customer data for a payment, serialized under the JsonKey names.
+ * Customer data for a payment, serialized under the SerializedName names.
  */
 public final class CustomerInfo {
     /**
      * Language has no default and stays null unless set; PaymentService then uses English.
      */
-    @Exposed
-    @JsonKey(value = "language")
+    @Expose
+    @SerializedName(value = "language")
     private Integer language;
 
     /**
      * The string fields start as "", but setters accept null and store it unchanged.
      */
-    @Exposed
-    @JsonKey(value = "customerEmail")
+    @Expose
+    @SerializedName(value = "customerEmail")
     private String customerEmail = "";
 
-    @Exposed
-    @JsonKey(value = "customerPhone")
+    @Expose
+    @SerializedName(value = "customerPhone")
     private String customerPhone = "";
 
-    @Exposed
-    @JsonKey(value = "bankCode")
+    @Expose
+    @SerializedName(value = "bankCode")
     private String bankCode = "";
 
-    @Exposed
-    @JsonKey(value = "appCode")
+    @Expose
+    @SerializedName(value = "appCode")
     private String appCode = "";
 
     public final String getAppCode() {

@@ -1,7 +1,7 @@
 package com.elvozo.app.services.payment;
 
-import serialization.Exposed;
-import serialization.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Order payload serialized under capitalised keys (ShopID, CyberCash, Token, UserID).
@@ -9,23 +9,23 @@ import serialization.JsonKey;
 public final class OrderRequest {
     public static final Companion Companion = new Companion();
 
-    @Exposed
-    @JsonKey(value = "ShopID")
+    @Expose
+    @SerializedName(value = "ShopID")
     private String shopId;
 
     /**
      * Amount is a double, so fractional values pass through as is.
      */
-    @Exposed
-    @JsonKey(value = "CyberCash")
+    @Expose
+    @SerializedName(value = "CyberCash")
     private double cyberCash;
 
-    @Exposed
-    @JsonKey(value = "Token")
+    @Expose
+    @SerializedName(value = "Token")
     private String token;
 
-    @Exposed
-    @JsonKey(value = "UserID")
+    @Expose
+    @SerializedName(value = "UserID")
     private String userId;
 
     public OrderRequest(String shopId, double cyberCash, String token, String userId) {

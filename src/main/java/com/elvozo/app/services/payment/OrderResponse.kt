@@ -1,17 +1,17 @@
 package com.elvozo.app.services.payment
 
-import dl.a_2
-import dl.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * cashAmount carries no annotations and defaults to 0.0 when unset.
  */
 data class OrderResponse(
-    @a_2
-    @c_2("CheckSum")
+    @Expose
+    @SerializedName("CheckSum")
     var checksum: String? = null,
-    @a_2
-    @c_2("OrderInfo")
+    @Expose
+    @SerializedName("OrderInfo")
     var orderInfo: String? = null,
     var cashAmount: Double = 0.0
 )

@@ -22,34 +22,34 @@ import com.elvozo.app.ui.video.VideoActivity;
 
 import app.services.SignInCallback;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import decoder.ResponseDecoder;
 
 import app.ui.Logger;
 
-import schedulers.Schedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import client.Pusher;
+import com.pusher.client.Pusher;
 import client.PusherOptions;
 
-import channel.PresenceChannel;
-import channel.PresenceChannelEventListener;
-import channel.PusherEvent;
-import channel.User;
+import com.pusher.client.channel.PresenceChannel;
+import com.pusher.client.channel.PresenceChannelEventListener;
+import com.pusher.client.channel.PusherEvent;
+import com.pusher.client.channel.User;
 
-import connection.ConnectionEventListener;
-import connection.ConnectionState;
-import connection.ConnectionStateChange;
+import com.pusher.client.connection.ConnectionEventListener;
+import com.pusher.client.connection.ConnectionState;
+import com.pusher.client.connection.ConnectionStateChange;
 
 import rx.Subscriber;
 
-import rxandroid.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Single shared presence connection. All state is static, so every caller sees the same client,
@@ -131,10 +131,10 @@ public final class PresencePusherService {
     final void pusherLimited() {
         try {
             ApiService.Companion.getInstance().getUserService().reportPresenceChannel()
-                    .v(Schedulers.c())
-                    .r(new ResponseDecoder())
-                    .n(AndroidSchedulers.mainThread())
-                    .s(new Subscriber<ComponentsResponseDecode<String, String>>() {
+                    .subscribeOn(Schedulers.io())
+                    .map(new ResponseDecoder())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<ComponentsResponseDecode<String, String>>() {
                         @Override
                         public void onError(Throwable throwable) {
                         }

@@ -7,14 +7,14 @@ import app.services.SignInCallback;
 
 import app.ui.Logger;
 
-import client.Pusher;
+import com.pusher.client.Pusher;
 import client.PusherOptions;
 
-import channel.PrivateChannelEventListener;
-import channel.PusherEvent;
+import com.pusher.client.channel.PrivateChannelEventListener;
+import com.pusher.client.channel.PusherEvent;
 
-import connection.ConnectionEventListener;
-import connection.ConnectionStateChange;
+import com.pusher.client.connection.ConnectionEventListener;
+import com.pusher.client.connection.ConnectionStateChange;
 
 /**
  * Single shared connection for one private channel. All state is static.

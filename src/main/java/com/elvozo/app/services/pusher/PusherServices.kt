@@ -8,14 +8,14 @@ import com.elvozo.app.data.models.channel.MessageResponse
 import com.elvozo.app.data.preferences.ConfigPreferenceService
 import com.elvozo.app.resource.meta.MetaData
 import com.elvozo.app.services.azure.Notifications
-import mn.c_2
-import mn.d_2
-import pn.b_2
+import com.pusher.client.Pusher
+import com.pusher.client.PusherOptions
+import com.pusher.client.connection.ConnectionEventListener
 
 object PusherServices {
     private var channelResponse: ChannelResponse? = null
-    private var pusher: c_2? = null
-    private var options: d_2? = null
+    private var pusher: Pusher? = null
+    private var options: PusherOptions? = null
 
     /**
      * Check ResetPusher
@@ -42,18 +42,18 @@ object PusherServices {
      * Setting Pusher
      * */
     private fun configPusher(settings: PusherNotificationSettings?) {
-        options = d_2().j(settings?.cluster)
-        pusher = c_2(settings?.key, options)
+        options = PusherOptions().j(settings?.cluster)
+        pusher = Pusher(settings?.key, options)
         // Every state change calls connect() while an instance exists, so connecting is requested
         // again after each change.
-        pusher?.b(object : b_2 {
-            override fun onConnectionStateChange(state: pn.d_2?) {
+        pusher?.b(object : ConnectionEventListener {
+            override fun onConnectionStateChange(state: com.pusher.client.connection.ConnectionStateChange?) {
                 pusher?.let { _ -> connect() }
                 Logger.logTrace("pusher:", state?.a().toString())
             }
 
             override fun onError(message: String?, code: String?, e: Exception?) {}
-        }, pn.c_2.ALL)
+        }, com.pusher.client.connection.ConnectionState.ALL)
         // Setup ends disconnected. Connecting is left to connect() and the listener above.
         disconnect()
     }
@@ -95,7 +95,7 @@ object PusherServices {
         // other state nothing changes.
         pusher?.let {
             val state = it.e()?.state
-            if (state != pn.c_2.DISCONNECTED) return
+            if (state != com.pusher.client.connection.ConnectionState.DISCONNECTED) return
             pusher = null
         }
         register()
@@ -161,13 +161,13 @@ object PusherServices {
                                                 && notification.deviceId != null
                                             ) {
                                                 if (notification.isLoad == true)
-                                                    cr.c_2.c()
+                                                    org.greenrobot.eventbus.EventBus.disconnect()
                                                         .l(PusherServiceEvent(notification))
                                             } else {
                                                 // A notification of the others type reconfigures
                                                 // notifications instead of being posted.
                                                 if (!checkResetPusher(notification))
-                                                    cr.c_2.c()
+                                                    org.greenrobot.eventbus.EventBus.disconnect()
                                                         .l(PusherServiceEvent(notification))
                                             }
                                         }

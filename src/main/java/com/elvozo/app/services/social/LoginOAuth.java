@@ -20,8 +20,8 @@ import com.elvozo.app.GdrApp;
 import com.elvozo.app.services.security.Base64;
 
 import jo.f_2;
-import jo.g_2;
-import jo.h_2;
+import com.zing.zalo.zalosdk.oauth.OAuthCompleteListener;
+import com.zing.zalo.zalosdk.oauth.OauthResponse;
 import jo.n_2;
 
 import ko.a_2;
@@ -163,7 +163,7 @@ public final class LoginOAuth {
                 GdrApp.Companion.getInstance().currentActivity(),
                 f_2.APP_OR_WEB,
                 code_challenge,
-                new g_2() {
+                new OAuthCompleteListener() {
                     @Override
                     public void onAuthenError(a_2 errorCode) {
                         // A null error code reaches onFailed as null.
@@ -171,7 +171,7 @@ public final class LoginOAuth {
                     }
 
                     @Override
-                    public void onGetOAuthComplete(h_2 oauthResponse) {
+                    public void onGetOAuthComplete(OauthResponse oauthResponse) {
                         OAuth oAuth = new OAuth();
                         oAuth.setCodeVerifier(codeVerifier);
                         // A null response still reports success, with a null authorization code.

@@ -16,11 +16,11 @@ import com.elvozo.app.resource.meta.EnumsBean;
 import com.elvozo.app.resource.meta.MetaData;
 import com.elvozo.app.resource.meta.MetaDataResponse;
 
-import decode.ResponseDecoder;
+import decoder.ResponseDecoder;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Sends the entered invitation code to the QR-code scan endpoint as an invite signup.
@@ -54,10 +54,10 @@ public final class InvitationCodePresenter extends BasePresenter<InvitationCodeC
         ApiService.Companion.getInstance()
                 .getUserService()
                 .qrCodeScan(new BaseEncodeRequest(pageRequest))
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(a_2.b())
-                .s(new j_2<InfoModelDecode<QRCodeResponse, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<InfoModelDecode<QRCodeResponse, PageRequest>>() {
                     @Override
                     public void onCompleted() {
                     }

@@ -21,8 +21,8 @@ import com.elvozo.app.utils.ImageUtils
 import com.elvozo.app.widgets.GdrRecyclerView
 import com.elvozo.app.widgets.GdrToolbar
 
-import cr.c_2
-import cr.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import c4.d_2
 
@@ -95,8 +95,8 @@ class PodCastActivity : BaseActivity<ActivityPodCastBinding, PodCastContract.Vie
 
 
     override fun initViews() {
-        if (!c_2.c().j(this)) {
-            c_2.c().p(this)
+        if (!EventBus.getDefault().j(this)) {
+            EventBus.getDefault().p(this)
         }
         gdr_toolbar.setTitleName(binding?.gdr?.podcast)
         // Animation
@@ -146,8 +146,8 @@ class PodCastActivity : BaseActivity<ActivityPodCastBinding, PodCastContract.Vie
     @SuppressLint("AutoDispose", "CheckResult")
     private fun loadAdapter(data: List<Category>?){
             disposable.c(i_2.d(data)
-                    .p(np.a_2.b())
-                    .e(ro.a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .l({
                         // The first result creates the adapter with the full list. Later results
                         // are appended to it instead of replacing it.
@@ -243,9 +243,9 @@ class PodCastActivity : BaseActivity<ActivityPodCastBinding, PodCastContract.Vie
                 mShowListPodCast = false
 
                 txt_list_pod_cast?.setText(binding?.gdr?.playLists)
-                txt_list_pod_cast?.setTextColor(o1.a_2.d(this@PodCastActivity, R.color.colorPink))
-                txt_list_pod_cast?.setBackground(o1.a_2.f(this@PodCastActivity, R.drawable.bg_boder_pink_radius_large))
-                txt_list_pod_cast?.setCompoundDrawablesWithIntrinsicBounds(o1.a_2.f(this@PodCastActivity, R.drawable.ic_pink_list_pod_cast),null,null,null)
+                txt_list_pod_cast?.setTextColor(androidx.core.content.ContextCompat.getColor(this@PodCastActivity, R.color.colorPink))
+                txt_list_pod_cast?.setBackground(androidx.core.content.ContextCompat.getDrawable(this@PodCastActivity, R.drawable.bg_boder_pink_radius_large))
+                txt_list_pod_cast?.setCompoundDrawablesWithIntrinsicBounds(androidx.core.content.ContextCompat.getDrawable(this@PodCastActivity, R.drawable.ic_pink_list_pod_cast),null,null,null)
             } false -> {
                 //Show layout content and time bar
                 checkShowHideView(arrayOf(layout_content,txt_show_lyric,layout_info,exo_progress,exo_position,exo_duration),true)
@@ -257,9 +257,9 @@ class PodCastActivity : BaseActivity<ActivityPodCastBinding, PodCastContract.Vie
                 mShowContentPodCast = true
 
                 txt_list_pod_cast?.setText(binding?.gdr?.playLists)
-                txt_list_pod_cast?.setTextColor(o1.a_2.d(this@PodCastActivity, R.color.black))
-                txt_list_pod_cast?.setBackground(o1.a_2.f(this@PodCastActivity, R.drawable.bg_button_gray))
-                txt_list_pod_cast?.setCompoundDrawablesWithIntrinsicBounds(o1.a_2.f(this@PodCastActivity, R.drawable.ic_list_pod_cast),null,null,null)
+                txt_list_pod_cast?.setTextColor(androidx.core.content.ContextCompat.getColor(this@PodCastActivity, R.color.black))
+                txt_list_pod_cast?.setBackground(androidx.core.content.ContextCompat.getDrawable(this@PodCastActivity, R.drawable.bg_button_gray))
+                txt_list_pod_cast?.setCompoundDrawablesWithIntrinsicBounds(androidx.core.content.ContextCompat.getDrawable(this@PodCastActivity, R.drawable.ic_list_pod_cast),null,null,null)
             }
         }
     }
@@ -392,7 +392,7 @@ class PodCastActivity : BaseActivity<ActivityPodCastBinding, PodCastContract.Vie
     }
 
     @SuppressLint("AutoDispose", "CheckResult")
-    @m_2
+    @Subscribe
     fun onEvent(podCastEvent: PodCastEvent) {
         when (podCastEvent.status) {
             "CHANGE" -> {
@@ -450,7 +450,7 @@ class PodCastActivity : BaseActivity<ActivityPodCastBinding, PodCastContract.Vie
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().r(this)
+        EventBus.getDefault().r(this)
     }
 
     override fun initPresenter(): PodCastContract.Presenter {

@@ -18,7 +18,7 @@ import decoder.ResponseDecoder;
 
 import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 public final class PodCastPresenter
         extends BasePresenter<PodCastContract.View>
@@ -40,10 +40,10 @@ public final class PodCastPresenter
         // ResponseDecoder before onNext sees it.
         ApiNotTokenService.Companion.getInstance().getForumService()
                 .podcasts(new BaseEncodeRequest<PageRequest>(pageRequest))
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(a_2.b())
-                .s(new Subscriber<ListModelsDecode<Category, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ListModelsDecode<Category, PageRequest>>() {
                     @Override
                     public void onCompleted() {
                     }

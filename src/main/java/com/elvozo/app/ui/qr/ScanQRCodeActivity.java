@@ -26,9 +26,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import po.s_2;
+import io.reactivex.Observable;
 
-import rq.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * Camera scanner for QR and Code 39 codes; SCAN_TYPE picks the title, which controls are shown and
@@ -199,7 +199,7 @@ public final class ScanQRCodeActivity extends BaseActivity<ActivityScanQrCodeBin
             public void send(final String s) {
                 runOnUiThread(() -> {
                     // Only non-empty input is sent, and it is the raw string s, not the p0 result.
-                    if (s != null && !p_2.p0(s).toString().isEmpty())
+                    if (s != null && !StringsKt.trim(s).toString().isEmpty())
                         getPresenter().scanQRCode(s);
                 });
             }
@@ -252,9 +252,9 @@ public final class ScanQRCodeActivity extends BaseActivity<ActivityScanQrCodeBin
     @SuppressLint("CheckResult")
     @Override
     public void resumeScanQRCode() {
-        s_2
+        Observable
                 .timer(500, TimeUnit.MILLISECONDS)
-                .observeOn(ro.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(tick -> runOnUiThread(() -> {
                     DecoratedBarcodeView barcodeScanner = (DecoratedBarcodeView) findViewById(R.id.barcode_scanner);
                     if (barcodeScanner != null)

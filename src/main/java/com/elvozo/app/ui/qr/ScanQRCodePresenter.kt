@@ -34,19 +34,19 @@ import app.ui.Logger
 
 import media.CameraImage
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
-import decoding.ResponseDecoder
+import decoder.ResponseDecoder
 
-import schedulers.IoScheduler
+import rx.schedulers.Schedulers
 
-import observable.Observable3
+import io.reactivex.Observable
 
-import threads.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import subscribers.Subscriber
+import rx.Subscriber
 
-import computation.ComputationScheduler
+
 
 import java.util.concurrent.TimeUnit
 
@@ -86,9 +86,9 @@ class ScanQRCodePresenter : BasePresenter<ScanQRCodeInterface.View>(), ScanQRCod
         ApiService.instance
             .userService
             .qrCodeScan(BaseEncodeRequest(request))
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .map(ResponseDecoder<QRCodeResponse, PageRequest>())
-            .observeOn(ComputationScheduler.computation())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<InfoModelDecode<QRCodeResponse, PageRequest>>() {
                 override fun onCompleted() {
 
@@ -199,9 +199,9 @@ class ScanQRCodePresenter : BasePresenter<ScanQRCodeInterface.View>(), ScanQRCod
         ApiService.instance
             .userService
             .hl7(text)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .map(ResponseDecoder<QRCodeResponse, PageRequest>())
-            .observeOn(ComputationScheduler.computation())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<Components<InfoModel<QRCodeResponse>, PageRequest>>() {
                 override fun onCompleted() {
 
@@ -234,9 +234,9 @@ class ScanQRCodePresenter : BasePresenter<ScanQRCodeInterface.View>(), ScanQRCod
         ApiService.instance
             .userService
             .hl7IdAndInsurance(text)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .map(ResponseDecoder<QRCodeResponse, PageRequest>())
-            .observeOn(ComputationScheduler.computation())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<Components<InfoModel<QRCodeResponse>, PageRequest>>() {
                 override fun onCompleted() {
 
@@ -302,8 +302,8 @@ class ScanQRCodePresenter : BasePresenter<ScanQRCodeInterface.View>(), ScanQRCod
                 // Text left over after the known fields means the data is not an ID card
                 if (i in 7..10 && !newText.isNullOrEmpty()) {
                     // Scanning resumes 300 ms later on the main thread rather than immediately.
-                    Observable3.timer(300, TimeUnit.MILLISECONDS)
-                        .observeOn(MainScheduler.mainThread())
+                    Observable.timer(300, TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
                             view?.resumeScanQRCode()
                         }

@@ -15,7 +15,7 @@ import com.elvozo.app.widgets.GdrToolbar;
 
 import htmlrender.BitmapCallback;
 import htmlrender.HtmlBitmapTask;
-import media.QrCodeView;
+import services.QrCodeView;
 import app.services.SignInCallback;
 
 @SuppressLint("StaticFieldLeak")

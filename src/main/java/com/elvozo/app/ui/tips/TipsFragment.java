@@ -13,7 +13,7 @@ import com.elvozo.app.databinding.LayoutTipsOfTheDayBinding;
 import com.elvozo.app.resource.ResourceUtils;
 import com.elvozo.app.utils.AppUtils;
 
-import o1.a_2;
+import androidx.core.content.ContextCompat;
 
 public final class TipsFragment extends BaseFragment<LayoutTipsOfTheDayBinding, TipsContract.View, TipsContract.Presenter>
         implements TipsContract.View {
@@ -77,10 +77,10 @@ public final class TipsFragment extends BaseFragment<LayoutTipsOfTheDayBinding, 
                 // unselected state; without a context the background is cleared.
                 if (!isTips) {
                     isTips = true;
-                    getView().findViewById(R.id.view_point).setBackground(getContext() != null ? a_2.f(getContext(), R.drawable.bg_circle_while_select) : null);
+                    getView().findViewById(R.id.view_point).setBackground(getContext() != null ? ContextCompat.getDrawable(getContext(), R.drawable.bg_circle_while_select) : null);
                 } else {
                     isTips = false;
-                    getView().findViewById(R.id.view_point).setBackground(getContext() != null ? a_2.f(getContext(), R.drawable.bg_circle_while) : null);
+                    getView().findViewById(R.id.view_point).setBackground(getContext() != null ? ContextCompat.getDrawable(getContext(), R.drawable.bg_circle_while) : null);
                 }
             }
             break;

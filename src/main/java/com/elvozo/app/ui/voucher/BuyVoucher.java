@@ -15,13 +15,13 @@ import com.elvozo.app.utils.DateUtils;
 
 import app.services.SignInCallback;
 
-import cr.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import transformers.ResponseDecoder;
+import decoder.ResponseDecoder;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.Date;
 
@@ -40,10 +40,10 @@ public final class BuyVoucher {
         GdrApp.Companion.getInstance().showProgress();
         ApiService.Companion.getInstance().getVoucherService()
                 .buyVoucher(groupVoucher == null ? null : groupVoucher.getVoucher() == null ? null : groupVoucher.getVoucher().getSignature())
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(a_2.b())
-                .s(new j_2<Components<BuyVoucherResponse, String>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Components<BuyVoucherResponse, String>>() {
                     @Override
                     public void onCompleted() {
 
@@ -73,7 +73,7 @@ public final class BuyVoucher {
                                     }
                                 }
                             }
-                            c_2.c().l(new VoucherEvent(groupVoucher));
+                            EventBus.getDefault().l(new VoucherEvent(groupVoucher));
                         } else {
                             callback.onFailed(t.getMessage());
                             GdrApp.Companion.getInstance().showMessage(t.getMessage());
@@ -90,10 +90,10 @@ public final class BuyVoucher {
         GdrApp.Companion.getInstance().showProgress();
         ApiService.Companion.getInstance().getVoucherService()
                 .refundVoucher(signature)
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(a_2.b())
-                .s(new j_2<Components<String, String>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Components<String, String>>() {
                     @Override
                     public void onCompleted() {
 

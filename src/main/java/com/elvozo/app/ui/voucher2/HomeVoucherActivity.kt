@@ -23,8 +23,8 @@ import com.elvozo.app.ui.voucher2.selectedvoucher.SelectedVoucherActivity
 import com.elvozo.app.widgets.GdrRecyclerView
 import com.elvozo.app.widgets.GdrToolbar
 
-import io.b.c_2
-import io.b.d.d_2
+import io.reactivex.Flowable
+import io.reactivex.functions.Consumer
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -211,10 +211,10 @@ class HomeVoucherActivity : BaseActivity(), HomeVoucherContract.View2,
     @Synchronized
     private fun renderVouchers(vouchers: List<Voucher2>?) {
         getDisposables().a(
-                c_2.a<List<Voucher2>>(vouchers)
+                Flowable.a<List<Voucher2>>(vouchers)
                         .b(io.b.g.a_2.b())
                         .a(io.b.a.b.a_2.a())
-                        .a(object : d_2<List<Voucher2>> {
+                        .a(object : Consumer<List<Voucher2>> {
                             // The first list creates the adapter and attaches it to the recycler.
                             // Later lists are appended.
                             override fun a(list: List<Voucher2>) {
@@ -267,7 +267,7 @@ class HomeVoucherActivity : BaseActivity(), HomeVoucherContract.View2,
     /**
      * Error logger
      */
-    private object ErrorLogger : d_2<Throwable> {
+    private object ErrorLogger : Consumer<Throwable> {
         override fun a(it: Throwable) {
             Log.d("error", it.message.toString())
         }

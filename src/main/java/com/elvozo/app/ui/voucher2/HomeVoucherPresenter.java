@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.elvozo.com.core.CoreActivity;
 import app.elvozo.com.core.callback.ResultCallback;
 
-import c.c.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
@@ -23,7 +23,7 @@ import com.elvozo.app.utils.DeviceInfo;
 import com.elvozo.app.utils.Languages;
 import com.elvozo.app.utils.Session;
 
-import e.j;
+import rx.Subscriber;
 
 /**
  * Presenter for the newer voucher home. Hot and featured lists load as separate requests into one
@@ -85,9 +85,9 @@ public final class HomeVoucherPresenter extends BasePresenter<HomeVoucherContrac
             voucherRequest.setKeyword(filter != null ? filter.getKeyword() : null);
         }
         ApiClient.Companion.getInstance().getApi().loadVouchers(voucherRequest)
-                .b(e.g.a_2.a()).b(e.a.b.a_2.a()).b(new j() {
+                .b(e.g.a_2.a()).b(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new Subscriber() {
                     public void handleResponse(ApiResponse<VoucherResponse, String> t) {
-                        i.b(t, "t");
+                        Intrinsics.checkParameterIsNotNull(t, "t");
                         if (t.isSuccess()) {
                             // Results are routed by the same mode that built the request. Mode 1
                             // uses the untagged showVouchers, and any other mode drops the result.
@@ -153,7 +153,7 @@ public final class HomeVoucherPresenter extends BasePresenter<HomeVoucherContrac
                 // On failure, a fallback Country is built from the device language check. It has a
                 // null first field, the language code, and the localized language name. The name
                 // is null when there is no application context.
-                if (i.a(DeviceInfo.Companion.getInstance().getLanguage(), Languages.Language.Companion.getDefaultCode())) {
+                if (Intrinsics.checkExpressionValueIsNotNull(DeviceInfo.Companion.getInstance().getLanguage(), Languages.Language.Companion.getDefaultCode())) {
                     view = getView();
                     if (view == null)
                         return;
@@ -175,9 +175,9 @@ public final class HomeVoucherPresenter extends BasePresenter<HomeVoucherContrac
         // The count call ignores errors and unsuccessful responses. Successful ones without data
         // show a null count.
         ApiClient.Companion.getInstance().getApi().countMyVoucher()
-                .b(e.g.a_2.a()).b(e.a.b.a_2.a()).b(new j() {
+                .b(e.g.a_2.a()).b(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new Subscriber() {
             public void handleResponse(ApiResponse<VoucherCount, String> t) {
-                i.b(t, "t");
+                Intrinsics.checkParameterIsNotNull(t, "t");
                 if (t.isSuccess()) {
                     HomeVoucherContract.View2 view = HomeVoucherPresenter.this.getView();
                     if (view != null) {

@@ -23,7 +23,7 @@ import com.elvozo.app.utils.DateUtils
 import com.elvozo.app.widgets.Animation
 import com.elvozo.app.widgets.GdrToolbar
 
-import cr.m_2
+import org.greenrobot.eventbus.Subscribe
 
 import kotlinx.android.synthetic.main.activity_my_wallet.*
 
@@ -139,8 +139,8 @@ class MyWalletActivity : BaseActivity<ActivityMyWalletBinding, MyWalletContract.
 
         // p is called only when j returns false, so repeated loadData calls do not repeat it. r
         // undoes it in onDestroy.
-        if (!cr.c_2.c().j(this)) {
-            cr.c_2.c().p(this)
+        if (!org.greenrobot.eventbus.EventBus.getDefault().j(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().p(this)
         }
 
         presenter.myPoint()
@@ -148,7 +148,7 @@ class MyWalletActivity : BaseActivity<ActivityMyWalletBinding, MyWalletContract.
 
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(pointsEvent: PointsEvent) {
         // myPoint answers from the stored wallet when one exists. Clearing it first forces a fresh
         // request, otherwise the old balance would be shown again.
@@ -156,7 +156,7 @@ class MyWalletActivity : BaseActivity<ActivityMyWalletBinding, MyWalletContract.
         presenter.myPoint()
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(event: RefreshEvent) {
         // Dropping the adapter makes the next list result build and attach a new one instead of
         // updating the old one.
@@ -168,7 +168,7 @@ class MyWalletActivity : BaseActivity<ActivityMyWalletBinding, MyWalletContract.
 
     override fun onDestroy() {
         super.onDestroy()
-        cr.c_2.c().r(this)
+        org.greenrobot.eventbus.EventBus.getDefault().r(this)
     }
 
     override fun onSingleClick(v: View) {
@@ -211,8 +211,8 @@ class MyWalletActivity : BaseActivity<ActivityMyWalletBinding, MyWalletContract.
         // for a null list). Later results replace the contents through set.
         disposable.c(
                 po.i_2.d(list)
-                        .p(np.a_2.b())
-                        .e(ro.a_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .l({
                             if (adapter == null) {
                                 adapter = PointEveryDayAdapter(this)

@@ -14,9 +14,9 @@ import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.resource.ResourceUtils
 import com.elvozo.app.ui.wallet.givepoints.GivePointsActivity
 
-import decoders.ResponseDecoder
+import decoder.ResponseDecoder
 
-import tr.j_2
+import rx.Subscriber
 
 class MyWalletPresenter : BasePresenter<MyWalletContract.View>(), MyWalletContract.Presenter{
 
@@ -30,10 +30,10 @@ class MyWalletPresenter : BasePresenter<MyWalletContract.View>(), MyWalletContra
             view?.resultPoint(wallet)
         }else{
             ApiService.getInstance().walletService.myPoint()
-                .r(ResponseDecoder())
-                .v(hs.a_2.d())
-                .n(vr.a_2.b())
-                .s(object : j_2<InfoModelDecode<PointInWallet, String>>(){
+                .map(ResponseDecoder())
+                .subscribeOn(rx.schedulers.Schedulers.newThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<InfoModelDecode<PointInWallet, String>>(){
                     override fun onCompleted() {}
 
                     // Errors are ignored, so the view keeps its previous wallet.
@@ -59,10 +59,10 @@ class MyWalletPresenter : BasePresenter<MyWalletContract.View>(), MyWalletContra
     override fun pointInstruct(page: Int?) {
         view?.showLoadingInstruct()
         ApiService.getInstance().walletService.pointInstruct()
-            .r(ResponseDecoder())
-            .v(hs.a_2.d())
-            .n(vr.a_2.b())
-            .s(object : j_2<ListModelsDecode<PointEveryDay, String>>(){
+            .map(ResponseDecoder())
+            .subscribeOn(rx.schedulers.Schedulers.newThread())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : Subscriber<ListModelsDecode<PointEveryDay, String>>(){
                 override fun onCompleted() {}
 
                 override fun onError(e: Throwable?) {}

@@ -6,14 +6,14 @@ import com.elvozo.app.utils.ImageUtils;
 
 import app.services.SignInCallback;
 
-import workers.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import streams.EventStream;
+import io.reactivex.Observable;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Uploads an image document and reports its progress to a {@link ProgressCallBack}.
@@ -79,10 +79,10 @@ public final class ProgressImageManager {
                         // Emits the list on a background scheduler after a 100 ms delay and
                         // delivers the values on the main-thread scheduler, so onProgress runs
                         // where views can be updated.
-                        EventStream.fromIterable(intArray)
-                                .subscribeOn(WorkerSchedulers.background())
+                        Observable.fromIterable(intArray)
+                                .subscribeOn(Schedulers.io())
                                 .delay(100L, TimeUnit.MILLISECONDS)
-                                .observeOn(MainThreadSchedulers.mainThread())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(integer -> {
                                     if (mCallBackImage != null) {
                                         mCallBackImage.onProgress(integer);

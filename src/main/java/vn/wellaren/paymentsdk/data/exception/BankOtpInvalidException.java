@@ -1,6 +1,6 @@
 package vn.wellaren.paymentsdk.data.exception;
 
-import app.resource.StringRes;
+import vn.wellaren.core.R;
 
 import vn.wellaren.model.WellarenException;
 
@@ -12,6 +12,6 @@ public final class BankOtpInvalidException extends WellarenException {
      * text.
      */
     public BankOtpInvalidException() {
-        super(10236, null, StringRes.text_payment_otp_invalid_repay, 2, null);
+        super(10236, null, R.string.text_payment_otp_invalid_repay, 2, null);
     }
 }

@@ -1,6 +1,6 @@
 package vn.wellaren.paymentsdk.data.exception;
 
-import app.resource.StringRes;
+import vn.wellaren.core.R;
 
 import vn.wellaren.model.WellarenException;
 
@@ -11,6 +11,6 @@ public final class EmptyAppListException extends WellarenException {
      * Mask 3 gives code -1 and an empty message; only the resource text shows.
      */
     public EmptyAppListException() {
-        super(0, null, StringRes.text_empty_app2app_empty, 3, null);
+        super(0, null, R.string.text_empty_app2app_empty, 3, null);
     }
 }

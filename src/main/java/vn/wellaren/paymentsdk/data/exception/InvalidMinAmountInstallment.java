@@ -1,9 +1,9 @@
 package vn.wellaren.paymentsdk.data.exception;
 
-import app.reflect.g_2;
-import app.reflect.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.resource.StringRes;
+import vn.wellaren.core.R;
 
 import vn.wellaren.model.WellarenException;
 
@@ -23,9 +23,9 @@ public final class InvalidMinAmountInstallment extends WellarenException {
      * text.
      */
     public InvalidMinAmountInstallment(String bankName, double minAmount, String message) {
-        super(0, message, StringRes.text_installment_min_amount, 1, null);
-        l_2.j(bankName, "bankName");
-        l_2.j(message, "message");
+        super(0, message, R.string.text_installment_min_amount, 1, null);
+        Intrinsics.checkNotNullParameter(bankName, "bankName");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.bankName = bankName;
         this.minAmount = minAmount;
     }
@@ -39,7 +39,7 @@ public final class InvalidMinAmountInstallment extends WellarenException {
     }
 
     // Bits in mask select the default for bankName, minAmount and message.
-    public InvalidMinAmountInstallment(String bankName, double minAmount, String message, int mask, g_2 constructorMarker) {
+    public InvalidMinAmountInstallment(String bankName, double minAmount, String message, int mask, DefaultConstructorMarker constructorMarker) {
         this((mask & 1) != 0 ? "" : bankName, (mask & 2) != 0 ? 0.0d : minAmount, (mask & 4) != 0 ? "" : message);
     }
 }

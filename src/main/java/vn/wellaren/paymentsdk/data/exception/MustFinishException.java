@@ -1,6 +1,6 @@
 package vn.wellaren.paymentsdk.data.exception;
 
-import app.reflect.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.wellaren.model.WellarenException;
 import vn.wellaren.paymentsdk.data.model.ResponseObject;
@@ -10,7 +10,7 @@ public final class MustFinishException extends WellarenException {
     public final ResponseObject responseObject;
 
     public MustFinishException(int code, int groupType, ResponseObject responseObject) {
-        l_2.j(responseObject, "responseObject");
+        Intrinsics.checkNotNullParameter(responseObject, "responseObject");
         // Mask 6 empties the message and sets messageResId to -1, so code, groupType and
         // responseObject carry the outcome.
         super(code, null, 0, 6, null);

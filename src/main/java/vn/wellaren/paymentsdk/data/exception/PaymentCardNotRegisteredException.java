@@ -1,6 +1,6 @@
 package vn.wellaren.paymentsdk.data.exception;
 
-import app.resource.StringRes;
+import vn.wellaren.core.R;
 
 import vn.wellaren.model.WellarenException;
 
@@ -11,6 +11,6 @@ public final class PaymentCardNotRegisteredException extends WellarenException {
      * Mask 2 keeps code 10234 and empties the message, so the resource text shows.
      */
     public PaymentCardNotRegisteredException() {
-        super(10234, null, StringRes.text_payment_card_not_registered, 2, null);
+        super(10234, null, R.string.text_payment_card_not_registered, 2, null);
     }
 }

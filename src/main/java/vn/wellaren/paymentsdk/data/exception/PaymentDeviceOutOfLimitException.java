@@ -1,6 +1,6 @@
 package vn.wellaren.paymentsdk.data.exception;
 
-import app.reflect.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.wellaren.model.WellarenException;
 
@@ -9,7 +9,7 @@ public final class PaymentDeviceOutOfLimitException extends WellarenException {
      * Mask 4 sets messageResId to -1; the given message is what gets shown.
      */
     public PaymentDeviceOutOfLimitException(String message) {
-        l_2.j(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         super(10245, message, 0, 4, null);
     }
 }

@@ -1,6 +1,6 @@
 package vn.wellaren.paymentsdk.data.exception;
 
-import app.resource.StringRes;
+import vn.wellaren.core.R;
 
 import vn.wellaren.model.WellarenException;
 
@@ -12,6 +12,6 @@ public final class PaymentInvalidCardExpirationDateException extends WellarenExc
      * not by code.
      */
     public PaymentInvalidCardExpirationDateException() {
-        super(10218, null, StringRes.text_payment_invalid_card_expiry_date, 2, null);
+        super(10218, null, R.string.text_payment_invalid_card_expiry_date, 2, null);
     }
 }

@@ -1,6 +1,6 @@
 package vn.wellaren.paymentsdk.data.exception;
 
-import app.resource.StringRes;
+import vn.wellaren.core.R;
 
 import vn.wellaren.model.WellarenException;
 
@@ -11,6 +11,6 @@ public final class PaymentInvalidCardNameException extends WellarenException {
      * Mask 2 keeps code 10217 and empties the message, so the resource text shows.
      */
     public PaymentInvalidCardNameException() {
-        super(10217, null, StringRes.text_payment_invalid_card_name, 2, null);
+        super(10217, null, R.string.text_payment_invalid_card_name, 2, null);
     }
 }

@@ -1,6 +1,6 @@
 package vn.wellaren.paymentsdk.data.exception;
 
-import app.resource.StringRes;
+import vn.wellaren.core.R;
 
 import vn.wellaren.model.WellarenException;
 
@@ -11,6 +11,6 @@ public final class PaymentInvalidCardNumberException extends WellarenException {
      * Mask 2 keeps code 10216 and empties the message, so the resource text shows.
      */
     public PaymentInvalidCardNumberException() {
-        super(10216, null, StringRes.text_payment_invalid_card_number, 2, null);
+        super(10216, null, R.string.text_payment_invalid_card_number, 2, null);
     }
 }

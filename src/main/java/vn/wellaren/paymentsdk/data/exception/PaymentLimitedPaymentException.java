@@ -1,6 +1,6 @@
 package vn.wellaren.paymentsdk.data.exception;
 
-import app.resource.StringRes;
+import vn.wellaren.core.R;
 
 import vn.wellaren.model.WellarenException;
 
@@ -11,6 +11,6 @@ public final class PaymentLimitedPaymentException extends WellarenException {
      * Mask 2 keeps code 10235 and empties the message, so the resource text shows.
      */
     public PaymentLimitedPaymentException() {
-        super(10235, null, StringRes.text_payment_limited_payment, 2, null);
+        super(10235, null, R.string.text_payment_limited_payment, 2, null);
     }
 }

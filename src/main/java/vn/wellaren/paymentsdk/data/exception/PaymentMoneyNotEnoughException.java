@@ -1,6 +1,6 @@
 package vn.wellaren.paymentsdk.data.exception;
 
-import app.resource.StringRes;
+import vn.wellaren.core.R;
 
 import vn.wellaren.model.WellarenException;
 
@@ -11,6 +11,6 @@ public final class PaymentMoneyNotEnoughException extends WellarenException {
     public static final PaymentMoneyNotEnoughException INSTANCE = new PaymentMoneyNotEnoughException();
 
     public PaymentMoneyNotEnoughException() {
-        super(10240, null, StringRes.text_payment_money_not_enough, 2, null);
+        super(10240, null, R.string.text_payment_money_not_enough, 2, null);
     }
 }

@@ -1,6 +1,6 @@
 package vn.wellaren.paymentsdk.data.exception;
 
-import app.resource.StringRes;
+import vn.wellaren.core.R;
 
 import vn.wellaren.model.WellarenException;
 
@@ -11,6 +11,6 @@ public final class PaymentWalletLockedForeverException extends WellarenException
     public static final PaymentWalletLockedForeverException INSTANCE = new PaymentWalletLockedForeverException();
 
     public PaymentWalletLockedForeverException() {
-        super(10213, null, StringRes.text_payment_wallet_locked_forever, 2, null);
+        super(10213, null, R.string.text_payment_wallet_locked_forever, 2, null);
     }
 }

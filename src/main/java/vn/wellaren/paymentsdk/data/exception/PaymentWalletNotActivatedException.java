@@ -1,6 +1,6 @@
 package vn.wellaren.paymentsdk.data.exception;
 
-import app.resource.StringRes;
+import vn.wellaren.core.R;
 
 import vn.wellaren.model.WellarenException;
 
@@ -11,6 +11,6 @@ public final class PaymentWalletNotActivatedException extends WellarenException 
     public static final PaymentWalletNotActivatedException INSTANCE = new PaymentWalletNotActivatedException();
 
     public PaymentWalletNotActivatedException() {
-        super(10211, null, StringRes.text_payment_wallet_not_activated, 2, null);
+        super(10211, null, R.string.text_payment_wallet_not_activated, 2, null);
     }
 }

@@ -1,20 +1,20 @@
 package vn.wellaren.paymentsdk.data.model;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import app.reflect.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import vn.wellaren.model.WellarenResponse;
 
 public final class AppLinkResponse extends WellarenResponse<Object> {
 
-    @a_2
-    @c_2("AppLinkUrl")
+    @Expose
+    @SerializedName("AppLinkUrl")
     public String appLinkUrl;
 
-    @a_2
-    @c_2("AppDownloadUrl")
+    @Expose
+    @SerializedName("AppDownloadUrl")
     public final String appDownloadUrl;
 
     public AppLinkResponse() {
@@ -28,7 +28,7 @@ public final class AppLinkResponse extends WellarenResponse<Object> {
     }
 
     // Arguments whose bit is set in mask are replaced by their defaults
-    public AppLinkResponse(String appLinkUrl, String appDownloadUrl, int mask, g_2 marker) {
+    public AppLinkResponse(String appLinkUrl, String appDownloadUrl, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : appLinkUrl, (mask & 2) != 0 ? "" : appDownloadUrl);
     }
 

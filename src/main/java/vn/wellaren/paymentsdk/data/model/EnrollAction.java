@@ -2,15 +2,15 @@ package vn.wellaren.paymentsdk.data.model;
 
 import androidx.annotation.Keep;
 
-import dl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public enum EnrollAction {
-    @c_2("CONSUMER_AUTHENTICATION")
+    @SerializedName("CONSUMER_AUTHENTICATION")
     CONSUMER_AUTHENTICATION(1),
-    @c_2("VALIDATE_CONSUMER_AUTHENTICATION")
+    @SerializedName("VALIDATE_CONSUMER_AUTHENTICATION")
     VALIDATE_CONSUMER_AUTHENTICATION(2),
-    @c_2("TOKEN_CREATE")
+    @SerializedName("TOKEN_CREATE")
     TOKEN_CREATE(3);
     
     public final int value;

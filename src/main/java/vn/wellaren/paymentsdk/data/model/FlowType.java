@@ -1,14 +1,14 @@
 package vn.wellaren.paymentsdk.data.model;
 
-import dl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each constant's annotation string matches its numeric value, 0 or 1.
  */
 public enum FlowType {
-    @c_2("0")
+    @SerializedName("0")
     EXTERNAL(0),
-    @c_2("1")
+    @SerializedName("1")
     INTERNAL(1);
     
     public final int value;

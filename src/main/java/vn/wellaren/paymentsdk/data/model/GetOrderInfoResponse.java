@@ -1,25 +1,25 @@
 package vn.wellaren.paymentsdk.data.model;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import app.reflect.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class GetOrderInfoResponse {
 
-    @a_2
-    @c_2("Status")
+    @Expose
+    @SerializedName("Status")
     public OrderStatus orderStatus;
 
-    @a_2
-    @c_2("OrderID")
+    @Expose
+    @SerializedName("OrderID")
     public final String orderId;
 
     /**
      * Boxed Double, so the default can be null rather than 0.0.
      */
-    @a_2
-    @c_2("OrderCash")
+    @Expose
+    @SerializedName("OrderCash")
     public final Double orderCash;
 
     public GetOrderInfoResponse() {
@@ -34,7 +34,7 @@ public final class GetOrderInfoResponse {
     }
 
     // Arguments whose bit is set in mask are replaced by their defaults
-    public GetOrderInfoResponse(OrderStatus orderStatus, String orderId, Double orderCash, int mask, g_2 marker) {
+    public GetOrderInfoResponse(OrderStatus orderStatus, String orderId, Double orderCash, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : orderStatus, (mask & 2) != 0 ? null : orderId, (mask & 4) != 0 ? null : orderCash);
     }
 

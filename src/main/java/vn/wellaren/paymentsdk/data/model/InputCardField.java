@@ -3,9 +3,9 @@ package vn.wellaren.paymentsdk.data.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.reflect.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import xp.s_2;
+import kotlin.collections.CollectionsKt;
 
 public final class InputCardField {
     public static final Companion Companion = new Companion(null);
@@ -16,7 +16,7 @@ public final class InputCardField {
         public Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -26,7 +26,7 @@ public final class InputCardField {
             List<InputField> inputFields = companion.get(fieldMask);
             List<InputField> requiredFields = companion.get(requiredMask);
             // The list keeps the order of InputField.values(), filtered by fieldMask.
-            ArrayList<InputCardField> arrayList = new ArrayList<>(s_2.n(inputFields, 10));
+            ArrayList<InputCardField> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inputFields, 10));
             for (InputField inputField : inputFields) {
                 // A field is required only if its bit is in both masks. Required bits outside
                 // fieldMask are ignored. Example: fieldMask 41 (1+8+32) with requiredMask 1 gives
@@ -43,7 +43,7 @@ public final class InputCardField {
     }
 
     // isRequired defaults to true when bit 2 of mask is set
-    public InputCardField(InputField inputField, boolean isRequired, int mask, g_2 marker) {
+    public InputCardField(InputField inputField, boolean isRequired, int mask, DefaultConstructorMarker marker) {
         this(inputField, (mask & 2) != 0 ? true : isRequired);
     }
 

@@ -3,7 +3,7 @@ package vn.wellaren.paymentsdk.data.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.reflect.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum InputField {
     /**
@@ -22,7 +22,7 @@ public enum InputField {
         public Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -5,17 +5,17 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import dl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public enum InstallmentValidationType implements Parcelable {
-    @c_2("0")
+    @SerializedName("0")
     GENERAL(0),
-    @c_2("1")
+    @SerializedName("1")
     GREATER_THAN_N_MONTHS(1),
-    @c_2("2")
+    @SerializedName("2")
     GREATER_THAN_OR_EQUAL_INSTALLMENT_MONTHS(2),
-    @c_2("3")
+    @SerializedName("3")
     GREATER_THAN_INSTALLMENT_MONTHS(3);
     
     public static final Parcelable.Creator CREATOR = new Creator();

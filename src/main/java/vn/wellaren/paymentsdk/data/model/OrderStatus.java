@@ -2,18 +2,18 @@ package vn.wellaren.paymentsdk.data.model;
 
 import androidx.annotation.Keep;
 
-import dl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public enum OrderStatus {
 
-    @c_2("1")
+    @SerializedName("1")
     SUCCESS(1),
-    @c_2("2")
+    @SerializedName("2")
     UNKNOWN(2),
-    @c_2("3")
+    @SerializedName("3")
     FAILURE(3),
-    @c_2("4")
+    @SerializedName("4")
     PROCESSING(4);
 
     /**

@@ -3,9 +3,7 @@ package vn.wellaren.paymentsdk.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.resource.DrawableIds
-import app.resource.PaymentDrawableIds
-import app.resource.StringRes
+import vn.wellaren.core.R
 
 /**
  * Kept through code shrinking, so this class and the nested CREATOR objects keep their names for
@@ -52,11 +50,11 @@ sealed class PaymentMethod : Parcelable {
      */
     data class DomesticCard(
         override val drawableResId: Int = getDrawable(
-            DrawableIds.ic_payment_domestic_wrapped,
-            PaymentDrawableIds.ic_payment_domestic,
+            R.drawable.ic_payment_domestic_wrapped,
+            R.drawable.ic_payment_domestic,
         ),
-        override val stylizedDrawableResId: Int = DrawableIds.ic_payment_domestic_stylized_wrapped,
-        override val stringResId: Int = StringRes.text_method_domestic_card,
+        override val stylizedDrawableResId: Int = R.drawable.ic_payment_domestic_stylized_wrapped,
+        override val stringResId: Int = R.string.text_method_domestic_card,
         override val type: Int = DOMESTIC_CARD_TYPE,
         override val value: Int = DOMESTIC_CARD_VALUE,
         override val hasSupportedBanks: Boolean = true,
@@ -150,11 +148,11 @@ sealed class PaymentMethod : Parcelable {
      */
     data class InternationalCard(
         override val drawableResId: Int = getDrawable(
-            DrawableIds.ic_payment_international_wrapped,
-            PaymentDrawableIds.ic_payment_credit,
+            R.drawable.ic_payment_international_wrapped,
+            R.drawable.ic_payment_credit,
         ),
-        override val stylizedDrawableResId: Int = DrawableIds.ic_payment_international_stylized_wrapped,
-        override val stringResId: Int = StringRes.text_method_international_card,
+        override val stylizedDrawableResId: Int = R.drawable.ic_payment_international_stylized_wrapped,
+        override val stringResId: Int = R.string.text_method_international_card,
         override val type: Int = INTERNATIONAL_CARD_TYPE,
         override val value: Int = INTERNATIONAL_CARD_VALUE,
         override val hasSupportedBanks: Boolean = true,
@@ -250,11 +248,11 @@ sealed class PaymentMethod : Parcelable {
      */
     data class QRCode(
         override val drawableResId: Int = getDrawable(
-            DrawableIds.ic_payment_qr_wrapped,
-            PaymentDrawableIds.ic_payment_qr,
+            R.drawable.ic_payment_qr_wrapped,
+            R.drawable.ic_payment_qr,
         ),
-        override val stylizedDrawableResId: Int = DrawableIds.ic_payment_qr_stylized_wrapped,
-        override val stringResId: Int = StringRes.text_method_qr_code,
+        override val stylizedDrawableResId: Int = R.drawable.ic_payment_qr_stylized_wrapped,
+        override val stringResId: Int = R.string.text_method_qr_code,
         override val type: Int = QR_CODE_TYPE,
         override val value: Int = QR_CODE_VALUE,
         override val hasSupportedBanks: Boolean = false,
@@ -341,11 +339,11 @@ sealed class PaymentMethod : Parcelable {
      */
     data class AppToApp(
         override val drawableResId: Int = getDrawable(
-            DrawableIds.ic_payment_app_wrapped,
-            PaymentDrawableIds.ic_payment_app2app,
+            R.drawable.ic_payment_app_wrapped,
+            R.drawable.ic_payment_app2app,
         ),
-        override val stylizedDrawableResId: Int = DrawableIds.ic_payment_app_stylized_wrapped,
-        override val stringResId: Int = StringRes.text_method_app_to_app,
+        override val stylizedDrawableResId: Int = R.drawable.ic_payment_app_stylized_wrapped,
+        override val stringResId: Int = R.string.text_method_app_to_app,
         override val type: Int = APP_2_APP_TYPE,
         override val value: Int = APP_2_APP_VALUE,
         override val hasSupportedBanks: Boolean = false,
@@ -437,11 +435,11 @@ sealed class PaymentMethod : Parcelable {
 
     data class Token(
         override val drawableResId: Int = getDrawable(
-            DrawableIds.ic_payment_token_wrapped,
-            PaymentDrawableIds.ic_payment_token,
+            R.drawable.ic_payment_token_wrapped,
+            R.drawable.ic_payment_token,
         ),
-        override val stylizedDrawableResId: Int = DrawableIds.ic_payment_token_stylized_wrapped,
-        override val stringResId: Int = StringRes.text_method_token,
+        override val stylizedDrawableResId: Int = R.drawable.ic_payment_token_stylized_wrapped,
+        override val stringResId: Int = R.string.text_method_token,
         override val type: Int = TOKEN_TYPE,
         override val value: Int = TOKEN_VALUE,
         override val hasSupportedBanks: Boolean = true,
@@ -568,11 +566,11 @@ sealed class PaymentMethod : Parcelable {
      */
     data class EWallet(
         override val drawableResId: Int = getDrawable(
-            DrawableIds.ic_payment_e_wallet_wrapped,
-            PaymentDrawableIds.ic_payment_wallet,
+            R.drawable.ic_payment_e_wallet_wrapped,
+            R.drawable.ic_payment_wallet,
         ),
-        override val stylizedDrawableResId: Int = DrawableIds.ic_payment_e_wallet_stylized_wrapped,
-        override val stringResId: Int = StringRes.text_method_ewallet,
+        override val stylizedDrawableResId: Int = R.drawable.ic_payment_e_wallet_stylized_wrapped,
+        override val stringResId: Int = R.string.text_method_ewallet,
         override val type: Int = E_WALLET_TYPE,
         override val value: Int = E_WALLET_VALUE,
         override val hasSupportedBanks: Boolean = false,
@@ -643,11 +641,11 @@ sealed class PaymentMethod : Parcelable {
      */
     data class PayAtStore(
         override val drawableResId: Int = getDrawable(
-            DrawableIds.ic_payment_pay_at_store_wrapped,
-            PaymentDrawableIds.ic_payment_store,
+            R.drawable.ic_payment_pay_at_store_wrapped,
+            R.drawable.ic_payment_store,
         ),
-        override val stylizedDrawableResId: Int = DrawableIds.ic_payment_pay_at_store_stylized_wrapped,
-        override val stringResId: Int = StringRes.text_method_pay_at_store,
+        override val stylizedDrawableResId: Int = R.drawable.ic_payment_pay_at_store_stylized_wrapped,
+        override val stringResId: Int = R.string.text_method_pay_at_store,
         override val type: Int = PAY_AT_STORE_TYPE,
         override val value: Int = PAY_AT_STORE_VALUE,
         override val hasSupportedBanks: Boolean = false,
@@ -716,11 +714,11 @@ sealed class PaymentMethod : Parcelable {
      */
     data class Installment(
         override val drawableResId: Int = getDrawable(
-            DrawableIds.ic_payment_installment_wrapped,
-            PaymentDrawableIds.ic_payment_installment,
+            R.drawable.ic_payment_installment_wrapped,
+            R.drawable.ic_payment_installment,
         ),
-        override val stylizedDrawableResId: Int = DrawableIds.ic_payment_installment_stylized_wrapped,
-        override val stringResId: Int = StringRes.text_method_installment,
+        override val stylizedDrawableResId: Int = R.drawable.ic_payment_installment_stylized_wrapped,
+        override val stringResId: Int = R.string.text_method_installment,
         override val type: Int = INSTALLMENT_TYPE,
         override val value: Int = INSTALLMENT_VALUE,
         override val hasSupportedBanks: Boolean = true,

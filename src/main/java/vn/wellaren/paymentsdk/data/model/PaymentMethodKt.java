@@ -5,7 +5,7 @@ import android.os.Build;
 import java.util.Iterator;
 import java.util.List;
 
-import xp.r_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PaymentMethodKt {
     /**
@@ -31,9 +31,9 @@ public final class PaymentMethodKt {
     public static final List<Bank> getBanks(PaymentMethod getBanks) {
         List<Bank> emptyBanks;
         // Only these four kinds have their own getBanks consulted. Any other kind, or null, gets
-        // r_2.h().
+        // CollectionsKt.emptyList().
         if (!(getBanks instanceof PaymentMethod.DomesticCard) && !(getBanks instanceof PaymentMethod.InternationalCard) && !(getBanks instanceof PaymentMethod.Token) && !(getBanks instanceof PaymentMethod.Installment)) {
-            emptyBanks = r_2.h();
+            emptyBanks = CollectionsKt.emptyList();
             return emptyBanks;
         }
         return getBanks.getBanks();

@@ -1,68 +1,68 @@
 package vn.wellaren.paymentsdk.data.model;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import app.reflect.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import vn.wellaren.model.WellarenResponse;
 
 public final class PaymentResponse extends WellarenResponse<Object> {
 
-    @a_2
-    @c_2("AuthUrL")
+    @Expose
+    @SerializedName("AuthUrL")
     public final String authUrl;
 
-    @a_2
-    @c_2("BankDepositCode")
+    @Expose
+    @SerializedName("BankDepositCode")
     public final String bankDepositCode;
 
-    @a_2
-    @c_2("CanRetry")
+    @Expose
+    @SerializedName("CanRetry")
     public final boolean canRetry;
 
-    @a_2
-    @c_2("CashAmount")
+    @Expose
+    @SerializedName("CashAmount")
     public final double cashAmount;
 
-    @a_2
-    @c_2("CustomerEmail")
+    @Expose
+    @SerializedName("CustomerEmail")
     public final String customerEmail;
 
-    @a_2
-    @c_2("Description")
+    @Expose
+    @SerializedName("Description")
     public final String description;
 
-    @a_2
-    @c_2("GroupType")
+    @Expose
+    @SerializedName("GroupType")
     public final int groupType;
 
-    @a_2
-    @c_2("InstallmentInfo")
+    @Expose
+    @SerializedName("InstallmentInfo")
     public final InstallmentInfo installmentInfo;
 
-    @a_2
-    @c_2("MoneyLimit")
+    @Expose
+    @SerializedName("MoneyLimit")
     public final int moneyLimit;
 
-    @a_2
-    @c_2("NumberOfTransactionLimit")
+    @Expose
+    @SerializedName("NumberOfTransactionLimit")
     public final int numberOfTransactionLimit;
 
-    @a_2
-    @c_2("OnePayPaymentType")
+    @Expose
+    @SerializedName("OnePayPaymentType")
     public final int onePayPaymentType;
 
-    @a_2
-    @c_2("OrderId")
+    @Expose
+    @SerializedName("OrderId")
     public final String orderId;
 
-    @a_2
-    @c_2("OrderXML")
+    @Expose
+    @SerializedName("OrderXML")
     public final String orderXML;
 
-    @a_2
-    @c_2("PaymentFee")
+    @Expose
+    @SerializedName("PaymentFee")
     public final double paymentFee;
     /**
      * Transient and unannotated, unlike every other field, so Java serialization skips it. It is
@@ -70,20 +70,20 @@ public final class PaymentResponse extends WellarenResponse<Object> {
      */
     public transient String paymentMessage;
 
-    @a_2
-    @c_2("SecureInfo")
+    @Expose
+    @SerializedName("SecureInfo")
     public final SecureInfo secureInfo;
 
-    @a_2
-    @c_2("TimeLimit")
+    @Expose
+    @SerializedName("TimeLimit")
     public final int timeLimit;
 
-    @a_2
-    @c_2("TokenizationInfo")
+    @Expose
+    @SerializedName("TokenizationInfo")
     public final TokenizationInfo tokenizationInfo;
 
-    @a_2
-    @c_2("TotalAmount")
+    @Expose
+    @SerializedName("TotalAmount")
     public final double totalAmount;
 
     public PaymentResponse() {
@@ -120,7 +120,7 @@ public final class PaymentResponse extends WellarenResponse<Object> {
     }
 
     // Arguments whose bit is set in mask are replaced by their defaults
-    public PaymentResponse(String authUrl, String bankDepositCode, boolean canRetry, double cashAmount, String description, int groupType, int moneyLimit, int numberOfTransactionLimit, int onePayPaymentType, double paymentFee, SecureInfo secureInfo, int timeLimit, TokenizationInfo tokenizationInfo, double totalAmount, String orderId, String orderXML, String customerEmail, InstallmentInfo installmentInfo, String paymentMessage, int mask, g_2 marker) {
+    public PaymentResponse(String authUrl, String bankDepositCode, boolean canRetry, double cashAmount, String description, int groupType, int moneyLimit, int numberOfTransactionLimit, int onePayPaymentType, double paymentFee, SecureInfo secureInfo, int timeLimit, TokenizationInfo tokenizationInfo, double totalAmount, String orderId, String orderXML, String customerEmail, InstallmentInfo installmentInfo, String paymentMessage, int mask, DefaultConstructorMarker marker) {
         // authUrl alone defaults to an empty string. Every other reference argument defaults to
         // null.
         this((mask & 1) != 0 ? "" : authUrl, (mask & 2) != 0 ? null : bankDepositCode, (mask & 4) != 0 ? false : canRetry, (mask & 8) != 0 ? 0.0d : cashAmount, (mask & 16) != 0 ? null : description, (mask & 32) != 0 ? 0 : groupType, (mask & 64) != 0 ? 0 : moneyLimit, (mask & 128) != 0 ? 0 : numberOfTransactionLimit, (mask & 256) != 0 ? 0 : onePayPaymentType, (mask & 512) != 0 ? 0.0d : paymentFee, (mask & 1024) != 0 ? null : secureInfo, (mask & 2048) != 0 ? 0 : timeLimit, (mask & 4096) != 0 ? null : tokenizationInfo, (mask & 8192) != 0 ? 0.0d : totalAmount, (mask & 16384) != 0 ? null : orderId, (mask & 32768) != 0 ? null : orderXML, (mask & 65536) != 0 ? null : customerEmail, (mask & 131072) != 0 ? null : installmentInfo, (mask & 262144) != 0 ? null : paymentMessage);

@@ -1,14 +1,14 @@
 package vn.wellaren.paymentsdk.data.model;
 
-import dl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same 0 and 1 values as FlowType, but a separate type, so the two cannot be mixed.
  */
 public enum PaymentType {
-    @c_2("0")
+    @SerializedName("0")
     EXTERNAL(0),
-    @c_2("1")
+    @SerializedName("1")
     INTERNAL(1);
     
     public final int value;

@@ -1,26 +1,26 @@
 package vn.wellaren.paymentsdk.data.model;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import app.reflect.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import xp.r_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ProcessingInfo {
 
-    @a_2
-    @c_2("Actions")
+    @Expose
+    @SerializedName("Actions")
     public final List<EnrollAction> actions;
 
-    @a_2
-    @c_2("BankDepositCode")
+    @Expose
+    @SerializedName("BankDepositCode")
     public final String bankDepositCode;
 
     public ProcessingInfo() {
-        // Mask 3 replaces both arguments: actions becomes r_2.h() and the deposit code becomes
+        // Mask 3 replaces both arguments: actions becomes CollectionsKt.emptyList() and the deposit code becomes
         // null.
         this(null, null, 3, null);
     }
@@ -32,8 +32,8 @@ public final class ProcessingInfo {
     }
 
     // Arguments whose bit is set in mask are replaced by their defaults
-    public ProcessingInfo(List list, String bankDepositCode, int mask, g_2 marker) {
-        this((mask & 1) != 0 ? r_2.h() : list, (mask & 2) != 0 ? null : bankDepositCode);
+    public ProcessingInfo(List list, String bankDepositCode, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : list, (mask & 2) != 0 ? null : bankDepositCode);
     }
 
     public final List<EnrollAction> getActions() {

@@ -2,7 +2,7 @@ package vn.wellaren.paymentsdk.data.model;
 
 import androidx.annotation.Keep;
 
-import dl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public enum SDKTransactionType {
@@ -11,17 +11,17 @@ public enum SDKTransactionType {
      * ECOMMERCE has an empty service string. UNKNOWN uses -1, outside the 0 to 4 range of the
      * others.
      */
-    @c_2("0")
+    @SerializedName("0")
     ECOMMERCE(0, ""),
-    @c_2("1")
+    @SerializedName("1")
     PAYBILL(1, "paybill"),
-    @c_2("2")
+    @SerializedName("2")
     TOPUP(2, "topup"),
-    @c_2("3")
+    @SerializedName("3")
     PAYCODE(3, "paycode"),
-    @c_2("4")
+    @SerializedName("4")
     TICKET(4, "ticket"),
-    @c_2("-1")
+    @SerializedName("-1")
     UNKNOWN(-1, "unknown");
     
     public final String service;

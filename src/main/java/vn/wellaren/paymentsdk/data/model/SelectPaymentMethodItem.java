@@ -1,6 +1,6 @@
 package vn.wellaren.paymentsdk.data.model;
 
-import app.reflect.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each item is one of the four nested final subclasses. Empty is a shared instance holding no
@@ -64,7 +64,7 @@ public abstract class SelectPaymentMethodItem {
      * The marker parameter is never read. It only exists to forward to the no-argument
      * constructor.
      */
-    public SelectPaymentMethodItem(g_2 marker) {
+    public SelectPaymentMethodItem(DefaultConstructorMarker marker) {
         this();
     }
 }

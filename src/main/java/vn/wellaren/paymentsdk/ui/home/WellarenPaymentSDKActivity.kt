@@ -12,10 +12,7 @@ import app.component.FragmentCallbacks
 import app.component.NegativeButtonListener
 import app.component.PaymentComponent
 import app.component.PositiveButtonListener
-import app.resource.DrawableIds
-import app.resource.IdRes
-import app.resource.LayoutRes
-import app.resource.StringRes
+import vn.wellaren.core.R
 import app.status.PaymentStatusDialog
 import io.reactivex.disposables.CompositeDisposable
 import payment.CustomerInfoData
@@ -119,19 +116,19 @@ class WellarenPaymentSDKActivity : AppCompatActivity() {
 
         setTheme(WellarenPaymentSDK.instance.paymentOption.styleResId)
 
-        setContentView(LayoutRes.activity_home)
+        setContentView(R.layout.activity_home)
 
         // Shows a close icon when the store signals that the SDK flow should finish, and a back
         // arrow otherwise.
         disposables.add(component.store.shouldFinishSdkFlow.subscribe { shouldFinishSdk ->
-            findViewById<WellarenImageView?>(IdRes.imageView_navigation)?.setImageResource(
-                    if (shouldFinishSdk) DrawableIds.py_icon_close_white_wrapped else DrawableIds.ic_py_navigation_back
+            findViewById<WellarenImageView?>(R.id.imageView_navigation)?.setImageResource(
+                    if (shouldFinishSdk) R.drawable.py_icon_close_white_wrapped else R.drawable.ic_py_navigation_back
             )
         })
 
         // The navigation icon goes through onBackPressed, so it follows the same running and
         // back-stack rules.
-        findViewById<WellarenImageView?>(IdRes.imageView_navigation)?.setOnClickListener { onBackPressed() }
+        findViewById<WellarenImageView?>(R.id.imageView_navigation)?.setOnClickListener { onBackPressed() }
 
         supportFragmentManager.registerFragmentLifecycleCallbacks(fragmentCallbacks, false)
 
@@ -235,21 +232,21 @@ class WellarenPaymentSDKActivity : AppCompatActivity() {
             if (pendingTransaction != null && !isFinishing && isFinishedTransaction && pendingTransaction.preOrderResponse != null) {
                 // An existing dialog is not replaced, so repeated resumes never stack prompts.
                 if (alertDialog == null) {
-                    alertDialog = WellarenAlertDialog.Builder(this).setConfirmMode(true).setTitle(StringRes.text_payment_sdk_title).setMessage(
+                    alertDialog = WellarenAlertDialog.Builder(this).setConfirmMode(true).setTitle(R.string.text_payment_sdk_title).setMessage(
                             HtmlCompat.fromHtml(
-                                    getString(StringRes.text_warning_message), HtmlCompat.FROM_HTML_MODE_COMPACT
+                                    getString(R.string.text_warning_message), HtmlCompat.FROM_HTML_MODE_COMPACT
                             )
                     )
                         .setPositiveButtonTitle(
                                 HtmlCompat.fromHtml(
-                                        getString(StringRes.text_complete_payment_title), HtmlCompat.FROM_HTML_MODE_COMPACT
+                                        getString(R.string.text_complete_payment_title), HtmlCompat.FROM_HTML_MODE_COMPACT
                                 )
                         )
                         .setPositiveButtonListener(
                                 PositiveButtonListener(
                                         pendingTransaction, this, isFinishedTransaction, isFinishSdk
                                 )
-                        ).setNegativeButtonTitle(StringRes.py_text_close)
+                        ).setNegativeButtonTitle(R.string.py_text_close)
                         .setNegativeButtonListener(
                                 NegativeButtonListener(
                                         this, isFinishedTransaction, isFinishSdk
@@ -302,11 +299,11 @@ class WellarenPaymentSDKActivity : AppCompatActivity() {
                 // A pending transaction with a different order number is reported with status 1
                 // and the expired-order message.
                 responseObject = ResponseObject(
-                        -1, null, getString(StringRes.text_app_link_order_expired)
+                        -1, null, getString(R.string.text_app_link_order_expired)
                 )
             } else {
                 responseObject = ResponseObject(
-                        -1, null, getString(StringRes.text_app_link_order_unknown)
+                        -1, null, getString(R.string.text_app_link_order_unknown)
                 )
             }
 
@@ -318,7 +315,7 @@ class WellarenPaymentSDKActivity : AppCompatActivity() {
             // error message.
             WellarenPaymentSDK.instance.notifyPaymentComplete(
                     this, -1, ResponseObject(
-                    -1, null, getString(StringRes.py_text_message_error_default)
+                    -1, null, getString(R.string.py_text_message_error_default)
             )
             )
         }

@@ -20,8 +20,8 @@ import java.util.concurrent.TimeUnit
 import app.payment.tokens.AppListAdapter
 import app.payment.tokens.BankAdapter
 import app.payment.tokens.TokenListAdapter
-import op.PublishSubject
-import po.Observable
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 import ui.Action
 import ui.ActionListener
 import ui.PaymentBottomSheet

@@ -3,8 +3,8 @@ package com.elvozo.app.data.models.account;
 import com.elvozo.app.data.models.health.HealthDescription;
 import com.elvozo.app.data.models.health.SubAccount;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * type is a primitive int that every constructor sets. healthDescription and typeView stay null
@@ -12,20 +12,20 @@ import dl.c_2;
  */
 public final class DashboardModel {
 
-    @a_2
-    @c_2("healthDescription")
+    @Expose
+    @SerializedName("healthDescription")
     private HealthDescription healthDescription;
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
 
-    @a_2
-    @c_2("subAccount")
+    @Expose
+    @SerializedName("subAccount")
     private SubAccount subAccount;
 
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private int type;
     /**
      * Unlike the other fields, typeView carries no annotations.

@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.account;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields start null and are filled only by assignment, so callers must handle a null
@@ -9,12 +9,12 @@ import dl.c_2;
  */
 public final class UpdateUserPhoneResponse {
 
-    @a_2
-    @c_2("accessKey")
+    @Expose
+    @SerializedName("accessKey")
     private String accessKey;
 
-    @a_2
-    @c_2("phone")
+    @Expose
+    @SerializedName("phone")
     private String phone;
 
     public final String getAccessKey() {

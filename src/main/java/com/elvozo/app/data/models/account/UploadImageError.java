@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.account;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.File;
 
@@ -11,35 +11,35 @@ import java.io.File;
  */
 public final class UploadImageError {
 
-    @a_2
-    @c_2("chunkNumber")
+    @Expose
+    @SerializedName("chunkNumber")
     private Integer chunkNumber;
 
     /**
      * Holds a java.io.File reference; nothing here reads the file's contents.
      */
-    @a_2
-    @c_2("file")
+    @Expose
+    @SerializedName("file")
     private File file;
 
-    @a_2
-    @c_2("fileName")
+    @Expose
+    @SerializedName("fileName")
     private String fileName;
 
-    @a_2
-    @c_2("resumableIdentifier")
+    @Expose
+    @SerializedName("resumableIdentifier")
     private String resumableIdentifier;
 
-    @a_2
-    @c_2("resumableRelativePath")
+    @Expose
+    @SerializedName("resumableRelativePath")
     private String resumableRelativePath;
 
-    @a_2
-    @c_2("resumableTotalChunks")
+    @Expose
+    @SerializedName("resumableTotalChunks")
     private Integer resumableTotalChunks;
 
-    @a_2
-    @c_2("resumableType")
+    @Expose
+    @SerializedName("resumableType")
     private String resumableType;
 
     /**

@@ -1,20 +1,20 @@
 package com.elvozo.app.data.models.account;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public final class UserChangePasswordRequest {
 
-    @a_2
-    @c_2("deviceId")
+    @Expose
+    @SerializedName("deviceId")
     private String deviceId;
 
-    @a_2
-    @c_2("newPassword")
+    @Expose
+    @SerializedName("newPassword")
     private String newPassword;
 
-    @a_2
-    @c_2("oldPassword")
+    @Expose
+    @SerializedName("oldPassword")
     private String oldPassword;
 
     /**

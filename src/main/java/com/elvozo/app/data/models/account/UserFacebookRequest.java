@@ -2,8 +2,8 @@ package com.elvozo.app.data.models.account;
 
 import com.elvozo.app.GdrApp;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public final class UserFacebookRequest {
 
@@ -12,36 +12,36 @@ public final class UserFacebookRequest {
      * overwrites deviceId with its argument. A null argument therefore yields a null deviceId, not
      * the encrypted id.
      */
-    @a_2
-    @c_2("deviceId")
+    @Expose
+    @SerializedName("deviceId")
     private String deviceId = GdrApp.Companion.getInstance().getEncryptedDeviceId();
 
-    @a_2
-    @c_2("accessToken")
+    @Expose
+    @SerializedName("accessToken")
     private String accessToken;
 
-    @a_2
-    @c_2("signUpType")
+    @Expose
+    @SerializedName("signUpType")
     private Integer signUpType;
 
-    @a_2
-    @c_2("language")
+    @Expose
+    @SerializedName("language")
     private Integer language;
 
-    @a_2
-    @c_2("appleCode")
+    @Expose
+    @SerializedName("appleCode")
     private String appleCode;
 
-    @a_2
-    @c_2("isNoticeToAnotherDevice")
+    @Expose
+    @SerializedName("isNoticeToAnotherDevice")
     private Boolean isNoticeToAnotherDevice;
 
-    @a_2
-    @c_2("codeVerifierZalo")
+    @Expose
+    @SerializedName("codeVerifierZalo")
     private String codeVerifierZalo;
 
-    @a_2
-    @c_2("authorizationCodeZalo")
+    @Expose
+    @SerializedName("authorizationCodeZalo")
     private String authorizationCodeZalo;
 
     /**

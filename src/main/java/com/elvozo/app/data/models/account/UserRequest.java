@@ -2,49 +2,49 @@ package com.elvozo.app.data.models.account;
 
 import com.elvozo.app.GdrApp;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public final class UserRequest {
 
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private String code;
 
-    @a_2
-    @c_2("country")
+    @Expose
+    @SerializedName("country")
     private String country;
 
     /**
      * Every constructor runs this initializer and none overwrites it, so deviceId holds the
      * encrypted id unless setDeviceId replaces it.
      */
-    @a_2
-    @c_2("deviceId")
+    @Expose
+    @SerializedName("deviceId")
     private String deviceId = GdrApp.Companion.getInstance().getEncryptedDeviceId();
 
-    @a_2
-    @c_2("gdrLogin")
+    @Expose
+    @SerializedName("gdrLogin")
     private String gdrLogin;
 
     /**
      * Starts at 0, which UserRequest(String country) keeps. The other constructors overwrite it,
      * so passing null there leaves language null.
      */
-    @a_2
-    @c_2("language")
+    @Expose
+    @SerializedName("language")
     private Integer language = 0;
 
-    @a_2
-    @c_2("password")
+    @Expose
+    @SerializedName("password")
     private String password;
 
     /**
      * Set only by the five-argument constructor or its setter, otherwise null. code likewise is
      * filled only through setCode.
      */
-    @a_2
-    @c_2("isNoticeToAnotherDevice")
+    @Expose
+    @SerializedName("isNoticeToAnotherDevice")
     private Boolean isNoticeToAnotherDevice;
 
     /**

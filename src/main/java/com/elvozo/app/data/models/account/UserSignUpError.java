@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.account;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,8 +11,8 @@ import java.util.List;
  */
 public final class UserSignUpError implements Serializable {
 
-    @a_2
-    @c_2("errorList")
+    @Expose
+    @SerializedName("errorList")
     private ErrorList errorList;
 
     public final ErrorList getErrorList() {
@@ -30,32 +30,32 @@ public final class UserSignUpError implements Serializable {
      */
     public static final class ErrorList {
 
-        @a_2
-        @c_2("Country")
+        @Expose
+        @SerializedName("Country")
         private List<String> country;
 
-        @a_2
-        @c_2("DeviceId")
+        @Expose
+        @SerializedName("DeviceId")
         private List<String> deviceId;
 
-        @a_2
-        @c_2("DisplayName")
+        @Expose
+        @SerializedName("DisplayName")
         private List<String> displayName;
 
-        @a_2
-        @c_2("GdrLogin")
+        @Expose
+        @SerializedName("GdrLogin")
         private List<String> gdrLogin;
 
-        @a_2
-        @c_2("Gender")
+        @Expose
+        @SerializedName("Gender")
         private List<String> gender;
 
-        @a_2
-        @c_2("Language")
+        @Expose
+        @SerializedName("Language")
         private List<String> language;
 
-        @a_2
-        @c_2("Password")
+        @Expose
+        @SerializedName("Password")
         private List<String> password;
 
         public final List<String> getCountry() {

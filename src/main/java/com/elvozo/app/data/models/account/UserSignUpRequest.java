@@ -2,59 +2,59 @@ package com.elvozo.app.data.models.account;
 
 import com.elvozo.app.GdrApp;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
 public final class UserSignUpRequest {
 
-    @a_2
-    @c_2("country")
+    @Expose
+    @SerializedName("country")
     private String country;
 
-    @a_2
-    @c_2("deviceId")
+    @Expose
+    @SerializedName("deviceId")
     private String deviceId = GdrApp.Companion.getInstance().getEncryptedDeviceId();
 
-    @a_2
-    @c_2("displayName")
+    @Expose
+    @SerializedName("displayName")
     private String displayName;
 
-    @a_2
-    @c_2("dob")
+    @Expose
+    @SerializedName("dob")
     private Date dob;
 
-    @a_2
-    @c_2("gdrLogin")
+    @Expose
+    @SerializedName("gdrLogin")
     private String gdrLogin;
 
-    @a_2
-    @c_2("gender")
+    @Expose
+    @SerializedName("gender")
     private String gender;
 
-    @a_2
-    @c_2("language")
+    @Expose
+    @SerializedName("language")
     private Integer language;
 
-    @a_2
-    @c_2("password")
+    @Expose
+    @SerializedName("password")
     private String password;
 
-    @a_2
-    @c_2("tokenCaptcha")
+    @Expose
+    @SerializedName("tokenCaptcha")
     private String tokenCaptcha;
 
-    @a_2
-    @c_2("tokenCaptchaV3")
+    @Expose
+    @SerializedName("tokenCaptchaV3")
     private String tokenCaptchaV3;
 
     /**
      * The chained assignment sets both userPlatform and language to 0. Because language is
      * declared above, 0 is its value after the no-arg constructor.
      */
-    @a_2
-    @c_2("userPlatform")
+    @Expose
+    @SerializedName("userPlatform")
     private Integer userPlatform = language = 0;
 
     /**

@@ -2,8 +2,8 @@ package com.elvozo.app.data.models.account;
 
 import com.elvozo.app.GdrApp;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each constructor fills a different subset: accessKey with newPassword, code alone, or
@@ -12,32 +12,32 @@ import dl.c_2;
  */
 public final class UserVerifyRequest {
 
-    @a_2
-    @c_2("accessKey")
+    @Expose
+    @SerializedName("accessKey")
     private String accessKey;
 
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private String code;
 
-    @a_2
-    @c_2("deviceId")
+    @Expose
+    @SerializedName("deviceId")
     private String deviceId = GdrApp.Companion.getInstance().getEncryptedDeviceId();
 
-    @a_2
-    @c_2("language")
+    @Expose
+    @SerializedName("language")
     private Integer language;
 
-    @a_2
-    @c_2("newPassword")
+    @Expose
+    @SerializedName("newPassword")
     private String newPassword;
 
-    @a_2
-    @c_2("userSignature")
+    @Expose
+    @SerializedName("userSignature")
     private String userSignature;
 
-    @a_2
-    @c_2("verifyType")
+    @Expose
+    @SerializedName("verifyType")
     private Integer verifyType;
 
     public UserVerifyRequest(Integer language, String accessKey, String newPassword) {

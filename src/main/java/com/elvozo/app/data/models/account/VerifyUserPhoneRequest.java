@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.account;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds phone, accessKey and code exactly as given. No setter validates or trims them, and unset
@@ -9,16 +9,16 @@ import dl.c_2;
  */
 final public class VerifyUserPhoneRequest {
 
-    @a_2
-    @c_2("phone")
+    @Expose
+    @SerializedName("phone")
     private String phone;
 
-    @a_2
-    @c_2("accessKey")
+    @Expose
+    @SerializedName("accessKey")
     private String accessKey;
 
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private String code;
 
     public String getAccessKey() {

@@ -2,16 +2,16 @@ package com.elvozo.app.data.models.action;
 
 import com.elvozo.app.data.models.connection.Actions;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single Actions value, which is null until setActions is called.
  */
 public final class ChatAction {
 
-    @a_2
-    @c_2("actions")
+    @Expose
+    @SerializedName("actions")
     private Actions actions;
 
     public Actions getActions() {

@@ -1,15 +1,15 @@
 package com.elvozo.app.data.models.appt;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper around one ApptDetail. getAppt returns null until setAppt is called.
  */
 public final class Appt {
 
-    @a_2
-    @c_2("appt")
+    @Expose
+    @SerializedName("appt")
     private ApptDetail appt;
 
     public ApptDetail getAppt() {

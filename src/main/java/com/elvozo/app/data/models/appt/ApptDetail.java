@@ -3,8 +3,8 @@ package com.elvozo.app.data.models.appt;
 import com.elvozo.app.data.models.host.ObjectIDName;
 import com.elvozo.app.data.models.org.Review;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 import java.util.List;
@@ -20,128 +20,128 @@ final public class ApptDetail {
      * The order carries its own id, separate from bookingId below. Nothing in this class ties the
      * two together.
      */
-    @a_2
-    @c_2("order")
+    @Expose
+    @SerializedName("order")
     private Order order;
 
     /**
      * Document URL lists are kept by reference, not copied, so a caller editing a returned list
      * edits this record. Null means the list was never set, which differs from an empty list.
      */
-    @a_2
-    @c_2("capillaryDocUrls")
+    @Expose
+    @SerializedName("capillaryDocUrls")
     private List<String> capillaryDocUrls;
 
-    @a_2
-    @c_2("immuGdr")
+    @Expose
+    @SerializedName("immuGdr")
     private Boolean immuGdr;
 
-    @a_2
-    @c_2("qrCodeView")
+    @Expose
+    @SerializedName("qrCodeView")
     private String qrCodeView;
 
-    @a_2
-    @c_2("idInsurance")
+    @Expose
+    @SerializedName("idInsurance")
     private String idInsurance;
 
     /**
      * Declared with a wildcard so the setter accepts a list of any ObjectIDName subtype. The
      * getters cast it back to List<ObjectIDName>.
      */
-    @a_2
-    @c_2("toPhones")
+    @Expose
+    @SerializedName("toPhones")
     private List<? extends ObjectIDName> toPhones;
 
-    @a_2
-    @c_2("toAddress")
+    @Expose
+    @SerializedName("toAddress")
     private String toAddress;
 
-    @a_2
-    @c_2("faqLink")
+    @Expose
+    @SerializedName("faqLink")
     private String faqLink;
 
-    @a_2
-    @c_2("doctorSig")
+    @Expose
+    @SerializedName("doctorSig")
     private String doctorSig;
 
     /**
      * price and fees are independent Doubles: neither is derived from the other, and neither holds
      * a currency, which sits in currencyName.
      */
-    @a_2
-    @c_2("price")
+    @Expose
+    @SerializedName("price")
     private Double price;
 
-    @a_2
-    @c_2("review")
+    @Expose
+    @SerializedName("review")
     private Review review;
 
-    @a_2
-    @c_2("qrCode")
+    @Expose
+    @SerializedName("qrCode")
     private String qrCode;
 
     /**
      * paymentInfo has its own paid flag. Setting either paid value never updates the other, so the
      * two can disagree.
      */
-    @a_2
-    @c_2("paymentInfo")
+    @Expose
+    @SerializedName("paymentInfo")
     private PaymentInfo paymentInfo;
 
     /**
      * Dates are the mutable java.util.Date objects passed in. Getters hand out the same instance,
      * so changing it changes this record.
      */
-    @a_2
-    @c_2("visitedDate")
+    @Expose
+    @SerializedName("visitedDate")
     private Date visitedDate;
 
-    @a_2
-    @c_2("immuDocUrls")
+    @Expose
+    @SerializedName("immuDocUrls")
     private List<String> immuDocUrls;
 
-    @a_2
-    @c_2("onDate")
+    @Expose
+    @SerializedName("onDate")
     private Date onDate;
 
-    @a_2
-    @c_2("reasonExaminationTxt")
+    @Expose
+    @SerializedName("reasonExaminationTxt")
     private String reasonExaminationTxt;
 
-    @a_2
-    @c_2("byUserSig ")
+    @Expose
+    @SerializedName("byUserSig ")
     private String byUserSig;
 
-    @a_2
-    @c_2("paid")
+    @Expose
+    @SerializedName("paid")
     private Boolean paid;
 
-    @a_2
-    @c_2("contactPhone")
+    @Expose
+    @SerializedName("contactPhone")
     private String contactPhone;
 
-    @a_2
-    @c_2("apptCardTemplate")
+    @Expose
+    @SerializedName("apptCardTemplate")
     private String apptCardTemplate;
 
-    @a_2
-    @c_2("scheduleExaminationTxt")
+    @Expose
+    @SerializedName("scheduleExaminationTxt")
     private String scheduleExaminationTxt;
 
-    @a_2
-    @c_2("specialtyCode")
+    @Expose
+    @SerializedName("specialtyCode")
     private String specialtyCode;
 
-    @a_2
-    @c_2("reasonExamination")
+    @Expose
+    @SerializedName("reasonExamination")
     private String reasonExamination;
 
     /**
      * Vital readings are boxed Doubles with no range check. Null means not set, and unboxing a
      * null reading throws NullPointerException.
      */
-    @a_2
-    @c_2("bloodVessel")
+    @Expose
+    @SerializedName("bloodVessel")
     private Double bloodVessel;
 
     /**
@@ -149,28 +149,28 @@ final public class ApptDetail {
      * homeMedicalServiceTypeTxt, reasonExaminationTxt). Each pair is set separately and never
      * checked against each other.
      */
-    @a_2
-    @c_2("scheduleExaminationId")
+    @Expose
+    @SerializedName("scheduleExaminationId")
     private Integer scheduleExaminationId;
 
-    @a_2
-    @c_2("reason")
+    @Expose
+    @SerializedName("reason")
     private String reason;
 
-    @a_2
-    @c_2("specialtyTxt")
+    @Expose
+    @SerializedName("specialtyTxt")
     private String specialtyTxt;
 
-    @a_2
-    @c_2("postSig")
+    @Expose
+    @SerializedName("postSig")
     private String postSig;
 
-    @a_2
-    @c_2("diastolic")
+    @Expose
+    @SerializedName("diastolic")
     private Double diastolic;
 
-    @a_2
-    @c_2("statusInfo")
+    @Expose
+    @SerializedName("statusInfo")
     private StatusInfo statusInfo;
 
     /**
@@ -178,111 +178,111 @@ final public class ApptDetail {
      * accessors are isExisted() and setExisted(). Under the JavaBeans convention an is-getter
      * names a property only for primitive boolean, so bean-based tools may not list this one.
      */
-    @a_2
-    @c_2("isExisted")
+    @Expose
+    @SerializedName("isExisted")
     private Boolean isExisted;
 
-    @a_2
-    @c_2("patient")
+    @Expose
+    @SerializedName("patient")
     private Patient patient;
 
     /**
      * allowPayment is stored as given and is not compared with paid or paymentInfo here.
      */
-    @a_2
-    @c_2("allowPayment")
+    @Expose
+    @SerializedName("allowPayment")
     private Boolean allowPayment;
 
-    @a_2
-    @c_2("toId")
+    @Expose
+    @SerializedName("toId")
     private Integer toId;
 
-    @a_2
-    @c_2("toName")
+    @Expose
+    @SerializedName("toName")
     private String toName;
 
-    @a_2
-    @c_2("toHotlines")
+    @Expose
+    @SerializedName("toHotlines")
     private List<? extends ObjectIDName> toHotlines;
 
-    @a_2
-    @c_2("homeMedicalServiceTypeTxt")
+    @Expose
+    @SerializedName("homeMedicalServiceTypeTxt")
     private String homeMedicalServiceTypeTxt;
 
-    @a_2
-    @c_2("fees")
+    @Expose
+    @SerializedName("fees")
     private Double fees;
 
-    @a_2
-    @c_2("appointmentType")
+    @Expose
+    @SerializedName("appointmentType")
     private Integer appointmentType;
 
-    @a_2
-    @c_2("appointmentTypeTxt")
+    @Expose
+    @SerializedName("appointmentTypeTxt")
     private String appointmentTypeTxt;
 
-    @a_2
-    @c_2("doctorId")
+    @Expose
+    @SerializedName("doctorId")
     private Integer doctorId;
 
-    @a_2
-    @c_2("doctorName")
+    @Expose
+    @SerializedName("doctorName")
     private String doctorName;
 
-    @a_2
-    @c_2("doctorTitle")
+    @Expose
+    @SerializedName("doctorTitle")
     private String doctorTitle;
 
-    @a_2
-    @c_2("bodyTemperature")
+    @Expose
+    @SerializedName("bodyTemperature")
     private Double bodyTemperature;
 
-    @a_2
-    @c_2("systolic")
+    @Expose
+    @SerializedName("systolic")
     private Double systolic;
 
-    @a_2
-    @c_2("presDocUrls")
+    @Expose
+    @SerializedName("presDocUrls")
     private List<String> presDocUrls;
 
-    @a_2
-    @c_2("toSig")
+    @Expose
+    @SerializedName("toSig")
     private String toSig;
 
-    @a_2
-    @c_2("productServiceId")
+    @Expose
+    @SerializedName("productServiceId")
     private Integer productServiceId;
 
-    @a_2
-    @c_2("currencyName")
+    @Expose
+    @SerializedName("currencyName")
     private String currencyName;
 
-    @a_2
-    @c_2("idCardNumber")
+    @Expose
+    @SerializedName("idCardNumber")
     private String idCardNumber;
 
-    @a_2
-    @c_2("productServiceName")
+    @Expose
+    @SerializedName("productServiceName")
     private String productServiceName;
 
-    @a_2
-    @c_2("addressExamination")
+    @Expose
+    @SerializedName("addressExamination")
     private String addressExamination;
 
-    @a_2
-    @c_2("bookingId")
+    @Expose
+    @SerializedName("bookingId")
     private String bookingId;
 
-    @a_2
-    @c_2("insuDocUrls")
+    @Expose
+    @SerializedName("insuDocUrls")
     private List<String> insuDocUrls;
 
-    @a_2
-    @c_2("idCardDocUrls")
+    @Expose
+    @SerializedName("idCardDocUrls")
     private List<String> idCardDocUrls;
 
-    @a_2
-    @c_2("homeMedicalServiceType")
+    @Expose
+    @SerializedName("homeMedicalServiceType")
     private Integer homeMedicalServiceType;
 
     public String getAddressExamination() {

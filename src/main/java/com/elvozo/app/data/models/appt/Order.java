@@ -1,34 +1,34 @@
 package com.elvozo.app.data.models.appt;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Order data attached to an appointment detail. id is boxed and null until set, and the company
  * fields are free strings with no checks.
  */
 public final class Order {
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
 
-    @a_2
-    @c_2("companyTax")
+    @Expose
+    @SerializedName("companyTax")
     private String companyTax;
 
-    @a_2
-    @c_2("companyAddress")
+    @Expose
+    @SerializedName("companyAddress")
     private String companyAddress;
 
-    @a_2
-    @c_2("companyName")
+    @Expose
+    @SerializedName("companyName")
     private String companyName;
 
     /**
      * sig is stored as given and is neither read nor compared anywhere in this class.
      */
-    @a_2
-    @c_2("sig")
+    @Expose
+    @SerializedName("sig")
     private String sig;
 
     public String getCompanyAddress() {

@@ -6,8 +6,8 @@ import com.elvozo.app.data.models.profile.City;
 import com.elvozo.app.dialog.district.District;
 import com.elvozo.app.dialog.ward.Ward;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -19,104 +19,104 @@ import java.util.Date;
  * change.
  */
 final public class Patient implements Serializable {
-    @a_2
-    @c_2("displayName")
+    @Expose
+    @SerializedName("displayName")
     private String displayName;
 
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     private String email;
 
-    @a_2
-    @c_2("phone")
+    @Expose
+    @SerializedName("phone")
     private String phone;
 
-    @a_2
-    @c_2("ward")
+    @Expose
+    @SerializedName("ward")
     private Ward ward;
 
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     private String address;
 
     /**
      * Starts at 0 rather than null, but setConnectionStatus can still store null, so
      * getConnectionStatus may return null.
      */
-    @a_2
-    @c_2("connectionStatus")
+    @Expose
+    @SerializedName("connectionStatus")
     private Integer connectionStatus = 0;
 
-    @a_2
-    @c_2("city")
+    @Expose
+    @SerializedName("city")
     private City city;
 
     /**
      * Primitive int, so an unset userType reads as 0, exactly like an explicit 0.
      */
-    @a_2
-    @c_2("userType")
+    @Expose
+    @SerializedName("userType")
     private int userType;
 
-    @a_2
-    @c_2("telemedicine")
+    @Expose
+    @SerializedName("telemedicine")
     private Boolean telemedicine;
 
     /**
      * dob is the mutable Date passed in, and getDob returns that same instance.
      */
-    @a_2
-    @c_2("dob")
+    @Expose
+    @SerializedName("dob")
     private Date dob;
 
-    @a_2
-    @c_2("workPhone")
+    @Expose
+    @SerializedName("workPhone")
     private String workPhone;
 
-    @a_2
-    @c_2("userSignature")
+    @Expose
+    @SerializedName("userSignature")
     private String userSignature;
 
     /**
      * Primitive boolean, so an unset value reads as false. Its accessors are isMe() and setMe().
      */
-    @a_2
-    @c_2("isMe")
+    @Expose
+    @SerializedName("isMe")
     private boolean isMe;
 
-    @a_2
-    @c_2("region")
+    @Expose
+    @SerializedName("region")
     private State region;
 
-    @a_2
-    @c_2("fullName")
+    @Expose
+    @SerializedName("fullName")
     private String fullName;
 
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
 
-    @a_2
-    @c_2("userSig")
+    @Expose
+    @SerializedName("userSig")
     private String userSig;
 
-    @a_2
-    @c_2("userAvatar")
+    @Expose
+    @SerializedName("userAvatar")
     private String userAvatar;
 
-    @a_2
-    @c_2("country")
+    @Expose
+    @SerializedName("country")
     private Country country;
 
     /**
      * Like userType, an unset gender and an explicit 0 cannot be told apart.
      */
-    @a_2
-    @c_2("gender")
+    @Expose
+    @SerializedName("gender")
     private int gender;
 
-    @a_2
-    @c_2("district")
+    @Expose
+    @SerializedName("district")
     private District district;
 
     public String getAddress() {

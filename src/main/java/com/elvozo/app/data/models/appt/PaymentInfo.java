@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.appt;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -14,39 +14,39 @@ final public class PaymentInfo {
      * Boxed, so null when the payment state was never set. It is independent of ApptDetail's own
      * paid field.
      */
-    @a_2
-    @c_2("paid")
+    @Expose
+    @SerializedName("paid")
     private Boolean paid;
 
     /**
      * A Double with no currency of its own, and no rounding is applied.
      */
-    @a_2
-    @c_2("orderCash")
+    @Expose
+    @SerializedName("orderCash")
     private Double orderCash;
 
-    @a_2
-    @c_2("paymentDate")
+    @Expose
+    @SerializedName("paymentDate")
     private Date paymentDate;
 
-    @a_2
-    @c_2("cardHolderName")
+    @Expose
+    @SerializedName("cardHolderName")
     private String cardHolderName;
 
-    @a_2
-    @c_2("billingCode")
+    @Expose
+    @SerializedName("billingCode")
     private String billingCode;
 
-    @a_2
-    @c_2("cardNumber")
+    @Expose
+    @SerializedName("cardNumber")
     private String cardNumber;
 
-    @a_2
-    @c_2("paymentMethod")
+    @Expose
+    @SerializedName("paymentMethod")
     private String paymentMethod;
 
-    @a_2
-    @c_2("bankName")
+    @Expose
+    @SerializedName("bankName")
     private String bankName;
 
     public String getBankName() {

@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.category;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Category entry carried under the serialized keys below. Changing a key string changes the wire

@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.channel;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public final class AzurePusherConfigRequest {
     @Expose

@@ -3,8 +3,8 @@ package com.elvozo.app.data.models.channel;
 import com.elvozo.app.services.azure.AzureNotificationSettings;
 import com.elvozo.app.services.pusher.PusherNotificationSettings;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

@@ -2,8 +2,8 @@ package com.elvozo.app.data.models.comment;
 
 import com.elvozo.app.data.models.post.MsgResponse;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the comment message plus three independent signatures. None of msgSig, postDocSignature or

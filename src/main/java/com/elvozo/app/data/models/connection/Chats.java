@@ -2,8 +2,8 @@ package com.elvozo.app.data.models.connection;
 
 import com.elvozo.app.data.models.orderdetail.SourceInfo;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 

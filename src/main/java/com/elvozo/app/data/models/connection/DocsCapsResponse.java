@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.connection;
 
-import json.ApiName;
-import json.Exposed;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Wire form of one document in PascalCase keys. MessageCaps.convertDocs copies DocId, DocSig,
@@ -11,23 +11,23 @@ public final class DocsCapsResponse {
     /**
      * A new instance starts with docId 0, not null. Every other field starts null.
      */
-    @Exposed
-    @ApiName("DocId")
+    @Expose
+    @SerializedName("DocId")
     private Integer docId = 0;
-    @Exposed
-    @ApiName("DocSig")
+    @Expose
+    @SerializedName("DocSig")
     private String docSig;
-    @Exposed
-    @ApiName("DocSignature")
+    @Expose
+    @SerializedName("DocSignature")
     private String docSignature;
-    @Exposed
-    @ApiName("DocUrl")
+    @Expose
+    @SerializedName("DocUrl")
     private String docUrl;
-    @Exposed
-    @ApiName("DocType")
+    @Expose
+    @SerializedName("DocType")
     private Integer docType;
-    @Exposed
-    @ApiName("Url")
+    @Expose
+    @SerializedName("Url")
     private String url;
 
     public DocsCapsResponse() {

@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.connection;
 
-import json.ApiName;
-import json.Exposed;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -10,40 +10,40 @@ import java.util.List;
  * any field never set stays null.
  */
 public final class FindConversationRequest {
-    @Exposed
-    @ApiName("clientId")
+    @Expose
+    @SerializedName("clientId")
     private String clientId;
-    @Exposed
-    @ApiName("findExisted")
+    @Expose
+    @SerializedName("findExisted")
     private Boolean findExisted;
-    @Exposed
-    @ApiName("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @Exposed
-    @ApiName("ownerSig")
+    @Expose
+    @SerializedName("ownerSig")
     private String ownerSig;
-    @Exposed
-    @ApiName("ownerType")
+    @Expose
+    @SerializedName("ownerType")
     private Integer ownerType;
     /**
      * The list is stored by reference, not copied, so later changes to the caller's list show up
      * in this request.
      */
-    @Exposed
-    @ApiName("recipients")
+    @Expose
+    @SerializedName("recipients")
     private List<Recipients> recipients;
-    @Exposed
-    @ApiName("sig")
+    @Expose
+    @SerializedName("sig")
     private String sig;
-    @Exposed
-    @ApiName("sourceType")
+    @Expose
+    @SerializedName("sourceType")
     private Integer sourceType;
     /**
      * type, sourceType and ownerType are separate Integer fields. Keep them distinct when filling
      * the request, because the compiler cannot catch a mix-up between them.
      */
-    @Exposed
-    @ApiName("type")
+    @Expose
+    @SerializedName("type")
     private Integer type;
 
     public final String getClientId() {

@@ -1,18 +1,18 @@
 package com.elvozo.app.data.models.connection;
 
-import json.ApiName;
-import json.Exposed;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Both fields are null until set. Check conversation before use, and unbox findExisted only after
  * a null check.
  */
 public final class FindConversationResponse {
-    @ApiName("conversation")
-    @Exposed
+    @SerializedName("conversation")
+    @Expose
     private Chats conversation;
-    @ApiName("findExisted")
-    @Exposed
+    @SerializedName("findExisted")
+    @Expose
     private Boolean findExisted;
 
     public final Chats getConversation() {

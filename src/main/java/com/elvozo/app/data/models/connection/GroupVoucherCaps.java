@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.connection;
 
-import json.ApiName;
-import json.Exposed;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 import java.io.Serializable;
 
@@ -10,14 +10,14 @@ import java.io.Serializable;
  * and OrgCaps it holds are Serializable too.
  */
 public final class GroupVoucherCaps implements Serializable {
-    @Exposed
-    @ApiName("Voucher")
+    @Expose
+    @SerializedName("Voucher")
     private VoucherCaps voucher;
-    @Exposed
-    @ApiName("Category")
+    @Expose
+    @SerializedName("Category")
     private CategoryCaps category;
-    @Exposed
-    @ApiName("Org")
+    @Expose
+    @SerializedName("Org")
     private OrgCaps org;
 
     /**

@@ -1,29 +1,29 @@
 package com.elvozo.app.data.models.connection;
 
-import json.ApiName;
-import json.Exposed;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Paged query for joined organisations. All fields are boxed and stay null unless set.
  */
 public final class LoadJoinedOrgRequest {
-    @Exposed
-    @ApiName("language")
+    @Expose
+    @SerializedName("language")
     private Integer language;
-    @Exposed
-    @ApiName("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @Exposed
-    @ApiName("orgStaffStatus")
+    @Expose
+    @SerializedName("orgStaffStatus")
     private Integer orgStaffStatus;
-    @Exposed
-    @ApiName("page")
+    @Expose
+    @SerializedName("page")
     private Integer page;
-    @Exposed
-    @ApiName("pageSize")
+    @Expose
+    @SerializedName("pageSize")
     private Integer pageSize;
-    @Exposed
-    @ApiName("userSig")
+    @Expose
+    @SerializedName("userSig")
     private String userSig;
 
     public LoadJoinedOrgRequest() {

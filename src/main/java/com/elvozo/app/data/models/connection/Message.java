@@ -2,8 +2,8 @@ package com.elvozo.app.data.models.connection;
 
 import com.elvozo.app.data.models.post.DocsResponse;
 
-import json.ApiName;
-import json.Exposed;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 import java.util.Date;
 import java.util.List;
@@ -14,74 +14,74 @@ import java.util.List;
  * are boxed and may be null.
  */
 public final class Message {
-    @ApiName("attachments")
-    @Exposed
+    @SerializedName("attachments")
+    @Expose
     private List<Message> attachments;
-    @ApiName("conversationSig")
-    @Exposed
+    @SerializedName("conversationSig")
+    @Expose
     private String conversationSig;
-    @ApiName("createdDate")
-    @Exposed
+    @SerializedName("createdDate")
+    @Expose
     private Date createdDate;
-    @ApiName("docs")
-    @Exposed
+    @SerializedName("docs")
+    @Expose
     private List<DocsResponse> docs;
-    @ApiName("isByMe")
-    @Exposed
+    @SerializedName("isByMe")
+    @Expose
     private Boolean isByMe;
-    @ApiName("msg")
-    @Exposed
+    @SerializedName("msg")
+    @Expose
     private String msg;
-    @ApiName("msgId")
-    @Exposed
+    @SerializedName("msgId")
+    @Expose
     private Integer msgId;
-    @ApiName("msgLocalId")
-    @Exposed
+    @SerializedName("msgLocalId")
+    @Expose
     private Integer msgLocalId;
-    @ApiName("msgSig")
-    @Exposed
+    @SerializedName("msgSig")
+    @Expose
     private String msgSig;
-    @ApiName("msgText")
-    @Exposed
+    @SerializedName("msgText")
+    @Expose
     private String msgText;
-    @ApiName("msgType")
-    @Exposed
+    @SerializedName("msgType")
+    @Expose
     private int msgType;
-    @ApiName("msgError")
-    @Exposed
+    @SerializedName("msgError")
+    @Expose
     private String msgError;
-    @ApiName("isLocal")
-    @Exposed
+    @SerializedName("isLocal")
+    @Expose
     private boolean isLocal;
-    @ApiName("isError")
-    @Exposed
+    @SerializedName("isError")
+    @Expose
     private boolean isError;
-    @ApiName("senderAvatarUrl")
-    @Exposed
+    @SerializedName("senderAvatarUrl")
+    @Expose
     private String senderAvatarUrl;
-    @ApiName("senderId")
-    @Exposed
+    @SerializedName("senderId")
+    @Expose
     private Integer senderId;
-    @ApiName("senderName")
-    @Exposed
+    @SerializedName("senderName")
+    @Expose
     private String senderName;
-    @ApiName("senderSig")
-    @Exposed
+    @SerializedName("senderSig")
+    @Expose
     private String senderSig;
-    @ApiName("senderType")
-    @Exposed
+    @SerializedName("senderType")
+    @Expose
     private int senderType;
     /**
      * Starts false rather than null, unlike isByMe and isRtf.
      */
-    @ApiName("isAttachmentsLocal")
-    @Exposed
+    @SerializedName("isAttachmentsLocal")
+    @Expose
     private Boolean isAttachmentsLocal = false;
-    @ApiName("typeName")
-    @Exposed
+    @SerializedName("typeName")
+    @Expose
     private String typeName;
-    @ApiName("isRtf")
-    @Exposed
+    @SerializedName("isRtf")
+    @Expose
     private Boolean isRtf;
 
     // 3 when the message was sent by the current user, otherwise 6

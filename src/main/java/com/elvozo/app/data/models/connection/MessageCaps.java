@@ -8,8 +8,8 @@ import com.elvozo.app.resource.meta.MetaData;
 import com.elvozo.app.resource.meta.MetaDataResponse;
 import com.elvozo.app.utils.DateUtils;
 
-import json.ApiName;
-import json.Exposed;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -21,65 +21,65 @@ import java.util.Objects;
  * received here is not used for that conversion; it is recomputed.
  */
 public final class MessageCaps {
-    @ApiName("Attachments")
-    @Exposed
+    @SerializedName("Attachments")
+    @Expose
     private List<MessageCaps> attachments;
-    @ApiName("ConversationSig")
-    @Exposed
+    @SerializedName("ConversationSig")
+    @Expose
     private String conversationSig;
-    @ApiName("CreatedDate")
-    @Exposed
+    @SerializedName("CreatedDate")
+    @Expose
     private String createdDate;
-    @ApiName("Docs")
-    @Exposed
+    @SerializedName("Docs")
+    @Expose
     private List<DocsCapsResponse> docs;
-    @ApiName("IsByMe")
-    @Exposed
+    @SerializedName("IsByMe")
+    @Expose
     private Boolean isByMe;
-    @ApiName("Msg")
-    @Exposed
+    @SerializedName("Msg")
+    @Expose
     private String msg;
-    @ApiName("MsgError")
-    @Exposed
+    @SerializedName("MsgError")
+    @Expose
     private String msgError;
-    @ApiName("MsgId")
-    @Exposed
+    @SerializedName("MsgId")
+    @Expose
     private Integer msgId;
-    @ApiName("MsgLocalId")
-    @Exposed
+    @SerializedName("MsgLocalId")
+    @Expose
     private Integer msgLocalId;
-    @ApiName("MsgSig")
-    @Exposed
+    @SerializedName("MsgSig")
+    @Expose
     private String msgSig;
-    @ApiName("MsgType")
-    @Exposed
+    @SerializedName("MsgType")
+    @Expose
     private int msgType;
-    @ApiName("IsError")
-    @Exposed
+    @SerializedName("IsError")
+    @Expose
     private boolean isError;
-    @ApiName("IsLocal")
-    @Exposed
+    @SerializedName("IsLocal")
+    @Expose
     private boolean isLocal;
-    @ApiName("SenderAvatarUrl")
-    @Exposed
+    @SerializedName("SenderAvatarUrl")
+    @Expose
     private String senderAvatarUrl;
-    @ApiName("SenderId")
-    @Exposed
+    @SerializedName("SenderId")
+    @Expose
     private Integer senderId;
-    @ApiName("SenderName")
-    @Exposed
+    @SerializedName("SenderName")
+    @Expose
     private String senderName;
-    @ApiName("SenderSig")
-    @Exposed
+    @SerializedName("SenderSig")
+    @Expose
     private String senderSig;
-    @ApiName("SenderType")
-    @Exposed
+    @SerializedName("SenderType")
+    @Expose
     private int senderType;
-    @ApiName("TypeName")
-    @Exposed
+    @SerializedName("TypeName")
+    @Expose
     private String typeName;
-    @ApiName("IsRtf")
-    @Exposed
+    @SerializedName("IsRtf")
+    @Expose
     private Boolean isRtf;
 
     /**

@@ -1,14 +1,14 @@
 package com.elvozo.app.data.models.connection;
 
-import json.ApiName;
-import json.Exposed;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Wrapper whose only key, msg, holds a Message. msg is null until set.
  */
 public final class Msg {
-    @ApiName("msg")
-    @Exposed
+    @SerializedName("msg")
+    @Expose
     private Message msg;
 
     public final Message getMsg() {

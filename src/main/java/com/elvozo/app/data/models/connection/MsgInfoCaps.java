@@ -1,21 +1,21 @@
 package com.elvozo.app.data.models.connection;
 
-import json.ApiName;
-import json.Exposed;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * PascalCase envelope around a MessageCaps. Call convertObject on msgInfo to get a Message.
  * isRqtServer is boxed and may be null.
  */
 public final class MsgInfoCaps {
-    @ApiName("DeviceId")
-    @Exposed
+    @SerializedName("DeviceId")
+    @Expose
     private String deviceId;
-    @ApiName("IsRqtServer")
-    @Exposed
+    @SerializedName("IsRqtServer")
+    @Expose
     private Boolean isRqtServer;
-    @ApiName("MsgInfo")
-    @Exposed
+    @SerializedName("MsgInfo")
+    @Expose
     private MessageCaps msgInfo;
 
     public final String getDeviceId() {

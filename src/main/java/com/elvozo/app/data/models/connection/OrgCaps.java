@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.connection;
 
-import json.ApiName;
-import json.Exposed;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 import java.io.Serializable;
 
@@ -13,17 +13,17 @@ public final class OrgCaps implements Serializable {
     /**
      * Primitive id, so a new instance reads 0 rather than null.
      */
-    @Exposed
-    @ApiName("Id")
+    @Expose
+    @SerializedName("Id")
     private int id;
-    @Exposed
-    @ApiName("Name")
+    @Expose
+    @SerializedName("Name")
     private String name;
-    @Exposed
-    @ApiName("Logo")
+    @Expose
+    @SerializedName("Logo")
     private String logo;
-    @Exposed
-    @ApiName("Signature")
+    @Expose
+    @SerializedName("Signature")
     private String signature;
 
     public final int getId() {

@@ -7,12 +7,13 @@ import com.elvozo.app.data.models.voucher.ScoreInfo;
 import com.elvozo.app.dialog.district.District;
 import com.elvozo.app.dialog.ward.Ward;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.com_elvozo_app_data_models_connection_OrgResponseRealmProxyInterface;
+import io.realm.annotations.PrimaryKey;
+import io.realm.OrgRealmInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -24,7 +25,7 @@ import java.util.Date;
  * pair, so reads and writes hit the database. On an unmanaged copy the pair reads and writes the
  * fields below. Every value is boxed, so each one is null when the payload leaves its key out.
  */
-public class OrgResponse extends RealmObject implements Serializable, com_elvozo_app_data_models_connection_OrgResponseRealmProxyInterface {
+public class OrgResponse extends RealmObject implements Serializable, OrgRealmInterface {
     @Expose
     @SerializedName(value = "address")
     private String address;
@@ -98,6 +99,7 @@ public class OrgResponse extends RealmObject implements Serializable, com_elvozo
     private Integer orgAttributes;
     @Expose
     @SerializedName(value = "orgId")
+    @PrimaryKey
     private Integer orgId;
     @Expose
     @SerializedName(value = "orgLocked")

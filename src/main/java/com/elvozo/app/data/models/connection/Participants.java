@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.connection;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain JSON model and not a Realm object, so accessors use the fields directly. Every field is

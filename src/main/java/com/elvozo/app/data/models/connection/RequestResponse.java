@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.connection;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON model for one connection entry, and the list item held by PeopleShareViewModels.

@@ -6,7 +6,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.r0_2;
+import io.realm.annotations.PrimaryKey;
+import io.realm.VitalSignsRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -14,10 +15,11 @@ import java.io.Serializable;
  * Realm model, so the class is left non-final for Realm's generated subclass. Fields are read and
  * written through the realmGet$/realmSet$ accessors so that subclass can override them.
  */
-public class InfoQuestion extends RealmObject implements Serializable, r0_2 {
+public class InfoQuestion extends RealmObject implements Serializable, VitalSignsRealmProxyInterface {
 
     @Expose
     @SerializedName("id")
+    @PrimaryKey
     private Integer id;
     @Expose
     @SerializedName("height")

@@ -5,7 +5,7 @@ import com.elvozo.app.resource.meta.MetaData;
 import com.elvozo.app.resource.meta.MetaDataResponse;
 import com.elvozo.app.utils.UnitUtils;
 
-import app.reflect.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton holder of input bounds for height, temperature and weight. Each bound is read fresh on
@@ -19,7 +19,7 @@ public final class MeasureObject {
 
     /**
      * Upper height bound. Every step of the metadata chain may be null, and a missing step leaves
-     * metric as null before it is passed to l_2.d.
+     * metric as null before it is passed to Intrinsics.areEqual.
      */
     public final float HeightHI() {
         Integer unit = UnitUtils.INSTANCE.getUnit();
@@ -34,13 +34,13 @@ public final class MeasureObject {
                 }
             }
         }
-        // The first value is used when l_2.d(unit, metric) is true. In each branch HI stays above
+        // The first value is used when Intrinsics.areEqual(unit, metric) is true. In each branch HI stays above
         // LO: 250 over 30 here, or 100 over 12.
-        return l_2.d(unit, metric) ? 250f : 100f;
+        return Intrinsics.areEqual(unit, metric) ? 250f : 100f;
     }
 
     /**
-     * Lower height bound. It uses the same l_2.d test as HeightHI, so both bounds always come from
+     * Lower height bound. It uses the same Intrinsics.areEqual test as HeightHI, so both bounds always come from
      * the same branch.
      */
     public final float HeightLO() {
@@ -56,7 +56,7 @@ public final class MeasureObject {
                 }
             }
         }
-        return l_2.d(unit, metric) ? 30f : 12f;
+        return Intrinsics.areEqual(unit, metric) ? 30f : 12f;
     }
 
     public final float TemperatureHI() {
@@ -74,7 +74,7 @@ public final class MeasureObject {
         }
         // The branches do not keep the same order across measures. Here the true branch is lower
         // (45 against 115), while for height it is higher.
-        return l_2.d(unit, metric) ? 45f : 115f;
+        return Intrinsics.areEqual(unit, metric) ? 45f : 115f;
     }
 
     public final float TemperatureLO() {
@@ -91,7 +91,7 @@ public final class MeasureObject {
             }
         }
         // Pairs with TemperatureHI: 20 under 45, or 70 under 115.
-        return l_2.d(unit, metric) ? 20f : 70f;
+        return Intrinsics.areEqual(unit, metric) ? 20f : 70f;
     }
 
     public final float WeightHI() {
@@ -108,7 +108,7 @@ public final class MeasureObject {
             }
         }
         // Pairs with WeightLO: 500 over 0.5, or 1000 over 1.
-        return l_2.d(unit, metric) ? 500f : 1000f;
+        return Intrinsics.areEqual(unit, metric) ? 500f : 1000f;
     }
 
     public final float WeightLO() {
@@ -124,6 +124,6 @@ public final class MeasureObject {
                 }
             }
         }
-        return l_2.d(unit, metric) ? 0.5f : 1f;
+        return Intrinsics.areEqual(unit, metric) ? 0.5f : 1f;
     }
 }

@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.consult;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,15 +10,15 @@ import java.io.Serializable;
  */
 public final class ModesResponse implements Serializable {
 
-    @a_2
-    @c_2("userType")
+    @Expose
+    @SerializedName("userType")
     private Integer userType = 0;
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @a_2
-    @c_2("priority")
+    @Expose
+    @SerializedName("priority")
     private Boolean priority;
 
     public ModesResponse() {

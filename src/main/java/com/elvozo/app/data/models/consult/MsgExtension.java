@@ -1,9 +1,9 @@
 package com.elvozo.app.data.models.consult;
 
-import c4.GsonHelper;
+import json.GsonHelper;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
 
@@ -11,12 +11,12 @@ import java.util.HashMap;
  * valueHashMap reads value again on every call.
  */
 public final class MsgExtension {
-    @a_2
-    @c_2("consultMsgType")
+    @Expose
+    @SerializedName("consultMsgType")
     private Integer consultMsgType;
 
-    @a_2
-    @c_2("value")
+    @Expose
+    @SerializedName("value")
     private String value;
 
     public final Integer getConsultMsgType() {

@@ -2,8 +2,8 @@ package com.elvozo.app.data.models.consult;
 
 import com.elvozo.app.data.models.orderdetail.Docs;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,28 +11,28 @@ import java.util.List;
  * docs, lableText and orderSig are null until set.
  */
 public final class Order {
-    @a_2
-    @c_2("docs")
+    @Expose
+    @SerializedName("docs")
     private List<Docs> docs;
 
-    @a_2
-    @c_2("lableText")
+    @Expose
+    @SerializedName("lableText")
     private String lableText;
 
-    @a_2
-    @c_2("orderId")
+    @Expose
+    @SerializedName("orderId")
     private Integer orderId;
 
-    @a_2
-    @c_2("orderSig")
+    @Expose
+    @SerializedName("orderSig")
     private String orderSig;
 
-    @a_2
-    @c_2("orderStatus")
+    @Expose
+    @SerializedName("orderStatus")
     private Integer orderStatus;
 
-    @a_2
-    @c_2("orderType")
+    @Expose
+    @SerializedName("orderType")
     private Integer orderType;
 
     /**

@@ -1,31 +1,31 @@
 package com.elvozo.app.data.models.consult;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No field has a default, so every getter returns null until its setter runs. Callers must expect
  * null for each value, including the Integer userModeInQuestion.
  */
 public final class ProviderResponses {
-    @a_2
-    @c_2("userAvatar")
+    @Expose
+    @SerializedName("userAvatar")
     private String userAvatar;
 
-    @a_2
-    @c_2("userModeInQuestion")
+    @Expose
+    @SerializedName("userModeInQuestion")
     private Integer userModeInQuestion;
 
-    @a_2
-    @c_2("userName")
+    @Expose
+    @SerializedName("userName")
     private String userName;
 
-    @a_2
-    @c_2("userSig")
+    @Expose
+    @SerializedName("userSig")
     private String userSig;
 
-    @a_2
-    @c_2("userTitle")
+    @Expose
+    @SerializedName("userTitle")
     private String userTitle;
 
     public final String getUserAvatar() {

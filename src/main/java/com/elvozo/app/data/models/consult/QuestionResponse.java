@@ -1,14 +1,14 @@
 package com.elvozo.app.data.models.consult;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one ConsultResponse. getQuestion returns null until setQuestion runs.
  */
 public final class QuestionResponse {
-    @a_2
-    @c_2("question")
+    @Expose
+    @SerializedName("question")
     private ConsultResponse question;
 
     public final ConsultResponse getQuestion() {

@@ -1,22 +1,22 @@
 package com.elvozo.app.data.models.consult;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds both apptSig and postSig. All three fields are null until set.
  */
 public final class Rate {
-    @a_2
-    @c_2("apptSig")
+    @Expose
+    @SerializedName("apptSig")
     private String apptSig;
 
-    @a_2
-    @c_2("describe")
+    @Expose
+    @SerializedName("describe")
     private String describe;
 
-    @a_2
-    @c_2("postSig")
+    @Expose
+    @SerializedName("postSig")
     private String postSig;
 
     public final String getApptSig() {

@@ -3,8 +3,8 @@ package com.elvozo.app.data.models.consult;
 import com.elvozo.app.data.models.MessageFailResponse;
 import com.elvozo.app.data.models.post.DocsResponse;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 import java.util.List;
@@ -17,94 +17,94 @@ public final class RootMsgResponse {
     /**
      * A primitive int, so it reads 0 and never null. msgId, an Integer, reads null.
      */
-    @a_2
-    @c_2("commentId")
+    @Expose
+    @SerializedName("commentId")
     private int commentId;
 
-    @a_2
-    @c_2("docs")
+    @Expose
+    @SerializedName("docs")
     private List<DocsResponse> docs;
 
-    @a_2
-    @c_2("fail")
+    @Expose
+    @SerializedName("fail")
     private MessageFailResponse fail;
 
     /**
      * isLocal, isRoot and isVisible are Boolean objects. Their getters can return null, which
      * throws NullPointerException when unboxed in a condition.
      */
-    @a_2
-    @c_2("isLocal")
+    @Expose
+    @SerializedName("isLocal")
     private Boolean isLocal;
 
-    @a_2
-    @c_2("isRoot")
+    @Expose
+    @SerializedName("isRoot")
     private Boolean isRoot;
 
-    @a_2
-    @c_2("isVisible")
+    @Expose
+    @SerializedName("isVisible")
     private Boolean isVisible;
 
-    @a_2
-    @c_2("msg")
+    @Expose
+    @SerializedName("msg")
     private String msg;
 
     /**
      * May be null. Check it before calling valueHashMap.
      */
-    @a_2
-    @c_2("msgExtension")
+    @Expose
+    @SerializedName("msgExtension")
     private MsgExtension msgExtension;
 
-    @a_2
-    @c_2("msgId")
+    @Expose
+    @SerializedName("msgId")
     private Integer msgId;
 
-    @a_2
-    @c_2("msgSig")
+    @Expose
+    @SerializedName("msgSig")
     private String msgSig;
 
     /**
      * The setter keeps the given Date reference and the getter returns it. Changing that Date
      * later also changes this message's date.
      */
-    @a_2
-    @c_2("onDate")
+    @Expose
+    @SerializedName("onDate")
     private Date onDate;
 
-    @a_2
-    @c_2("order")
+    @Expose
+    @SerializedName("order")
     private Order order;
 
-    @a_2
-    @c_2("postSig")
+    @Expose
+    @SerializedName("postSig")
     private String postSig;
 
-    @a_2
-    @c_2("rateDoctor")
+    @Expose
+    @SerializedName("rateDoctor")
     private Rate rateDoctor;
 
-    @a_2
-    @c_2("unread")
+    @Expose
+    @SerializedName("unread")
     private Boolean unread;
 
-    @a_2
-    @c_2("userAvatar")
+    @Expose
+    @SerializedName("userAvatar")
     private String userAvatar;
 
-    @a_2
-    @c_2("userName")
+    @Expose
+    @SerializedName("userName")
     private String userName;
 
-    @a_2
-    @c_2("userSig")
+    @Expose
+    @SerializedName("userSig")
     private String userSig;
 
     /**
      * The only field set to a non-zero default, so it reads 1 until set.
      */
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private Integer type = 1;
 
     public final int getCommentId() {

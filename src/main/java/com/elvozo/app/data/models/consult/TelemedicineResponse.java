@@ -1,51 +1,51 @@
 package com.elvozo.app.data.models.consult;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No field has a default. The Long and Boolean fields are null until set, and unboxing them then
  * throws NullPointerException.
  */
 public final class TelemedicineResponse {
-    @a_2
-    @c_2("chanelName")
+    @Expose
+    @SerializedName("chanelName")
     private String chanelName;
 
-    @a_2
-    @c_2("limitedTime")
+    @Expose
+    @SerializedName("limitedTime")
     private Boolean limitedTime;
 
     /**
      * A count of whole seconds held in a Long. Convert it before comparing with a time in
      * milliseconds: 90 seconds is 90000 ms.
      */
-    @a_2
-    @c_2("maxTimeInSeconds")
+    @Expose
+    @SerializedName("maxTimeInSeconds")
     private Long maxTimeInSeconds;
 
-    @a_2
-    @c_2("postId")
+    @Expose
+    @SerializedName("postId")
     private Integer postId;
 
-    @a_2
-    @c_2("postSig")
+    @Expose
+    @SerializedName("postSig")
     private String postSig;
 
     /**
      * The receiver can be identified by userIdReceiver, userSigReceiver, or both. Either one may
      * be null.
      */
-    @a_2
-    @c_2("userIdReceiver")
+    @Expose
+    @SerializedName("userIdReceiver")
     private Integer userIdReceiver;
 
-    @a_2
-    @c_2("userSigReceiver")
+    @Expose
+    @SerializedName("userSigReceiver")
     private String userSigReceiver;
 
-    @a_2
-    @c_2("warningTimeInSeconds")
+    @Expose
+    @SerializedName("warningTimeInSeconds")
     private Long warningTimeInSeconds;
 
     public final String getChanelName() {

@@ -1,9 +1,10 @@
 package com.elvozo.app.data.models.countries;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.t0_2;
 
@@ -25,6 +26,7 @@ public class Country extends RealmObject implements Serializable, t0_2 {
 
     @SerializedName("postCode")
     @Expose
+    @PrimaryKey
     private String postCode;
 
     @SerializedName("search")
@@ -116,7 +118,7 @@ public class Country extends RealmObject implements Serializable, t0_2 {
     public Country() {
         // managed Realm proxies prepare their object context here
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -127,7 +129,7 @@ public class Country extends RealmObject implements Serializable, t0_2 {
     public Country(String postCode, String country, String name) {
         this();
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$postCode(postCode);
         realmSet$country(country);

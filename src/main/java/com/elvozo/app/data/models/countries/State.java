@@ -1,11 +1,11 @@
 package com.elvozo.app.data.models.countries;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.v0_2;
+import io.realm.h2_2;
 
 import java.io.Serializable;
 
@@ -13,7 +13,7 @@ import java.io.Serializable;
  * Realm model holding only a code and a name, both null until set; accessors delegate to the
  * realmGet$/realmSet$ pair, as in Country.
  */
-public class State extends RealmObject implements Serializable, v0_2 {
+public class State extends RealmObject implements Serializable, h2_2 {
 
     @SerializedName("code")
     @Expose
@@ -26,7 +26,7 @@ public class State extends RealmObject implements Serializable, v0_2 {
     public State() {
         // managed Realm proxies prepare their object context here
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

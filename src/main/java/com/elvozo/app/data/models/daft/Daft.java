@@ -2,19 +2,19 @@ package com.elvozo.app.data.models.daft;
 
 import com.elvozo.app.utils.AppUtils;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.x0_2;
+import io.realm.IdTextRealmInterface;
 
 import java.io.Serializable;
 
 /**
  * Realm model with a boxed Integer id and a text that stays null until set.
  */
-public class Daft extends RealmObject implements Serializable, x0_2 {
+public class Daft extends RealmObject implements Serializable, IdTextRealmInterface {
 
     @SerializedName("id")
     @Expose
@@ -31,7 +31,7 @@ public class Daft extends RealmObject implements Serializable, x0_2 {
     public Daft() {
         // managed Realm proxies prepare their object context here
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$id(AppUtils.INSTANCE.genId());
     }

@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.distnace;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper around the "result" key; getResult() is null when that key is missing.

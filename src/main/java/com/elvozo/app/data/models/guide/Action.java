@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.guide;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Type and code pair used by both Guides and UserGuide; type is boxed and may be null.

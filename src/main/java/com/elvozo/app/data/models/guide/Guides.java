@@ -2,8 +2,8 @@ package com.elvozo.app.data.models.guide;
 
 import android.view.View;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One step of a user guide. view holds an Android View reference alongside the keyed text fields;

@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.health;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same keys as CreateSubAccountRequest except userSignature, but every field here is a String

@@ -2,8 +2,8 @@ package com.elvozo.app.data.models.health;
 
 import android.view.View;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One dashboard entry. value is a String, so nothing here parses or formats it; view holds an

@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.health;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one nullable string per growth-target input, keyed by the serialized names below. The

@@ -2,11 +2,12 @@ package com.elvozo.app.data.models.health;
 
 import com.elvozo.app.utils.AppUtils;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.com_elvozo_app_data_models_health_HealthDescriptionRealmProxyInterface;
+import io.realm.annotations.PrimaryKey;
+import io.realm.z0_2;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -16,7 +17,7 @@ import java.io.Serializable;
  * call the realmGet$/realmSet$ accessors instead of the fields, so a managed proxy subclass can
  * send reads and writes to the database.
  */
-public class HealthDescription extends RealmObject implements Serializable, com_elvozo_app_data_models_health_HealthDescriptionRealmProxyInterface {
+public class HealthDescription extends RealmObject implements Serializable, z0_2 {
     private @Expose
     @SerializedName("aboutBMI")
     String aboutBMI;
@@ -40,6 +41,7 @@ public class HealthDescription extends RealmObject implements Serializable, com_
     String aboutHealthHist;
     private @Expose
     @SerializedName("genId")
+    @PrimaryKey
     Integer genId;
     private @Expose
     @SerializedName("immuPlan4Pregnant")

@@ -3,12 +3,13 @@ package com.elvozo.app.data.models.health;
 import com.elvozo.app.resource.meta.Status;
 import com.elvozo.app.utils.AppUtils;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.com_elvozo_app_data_models_health_LoadStatusRealmProxyInterface;
+import io.realm.annotations.PrimaryKey;
+import io.realm.b1_2;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -16,9 +17,10 @@ import java.io.Serializable;
 /**
  * Realm model that is also Serializable. Its id is a primitive int, so it is never null.
  */
-public class LoadStatus extends RealmObject implements Serializable, com_elvozo_app_data_models_health_LoadStatusRealmProxyInterface {
+public class LoadStatus extends RealmObject implements Serializable, b1_2 {
     private @Expose
     @SerializedName("id")
+    @PrimaryKey
     int id;
     private @Expose
     @SerializedName("status")

@@ -2,11 +2,12 @@ package com.elvozo.app.data.models.health;
 
 import com.elvozo.app.utils.AppUtils;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.com_elvozo_app_data_models_health_ManagerAccountRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
@@ -17,6 +18,7 @@ import io.realm.internal.RealmObjectProxy;
 public class ManagerAccount extends RealmObject implements com_elvozo_app_data_models_health_ManagerAccountRealmProxyInterface {
     private @Expose
     @SerializedName("idAuto")
+    @PrimaryKey
     Integer idAuto;
     /**
      * list starts null, not empty, until it is set.

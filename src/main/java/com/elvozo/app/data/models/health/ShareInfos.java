@@ -4,10 +4,10 @@ import com.elvozo.app.resource.meta.EnumsBean;
 import com.elvozo.app.resource.meta.MetaData;
 import com.elvozo.app.resource.meta.MetaDataResponse;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareInfos {
     private @SerializedName("userSig")

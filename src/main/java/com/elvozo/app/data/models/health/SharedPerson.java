@@ -1,17 +1,17 @@
 package com.elvozo.app.data.models.health;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.com_elvozo_app_data_models_health_SharedPersonRealmProxyInterface;
+import io.realm.h1_2;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model with the same fields as Owner. Here carerType is a boxed Integer that the
  * constructor defaults to 0.
  */
-public class SharedPerson extends RealmObject implements com_elvozo_app_data_models_health_SharedPersonRealmProxyInterface {
+public class SharedPerson extends RealmObject implements h1_2 {
     private @Expose
     @SerializedName("avatar")
     String avatar;

@@ -5,8 +5,8 @@ import com.elvozo.app.data.models.profile.City;
 import com.elvozo.app.dialog.district.District;
 import com.elvozo.app.dialog.ward.Ward;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -27,7 +27,7 @@ public class SubAccount extends RealmObject implements Serializable, j1_2 {
      */
     public SubAccount(){
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$gender(0);
     }
@@ -39,7 +39,7 @@ public class SubAccount extends RealmObject implements Serializable, j1_2 {
         // briefly 0.
         this();
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$avatar(avatar);
         realmSet$userSignature(userSignature);
@@ -49,100 +49,100 @@ public class SubAccount extends RealmObject implements Serializable, j1_2 {
         realmSet$gender(gender);
         realmSet$dob(dob);
     }
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     private String address;
-    @a_2
-    @c_2("avatar")
+    @Expose
+    @SerializedName("avatar")
     private String avatar;
-    @a_2
-    @c_2("carerType")
+    @Expose
+    @SerializedName("carerType")
     private Integer carerType;
-    @a_2
-    @c_2("carerTypeName")
+    @Expose
+    @SerializedName("carerTypeName")
     private String carerTypeName;
-    @a_2
-    @c_2("city")
+    @Expose
+    @SerializedName("city")
     private City city;
     /**
      * A primitive, so it reads 0 when absent, unlike the boxed fields, which read null.
      */
-    @a_2
-    @c_2("countShared")
+    @Expose
+    @SerializedName("countShared")
     private int countShared;
-    @a_2
-    @c_2("country")
+    @Expose
+    @SerializedName("country")
     private Country country;
-    @a_2
-    @c_2("dob")
+    @Expose
+    @SerializedName("dob")
     private Date dob;
     /**
      * gender, carerType, userId, height and weight are boxed and may be null. Unboxing them into
      * int or float throws NullPointerException.
      */
-    @a_2
-    @c_2("gender")
+    @Expose
+    @SerializedName("gender")
     private Integer gender;
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     private String email;
-    @a_2
-    @c_2("phone")
+    @Expose
+    @SerializedName("phone")
     private String phone;
-    @a_2
-    @c_2("height")
+    @Expose
+    @SerializedName("height")
     private Float height;
-    @a_2
-    @c_2("idCard")
+    @Expose
+    @SerializedName("idCard")
     private String idCard;
-    @a_2
-    @c_2("displayName")
+    @Expose
+    @SerializedName("displayName")
     private String displayName;
-    @a_2
-    @c_2("owner")
+    @Expose
+    @SerializedName("owner")
     private Owner owner;
-    @a_2
-    @c_2("insuranceCode")
+    @Expose
+    @SerializedName("insuranceCode")
     private String insuranceCode;
-    @a_2
-    @c_2("isShared")
+    @Expose
+    @SerializedName("isShared")
     private boolean isShared;
     /**
      * Never created here, so it stays null until set. Check it before iterating.
      */
-    @a_2
-    @c_2("sharedPersons")
+    @Expose
+    @SerializedName("sharedPersons")
     private RealmList<SharedPerson> sharedPersons;
-    @a_2
-    @c_2("userId")
+    @Expose
+    @SerializedName("userId")
     private Integer userId;
-    @a_2
-    @c_2("isSubAccount")
+    @Expose
+    @SerializedName("isSubAccount")
     private boolean isSubAccount;
     /**
      * The field name has a doubled prefix but is paired with the key isMainAccount. Its getter
      * keeps the doubled form, while its setter is setIsMainAccount.
      */
-    @a_2
-    @c_2("isMainAccount")
+    @Expose
+    @SerializedName("isMainAccount")
     private boolean isIsMainAccount;
-    @a_2
-    @c_2("weight")
+    @Expose
+    @SerializedName("weight")
     private Float weight;
-    @a_2
-    @c_2("isSelected")
+    @Expose
+    @SerializedName("isSelected")
     private boolean isSelected;
-    @a_2
-    @c_2("district")
+    @Expose
+    @SerializedName("district")
     private District district;
-    @a_2
-    @c_2("isNote")
+    @Expose
+    @SerializedName("isNote")
     private boolean isNote;
-    @a_2
-    @c_2("userSignature")
+    @Expose
+    @SerializedName("userSignature")
     private String userSignature;
-    @a_2
-    @c_2("ward")
+    @Expose
+    @SerializedName("ward")
     private Ward ward;
 
     /**

@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.health;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,17 +10,17 @@ import java.util.ArrayList;
  * set.
  */
 public final class SubAccountResponse {
-    @a_2
-    @c_2("list")
+    @Expose
+    @SerializedName("list")
     private ArrayList<SubAccount> list;
-    @a_2
-    @c_2("totalCount")
+    @Expose
+    @SerializedName("totalCount")
     private int totalCount;
     /**
      * pageSize is held as a String while totalCount is an int, so parse it before any arithmetic.
      */
-    @a_2
-    @c_2("pageSize")
+    @Expose
+    @SerializedName("pageSize")
     private String pageSize;
 
     public final ArrayList<SubAccount> getList() {

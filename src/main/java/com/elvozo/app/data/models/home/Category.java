@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.Date;
 
@@ -20,6 +21,7 @@ public class Category extends RealmObject {
 
     @Expose
     @SerializedName("categoryId")
+    @PrimaryKey
     private String categoryId;
 
     @Expose

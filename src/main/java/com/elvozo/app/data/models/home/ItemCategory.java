@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.Date;
 
@@ -24,6 +25,7 @@ public class ItemCategory extends RealmObject {
      */
     @Expose
     @SerializedName("postId")
+    @PrimaryKey
     private Integer postId;
 
     @Expose

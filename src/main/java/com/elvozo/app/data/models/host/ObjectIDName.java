@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.com_elvozo_app_data_models_host_ObjectIDNameRealmProxyInterface;
+import io.realm.t1_2;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -13,7 +13,7 @@ import java.io.Serializable;
  * Realm model. Public accessors go through realmGet$ and realmSet$ so that a managed proxy
  * subclass can override them and read or write the database instead of the fields.
  */
-public class ObjectIDName extends RealmObject implements Serializable, com_elvozo_app_data_models_host_ObjectIDNameRealmProxyInterface {
+public class ObjectIDName extends RealmObject implements Serializable, t1_2 {
 
     @Expose
     @SerializedName("id")

@@ -2,51 +2,51 @@ package com.elvozo.app.data.models.medical;
 
 import com.elvozo.app.utils.LanguageUtils;
 
-import json.Included;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class ProductServicesRequest {
-    @Included @JsonName("categorySig")
+    @Expose @SerializedName("categorySig")
     private String categorySig;
-    @Included @JsonName("categorySigs")
+    @Expose @SerializedName("categorySigs")
     private List<String> categorySigs;
-    @Included @JsonName("description")
+    @Expose @SerializedName("description")
     private String description;
-    @Included @JsonName("deviceId")
+    @Expose @SerializedName("deviceId")
     private String deviceId;
-    @Included @JsonName("fromDate")
+    @Expose @SerializedName("fromDate")
     private java.util.Date fromDate;
     /**
      * includeSub and isElvoZo start as false, while isPackage and the other boxed fields start as
      * null.
      */
-    @Included @JsonName("includeSub")
+    @Expose @SerializedName("includeSub")
     private Boolean includeSub = false;
-    @Included @JsonName("isElvozo")
+    @Expose @SerializedName("isElvozo")
     private Boolean isElvoZo = false;
-    @Included @JsonName("isPackage")
+    @Expose @SerializedName("isPackage")
     private Boolean isPackage;
     /**
      * The language id is read from LanguageUtils once, when the instance is built. A later
      * language switch leaves an existing request on the old id unless setLanguage is called.
      */
-    @Included @JsonName("language")
+    @Expose @SerializedName("language")
     private Integer language = LanguageUtils.INSTANCE.getCurrentLanguage().getId();
-    @Included @JsonName("name")
+    @Expose @SerializedName("name")
     private String name;
-    @Included @JsonName("orgSig")
+    @Expose @SerializedName("orgSig")
     private String orgSig;
-    @Included @JsonName("page")
+    @Expose @SerializedName("page")
     private Integer page;
-    @Included @JsonName("pageSize")
+    @Expose @SerializedName("pageSize")
     private Integer pageSize;
-    @Included @JsonName("productServiceType")
+    @Expose @SerializedName("productServiceType")
     private Integer productServiceType;
-    @Included @JsonName("productSubType")
+    @Expose @SerializedName("productSubType")
     private Integer productSubType;
-    @Included @JsonName("toDate")
+    @Expose @SerializedName("toDate")
     private java.util.Date toDate;
 
     public ProductServicesRequest() {}

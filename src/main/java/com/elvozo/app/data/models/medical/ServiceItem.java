@@ -1,45 +1,45 @@
 package com.elvozo.app.data.models.medical;
 
-import json.Included;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One selectable entry inside a service. orgSig is typed Object here, unlike the String orgSig of
  * the request models, so callers must check its type before casting.
  */
 public final class ServiceItem {
-    @Included @JsonName("currency")
+    @Expose @SerializedName("currency")
     private Integer currency;
-    @Included @JsonName("currencyName")
+    @Expose @SerializedName("currencyName")
     private String currencyName;
-    @Included @JsonName("description")
+    @Expose @SerializedName("description")
     private String description;
     /**
      * This is a primitive, so it reads false on a new instance until setSelect is called.
      */
-    @Included @JsonName("isSelect")
+    @Expose @SerializedName("isSelect")
     private boolean isSelect;
-    @Included @JsonName("itemId")
+    @Expose @SerializedName("itemId")
     private Integer itemId;
-    @Included @JsonName("itemSig")
+    @Expose @SerializedName("itemSig")
     private String itemSig;
-    @Included @JsonName("name")
+    @Expose @SerializedName("name")
     private String name;
-    @Included @JsonName("orgSig")
+    @Expose @SerializedName("orgSig")
     private Object orgSig;
     /**
      * price is boxed and null until set, so unboxing getPrice() to double before then throws
      * NullPointerException.
      */
-    @Included @JsonName("price")
+    @Expose @SerializedName("price")
     private Double price;
-    @Included @JsonName("productSig")
+    @Expose @SerializedName("productSig")
     private String productSig;
     /**
      * The field, its accessors and its wire key all use the spelling searchExits; keep them in
      * step when renaming.
      */
-    @Included @JsonName("searchExits")
+    @Expose @SerializedName("searchExits")
     private Boolean searchExits;
 
     public final Integer getCurrency() { return this.currency; }

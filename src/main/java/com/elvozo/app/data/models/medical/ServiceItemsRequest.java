@@ -1,22 +1,22 @@
 package com.elvozo.app.data.models.medical;
 
-import json.Included;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paged lookup of the items under one product. The only constructor requires productSig; page,
  * pageSize, itemSig and name stay null until their setters are called.
  */
 public final class ServiceItemsRequest {
-    @Included @JsonName("itemSig")
+    @Expose @SerializedName("itemSig")
     private String itemSig;
-    @Included @JsonName("name")
+    @Expose @SerializedName("name")
     private String name;
-    @Included @JsonName("page")
+    @Expose @SerializedName("page")
     private Integer page;
-    @Included @JsonName("pageSize")
+    @Expose @SerializedName("pageSize")
     private Integer pageSize;
-    @Included @JsonName("productSig")
+    @Expose @SerializedName("productSig")
     private String productSig;
 
     public ServiceItemsRequest(String productSig) {

@@ -3,8 +3,8 @@ package com.elvozo.app.data.models.medical;
 import com.elvozo.app.data.models.org.ProductDocs;
 import com.elvozo.app.resource.meta.Status;
 
-import json.Included;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -24,140 +24,140 @@ public final class ServiceTest {
         this.isProduct = isProduct;
     }
 
-    @Included
-    @JsonName("categoryId")
+    @Expose
+    @SerializedName("categoryId")
     private Integer categoryId;
-    @Included
-    @JsonName("categorySig")
+    @Expose
+    @SerializedName("categorySig")
     private String categorySig;
     /**
      * code is typed Object, so callers must check its runtime type before using it as a string or
      * a number.
      */
-    @Included
-    @JsonName("code")
+    @Expose
+    @SerializedName("code")
     private Object code;
     /**
      * countService, currentPrice and number are primitives. An instance that never sets them reads
      * 0, which cannot be told apart from a real zero.
      */
-    @Included
-    @JsonName("countService")
+    @Expose
+    @SerializedName("countService")
     private int countService;
-    @Included
-    @JsonName("currency")
+    @Expose
+    @SerializedName("currency")
     private Integer currency;
-    @Included
-    @JsonName("currencyName")
+    @Expose
+    @SerializedName("currencyName")
     private String currencyName;
-    @Included
-    @JsonName("currentPrice")
+    @Expose
+    @SerializedName("currentPrice")
     private double currentPrice;
-    @Included
-    @JsonName("description")
+    @Expose
+    @SerializedName("description")
     private String description;
-    @Included
-    @JsonName("displayName")
+    @Expose
+    @SerializedName("displayName")
     private String displayName;
     /**
      * fromPrice, price and toPrice are boxed and may be null, unlike currentPrice. Unboxing one of
      * them into double while it is null throws NullPointerException.
      */
-    @Included
-    @JsonName("fromPrice")
+    @Expose
+    @SerializedName("fromPrice")
     private Double fromPrice;
-    @Included
-    @JsonName("isFree")
+    @Expose
+    @SerializedName("isFree")
     private boolean isFree;
-    @Included
-    @JsonName("isInternal")
+    @Expose
+    @SerializedName("isInternal")
     private boolean isInternal;
-    @Included
-    @JsonName("isPublic")
+    @Expose
+    @SerializedName("isPublic")
     private boolean isIsPublic;
-    @Included
-    @JsonName("isVisible")
+    @Expose
+    @SerializedName("isVisible")
     private boolean isIsVisible;
     /**
      * This starts as false rather than null. isProduct() returns the boxed value, so it becomes
      * null if the constructor or setProduct receives null.
      */
-    @Included
-    @JsonName("isProduct")
+    @Expose
+    @SerializedName("isProduct")
     private Boolean isProduct = false;
-    @Included
-    @JsonName("isSelect")
+    @Expose
+    @SerializedName("isSelect")
     private boolean isSelect;
-    @Included
-    @JsonName("isShow")
+    @Expose
+    @SerializedName("isShow")
     private boolean isShow;
-    @Included
-    @JsonName("link")
+    @Expose
+    @SerializedName("link")
     private String link;
-    @Included
-    @JsonName("linkId")
+    @Expose
+    @SerializedName("linkId")
     private Integer linkId;
-    @Included
-    @JsonName("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @Included
-    @JsonName("number")
+    @Expose
+    @SerializedName("number")
     private int number;
     /**
      * The stored Date is the caller's instance, and getOnDate returns it as is, so mutating either
      * reference changes this object's date.
      */
-    @Included
-    @JsonName("onDate")
+    @Expose
+    @SerializedName("onDate")
     private java.util.Date onDate;
-    @Included
-    @JsonName("orgProductType")
+    @Expose
+    @SerializedName("orgProductType")
     private Integer orgProductType;
-    @Included
-    @JsonName("orgSig")
+    @Expose
+    @SerializedName("orgSig")
     private String orgSig;
     /**
      * Held as a wildcard list so that setPaymentTypeList accepts a list of any Status subtype.
      */
-    @Included
-    @JsonName("paymentTypeList")
+    @Expose
+    @SerializedName("paymentTypeList")
     private List<? extends Status> paymentTypeList;
-    @Included
-    @JsonName("price")
+    @Expose
+    @SerializedName("price")
     private Double price;
-    @Included
-    @JsonName("productDocs")
+    @Expose
+    @SerializedName("productDocs")
     private List<ProductDocs> productDocs;
-    @Included
-    @JsonName("productId")
+    @Expose
+    @SerializedName("productId")
     private Integer productId;
-    @Included
-    @JsonName("productSig")
+    @Expose
+    @SerializedName("productSig")
     private String productSig;
-    @Included
-    @JsonName("searchExits")
+    @Expose
+    @SerializedName("searchExits")
     private Boolean searchExits;
     /**
      * serviceItems and subServices share the ServiceItem type but use separate keys and separate
      * lists. Both are null until set.
      */
-    @Included
-    @JsonName("serviceItems")
+    @Expose
+    @SerializedName("serviceItems")
     private List<ServiceItem> serviceItems;
-    @Included
-    @JsonName("subServices")
+    @Expose
+    @SerializedName("subServices")
     private List<ServiceItem> subServices;
-    @Included
-    @JsonName("toPrice")
+    @Expose
+    @SerializedName("toPrice")
     private Double toPrice;
-    @Included
-    @JsonName("vip")
+    @Expose
+    @SerializedName("vip")
     private Boolean vip;
-    @Included
-    @JsonName("detail")
+    @Expose
+    @SerializedName("detail")
     private String detail;
-    @Included
-    @JsonName("notes")
+    @Expose
+    @SerializedName("notes")
     private String notes;
 
     public final Integer getCategoryId() {

@@ -1,22 +1,22 @@
 package com.elvozo.app.data.models.medical;
 
-import json.Included;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holder for a user's display data. Every field is a String or an Integer, so each is null until
  * set. Null-check getUserId() before unboxing it.
  */
 public final class UserInfo {
-    @Included @JsonName("displayName")
+    @Expose @SerializedName("displayName")
     private String displayName;
-    @Included @JsonName("userAvatar")
+    @Expose @SerializedName("userAvatar")
     private String userAvatar;
-    @Included @JsonName("userId")
+    @Expose @SerializedName("userId")
     private Integer userId;
-    @Included @JsonName("userPhone")
+    @Expose @SerializedName("userPhone")
     private String userPhone;
-    @Included @JsonName("userSig")
+    @Expose @SerializedName("userSig")
     private String userSig;
 
     public final String getDisplayName() { return this.displayName; }

@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.notification;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,17 +10,17 @@ import java.util.List;
  * that read 0 when never set, so a 0 cannot be told apart from an absent value.
  */
 public final class GroupNotifications {
-    @a_2
-    @c_2("countUnread")
+    @Expose
+    @SerializedName("countUnread")
     private int countUnread;
-    @a_2
-    @c_2("groupName")
+    @Expose
+    @SerializedName("groupName")
     private String groupName;
-    @a_2
-    @c_2("groupType")
+    @Expose
+    @SerializedName("groupType")
     private int groupType;
-    @a_2
-    @c_2("list")
+    @Expose
+    @SerializedName("list")
     private List<Notification> list;
 
     public final int getCountUnread() {
@@ -51,11 +51,11 @@ public final class GroupNotifications {
         return this.totalCount;
     }
 
-    @a_2
-    @c_2("pageSize")
+    @Expose
+    @SerializedName("pageSize")
     private int pageSize;
-    @a_2
-    @c_2("totalCount")
+    @Expose
+    @SerializedName("totalCount")
     private int totalCount;
 
     public final void setCountUnread(int countUnread) {

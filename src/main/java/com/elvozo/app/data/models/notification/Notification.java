@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.notification;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -10,17 +10,17 @@ import java.util.Date;
  * the same as false, and unboxing a null getter result throws NullPointerException.
  */
 public final class Notification {
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
-    @a_2
-    @c_2("minHeight")
+    @Expose
+    @SerializedName("minHeight")
     private Integer minHeight;
-    @a_2
-    @c_2("notiId")
+    @Expose
+    @SerializedName("notiId")
     private Integer notiId;
-    @a_2
-    @c_2("notiSig")
+    @Expose
+    @SerializedName("notiSig")
     private String notiSig;
     /**
      * Here Object means the Object class in this same package, which holds id and sig. It does not
@@ -28,55 +28,55 @@ public final class Notification {
      * import. Moving this class to another package would change these four fields' type to
      * java.lang.Object.
      */
-    @a_2
-    @c_2("obj1")
+    @Expose
+    @SerializedName("obj1")
     private Object obj1;
-    @a_2
-    @c_2("obj2")
+    @Expose
+    @SerializedName("obj2")
     private Object obj2;
-    @a_2
-    @c_2("obj3")
+    @Expose
+    @SerializedName("obj3")
     private Object obj3;
-    @a_2
-    @c_2("obj4")
+    @Expose
+    @SerializedName("obj4")
     private Object obj4;
     /**
      * java.util.Date is mutable, and the getter and setter pass the same instance. Changing that
      * Date after set or get alters this notification.
      */
-    @a_2
-    @c_2("onDate")
+    @Expose
+    @SerializedName("onDate")
     private Date onDate;
-    @a_2
-    @c_2("screen")
+    @Expose
+    @SerializedName("screen")
     private Integer screen;
-    @a_2
-    @c_2("seen")
+    @Expose
+    @SerializedName("seen")
     private Boolean seen;
     /**
      * type and type1 to type3 are separate values. Nothing here ties them together or limits their
      * range.
      */
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private Integer type;
-    @a_2
-    @c_2("type1")
+    @Expose
+    @SerializedName("type1")
     private Integer type1;
-    @a_2
-    @c_2("type2")
+    @Expose
+    @SerializedName("type2")
     private Integer type2;
-    @a_2
-    @c_2("type3")
+    @Expose
+    @SerializedName("type3")
     private Integer type3;
-    @a_2
-    @c_2("url")
+    @Expose
+    @SerializedName("url")
     private String url;
-    @a_2
-    @c_2("userAvatar")
+    @Expose
+    @SerializedName("userAvatar")
     private String userAvatar;
-    @a_2
-    @c_2("userName")
+    @Expose
+    @SerializedName("userName")
     private String userName;
 
     public final String getMessage() {

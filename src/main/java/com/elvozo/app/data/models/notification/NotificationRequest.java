@@ -1,21 +1,21 @@
 package com.elvozo.app.data.models.notification;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three values are boxed and start as null. No range check is made, so a zero or negative page
  * or pageSize is stored as given.
  */
 public final class NotificationRequest {
-    @a_2
-    @c_2("groupType")
+    @Expose
+    @SerializedName("groupType")
     private Integer groupType;
-    @a_2
-    @c_2("page")
+    @Expose
+    @SerializedName("page")
     private Integer page;
-    @a_2
-    @c_2("pageSize")
+    @Expose
+    @SerializedName("pageSize")
     private Integer pageSize;
 
     public final Integer getGroupType() {

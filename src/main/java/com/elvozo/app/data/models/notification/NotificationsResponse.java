@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.notification;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,11 +10,11 @@ public final class NotificationsResponse {
      * This total is set on its own. Nothing here keeps it equal to the sum of each group's
      * countUnread.
      */
-    @a_2
-    @c_2("countUnread")
+    @Expose
+    @SerializedName("countUnread")
     private int countUnread;
-    @a_2
-    @c_2("notiGroups")
+    @Expose
+    @SerializedName("notiGroups")
     private List<GroupNotifications> notiGroups;
 
     public final int getCountUnread() {

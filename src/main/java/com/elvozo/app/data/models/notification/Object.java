@@ -1,18 +1,18 @@
 package com.elvozo.app.data.models.notification;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shares its name with java.lang.Object, so within this package a plain Object refers to this
  * class.
  */
 public final class Object{
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
-    @a_2
-    @c_2("sig")
+    @Expose
+    @SerializedName("sig")
     private String sig;
 
     public final Integer getId() {

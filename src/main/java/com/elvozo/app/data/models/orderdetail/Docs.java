@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.orderdetail;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -10,32 +10,32 @@ import java.util.Date;
  * DocsCap, which keeps both as String.
  */
 public final class Docs {
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     private String description;
-    @a_2
-    @c_2("docId")
+    @Expose
+    @SerializedName("docId")
     private Integer docId;
-    @a_2
-    @c_2("docType")
+    @Expose
+    @SerializedName("docType")
     private Integer docType;
-    @a_2
-    @c_2("fileExt")
+    @Expose
+    @SerializedName("fileExt")
     private String fileExt;
-    @a_2
-    @c_2("fileType")
+    @Expose
+    @SerializedName("fileType")
     private Integer fileType;
-    @a_2
-    @c_2("isResult")
+    @Expose
+    @SerializedName("isResult")
     private Boolean isResult;
-    @a_2
-    @c_2("onDate")
+    @Expose
+    @SerializedName("onDate")
     private Date onDate;
-    @a_2
-    @c_2("sig")
+    @Expose
+    @SerializedName("sig")
     private String sig;
-    @a_2
-    @c_2("url")
+    @Expose
+    @SerializedName("url")
     private String url;
 
     public final String getDescription() {

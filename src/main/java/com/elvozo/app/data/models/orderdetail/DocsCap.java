@@ -1,39 +1,39 @@
 package com.elvozo.app.data.models.orderdetail;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Has the same fields as Docs except docType. Its c_2 names start with a capital letter, and docId
+ * Has the same fields as Docs except docType. Its SerializedName names start with a capital letter, and docId
  * and onDate are Strings, so moving data into Docs needs parsing that can fail.
  */
 public final class DocsCap{
-    @a_2
-    @c_2("Description")
+    @Expose
+    @SerializedName("Description")
     private String description;
-    @a_2
-    @c_2("DocId")
+    @Expose
+    @SerializedName("DocId")
     private String docId;
-    @a_2
-    @c_2("FileExt")
+    @Expose
+    @SerializedName("FileExt")
     private String fileExt;
-    @a_2
-    @c_2("FileType")
+    @Expose
+    @SerializedName("FileType")
     private Integer fileType;
-    @a_2
-    @c_2("IsResult")
+    @Expose
+    @SerializedName("IsResult")
     private Boolean isResult;
     /**
      * Held as text with no format enforced here. Nothing checks that it parses as a date.
      */
-    @a_2
-    @c_2("OnDate")
+    @Expose
+    @SerializedName("OnDate")
     private String onDate;
-    @a_2
-    @c_2("Sig")
+    @Expose
+    @SerializedName("Sig")
     private String sig;
-    @a_2
-    @c_2("Url")
+    @Expose
+    @SerializedName("Url")
     private String url;
 
     public final String getDescription() {

@@ -1,24 +1,24 @@
 package com.elvozo.app.data.models.orderdetail;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a nullable String with no checks. phone and licensePlate are kept exactly as set,
  * with no format or length rule applied here.
  */
 public final class Driver {
-    @a_2
-    @c_2("avatarUrl")
+    @Expose
+    @SerializedName("avatarUrl")
     private String avatarUrl;
-    @a_2
-    @c_2("licensePlate")
+    @Expose
+    @SerializedName("licensePlate")
     private String licensePlate;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @a_2
-    @c_2("phone")
+    @Expose
+    @SerializedName("phone")
     private String phone;
 
     public final String getAvatarUrl() {

@@ -11,8 +11,8 @@ import com.elvozo.app.dialog.district.District;
 import com.elvozo.app.dialog.ward.Ward;
 import com.elvozo.app.resource.meta.Status;
 
-import dl.FieldFlag;
-import dl.FieldKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -20,109 +20,109 @@ import java.util.List;
 
 public final class OrderDetail implements Serializable {
 
-    @FieldFlag @FieldKey("address") private String address;
-    @FieldFlag @FieldKey("city") private City city;
-    @FieldFlag @FieldKey("clientId") private String clientId;
-    @FieldFlag @FieldKey("contactPhone") private String contactPhone;
+    @Expose @SerializedName("address") private String address;
+    @Expose @SerializedName("city") private City city;
+    @Expose @SerializedName("clientId") private String clientId;
+    @Expose @SerializedName("contactPhone") private String contactPhone;
     /**
      * Starts at 0, so a newly built instance reports no quotes. The setter still accepts null, so
      * callers that unbox getCountQuotes() need a null check.
      */
-    @FieldFlag @FieldKey("countQuotes") private Integer countQuotes = 0;
-    @FieldFlag @FieldKey("country") private Country country;
+    @Expose @SerializedName("countQuotes") private Integer countQuotes = 0;
+    @Expose @SerializedName("country") private Country country;
     /**
      * Date is mutable and the getters return the stored instance. Changing a returned Date
      * therefore changes this order; the same holds for onDate and testDate.
      */
-    @FieldFlag @FieldKey("createDate") private Date createDate;
-    @FieldFlag @FieldKey("currency") private Integer currency;
-    @FieldFlag @FieldKey("currencyName") private String currencyName;
-    @FieldFlag @FieldKey("deliveryNotes") private String deliveryNotes;
-    @FieldFlag @FieldKey("deliveryType") private Integer deliveryType;
-    @FieldFlag @FieldKey("deliveryTypeIconUrl") private String deliveryTypeIconUrl;
-    @FieldFlag @FieldKey("deliveryTypeName") private String deliveryTypeName;
-    @FieldFlag @FieldKey("detail") private String detail;
-    @FieldFlag @FieldKey("distance") private Double distance;
-    @FieldFlag @FieldKey("district") private District district;
+    @Expose @SerializedName("createDate") private Date createDate;
+    @Expose @SerializedName("currency") private Integer currency;
+    @Expose @SerializedName("currencyName") private String currencyName;
+    @Expose @SerializedName("deliveryNotes") private String deliveryNotes;
+    @Expose @SerializedName("deliveryType") private Integer deliveryType;
+    @Expose @SerializedName("deliveryTypeIconUrl") private String deliveryTypeIconUrl;
+    @Expose @SerializedName("deliveryTypeName") private String deliveryTypeName;
+    @Expose @SerializedName("detail") private String detail;
+    @Expose @SerializedName("distance") private Double distance;
+    @Expose @SerializedName("district") private District district;
     /**
      * The list is stored and returned by reference with no copy. Edits made through getDocs(), or
      * to the list passed to setDocs(), change this order, and the value may be null.
      */
-    @FieldFlag @FieldKey("docs") private List<Docs> docs;
-    @FieldFlag @FieldKey("doctorInfo") private DoctorInfo doctorInfo;
-    @FieldFlag @FieldKey("driver") private Driver driver;
-    @FieldFlag @FieldKey("examinationId") private Integer examinationId;
+    @Expose @SerializedName("docs") private List<Docs> docs;
+    @Expose @SerializedName("doctorInfo") private DoctorInfo doctorInfo;
+    @Expose @SerializedName("driver") private Driver driver;
+    @Expose @SerializedName("examinationId") private Integer examinationId;
     /**
      * The key is "fees" while the Java name is feesService. Renaming the field or its accessors
      * leaves the key untouched, but changing the key stops the service fee from mapping.
      */
-    @FieldFlag @FieldKey("fees") private Double feesService;
-    @FieldFlag @FieldKey("feesShip") private Double feesShip;
+    @Expose @SerializedName("fees") private Double feesService;
+    @Expose @SerializedName("feesShip") private Double feesShip;
     /**
      * Boxed, so it is null until set. The key and field keep the "is" prefix, but the setter is
      * setExpandDistance(). Using the getter directly in a condition unboxes it and throws
      * NullPointerException when unset.
      */
-    @FieldFlag @FieldKey("isExpandDistance") private Boolean isExpandDistance;
-    @FieldFlag @FieldKey("lastMsg") private String lastMsg;
-    @FieldFlag @FieldKey("latitude") private Double latitude;
-    @FieldFlag @FieldKey("linkId") private Integer linkId;
-    @FieldFlag @FieldKey("linkLogo") private String linkLogo;
-    @FieldFlag @FieldKey("linkSig") private String linkSig;
-    @FieldFlag @FieldKey("longitude") private Double longitude;
+    @Expose @SerializedName("isExpandDistance") private Boolean isExpandDistance;
+    @Expose @SerializedName("lastMsg") private String lastMsg;
+    @Expose @SerializedName("latitude") private Double latitude;
+    @Expose @SerializedName("linkId") private Integer linkId;
+    @Expose @SerializedName("linkLogo") private String linkLogo;
+    @Expose @SerializedName("linkSig") private String linkSig;
+    @Expose @SerializedName("longitude") private Double longitude;
     /**
      * Defaults to 0 like countQuotes. The same null caveat applies after setMedicalTestType(null).
      */
-    @FieldFlag @FieldKey("medicalTestType") private Integer medicalTestType = 0;
-    @FieldFlag @FieldKey("minHeight") private Integer minHeight;
-    @FieldFlag @FieldKey("notes") private String notes;
-    @FieldFlag @FieldKey("notesQuotes") private String notesQuotes;
-    @FieldFlag @FieldKey("number") private Integer number;
-    @FieldFlag @FieldKey("onDate") private Date onDate;
-    @FieldFlag @FieldKey("orderId") private Integer orderId;
-    @FieldFlag @FieldKey("orderSig") private String orderSig;
+    @Expose @SerializedName("medicalTestType") private Integer medicalTestType = 0;
+    @Expose @SerializedName("minHeight") private Integer minHeight;
+    @Expose @SerializedName("notes") private String notes;
+    @Expose @SerializedName("notesQuotes") private String notesQuotes;
+    @Expose @SerializedName("number") private Integer number;
+    @Expose @SerializedName("onDate") private Date onDate;
+    @Expose @SerializedName("orderId") private Integer orderId;
+    @Expose @SerializedName("orderSig") private String orderSig;
     /**
      * Independent of paymentInfo.paid. Nothing here keeps the two flags in step, so reading one
      * says nothing about the other.
      */
-    @FieldFlag @FieldKey("paid") private Boolean paid;
-    @FieldFlag @FieldKey("patientInfo") private PatientInfo patientInfo;
-    @FieldFlag @FieldKey("paymentInfo") private PaymentInfo paymentInfo;
-    @FieldFlag @FieldKey("paymentType") private Integer paymentType;
-    @FieldFlag @FieldKey("paymentTypeIconUrl") private String paymentTypeIconUrl;
-    @FieldFlag @FieldKey("paymentTypeName") private String paymentTypeName;
-    @FieldFlag @FieldKey("personOrgInfo") private PersonOrgInfo personOrgInfo;
-    @FieldFlag @FieldKey("price") private Double price;
-    @FieldFlag @FieldKey("productServiceName") private String productServiceName;
+    @Expose @SerializedName("paid") private Boolean paid;
+    @Expose @SerializedName("patientInfo") private PatientInfo patientInfo;
+    @Expose @SerializedName("paymentInfo") private PaymentInfo paymentInfo;
+    @Expose @SerializedName("paymentType") private Integer paymentType;
+    @Expose @SerializedName("paymentTypeIconUrl") private String paymentTypeIconUrl;
+    @Expose @SerializedName("paymentTypeName") private String paymentTypeName;
+    @Expose @SerializedName("personOrgInfo") private PersonOrgInfo personOrgInfo;
+    @Expose @SerializedName("price") private Double price;
+    @Expose @SerializedName("productServiceName") private String productServiceName;
     /**
      * Same sharing rule as docs: the caller's list becomes this order's list, with no copy.
      */
-    @FieldFlag @FieldKey("productServices") private List<ProductService> productServices;
-    @FieldFlag @FieldKey("qrCode") private String qrCode;
-    @FieldFlag @FieldKey("qrCodeView") private String qrCodeView;
-    @FieldFlag @FieldKey("receiverName") private String receiverName;
-    @FieldFlag @FieldKey("review") private Review review;
-    @FieldFlag @FieldKey("sampleMethodType") private Integer sampleMethodType;
-    @FieldFlag @FieldKey("sampleMethodTypeName") private String sampleMethodTypeName;
+    @Expose @SerializedName("productServices") private List<ProductService> productServices;
+    @Expose @SerializedName("qrCode") private String qrCode;
+    @Expose @SerializedName("qrCodeView") private String qrCodeView;
+    @Expose @SerializedName("receiverName") private String receiverName;
+    @Expose @SerializedName("review") private Review review;
+    @Expose @SerializedName("sampleMethodType") private Integer sampleMethodType;
+    @Expose @SerializedName("sampleMethodTypeName") private String sampleMethodTypeName;
     /**
      * The only primitive number among these fields. It reads 0 rather than null when never
      * assigned, so it cannot mark a missing value.
      */
-    @FieldFlag @FieldKey("secondExpandDistance") private long secondExpandDistance;
-    @FieldFlag @FieldKey("sourceInfo") private SourceInfo sourceInfo;
-    @FieldFlag @FieldKey("status") private Status status;
-    @FieldFlag @FieldKey("takenSampleStaff") private TakenSampleStaff takenSampleStaff;
-    @FieldFlag @FieldKey("testDate") private Date testDate;
-    @FieldFlag @FieldKey("timeType") private Integer timeType;
-    @FieldFlag @FieldKey("trackURL") private String trackURL;
+    @Expose @SerializedName("secondExpandDistance") private long secondExpandDistance;
+    @Expose @SerializedName("sourceInfo") private SourceInfo sourceInfo;
+    @Expose @SerializedName("status") private Status status;
+    @Expose @SerializedName("takenSampleStaff") private TakenSampleStaff takenSampleStaff;
+    @Expose @SerializedName("testDate") private Date testDate;
+    @Expose @SerializedName("timeType") private Integer timeType;
+    @Expose @SerializedName("trackURL") private String trackURL;
     /**
      * The key is the generic "type", but the value is a TypePayment object, not an Integer like
      * the other type codes above.
      */
-    @FieldFlag @FieldKey("type") private TypePayment type;
-    @FieldFlag @FieldKey("userInfo") private UserInfo userInfo;
-    @FieldFlag @FieldKey("ward") private Ward ward;
-    @FieldFlag @FieldKey("warning") private String warning;
+    @Expose @SerializedName("type") private TypePayment type;
+    @Expose @SerializedName("userInfo") private UserInfo userInfo;
+    @Expose @SerializedName("ward") private Ward ward;
+    @Expose @SerializedName("warning") private String warning;
 
     public final String getAddress() {
         return address;

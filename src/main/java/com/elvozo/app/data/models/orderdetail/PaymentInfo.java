@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.orderdetail;
 
-import dl.FieldFlag;
-import dl.FieldKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -12,21 +12,21 @@ import java.util.Date;
  * reads null until mapped or set.
  */
 public final class PaymentInfo implements Serializable {
-    @FieldFlag @FieldKey("bankName") private String bankName;
-    @FieldFlag @FieldKey("billingCode") private String billingCode;
-    @FieldFlag @FieldKey("cardHolderName") private String cardHolderName;
-    @FieldFlag @FieldKey("cardNumber") private String cardNumber;
-    @FieldFlag @FieldKey("orderCash") private Double orderCash;
+    @Expose @SerializedName("bankName") private String bankName;
+    @Expose @SerializedName("billingCode") private String billingCode;
+    @Expose @SerializedName("cardHolderName") private String cardHolderName;
+    @Expose @SerializedName("cardNumber") private String cardNumber;
+    @Expose @SerializedName("orderCash") private Double orderCash;
     /**
      * Separate from OrderDetail's own paid flag; neither setter updates the other.
      */
-    @FieldFlag @FieldKey("paid") private Boolean paid;
+    @Expose @SerializedName("paid") private Boolean paid;
     /**
      * The stored Date is returned as is, so changing it through getPaymentDate() changes this
      * object.
      */
-    @FieldFlag @FieldKey("paymentDate") private Date paymentDate;
-    @FieldFlag @FieldKey("paymentMethod") private String paymentMethod;
+    @Expose @SerializedName("paymentDate") private Date paymentDate;
+    @Expose @SerializedName("paymentMethod") private String paymentMethod;
 
     public final String getBankName() {
         return bankName;

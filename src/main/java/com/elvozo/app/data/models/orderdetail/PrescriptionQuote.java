@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.orderdetail;
 
-import dl.FieldFlag;
-import dl.FieldKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,8 +10,8 @@ import java.util.List;
  * so it can differ from the list's size. Unlike OrderDetail, this type is not Serializable.
  */
 public final class PrescriptionQuote {
-    @FieldFlag @FieldKey("list") private List<PrescriptionQuotes> prescriptionQuotes;
-    @FieldFlag @FieldKey("totalCount") private Integer totalCount = 0;
+    @Expose @SerializedName("list") private List<PrescriptionQuotes> prescriptionQuotes;
+    @Expose @SerializedName("totalCount") private Integer totalCount = 0;
 
     public final List<PrescriptionQuotes> getPrescriptionQuotes() {
         return prescriptionQuotes;

@@ -2,8 +2,8 @@ package com.elvozo.app.data.models.orderdetail;
 
 import com.elvozo.app.data.models.medical.PersonOrgInfo;
 
-import dl.FieldFlag;
-import dl.FieldKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -12,33 +12,33 @@ import java.util.Date;
  * OrderDetail. Boxed numbers read null when unset, so unboxing them needs a check.
  */
 public final class PrescriptionQuotes {
-    @FieldFlag @FieldKey("currencyName") private String currencyName;
+    @Expose @SerializedName("currencyName") private String currencyName;
     /**
      * Holds a single Docs, while OrderDetail keeps a list under "docs".
      */
-    @FieldFlag @FieldKey("doc") private Docs doc;
-    @FieldFlag @FieldKey("feesShip") private Double feesShip;
+    @Expose @SerializedName("doc") private Docs doc;
+    @Expose @SerializedName("feesShip") private Double feesShip;
     /**
      * Primitive, so it reads false when never set and has no null state. The accessors are
      * isSelect() and setSelect(), while the key stays "isSelect".
      */
-    @FieldFlag @FieldKey("isSelect") private boolean isSelect;
-    @FieldFlag @FieldKey("notes") private String notes;
+    @Expose @SerializedName("isSelect") private boolean isSelect;
+    @Expose @SerializedName("notes") private String notes;
     /**
      * The stored Date is returned as is, so changing it through getOnDate() changes this quote.
      */
-    @FieldFlag @FieldKey("onDate") private Date onDate;
-    @FieldFlag @FieldKey("orderId") private Integer orderId;
-    @FieldFlag @FieldKey("orderProcessType") private Integer orderProcessType;
-    @FieldFlag @FieldKey("orderProcessTypeName") private String orderProcessTypeName;
-    @FieldFlag @FieldKey("orderSig") private String orderSig;
-    @FieldFlag @FieldKey("personOrgInfo") private PersonOrgInfo personOrgInfo;
+    @Expose @SerializedName("onDate") private Date onDate;
+    @Expose @SerializedName("orderId") private Integer orderId;
+    @Expose @SerializedName("orderProcessType") private Integer orderProcessType;
+    @Expose @SerializedName("orderProcessTypeName") private String orderProcessTypeName;
+    @Expose @SerializedName("orderSig") private String orderSig;
+    @Expose @SerializedName("personOrgInfo") private PersonOrgInfo personOrgInfo;
     /**
      * A nested object rather than an integer code; the integer itself is
      * PrescriptionType.getPrescriptionType().
      */
-    @FieldFlag @FieldKey("prescriptionType") private PrescriptionType prescriptionType;
-    @FieldFlag @FieldKey("price") private Double price;
+    @Expose @SerializedName("prescriptionType") private PrescriptionType prescriptionType;
+    @Expose @SerializedName("price") private Double price;
 
     public final String getCurrencyName() {
         return currencyName;

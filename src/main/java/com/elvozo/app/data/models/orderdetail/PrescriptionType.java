@@ -1,16 +1,16 @@
 package com.elvozo.app.data.models.orderdetail;
 
-import dl.FieldFlag;
-import dl.FieldKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Code, display name and url for a prescription type. The code field shares the class name and the
  * key "prescriptionType". As an Integer it is null when unset, so unboxing it needs a check.
  */
 public final class PrescriptionType {
-    @FieldFlag @FieldKey("prescriptionType") private Integer prescriptionType;
-    @FieldFlag @FieldKey("prescriptionTypeName") private String prescriptionTypeName;
-    @FieldFlag @FieldKey("url") private String url;
+    @Expose @SerializedName("prescriptionType") private Integer prescriptionType;
+    @Expose @SerializedName("prescriptionTypeName") private String prescriptionTypeName;
+    @Expose @SerializedName("url") private String url;
 
     public final Integer getPrescriptionType() {
         return prescriptionType;

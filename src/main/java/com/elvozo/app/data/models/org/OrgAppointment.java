@@ -5,8 +5,8 @@ import com.elvozo.app.data.models.profile.City;
 import com.elvozo.app.dialog.district.District;
 import com.elvozo.app.dialog.ward.Ward;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -15,67 +15,67 @@ import java.io.Serializable;
  * serialization throws NotSerializableException. No constructor sets id; only setId does.
  */
 public final class OrgAppointment implements Serializable {
-    @a_2
-    @c_2(value = "id")
+    @Expose
+    @SerializedName(value = "id")
     private Integer id;
 
     /**
      * The 0 default survives only the no-arg constructor. Both other constructors overwrite it
      * with their argument, which may be null.
      */
-    @a_2
-    @c_2(value = "apptBeforeDays")
+    @Expose
+    @SerializedName(value = "apptBeforeDays")
     private Integer apptBeforeDays = 0;
 
     /**
      * No constructor touches this, so it stays false until setHavePaymentTypes is called.
      */
-    @a_2
-    @c_2(value = "havePaymentTypes")
+    @Expose
+    @SerializedName(value = "havePaymentTypes")
     private Boolean havePaymentTypes = false;
 
-    @a_2
-    @c_2(value = "orgFeatureAttributes")
+    @Expose
+    @SerializedName(value = "orgFeatureAttributes")
     private Long orgFeatureAttributes = 0L;
 
-    @a_2
-    @c_2(value = "orgSignature")
+    @Expose
+    @SerializedName(value = "orgSignature")
     private String orgSignature;
 
-    @a_2
-    @c_2(value = "orgName")
+    @Expose
+    @SerializedName(value = "orgName")
     private String orgName;
 
     /**
      * The key string here is "DesOrg", not the field name. Renaming the field or setAddress leaves
      * that key unchanged.
      */
-    @a_2
-    @c_2(value = "DesOrg")
+    @Expose
+    @SerializedName(value = "DesOrg")
     private String address;
 
-    @a_2
-    @c_2(value = "logoUrl")
+    @Expose
+    @SerializedName(value = "logoUrl")
     private String logoUrl;
 
-    @a_2
-    @c_2(value = "orgAttributes")
+    @Expose
+    @SerializedName(value = "orgAttributes")
     private Integer orgAttributes;
 
-    @a_2
-    @c_2(value = "country")
+    @Expose
+    @SerializedName(value = "country")
     private Country country;
 
-    @a_2
-    @c_2(value = "city")
+    @Expose
+    @SerializedName(value = "city")
     private City city;
 
-    @a_2
-    @c_2(value = "district")
+    @Expose
+    @SerializedName(value = "district")
     private District district;
 
-    @a_2
-    @c_2(value = "ward")
+    @Expose
+    @SerializedName(value = "ward")
     private Ward ward;
 
     /**

@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.org;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -10,20 +10,20 @@ import java.util.Date;
  * setAppointmentType.
  */
 public final class OrgExaminationScheduleRequest {
-    @a_2
-    @c_2(value = "appointmentType")
+    @Expose
+    @SerializedName(value = "appointmentType")
     private Integer appointmentType;
 
-    @a_2
-    @c_2(value = "orgSig")
+    @Expose
+    @SerializedName(value = "orgSig")
     private String orgSig;
 
-    @a_2
-    @c_2(value = "ondate")
+    @Expose
+    @SerializedName(value = "ondate")
     private Date ondate;
 
-    @a_2
-    @c_2(value = "serviceSig")
+    @Expose
+    @SerializedName(value = "serviceSig")
     private String serviceSig;
 
     /**

@@ -1,25 +1,25 @@
 package com.elvozo.app.data.models.org;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class OrgExaminationScheduleResponse {
-    @a_2
-    @c_2(value = "list")
+    @Expose
+    @SerializedName(value = "list")
     private List<ExaminationSchedule> list;
 
-    @a_2
-    @c_2(value = "minuteStep")
+    @Expose
+    @SerializedName(value = "minuteStep")
     private Integer minuteStep;
 
     /**
      * total is a primitive int, so it reads 0 when never set. list and minuteStep are boxed and
      * may stay null.
      */
-    @a_2
-    @c_2(value = "total")
+    @Expose
+    @SerializedName(value = "total")
     private int total;
 
     public final List<ExaminationSchedule> getList() {

@@ -7,8 +7,8 @@ import com.elvozo.app.data.models.voucher.ScoreInfo;
 import com.elvozo.app.dialog.district.District;
 import com.elvozo.app.dialog.ward.Ward;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -19,203 +19,203 @@ import java.util.List;
  * NotSerializableException.
  */
 public final class OrgInfoResponse implements Serializable {
-    @a_2
-    @c_2(value = "address")
+    @Expose
+    @SerializedName(value = "address")
     private String address;
 
-    @a_2
-    @c_2(value = "allowCall")
+    @Expose
+    @SerializedName(value = "allowCall")
     private Boolean allowCall;
 
-    @a_2
-    @c_2(value = "allowChat")
+    @Expose
+    @SerializedName(value = "allowChat")
     private Boolean allowChat;
 
-    @a_2
-    @c_2(value = "allowOrder")
+    @Expose
+    @SerializedName(value = "allowOrder")
     private Boolean allowOrder;
 
-    @a_2
-    @c_2(value = "allowPatientCare")
+    @Expose
+    @SerializedName(value = "allowPatientCare")
     private Boolean allowPatientCare;
 
-    @a_2
-    @c_2(value = "allowRequestAppt")
+    @Expose
+    @SerializedName(value = "allowRequestAppt")
     private Boolean allowRequestAppt;
 
-    @a_2
-    @c_2(value = "allowVideoCall")
+    @Expose
+    @SerializedName(value = "allowVideoCall")
     private Boolean allowVideoCall;
 
     /**
      * Unlike the field of the same key in OrgAppointment, this starts null, not 0.
      */
-    @a_2
-    @c_2(value = "apptBeforeDays")
+    @Expose
+    @SerializedName(value = "apptBeforeDays")
     private Integer apptBeforeDays;
 
-    @a_2
-    @c_2(value = "city")
+    @Expose
+    @SerializedName(value = "city")
     private City city;
 
-    @a_2
-    @c_2(value = "country")
+    @Expose
+    @SerializedName(value = "country")
     private Country country;
 
-    @a_2
-    @c_2(value = "coverUrl")
+    @Expose
+    @SerializedName(value = "coverUrl")
     private String coverUrl;
 
     /**
      * currency, latitude, longitude, orgId, status and type are primitives. Each reads 0 when
      * never set, so 0 cannot be told apart from absent.
      */
-    @a_2
-    @c_2(value = "currency")
+    @Expose
+    @SerializedName(value = "currency")
     private int currency;
 
-    @a_2
-    @c_2(value = "defaultCoverUrl")
+    @Expose
+    @SerializedName(value = "defaultCoverUrl")
     private String defaultCoverUrl;
 
-    @a_2
-    @c_2(value = "district")
+    @Expose
+    @SerializedName(value = "district")
     private District district;
 
-    @a_2
-    @c_2(value = "email")
+    @Expose
+    @SerializedName(value = "email")
     private String email;
 
-    @a_2
-    @c_2(value = "fax")
+    @Expose
+    @SerializedName(value = "fax")
     private String fax;
 
     /**
      * The wildcard lets setHotlines accept a list of any ObjectIDName subtype. The same applies to
      * languages and phones.
      */
-    @a_2
-    @c_2(value = "hotlines")
+    @Expose
+    @SerializedName(value = "hotlines")
     private List<? extends ObjectIDName> hotlines;
 
-    @a_2
-    @c_2(value = "intro")
+    @Expose
+    @SerializedName(value = "intro")
     private String intro;
 
     /**
      * The getter is isBranch() and the setter is setBranch(). isFollowed follows the same pattern
      * with setFollowed.
      */
-    @a_2
-    @c_2(value = "isBranch")
+    @Expose
+    @SerializedName(value = "isBranch")
     private Boolean isBranch;
 
-    @a_2
-    @c_2(value = "isFollowed")
+    @Expose
+    @SerializedName(value = "isFollowed")
     private Boolean isFollowed;
 
-    @a_2
-    @c_2(value = "joinedGdr")
+    @Expose
+    @SerializedName(value = "joinedGdr")
     private Boolean joinedGdr;
 
-    @a_2
-    @c_2(value = "languages")
+    @Expose
+    @SerializedName(value = "languages")
     private List<? extends ObjectIDName> languages;
 
-    @a_2
-    @c_2(value = "latitude")
+    @Expose
+    @SerializedName(value = "latitude")
     private double latitude;
 
-    @a_2
-    @c_2(value = "logoUrl")
+    @Expose
+    @SerializedName(value = "logoUrl")
     private String logoUrl;
 
-    @a_2
-    @c_2(value = "longitude")
+    @Expose
+    @SerializedName(value = "longitude")
     private double longitude;
 
-    @a_2
-    @c_2(value = "orgId")
+    @Expose
+    @SerializedName(value = "orgId")
     private int orgId;
 
-    @a_2
-    @c_2(value = "orgName")
+    @Expose
+    @SerializedName(value = "orgName")
     private String orgName;
 
     /**
      * This is separate from orgSignature below. Each has its own key and setter, and nothing here
      * keeps the two equal.
      */
-    @a_2
-    @c_2(value = "orgSig")
+    @Expose
+    @SerializedName(value = "orgSig")
     private String orgSig;
 
-    @a_2
-    @c_2(value = "orgSignature")
+    @Expose
+    @SerializedName(value = "orgSignature")
     private String orgSignature;
 
-    @a_2
-    @c_2(value = "phones")
+    @Expose
+    @SerializedName(value = "phones")
     private List<? extends ObjectIDName> phones;
 
-    @a_2
-    @c_2(value = "qrCode")
+    @Expose
+    @SerializedName(value = "qrCode")
     private String qrCode;
 
-    @a_2
-    @c_2(value = "qrCodeView")
+    @Expose
+    @SerializedName(value = "qrCodeView")
     private String qrCodeView;
 
-    @a_2
-    @c_2(value = "region")
+    @Expose
+    @SerializedName(value = "region")
     private String region;
 
-    @a_2
-    @c_2(value = "roundRobin")
+    @Expose
+    @SerializedName(value = "roundRobin")
     private Boolean roundRobin;
 
-    @a_2
-    @c_2(value = "scoreInfo")
+    @Expose
+    @SerializedName(value = "scoreInfo")
     private ScoreInfo scoreInfo;
 
-    @a_2
-    @c_2(value = "status")
+    @Expose
+    @SerializedName(value = "status")
     private int status;
 
-    @a_2
-    @c_2(value = "type")
+    @Expose
+    @SerializedName(value = "type")
     private int type;
 
-    @a_2
-    @c_2(value = "ward")
+    @Expose
+    @SerializedName(value = "ward")
     private Ward ward;
 
-    @a_2
-    @c_2(value = "website")
+    @Expose
+    @SerializedName(value = "website")
     private String website;
 
-    @a_2
-    @c_2(value = "workHours")
+    @Expose
+    @SerializedName(value = "workHours")
     private String workHours;
 
-    @a_2
-    @c_2(value = "zipCode")
+    @Expose
+    @SerializedName(value = "zipCode")
     private String zipCode;
 
     /**
      * These three start at 0 or false. Every other Boolean field starts null, so callers must
      * check for null before unboxing.
      */
-    @a_2
-    @c_2(value = "attributes")
+    @Expose
+    @SerializedName(value = "attributes")
     private Integer attributes = 0;
 
-    @a_2
-    @c_2(value = "hasVoucher")
+    @Expose
+    @SerializedName(value = "hasVoucher")
     private Boolean hasVoucher = false;
 
-    @a_2
-    @c_2(value = "allowMedicalTest")
+    @Expose
+    @SerializedName(value = "allowMedicalTest")
     private Boolean allowMedicalTest = false;
 
     public final String getAddress() {

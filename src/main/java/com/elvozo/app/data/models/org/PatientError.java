@@ -1,39 +1,39 @@
 package com.elvozo.app.data.models.org;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a String that starts null. There is only the implicit no-arg constructor, so no
  * code here assigns a value except the setters.
  */
 public final class PatientError {
-    @a_2
-    @c_2(value = "apptSig")
+    @Expose
+    @SerializedName(value = "apptSig")
     private String apptSig;
 
     /**
      * Front and back values for the id card and for the insurance are separate fields. Nothing
      * here requires both sides to be set together.
      */
-    @a_2
-    @c_2(value = "idCardDocSigBack")
+    @Expose
+    @SerializedName(value = "idCardDocSigBack")
     private String idCardDocSigBack;
 
-    @a_2
-    @c_2(value = "idCardDocSigFront")
+    @Expose
+    @SerializedName(value = "idCardDocSigFront")
     private String idCardDocSigFront;
 
-    @a_2
-    @c_2(value = "idCardNumber")
+    @Expose
+    @SerializedName(value = "idCardNumber")
     private String idCardNumber;
 
-    @a_2
-    @c_2(value = "insuDocSigBack")
+    @Expose
+    @SerializedName(value = "insuDocSigBack")
     private String insuDocSigBack;
 
-    @a_2
-    @c_2(value = "insuDocSigFront")
+    @Expose
+    @SerializedName(value = "insuDocSigFront")
     private String insuDocSigFront;
 
     public final String getApptSig() {

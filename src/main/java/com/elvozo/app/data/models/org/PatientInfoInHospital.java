@@ -1,27 +1,27 @@
 package com.elvozo.app.data.models.org;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * apptId, orgId and userId are boxed and start null. The nested patientInfoInHospital may also be
  * null, so check it before reading its fields.
  */
 public final class PatientInfoInHospital {
-    @a_2
-    @c_2(value = "apptId")
+    @Expose
+    @SerializedName(value = "apptId")
     private Integer apptId;
 
-    @a_2
-    @c_2(value = "orgId")
+    @Expose
+    @SerializedName(value = "orgId")
     private Integer orgId;
 
-    @a_2
-    @c_2(value = "patientInfoInHospital")
+    @Expose
+    @SerializedName(value = "patientInfoInHospital")
     private PatientInfoInHospitalSub patientInfoInHospital;
 
-    @a_2
-    @c_2(value = "userId")
+    @Expose
+    @SerializedName(value = "userId")
     private Integer userId;
 
     public final Integer getApptId() {

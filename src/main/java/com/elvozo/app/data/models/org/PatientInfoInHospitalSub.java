@@ -1,71 +1,71 @@
 package com.elvozo.app.data.models.org;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields start null, and nothing here validates them. ngaySinh is kept as raw text and is
  * never parsed here, so any reader must match whatever format the string carries.
  */
 public final class PatientInfoInHospitalSub {
-    @a_2
-    @c_2(value = "bhyt")
+    @Expose
+    @SerializedName(value = "bhyt")
     private String bhyt;
 
-    @a_2
-    @c_2(value = "cmnd")
+    @Expose
+    @SerializedName(value = "cmnd")
     private String cmnd;
 
     /**
      * This is the only numeric field. Unboxing it to int throws NullPointerException when it was
      * never set.
      */
-    @a_2
-    @c_2(value = "maBN")
+    @Expose
+    @SerializedName(value = "maBN")
     private Integer maBN;
 
     /**
      * Each ma* field and the ten* field sharing its suffix are set independently. Nothing here
      * keeps a code consistent with its paired text.
      */
-    @a_2
-    @c_2(value = "maPhuongXa")
+    @Expose
+    @SerializedName(value = "maPhuongXa")
     private String maPhuongXa;
 
-    @a_2
-    @c_2(value = "maQuanHuyen")
+    @Expose
+    @SerializedName(value = "maQuanHuyen")
     private String maQuanHuyen;
 
-    @a_2
-    @c_2(value = "maTinhThanh")
+    @Expose
+    @SerializedName(value = "maTinhThanh")
     private String maTinhThanh;
 
-    @a_2
-    @c_2(value = "ngaySinh")
+    @Expose
+    @SerializedName(value = "ngaySinh")
     private String ngaySinh;
 
-    @a_2
-    @c_2(value = "phai")
+    @Expose
+    @SerializedName(value = "phai")
     private String phai;
 
-    @a_2
-    @c_2(value = "soNha")
+    @Expose
+    @SerializedName(value = "soNha")
     private String soNha;
 
-    @a_2
-    @c_2(value = "tenBN")
+    @Expose
+    @SerializedName(value = "tenBN")
     private String tenBN;
 
-    @a_2
-    @c_2(value = "tenPhuongXa")
+    @Expose
+    @SerializedName(value = "tenPhuongXa")
     private String tenPhuongXa;
 
-    @a_2
-    @c_2(value = "tenQuanHuyen")
+    @Expose
+    @SerializedName(value = "tenQuanHuyen")
     private String tenQuanHuyen;
 
-    @a_2
-    @c_2(value = "tenTinhThanh")
+    @Expose
+    @SerializedName(value = "tenTinhThanh")
     private String tenTinhThanh;
 
     public final String getBhyt() {

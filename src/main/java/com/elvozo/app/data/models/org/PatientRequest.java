@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.org;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body with patient identity and insurance references. Every field is a String with no

@@ -2,8 +2,8 @@ package com.elvozo.app.data.models.org;
 
 import com.elvozo.app.resource.meta.Status;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Price data for a product. price and fees are kept as separate values, and nothing in this class

@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.org;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Review prompt data made of button text, title text, a colour string and a flag.

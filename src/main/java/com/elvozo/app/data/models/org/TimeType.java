@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.org;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Named time category with a numeric type code and a colour string. type is a boxed Integer and is

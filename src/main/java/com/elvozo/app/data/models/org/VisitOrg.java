@@ -3,8 +3,8 @@ package com.elvozo.app.data.models.org;
 import com.elvozo.app.data.models.appt.Order;
 import com.elvozo.app.resource.meta.Status;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 import java.util.List;

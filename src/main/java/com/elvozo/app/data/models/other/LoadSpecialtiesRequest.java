@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.other;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All four fields are object types, so each stays null until its setter runs. Nothing here

@@ -6,8 +6,8 @@ import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
 import com.elvozo.app.utils.AppUtils;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.otp;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a String that may be null. phone is declared after the accessors, yet is

@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.pay;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the order details alongside payUrl, deeplink and failedMsg. All four may be null, and this

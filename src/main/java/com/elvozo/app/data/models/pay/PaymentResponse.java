@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.pay;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only orderInfo has a setter. The other five fields can be read but not changed through this

@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.places;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * id and placeId are separate fields with separate keys.

@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.podcast;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one podcast entry. Every field is a String and none is checked, so any of them may be

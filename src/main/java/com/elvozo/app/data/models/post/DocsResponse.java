@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.post;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Describes one attached document. Every field is a wrapper or a String, and only docId has a

@@ -1,12 +1,12 @@
 package com.elvozo.app.data.models.post;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 import java.util.List;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The class can be subclassed, and Comment's list accepts subtypes. Every accessor is final,
@@ -213,7 +213,7 @@ public class MsgResponse {
      * createById and isUpload stay null.
      */
     public MsgResponse(List<DocsResponse> docs, String createByName, Date onDate, String createByAvatar, boolean isOffline, String msgContent, int commentId) {
-        Intrinsics.i(msgContent, "msgContent");
+        Intrinsics.checkParameterIsNotNull(msgContent, "msgContent");
         this.docs = docs;
         this.createByName = createByName;
         this.onDate = onDate;

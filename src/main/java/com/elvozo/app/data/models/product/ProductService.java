@@ -4,8 +4,8 @@ import com.elvozo.app.data.models.medical.ServiceItem;
 import com.elvozo.app.data.models.org.ProductDocs;
 import com.elvozo.app.resource.meta.Status;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 import java.util.List;

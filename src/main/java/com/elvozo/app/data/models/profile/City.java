@@ -1,10 +1,10 @@
 package com.elvozo.app.data.models.profile;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.v1_2;
+import io.realm.h2_2;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -14,7 +14,7 @@ import java.io.Serializable;
  * overriding those methods sees every read and write; touching the fields directly would bypass
  * it.
  */
-public class City extends RealmObject implements Serializable, v1_2 {
+public class City extends RealmObject implements Serializable, h2_2 {
     @Expose
     @SerializedName("code")
     private String code;
@@ -64,7 +64,7 @@ public class City extends RealmObject implements Serializable, v1_2 {
      */
     public City() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 }

@@ -4,8 +4,8 @@ import com.elvozo.app.data.models.countries.State;
 import com.elvozo.app.dialog.district.District;
 import com.elvozo.app.dialog.ward.Ward;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 

@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.rce;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public final class InfoRecipients {
     public InfoRecipients() {

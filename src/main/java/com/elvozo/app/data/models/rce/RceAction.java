@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.rce;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field is a flag under its own key. A flag absent from the JSON stays null, which is

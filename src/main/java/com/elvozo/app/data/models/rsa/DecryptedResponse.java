@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.rsa;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * data and signature are kept as received strings. Nothing in this class decodes or checks either

@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.rsa;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shares its simple name with java.security.PublicKey, so code importing both must qualify one.

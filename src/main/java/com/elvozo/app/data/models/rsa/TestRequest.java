@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.rsa;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only a no-arg constructor exists, so key and data stay null until their setters run.

@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.rsa;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields stay null when the response omits their keys. Nothing here checks signature against

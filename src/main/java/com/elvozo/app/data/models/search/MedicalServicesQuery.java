@@ -1,6 +1,6 @@
 package com.elvozo.app.data.models.search;
 
-import dl.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

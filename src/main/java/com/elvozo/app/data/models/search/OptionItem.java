@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.search;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A selectable search option. Flags start false and fields start null.

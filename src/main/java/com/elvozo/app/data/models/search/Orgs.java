@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.search;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One organisation entry from the orgs list of a MedicalServices result. All three fields may be

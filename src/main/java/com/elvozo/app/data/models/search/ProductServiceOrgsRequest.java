@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.search;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body with the single key "productServiceType". The Integer may be null.

@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.share;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One member entry. Every field is a boxed or reference type, so each getter may return null until
@@ -9,36 +9,36 @@ import dl.c_2;
  */
 public final class ListMemberGLobeNeedShare {
 
-    @a_2
-    @c_2(value = "userId")
+    @Expose
+    @SerializedName(value = "userId")
     private Integer userId;
 
-    @a_2
-    @c_2(value = "conversationId")
+    @Expose
+    @SerializedName(value = "conversationId")
     private Integer conversationId;
 
     /**
      * This starts as false, but setSelected accepts null. Code that unboxes isSelected() must
      * still handle null.
      */
-    @a_2
-    @c_2(value = "isSelected")
+    @Expose
+    @SerializedName(value = "isSelected")
     private Boolean isSelected = false;
 
-    @a_2
-    @c_2(value = "name")
+    @Expose
+    @SerializedName(value = "name")
     private String name;
 
-    @a_2
-    @c_2(value = "avatarUrl")
+    @Expose
+    @SerializedName(value = "avatarUrl")
     private String avatarUrl;
 
-    @a_2
-    @c_2(value = "userSig")
+    @Expose
+    @SerializedName(value = "userSig")
     private String userSig;
 
-    @a_2
-    @c_2(value = "conversationSig")
+    @Expose
+    @SerializedName(value = "conversationSig")
     private String conversationSig;
 
     public final String getAvatarUrl() {

@@ -3,8 +3,8 @@ package com.elvozo.app.data.models.shortcut;
 import com.elvozo.app.data.models.notification.Notification;
 import com.elvozo.app.data.models.orderdetail.OrderDetail;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,12 +14,12 @@ import java.util.List;
  */
 public final class Shortcut {
 
-    @a_2
-    @c_2(value = "inProgressTasks")
+    @Expose
+    @SerializedName(value = "inProgressTasks")
     private List<Notification> inProgressTasks;
 
-    @a_2
-    @c_2(value = "deliveryOrders")
+    @Expose
+    @SerializedName(value = "deliveryOrders")
     private List<OrderDetail> deliveryOrders;
 
     public final List<OrderDetail> getDeliveryOrders() {

@@ -1,23 +1,23 @@
 package com.elvozo.app.data.models.sort;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public final class Sort {
-    @a_2
-    @c_2(value = "content")
+    @Expose
+    @SerializedName(value = "content")
     private String content;
 
-    @a_2
-    @c_2(value = "type")
+    @Expose
+    @SerializedName(value = "type")
     private Integer type;
 
-    @a_2
-    @c_2(value = "buttonName")
+    @Expose
+    @SerializedName(value = "buttonName")
     private String buttonName;
 
-    @a_2
-    @c_2(value = "iconStart")
+    @Expose
+    @SerializedName(value = "iconStart")
     private Integer iconStart;
 
     public final String getButtonName() {

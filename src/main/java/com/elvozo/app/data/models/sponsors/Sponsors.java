@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.sponsors;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A flat model. Every field is a boxed or reference type with no default, so each getter returns
@@ -9,48 +9,48 @@ import dl.c_2;
  */
 public final class Sponsors {
 
-    @a_2
-    @c_2(value = "id")
+    @Expose
+    @SerializedName(value = "id")
     private Integer id;
 
-    @a_2
-    @c_2(value = "avatar")
+    @Expose
+    @SerializedName(value = "avatar")
     private String avatar;
 
-    @a_2
-    @c_2(value = "cover")
+    @Expose
+    @SerializedName(value = "cover")
     private String cover;
 
-    @a_2
-    @c_2(value = "address")
+    @Expose
+    @SerializedName(value = "address")
     private String address;
 
-    @a_2
-    @c_2(value = "country")
+    @Expose
+    @SerializedName(value = "country")
     private String country;
 
-    @a_2
-    @c_2(value = "city")
+    @Expose
+    @SerializedName(value = "city")
     private String city;
 
-    @a_2
-    @c_2(value = "region")
+    @Expose
+    @SerializedName(value = "region")
     private String region;
 
-    @a_2
-    @c_2(value = "name")
+    @Expose
+    @SerializedName(value = "name")
     private String name;
 
-    @a_2
-    @c_2(value = "sig")
+    @Expose
+    @SerializedName(value = "sig")
     private String sig;
 
     /**
      * touchType is an Integer, not an int. Comparing it with a number unboxes it and throws
      * NullPointerException when it is unset.
      */
-    @a_2
-    @c_2(value = "touchType")
+    @Expose
+    @SerializedName(value = "touchType")
     private Integer touchType;
 
     public final String getAddress() {

@@ -1,35 +1,35 @@
 package com.elvozo.app.data.models.topdeal;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public final class LoadOrgTopDealErrors {
 
-    @a_2
-    @c_2(value = "topDealSig")
+    @Expose
+    @SerializedName(value = "topDealSig")
     private String topDealSig;
 
     /**
      * weight is a String here. Promotions keeps it as an Object and TopDealsInfo as an int, and
      * nothing converts between them.
      */
-    @a_2
-    @c_2(value = "weight")
+    @Expose
+    @SerializedName(value = "weight")
     private String weight;
 
-    @a_2
-    @c_2(value = "orgSig")
+    @Expose
+    @SerializedName(value = "orgSig")
     private String orgSig;
 
     /**
      * expiredDate is kept as text here, unlike the Date in TopDealsInfo.
      */
-    @a_2
-    @c_2(value = "expiredDate")
+    @Expose
+    @SerializedName(value = "expiredDate")
     private String expiredDate;
 
-    @a_2
-    @c_2(value = "name")
+    @Expose
+    @SerializedName(value = "name")
     private String name;
 
     public final String getExpiredDate() {

@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.topdeal;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,12 +11,12 @@ public final class LoadOrgTopDealsResponse {
      * A primitive that reads 0 when unset. Nothing ties it to the size of list, and list may be
      * null.
      */
-    @a_2
-    @c_2(value = "totalCount")
+    @Expose
+    @SerializedName(value = "totalCount")
     private int totalCount;
 
-    @a_2
-    @c_2(value = "list")
+    @Expose
+    @SerializedName(value = "list")
     private List<TopDealsInfo> list;
 
     public final List<TopDealsInfo> getList() {

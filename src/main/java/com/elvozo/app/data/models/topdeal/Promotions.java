@@ -1,71 +1,71 @@
 package com.elvozo.app.data.models.topdeal;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class Promotions {
-    @a_2
-    @c_2(value = "topDealSig")
+    @Expose
+    @SerializedName(value = "topDealSig")
     private String topDealSig;
 
     /**
      * weight and fileExt are declared as Object, so readers must check the runtime type before
      * casting either one.
      */
-    @a_2
-    @c_2(value = "weight")
+    @Expose
+    @SerializedName(value = "weight")
     private Object weight;
 
-    @a_2
-    @c_2(value = "orgSig")
+    @Expose
+    @SerializedName(value = "orgSig")
     private String orgSig;
 
-    @a_2
-    @c_2(value = "promotionSig")
+    @Expose
+    @SerializedName(value = "promotionSig")
     private String promotionSig;
 
-    @a_2
-    @c_2(value = "iconUrl")
+    @Expose
+    @SerializedName(value = "iconUrl")
     private String iconUrl;
 
     /**
      * getOrgPhone returns this list itself, and it may be null.
      */
-    @a_2
-    @c_2(value = "orgPhone")
+    @Expose
+    @SerializedName(value = "orgPhone")
     private List<String> orgPhone;
 
-    @a_2
-    @c_2(value = "fileUrl")
+    @Expose
+    @SerializedName(value = "fileUrl")
     private String fileUrl;
 
-    @a_2
-    @c_2(value = "fileExt")
+    @Expose
+    @SerializedName(value = "fileExt")
     private Object fileExt;
 
-    @a_2
-    @c_2(value = "notes")
+    @Expose
+    @SerializedName(value = "notes")
     private String notes;
 
-    @a_2
-    @c_2(value = "price")
+    @Expose
+    @SerializedName(value = "price")
     private String price;
 
-    @a_2
-    @c_2(value = "name")
+    @Expose
+    @SerializedName(value = "name")
     private String name;
 
     /**
      * A primitive boolean, so it reads false when unset, unlike the nullable fields around it.
      */
-    @a_2
-    @c_2(value = "isUpdate")
+    @Expose
+    @SerializedName(value = "isUpdate")
     private boolean isIsUpdate;
 
     /**
-     * The only field without the a_2 and c_2 annotations. It is filled only through
+     * The only field without the Expose and SerializedName annotations. It is filled only through
      * setNameTopDeals, separately from the annotated fields.
      */
     private String nameTopDeals;

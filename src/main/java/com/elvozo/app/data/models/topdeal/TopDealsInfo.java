@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.topdeal;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 import java.util.List;
@@ -12,47 +12,47 @@ public final class TopDealsInfo {
      * The promotions list is returned as stored, so it may be null and edits through it change
      * this object.
      */
-    @a_2
-    @c_2(value = "promotions")
+    @Expose
+    @SerializedName(value = "promotions")
     private List<Promotions> promotions;
 
-    @a_2
-    @c_2(value = "name")
+    @Expose
+    @SerializedName(value = "name")
     private String name;
 
-    @a_2
-    @c_2(value = "topDealSig")
+    @Expose
+    @SerializedName(value = "topDealSig")
     private String topDealSig;
 
     /**
      * weight is an int here, so an unset weight reads 0. The same-named field is a String in
      * LoadOrgTopDealErrors and an Object in Promotions.
      */
-    @a_2
-    @c_2(value = "weight")
+    @Expose
+    @SerializedName(value = "weight")
     private int weight;
 
-    @a_2
-    @c_2(value = "orgSig")
+    @Expose
+    @SerializedName(value = "orgSig")
     private String orgSig;
 
-    @a_2
-    @c_2(value = "iconUrl")
+    @Expose
+    @SerializedName(value = "iconUrl")
     private String iconUrl;
 
     /**
      * Held as a java.util.Date rather than text. Date is mutable and the getter returns the same
      * instance, so changing it changes this object.
      */
-    @a_2
-    @c_2(value = "expiredDate")
+    @Expose
+    @SerializedName(value = "expiredDate")
     private Date expiredDate;
 
     /**
      * A primitive boolean, so it reads false when unset.
      */
-    @a_2
-    @c_2(value = "isUpdate")
+    @Expose
+    @SerializedName(value = "isUpdate")
     private boolean isIsUpdate;
 
     public final Date getExpiredDate() {

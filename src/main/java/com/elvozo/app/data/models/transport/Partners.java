@@ -2,8 +2,8 @@ package com.elvozo.app.data.models.transport;
 
 import directions.DirectionsData;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON model whose fields are filled by key. A key missing from the payload leaves its field null,

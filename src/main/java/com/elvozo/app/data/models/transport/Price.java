@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.transport;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One priced option as delivered in JSON. Every field is nullable, and the amount carries no unit

@@ -2,11 +2,12 @@ package com.elvozo.app.data.models.update;
 
 import com.elvozo.app.utils.AppUtils;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.com_elvozo_app_data_models_update_UpdateRealmProxyInterface;
+import io.realm.annotations.PrimaryKey;
+import io.realm.UpdateRealmInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -16,7 +17,7 @@ import java.io.Serializable;
  * subclass can override them and read or write the database; the plain fields hold values only
  * while the object is unmanaged.
  */
-public class Update extends RealmObject implements Serializable, com_elvozo_app_data_models_update_UpdateRealmProxyInterface {
+public class Update extends RealmObject implements Serializable, UpdateRealmInterface {
     /**
      * Each flag is a Boolean under the same key as a value field in Updated, and is null when the
      * key is absent.
@@ -43,6 +44,7 @@ public class Update extends RealmObject implements Serializable, com_elvozo_app_
 
     @Expose
     @SerializedName("id")
+    @PrimaryKey
     private Integer id;
 
     public Update() {

@@ -2,8 +2,8 @@ package com.elvozo.app.data.models.user;
 
 import com.elvozo.app.data.models.other.Specialty;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.user;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public final class LoadUserBioRequest {
     /**

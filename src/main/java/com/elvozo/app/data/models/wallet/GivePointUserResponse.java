@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.wallet;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -10,20 +10,20 @@ import java.util.Date;
  * must be checked before it is unboxed.
  */
 public final class GivePointUserResponse {
-    @c_2("dob")
-    @a_2
+    @SerializedName("dob")
+    @Expose
     private Date dob;
-    @c_2("name")
-    @a_2
+    @SerializedName("name")
+    @Expose
     private String name;
-    @c_2("userAvatar")
-    @a_2
+    @SerializedName("userAvatar")
+    @Expose
     private String userAvatar;
-    @c_2("userId")
-    @a_2
+    @SerializedName("userId")
+    @Expose
     private Integer userId;
-    @c_2("userSig")
-    @a_2
+    @SerializedName("userSig")
+    @Expose
     private String userSig;
 
     /**

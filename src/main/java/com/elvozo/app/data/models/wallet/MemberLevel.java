@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.wallet;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.b2_2;
@@ -12,17 +12,17 @@ import io.realm.internal.RealmObjectProxy;
  * through realmGet$ and realmSet$ so that the proxy's overrides are used.
  */
 public class MemberLevel extends RealmObject implements b2_2 {
-    @c_2("endColor")
-    @a_2
+    @SerializedName("endColor")
+    @Expose
     private String endColor;
-    @c_2("startColor")
-    @a_2
+    @SerializedName("startColor")
+    @Expose
     private String startColor;
-    @c_2("text")
-    @a_2
+    @SerializedName("text")
+    @Expose
     private String text;
-    @c_2("type")
-    @a_2
+    @SerializedName("type")
+    @Expose
     private Integer type;
 
     /**

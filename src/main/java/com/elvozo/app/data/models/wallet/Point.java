@@ -1,24 +1,24 @@
 package com.elvozo.app.data.models.wallet;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * isNext and pointFee are boxed and may be null. Test them before using isNext() in a condition or
  * unboxing pointFee.
  */
 public final class Point {
-    @c_2("isNext")
-    @a_2
+    @SerializedName("isNext")
+    @Expose
     private Boolean isNext;
-    @c_2("msg")
-    @a_2
+    @SerializedName("msg")
+    @Expose
     private String msg;
-    @c_2("pointFee")
-    @a_2
+    @SerializedName("pointFee")
+    @Expose
     private Integer pointFee;
-    @c_2("pointFeeTxt")
-    @a_2
+    @SerializedName("pointFeeTxt")
+    @Expose
     private String pointFeeTxt;
 
     public final String getMsg() {

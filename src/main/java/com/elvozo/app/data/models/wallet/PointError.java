@@ -1,14 +1,14 @@
 package com.elvozo.app.data.models.wallet;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only a text value for points; no number is parsed from it.
  */
 public final class PointError {
-    @c_2("points")
-    @a_2
+    @SerializedName("points")
+    @Expose
     private String points;
 
     public final String getPoints() {

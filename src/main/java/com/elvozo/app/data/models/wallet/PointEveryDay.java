@@ -1,33 +1,33 @@
 package com.elvozo.app.data.models.wallet;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * point is a primitive and reads 0 when never set, so a real 0 cannot be told apart from a missing
  * value. completedPercent and pointActivity are boxed and stay null instead.
  */
 public final class PointEveryDay {
-    @c_2("amountTxt")
-    @a_2
+    @SerializedName("amountTxt")
+    @Expose
     private String amountTxt;
-    @c_2("completedPercent")
-    @a_2
+    @SerializedName("completedPercent")
+    @Expose
     private Integer completedPercent;
-    @c_2("descriptionHtml")
-    @a_2
+    @SerializedName("descriptionHtml")
+    @Expose
     private String descriptionHtml;
-    @c_2("linkSig")
-    @a_2
+    @SerializedName("linkSig")
+    @Expose
     private String linkSig;
-    @c_2("name")
-    @a_2
+    @SerializedName("name")
+    @Expose
     private String name;
-    @c_2("point")
-    @a_2
+    @SerializedName("point")
+    @Expose
     private int point;
-    @c_2("pointActivity")
-    @a_2
+    @SerializedName("pointActivity")
+    @Expose
     private Integer pointActivity;
 
     public final String getAmountTxt() {

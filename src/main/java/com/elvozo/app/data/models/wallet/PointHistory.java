@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.wallet;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -10,23 +10,23 @@ import java.util.Date;
  * pointTxt as it was. point defaults to 0, while the boxed completedPercent defaults to null.
  */
 public final class PointHistory {
-    @c_2("activityName")
-    @a_2
+    @SerializedName("activityName")
+    @Expose
     private String activityName;
-    @c_2("completedPercent")
-    @a_2
+    @SerializedName("completedPercent")
+    @Expose
     private Integer completedPercent;
-    @c_2("name")
-    @a_2
+    @SerializedName("name")
+    @Expose
     private String name;
-    @c_2("onDate")
-    @a_2
+    @SerializedName("onDate")
+    @Expose
     private Date onDate;
-    @c_2("point")
-    @a_2
+    @SerializedName("point")
+    @Expose
     private int point;
-    @c_2("pointTxt")
-    @a_2
+    @SerializedName("pointTxt")
+    @Expose
     private String pointTxt;
 
     public final String getActivityName() {

@@ -2,10 +2,11 @@ package com.elvozo.app.data.models.wallet;
 
 import com.elvozo.app.utils.AppUtils;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.d2_2;
 import io.realm.internal.RealmObjectProxy;
 
@@ -18,66 +19,67 @@ import java.util.Date;
  * instead of these fields.
  */
 public class PointInWallet extends RealmObject implements Serializable, d2_2 {
-    @c_2("allowTransPoints")
-    @a_2
+    @SerializedName("allowTransPoints")
+    @Expose
     private Boolean allowTransPoints;
     /**
      * May be null; the getter returns the stored Date itself.
      */
-    @c_2("expiredDate")
-    @a_2
+    @SerializedName("expiredDate")
+    @Expose
     private Date expiredDate;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
+    @PrimaryKey
     private int id;
     /**
      * Links to another Realm model. On a plain instance this is just the object passed to
      * setMemberLevel, and it may be null.
      */
-    @c_2("memberLevel")
-    @a_2
+    @SerializedName("memberLevel")
+    @Expose
     private MemberLevel memberLevel;
-    @c_2("orgSig")
-    @a_2
+    @SerializedName("orgSig")
+    @Expose
     private String orgSig;
     /**
      * point, pointPromotion and pointTotal are primitives and read 0 when never set, so 0 cannot
      * be told apart from a missing value.
      */
-    @c_2("point")
-    @a_2
+    @SerializedName("point")
+    @Expose
     private int point;
-    @c_2("pointPromotion")
-    @a_2
+    @SerializedName("pointPromotion")
+    @Expose
     private int pointPromotion;
-    @c_2("pointPromotionTxt")
-    @a_2
+    @SerializedName("pointPromotionTxt")
+    @Expose
     private String pointPromotionTxt;
     /**
      * Stored, not computed: setPoint(10) and setPointPromotion(5) do not make this 15, so the
      * caller must set it.
      */
-    @c_2("pointTotal")
-    @a_2
+    @SerializedName("pointTotal")
+    @Expose
     private int pointTotal;
     /**
      * The Txt fields are separate strings and do not follow the matching int values.
      */
-    @c_2("pointTotalTxt")
-    @a_2
+    @SerializedName("pointTotalTxt")
+    @Expose
     private String pointTotalTxt;
-    @c_2("pointTxt")
-    @a_2
+    @SerializedName("pointTxt")
+    @Expose
     private String pointTxt;
     /**
      * showPoint, showPointPromotion and allowTransPoints are boxed and may be null; unboxing them
      * without a check throws NullPointerException.
      */
-    @c_2("showPoint")
-    @a_2
+    @SerializedName("showPoint")
+    @Expose
     private Boolean showPoint;
-    @c_2("showPointPromotion")
-    @a_2
+    @SerializedName("showPointPromotion")
+    @Expose
     private Boolean showPointPromotion;
 
     /**

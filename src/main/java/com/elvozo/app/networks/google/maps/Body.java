@@ -1,7 +1,7 @@
 package com.elvozo.app.networks.google.maps;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,14 +10,14 @@ import java.util.List;
  * lists without copying, so edits through them change this object.
  */
 public final class Body {
-    @a_2
-    @c_2("geocoded_waypoints")
+    @Expose
+    @SerializedName("geocoded_waypoints")
     private List<GeocodedWaypoints> geocodedWaypoints;
-    @a_2
-    @c_2("routes")
+    @Expose
+    @SerializedName("routes")
     private List<Route> routes;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
 
     public final List<GeocodedWaypoints> getGeocodedWaypoints() {

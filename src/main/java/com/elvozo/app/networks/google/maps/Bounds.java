@@ -1,18 +1,18 @@
 package com.elvozo.app.networks.google.maps;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two corners held as given; nothing checks that northeast actually lies north and east of
  * southwest.
  */
 public final class Bounds {
-    @a_2
-    @c_2("northeast")
+    @Expose
+    @SerializedName("northeast")
     private LatLng northeast;
-    @a_2
-    @c_2("southwest")
+    @Expose
+    @SerializedName("southwest")
     private LatLng southwest;
 
     public final LatLng getNortheast() {

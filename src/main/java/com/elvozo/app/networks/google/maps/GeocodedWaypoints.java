@@ -1,7 +1,7 @@
 package com.elvozo.app.networks.google.maps;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,14 +10,14 @@ import java.util.List;
  * returns the stored list itself.
  */
 public final class GeocodedWaypoints {
-    @a_2
-    @c_2("geocoder_status")
+    @Expose
+    @SerializedName("geocoder_status")
     private String geocoderStatus;
-    @a_2
-    @c_2("place_id")
+    @Expose
+    @SerializedName("place_id")
     private String placeId;
-    @a_2
-    @c_2("types")
+    @Expose
+    @SerializedName("types")
     private List<String> types;
 
     public final String getGeocoderStatus() {

@@ -1,17 +1,17 @@
 package com.elvozo.app.networks.google.maps;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Boxed Doubles stay null when unset, and unboxing one then throws NullPointerException.
  */
 public final class LatLng {
-    @a_2
-    @c_2("lat")
+    @Expose
+    @SerializedName("lat")
     private Double lat;
-    @a_2
-    @c_2("lng")
+    @Expose
+    @SerializedName("lng")
     private Double lng;
 
     public final Double getLat() {

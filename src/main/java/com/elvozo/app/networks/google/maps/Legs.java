@@ -1,7 +1,7 @@
 package com.elvozo.app.networks.google.maps;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,30 +10,30 @@ import java.util.List;
  * LatLng, and the steps between them.
  */
 public final class Legs {
-    @a_2
-    @c_2("distance")
+    @Expose
+    @SerializedName("distance")
     private Value distance;
-    @a_2
-    @c_2("duration")
+    @Expose
+    @SerializedName("duration")
     private Value duration;
-    @a_2
-    @c_2("end_address")
+    @Expose
+    @SerializedName("end_address")
     private String endAddress;
-    @a_2
-    @c_2("end_location")
+    @Expose
+    @SerializedName("end_location")
     private LatLng endLocation;
-    @a_2
-    @c_2("start_address")
+    @Expose
+    @SerializedName("start_address")
     private String startAddress;
-    @a_2
-    @c_2("start_location")
+    @Expose
+    @SerializedName("start_location")
     private LatLng startLocation;
     /**
      * Stored as given and may be null; nothing ties the first step's start or the last step's end
      * to this leg's own locations.
      */
-    @a_2
-    @c_2("steps")
+    @Expose
+    @SerializedName("steps")
     private List<Steps> steps;
 
     public final Value getDistance() {

@@ -1,14 +1,14 @@
 package com.elvozo.app.networks.google.maps;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the encoded points string as received; nothing decodes it here.
  */
 public final class Polyline {
-    @a_2
-    @c_2("points")
+    @Expose
+    @SerializedName("points")
     private String points;
 
     public final String getPoints() {

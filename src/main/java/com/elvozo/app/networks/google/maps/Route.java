@@ -1,29 +1,29 @@
 package com.elvozo.app.networks.google.maps;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class Route {
-    @a_2
-    @c_2("bounds")
+    @Expose
+    @SerializedName("bounds")
     private Bounds bounds;
-    @a_2
-    @c_2("copyrights")
+    @Expose
+    @SerializedName("copyrights")
     private String copyrights;
     /**
      * May be null; getLegs returns this list itself, not a copy, so changes through it affect this
      * route.
      */
-    @a_2
-    @c_2("legs")
+    @Expose
+    @SerializedName("legs")
     private List<Legs> legs;
-    @a_2
-    @c_2("overview_polyline")
+    @Expose
+    @SerializedName("overview_polyline")
     private Polyline overviewPolyline;
-    @a_2
-    @c_2("summary")
+    @Expose
+    @SerializedName("summary")
     private String summary;
 
     public final Bounds getBounds() {

@@ -1,40 +1,40 @@
 package com.elvozo.app.networks.google.maps;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One step within a leg, shaped like a leg but with its own polyline, travel mode and instruction
  * text.
  */
 public final class Steps {
-    @a_2
-    @c_2("distance")
+    @Expose
+    @SerializedName("distance")
     private Value distance;
-    @a_2
-    @c_2("duration")
+    @Expose
+    @SerializedName("duration")
     private Value duration;
-    @a_2
-    @c_2("end_location")
+    @Expose
+    @SerializedName("end_location")
     private LatLng endLocation;
     /**
      * Kept exactly as received, markup included; anything that displays it must handle the HTML
      * itself.
      */
-    @a_2
-    @c_2("html_instructions")
+    @Expose
+    @SerializedName("html_instructions")
     private String htmlInstructions;
-    @a_2
-    @c_2("polyline")
+    @Expose
+    @SerializedName("polyline")
     private Polyline polyline;
-    @a_2
-    @c_2("start_location")
+    @Expose
+    @SerializedName("start_location")
     private LatLng startLocation;
     /**
      * A free string; nothing checks it against a fixed set of modes.
      */
-    @a_2
-    @c_2("travel_mode")
+    @Expose
+    @SerializedName("travel_mode")
     private String travelMode;
 
     public final Value getDistance() {

@@ -1,17 +1,17 @@
 package com.elvozo.app.networks.google.maps;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs display text with an Integer that stays null when absent, so unbox it with care.
  */
 public final class Value {
-    @a_2
-    @c_2("text")
+    @Expose
+    @SerializedName("text")
     private String text;
-    @a_2
-    @c_2("value")
+    @Expose
+    @SerializedName("value")
     private Integer value;
 
     public final String getText() {

@@ -10,7 +10,7 @@ import app.elvozo.com.core.models.UploadItem;
 import app.elvozo.com.core.upload.CoreUploader;
 import app.elvozo.com.core.upload.ResultCallback;
 
-import c.a.k;
+import kotlin.collections.CollectionsKt;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
@@ -123,7 +123,7 @@ public final class PreviewCameraActivity extends BaseActivity implements Preview
 
                             CoreUploader uploader = CoreUploader.Instance.get();
                             // The uploaded path is relative to the uploader's base URL
-                            List<UploadItem> listItem = (List<UploadItem>) k.b(new UploadItem[]{
+                            List<UploadItem> listItem = (List<UploadItem>) CollectionsKt.mutableListOf(new UploadItem[]{
                                     new UploadItem(String.valueOf((uploader != null ? uploader.getBaseUrl() : null)) + filePath, null, null)});
                             GdrApp.AppInstance.get().dismissLoading();
                             // Listeners receive a one-item list whose item holds the base URL

@@ -8,9 +8,9 @@ import com.elvozo.app.GdrApp;
 import com.elvozo.app.base.BasePresenter;
 import com.elvozo.app.utils.ImageLoader;
 
-import io.b.b.b_2;
-import io.b.g_2;
-import io.b.k;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,13 +29,13 @@ public final class PreviewCameraPresenter extends BasePresenter<PreviewCameraCon
                     if (bitmap != null) {
                         final Uri uri = ImageLoader.ImageLoader.saveBitmap((Context) GdrApp.AppInstance.get(), bitmap);
                         if (uri != null) {
-                            g_2.b(uri).a((k) (new k() {
+                            Observable.just(uri).a((Observer) (new Observer() {
                                 @Override
                                 public void L_() {
                                 }
 
                                 @Override
-                                public void a(b_2 bVar) {
+                                public void a(Disposable bVar) {
                                     Intrinsics.checkParameterIsNotNull(bVar, "d");
                                 }
 

@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import po.s_2;
+import io.reactivex.Observable;
 
 /**
  * Article screen that shows one tab and page for each category delivered through resultPosts.
@@ -125,8 +125,8 @@ public final class ArticleActivity extends BaseActivity<ActivityArticleBinding,
     public void guide() {
         // The 200 ms delay lets the tab strip fill before the guide anchors to its first tab. The
         // body is posted to the UI thread because it touches views.
-        s_2.timer(200, TimeUnit.MILLISECONDS)
-        .observeOn(ro.a_2.a())
+        Observable.timer(200, TimeUnit.MILLISECONDS)
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(aLong -> runOnUiThread(() -> {
             TabLayout.Tab tab = ((TabLayout)findViewById(R.id.tabs)).getTabAt(0);
             // With no categories there is no first tab, so a null anchor is passed.

@@ -8,8 +8,8 @@ import com.elvozo.app.data.models.home.PageRequest
 import com.elvozo.app.networks.api.ForumService
 import com.elvozo.app.ui.home.article.search.SearchArticleActivity
 import com.elvozo.app.utils.LanguageUtils
-import response.ResponseDecoder
-import tr.j_2
+import decoder.ResponseDecoder
+import rx.Subscriber
 
 class ArticlePresenter : BasePresenter<ArticleContact.View>(), ArticleContact.Presenter {
     /**
@@ -24,10 +24,10 @@ class ArticlePresenter : BasePresenter<ArticleContact.View>(), ArticleContact.Pr
     override fun categoryWithPost(page: Int) {
         // Asks for page size 10 in the app's current language.
         ForumService.Routing.loadCategoryWithPost(PageRequest(page, 10, LanguageUtils.getCurrentLanguage().id))
-                .v(hs.a_2.c())
-                .r(ResponseDecoder())
-                .n(vr.a_2.b())
-                .s(object : j_2<Components<Categories, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(ResponseDecoder())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<Components<Categories, PageRequest>>() {
                     override fun onCompleted() {}
                     override fun onError(e: Throwable?) {}
                     override fun onNext(t: Components<Categories, PageRequest>) {

@@ -11,8 +11,8 @@ import com.elvozo.app.events.LoginSuccessfulEvent;
 import com.elvozo.app.events.LogoutEvent;
 import com.elvozo.app.resource.ResourceUtils;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Menu screen. Row clicks are forwarded to the presenter, and login or logout events re-run the

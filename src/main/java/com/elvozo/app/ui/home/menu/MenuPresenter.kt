@@ -31,10 +31,10 @@ import com.elvozo.app.ui.tests.dashboard.DashboardMedicalTestActivity
 import com.elvozo.app.utils.AppUtils
 import com.elvozo.app.utils.ConfigApp
 
-import scheduling.IoScheduler
-import decoding.ResponseDecoder
-import subscribers.Subscriber
-import threading.ComputationScheduler
+import rx.schedulers.Schedulers
+import decoder.ResponseDecoder
+import rx.Subscriber
+import rx.android.schedulers.AndroidSchedulers
 
 /**
  * Each menu action, except article, login and sureMeal, returns without navigating when checkLogin
@@ -86,9 +86,9 @@ class MenuPresenter : BasePresenter<MenuContract.View>(), MenuContract.Presenter
             if (AppUtils.checkMetaDataUpdate(MetaData.instance.metaData, MetaData.instance.metaData?.version)) {
                 GdrApp.instance.showProgress()
                 ApiService.instance.generalService.metaData
-                        .subscribeOn(IoScheduler.scheduler())
+                        .subscribeOn(Schedulers.io())
                         .map(ResponseDecoder<Components<MetaDataResponse, String>>())
-                        .observeOn(ComputationScheduler.scheduler())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : Subscriber<Components<MetaDataResponse, String>>() {
                             override fun onCompleted() {
 

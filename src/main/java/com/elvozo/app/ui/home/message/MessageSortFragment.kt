@@ -145,7 +145,7 @@ class MessageSortFragment:BaseFragment<FragmentMessageSortBinding, MessageSortCo
         view!!.startAnimation(resizeAnimation)
     }
     fun setAdapter(list: List<Sort>) {
-        disposable.c(i_2.d(list).p(np.a_2.b()).e(ro.a_2.a())
+        disposable.c(i_2.d(list).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .l({
                 // The first batch sets the height from its row count. For example, 4 rows at
                 // density 2 give 65 × 2 × 4 = 520 px added.

@@ -23,12 +23,12 @@ import com.elvozo.app.utils.AppUtils;
 
 import versions.VersionComparator;
 
-import schedulers.IoScheduler;
+import rx.schedulers.Schedulers;
 
-import decoders.ResponseDecoder;
+import decoder.ResponseDecoder;
 
-import reactive.Subscriber;
-import reactive.Subscription;
+import rx.Subscriber;
+import rx.Subscription;
 
 import dispatch.ComputationScheduler;
 
@@ -75,7 +75,7 @@ public final class MessageSortPresenter extends BasePresenter<MessageSortContrac
             subscription = ApiService.Companion.getInstance().getConnectionService()
                     .loadJoinedOrgs(accessToken != null ? accessToken.getAccessToken() : null,
                             new BaseEncodeRequest(request))
-                    .subscribeOn(IoScheduler.io())
+                    .subscribeOn(Schedulers.io())
                     .map(new ResponseDecoder())
                     .observeOn(ComputationScheduler.computation())
                     .subscribe(new Subscriber<ListModelsDecode<JoinedOrg, LoadJoinedOrgRequest>>() {

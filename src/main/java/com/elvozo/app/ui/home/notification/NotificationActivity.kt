@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 import po.i_2
-import po.s_2
+import io.reactivex.Observable
 
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -150,9 +150,9 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
             recycler_view.setRefreshing(false)
             // Page 1 and the unread count reload one second later. Exceptions raised while setting
             // this up are swallowed.
-            s_2.timer(1000, TimeUnit.MILLISECONDS)
-                .subscribeOn(np.a_2.b())
-                .observeOn(ro.a_2.a())
+            Observable.timer(1000, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe {
                     presenter.loadNotification(page)
                     presenter.countUnread()
@@ -164,9 +164,9 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
     @SuppressLint("CheckResult")
     override fun resultNotification(response: NotificationsResponse?) {
         response?.notiGroups?.let {
-            s_2.just(it)
-                .subscribeOn(np.a_2.b())
-                .observeOn((ro.a_2.a()))
+            Observable.just(it)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn((io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
                 .flatMap {
                     val list = ArrayList<GroupNotifications>()
                     for (item in it) {
@@ -176,7 +176,7 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
                             list.add(item)
                         }
                     }
-                    s_2.just(list)
+                    Observable.just(list)
                 }
                 .subscribe {
                     setData(it)
@@ -186,7 +186,7 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
     }
 
     private fun setData(list: List<GroupNotifications>) {
-        disposable.c(i_2.d(list).p(np.a_2.b()).e(ro.a_2.a())
+        disposable.c(i_2.d(list).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l({
                     // The first result after creation or refresh fills a new adapter. Later
                     // results are appended to it.

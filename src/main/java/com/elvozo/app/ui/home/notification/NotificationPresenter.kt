@@ -20,21 +20,21 @@ import com.elvozo.app.ui.home.notification.groupnoti.GroupNotificationActivity
 import com.elvozo.app.utils.AppUtils
 import com.elvozo.app.utils.Constants
 
-import cr.EventBus
-import d4.ResponseDecoder
-import hs.IoScheduler
-import tr.Subscriber
-import vr.ComputationScheduler
+import org.greenrobot.eventbus.EventBus
+import decoder.ResponseDecoder
+import rx.schedulers.Schedulers
+import rx.Subscriber
+import rx.android.schedulers.AndroidSchedulers
 
 class NotificationPresenter : BasePresenter<NotificationContract.View>(), NotificationContract.Presenter {
 
     override fun countUnread() {
         if (AppUtils.isLogin()) {
             ApiService.getInstance().notificationService.countUnread()
-                    .r(ResponseDecoder())
-                    .v(IoScheduler.c())
-                    .n(ComputationScheduler.b())
-                    .s(object : Subscriber<BaseModelsDecode<String, String>>() {
+                    .map(ResponseDecoder())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(object : Subscriber<BaseModelsDecode<String, String>>() {
                         override fun onNext(t: BaseModelsDecode<String, String>?) {
                             val components = t?.response(String::class.java, String::class.java)
                             if (components != null) {
@@ -68,10 +68,10 @@ class NotificationPresenter : BasePresenter<NotificationContract.View>(), Notifi
             this.page = page
             pageSize = 5
             ApiService.getInstance().notificationService.notifications(BaseEncodeRequest(this))
-                    .v(IoScheduler.c())
-                    .r(ResponseDecoder())
-                    .n(ComputationScheduler.b())
-                    .s(object : Subscriber<ComponentsResponseDecode<Any, String>>() {
+                    .subscribeOn(Schedulers.io())
+                    .map(ResponseDecoder())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(object : Subscriber<ComponentsResponseDecode<Any, String>>() {
                         override fun onNext(t: ComponentsResponseDecode<Any, String>?) {
                             val components = t?.response(Any::class.java, String::class.java)
                             when (components?.success) {
@@ -122,15 +122,15 @@ class NotificationPresenter : BasePresenter<NotificationContract.View>(), Notifi
         PageRequest().apply {
             notiSigs = arrayListOf(notiSig ?: "")
             ApiService.getInstance().notificationService.seen(BaseEncodeRequest(this))
-                    .v(IoScheduler.c())
-                    .r(ResponseDecoder())
-                    .n(ComputationScheduler.b())
-                    .s(object : Subscriber<ComponentsResponseDecode<String, String>>() {
+                    .subscribeOn(Schedulers.io())
+                    .map(ResponseDecoder())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(object : Subscriber<ComponentsResponseDecode<String, String>>() {
                         override fun onNext(t: ComponentsResponseDecode<String, String>?) {
                             val components = t?.response(String::class.java, String::class.java)
                             when (components?.success) {
                                 true -> {
-                                    EventBus.c().l(PusherServiceEvent())
+                                    EventBus.getDefault().l(PusherServiceEvent())
                                 }
                             }
                         }
@@ -147,14 +147,14 @@ class NotificationPresenter : BasePresenter<NotificationContract.View>(), Notifi
     override fun seenAll() {
         GdrApp.getInstance().showProgress()
         ApiService.getInstance().notificationService.seenAll()
-                .v(IoScheduler.c())
-                .r(ResponseDecoder())
-                .n(ComputationScheduler.b())
-                .s(object : Subscriber<ComponentsResponseDecode<String, String>>() {
+                .subscribeOn(Schedulers.io())
+                .map(ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<ComponentsResponseDecode<String, String>>() {
                     override fun onNext(t: ComponentsResponseDecode<String, String>?) {
                         val components = t?.response(String::class.java, String::class.java)
                         if (components?.success == true) {
-                            EventBus.c().l(PusherServiceEvent())
+                            EventBus.getDefault().l(PusherServiceEvent())
                         }
                         GdrApp.getInstance().hideProgress()
                     }

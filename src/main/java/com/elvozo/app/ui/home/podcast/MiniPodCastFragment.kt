@@ -22,7 +22,7 @@ import com.elvozo.app.ui.podcast.service.PodcastService
 import com.elvozo.app.utils.DateUtils
 import com.elvozo.app.utils.ImageUtils
 import com.elvozo.app.widgets.GdrProgress
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 
 import json.GsonHelper
 

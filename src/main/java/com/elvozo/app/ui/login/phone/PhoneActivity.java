@@ -19,8 +19,8 @@ import com.elvozo.app.resource.ResourceUtils;
 import com.elvozo.app.widgets.GdrToolbar;
 import com.elvozo.app.widgets.textinput.GdrTextInput;
 
-import cr.c_2;
-import cr.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.services.n_2;
 
 /**
@@ -69,8 +69,8 @@ public final class PhoneActivity extends BaseActivity<ActivityPhoneBinding, Phon
     @Override
     public void loadData() {
         // Register event
-        if (!c_2.c().j(this))
-            c_2.c().p(this);
+        if (!EventBus.getDefault().j(this))
+            EventBus.getDefault().p(this);
 
         ApiToken token = GdrApp.Companion.getInstance().getToken();
         // Prefills the input only when the stored token has a non-empty phone.
@@ -115,10 +115,10 @@ public final class PhoneActivity extends BaseActivity<ActivityPhoneBinding, Phon
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().r(this);
+        EventBus.getDefault().r(this);
     }
 
-    @m_2
+    @Subscribe
     public final void onEvent(UpdatePhoneEvent update) {
         // Posted to the main thread so that finish runs there whatever thread delivers the event.
         runOnUiThread(() -> finish());

@@ -19,11 +19,11 @@ import com.elvozo.app.utils.AppUtils
 
 import decoder.ResponseDecoder
 
-import schedulers.Schedulers
+import rx.schedulers.Schedulers
 
-import reactive.Subscriber
+import rx.Subscriber
 
-import appschedulers.AppSchedulers
+import rx.android.schedulers.AndroidSchedulers
 
 class PhonePresenter : BasePresenter<PhoneContact.View>(), PhoneContact.Presenter {
 
@@ -70,9 +70,9 @@ class PhonePresenter : BasePresenter<PhoneContact.View>(), PhoneContact.Presente
     override fun updateUserPhone(rqt: UpdateUserPhoneRequest) {
         GdrApp.getInstance().showProgress()
         ApiService.getInstance().accountService.updatePhone(rqt)
-                .subscribeOn(Schedulers.background())
+                .subscribeOn(Schedulers.io())
                 .compose(ResponseDecoder())
-                .observeOn(AppSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<UpdateUserPhoneResponse, UpdateUserPhoneRequest>>() {
                     override fun onCompleted() {
                     }

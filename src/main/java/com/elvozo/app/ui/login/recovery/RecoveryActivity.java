@@ -18,8 +18,8 @@ import com.elvozo.app.widgets.textinput.GdrTextInput;
 import com.elvozo.app.widgets.textinput.OnClickCodeListener;
 import com.elvozo.app.widgets.textinput.OnTextChanged;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.services.DeviceActionHelper;
 

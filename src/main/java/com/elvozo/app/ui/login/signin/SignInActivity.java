@@ -23,16 +23,16 @@ import com.elvozo.app.widgets.textinput.OnClickCodeListener;
 import com.elvozo.app.widgets.textinput.OnFocusListener;
 import com.elvozo.app.widgets.textinput.OnTextChanged;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.services.SavedAccount;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Sign-in screen. The button stays disabled until both phone and password are non-empty. Closes
@@ -122,9 +122,9 @@ public final class SignInActivity extends BaseActivity<ActivitySignInBinding, Si
         // Sign up", first becomes "No account" and last becomes "Sign up".
         String title = res == null ? null : res.getDontHaveAccount();
         // mask 2: the whole text is returned when the delimiter is missing
-        String first = title == null ? null : StringSearch.substringBefore$default(title, "?", null, 2, null);
+        String first = title == null ? null : StringsKt.substringBefore$default(title, "?", null, 2, null);
         // The delimiter includes the space, so the second part has no leading space.
-        String last = title == null ? null : StringSearch.substringAfter$default(title, "? ", null, 2, null);
+        String last = title == null ? null : StringsKt.substringAfter$default(title, "? ", null, 2, null);
         ((TextView) findViewById(R.id.text_have_not_account_first)).setText(Intrinsics.stringPlus(first, "?"));
         ((TextView) findViewById(R.id.text_have_not_account_last)).setText(String.valueOf(last));
         ((TextView) findViewById(R.id.text_have_not_account_last)).setPaintFlags(((TextView) findViewById(R.id.text_have_not_account_last)).getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);

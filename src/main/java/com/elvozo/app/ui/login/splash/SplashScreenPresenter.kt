@@ -28,13 +28,13 @@ import com.elvozo.app.utils.AppUtils
 import com.elvozo.app.utils.ConfigApp
 import com.elvozo.app.utils.LanguageUtils
 
-import decoders.ResponseDecoder
+import decoder.ResponseDecoder
 
-import po.s_2
+import io.reactivex.Observable
 
-import ro.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import tr.j_2
+import rx.Subscriber
 
 import java.util.concurrent.TimeUnit
 
@@ -68,10 +68,10 @@ class SplashScreenPresenter : BasePresenter<SplashScreenContract.View>(), Splash
         // that moment. Once saved, they are reused on later launches.
         if (listCountry.isEmpty())
             ApiService.instance.generalService.getCountries(LanguageUtils.getCurrentLanguage().id)
-                    .v(hs.a_2.d())
-                    .r(ResponseDecoder())
-                    .v(vr.a_2.b())
-                    .s(object : j_2<Components<List<Country>, String>>() {
+                    .subscribeOn(rx.schedulers.Schedulers.newThread())
+                    .map(ResponseDecoder())
+                    .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(object : Subscriber<Components<List<Country>, String>>() {
                         override fun onCompleted() {
                         }
 
@@ -87,9 +87,9 @@ class SplashScreenPresenter : BasePresenter<SplashScreenContract.View>(), Splash
 
     override fun getHostInfo(link: String?) {
         ApiServiceHost.instance.generalService.getHost(GdrApp.instance.versionName)
-                .v(hs.a_2.d())
-                .v(vr.a_2.b())
-                .s(object : j_2<Components<Android, String>>() {
+                .subscribeOn(rx.schedulers.Schedulers.newThread())
+                .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<Components<Android, String>>() {
                     override fun onCompleted() {
                     }
 
@@ -110,15 +110,15 @@ class SplashScreenPresenter : BasePresenter<SplashScreenContract.View>(), Splash
                         // A response without data stores null here.
                         ConfigPreferenceService.instance.config = host
 
-                        s_2.timer(300, TimeUnit.MILLISECONDS)
-                                .observeOn(a_2.a())
+                        Observable.timer(300, TimeUnit.MILLISECONDS)
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe {
                                     // The API service is reconfigured only for a non-null host.
                                     // checkSwitchApi and initialize are queued after this block
                                     // runs, and both receive the old and new values.
                                     host?.let { GdrApp.instance.configApiService(it) }
-                                    s_2.timer(300, TimeUnit.MILLISECONDS)
-                                            .observeOn(a_2.a())
+                                    Observable.timer(300, TimeUnit.MILLISECONDS)
+                                            .observeOn(AndroidSchedulers.mainThread())
                                             .subscribe {
                                                 GdrApp.instance.checkSwitchApi(host, config)
                                                 initialize(host, config, link)
@@ -213,13 +213,13 @@ class SplashScreenPresenter : BasePresenter<SplashScreenContract.View>(), Splash
     override fun startHome(link: String?) {
         // Home opens 1500 ms after this call: loading is hidden at 1000 ms, and the activity
         // starts 500 ms after that.
-        s_2.timer(1000, TimeUnit.MILLISECONDS)
-                .observeOn(a_2.a())
+        Observable.timer(1000, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     view?.hideLoading()
 
-                    s_2.timer(500, TimeUnit.MILLISECONDS)
-                            .observeOn(a_2.a())
+                    Observable.timer(500, TimeUnit.MILLISECONDS)
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe {
                                 startActivityHome(link)
                             }
@@ -229,10 +229,10 @@ class SplashScreenPresenter : BasePresenter<SplashScreenContract.View>(), Splash
     @SuppressLint("CheckResult")
     override fun startSystem(link: String?) {
         ApiServiceSystem.instance.otherService.getSystem(ConfigApp.pathSystem)
-                .v(hs.a_2.c())
-                .r(ResponseDecoder())
-                .n(vr.a_2.b())
-                .s(object : j_2<Components<SystemInfo, SystemInfo>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(ResponseDecoder())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<Components<SystemInfo, SystemInfo>>() {
                     override fun onCompleted() {
                     }
 
@@ -251,8 +251,8 @@ class SplashScreenPresenter : BasePresenter<SplashScreenContract.View>(), Splash
                                 // the host request is issued after this call has returned.
                                 GdrApp.instance.configApiServiceHost(t.data)
 
-                                s_2.timer(200, TimeUnit.MILLISECONDS)
-                                        .observeOn(a_2.a())
+                                Observable.timer(200, TimeUnit.MILLISECONDS)
+                                        .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe {
                                             getHostInfo(link)
                                         }

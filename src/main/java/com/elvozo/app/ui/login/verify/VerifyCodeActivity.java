@@ -24,8 +24,8 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-import cr.c_2;
-import cr.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Verification code screen. The flow comes from the "GO_TO_VERIFY" extra: SIGN_IN, SIGN_UP,
@@ -111,8 +111,8 @@ public final class VerifyCodeActivity
     public void loadData() {
         // p runs only when j(this) is false, so calling loadData again does not add this activity
         // twice. onDestroy undoes it with r.
-        if (!c_2.c().j(this)) {
-            c_2.c().p(this);
+        if (!EventBus.getDefault().j(this)) {
+            EventBus.getDefault().p(this);
         }
         type = getIntent().getStringExtra("GO_TO_VERIFY");
         userSignature = getIntent().getStringExtra("EXTRA_USER_SIGNATURE");
@@ -160,7 +160,7 @@ public final class VerifyCodeActivity
     public void onDestroy() {
         super.onDestroy();
         // Must mirror the registration in loadData so no events reach a destroyed activity.
-        c_2.c().r(this);
+        EventBus.getDefault().r(this);
     }
 
     @Override
@@ -239,7 +239,7 @@ public final class VerifyCodeActivity
     /**
      * Any successful login closes this screen, whatever flow it was in.
      */
-    @m_2
+    @Subscribe
     public void onEvent(LoginSuccessfulEvent resultCameraEvent) {
         finish();
     }
@@ -305,7 +305,7 @@ public final class VerifyCodeActivity
         });
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(AutoSms data) {
         // Autofills only when mess equals "Success" and the OTP is exactly 4 characters. Anything
         // else leaves the field for manual entry.

@@ -20,13 +20,13 @@ import com.elvozo.app.ui.login.password.new_.NewPasswordActivity
 import com.elvozo.app.utils.LanguageUtils
 import com.elvozo.app.events.UpdatePhoneEvent
 
-import cr.c_2
+import org.greenrobot.eventbus.EventBus
 
-import decoders.ResponseDecoder
+import decoder.ResponseDecoder
 
-import tr.j_2
+import rx.Subscriber
 
-import vr.a_2
+import rx.android.schedulers.AndroidSchedulers
 
 /**
  * Progress shown before a request is hidden on both the error and the success paths. In
@@ -71,10 +71,10 @@ class VerifyCodePresenter : BasePresenter<VerifyCodeContract.View>(), VerifyCode
     override fun sendCodePhone(rqt: UpdateUserPhoneRequest) {
         GdrApp.instance.showProgress()
         ApiService.instance.accountService.updatePhone(rqt)
-                .v(hs.a_2.c())
-                .r(ResponseDecoder())
-                .n(a_2.b())
-                .s(object : j_2<Components<UpdateUserPhoneResponse, UpdateUserPhoneRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<Components<UpdateUserPhoneResponse, UpdateUserPhoneRequest>>() {
                     override fun onCompleted() {
                     }
 
@@ -107,10 +107,10 @@ class VerifyCodePresenter : BasePresenter<VerifyCodeContract.View>(), VerifyCode
         // first and the code second.
         val rqt = UserVerifyRequest(code, LanguageUtils.getCurrentLanguage().id, type)
         ApiService.instance.accountService.sendCodeVerify(BaseEncodeRequest(rqt))
-                .v(hs.a_2.c())
-                .r(ResponseDecoder())
-                .n(a_2.b())
-                .s(object : j_2<ComponentsResponseDecode<String, UserVerifyRequest>?>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<ComponentsResponseDecode<String, UserVerifyRequest>?>() {
                     override fun onCompleted() {
                     }
 
@@ -142,10 +142,10 @@ class VerifyCodePresenter : BasePresenter<VerifyCodeContract.View>(), VerifyCode
         // The signature comes from the stored token and is null when no token was stored.
         val rqt = UserVerifyRequest(token?.userSignature, code, LanguageUtils.getCurrentLanguage().id)
         ApiService.instance.accountService.verifyAccount(BaseEncodeRequest(rqt))
-                .v(hs.a_2.c())
-                .r(ResponseDecoder())
-                .n(a_2.b())
-                .s(object : j_2<ComponentsResponseDecode<ApiToken, UserVerifyRequest>?>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<ComponentsResponseDecode<ApiToken, UserVerifyRequest>?>() {
                     override fun onCompleted() {
                     }
 
@@ -173,10 +173,10 @@ class VerifyCodePresenter : BasePresenter<VerifyCodeContract.View>(), VerifyCode
 
         val request = UserVerifyRequest(signature, code, LanguageUtils.getCurrentLanguage().id)
         ApiService.instance.accountService.confirmRecoveryPassword(BaseEncodeRequest(request))
-                .v(hs.a_2.c())
-                .r(ResponseDecoder())
-                .n(a_2.b())
-                .s(object : j_2<ComponentsResponseDecode<ApiToken, UserVerifyRequest>?>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<ComponentsResponseDecode<ApiToken, UserVerifyRequest>?>() {
                     override fun onCompleted() {
                     }
 
@@ -204,10 +204,10 @@ class VerifyCodePresenter : BasePresenter<VerifyCodeContract.View>(), VerifyCode
     override fun verifyUpdatePhone(rqt: VerifyUserPhoneRequest) {
         GdrApp.instance.showProgress()
         ApiService.instance.accountService.verifyPhone(rqt)
-                .v(hs.a_2.c())
-                .r(ResponseDecoder())
-                .n(a_2.b())
-                .s(object : j_2<Components<String, UserVerifyRequest>?>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<Components<String, UserVerifyRequest>?>() {
                     override fun onCompleted() {
                     }
 
@@ -220,7 +220,7 @@ class VerifyCodePresenter : BasePresenter<VerifyCodeContract.View>(), VerifyCode
                             GdrApp.instance.finish()
                             GdrApp.instance.hideProgress()
                             // The event carries the phone from the request, not from the response.
-                            c_2.c().l(UpdatePhoneEvent(rqt.phone))
+                            EventBus.getDefault().l(UpdatePhoneEvent(rqt.phone))
                         } else
                             view?.showError(t?.message, t?.errors)
 

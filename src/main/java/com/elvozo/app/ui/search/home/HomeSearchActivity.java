@@ -21,11 +21,11 @@ import com.elvozo.app.widgets.GdrToolbar;
 import com.elvozo.app.widgets.textinput.GdrSearch;
 import com.elvozo.app.widgets.textinput.OnTextChanged;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * This search screen hosts SearchListFragment and passes it the query and location through
- * EventDispatcher, not by direct calls.
+ * EventBus, not by direct calls.
  */
 public final class HomeSearchActivity extends BaseActivity<ActivityHomeSearchBinding, HomeSearchContact.View, HomeSearchContact.Presenter> implements HomeSearchContact.View {
     private OptionSearch mOptionSearch = new OptionSearch();
@@ -71,7 +71,7 @@ public final class HomeSearchActivity extends BaseActivity<ActivityHomeSearchBin
                 }
                 // The same OptionSearch instance is posted every time, so subscribers get one
                 // shared object that changes on each post.
-                EventDispatcher.getDefault().post(mOptionSearch);
+                EventBus.getDefault().post(mOptionSearch);
             }
 
             @Override
@@ -80,7 +80,7 @@ public final class HomeSearchActivity extends BaseActivity<ActivityHomeSearchBin
                     GdrSearch search = (GdrSearch) findViewById(R.id.gdr_search);
                     mOptionSearch.setName(search == null ? null : search.getText());
                 }
-                EventDispatcher.getDefault().post(mOptionSearch);
+                EventBus.getDefault().post(mOptionSearch);
             }
         });
     }
@@ -97,7 +97,7 @@ public final class HomeSearchActivity extends BaseActivity<ActivityHomeSearchBin
             public void textChanged(CharSequence charSequence) {
                 // Every text change posts a new SearchingEvent. A null sequence is sent as the
                 // text "null".
-                EventDispatcher.getDefault().post(new SearchingEvent(String.valueOf(charSequence)));
+                EventBus.getDefault().post(new SearchingEvent(String.valueOf(charSequence)));
             }
         });
 

@@ -11,8 +11,8 @@ import com.elvozo.app.adapters.search.MenuSearchAdapter
 import com.elvozo.app.base.BaseContract
 import com.elvozo.app.base.BaseFragment
 import com.elvozo.app.data.models.search.SearchOption
-import io.b.c_2
-import io.b.d.d_2
+import io.reactivex.Flowable
+import io.reactivex.functions.Consumer
 
 /**
  * Shows search options in a horizontal list and passes the chosen option on to optionListener.
@@ -79,10 +79,10 @@ class MenuSearchFragment : BaseFragment(), MenuSearchAdapter.OnItemSelectListene
         val marginLeft = DensityUtils.convertDpToPixel(50F, context).toInt()
         val listWidth = DensityUtils.getScreenWidth(context) - marginLeft
         disposables().a(
-                c_2.a(list)
+                Flowable.just(list)
                         .b(io.b.g.a_2.b())
                         .a(io.b.a.b.a_2.a())
-                        .a(d_2<MutableList<SearchOption>> { it ->
+                        .a(Consumer<MutableList<SearchOption>> { it ->
                             if (adapter == null) {
                                 // The first batch creates the adapter with a quarter of listWidth
                                 // per item, so four items fit across the screen. Later batches go

@@ -9,7 +9,7 @@ import com.elvozo.app.data.models.meta.MetaData;
 import com.elvozo.app.networks.api.ApiClient;
 import com.elvozo.app.utils.DeviceInfo;
 
-import e.j;
+import rx.Subscriber;
 
 import java.util.List;
 
@@ -37,8 +37,8 @@ public final class MenuSearchPresenter extends BasePresenter<MenuSearchContract.
         } else {
             ApiClient.Companion.getInstance().getMetaService()
                     .getMetaData(DeviceInfo.Companion.getInstance().getDevice())
-                    .b(e.g.a_2.a()).b(e.a.b.a_2.a())
-                    .b(new j() {
+                    .b(e.g.a_2.a()).b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .b(new Subscriber() {
                 public void onMetaData(ApiResponse<MetaData, String> response) {
                     if (response != null && response.isSuccess()) {
                         MetaDataCache.Companion.getInstance().setMetaData(response.getData());

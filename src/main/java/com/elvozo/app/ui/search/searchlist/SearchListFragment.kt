@@ -27,16 +27,16 @@ import com.elvozo.app.ui.filter.FilterFragment
 import com.elvozo.app.ui.search.map.SearchMapFragment
 import com.elvozo.app.widgets.GdrRecyclerView
 
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import app.services.SignInCallback
 
 import display.DisplayUtil
 
-import reactive.Observable
-import schedulers.IoScheduler
-import rxandroid.MainScheduler
+import io.reactivex.Observable
+import rx.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SearchListFragment : BaseFragment<FragmentSearchListBinding, SearchListContact.View, SearchListContact.Presenter>(), SearchListContact.View, GdrRecyclerView.OnMoreListener, MedicalServicesAdapter.OnClickItem {
     override fun initPresenter(): SearchListContact.Presenter {
@@ -73,8 +73,8 @@ class SearchListFragment : BaseFragment<FragmentSearchListBinding, SearchListCon
     var mLayoutGetMyLocation: LinearLayout? = null
 
     override fun initData() {
-        if (!EventBus.c().j(this)) {
-            EventBus.c().p(this)
+        if (!EventBus.getDefault().j(this)) {
+            EventBus.getDefault().p(this)
         }
 
         mSizeGetMyLocationMax = DisplayUtil.dpToPx(20f, context)
@@ -202,7 +202,7 @@ class SearchListFragment : BaseFragment<FragmentSearchListBinding, SearchListCon
                     showViewMaps()
             } else
                 showViewMaps()
-            EventBus.c().l(MedicalEvent(response?.list, mPager))
+            EventBus.getDefault().l(MedicalEvent(response?.list, mPager))
         }
         isLoading = false
     }
@@ -216,7 +216,7 @@ class SearchListFragment : BaseFragment<FragmentSearchListBinding, SearchListCon
                 }
             }
 
-            EventBus.c().l(MedicalEvent(response?.list, mPager))
+            EventBus.getDefault().l(MedicalEvent(response?.list, mPager))
 
             if (response != null) {
                 val list = response.list
@@ -240,7 +240,7 @@ class SearchListFragment : BaseFragment<FragmentSearchListBinding, SearchListCon
                     dataAdapterMedical(list)
                 }
             }
-            EventBus.c().l(MedicalEvent(response?.list, mPager))
+            EventBus.getDefault().l(MedicalEvent(response?.list, mPager))
 
             if (response != null) {
                 val list = response.list
@@ -256,9 +256,9 @@ class SearchListFragment : BaseFragment<FragmentSearchListBinding, SearchListCon
 
     internal fun dataAdapterMedical(list: List<MedicalServices>) {
         disposable.c(
-            Observable.d(list)
-                .p(IoScheduler.b())
-                .e(MainScheduler.a())
+            Observable.just(list)
+                .p(Schedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
                 .l({ listMedical ->
                     if (mAdapterMedical == null) {
                         mRecyclerMedical?.setRefreshing(false)
@@ -355,7 +355,7 @@ class SearchListFragment : BaseFragment<FragmentSearchListBinding, SearchListCon
     override fun onDestroy() {
         super.onDestroy()
 
-        EventBus.c().r(this)
+        EventBus.getDefault().r(this)
     }
 
     @Subscribe

@@ -8,9 +8,9 @@ import com.elvozo.app.data.models.search.MedicalServicesRequest
 import com.elvozo.app.data.models.search.MedicalServicesResponse
 import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.ui.org.profile.ProfileOrgActivity
-import tr.j_2
-import tr.k_2
-import vr.a_2
+import rx.Subscriber
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
 
 /**
  * All three searches share this one field, so starting any search cancels whichever request is
@@ -18,7 +18,7 @@ import vr.a_2
  */
 class SearchListPresenter : BasePresenter<SearchListContact.View>(), SearchListContact.Presenter {
 
-    private var subscription: k_2? = null
+    private var subscription: Subscription? = null
 
     override fun getMedicalService(rqt: MedicalServicesRequest) {
         // An unfinished earlier request is cancelled first so its slower response cannot replace
@@ -30,10 +30,10 @@ class SearchListPresenter : BasePresenter<SearchListContact.View>(), SearchListC
         subscription = ApiService.instance
                 .searchService
                 .medicalServices(rqt)
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(d4.a_2())
-                .n(a_2.b())
-                .s(object : j_2<Components<MedicalServicesResponse, String>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<Components<MedicalServicesResponse, String>>() {
                     override fun onCompleted() {
 
                     }
@@ -67,10 +67,10 @@ class SearchListPresenter : BasePresenter<SearchListContact.View>(), SearchListC
         subscription = ApiService.instance
                 .searchService
                 .medicalWorkers(rqt)
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(d4.a_2())
-                .n(a_2.b())
-                .s(object : j_2<Components<MedicalServicesResponse, String>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<Components<MedicalServicesResponse, String>>() {
                     override fun onCompleted() {
 
                     }
@@ -96,10 +96,10 @@ class SearchListPresenter : BasePresenter<SearchListContact.View>(), SearchListC
         subscription = ApiService.instance
                 .searchService
                 .medicalOrgs(GdrApp.instance.token?.authorization, rqt)
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(d4.a_2())
-                .n(a_2.b())
-                .s(object : j_2<Components<MedicalServicesResponse, String>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<Components<MedicalServicesResponse, String>>() {
                     override fun onCompleted() {
 
                     }

@@ -38,7 +38,7 @@ import rx.schedulers.Schedulers
 
 import rx.android.schedulers.AndroidSchedulers
 
-import decode.ResponseDecoder
+import decoder.ResponseDecoder
 
 import rx.Subscriber
 import rx.Subscription

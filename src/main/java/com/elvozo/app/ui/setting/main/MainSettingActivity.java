@@ -29,8 +29,8 @@ import com.elvozo.app.utils.LanguageUtils;
 import com.elvozo.app.widgets.GdrToolbar;
 import com.elvozo.app.widgets.camera.CameraService;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.services.SignInCallback;
 

@@ -1,6 +1,6 @@
 package com.elvozo.app.ui.setting.main
 
-import b4.CameraImage
+import media.CameraImage
 import com.elvozo.app.GdrApp
 import com.elvozo.app.R
 import com.elvozo.app.base.BasePresenter
@@ -24,10 +24,10 @@ import com.elvozo.app.widgets.camera.CameraService
 import com.elvozo.app.widgets.camera.EnumCamera
 import app.services.DeviceActionHelper
 import app.services.SignInCallback
-import hs.IoScheduler
-import d4.ResponseDecoder
-import tr.Subscriber
-import vr.ComputationScheduler
+import rx.schedulers.Schedulers
+import decoder.ResponseDecoder
+import rx.Subscriber
+import rx.android.schedulers.AndroidSchedulers
 
 /**
  * Presenter behind the settings screen; it starts screens, uploads the avatar and sends profile
@@ -149,10 +149,10 @@ class MainSettingPresenter : BasePresenter<MainSettingContract.View>(), MainSett
      * */
     override fun getPersonalInfo() {
         ApiService.instance.accountService.getPersonalInfo()
-                .v(IoScheduler.c())
-                .r(ResponseDecoder<Any>())
-                .n(ComputationScheduler.b())
-                .s(object : Subscriber<Components<GetPersonalInfoResponse, String>>() {
+                .subscribeOn(Schedulers.io())
+                .map(ResponseDecoder<Any>())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<Components<GetPersonalInfoResponse, String>>() {
                     override fun onError(e: Throwable?) {
 
                     }
@@ -238,10 +238,10 @@ class MainSettingPresenter : BasePresenter<MainSettingContract.View>(), MainSett
             GdrApp.instance.showProgress()
             val userRequest = UserRequest(language?.id)
             ApiService.instance.accountService.updateLanguage(userRequest)
-                    .v(IoScheduler.c())
-                    .r(ResponseDecoder<Any>())
-                    .n(ComputationScheduler.b())
-                    .s(object : Subscriber<Components<ApiToken, UserRequest>>() {
+                    .subscribeOn(Schedulers.io())
+                    .map(ResponseDecoder<Any>())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(object : Subscriber<Components<ApiToken, UserRequest>>() {
                         override fun onError(e: Throwable?) {
                             GdrApp.instance.hideProgress()
                         }

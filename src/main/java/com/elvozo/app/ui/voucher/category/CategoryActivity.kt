@@ -17,8 +17,8 @@ import com.elvozo.app.events.VoucherEvent
 import com.elvozo.app.ui.home.notification.header.HeaderNotificationFragment
 import com.elvozo.app.utils.DeviceInfo
 import com.elvozo.app.widgets.GdrRecyclerView
-import io.b.c_2
-import io.b.d.d_2
+import io.reactivex.Flowable
+import io.reactivex.functions.Consumer
 import kotlinx.android.synthetic.main.activity_change_password.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -135,10 +135,10 @@ class CategoryActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
 
     private fun showVouchers(list: MutableList<GroupVoucher>) {
         disposables().a(
-                c_2.a(list)
+                Flowable.just(list)
                         .b(io.b.g.a_2.b())
                         .a(io.b.a.b.a_2.a())
-                        .a(d_2<MutableList<GroupVoucher>> { it ->
+                        .a(Consumer<MutableList<GroupVoucher>> { it ->
                             if (adapter == null) {
                                 // Only the first result sets the data. Later pages are added
                                 // through addData.

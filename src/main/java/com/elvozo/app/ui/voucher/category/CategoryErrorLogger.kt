@@ -1,12 +1,12 @@
 package com.elvozo.app.ui.voucher.category
 
 import android.util.Log
-import io.b.d.d_2
+import io.reactivex.functions.Consumer
 
 /**
  * A null throwable or message is logged as the text "null".
  */
-internal class CategoryErrorLogger : d_2<Throwable> {
+internal class CategoryErrorLogger : Consumer<Throwable> {
     override fun a(t: Throwable?) {
         Log.d("error", t?.message.toString())
     }

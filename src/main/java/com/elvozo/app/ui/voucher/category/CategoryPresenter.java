@@ -12,7 +12,7 @@ import com.elvozo.app.ui.home.notification.NotificationActivity;
 import com.elvozo.app.ui.voucher.category.CategoryContract.HealthDocumentPresenter;
 import com.elvozo.app.ui.voucher.category.CategoryContract.HealthDocumentView;
 
-import e.j;
+import rx.Subscriber;
 
 /**
  * Presenter for the voucher category screen. Vouchers reach the view only while getView() is
@@ -24,8 +24,8 @@ public final class CategoryPresenter extends BasePresenter<HealthDocumentView> i
     public void loadVoucherList(VoucherRequest rqt) {
         ApiClient.ApiClientHolder.getInstance().getVoucherService().loadVouchers(rqt)
                 .b(e.g.a_2.a())
-                .b(e.a.b.a_2.a())
-                .b(new j<ApiResponse<VoucherResponse, String>>() {
+                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b(new Subscriber<ApiResponse<VoucherResponse, String>>() {
                     @Override
                     public void onCompleted() {
 

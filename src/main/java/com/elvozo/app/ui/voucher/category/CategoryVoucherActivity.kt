@@ -122,8 +122,8 @@ class CategoryVoucherActivity : BaseActivity<ActivityCategoryVoucherBinding, Cat
     // creates the adapter on the first result, appends on later pages
     private fun dataAdapter(list: List<GroupVoucher>) {
         disposable.c(i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l({
                     if (mAdapter == null) {
                         // The refresh indicator is stopped only when the first result builds the

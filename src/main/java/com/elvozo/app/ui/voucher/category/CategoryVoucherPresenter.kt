@@ -13,7 +13,7 @@ import com.elvozo.app.networks.api.VoucherService
 import com.elvozo.app.ads.GenerateAds
 import com.elvozo.app.ui.voucher.detail.DetailVoucherActivity
 import com.elvozo.app.utils.LanguageUtils
-import tr.j_2
+import rx.Subscriber
 
 class CategoryVoucherPresenter : BasePresenter<CategoryVoucherContact.View>(), CategoryVoucherContact.Presenter {
     override fun goToDetailVoucher(voucher: GroupVoucher?) {
@@ -54,10 +54,10 @@ class CategoryVoucherPresenter : BasePresenter<CategoryVoucherContact.View>(), C
             request.voucherName = filter?.nameVoucher
 
         VoucherService.Routing.loadVouchers(request)
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(d4.a_2())
-                .n(vr.a_2.b())
-                .s(object : j_2<Components<LoadVouchersResponse, String>>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<Components<LoadVouchersResponse, String>>() {
                     override fun onNext(response: Components<LoadVouchersResponse, String>) {
                         if (response.success) {
                             // Only successful responses for types 1 to 3 reach the view;

@@ -54,7 +54,7 @@ class CommentVoucherActivity : BaseActivity<ActivityCommentVoucherBinding, Comme
 
     @SuppressLint("CheckResult")
     private fun dataAdapter(it: MutableList<CommentReviewVoucher>) {
-        disposable.c(po.i_2.d(it).p(np.a_2.b()).e(ro.a_2.a())
+        disposable.c(po.i_2.d(it).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l({
                     load_more.animate().alpha(0f).duration = 200
                     // The first batch creates and attaches the adapter; later batches append.
@@ -109,7 +109,7 @@ class CommentVoucherActivity : BaseActivity<ActivityCommentVoucherBinding, Comme
             mPage = 1
             count = 1
             presenter.getReview(orgSig, mPage, 10, true)
-            cr.c_2.c().l(AddReviewEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().l(AddReviewEvent())
         }
     }
 

@@ -13,8 +13,8 @@ class CommentVoucherPresenter : BasePresenter<CommentVoucherContact.View>(), Com
         // The progress indicator is hidden in onError and onNext; onCompleted does nothing.
         GdrApp.getInstance().showProgress()
         val api = ApiService.getInstance().voucherService.review(rqt)
-        api.v(hs.a_2.c()).r(d4.a_2()).n(vr.a_2.b())
-                .s(object : tr.j_2<Components<String, String>>() {
+        api.subscribeOn(rx.schedulers.Schedulers.io()).r(d4.a_2()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : rx.Subscriber<Components<String, String>>() {
                     override fun onCompleted() {
 
                     }
@@ -40,8 +40,8 @@ class CommentVoucherPresenter : BasePresenter<CommentVoucherContact.View>(), Com
         // hideLoading runs after either branch of onNext; onError only shows the message.
         view?.showLoading()
         val api = ApiService.getInstance().voucherService.getReview(signature, page, pageSize)
-        api.v(hs.a_2.c()).r(d4.a_2()).n(vr.a_2.b())
-                .s(object : tr.j_2<Components<GetReviewResponse, String>>() {
+        api.subscribeOn(rx.schedulers.Schedulers.io()).r(d4.a_2()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : rx.Subscriber<Components<GetReviewResponse, String>>() {
                     override fun onCompleted() {
                     }
 

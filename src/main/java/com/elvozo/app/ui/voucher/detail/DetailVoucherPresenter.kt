@@ -41,13 +41,13 @@ import com.elvozo.app.ui.voucher.comment.CommentVoucherActivity
 import com.elvozo.app.ui.voucher.qrcode.QRCodeActivity
 import com.elvozo.app.utils.PermissionUtils
 
-import cr.c_2
+import org.greenrobot.eventbus.EventBus
 
-import network.ResponseDecoder
+import decoder.ResponseDecoder
 
-import tr.j_2
+import rx.Subscriber
 
-import vr.a_2
+import rx.android.schedulers.AndroidSchedulers
 
 class DetailVoucherPresenter() : BasePresenter<DetailVoucherContact.View>(), DetailVoucherContact.Presenter {
     /**
@@ -75,10 +75,10 @@ class DetailVoucherPresenter() : BasePresenter<DetailVoucherContact.View>(), Det
         request.voucherSig = voucherNo
         request.orgSig = orgSignature
         ApiService.getInstance().voucherService.newOrgMemberByVoucher(request)
-            .v(hs.a_2.c())
-            .r(ResponseDecoder())
-            .n(a_2.b())
-            .s(object : j_2<Components<String, String>>() {
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .map(ResponseDecoder())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Subscriber<Components<String, String>>() {
                 override fun onCompleted() {
                 }
 
@@ -127,10 +127,10 @@ class DetailVoucherPresenter() : BasePresenter<DetailVoucherContact.View>(), Det
         // addMember is always forced to false for this request, whatever the caller set.
         request.addMember = false
         ApiService.getInstance().voucherService.useVoucherFromDetail(request)
-            .v(hs.a_2.c())
-            .r(ResponseDecoder())
-            .n(a_2.b())
-            .s(object : j_2<Components<UseVoucherResponse, String>>() {
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .map(ResponseDecoder())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Subscriber<Components<UseVoucherResponse, String>>() {
                 override fun onCompleted() {
                 }
 
@@ -149,7 +149,7 @@ class DetailVoucherPresenter() : BasePresenter<DetailVoucherContact.View>(), Det
                         }
 
                         if (isShip) {
-                            c_2.c().l(VoucherEvent(voucher, true))
+                            EventBus.getDefault().l(VoucherEvent(voucher, true))
                         } else {
                             val bundle = Bundle()
                             // QRCodeActivity receives the use-voucher response and the origin flag
@@ -170,7 +170,7 @@ class DetailVoucherPresenter() : BasePresenter<DetailVoucherContact.View>(), Det
 
                             // The event is posted before QRCodeActivity starts, so listeners
                             // update the voucher first.
-                            c_2.c().l(VoucherEvent(voucher, true))
+                            EventBus.getDefault().l(VoucherEvent(voucher, true))
                             GdrApp.getInstance().startActivity(QRCodeActivity::class.java, bundle)
                         }
                         // The detail screen closes after any successful use, whether or not the
@@ -196,10 +196,10 @@ class DetailVoucherPresenter() : BasePresenter<DetailVoucherContact.View>(), Det
         request.latitude = location?.latitude
         request.longitude = location?.longitude
         ApiService.getInstance().orgService.distance(request)
-            .v(hs.a_2.c())
-            .r(ResponseDecoder())
-            .n(a_2.b())
-            .s(object : j_2<Components<ResultDistance, PageRequest>>() {
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .map(ResponseDecoder())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Subscriber<Components<ResultDistance, PageRequest>>() {
                 override fun onCompleted() {
                 }
 
@@ -229,10 +229,10 @@ class DetailVoucherPresenter() : BasePresenter<DetailVoucherContact.View>(), Det
 
     override fun getOrgImages(organizationSignature: String?) {
         ApiService.getInstance().voucherService.getOrgImages(organizationSignature)
-                .v(hs.a_2.c())
-                .r(ResponseDecoder())
-                .n(a_2.b())
-                .s(object : j_2<Components<GetOrgImagesResponse, String>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<Components<GetOrgImagesResponse, String>>() {
                     override fun onCompleted() {
                     }
 
@@ -248,10 +248,10 @@ class DetailVoucherPresenter() : BasePresenter<DetailVoucherContact.View>(), Det
 
     override fun getReview(signatureOrg: String?) {
         ApiService.getInstance().voucherService.getReview(signatureOrg, 1, 10)
-            .v(hs.a_2.c())
-            .r(ResponseDecoder())
-            .n(a_2.b())
-            .s(object : j_2<Components<GetReviewResponse, String>>() {
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .map(ResponseDecoder())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Subscriber<Components<GetReviewResponse, String>>() {
                 override fun onCompleted() {
                 }
 
@@ -271,10 +271,10 @@ class DetailVoucherPresenter() : BasePresenter<DetailVoucherContact.View>(), Det
 
     override fun getVoucher(signature: String?) {
         VoucherService.Routing.getVoucher(signature)
-            .v(hs.a_2.c())
-            .r(ResponseDecoder())
-            .n(a_2.b())
-            .s(object : j_2<Components<GetVoucherResponse, String>>() {
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .map(ResponseDecoder())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Subscriber<Components<GetVoucherResponse, String>>() {
                 override fun onCompleted() {
 
                 }
@@ -444,10 +444,10 @@ class DetailVoucherPresenter() : BasePresenter<DetailVoucherContact.View>(), Det
         request.voucherSig = voucherSignature
         request.link = link
         ApiService.getInstance().voucherService.voucherClickUsers(request)
-            .v(hs.a_2.c())
-            .r(ResponseDecoder())
-            .n(a_2.b())
-            .s(object : j_2<Components<PageRequest, PageRequest>>() {
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .map(ResponseDecoder())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Subscriber<Components<PageRequest, PageRequest>>() {
                 override fun onCompleted() {
                 }
 

@@ -179,7 +179,7 @@ public final class DetailVoucherPresenter2 extends BasePresenter<DetailVoucherVi
         GdrApp.AppInstance.getInstance().showLoading();
         ApiClient.ApiClientHolder.getInstance().getVoucherService().useVoucherFromDetail(rqt)
                 .b(e.g.a_2.a())
-                .b(e.a.b.a_2.a())
+                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .b(new UseVoucherSubscriber(fromDetail, voucher));
     }
 
@@ -188,8 +188,8 @@ public final class DetailVoucherPresenter2 extends BasePresenter<DetailVoucherVi
     public void loadOrgImages(String signature) {
         ApiClient.ApiClientHolder.getInstance().getVoucherService().getOrgImages(signature)
                 .b(e.g.a_2.a())
-                .b(e.a.b.a_2.a())
-                .b(new e.j<ApiResponse<ImageList, String>>() {
+                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b(new rx.Subscriber<ApiResponse<ImageList, String>>() {
                     @Override
                     public void onCompleted() {
 
@@ -225,8 +225,8 @@ public final class DetailVoucherPresenter2 extends BasePresenter<DetailVoucherVi
 
         ApiClient.ApiClientHolder.getInstance().getOrgService().distance(rqt)
                 .b(e.g.a_2.a())
-                .b(e.a.b.a_2.a())
-                .b(new e.j<ApiResponse<DistanceResponse, ApiError>>() {
+                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b(new rx.Subscriber<ApiResponse<DistanceResponse, ApiError>>() {
                     @Override
                     public void onCompleted() {
 
@@ -263,8 +263,8 @@ public final class DetailVoucherPresenter2 extends BasePresenter<DetailVoucherVi
     public void loadVoucher(String signatue) {
         ApiClient.ApiClientHolder.getInstance().getVoucherService().getVoucher(signatue)
                 .b(e.g.a_2.a())
-                .b(e.a.b.a_2.a())
-                .b(new e.j<ApiResponse<Voucher, String>>() {
+                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b(new rx.Subscriber<ApiResponse<Voucher, String>>() {
                     @Override
                     public void onCompleted() {
 

@@ -11,7 +11,7 @@ import com.elvozo.app.data.models.voucher.Voucher2;
 import com.elvozo.app.events.VoucherEvent;
 import com.elvozo.app.ui.voucher.qrcode.QRCodeActivity;
 
-import e.j;
+import rx.Subscriber;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -21,7 +21,7 @@ import java.util.Date;
  * Handles the use-voucher response. fromDetail decides between only posting a VoucherEvent and
  * also opening the QR code screen.
  */
-final class UseVoucherSubscriber extends j<ApiResponse<UseVoucherResult, String>> {
+final class UseVoucherSubscriber extends Subscriber<ApiResponse<UseVoucherResult, String>> {
     final boolean fromDetail;
     final Voucher2 voucher2;
 

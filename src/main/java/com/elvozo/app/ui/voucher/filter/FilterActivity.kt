@@ -18,7 +18,7 @@ import com.elvozo.app.data.models.voucher.CategoryList
 import com.elvozo.app.data.models.voucher.VoucherCategory
 import com.elvozo.app.data.models.voucher.VoucherRequest
 import com.elvozo.app.widgets.GdrToolbar
-import com.library.statusbar.StatusBarHelper
+import com.jaeger.library.StatusBarUtil
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -158,8 +158,8 @@ class FilterActivity: BaseActivity(), HistoryContract.HealthDocumentView, Catego
 
     override fun setupStatusBar() {
         if (Build.VERSION.SDK_INT >= 23) {
-            StatusBarHelper.setTranslucent(this)
-            StatusBarHelper.setLightMode(this)
+            StatusBarUtil.setTranslucent(this)
+            StatusBarUtil.setLightMode(this)
         }
     }
 

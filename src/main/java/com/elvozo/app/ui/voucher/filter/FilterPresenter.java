@@ -6,7 +6,7 @@ import app.elvozo.com.core.CoreActivity;
 import app.elvozo.com.core.CoreApplication;
 import app.elvozo.com.core.callback.ResultCallback;
 
-import c.c.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.events.FilterVoucherEvent;
@@ -19,7 +19,7 @@ import com.elvozo.app.dialog.countries.CountriesBottomSheet;
 import com.elvozo.app.networks.api.ApiClient;
 import com.elvozo.app.ui.voucher.category.CategoryActivity;
 
-import e.j;
+import rx.Subscriber;
 
 import org.greenrobot.eventbus.c_2;
 
@@ -54,7 +54,7 @@ public final class FilterPresenter extends BasePresenter<FilterContract.View> im
 
     @Override
     public void openCategory(VoucherRequest rqt, String name) {
-        i.b(rqt, "rqt");
+        Intrinsics.checkParameterIsNotNull(rqt, "rqt");
         Bundle bundle = new Bundle();
         // The cast needs VoucherRequest to be Serializable, or it throws ClassCastException before
         // the category screen opens.
@@ -66,9 +66,9 @@ public final class FilterPresenter extends BasePresenter<FilterContract.View> im
     @Override
     public void loadCategories(String code) {
         ApiClient.Companion.getInstance().getApi().getCategories(code).b(e.g.a_2.a()).
-                b(e.a.b.a_2.a()).b(new j() {
+                b(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new Subscriber() {
                     public void handleResponse(ApiResponse<CategoryList, String> t) {
-                        i.b(t, "t");
+                        Intrinsics.checkParameterIsNotNull(t, "t");
                         // On an unsuccessful response the server error is shown as an app message,
                         // and the view is not updated.
                         if (t.isSuccess()) {

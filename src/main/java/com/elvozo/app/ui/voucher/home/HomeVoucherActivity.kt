@@ -16,7 +16,7 @@ import com.elvozo.app.events.VoucherEvent
 import com.elvozo.app.base.BaseActivity
 import com.elvozo.app.base.BaseContract
 import com.elvozo.app.ui.home.notification.header.HeaderNotificationFragment
-import com.library.statusbar.StatusBarHelper
+import com.jaeger.library.StatusBarUtil
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -110,8 +110,8 @@ class HomeVoucherActivity : BaseActivity(), HistoryContract.HealthDocumentView {
 
     override fun setupStatusBar() {
         if (Build.VERSION.SDK_INT >= 23) {
-            StatusBarHelper.setTranslucent(this)
-            StatusBarHelper.setLightMode(this)
+            StatusBarUtil.setTranslucent(this)
+            StatusBarUtil.setLightMode(this)
         }
     }
 

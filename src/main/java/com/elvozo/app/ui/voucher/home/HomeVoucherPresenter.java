@@ -3,7 +3,7 @@ package com.elvozo.app.ui.voucher.home;
 import app.elvozo.com.core.CoreApplication;
 import app.elvozo.com.core.callback.ResultCallback;
 
-import c.c.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.base.BasePresenter;
@@ -16,7 +16,7 @@ import com.elvozo.app.utils.DeviceInfo;
 import com.elvozo.app.utils.Languages;
 import com.elvozo.app.utils.Session;
 
-import e.j;
+import rx.Subscriber;
 
 /**
  * Presenter for the voucher home screen. It shows the session country name and the count of the
@@ -57,7 +57,7 @@ public final class HomeVoucherPresenter extends BasePresenter<VoucherHomeContrac
                 // If the country can't be loaded, a language code is shown instead. Depending on
                 // the check of the device language against the default code, this is the
                 // Vietnamese or the English code.
-                if (i.a(DeviceInfo.Companion.getInstance().getLanguage(), Languages.Language.Companion.getDefaultCode())) {
+                if (Intrinsics.checkExpressionValueIsNotNull(DeviceInfo.Companion.getInstance().getLanguage(), Languages.Language.Companion.getDefaultCode())) {
                     view = getView();
                     if (view == null)
                         return;
@@ -75,9 +75,9 @@ public final class HomeVoucherPresenter extends BasePresenter<VoucherHomeContrac
     @Override
     public void loadVoucherCount() {
         ApiClient.Companion.getInstance().getApi().countMyVoucher()
-                .b(e.g.a_2.a()).b(e.a.b.a_2.a()).b(new j() {
+                .b(e.g.a_2.a()).b(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new Subscriber() {
             public void handleResponse(ApiResponse<VoucherCount, String> t) {
-                i.b(t, "t");
+                Intrinsics.checkParameterIsNotNull(t, "t");
                 if (t.isSuccess()) {
                     VoucherHomeContract.View2 view = getView();
                     if (view != null) {

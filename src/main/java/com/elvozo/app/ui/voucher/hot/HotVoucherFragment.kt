@@ -98,8 +98,8 @@ class HotVoucherFragment : BaseFragment<FragmentVoucherBinding, HotVoucherContac
 
     private fun setAdapter(items: MutableList<GroupVoucher>?){
         disposable.c(po.i_2.d(items)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l({
                     // Without an adapter, as on the first page or after a refresh, a new one is
                     // built, filled with set and given the click listener. Later pages are

@@ -14,8 +14,8 @@ import com.elvozo.app.ui.voucher.category.CategoryVoucherActivity
 import com.elvozo.app.ui.voucher.detail.DetailVoucherActivity
 import com.elvozo.app.utils.Constants
 import com.elvozo.app.utils.LanguageUtils
-import transformer.ResponseDecoder
-import tr.j_2
+import decoder.ResponseDecoder
+import rx.Subscriber
 
 class HotVoucherPresenter : BasePresenter<HotVoucherContact.View>(), HotVoucherContact.Presenter {
 
@@ -41,10 +41,10 @@ class HotVoucherPresenter : BasePresenter<HotVoucherContact.View>(), HotVoucherC
             }
         }
         VoucherService.Routing.loadVouchers(request)
-                .v(hs.a_2.c())
-                .r(ResponseDecoder())
-                .n(vr.a_2.b())
-                .s(object : j_2<Components<LoadVouchersResponse, String>>(){
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(ResponseDecoder())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<Components<LoadVouchersResponse, String>>(){
                     override fun onCompleted() {
 
                     }

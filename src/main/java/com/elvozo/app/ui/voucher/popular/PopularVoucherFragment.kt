@@ -106,8 +106,8 @@ class PopularVoucherFragment : BaseFragment<FragmentVoucherBinding, PopularVouch
     @SuppressLint("CheckResult")
     private fun setAdapter(list: MutableList<GroupVoucher>?) {
         disposable.c(po.i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l({ list ->
                     view!!.findViewById<GdrRecyclerView>(R.id.list_voucher).setRefreshing(false)
                     // The first page creates the adapter, later pages are appended to it

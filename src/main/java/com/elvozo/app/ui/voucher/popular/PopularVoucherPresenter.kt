@@ -17,7 +17,7 @@ import com.elvozo.app.ui.voucher.detail.DetailVoucherActivity
 import com.elvozo.app.utils.Constants
 import com.elvozo.app.utils.LanguageUtils
 
-import tr.j_2
+import rx.Subscriber
 
 /**
  * Builds the request for popular vouchers and hands only successful results to the view.
@@ -43,10 +43,10 @@ class PopularVoucherPresenter : BasePresenter<PopularVoucherContact.View>() , Po
             request.voucherName = voucher?.nameVoucher
         }
         VoucherService.Routing.loadVouchers(request)
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(d4.a_2())
-                .n(vr.a_2.b())
-                .s(object : j_2<Components<LoadVouchersResponse, String>>(){
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<Components<LoadVouchersResponse, String>>(){
                     override fun onCompleted() {
                     }
 

@@ -13,10 +13,10 @@ import com.elvozo.app.resource.meta.MetaData
 import com.elvozo.app.resource.meta.MetaDataResponse
 import com.elvozo.app.ui.connection.chat.conversation.ChatConversationActivity
 import com.elvozo.app.utils.ConfigApp
-import decoders.ResponseDecoder
+import decoder.ResponseDecoder
 import java.io.Serializable
-import tr.j_2
-import vr.a_2
+import rx.Subscriber
+import rx.android.schedulers.AndroidSchedulers
 
 class QRCodePresenter: BasePresenter<QRCodeContact.View>(), QRCodeContact.Presenter {
     /**
@@ -62,10 +62,10 @@ class QRCodePresenter: BasePresenter<QRCodeContact.View>(), QRCodeContact.Presen
      */
     override fun useVoucherFromNoti(data: String?) {
         ApiService.instance.voucherService.useVoucherFromNoti(data)
-            .v(hs.a_2.c())
-            .r(ResponseDecoder())
-            .n(a_2.b())
-            .s(object : j_2<Components<UseVoucherResponse, String>> (){
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .map(ResponseDecoder())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Subscriber<Components<UseVoucherResponse, String>> (){
                 override fun onCompleted() {
 
                 }

@@ -50,8 +50,8 @@ class SearchVoucherActivity: BaseActivity<ActivitySearchVoucherBinding, SearchVo
     private fun dataAdapter(result: List<GroupVoucher>) {
         disposable.c(
             i_2.d(result)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l({ data ->
                     // First page creates the adapter, later pages are appended
                     if (mAdapter == null) {

@@ -15,10 +15,10 @@ import com.elvozo.app.networks.api.VoucherService
 import com.elvozo.app.ui.voucher.detail.DetailVoucherActivity
 import com.elvozo.app.utils.LanguageUtils
 
-import decoding.ResponseDecoder
-import subscribers.ResultSubscriber
-import threads.BackgroundSchedulers
-import uithread.UiSchedulers
+import decoder.ResponseDecoder
+import rx.Subscriber
+import rx.schedulers.Schedulers
+import rx.android.schedulers.AndroidSchedulers
 
 class SearchVoucherPresent : BasePresenter<SearchVoucherContact.View>(), SearchVoucherContact.Presenter {
     override fun goToDetailVoucher(voucher: GroupVoucher?) {
@@ -40,8 +40,8 @@ class SearchVoucherPresent : BasePresenter<SearchVoucherContact.View>(), SearchV
             // name.
             if (!TextUtils.isEmpty(voucher?.nameVoucher))
                 voucherName = voucher?.nameVoucher
-        }).runOn(BackgroundSchedulers.background()).transformWith(ResponseDecoder())
-                .deliverOn(UiSchedulers.mainThread()).observe(object : ResultSubscriber<Components<LoadVouchersResponse, String?>>() {
+        }).runOn(Schedulers.io()).transformWith(ResponseDecoder())
+                .deliverOn(AndroidSchedulers.mainThread()).observe(object : Subscriber<Components<LoadVouchersResponse, String?>>() {
                     override fun onCompleted() {
                     }
 

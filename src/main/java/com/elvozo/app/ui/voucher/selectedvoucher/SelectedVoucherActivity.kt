@@ -7,8 +7,8 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import bus.EventHub
-import bus.OnEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import com.elvozo.app.GdrApp
 import com.elvozo.app.R
@@ -28,9 +28,9 @@ import com.elvozo.app.widgets.GdrToolbar
 
 import kotlinx.android.synthetic.main.activity_selected_voucher.*
 
-import mainthread.MainScheduler
-import streams.ValueStream
-import workers.WorkerSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 
 class SelectedVoucherActivity : BaseActivity<ActivitySelectedVoucherBinding, SelectedVoucherContact.View, SelectedVoucherContact.Presenter>(),
         SelectedVoucherContact.View, GdrScrollView.ScrollViewListener, VoucherOnClickItem {
@@ -66,8 +66,8 @@ class SelectedVoucherActivity : BaseActivity<ActivitySelectedVoucherBinding, Sel
     override fun loadData() {
         // The check keeps repeated loadData calls from registering twice. onDestroy removes the
         // registration.
-        if (!EventHub.shared().isRegistered(this))
-            EventHub.shared().register(this)
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
 
         showLoadingCenter()
         getPresenter().loadSelectVoucher(mPager)
@@ -76,10 +76,10 @@ class SelectedVoucherActivity : BaseActivity<ActivitySelectedVoucherBinding, Sel
     @SuppressLint("MissingSuperCall")
     override fun onDestroy() {
         super.onDestroy()
-        EventHub.shared().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @OnEvent
+    @Subscribe
     fun onEvent(voucherEvent: VoucherEvent) {
         runOnUiThread {
             try {
@@ -198,9 +198,9 @@ class SelectedVoucherActivity : BaseActivity<ActivitySelectedVoucherBinding, Sel
     }
 
     private fun dataAdapter(list: List<GroupVoucher>) {
-        disposable.add(ValueStream.of(list)
-                .workOn(WorkerSchedulers.background())
-                .resultOn(MainScheduler.instance())
+        disposable.add(Observable.just(list)
+                .workOn(Schedulers.io())
+                .resultOn(AndroidSchedulers.mainThread())
                 .listen({ list1 ->
                     load_more.animate().alpha(0f).setDuration(200L)
                     // The first batch after a clear creates and fills the adapter; later pages are

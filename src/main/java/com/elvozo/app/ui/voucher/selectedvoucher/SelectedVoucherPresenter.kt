@@ -10,10 +10,10 @@ import com.elvozo.app.data.models.voucher.LoadVouchersResponse
 import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.ui.voucher.detail.DetailVoucherActivity
 
-import decoding.ResponseDecoder
-import subscribers.ResultSubscriber
-import threads.BackgroundSchedulers
-import uithread.UiSchedulers
+import decoder.ResponseDecoder
+import rx.Subscriber
+import rx.schedulers.Schedulers
+import rx.android.schedulers.AndroidSchedulers
 
 class SelectedVoucherPresenter : BasePresenter<SelectedVoucherContact.View>(), SelectedVoucherContact.Presenter {
     override fun goToDetailVoucher(voucher: GroupVoucher?) {
@@ -25,8 +25,8 @@ class SelectedVoucherPresenter : BasePresenter<SelectedVoucherContact.View>(), S
     override fun loadSelectVoucher(page: Int) {
         // The activity supplies the page number, starting at 1; 10 is passed as the second
         // argument.
-        ApiService.instance.voucherService.getMyVouchers(page, 10).runOn(BackgroundSchedulers.background()).transformWith(ResponseDecoder())
-                .deliverOn(UiSchedulers.mainThread()).observe(object : ResultSubscriber<Components<LoadVouchersResponse, String?>>() {
+        ApiService.instance.voucherService.getMyVouchers(page, 10).runOn(Schedulers.io()).transformWith(ResponseDecoder())
+                .deliverOn(AndroidSchedulers.mainThread()).observe(object : Subscriber<Components<LoadVouchersResponse, String?>>() {
                     override fun onCompleted() {}
 
                     override fun onError(e: Throwable?) {}

@@ -9,7 +9,7 @@ import app.elvozo.com.core.CoreActivity;
 import app.elvozo.com.core.common.LocationProvider;
 import app.elvozo.com.core.common.ResultCallback;
 
-import c.c.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
@@ -64,7 +64,7 @@ public final class DetailVoucherPresenter2 extends BasePresenter<VoucherContract
      * */
     @Override
     public void showImages(int position, List<String> listImage) {
-        i.b(listImage, "listImage");
+        Intrinsics.checkParameterIsNotNull(listImage, "listImage");
 
         ImageViewFullScreenBottomSheet sheet = new ImageViewFullScreenBottomSheet(listImage, position, true);
         CoreActivity activity = GdrApp.Companion.getInstance().getCurrentActivity();
@@ -76,7 +76,7 @@ public final class DetailVoucherPresenter2 extends BasePresenter<VoucherContract
 
     @Override
     public void requestDistance(Activity activity, String signature) {
-        i.b(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         PermissionHelper.INSTANCE.requestLocationPermission(new PermissionHelper.DispatchListener() {
             @Override
             public void onGranted() {
@@ -159,7 +159,7 @@ public final class DetailVoucherPresenter2 extends BasePresenter<VoucherContract
 
             @Override
             public void onTick(String time) {
-                i.b(time, "time");
+                Intrinsics.checkParameterIsNotNull(time, "time");
                 VoucherContract.DetailVoucherView view = getView();
                 if (view != null)
                     view.showCountDown(time);
@@ -183,12 +183,12 @@ public final class DetailVoucherPresenter2 extends BasePresenter<VoucherContract
      * */
     @Override
     public void useVoucher(VoucherUseRequest rqt, Voucher2 voucher) {
-        i.b(rqt, "rqt");
+        Intrinsics.checkParameterIsNotNull(rqt, "rqt");
 
         // Only a voucher whose info asks for an address opens the address dialog. A null voucher
         // or info goes straight to the direct use below.
         if (voucher != null && voucher.getInfo() != null
-                && i.a(voucher.getInfo().getRequireAddress(), true)) {
+                && Intrinsics.checkExpressionValueIsNotNull(voucher.getInfo().getRequireAddress(), true)) {
             InputAddressDialog dialog = new InputAddressDialog(new ResultCallback() {
                 @Override
                 public void onSuccess(Object o) {
@@ -231,7 +231,7 @@ public final class DetailVoucherPresenter2 extends BasePresenter<VoucherContract
         ApiClient.Companion.getInstance().getVoucherService()
                 .useVoucherFromDetail(rqt)
                 .b(e.g.a_2.a())
-                .b(e.a.b.a_2.a())
+                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .b(new UseVoucherSubscriber(fromDetail, voucher));
     }
 
@@ -243,10 +243,10 @@ public final class DetailVoucherPresenter2 extends BasePresenter<VoucherContract
         ApiClient.Companion.getInstance().getVoucherService()
                 .getOrgImages(signature)
                 .b(e.g.a_2.a())
-                .b(e.a.b.a_2.a())
-                .b(new e.j() {
+                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b(new rx.Subscriber() {
                     public void onResponse(ApiResponse<ImageList, String> t) {
-                        i.b(t, "t");
+                        Intrinsics.checkParameterIsNotNull(t, "t");
                         // Only successful responses reach the view. Failed responses and stream
                         // errors are dropped silently.
                         if (t.isSuccess()) {
@@ -289,10 +289,10 @@ public final class DetailVoucherPresenter2 extends BasePresenter<VoucherContract
         ApiClient.Companion.getInstance().getLocationService()
                 .distance(request)
                 .b(e.g.a_2.a())
-                .b(e.a.b.a_2.a())
-                .b(new e.j() {
+                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b(new rx.Subscriber() {
                     public void onResponse(ApiResponse<DistanceResult, ApiError> t) {
-                        i.b(t, "t");
+                        Intrinsics.checkParameterIsNotNull(t, "t");
                         if (t.isSuccess()) {
                             VoucherContract.DetailVoucherView view = getView();
                             if (view != null)
@@ -335,10 +335,10 @@ public final class DetailVoucherPresenter2 extends BasePresenter<VoucherContract
         ApiClient.Companion.getInstance().getVoucherService()
                 .getVoucher(voucherId)
                 .b(e.g.a_2.a())
-                .b(e.a.b.a_2.a())
-                .b(new e.j() {
+                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b(new rx.Subscriber() {
                     public void onResponse(ApiResponse<Voucher, String> t) {
-                        i.b(t, "t");
+                        Intrinsics.checkParameterIsNotNull(t, "t");
                         if (t.isSuccess()) {
                             Voucher voucher = t.getData();
                             // Without voucher info the detail cannot be shown: report and leave the screen

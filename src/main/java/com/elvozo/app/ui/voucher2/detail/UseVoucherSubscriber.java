@@ -2,7 +2,7 @@ package com.elvozo.app.ui.voucher2.detail;
 
 import android.os.Bundle;
 
-import c.c.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.data.models.ApiResponse;
@@ -11,14 +11,14 @@ import com.elvozo.app.data.models.voucher.Voucher2;
 import com.elvozo.app.events.VoucherEvent;
 import com.elvozo.app.ui.voucher.qrcode.QRCodeActivity;
 
-import e.j;
+import rx.Subscriber;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the use-voucher response. fromDetail is true when the address dialog came first.
  */
-public final class UseVoucherSubscriber extends j {
+public final class UseVoucherSubscriber extends Subscriber {
     final boolean fromDetail;
     final Voucher2 voucher;
 
@@ -34,7 +34,7 @@ public final class UseVoucherSubscriber extends j {
     }
 
     public void onResponse(ApiResponse<UseVoucherResult, String> t) {
-        i.b(t, "t");
+        Intrinsics.checkParameterIsNotNull(t, "t");
         if (t.isSuccess()) {
             // The address path only posts the event. Otherwise the expiry date and text are
             // cleared on the shared voucher before posting, and the QR code screen opens.

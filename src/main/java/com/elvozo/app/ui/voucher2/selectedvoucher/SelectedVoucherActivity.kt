@@ -17,7 +17,7 @@ import com.elvozo.app.data.models.voucher.VoucherResponse
 import com.elvozo.app.widgets.GdrScrollView
 import com.elvozo.app.widgets.GdrToolbar
 
-import io.b.d.d_2
+import io.reactivex.functions.Consumer
 
 import kotlinx.android.synthetic.main.activity_switch_fuction.*
 
@@ -177,8 +177,8 @@ class SelectedVoucherActivity : BaseActivity(), SelectedVoucherContract.Selected
     }
 
     private fun initAdapter(lstObj: List<Voucher2>) {
-        getDisposables().a(io.b.c_2.a(lstObj).b(io.b.g.a_2.b()).a(io.b.a.b.a_2.a())
-            .a(d_2<List<Voucher2>> {
+        getDisposables().a(io.reactivex.Flowable.just(lstObj).b(io.b.g.a_2.b()).a(io.b.a.b.a_2.a())
+            .a(Consumer<List<Voucher2>> {
                 load_more.animate().alpha(0f).setDuration(200)
                 // A null adapter means the first page, or that resetPaging dropped it, so the list
                 // is replaced. Otherwise the page is appended.
@@ -195,7 +195,7 @@ class SelectedVoucherActivity : BaseActivity(), SelectedVoucherContract.Selected
     /**
      * Failures are only logged. The list and indicators are left as they are.
      */
-    private object ErrorLogger : d_2<Throwable> {
+    private object ErrorLogger : Consumer<Throwable> {
         override fun a(it: Throwable?) {
             Log.d("error", it?.message.toString())
         }

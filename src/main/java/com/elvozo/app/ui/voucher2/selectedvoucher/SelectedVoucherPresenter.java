@@ -5,7 +5,7 @@ import com.elvozo.app.data.models.ApiResponse;
 import com.elvozo.app.data.models.voucher.VoucherResponse;
 import com.elvozo.app.networks.api.ApiClient;
 
-import e.j;
+import rx.Subscriber;
 
 /**
  * Presenter for the selected-voucher screen. It fetches the user's vouchers one page at a time and
@@ -18,8 +18,8 @@ public final class SelectedVoucherPresenter extends BasePresenter<SelectedVouche
         // The page size is fixed at 10, and page is passed through unchanged.
         ApiClient.Companion.getInstance().getVoucherService().getMyVouchers(page, 10)
                 .b(e.g.a_2.a())
-                .b(e.a.b.a_2.a())
-                .b(new j<ApiResponse<VoucherResponse, String>>() {
+                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b(new Subscriber<ApiResponse<VoucherResponse, String>>() {
                     @Override
                     public void onNext(ApiResponse<VoucherResponse, String> t) {
                         // Unsuccessful responses are dropped and onError is empty, so in those

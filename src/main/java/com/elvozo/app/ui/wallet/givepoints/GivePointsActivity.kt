@@ -43,8 +43,8 @@ class GivePointsActivity : BaseActivity<ActivityGivePointsBinding, GivePointsCon
 
     private fun setAdapter(list: MutableList<RequestResponse>?) {
         getDisposable().c(i_2.d(list)
-            .p(np.a_2.b())
-            .e(ro.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .k {
                 gdr_list?.hideProgress()
                 // A null adapter marks the first result since the screen opened or since the

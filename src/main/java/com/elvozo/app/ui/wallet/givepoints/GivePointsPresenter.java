@@ -36,9 +36,9 @@ public final class GivePointsPresenter extends BasePresenter<GivePointsContract.
         connectionService
                 .loadConnections(token == null ? null : token.getAuthorization(), new BaseEncodeRequest<>(request))
                 .v(Schedulers.c())
-                .r(new ResponseDecoder())
+                .map(new ResponseDecoder())
                 .n(AndroidSchedulers.b())
-                .s(new Subscriber<BaseModelsDecode<RequestResponse, PageRequest>>() {
+                .subscribe(new Subscriber<BaseModelsDecode<RequestResponse, PageRequest>>() {
                     @Override
                     public void onCompleted() {
 

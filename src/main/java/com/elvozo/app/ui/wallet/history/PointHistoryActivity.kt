@@ -48,8 +48,8 @@ class PointHistoryActivity : BaseActivity<ActivityPointHistoryBinding, PointHist
 
     private fun adapter(list: MutableList<PointHistory>?) {
         getDisposable().c(i_2.d(list)
-            .p(np.a_2.b())
-            .e(ro.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .l({ it ->
                 gdr_list.hideProgress()
                 // A null adapter means this is the first page after start or after clear(). Only a

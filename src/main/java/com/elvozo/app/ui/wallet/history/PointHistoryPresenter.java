@@ -50,10 +50,10 @@ public final class PointHistoryPresenter extends BasePresenter<PointHistoryContr
                 .getInstance()
                 .getWalletService()
                 .transPoint(new BaseEncodeRequest<>(request))
-                .r(new ResponseDecoder())
+                .map(new ResponseDecoder())
                 .v(Schedulers.d())
                 .n(AndroidSchedulers.b())
-                .s(new Subscriber<ListModelsDecode<PointHistory, String>>() {
+                .subscribe(new Subscriber<ListModelsDecode<PointHistory, String>>() {
                     @Override
                     public void onCompleted() {
 

@@ -2,8 +2,8 @@ package com.elvozo.app.data.models.health.bmi;
 
 import com.elvozo.app.resource.meta.Status;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -12,14 +12,14 @@ import java.util.Date;
  * null, unlike Bmi.getBmi().
  */
 public final class BMIList {
-    @a_2
-    @c_2("bmi")
+    @Expose
+    @SerializedName("bmi")
     private float bmi;
-    @a_2
-    @c_2("onDate")
+    @Expose
+    @SerializedName("onDate")
     private Date onDate;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private Status status;
 
     public final float getBmi() {

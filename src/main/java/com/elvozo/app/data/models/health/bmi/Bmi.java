@@ -3,10 +3,11 @@ package com.elvozo.app.data.models.health.bmi;
 import com.elvozo.app.resource.meta.Status;
 import com.elvozo.app.utils.AppUtils;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.l1_2;
 
@@ -22,148 +23,149 @@ public class Bmi extends RealmObject implements Serializable, l1_2 {
      * A primitive int, so it can't hold null. The constructor replaces its default 0 with
      * AppUtils.INSTANCE.constantId().
      */
-    @a_2
-    @c_2("autoGenerateId")
+    @Expose
+    @SerializedName("autoGenerateId")
+    @PrimaryKey
     private int autoGenerateId;
 
-    @a_2
-    @c_2("sig")
+    @Expose
+    @SerializedName("sig")
     private String sig;
 
     /**
      * The constructor does not default onDate or status, so a fresh record has neither until they
      * are set.
      */
-    @a_2
-    @c_2("onDate")
+    @Expose
+    @SerializedName("onDate")
     private Date onDate;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private Status status;
 
-    @a_2
-    @c_2("height")
+    @Expose
+    @SerializedName("height")
     private Double height;
 
-    @a_2
-    @c_2("weight")
+    @Expose
+    @SerializedName("weight")
     private Double weight;
 
-    @a_2
-    @c_2("systolic")
+    @Expose
+    @SerializedName("systolic")
     private Double systolic;
 
-    @a_2
-    @c_2("diastolic")
+    @Expose
+    @SerializedName("diastolic")
     private Double diastolic;
 
-    @a_2
-    @c_2("bmi")
+    @Expose
+    @SerializedName("bmi")
     private Double bmi;
 
-    @a_2
-    @c_2("growthDescription")
+    @Expose
+    @SerializedName("growthDescription")
     private String growthDescription;
 
     /**
      * glucose, a1C and cholesterol are Float, not Double, and the constructor leaves them null.
      * Check them for null before unboxing.
      */
-    @a_2
-    @c_2("glucose")
+    @Expose
+    @SerializedName("glucose")
     private Float glucose;
 
-    @a_2
-    @c_2("a1C")
+    @Expose
+    @SerializedName("a1C")
     private Float a1C;
 
-    @a_2
-    @c_2("cholesterol")
+    @Expose
+    @SerializedName("cholesterol")
     private Float cholesterol;
 
-    @a_2
-    @c_2("note")
+    @Expose
+    @SerializedName("note")
     private String note;
 
-    @a_2
-    @c_2("heightTarget")
+    @Expose
+    @SerializedName("heightTarget")
     private Double heightTarget;
 
-    @a_2
-    @c_2("weightTarget")
+    @Expose
+    @SerializedName("weightTarget")
     private Double weightTarget;
 
     /**
      * A primitive int, so it is 0 until set and can't hold null, unlike the boxed measurement
      * fields.
      */
-    @a_2
-    @c_2("growthTargetAge")
+    @Expose
+    @SerializedName("growthTargetAge")
     private int growthTargetAge;
 
-    @a_2
-    @c_2("heightMajor")
+    @Expose
+    @SerializedName("heightMajor")
     private Double heightMajor;
 
-    @a_2
-    @c_2("heightMinor")
+    @Expose
+    @SerializedName("heightMinor")
     private Double heightMinor;
 
-    @a_2
-    @c_2("growthTargetAgeName")
+    @Expose
+    @SerializedName("growthTargetAgeName")
     private String growthTargetAgeName;
 
-    @a_2
-    @c_2("bmiPerc")
+    @Expose
+    @SerializedName("bmiPerc")
     private String bmiPerc;
 
     /**
      * bmiPerc (String) and bmiPercValue (Double) are stored separately. Nothing in this class
      * keeps them in step, and the same holds for the other *Perc strings.
      */
-    @a_2
-    @c_2("bmiPercValue")
+    @Expose
+    @SerializedName("bmiPercValue")
     private Double bmiPercValue;
 
-    @a_2
-    @c_2("heightPerc")
+    @Expose
+    @SerializedName("heightPerc")
     private String heightPerc;
 
-    @a_2
-    @c_2("weightPerc")
+    @Expose
+    @SerializedName("weightPerc")
     private String weightPerc;
 
-    @a_2
-    @c_2("headPerc")
+    @Expose
+    @SerializedName("headPerc")
     private String headPerc;
 
-    @a_2
-    @c_2("head")
+    @Expose
+    @SerializedName("head")
     private Double head;
 
-    @a_2
-    @c_2("heightBirth")
+    @Expose
+    @SerializedName("heightBirth")
     private Double heightBirth;
 
-    @a_2
-    @c_2("weightBirth")
+    @Expose
+    @SerializedName("weightBirth")
     private Double weightBirth;
 
-    @a_2
-    @c_2("heightFather")
+    @Expose
+    @SerializedName("heightFather")
     private Double heightFather;
 
-    @a_2
-    @c_2("heightMother")
+    @Expose
+    @SerializedName("heightMother")
     private Double heightMother;
 
-    @a_2
-    @c_2("glucoseMilestone")
+    @Expose
+    @SerializedName("glucoseMilestone")
     private Float glucoseMilestone;
 
-    @a_2
-    @c_2("glucoseMilestoneName")
+    @Expose
+    @SerializedName("glucoseMilestoneName")
     private String glucoseMilestoneName;
 
     /**

@@ -1,15 +1,15 @@
 package com.elvozo.app.data.models.health.bmi;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The only constructor takes the signature, so every request is built with a value, which may
  * still be null. The setter can replace it later.
  */
 public final class DeleteHealthDataRequest {
-    @a_2
-    @c_2("healthDataSig")
+    @Expose
+    @SerializedName("healthDataSig")
     private String healthDataSig;
 
     public DeleteHealthDataRequest(String healthDataSig) {

@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.health.bmi;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.Map;
@@ -11,41 +11,41 @@ import java.util.Map;
  * user*List field holds a single map despite its name.
  */
 public final class GrowthChart {
-    @a_2
-    @c_2("bmiList")
+    @Expose
+    @SerializedName("bmiList")
     private List<? extends Map<String, Double>> bmiList;
-    @a_2
-    @c_2("heightList")
+    @Expose
+    @SerializedName("heightList")
     private List<? extends Map<String, Double>> heightList;
     /**
      * label and bmiLabel are separate lists. Nothing here ties their sizes to the data lists.
      */
-    @a_2
-    @c_2("label")
+    @Expose
+    @SerializedName("label")
     private List<String> label;
-    @a_2
-    @c_2("weightList")
+    @Expose
+    @SerializedName("weightList")
     private List<? extends Map<String, Double>> weightList;
-    @a_2
-    @c_2("headList")
+    @Expose
+    @SerializedName("headList")
     private List<? extends Map<String, Double>> headList;
     /**
      * Each user map is one Map, not a list of maps, so its setter replaces it whole.
      */
-    @a_2
-    @c_2("userBMIList")
+    @Expose
+    @SerializedName("userBMIList")
     private Map<String, Double> userBMIList;
-    @a_2
-    @c_2("userHeightList")
+    @Expose
+    @SerializedName("userHeightList")
     private Map<String, Double> userHeightList;
-    @a_2
-    @c_2("userWeightList")
+    @Expose
+    @SerializedName("userWeightList")
     private Map<String, Double> userWeightList;
-    @a_2
-    @c_2("userHeadList")
+    @Expose
+    @SerializedName("userHeadList")
     private Map<String, Double> userHeadList;
-    @a_2
-    @c_2("bmiLabel")
+    @Expose
+    @SerializedName("bmiLabel")
     private List<String> bmiLabel;
 
     /**

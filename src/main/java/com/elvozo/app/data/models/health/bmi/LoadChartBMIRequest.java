@@ -1,33 +1,33 @@
 package com.elvozo.app.data.models.health.bmi;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike LoadDataBMIRequest, the dates here are Strings, and page and pageSize are boxed with no
  * default, so they stay null until set.
  */
 public final class LoadChartBMIRequest {
-    @a_2
-    @c_2("userSig")
+    @Expose
+    @SerializedName("userSig")
     private String userSig;
-    @a_2
-    @c_2("fromDate")
+    @Expose
+    @SerializedName("fromDate")
     private String fromDate;
-    @a_2
-    @c_2("toDate")
+    @Expose
+    @SerializedName("toDate")
     private String toDate;
     /**
      * toUnit is boxed as well, so null means no value was set.
      */
-    @a_2
-    @c_2("toUnit")
+    @Expose
+    @SerializedName("toUnit")
     private Integer toUnit;
-    @a_2
-    @c_2("page")
+    @Expose
+    @SerializedName("page")
     private Integer page;
-    @a_2
-    @c_2("pageSize")
+    @Expose
+    @SerializedName("pageSize")
     private Integer pageSize;
 
     public final String getFromDate() {

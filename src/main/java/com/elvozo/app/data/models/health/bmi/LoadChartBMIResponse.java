@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.health.bmi;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,11 +10,11 @@ import java.util.List;
  * totalCount to list.size().
  */
 public final class LoadChartBMIResponse {
-    @a_2
-    @c_2("list")
+    @Expose
+    @SerializedName("list")
     private List<BMIList> list;
-    @a_2
-    @c_2("totalCount")
+    @Expose
+    @SerializedName("totalCount")
     private int totalCount;
 
     public final List<BMIList> getList() {

@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.health.bmi;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -9,27 +9,27 @@ import java.util.Date;
  * A fresh request asks for page 0 with pageSize 10. The dates and toUnit stay null until set.
  */
 public final class LoadDataBMIRequest {
-    @a_2
-    @c_2("userSig")
+    @Expose
+    @SerializedName("userSig")
     private String userSig;
-    @a_2
-    @c_2("fromDate")
+    @Expose
+    @SerializedName("fromDate")
     private Date fromDate;
-    @a_2
-    @c_2("toDate")
+    @Expose
+    @SerializedName("toDate")
     private Date toDate;
-    @a_2
-    @c_2("toUnit")
+    @Expose
+    @SerializedName("toUnit")
     private Integer toUnit;
     /**
      * page is a primitive int, so it can't be null and defaults to 0, unlike the boxed page in
      * LoadChartBMIRequest.
      */
-    @a_2
-    @c_2("page")
+    @Expose
+    @SerializedName("page")
     private int page;
-    @a_2
-    @c_2("pageSize")
+    @Expose
+    @SerializedName("pageSize")
     private int pageSize = 10;
 
     public final Date getFromDate() {

@@ -1,16 +1,16 @@
 package com.elvozo.app.data.models.health.bmi;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class LoadDataBMIResponse {
-    @a_2
-    @c_2( "list" )
+    @Expose
+    @SerializedName( "list" )
     private List<? extends Bmi> list;
-    @a_2
-    @c_2( "totalCount" )
+    @Expose
+    @SerializedName( "totalCount" )
     private int totalCount;
 
     /**

@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.health.history;
 
-import dl.Expose;
-import dl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields stay null until set, because the no-argument constructor assigns nothing.

@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.health.history;
 
-import annotations.Expose;
-import annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Uses the same "bloodType" key as the save request but holds it as text; the signature key here

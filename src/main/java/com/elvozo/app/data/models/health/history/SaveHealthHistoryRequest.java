@@ -1,11 +1,11 @@
 package com.elvozo.app.data.models.health.history;
 
-import annotations.Expose;
-import annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveHealthHistoryRequest {
     @Expose

@@ -1,27 +1,27 @@
 package com.elvozo.app.data.models.medicalcares.patientcare;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This holder has no constructor logic; every field stays null until its setter runs or it is
  * filled from outside.
  */
 public final class PatientHealthResponse {
-    @c_2("message")
-    @a_2
+    @SerializedName("message")
+    @Expose
     private String message;
-    @c_2("phone")
-    @a_2
+    @SerializedName("phone")
+    @Expose
     private String phone;
-    @c_2("phoneTxt")
-    @a_2
+    @SerializedName("phoneTxt")
+    @Expose
     private String phoneTxt;
-    @c_2("recordId")
-    @a_2
+    @SerializedName("recordId")
+    @Expose
     private Integer recordId;
-    @c_2("recordSig")
-    @a_2
+    @SerializedName("recordSig")
+    @Expose
     private String recordSig;
 
     public final String getMessage() {

@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.medicalcares.patientcare;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,14 +10,14 @@ import java.util.List;
  * here keeps them in step.
  */
 public final class QuestionGroups {
-    @c_2("patientQuestionGroupName")
-    @a_2
+    @SerializedName("patientQuestionGroupName")
+    @Expose
     private String  patientQuestionGroupName;
-    @c_2("patientQuestionGroupType")
-    @a_2
+    @SerializedName("patientQuestionGroupType")
+    @Expose
     private Integer patientQuestionGroupType;
-    @c_2("questions")
-    @a_2
+    @SerializedName("questions")
+    @Expose
     private List<Questions> questions;
 
     public final String getPatientQuestionGroupName() {

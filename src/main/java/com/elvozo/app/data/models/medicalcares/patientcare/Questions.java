@@ -1,37 +1,37 @@
 package com.elvozo.app.data.models.medicalcares.patientcare;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field except answerData starts null.
  */
 public final class Questions {
-    @c_2("name")
-    @a_2
+    @SerializedName("name")
+    @Expose
     private String name;
-    @c_2("patientAnswerType")
-    @a_2
+    @SerializedName("patientAnswerType")
+    @Expose
     private Integer patientAnswerType;
-    @c_2("patientQuestionGroupName")
-    @a_2
+    @SerializedName("patientQuestionGroupName")
+    @Expose
     private String patientQuestionGroupName;
-    @c_2("patientQuestionGroupType")
-    @a_2
+    @SerializedName("patientQuestionGroupType")
+    @Expose
     private Integer patientQuestionGroupType;
     /**
      * questionId is an Integer and stays null until set, so unboxing it before then throws
      * NullPointerException.
      */
-    @c_2("questionId")
-    @a_2
+    @SerializedName("questionId")
+    @Expose
     private Integer questionId;
     /**
      * This starts as false rather than null, so a fresh instance reads false. setAnswerData(null)
      * can still put null back, and unboxing that throws NullPointerException.
      */
-    @c_2("answerData")
-    @a_2
+    @SerializedName("answerData")
+    @Expose
     private Boolean answerData = false;
 
     public final Boolean getAnswerData() {

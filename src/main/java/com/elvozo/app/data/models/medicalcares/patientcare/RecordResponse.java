@@ -9,13 +9,13 @@ import com.elvozo.app.resource.meta.MetaData;
 import com.elvozo.app.resource.meta.MetaDataResponse;
 import com.elvozo.app.resource.meta.Status;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Date;
 
-import app.reflect.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Java serialization also writes every non-null field, so a field whose type is not Serializable
@@ -23,67 +23,67 @@ import app.reflect.l_2;
  * fields all serialize.
  */
 public final class RecordResponse implements Serializable {
-    @c_2("createdDate")
-    @a_2
+    @SerializedName("createdDate")
+    @Expose
     private Date createdDate;
-    @c_2("dateNumber")
-    @a_2
+    @SerializedName("dateNumber")
+    @Expose
     private Integer dateNumber;
-    @c_2("doctorInfo")
-    @a_2
+    @SerializedName("doctorInfo")
+    @Expose
     private DoctorInfo doctorInfo;
-    @c_2("endDate")
-    @a_2
+    @SerializedName("endDate")
+    @Expose
     private Date endDate;
-    @c_2("healthInfo")
-    @a_2
+    @SerializedName("healthInfo")
+    @Expose
     private HealthInfo healthInfo;
     /**
      * getDeclaredDate returns this instead of createdDate when patientDataType matches the covid
      * code in the metadata.
      */
-    @c_2("illnessDate")
-    @a_2
+    @SerializedName("illnessDate")
+    @Expose
     private Date illNessDate;
-    @c_2("existedThisSession ")
-    @a_2
+    @SerializedName("existedThisSession ")
+    @Expose
     private Boolean existedThisSession = false;
     /**
      * existedThisSession and newStatus start as false rather than null, but their setters still
      * accept null.
      */
-    @c_2("newStatus")
-    @a_2
+    @SerializedName("newStatus")
+    @Expose
     private Boolean newStatus = false;
-    @c_2("org")
-    @a_2
+    @SerializedName("org")
+    @Expose
     private Org org;
-    @c_2("patientDataType")
-    @a_2
+    @SerializedName("patientDataType")
+    @Expose
     private Integer patientDataType;
-    @c_2("patientDataTypeName")
-    @a_2
+    @SerializedName("patientDataTypeName")
+    @Expose
     private String patientDataTypeName;
-    @c_2("patientInfo")
-    @a_2
+    @SerializedName("patientInfo")
+    @Expose
     private PatientInfo patientInfo;
-    @c_2("recordId")
-    @a_2
+    @SerializedName("recordId")
+    @Expose
     private Integer recordId;
-    @c_2("recordSig")
-    @a_2
+    @SerializedName("recordSig")
+    @Expose
     private String recordSig;
-    @c_2("serviceName")
-    @a_2
+    @SerializedName("serviceName")
+    @Expose
     private String serviceName;
-    @c_2("staffCare")
-    @a_2
+    @SerializedName("staffCare")
+    @Expose
     private StaffCare staffCare;
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     private Status status;
-    @c_2("userInfo")
-    @a_2
+    @SerializedName("userInfo")
+    @Expose
     private UserInfo userInfo;
 
     /**
@@ -113,7 +113,7 @@ public final class RecordResponse implements Serializable {
         Integer dataType = patientDataType;
         MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
         // This stays null if the metadata, its enums or the data type table is missing, and it is
-        // then passed to l_2.d as null.
+        // then passed to Intrinsics.areEqual as null.
         Integer covid = null;
         if (metaData != null) {
             EnumsBean enums = metaData.getEnums();
@@ -125,7 +125,7 @@ public final class RecordResponse implements Serializable {
             }
         }
         // Either date may itself be null, so callers must handle a null result.
-        if (l_2.d(dataType, covid))
+        if (Intrinsics.areEqual(dataType, covid))
             return illNessDate;
         else
             return createdDate;

@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.medicalcares.patientcare;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,8 +10,8 @@ import java.util.List;
  * that string unchanged.
  */
 public final class Records {
-    @c_2("list")
-    @a_2
+    @SerializedName("list")
+    @Expose
     private List<RecordResponse> records;
 
     public final List<RecordResponse> getRecords() {

@@ -2,8 +2,8 @@ package com.elvozo.app.data.models.medicalcares.patientcare;
 
 import com.elvozo.app.data.models.homecare.ItemHomeCare;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 import java.util.List;
@@ -13,77 +13,77 @@ import java.util.List;
  * number or flag throws NullPointerException.
  */
 public final class Session {
-    @c_2("createDate")
-    @a_2
+    @SerializedName("createDate")
+    @Expose
     private Date createDate;
-    @c_2("dateNumber")
-    @a_2
+    @SerializedName("dateNumber")
+    @Expose
     private Integer dateNumber;
     /**
      * The field keeps its "is" prefix, so its accessors are isPending and setPending. isPending
      * returns Boolean, so using it directly in a condition while unset throws
      * NullPointerException.
      */
-    @c_2("isPending")
-    @a_2
+    @SerializedName("isPending")
+    @Expose
     private Boolean isPending;
-    @c_2("notes")
-    @a_2
+    @SerializedName("notes")
+    @Expose
     private String notes;
     /**
      * prbpm is an Integer, while the other readings (pressure, spo2, temperature) are Double.
      */
-    @c_2("prbpm")
-    @a_2
+    @SerializedName("prbpm")
+    @Expose
     private Integer prbpm;
-    @c_2("pressureDiastolic")
-    @a_2
+    @SerializedName("pressureDiastolic")
+    @Expose
     private Double pressureDiastolic;
-    @c_2("pressureSystolic")
-    @a_2
+    @SerializedName("pressureSystolic")
+    @Expose
     private Double pressureSystolic;
     /**
      * Each reading has its own Integer type field (pressureType, spo2Type, temperatureType), set
      * separately; nothing here ties a type to its value.
      */
-    @c_2("pressureType")
-    @a_2
+    @SerializedName("pressureType")
+    @Expose
     private Integer pressureType;
-    @c_2("pressureUrl")
-    @a_2
+    @SerializedName("pressureUrl")
+    @Expose
     private String pressureUrl;
     /**
      * These are ItemHomeCare entries, not the Questions class of this package.
      */
-    @c_2("questions")
-    @a_2
+    @SerializedName("questions")
+    @Expose
     private List<ItemHomeCare> questions;
-    @c_2("recordSig")
-    @a_2
+    @SerializedName("recordSig")
+    @Expose
     private String recordSig;
-    @c_2("sessionText")
-    @a_2
+    @SerializedName("sessionText")
+    @Expose
     private String sessionText;
-    @c_2("sessionType")
-    @a_2
+    @SerializedName("sessionType")
+    @Expose
     private Integer sessionType;
-    @c_2("spo2")
-    @a_2
+    @SerializedName("spo2")
+    @Expose
     private Double spo2;
-    @c_2("spo2Type")
-    @a_2
+    @SerializedName("spo2Type")
+    @Expose
     private Integer spo2Type;
-    @c_2("spo2Url")
-    @a_2
+    @SerializedName("spo2Url")
+    @Expose
     private String spo2Url;
-    @c_2("temperature")
-    @a_2
+    @SerializedName("temperature")
+    @Expose
     private Double temperature;
-    @c_2("temperatureDocSig")
-    @a_2
+    @SerializedName("temperatureDocSig")
+    @Expose
     private String temperatureDocSig;
-    @c_2("temperatureType")
-    @a_2
+    @SerializedName("temperatureType")
+    @Expose
     private Integer temperatureType;
 
     /**

@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.medicalcares.patientcare;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,20 +10,20 @@ import java.io.Serializable;
  * Serializable. A field of any other type must be Serializable too, or be transient.
  */
 public final class StaffCare implements Serializable {
-    @c_2("displayName")
-    @a_2
+    @SerializedName("displayName")
+    @Expose
     private String displayName;
-    @c_2("userAvatar")
-    @a_2
+    @SerializedName("userAvatar")
+    @Expose
     private String userAvatar;
-    @c_2("userId")
-    @a_2
+    @SerializedName("userId")
+    @Expose
     private Integer userId;
-    @c_2("userPhone")
-    @a_2
+    @SerializedName("userPhone")
+    @Expose
     private String userPhone;
-    @c_2("userSig")
-    @a_2
+    @SerializedName("userSig")
+    @Expose
     private String userSig;
 
     public final String getDisplayName() {

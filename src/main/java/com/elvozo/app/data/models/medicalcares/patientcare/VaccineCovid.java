@@ -1,7 +1,7 @@
 package com.elvozo.app.data.models.medicalcares.patientcare;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -10,17 +10,17 @@ import java.util.Date;
  * vaccineCovidType is a String while the other type fields are Integer.
  */
 public final class VaccineCovid {
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String              id;
-    @c_2("name")
-    @a_2
+    @SerializedName("name")
+    @Expose
     private String              name;
-    @c_2("vaccinatedDate")
-    @a_2
+    @SerializedName("vaccinatedDate")
+    @Expose
     private Date                vaccinatedDate;
-    @c_2("vaccineCovidType")
-    @a_2
+    @SerializedName("vaccineCovidType")
+    @Expose
     private String              vaccineCovidType;
 
     public final String getId() {

@@ -95,8 +95,8 @@ class DynamicArticleFragment : BaseFragment<FragmentDynamicArticleBinding, Dynam
         // The first page of the first tab shows its leading post as the hot title
         if (position == 0 && page == 1 && list.isNotEmpty()) list[0].type = SubTitleListAdapter.HOT_TITLE
         disposable.c(i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l({
                     list_post.setRefreshing(false)
                     // The first result after creation or a refresh builds a new adapter. Later

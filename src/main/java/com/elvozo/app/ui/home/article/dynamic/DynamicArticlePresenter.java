@@ -11,11 +11,11 @@ import com.elvozo.app.utils.LanguageUtils;
 
 import io.realm.RealmList;
 
-import schedulers.IoScheduler;
+import rx.schedulers.Schedulers;
 
-import decoders.ResponseDecoder;
+import decoder.ResponseDecoder;
 
-import reactive.Subscriber;
+import rx.Subscriber;
 
 import dispatch.ComputationScheduler;
 
@@ -32,7 +32,7 @@ public final class DynamicArticlePresenter extends BasePresenter<DynamicArticleC
         // The request runs on the IO scheduler, and results arrive on the computation scheduler,
         // not the caller's thread.
         ForumService.Routing.INSTANCE.getPostForCategory(request)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .map(new ResponseDecoder())
                 .observeOn(ComputationScheduler.computation())
                 .subscribe(new Subscriber<Components<Category, PageRequest>>() {

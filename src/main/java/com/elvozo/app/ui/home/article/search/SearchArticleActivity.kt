@@ -115,8 +115,8 @@ class SearchArticleActivity : BaseActivity<ActivitySwitchHomeBinding, SearchArti
 
     private fun setUpListSubTitle(list: List<ItemCategory>) {
         disposable.c(i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l({
                     // Hides the progress indicator that clear() showed.
                     list_sub_title.hideProgress()

@@ -9,8 +9,8 @@ import com.elvozo.app.data.models.home.PageRequest
 import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.ui.home.notification.NotificationActivity
 import com.elvozo.app.utils.LanguageUtils
-import response.ResponseDecoder
-import tr.j_2
+import decoder.ResponseDecoder
+import rx.Subscriber
 
 class SearchArticlePresenter : BasePresenter<SearchArticleContract.View>(), SearchArticleContract.Presenter {
 
@@ -26,10 +26,10 @@ class SearchArticlePresenter : BasePresenter<SearchArticleContract.View>(), Sear
         pageRequest.language = LanguageUtils.getCurrentLanguage().id
 
         ApiService.instance.forumService.articlePosts(GdrApp.instance.token?.authorization, pageRequest)
-                .v(hs.a_2.c())
-                .r(ResponseDecoder())
-                .n(vr.a_2.b())
-                .s(object : j_2<Components<Category, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(ResponseDecoder())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<Components<Category, PageRequest>>() {
                     override fun onCompleted() {
                     }
 

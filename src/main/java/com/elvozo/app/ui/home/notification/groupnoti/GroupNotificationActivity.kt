@@ -15,8 +15,8 @@ import com.elvozo.app.databinding.ActivityGroupNotificationBinding
 import com.elvozo.app.widgets.GdrRecyclerView
 import com.elvozo.app.widgets.GdrToolbar
 
-import np.IoScheduler
-import ro.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import po.Observable2
 
 class GroupNotificationActivity : BaseActivity<ActivityGroupNotificationBinding, GroupNotificationContact.View, GroupNotificationContact.Presenter>(),
@@ -44,8 +44,8 @@ class GroupNotificationActivity : BaseActivity<ActivityGroupNotificationBinding,
     private fun setData(items: List<Notification>?) {
         disposable.c(
                 Observable2.d(items)
-                        .p(IoScheduler.b())
-                        .e(MainScheduler.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .l({
                             when (mAdapter) {
                                 null -> {

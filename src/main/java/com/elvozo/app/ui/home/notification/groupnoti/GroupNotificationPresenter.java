@@ -14,15 +14,15 @@ import com.elvozo.app.services.azure.AppNotificationUtils;
 import com.elvozo.app.services.pusher.PusherServiceEvent;
 import com.elvozo.app.utils.Constants;
 
-import cr.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import decode.ResponseDecoder;
+import decoder.ResponseDecoder;
 
 import kotlin.collections.CollectionsKt;
 
 import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads one notification group page by page, opens the screen a notification points at, and marks
@@ -40,10 +40,10 @@ public final class GroupNotificationPresenter extends BasePresenter<GroupNotific
         ApiService.Companion.getInstance()
                 .getNotificationService()
                 .notifications(new BaseEncodeRequest(request))
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(a_2.b())
-                .s(new Subscriber<ComponentsResponseDecode<Object, String>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<Object, String>>() {
                     @Override
                     public void onCompleted() {
 
@@ -105,10 +105,10 @@ public final class GroupNotificationPresenter extends BasePresenter<GroupNotific
         ApiService.Companion.getInstance()
                 .getNotificationService()
                 .seen(new BaseEncodeRequest(request))
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(a_2.b())
-                .s(new Subscriber<ComponentsResponseDecode<String, String>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<String, String>>() {
                     @Override
                     public void onCompleted() {
 
@@ -125,7 +125,7 @@ public final class GroupNotificationPresenter extends BasePresenter<GroupNotific
                         // The PusherServiceEvent with notiId is raised only after the server
                         // reports success; errors and failed responses leave it unsent.
                         if (components !=null && components.getSuccess()) {
-                            c_2.c().l(new PusherServiceEvent(notiId));
+                            EventBus.getDefault().l(new PusherServiceEvent(notiId));
                         }
                     }
                 });

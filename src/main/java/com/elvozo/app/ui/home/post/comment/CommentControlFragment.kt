@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.BaseBottomSheetDialog
 import app.services.SignInCallback
-import camera.CameraImage
+import media.CameraImage
 import com.elvozo.app.GdrApp
 import com.elvozo.app.R
 import com.elvozo.app.adapters.home.ImageSelectAdapter

@@ -2,7 +2,7 @@ package com.elvozo.app.ui.home.post.comment;
 
 import android.app.Activity;
 
-import app.services.QrCodeView;
+import services.QrCodeView;
 import app.services.SignInCallback;
 
 import media.CameraImage;
@@ -22,7 +22,7 @@ import com.elvozo.app.utils.ImageUtils;
 import com.elvozo.app.widgets.camera.CameraService;
 import com.elvozo.app.widgets.camera.EnumCamera;
 
-import decode.ResponseDecoder;
+import decoder.ResponseDecoder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
 
 import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Posts comments and their images; when posting fails, a local copy built from the signed-in user
@@ -73,10 +73,10 @@ public final class CommentControlPresenter extends BasePresenter<CommentControlC
 
         ApiService.Companion.getInstance().getForumService()
                 .comment(pageRequest)
-                .r(new ResponseDecoder())
-                .v(hs.a_2.d())
-                .v(a_2.b())
-                .s(new Subscriber<Components<CommentResponse, PageRequest>>() {
+                .map(new ResponseDecoder())
+                .subscribeOn(rx.schedulers.Schedulers.newThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Components<CommentResponse, PageRequest>>() {
 
                     @Override
                     public void onCompleted() {
@@ -180,10 +180,10 @@ public final class CommentControlPresenter extends BasePresenter<CommentControlC
 
         ApiService.Companion.getInstance().getForumService()
                 .uploadDocs(postMsgSignature, chunkNumber, resumableTotalChunks, fileName, resumableIdentifier, fileRequest)
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(a_2.b())
-                .s(new Subscriber<Components<CommentResponse, UploadImageError>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Components<CommentResponse, UploadImageError>>() {
                     @Override
                     public void onCompleted() {
 

@@ -17,11 +17,11 @@ import com.elvozo.app.widgets.textinput.OnTextChanged
 
 import kotlinx.android.synthetic.main.activity_share_with_member_elvozo.*
 
-import observable.Observable2
+import io.reactivex.Observable
 
-import ioscheduler.IoScheduler
+import rx.schedulers.Schedulers
 
-import mainscheduler.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ShareWithMemberElvoZoActivity : BaseActivity<ActivityShareWithMemberElvozoBinding, ShareWithMemberElvoZoContact.View, ShareWithMemberElvoZoContact.Presenter>()
         , ShareWithMemberElvoZoContact.View, GdrRecyclerView.OnMoreListener,
@@ -164,9 +164,9 @@ class ShareWithMemberElvoZoActivity : BaseActivity<ActivityShareWithMemberElvozo
      * appended, and a null page is ignored.
      */
     fun setAdapter(list: MutableList<ListMemberGLobeNeedShare>?) {
-        disposable.add(Observable2.just(list)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+        disposable.add(Observable.just(list)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ items ->
                     if (mAdapterMemberElvoZo == null) {
                         mAdapterMemberElvoZo = MemberGLobeNeedShareAdapter(this)

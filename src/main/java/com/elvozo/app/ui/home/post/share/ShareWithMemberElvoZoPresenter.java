@@ -13,11 +13,11 @@ import com.elvozo.app.data.models.share.ResponseBooleanMsgShare;
 import com.elvozo.app.networks.api.ApiService;
 import com.elvozo.app.resource.meta.MetaData;
 
-import decoders.ResponseDecoder;
+import decoder.ResponseDecoder;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,9 +64,9 @@ public final class ShareWithMemberElvoZoPresenter extends BasePresenter<ShareWit
         ApiService.Companion.getInstance()
                 .getChatService()
                 .connectionsToShare(new BaseEncodeRequest<>(pageRequest))
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(a_2.b()).s(new j_2<ListModelsDecode<ListMemberGLobeNeedShare, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<ListModelsDecode<ListMemberGLobeNeedShare, PageRequest>>() {
             @Override
             public void onCompleted() {
 
@@ -117,10 +117,10 @@ public final class ShareWithMemberElvoZoPresenter extends BasePresenter<ShareWit
         ApiService.Companion.getInstance()
                 .getChatService()
                 .msgShare(new BaseEncodeRequest<>(pageRequest))
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(a_2.b())
-                .s(new j_2<ComponentsResponseDecode<ResponseBooleanMsgShare, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<ResponseBooleanMsgShare, PageRequest>>() {
                     @Override
                     public void onCompleted() {
 

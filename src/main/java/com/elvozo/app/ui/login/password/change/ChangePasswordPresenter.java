@@ -11,9 +11,9 @@ import com.elvozo.app.data.models.Components;
 import com.elvozo.app.data.models.account.UserChangePasswordRequest;
 import com.elvozo.app.networks.api.ApiService;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Submits the password change and passes the outcome to the view.
@@ -30,9 +30,9 @@ public final class ChangePasswordPresenter extends BasePresenter<ChangePasswordC
         ApiService.Companion.getInstance()
                 .getAccountService()
                 .changePassword(new BaseEncodeRequest(request))
-                .v(hs.a_2.c())
-                .n(a_2.b())
-                .s(new j_2<ComponentsResponseDecode<ApiToken, UserChangePasswordRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<ApiToken, UserChangePasswordRequest>>() {
                     @Override
                     public void onCompleted() {
                     }

@@ -12,8 +12,8 @@ import com.elvozo.app.resource.ResourceUtils;
 import com.elvozo.app.widgets.GdrToolbar;
 import com.elvozo.app.widgets.textinput.GdrTextInput;
 
-import cr.c_2;
-import cr.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.reflect.l_2;
 
 /**
@@ -55,8 +55,8 @@ public final class NewPasswordActivity extends BaseActivity<ActivityNewPasswordB
     @Override
     public void loadData() {
         // Register event
-        if (!c_2.c().j(this))
-            c_2.c().p(this);
+        if (!EventBus.getDefault().j(this))
+            EventBus.getDefault().p(this);
         // Read once per load. If the extra is absent, the key stays null and is passed to the
         // presenter as is.
         accessKey = getIntent().getStringExtra("ACCESS_KEY");
@@ -100,13 +100,13 @@ public final class NewPasswordActivity extends BaseActivity<ActivityNewPasswordB
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().r(this);
+        EventBus.getDefault().r(this);
     }
 
     /**
      * Calls finish on the app instance rather than on this activity.
      */
-    @m_2
+    @Subscribe
     public final void onEvent(LoginSuccessfulEvent resultCameraEvent) {
         GdrApp.Companion.getInstance().finish();
     }

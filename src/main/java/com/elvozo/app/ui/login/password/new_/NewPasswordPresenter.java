@@ -10,8 +10,8 @@ import com.elvozo.app.data.models.account.UserVerifyRequest;
 import com.elvozo.app.networks.api.ApiService;
 import com.elvozo.app.utils.LanguageUtils;
 
-import tr.j_2;
-import vr.a_2;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 public final class NewPasswordPresenter extends BasePresenter<NewPasswordContract.View> implements NewPasswordContract.Presenter {
 
@@ -24,10 +24,10 @@ public final class NewPasswordPresenter extends BasePresenter<NewPasswordContrac
         BaseEncodeRequest request = new BaseEncodeRequest(userVerifyRequest);
         ApiService.Companion.getInstance().getAccountService()
                 .updateNewPassword(request)
-                .v(hs.a_2.d())
+                .subscribeOn(rx.schedulers.Schedulers.newThread())
                 .r(new d4.a_2())
-                .v(a_2.b())
-                .s(new j_2<ComponentsResponseDecode<ApiToken, UserVerifyRequest>>() {
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<ApiToken, UserVerifyRequest>>() {
                     @Override
                     public void onCompleted() {
 

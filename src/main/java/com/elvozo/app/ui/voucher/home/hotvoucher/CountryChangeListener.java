@@ -1,6 +1,6 @@
 package com.elvozo.app.ui.voucher.home.hotvoucher;
 
-import c.c.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvozo.app.events.FilterVoucherEvent;
 import com.elvozo.app.data.models.country.Country;
@@ -26,7 +26,7 @@ public final class CountryChangeListener implements ResultCallback<Country> {
         String currentCode = result != null ? result.getCode() : null;
         // Codes, not names, decide whether the pick changed. Re-picking the opening country posts
         // nothing.
-        if (!i.a(currentCode, initialCountry != null ? initialCountry.getCode() : null)) {
+        if (!Intrinsics.checkExpressionValueIsNotNull(currentCode, initialCountry != null ? initialCountry.getCode() : null)) {
             c_2.a().d(new FilterVoucherEvent(result != null ? result.getName() : null));
         }
     }

@@ -18,8 +18,8 @@ import com.elvozo.app.data.models.voucher.Voucher2
 import com.elvozo.app.data.models.voucher.VoucherResponse
 import com.elvozo.app.widgets.GdrRecyclerView
 import com.elvozo.app.widgets.ScrollVisibilityListener
-import io.b.c_2
-import io.b.d.d_2
+import io.reactivex.Flowable
+import io.reactivex.functions.Consumer
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -110,10 +110,10 @@ class HotVoucherFragment : BaseFragment(),SwipeRefreshLayout.OnRefreshListener,H
 
     private fun showVouchers(vouchers: MutableList<Voucher2>) {
         getCompositeDisposable().a(
-                c_2.a(vouchers)
+                Flowable.just(vouchers)
                         .b(io.b.g.a_2.b())
                         .a(io.b.a.b.a_2.a())
-                        .a(object : d_2<MutableList<Voucher2>> {
+                        .a(object : Consumer<MutableList<Voucher2>> {
                             override fun a(t: MutableList<Voucher2>) {
                                 // A null adapter means a first page or a refresh: build the
                                 // adapter and replace the data. Otherwise this is a later page and
@@ -128,7 +128,7 @@ class HotVoucherFragment : BaseFragment(),SwipeRefreshLayout.OnRefreshListener,H
                                     adapter?.addDataList(t)
                                 }
                             }
-                        } , d_2<Throwable> { Log.d("error", it.message.toString()) })
+                        } , Consumer<Throwable> { Log.d("error", it.message.toString()) })
         )
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.elvozo.com.core.CoreActivity;
 import app.elvozo.com.core.CoreApplication;
 
-import c.c.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.base.BasePresenter;
@@ -19,7 +19,7 @@ import com.elvozo.app.networks.api.ApiClient;
 import com.elvozo.app.ui.voucher.detail.DetailVoucherActivity;
 import com.elvozo.app.utils.DeviceInfo;
 
-import e.j;
+import rx.Subscriber;
 
 /**
  * Presenter for the hot voucher list and its country picker.
@@ -45,9 +45,9 @@ public final class HotVoucherPresenter extends BasePresenter<HotVoucherContract.
         // Results follow the device language, not the chosen country.
         voucherRequest.setLanguage(DeviceInfo.Companion.getInstance().getLanguage());
         ApiClient.Companion.getInstance().getApi().loadVouchers(voucherRequest)
-                .b(e.g.a_2.a()).b(e.a.b.a_2.a()).b(new j() {
+                .b(e.g.a_2.a()).b(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new Subscriber() {
                     public void handleResponse(ApiResponse<VoucherResponse, String> t) {
-                        i.b(t, "t");
+                        Intrinsics.checkParameterIsNotNull(t, "t");
                         // Unsuccessful responses and errors are ignored, so the list stays as it
                         // was.
                         if (t.isSuccess()) {

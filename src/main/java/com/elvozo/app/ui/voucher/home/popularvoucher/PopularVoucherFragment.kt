@@ -68,7 +68,7 @@ class PopularVoucherFragment : BaseFragment(),
             refreshing = false
         }
 
-        val observable = io.b.c_2.a(vouchers)
+        val observable = io.reactivex.Flowable.just(vouchers)
         compositeDisposable.add(observable
                 .b(Schedulers.b())
                 .a(AndroidSchedulers.mainThread())

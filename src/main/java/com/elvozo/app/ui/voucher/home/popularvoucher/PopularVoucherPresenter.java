@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.elvozo.com.core.CoreApplication;
 
-import c.c.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.base.BasePresenter;
@@ -17,7 +17,7 @@ import com.elvozo.app.networks.api.ApiClient;
 import com.elvozo.app.ui.voucher.filter.FilterActivity;
 import com.elvozo.app.utils.DeviceInfo;
 
-import e.j;
+import rx.Subscriber;
 
 import java.io.Serializable;
 
@@ -38,9 +38,9 @@ public final class PopularVoucherPresenter extends BasePresenter<PopularVoucherC
         voucherRequest.setLimit(10);
         voucherRequest.setLanguage(DeviceInfo.Companion.getInstance().getLanguage());
         ApiClient.Companion.getInstance().getApi().loadVouchers(voucherRequest)
-                .b(e.g.a_2.a()).b(e.a.b.a_2.a()).b(new j() {
+                .b(e.g.a_2.a()).b(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new Subscriber() {
             public void handleResponse(ApiResponse<VoucherResponse, String> t) {
-                i.b(t, "t");
+                Intrinsics.checkParameterIsNotNull(t, "t");
                 // Unsuccessful responses and errors are ignored.
                 if (t.isSuccess()) {
                     PopularVoucherContract.View2 view2 = getView();

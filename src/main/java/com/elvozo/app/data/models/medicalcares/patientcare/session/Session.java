@@ -1,28 +1,28 @@
 package com.elvozo.app.data.models.medicalcares.patientcare.session;
 
-import dl.a_2;
-import dl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No validation is done here. timeBegin and timeEnd default to 0, and nothing keeps timeBegin at
  * or below timeEnd.
  */
 public final class Session {
-    @a_2
-    @c_2("sessionName")
+    @Expose
+    @SerializedName("sessionName")
     private String sessionName;
     /**
      * This field is boxed. It starts at 0, but setSessionType can store null, so callers that
      * unbox the getter result must check for null.
      */
-    @a_2
-    @c_2("sessionType")
+    @Expose
+    @SerializedName("sessionType")
     private Integer sessionType = 0;
-    @a_2
-    @c_2("timeBegin")
+    @Expose
+    @SerializedName("timeBegin")
     private int timeBegin;
-    @a_2
-    @c_2("timeEnd")
+    @Expose
+    @SerializedName("timeEnd")
     private int timeEnd;
 
     public final String getSessionName() {

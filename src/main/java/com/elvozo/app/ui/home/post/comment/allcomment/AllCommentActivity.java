@@ -22,14 +22,14 @@ import com.elvozo.app.widgets.GdrToolbar;
 
 import app.services.SignInCallback;
 
-import cr.c_2;
-import cr.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import po.i_2;
 
 import java.util.List;
 
-import xp.x_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows all comments of one post. The list uses a reverse layout, so position 0 sits at the bottom
@@ -72,8 +72,8 @@ public final class AllCommentActivity extends BaseActivity<ActivityAllCommentsBi
     @SuppressLint("CheckResult")
     @Override
     public void loadData() {
-        if (!c_2.c().j(this))
-            c_2.c().p(this);
+        if (!EventBus.getDefault().j(this))
+            EventBus.getDefault().p(this);
 
         // Must be read before the first load and before the comment fragment is built, because
         // both use it.
@@ -120,7 +120,7 @@ public final class AllCommentActivity extends BaseActivity<ActivityAllCommentsBi
             @SuppressLint("CheckResult")
             @Override
             public void onHeaderImageLeft() {
-                c_2.c().l(new ReloadArticlesEvent());
+                EventBus.getDefault().l(new ReloadArticlesEvent());
                 GdrApp.Companion.getInstance().finish();
             }
 
@@ -160,7 +160,7 @@ public final class AllCommentActivity extends BaseActivity<ActivityAllCommentsBi
     public void onSingleClick(View event) {
     }
 
-    @m_2
+    @Subscribe
     public final void onEvent(RefreshEvent refreshEvent) {
         // clearAdapter changes the adapter and the cursor, so it runs on the UI thread.
         runOnUiThread(() -> clearAdapter());
@@ -210,8 +210,8 @@ public final class AllCommentActivity extends BaseActivity<ActivityAllCommentsBi
 
     private void dataAdapterComments(List<MsgResponse> data) {
         getDisposable().c(i_2.d(data)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l(it -> {
                     // The first batch creates and attaches the adapter. Every later batch is
                     // appended.
@@ -268,7 +268,7 @@ public final class AllCommentActivity extends BaseActivity<ActivityAllCommentsBi
 
                 List<MsgResponse> mList = null;
                 if (data.getList() != null) {
-                    mList = x_2.u(data.getList());
+                    mList = CollectionsKt.asReversed(data.getList());
                 }
 
                 if (mList != null) {
@@ -288,6 +288,6 @@ public final class AllCommentActivity extends BaseActivity<ActivityAllCommentsBi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().r(this);
+        EventBus.getDefault().r(this);
     }
 }

@@ -14,11 +14,11 @@ import com.elvozo.app.utils.LanguageUtils
 
 import decoder.ResponseDecoder
 
-import schedulers.Schedulers
+import rx.schedulers.Schedulers
 
-import reactive.Subscriber
+import rx.Subscriber
 
-import appschedulers.AppSchedulers
+import rx.android.schedulers.AndroidSchedulers
 
 class AllCommentPresenter : BasePresenter<AllCommentContract.View>(), AllCommentContract.Presenter {
 
@@ -45,7 +45,7 @@ class AllCommentPresenter : BasePresenter<AllCommentContract.View>(), AllComment
         else ApiService.getInstance().forumService.getCommentsNotToken(rqt)
         observable.compose(ResponseDecoder())
                 .subscribeOn(Schedulers.io())
-                .subscribeOn(AppSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<Comment, PageRequest>>() {
                     override fun onCompleted() {}
 

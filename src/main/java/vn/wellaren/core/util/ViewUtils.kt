@@ -1,0 +1,5 @@
+package vn.wellaren.core.util
+
+import android.content.res.Resources
+
+fun dpToPx(dp: Float): Float = dp * Resources.getSystem().displayMetrics.density
