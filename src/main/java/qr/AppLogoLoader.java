@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 
 import functions.ThrowingFunction;
 import kotlin.jvm.internal.Intrinsics;
-import rx.Observable;
-import rx.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.Pair;
 import vn.wellaren.paymentsdk.data.model.SupportedApp;
 

@@ -14,9 +14,9 @@ import functions.ThrowingFunction;
 import functions.ThrowingPredicate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import rx.Observable;
-import rx.Single;
-import rx.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 import state.Action2;
 import app.payment.state.State2;
 import app.payment.state.StateReducer;
@@ -155,7 +155,7 @@ public final class QrPresenter extends BasePresenter2<QrView, State2, Action2> {
                                 ? Observable.empty()
                                 : (preOrderResponse != null ? preOrderResponse.getSupportedQRs() : null) == null
                                 ? (Observable<?>)Observable.error(
-                                new CommonException(0, null, 0, 7, null))
+                                new CommonException(-1, "", -1))
                                 : Observable.interval(3, TimeUnit.SECONDS).flatMapSingle(
                                 new OrderInfoRequestMapper(
                                         QrPresenter.this.interactor,

@@ -1,7 +1,7 @@
 package qr;
 
 import app.payment.model.PaymentInfo;
-import rx.Observable;
+import io.reactivex.Observable;
 import app.payment.state.State2;
 import kotlin.Pair;
 import ui.BaseView;

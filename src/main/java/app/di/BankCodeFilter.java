@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 
 import functions.ThrowingFunction;
 
-import rx.Single;
+import io.reactivex.Single;
 
 import kotlin.text.StringsKt;
 

@@ -11,7 +11,7 @@ import functions.ThrowingFunction;
 
 import payment2.PaymentRepository;
 
-import rx.Single;
+import io.reactivex.Single;
 
 import vn.wellaren.model.Order;
 import vn.wellaren.paymentsdk.data.model.AppLinkRequest;

@@ -44,7 +44,7 @@ class InAppUpdate {
         private fun onUpdateInfo(inAppUpdate: InAppUpdate, appUpdateInfo: AppUpdateInfo) {
             // Acts only when an update is available. requestCode is also the value passed to
             // isUpdateTypeAllowed and must be non-null here.
-            if (appUpdateInfo.r() == UpdateAvailability.UPDATE_AVAILABLE &&
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
                 appUpdateInfo.isUpdateTypeAllowed(inAppUpdate.requestCode!!)) {
                 inAppUpdate.activity?.let { inAppUpdate.startUpdate(it, appUpdateInfo) }
 
@@ -55,28 +55,28 @@ class InAppUpdate {
         private fun onInstallStateChanged(inAppUpdate: InAppUpdate, installState: InstallState) {
             // Only the DOWNLOADED status triggers action. installStateListener is set, because
             // registerInstallListener registered this call.
-            if (installState.d() == InstallStatus.DOWNLOADED) {
-                inAppUpdate.appUpdateManager?.c()
-                inAppUpdate.appUpdateManager?.a(inAppUpdate.installStateListener!!)
+            if (installState.installStatus() == InstallStatus.DOWNLOADED) {
+                inAppUpdate.appUpdateManager?.completeUpdate()
+                inAppUpdate.appUpdateManager?.unregisterListener(inAppUpdate.installStateListener!!)
             }
         }
 
     }
 
     private fun listenForUpdateInfo() {
-        updateTask?.b { appUpdateInfo -> onUpdateInfo(this, appUpdateInfo) }
+        updateTask?.addOnSuccessListener { appUpdateInfo -> onUpdateInfo(this, appUpdateInfo) }
     }
 
     private fun registerInstallListener() {
         installStateListener = com.google.android.play.core.install.InstallStateUpdatedListener { installState -> onInstallStateChanged(this, installState) }
-        appUpdateManager?.b(installStateListener!!)
+        appUpdateManager?.registerListener(installStateListener!!)
     }
 
     fun checkForUpdate(activity: Activity, requestCode: Int?) {
         this.requestCode = requestCode
         this.activity = activity
         appUpdateManager = AppUpdateManagerFactory.create(activity)
-        updateTask = appUpdateManager?.d()
+        updateTask = appUpdateManager?.getAppUpdateInfo()
 
         // The install listener is registered only for requestCode 0. A null or other value
         // registers none.

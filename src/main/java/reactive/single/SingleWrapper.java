@@ -23,7 +23,7 @@ public final class SingleWrapper<T> extends Observable<T> {
 
     @Override
     public void subscribeActual(Observer<? super T> observer) {
-        source.a(wrap(observer));
+        source.subscribe(wrap(observer));
     }
     public static final class WrapObserver<T>
             extends DeferredScalarDisposable<T>
@@ -45,27 +45,27 @@ public final class SingleWrapper<T> extends Observable<T> {
 
         @Override
         public void onComplete() {
-            a();
+            complete();
         }
 
         @Override
         public void onError(Throwable e) {
-            d(e);
+            error(e);
         }
 
         @Override
         public void onSubscribe(io.reactivex.disposables.Disposable d) {
-            // upstream is kept only when io.reactivex.internal.disposables.DisposableHelper.h accepts d; downstream then gets this wrapper, so
+            // upstream is kept only when io.reactivex.internal.disposables.DisposableHelper.validate accepts d; downstream then gets this wrapper, so
             // its dispose() also reaches upstream.
             if (io.reactivex.internal.disposables.DisposableHelper.validate(upstream, d)) {
                 upstream = d;
-                f.onSubscribe(this);
+                downstream.onSubscribe(this);
             }
         }
 
         @Override
         public void onSuccess(T value) {
-            c(value);
+            complete(value);
         }
     }
 }

@@ -52,6 +52,7 @@ public final class StubServer {
     private final StartEndpoints start;
 
     private StubServer() throws Exception {
+        dataDir = findDataDir();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "stub-server");
@@ -60,7 +61,6 @@ public final class StubServer {
         });
         http.setExecutor(executor);
         http.createContext("/", this::serve);
-        dataDir = findDataDir();
         JsonObject rsa = data("rsa.json").getAsJsonObject();
         crypto = new StubCrypto(rsa.get("keySize").getAsInt());
         start = new StartEndpoints(this, rsa.get("version").getAsString());

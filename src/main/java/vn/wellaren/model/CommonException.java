@@ -1,6 +1,5 @@
 package vn.wellaren.model;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import vn.wellaren.core.R;
@@ -11,7 +10,7 @@ import vn.wellaren.core.R;
  */
 public final class CommonException extends WellarenException {
     public CommonException() {
-        this(0, null, 0, 7, null);
+        this(-1, "", R.string.py_text_message_error_default);
     }
 
     public CommonException(int code, String message, int messageResId) {
@@ -19,8 +18,4 @@ public final class CommonException extends WellarenException {
         Intrinsics.checkNotNullParameter(message, "message");
     }
 
-    // Bits in mask select the default for code, message and messageResId.
-    public CommonException(int code, String message, int messageResId, int mask, DefaultConstructorMarker constructorMarker) {
-        this((mask & 1) != 0 ? -1 : code, (mask & 2) != 0 ? "" : message, (mask & 4) != 0 ? R.string.py_text_message_error_default : messageResId);
-    }
 }

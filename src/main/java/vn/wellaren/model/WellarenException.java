@@ -65,7 +65,7 @@ public class WellarenException extends IOException {
      * No-arg form gives code -1, an empty message and messageResId -1.
      */
     public WellarenException() {
-        this(0, null, 0, 7, null);
+        this(-1, "", -1);
     }
 
     public WellarenException(int code, String message, int messageResId) {
@@ -88,8 +88,4 @@ public class WellarenException extends IOException {
         return this.messageResId;
     }
 
-    // Bits in mask select the default for code, message and messageResId.
-    public WellarenException(int code, String message, int messageResId, int mask, DefaultConstructorMarker constructorMarker) {
-        this((mask & 1) != 0 ? -1 : code, (mask & 2) != 0 ? "" : message, (mask & 4) != 0 ? -1 : messageResId);
-    }
 }

@@ -197,7 +197,7 @@ public final class PaymentMethodAdapter2 extends RecyclerView.Adapter<PaymentMet
                                     || method instanceof PaymentMethod.InternationalCard
                                     || method instanceof PaymentMethod.Installment ? EmptyBankListException.INSTANCE
                                     : method instanceof PaymentMethod.AppToApp ? EmptyAppListException.INSTANCE
-                                    : new WellarenException(0, null, 0, 7, null));
+                                    : new WellarenException(-1, "", -1));
                             return;
                         }
                         PaymentMethod selected = outerAdapter().selectedMethod;

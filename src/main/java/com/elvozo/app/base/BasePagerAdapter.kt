@@ -31,7 +31,7 @@ abstract class BasePagerAdapter(context: Context?) : PagerAdapter() {
         container.removeView(`object` as View)
     }
 
-    abstract fun bindData(view: View?, position: Int)
+    abstract fun bindData(view: View, position: Int)
     abstract fun setListener()
     abstract fun getLayoutId(): Int
 }

@@ -60,7 +60,7 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
         // items exist.
         int lastVisibleItemPosition = 0;
         if (this.mLayoutManager instanceof StaggeredGridLayoutManager) {
-            int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager) this.mLayoutManager).B(null);
+            int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager) this.mLayoutManager).findLastVisibleItemPositions(null);
             lastVisibleItemPosition = this.getLastVisibleItem(lastVisibleItemPositions);
         } else if (this.mLayoutManager instanceof GridLayoutManager) {
             lastVisibleItemPosition = ((GridLayoutManager) this.mLayoutManager).findLastVisibleItemPosition();

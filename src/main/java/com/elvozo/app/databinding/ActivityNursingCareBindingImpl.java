@@ -181,15 +181,15 @@ public class ActivityNursingCareBindingImpl extends ActivityNursingCareBinding {
             this.inputDateNursing.setHint(gdr2DateNursingCare);
             this.inputGenderMedicalStaff.setHint(gdr2SelectGenderMedicalStaff);
             this.inputTypeNursing.setHint(gdr2SelectTypeNursing);
-            TextViewHelper.setText(this.mboundView2, gdr2SelectTypeNursingCare);
+            TextViewHelper.setTextIfChanged(this.mboundView2, gdr2SelectTypeNursingCare);
             this.toolbar.setTitleName(gdr2HomeNurse);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The toolbar is written by both groups: its title comes from gdr2 and its right-hand
             // text comes from gdr.
             this.toolbar.setTextRight(gdrList);
-            TextViewHelper.setText(this.txtConfirm, gdrConfirm);
-            TextViewHelper.setText(this.txtSelect, gdrProvisionalCost);
+            TextViewHelper.setTextIfChanged(this.txtConfirm, gdrConfirm);
+            TextViewHelper.setTextIfChanged(this.txtSelect, gdrProvisionalCost);
         }
     }
     // dirty flag: 0x1 gdr2, 0x2 gdr, 0x4 rebind all

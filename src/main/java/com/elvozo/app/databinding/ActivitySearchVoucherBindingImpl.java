@@ -134,8 +134,8 @@ public class ActivitySearchVoucherBindingImpl extends ActivitySearchVoucherBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.binding.TextViewHelper.safeText(this.buttonInputCategory, gdrCategory);
-            app.binding.TextViewHelper.safeText(this.buttonInputYourCountry, gdrCountry);
+            app.binding.TextViewHelper.setTextIfChanged(this.buttonInputCategory, gdrCategory);
+            app.binding.TextViewHelper.setTextIfChanged(this.buttonInputYourCountry, gdrCountry);
             this.gdrSearch.setHint(gdrSearchByNameVoucher);
             this.toolbar.setTitleName(gdrSearchVoucher);
         }

@@ -133,7 +133,7 @@ public class ActivityWaitForAdditionalBindingImpl extends ActivityWaitForAdditio
     if ((dirtyFlags & 0x3L) != 0) {
 
       this.gdrDone.setTitle(gdrConfirmTests);
-      e2.a_2.b(this.textPrice, gdrTotal);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPrice, gdrTotal);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.elvozo.app.databinding;
 
+import com.elvozo.app.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -139,10 +140,10 @@ public class DialogConfirmInformationDiseaseBindingImpl extends DialogConfirmInf
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewHelper.setText(this.txtConfirm, gdrGetConfirmAndSend);
-            TextViewHelper.setText(this.txtRetype, gdrGetInputAgain);
-            TextViewHelper.setText(this.txtTitle, gdrGetConfirmPersonalInformation);
-            TextViewHelper.setText(this.txtTitleCheck, gdrGetTitleCheckInput);
+            TextViewHelper.setTextIfChanged(this.txtConfirm, gdrGetConfirmAndSend);
+            TextViewHelper.setTextIfChanged(this.txtRetype, gdrGetInputAgain);
+            TextViewHelper.setTextIfChanged(this.txtTitle, gdrGetConfirmPersonalInformation);
+            TextViewHelper.setTextIfChanged(this.txtTitleCheck, gdrGetTitleCheckInput);
         }
     }
     // dirty flag

@@ -130,8 +130,8 @@ public class DialogConfirmNewRecordBindingImpl extends DialogConfirmNewRecordBin
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewHelper.setText(this.toolbar, gdrGetAlert);
-            TextViewHelper.setText(this.txtConfirm, gdrGetYes);
+            TextViewHelper.setTextIfChanged(this.toolbar, gdrGetAlert);
+            TextViewHelper.setTextIfChanged(this.txtConfirm, gdrGetYes);
         }
     }
     // dirty flag

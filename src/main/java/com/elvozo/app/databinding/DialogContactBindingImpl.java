@@ -121,7 +121,7 @@ public class DialogContactBindingImpl extends DialogContactBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewHelper.setText(this.mboundView1, gdrGetInviteUser);
+            TextViewHelper.setTextIfChanged(this.mboundView1, gdrGetInviteUser);
         }
     }
     // dirty flag

@@ -120,7 +120,7 @@ public class DialogCountriesBindingImpl extends DialogCountriesBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewHelper.setText(this.toolbar, gdrGetCountry);
+            TextViewHelper.setTextIfChanged(this.toolbar, gdrGetCountry);
         }
     }
     // dirty flag

@@ -143,10 +143,10 @@ public class DialogReportBindingImpl extends DialogReportBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewHelper.setText(this.textBlock, gdrBlock);
-            TextViewHelper.setText(this.textReport, gdrReport);
+            TextViewHelper.setTextIfChanged(this.textBlock, gdrBlock);
+            TextViewHelper.setTextIfChanged(this.textReport, gdrReport);
             // The toolbar shows gdr.option, not gdr.report.
-            TextViewHelper.setText(this.toolbar, gdrOption);
+            TextViewHelper.setTextIfChanged(this.toolbar, gdrOption);
         }
     }
     // dirty flag

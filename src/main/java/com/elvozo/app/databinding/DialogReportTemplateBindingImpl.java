@@ -139,8 +139,8 @@ public class DialogReportTemplateBindingImpl extends DialogReportTemplateBinding
             // this.gdrDone.
             this.gdrDone.setTitle(gdrDone);
             // textReport shows chooseAReason, and the toolbar shows report.
-            TextViewHelper.setText(this.textReport, gdrChooseAReason);
-            TextViewHelper.setText(this.toolbar, gdrReport);
+            TextViewHelper.setTextIfChanged(this.textReport, gdrChooseAReason);
+            TextViewHelper.setTextIfChanged(this.toolbar, gdrReport);
         }
     }
     // dirty flag

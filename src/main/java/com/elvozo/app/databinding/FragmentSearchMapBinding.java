@@ -69,6 +69,6 @@ public abstract class FragmentSearchMapBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentSearchMapBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view is expected to be the root of fragment_search_map.
-        return ViewDataBinding.<FragmentSearchMapBinding>bind(bindingComponent, view, R.layout.fragment_search_map);
+        return (FragmentSearchMapBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_search_map);
     }
 }

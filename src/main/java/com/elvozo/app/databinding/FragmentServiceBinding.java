@@ -65,6 +65,6 @@ public abstract class FragmentServiceBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentServiceBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds an already inflated view, which should be the root of fragment_service.
-        return ViewDataBinding.<FragmentServiceBinding>bind(bindingComponent, view, R.layout.fragment_service);
+        return (FragmentServiceBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_service);
     }
 }

@@ -72,7 +72,7 @@ public abstract class FragmentShareFriendsBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentShareFriendsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view should be the root of fragment_share_friends.
-        return ViewDataBinding.<FragmentShareFriendsBinding>bind(bindingComponent, view, R.layout.fragment_share_friends);
+        return (FragmentShareFriendsBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_share_friends);
     }
 
     /**

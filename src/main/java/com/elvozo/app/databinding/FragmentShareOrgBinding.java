@@ -72,7 +72,7 @@ public abstract class FragmentShareOrgBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentShareOrgBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Expects the root view of fragment_share_org.
-        return ViewDataBinding.<FragmentShareOrgBinding>bind(bindingComponent, view, R.layout.fragment_share_org);
+        return (FragmentShareOrgBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_share_org);
     }
 
     /**

@@ -79,7 +79,7 @@ public abstract class FragmentStatusVideoCallBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentStatusVideoCallBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view should be the root of fragment_status_video_call.
-        return ViewDataBinding.<FragmentStatusVideoCallBinding>bind(bindingComponent, view, R.layout.fragment_status_video_call);
+        return (FragmentStatusVideoCallBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_status_video_call);
     }
 
     /**

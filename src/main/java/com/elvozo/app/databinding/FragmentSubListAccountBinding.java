@@ -102,7 +102,7 @@ public abstract class FragmentSubListAccountBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentSubListAccountBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Expects the root view of fragment_sub_list_account.
-        return ViewDataBinding.<FragmentSubListAccountBinding>bind(bindingComponent, view, R.layout.fragment_sub_list_account);
+        return (FragmentSubListAccountBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_sub_list_account);
     }
 
     /**

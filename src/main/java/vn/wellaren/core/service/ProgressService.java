@@ -19,17 +19,17 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import rx.Completable;
-import rx.CompletableEmitter;
-import rx.CompletableOnSubscribe;
-import rx.Observable;
-import rx.ObservableEmitter;
-import rx.ObservableOnSubscribe;
-import rx.ObservableTransformer;
-import rx.Single;
-import rx.SingleEmitter;
-import rx.SingleOnSubscribe;
-import rx.SingleTransformer;
+import io.reactivex.Completable;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.SingleTransformer;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -122,7 +122,7 @@ public final class ProgressService {
                             dialog.dismiss();
                         }
                     }
-                }).r(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread());
+                }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread());
             }
         };
     }

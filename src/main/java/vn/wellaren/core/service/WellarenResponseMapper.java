@@ -38,7 +38,7 @@ public final class WellarenResponseMapper<T, R> implements Function {
             if (message == null) {
                 message = "";
             }
-            wellarenException = new CommonException(0, message, 0, 5, null);
+            wellarenException = new CommonException(-1, message, -1);
         } else if (code == 9000) {
             wellarenException = InternalServerErrorException.INSTANCE;
         } else if (code == 9001) {

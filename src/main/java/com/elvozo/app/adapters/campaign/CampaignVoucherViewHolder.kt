@@ -23,7 +23,7 @@ import app.ui.BaseViewHolder2
 /**
  * Shows a chat message whose text is JSON for a GroupVoucherCaps, drawn as a voucher card.
  */
-class CampaignVoucherViewHolder(var context: Context?, itemView: View) : BaseViewHolder2(containerView = itemView),
+class CampaignVoucherViewHolder(var context: Context?, itemView: View) : BaseViewHolder2(itemView),
     View.OnClickListener {
     private val mImageBanner: ImageView = itemView.findViewById(R.id.img_voucher)
     private val mTextSaleVoucher: TextView = itemView.findViewById(R.id.txt_voucher)

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.elvozo.ads.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.elvozo.app.R;
 import com.elvozo.app.base.BaseRecyclerViewAdapter;
 import com.elvozo.app.data.models.org.ProductDocs;
@@ -15,9 +15,9 @@ import com.elvozo.app.data.models.product.ProductService;
 import com.elvozo.app.utils.AppUtils;
 import com.elvozo.app.utils.ImageUtils;
 
-import callback.PaymentInteractor;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public final class ProductCoffeeAdapter extends BaseRecyclerViewAdapter<ProductS
                 ((TextView) getContainerView().findViewById(R.id.txt_description)).setText(data.getDescription());
                 ((TextView) getContainerView().findViewById(R.id.txt_price))
                         .setText(AppUtils.INSTANCE.priceFormat(data.getPrice(), data.getCurrencyName()));
-                com.elvozo.app.widgets.rounded.RoundedImageView imgProduct = (com.elvozo.app.widgets.rounded.RoundedImageView) getContainerView()
+                com.makeramen.roundedimageview.RoundedImageView imgProduct = (com.makeramen.roundedimageview.RoundedImageView) getContainerView()
                         .findViewById(R.id.img_product);
                 List<ProductDocs> productDocs = data.getProductDocs();
                 String url = null;
@@ -115,7 +115,7 @@ public final class ProductCoffeeAdapter extends BaseRecyclerViewAdapter<ProductS
                     // The listener is read at tap time, so one set after binding still receives
                     // events. It gets the bound position and the new quantity, for example (3, 0)
                     // after removing the last unit of row 3.
-                    PaymentInteractor<? super Integer, ? super Integer, Unit> click = mClick;
+                    Function2<? super Integer, ? super Integer, Unit> click = mClick;
                     if (click != null) {
                         click.invoke(position, data.getNumber());
                     }
@@ -128,7 +128,7 @@ public final class ProductCoffeeAdapter extends BaseRecyclerViewAdapter<ProductS
                     txtNumber.setText(String.valueOf(data.getNumber()));
                     txtNumber.setVisibility(View.VISIBLE);
                     imgRemove.setVisibility(View.VISIBLE);
-                    PaymentInteractor<? super Integer, ? super Integer, Unit> click = mClick;
+                    Function2<? super Integer, ? super Integer, Unit> click = mClick;
                     if (click != null) {
                         click.invoke(position, data.getNumber());
                     }
@@ -140,9 +140,9 @@ public final class ProductCoffeeAdapter extends BaseRecyclerViewAdapter<ProductS
     /**
      * May stay null. Taps then update only the model and views.
      */
-    private PaymentInteractor<? super Integer, ? super Integer, Unit> mClick;
+    private Function2<? super Integer, ? super Integer, Unit> mClick;
 
-    public final void setOnClick(PaymentInteractor<? super Integer, ? super Integer, Unit> listener) {
+    public final void setOnClick(Function2<? super Integer, ? super Integer, Unit> listener) {
         mClick = listener;
     }
 }

@@ -20,7 +20,7 @@ import com.elvozo.app.data.models.homecare.ItemHomeCare;
 import java.util.List;
 
 import app.ui.BaseRecyclerAdapter;
-import ui.BaseViewHolder;
+import com.elvozo.app.base.BaseViewHolder;
 
 public final class GenViewAdapter extends BaseRecyclerViewAdapter<HomeCare> {
     public GenViewAdapter(Context context) {

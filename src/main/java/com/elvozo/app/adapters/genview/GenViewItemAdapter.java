@@ -11,7 +11,7 @@ import com.elvozo.app.data.models.homecare.ItemHomeCare;
 import com.elvozo.app.resource.meta.EnumsBean;
 import com.elvozo.app.resource.meta.MetaData;
 
-import ui.BaseViewHolder;
+import com.elvozo.app.base.BaseViewHolder;
 
 public final class GenViewItemAdapter extends BaseRecyclerViewReversedAdapter<ItemHomeCare> {
     private static final int TYPE_ITEM_LOADING = -1;

@@ -23,7 +23,7 @@ import display.DisplayUtil;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import ui.BaseViewHolder;
+import com.elvozo.app.base.BaseViewHolder;
 
 public final class InputTextViewHolder extends BaseViewHolder implements View.OnClickListener {
     private final GdrTextAppointmentDetail gdrText;

@@ -144,7 +144,7 @@ class CommentPostDetailAdapter(context: Context) : BaseRecyclerViewReversedAdapt
                 val type = MetaData.instance.getMetaData()?.enums?.violationType?.comment
 
                 val sig = item.createBySig
-                val callback = object : SignInCallback<Int>() {
+                val callback = object : SignInCallback<Int> {
                     override fun onSuccess(`object`: Int?) {
                         when(`object`) {
                             // A result of 2 finishes the app. Other results are ignored.

@@ -20,7 +20,7 @@ import com.elvozo.app.data.models.org.DoctorRoom
 import com.elvozo.app.ui.user.SwitchUserActivity
 import com.elvozo.app.utils.AppUtils
 import com.elvozo.app.utils.ImageUtils
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 
 /**
  * Lists doctor rooms. Each row's check icon only reflects `DoctorRoom.isSelect`; changing the

@@ -13,13 +13,13 @@ import com.elvozo.app.data.models.medical.ServiceTest;
 import com.elvozo.app.data.models.org.ProductDocs;
 import com.elvozo.app.utils.AppUtils;
 import com.elvozo.app.utils.ImageUtils;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
 import app.ui.BaseViewHolder2;
 
-import xp.CollectionsKt3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Grid of service tests, each showing the first product document image, price, description and
@@ -50,7 +50,7 @@ public final class OrgImageAdapter extends BaseRecyclerViewAdapter<ServiceTest> 
 
             List<ProductDocs> productDocs = item.getProductDocs();
             // Only a null list is checked here; a non-null list goes straight to first.
-            ProductDocs docs = productDocs == null ? null : CollectionsKt3.first(productDocs);
+            ProductDocs docs = productDocs == null ? null : CollectionsKt.first(productDocs);
             if (docs != null) {
                 // The document URL passes through getImageWD400 before display.
                 ImageUtils.INSTANCE.display(itemHolder.getImg(), ImageUtils.INSTANCE.getImageWD400(docs.getUrl()));

@@ -17,7 +17,7 @@ import com.elvozo.app.data.models.org.Staff
 import com.elvozo.app.ui.user.SwitchUserActivity
 import com.elvozo.app.utils.AppUtils
 import com.elvozo.app.utils.ImageUtils
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 
 class StaffOrgAdapter(context: Context)
     : BaseRecyclerViewAdapter<Staff>(context) {

@@ -5,7 +5,7 @@ import com.elvozo.app.widgets.prinner.WheelPickerKt;
 
 import java.util.List;
 
-import xp.CollectionsKt3;
+import kotlin.collections.CollectionsKt;
 
 public final class TimerPickerAdapter extends WheelAdapter {
     private final List<String> data;
@@ -50,7 +50,7 @@ public final class TimerPickerAdapter extends WheelAdapter {
     @Override
     public String getTextWithMaximumLength() {
         // The last entry is taken as the widest text.
-        return String.valueOf(CollectionsKt3.last(data));
+        return String.valueOf(CollectionsKt.last(data));
     }
 
     public final List<String> getData() {

@@ -13,7 +13,7 @@ import com.elvozo.app.R;
 import com.elvozo.app.base.BaseRecyclerViewAdapter;
 import com.elvozo.app.resource.meta.Status;
 import com.elvozo.app.utils.ImageUtils;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.Objects;
 
@@ -62,9 +62,9 @@ public final class PaymentMethodAdapter extends BaseRecyclerViewAdapter<Status> 
         private void selectItem(boolean selected) {
             Context context = PaymentMethodAdapter.this.getContext();
             if (selected) {
-                ((ImageView) getContainerView().findViewById(R.id.img_select)).setImageDrawable(context == null ? null : o1.a_2.f(context, R.drawable.ic_select_choose_image));
+                ((ImageView) getContainerView().findViewById(R.id.img_select)).setImageDrawable(context == null ? null : androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_select_choose_image));
             } else
-                ((ImageView) getContainerView().findViewById(R.id.img_select)).setImageDrawable(context == null ? null : o1.a_2.f(context, R.drawable.ic_un_choose_image));
+                ((ImageView) getContainerView().findViewById(R.id.img_select)).setImageDrawable(context == null ? null : androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_un_choose_image));
         }
 
         @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})

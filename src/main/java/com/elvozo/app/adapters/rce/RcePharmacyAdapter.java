@@ -23,7 +23,7 @@ import com.elvozo.app.resource.ResourceApp;
 import com.elvozo.app.resource.ResourceUtils;
 import com.elvozo.app.utils.AppUtils;
 import com.elvozo.app.utils.ImageUtils;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
@@ -79,13 +79,13 @@ public final class RcePharmacyAdapter extends BaseRecyclerViewAdapter<Prescripti
          */
         final void checkUISelected(Boolean isSelect) {
             if (Boolean.TRUE.equals(isSelect)) {
-                ((LinearLayout) getContainerView().findViewById(R.id.layout_item)).setBackground(RcePharmacyAdapter.this.getContext() == null ? null : o1.a_2.f(RcePharmacyAdapter.this.getContext(), R.drawable.bg_selected_blue_2));
+                ((LinearLayout) getContainerView().findViewById(R.id.layout_item)).setBackground(RcePharmacyAdapter.this.getContext() == null ? null : androidx.core.content.ContextCompat.getDrawable(RcePharmacyAdapter.this.getContext(), R.drawable.bg_selected_blue_2));
                 ((TextView) getContainerView().findViewById(R.id.txt_select_pres_by_pharmacy)).setText(ResourceUtils.Companion.getInstance().appString() == null ? null : ResourceUtils.Companion.getInstance().appString().getSelected2());
-                getContainerView().findViewById(R.id.view_line).setBackground(RcePharmacyAdapter.this.getContext() == null ? null : o1.a_2.f(RcePharmacyAdapter.this.getContext(), R.color.colorBlue));
+                getContainerView().findViewById(R.id.view_line).setBackground(RcePharmacyAdapter.this.getContext() == null ? null : androidx.core.content.ContextCompat.getDrawable(RcePharmacyAdapter.this.getContext(), R.color.colorBlue));
             } else {
-                ((LinearLayout) getContainerView().findViewById(R.id.layout_item)).setBackground(RcePharmacyAdapter.this.getContext() == null ? null : o1.a_2.f(RcePharmacyAdapter.this.getContext(), R.drawable.bg_input_normal_white));
+                ((LinearLayout) getContainerView().findViewById(R.id.layout_item)).setBackground(RcePharmacyAdapter.this.getContext() == null ? null : androidx.core.content.ContextCompat.getDrawable(RcePharmacyAdapter.this.getContext(), R.drawable.bg_input_normal_white));
                 ((TextView) getContainerView().findViewById(R.id.txt_select_pres_by_pharmacy)).setText(ResourceUtils.Companion.getInstance().appString() == null ? null : ResourceUtils.Companion.getInstance().appString().getSelect());
-                getContainerView().findViewById(R.id.view_line).setBackground(RcePharmacyAdapter.this.getContext() == null ? null : o1.a_2.f(RcePharmacyAdapter.this.getContext(), R.color.colorGrey22));
+                getContainerView().findViewById(R.id.view_line).setBackground(RcePharmacyAdapter.this.getContext() == null ? null : androidx.core.content.ContextCompat.getDrawable(RcePharmacyAdapter.this.getContext(), R.color.colorGrey22));
             }
         }
 

@@ -22,7 +22,7 @@ import com.elvozo.app.resource.ResourceUtils
 import com.elvozo.app.resource.meta.MetaData
 import com.elvozo.app.ui.rce.detail.RceDetailActivity
 import com.elvozo.app.utils.AppUtils
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 import app.services.SignInCallback
 import ui.BaseViewHolder
 import app.ui.DrawableUtils

@@ -16,7 +16,7 @@ import com.elvozo.app.utils.ImageUtils
 import com.makeramen.roundedimageview.RoundedImageView
 
 import contacts.Contact
-import ui.BaseViewHolder
+import com.elvozo.app.base.BaseViewHolder
 
 /**
  * Lists phone contacts with an invite button. Invite and detail clicks go to the OnClickItem

@@ -13,7 +13,7 @@ import com.elvozo.app.R
 import com.elvozo.app.base.BaseRecyclerViewAdapter
 import com.elvozo.app.data.models.search.OptionItem
 
-import ui.BaseViewHolder
+import com.elvozo.app.base.BaseViewHolder
 
 /**
  * Horizontal option menu. A width of 0 keeps the layout's own width, and isSelectBorder turns on

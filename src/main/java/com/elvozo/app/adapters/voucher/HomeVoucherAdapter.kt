@@ -116,7 +116,7 @@ class HomeVoucherAdapter(context: Context?, val type: Int) : BaseRecyclerViewAda
                         // context!! throws if the adapter was built with a null context.
                         holder.mTxtDate.setTextColor(ContextCompat.getColor(context!!, R.color.colorTagShare))
                         // Counts down to the refund date, then drops the voucher from the list
-                        holder.timer = BuyVoucher.countDownTimer(BuyVoucher.deltaTime(refundDate), object : BuyVoucher.OnTimeListener {
+                        holder.timer = BuyVoucher.INSTANCE.countDownTimer(BuyVoucher.INSTANCE.deltaTime(refundDate), object : BuyVoucher.OnTimeListener {
                             override fun countDown(time: String) {
                                 holder.mTxtDate.text = time
                             }

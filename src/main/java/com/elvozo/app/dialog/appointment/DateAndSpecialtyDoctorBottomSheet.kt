@@ -130,8 +130,8 @@ class DateAndSpecialtyDoctorBottomSheet(
     private fun dataAdapterRoomDate(list: MutableList<DoctorSchedule>?){
         disposable.c(
                 po.i_2.d(list)
-                        .p(np.a_2.b())
-                        .e(ro.a_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .l({ t ->
                             RoomDateAdapter(
                                     context,

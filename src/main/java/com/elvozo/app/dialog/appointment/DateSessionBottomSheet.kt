@@ -40,10 +40,10 @@ class DateSessionBottomSheet(val examinationSchedule: ExaminationSchedule?,
         // is passed on as it is.
         val request = OrgExaminationScheduleRequest(orgSig, date, serviceSig)
         ApiService.getInstance().orgService.orgExaminationSchedule(BaseEncodeRequest(request))
-            .v(hs.a_2.c())
+            .subscribeOn(rx.schedulers.Schedulers.io())
             .r(ResponseDecoder())
-            .n(vr.a_2.b())
-            .s(object : tr.j_2<ComponentsResponseDecode<OrgExaminationScheduleResponse, PageRequest>>() {
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : rx.Subscriber<ComponentsResponseDecode<OrgExaminationScheduleResponse, PageRequest>>() {
                 override fun onError(e: Throwable) {
                     // On failure only the spinner is hidden. The list and the empty message keep
                     // their current visibility, and no message is shown.
@@ -100,8 +100,8 @@ class DateSessionBottomSheet(val examinationSchedule: ExaminationSchedule?,
     private fun dataAdapter(list: List<ExaminationSchedule>?) {
         disposable.c(
             po.i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l({
                     // The first call builds the adapter, attaches it and registers this sheet for
                     // clicks. Later calls append to the items already shown.

@@ -54,8 +54,8 @@ class MedicalServiceTypeDialog : BaseBottomSheetFragment<DialogMedicalServiceTyp
     private fun dataAdapter(list: List<Status>?){
         disposable.c(
             po.i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l({
                     // The first call creates the adapter, sets the list and wires item clicks.
                     // Later calls add to what is already shown.

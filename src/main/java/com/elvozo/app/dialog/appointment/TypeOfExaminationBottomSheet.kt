@@ -55,8 +55,8 @@ class TypeOfExaminationBottomSheet(
     private fun dataAdapter(list: List<Status>?) {
         disposable.c(
             po.i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l({
                     // The first call builds the adapter and registers clicks; later calls append
                     // the list.

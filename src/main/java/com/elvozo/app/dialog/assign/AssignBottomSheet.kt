@@ -20,7 +20,7 @@ import com.elvozo.app.networks.api.ApiClient
 import com.elvozo.app.widgets.GdrRecyclerView
 import com.elvozo.app.widgets.GdrToolbar
 
-import e.j
+import rx.Subscriber
 
 /**
  * Inputs arrive through the constructor rather than a Bundle, so the ValidFragment lint check is
@@ -129,14 +129,14 @@ class AssignBottomSheet(val callback: ResultCallback<String>, val questionId: St
      * Errors are only logged, and the list is left unchanged.
      */
     private fun callUpdateList(data: List<AssignItem>?) {
-        getDisposables().a(io.b.c.a(data)
+        getDisposables().a(io.reactivex.Flowable.just(data)
                 .b(io.b.g.a.b())
                 .a(io.b.a.b.a.a())
-                .a(object : io.b.d.d<Any> {
+                .a(object : io.reactivex.functions.Consumer<Any> {
                     override fun a(list: Any?) {
                         updateList(list as List<AssignItem>)
                     }
-                }, io.b.d.d<Throwable> { Log.d("error", it.message.toString()) })
+                }, io.reactivex.functions.Consumer<Throwable> { Log.d("error", it.message.toString()) })
         )
     }
 
@@ -167,7 +167,7 @@ class AssignBottomSheet(val callback: ResultCallback<String>, val questionId: St
         ApiClient.getInstance().getQuestionService().loadDoctorAudit(body)
                 .b(e.g.a.a())
                 .b(e.a.b.a.a())
-                .b(object : j<ApiResponse<ApiResult<AssignItem>, ApiError>>() {
+                .b(object : Subscriber<ApiResponse<ApiResult<AssignItem>, ApiError>>() {
                     override fun onCompleted() {}
 
                     override fun onError(error: Throwable?) {}
@@ -196,7 +196,7 @@ class AssignBottomSheet(val callback: ResultCallback<String>, val questionId: St
         ApiClient.getInstance().getQuestionService().loadDoctorAssign(body)
                 .b(e.g.a.a())
                 .b(e.a.b.a.a())
-                .b(object : j<ApiResponse<ApiResult<AssignItem>, ApiError>>() {
+                .b(object : Subscriber<ApiResponse<ApiResult<AssignItem>, ApiError>>() {
                     override fun onCompleted() {}
 
                     override fun onError(error: Throwable?) {}
@@ -240,7 +240,7 @@ class AssignBottomSheet(val callback: ResultCallback<String>, val questionId: St
         ApiClient.getInstance().getQuestionService().submitAudit(body)
                 .b(e.g.a.a())
                 .b(e.a.b.a.a())
-                .b(object : j<ApiResponse<String, ApiError>>() {
+                .b(object : Subscriber<ApiResponse<String, ApiError>>() {
                     override fun onCompleted() {}
 
                     override fun onError(error: Throwable?) {
@@ -285,7 +285,7 @@ class AssignBottomSheet(val callback: ResultCallback<String>, val questionId: St
         ApiClient.getInstance().getQuestionService().assignQuestion(body)
                 .b(e.g.a.a())
                 .b(e.a.b.a.a())
-                .b(object : j<ApiResponse<String, ApiError>>() {
+                .b(object : Subscriber<ApiResponse<String, ApiError>>() {
                     override fun onCompleted() {}
 
                     override fun onError(error: Throwable?) {

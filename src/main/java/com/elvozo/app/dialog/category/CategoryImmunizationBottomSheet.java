@@ -2,9 +2,9 @@ package com.elvozo.app.dialog.category;
 
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
-import android.support.design.widget.BottomSheetBehavior;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -69,8 +69,8 @@ public final class CategoryImmunizationBottomSheet extends BaseBottomSheetFragme
             public void onShow(DialogInterface dialog) {
                 FrameLayout bottomSheet = getDialog().findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-                behavior.b(3);
-                behavior.a(0);
+                behavior.setState(3);
+                behavior.setPeekHeight(0);
 
                 behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                     @Override
@@ -113,9 +113,9 @@ public final class CategoryImmunizationBottomSheet extends BaseBottomSheetFragme
 
     private void loadCategories(List<ImmunizationCategory> categories){
         getManager().addTask(Flowable.just(categories)
-                .b(io.b.g.a_2.b())
-                .a(io.b.a.b.a_2.a())
-                .a(new Consumer<List<ImmunizationCategory>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<ImmunizationCategory>>() {
                     @Override
                     public void a(List<ImmunizationCategory> categories) {
                         // The click listener is set before the adapter is attached, so rows are
@@ -146,11 +146,11 @@ public final class CategoryImmunizationBottomSheet extends BaseBottomSheetFragme
                     // either flag wins. For [autoSelected, plain, selected] the result is index 0.
                     // A null flag counts as false.
                     if(Boolean.TRUE.equals(immunizationCategory.getSelected())){
-                        mRecycler.a(index);
+                        mRecycler.scrollToPosition(index);
                         break;
                     }
                     if(Boolean.TRUE.equals(immunizationCategory.getAutoSelected())){
-                        mRecycler.a(index);
+                        mRecycler.scrollToPosition(index);
                         break;
                     }
                     index++;

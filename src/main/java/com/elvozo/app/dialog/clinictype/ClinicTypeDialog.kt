@@ -77,8 +77,8 @@ class ClinicTypeDialog(private val optionItem: OptionItem?,
 
     private fun dataAdapter(list: List<OptionItem>){
         disposable.c(po.i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l({data ->
                     if (mAdapter == null){
                         mAdapter = ClinicTypeAdapter(context)

@@ -15,9 +15,9 @@ import com.elvozo.app.resource.ResourceUtils
 import com.elvozo.app.resource.meta.Status
 import com.elvozo.app.widgets.GdrAddBottom
 import kotlinx.android.synthetic.main.dialog_product_coffee.*
-import mainthread.MainScheduler
-import background.IoScheduler
-import streams.Observable2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
 
 class ProductCoffeeDialog(
     var orgSig: String?, var data: List<ProductService>?,
@@ -62,9 +62,9 @@ class ProductCoffeeDialog(
     private fun setAdapter(productServices: List<ProductService>?) {
         try {
             disposable.add(
-                Observable2.just(productServices)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
+                Observable.just(productServices)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { t ->
                         if (mAdapter == null) {
                             mAdapter = ProductCoffeeAdapter(context)

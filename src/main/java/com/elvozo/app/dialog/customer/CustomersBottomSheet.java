@@ -131,8 +131,8 @@ public final class CustomersBottomSheet extends BaseBottomSheetFragment<DialogCu
             PageRequest pageRequest = new PageRequest();
             // orgSig is the only field set on the page request.
             pageRequest.setOrgSig(this.orgSig);
-            this.subscription = ApiService.Companion.getInstance().getChatService().customerCares(new BaseEncodeRequest(pageRequest)).v(hs.a_2.c())
-                    .r(new ResponseDecoder()).n(vr.a_2.b()).s(new Subscriber<ListModelsDecode<Doctor, String>>() {
+            this.subscription = ApiService.Companion.getInstance().getChatService().customerCares(new BaseEncodeRequest(pageRequest)).subscribeOn(rx.schedulers.Schedulers.io())
+                    .map(new ResponseDecoder()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber<ListModelsDecode<Doctor, String>>() {
 
                         @Override
                         public void onCompleted() {
@@ -196,7 +196,7 @@ public final class CustomersBottomSheet extends BaseBottomSheetFragment<DialogCu
      */
     private void dataAdapterRelationship(List<Doctor> list) {
         try {
-            getDisposable().c(po.i_2.d(list).p(np.a_2.b()).e(ro.a_2.a()).l(data -> {
+            getDisposable().c(po.i_2.d(list).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).l(data -> {
                         this.mAdapter = new CustomerAdapter(getActivity());
 
                         CustomerAdapter customerAdapter = this.mAdapter;

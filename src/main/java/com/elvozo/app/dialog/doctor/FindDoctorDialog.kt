@@ -89,10 +89,10 @@ class FindDoctorDialog(orgSig: String?, doctorId: Int?, examinationId: Int?, ser
             this.serviceSig = this@FindDoctorDialog.serviceSig
         }
         ApiService.instance.orgService.apptDoctors(BaseEncodeRequest(req))
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(ResponseDecoder<ListModelsDecode<ApptDoctor, ApptDoctorRequest>>())
-                .n(vr.a_2.b())
-                .s(object : tr.j_2<ListModelsDecode<ApptDoctor, ApptDoctorRequest>>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : rx.Subscriber<ListModelsDecode<ApptDoctor, ApptDoctorRequest>>() {
                     override fun onCompleted() {
                     }
 
@@ -141,9 +141,9 @@ class FindDoctorDialog(orgSig: String?, doctorId: Int?, examinationId: Int?, ser
     private fun setAdapter(data: List<ApptDoctor>?) {
         runOnUiThread {
             disposable.c(po.i_2.d(data)
-                    .p(np.a_2.b())
-                    .e(ro.a_2.a())
-                    .l(uo.f_2 {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .l(io.reactivex.functions.Consumer {
                         view!!.findViewById<GdrRecyclerView>(R.id.recycler).hideProgress()
                         // A null adapter means a first page, so it is created with set. Later
                         // pages are appended, so after page 2 the list holds up to 20 doctors.
@@ -156,7 +156,7 @@ class FindDoctorDialog(orgSig: String?, doctorId: Int?, examinationId: Int?, ser
                             it?.let { mAdapter?.add(it) }
                         }
                         setUiConfirm()
-                    }, uo.f_2 {
+                    }, io.reactivex.functions.Consumer {
                         it.message
                     })
             )

@@ -3,7 +3,7 @@ package com.elvozo.app.dialog.filtervoucher;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.support.design.widget.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -73,8 +73,8 @@ public final class FilterVoucherDialog extends BaseBottomSheetFragment {
             public void onShow(DialogInterface dialog) {
                 FrameLayout bottomSheet = getDialog().findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-                behavior.b(3);
-                behavior.a(0);
+                behavior.setState(3);
+                behavior.setPeekHeight(0);
 
                 behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                     @Override

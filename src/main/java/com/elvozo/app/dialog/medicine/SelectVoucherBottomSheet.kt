@@ -46,8 +46,8 @@ class SelectVoucherBottomSheet(
     */
     private fun dataAdapter(list: List<GroupVoucher>?) {
         disposable.c(po.i_2.d(list)
-            .p(np.a_2.b())
-            .e(ro.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .l({
                 // The first page delivered creates the adapter, attaches it to the list and sets
                 // its items; every later page is appended with add, so pages show in arrival
@@ -87,9 +87,9 @@ class SelectVoucherBottomSheet(
     private fun loadVoucherOrg(request: LoadVouchersRequest) {
         VoucherService.Routing.loadVouchers(request)
             .r(ResponseDecoder())
-            .v(hs.a_2.d())
-            .v(vr.a_2.b())
-            .s(object : tr.j_2<Components<LoadVouchersResponse, String>>() {
+            .subscribeOn(rx.schedulers.Schedulers.newThread())
+            .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : rx.Subscriber<Components<LoadVouchersResponse, String>>() {
                 override fun onCompleted() {
                 }
 

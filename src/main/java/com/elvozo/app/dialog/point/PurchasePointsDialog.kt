@@ -107,7 +107,7 @@ class PurchasePointsDialog : BaseDialogFragment<DialogPurchasePointsBinding>(), 
                             // one opens its detail screen by orderSig. Both paths close this
                             // dialog.
                             if (response.data?.info?.paid == true) {
-                                EventBus.getDefault().l(RefreshEvent())
+                                EventBus.getDefault().post(RefreshEvent())
                             } else {
                                 val orderSig = response.data?.info?.orderSig
                                 orderDetail(orderSig)
@@ -132,13 +132,13 @@ class PurchasePointsDialog : BaseDialogFragment<DialogPurchasePointsBinding>(), 
     // The first call creates the adapter and sets the whole list. Later calls append to it, and a
     // null list is skipped. Errors are swallowed.
     private fun setAdapter(list: MutableList<ServiceTest>?) {
-        disposable.c(po.i_2.d(list)
+        disposable.add(io.reactivex.Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l({
+                .subscribe({
                     if (mAdapter == null) {
                         mAdapter = PurchasePointsAdapter(context)
-                        list_status.adapter = mAdapter
+                        list_status.setAdapter(mAdapter!!)
                         // The listener is attached before items are set, so taps on the first
                         // items reach onClickAll.
                         mAdapter?.setListener(this)
@@ -184,7 +184,7 @@ class PurchasePointsDialog : BaseDialogFragment<DialogPurchasePointsBinding>(), 
 
         // The RecyclerView lays out nothing without a layout manager. The adapter is attached only
         // later, when the asynchronous load returns.
-        list_status.layoutManager = LinearLayoutManager(context)
+        list_status.setLayoutManager(LinearLayoutManager(context))
     }
 
     override fun initView(view: View) {

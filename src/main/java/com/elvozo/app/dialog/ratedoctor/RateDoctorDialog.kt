@@ -100,10 +100,10 @@ class RateDoctorDialog(infoRate: Rate?, callback: f_2<String>?) :
         // When infoRate is null, postSig stays null and the request is still sent.
         request.postSig = infoRate?.postSig
         ApiService.instance.consultService.reviewQuestion(BaseEncodeRequest(request))
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(d4.a_2())
-                .n(vr.a_2.b())
-                .s(object : tr.j_2<ComponentsResponseDecode<PageRequest, PageRequest>>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : rx.Subscriber<ComponentsResponseDecode<PageRequest, PageRequest>>() {
                     override fun onNext(r: ComponentsResponseDecode<PageRequest, PageRequest>) {
                         val response = r.response(PageRequest::class.java,
                                 PageRequest::class.java)

@@ -59,10 +59,10 @@ class DeliveryMethodDialog(orgSig: String?,
         request.orgSig = this.orgSig
         request.orderSig = this.orderSig
         ApiService.instance.orderService.deliveryTypes(BaseEncodeRequest(request))
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(d4.a_2())
-                .n(vr.a_2.b())
-                .s(object : tr.j_2<ListModelsDecode<Status, PageRequest>>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : rx.Subscriber<ListModelsDecode<Status, PageRequest>>() {
                     override fun onNext(t: ListModelsDecode<Status, PageRequest>) {
                         val result =
                                 t.response(Status::class.java, PageRequest::class.java)
@@ -87,8 +87,8 @@ class DeliveryMethodDialog(orgSig: String?,
 
     private fun setAdapter(list: List<Status>?) {
         disposable.c(po.i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l({
                     // The first result creates the adapter and attaches it to the list. Later
                     // results are appended to it rather than replacing it.

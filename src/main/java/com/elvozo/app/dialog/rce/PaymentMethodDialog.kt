@@ -71,10 +71,10 @@ class PaymentMethodDialog(
         ApiService.getInstance()
                 .orderService
                 .paymentTypes(BaseEncodeRequest(request))
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(ResponseDecoder())
-                .n(vr.a_2.b())
-                .s(object : tr.j_2<ListModelsDecode<Status, PageRequest>>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : rx.Subscriber<ListModelsDecode<Status, PageRequest>>() {
                     override fun onCompleted() {
                     }
 
@@ -99,8 +99,8 @@ class PaymentMethodDialog(
 
     private fun setAdapter(list: List<Status>?) {
         getDisposable().c(po.i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l({
                     // The first result creates and attaches the adapter. Later results are
                     // appended to the rows already shown, not swapped in.

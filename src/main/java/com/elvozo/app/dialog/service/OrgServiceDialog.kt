@@ -16,9 +16,9 @@ import com.elvozo.app.databinding.DialogOrgServiceBinding
 import com.elvozo.app.resource.ResourceUtils
 import com.elvozo.app.widgets.GdrAddBottom
 import com.elvozo.app.widgets.GdrProgress
-import schedulers.IoScheduler
-import observables.Observable2
-import mainthread.MainScheduler
+import rx.schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Lists the given ServiceTest items with the one whose productSig matches marked selected. The add
@@ -48,9 +48,9 @@ class OrgServiceDialog(
         try {
             // The list is handed over on the main thread. The first call creates the adapter and
             // sets the list; later calls append to it rather than replace it.
-            disposable.add(Observable2.just(list)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainScheduler.get())
+            disposable.add(Observable.just(list)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { list1 ->
                         if (mAdapter == null) {
                             mAdapter = CategoryAdapter(context, true)

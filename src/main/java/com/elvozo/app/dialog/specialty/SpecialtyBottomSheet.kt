@@ -26,11 +26,11 @@ import com.elvozo.app.widgets.textinput.GdrSearch
 import com.elvozo.app.widgets.textinput.OnTextChanged
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import decoders.ResponseDecoder
-import rxschedulers.IoScheduler
-import observables.Observable2
-import mainthread.MainScheduler
-import subscribers.Subscriber
-import rxcomputation.ComputationScheduler
+import rx.schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import rx.Subscriber
+
 
 /**
  * Shows specialties either searched by name or, when isSpecialtyOrg is set, listed for the
@@ -70,9 +70,9 @@ class SpecialtyBottomSheet(
         // The result is observed on the computation scheduler. setAdapter moves the work to the
         // main thread before touching views.
         ApiService.getInstance().otherService.loadSpecialties(request)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .map(ResponseDecoder())
-                .observeOn(ComputationScheduler.get())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<LoadSpecialtiesResponse, String?>>() {
                     override fun onCompleted() {
                     }
@@ -103,9 +103,9 @@ class SpecialtyBottomSheet(
         // The search text is sent even though the search field is hidden in this mode.
         ApiService.getInstance().orgService.getSpecialties(requireView().findViewById<GdrSearch>(R.id.search).text,
                 mOrgSig, LanguageUtils.getCurrentLanguage().id, loadAll, GdrApp.getInstance().token?.accessToken)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .map(ResponseDecoder())
-                .observeOn(ComputationScheduler.get())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<GetSpecialtiesResponse, PageRequest?>>() {
                     override fun onCompleted() {}
                     override fun onError(e: Throwable?) {
@@ -156,9 +156,9 @@ class SpecialtyBottomSheet(
                 arrayList.add(item)
             }
         }
-        disposable.add(Observable2.just(arrayList)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+        disposable.add(Observable.just(arrayList)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ list ->
                     requireView().findViewById<RelativeLayout>(R.id.masked).visibility = View.GONE
                     // The click listener is attached only when the adapter is created. A reused

@@ -29,10 +29,10 @@ class OptionTypeBottomSheet(var type: Int?,
     private var adapter: TypePointAdapter? = null
 
     private fun adapter(list: List<Status>?) {
-        disposable.c(po.i_2.d(list)
+        disposable.add(io.reactivex.Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l({
+                .subscribe({
                     // The adapter is built only once. A later call on this instance leaves the
                     // existing list unchanged.
                     if (adapter == null) {
@@ -65,7 +65,7 @@ class OptionTypeBottomSheet(var type: Int?,
     override fun loadData() {
         // Uses the Vietnamese metadata list when the app language is Vietnamese, and the English
         // list for any other language.
-        val list = if (LanguageUtils.currentLanguage.id == Constants.Language.VN_ID()) {
+        val list = if (LanguageUtils.currentLanguage.id == Constants.Language.VN_ID) {
             MetaData.instance.getMetaData()?.list?.vi?.walletStatus
         } else MetaData.instance.getMetaData()?.list?.en?.walletStatus
         // Clears every flag first, so at most the entries whose tag equals type stay selected. If

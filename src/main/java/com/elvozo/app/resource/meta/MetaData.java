@@ -11,7 +11,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class MetaData {
 
     public static final Companion Companion = new Companion(null);
-    private static MetaData instance = new MetaData();
+    public static MetaData instance = new MetaData();
+
+    public static MetaData getInstance() {
+        return instance;
+    }
     private MetaDataResponse metaData;
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.ui.BaseViewHolder
+import app.ui.BaseViewHolder2
 import com.elvozo.app.R
 import com.elvozo.app.ads.Ads
 import com.elvozo.app.base.BaseRecyclerViewAdapter
@@ -24,13 +24,13 @@ class AdsAdapter(context: Context?) : BaseRecyclerViewAdapter<Ads>(context) {
         return mDataList.size
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {
         // The parent is passed for layout params only; RecyclerView attaches the row itself.
         val itemView = LayoutInflater.from(context).inflate(R.layout.item_ads, parent, false)
         return ItemViewHolder(itemView)
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder2, position: Int) {
         if (holder is ItemViewHolder) {
         }
     }
@@ -49,5 +49,5 @@ class AdsAdapter(context: Context?) : BaseRecyclerViewAdapter<Ads>(context) {
         }
     }
 
-    class ItemViewHolder(override val containerView: View) : BaseViewHolder(containerView)
+    class ItemViewHolder(override val containerView: View) : BaseViewHolder2(containerView)
 }

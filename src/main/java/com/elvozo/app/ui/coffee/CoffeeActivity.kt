@@ -22,10 +22,10 @@ import com.elvozo.app.utils.AppUtils
 import com.elvozo.app.utils.Constants
 import com.elvozo.app.widgets.GdrToolbar
 import b4.DirectionsData
-import cr.c_2
-import cr.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.android.synthetic.main.activity_coffee.*
-import o1.a_2
+import androidx.core.content.ContextCompat
 
 class CoffeeActivity : BaseActivity<ActivityCoffeeBinding, CoffeeContact.View, CoffeeContact.Presenter>() , CoffeeContact.View{
     private var mPaymentType: Int? = null
@@ -253,7 +253,7 @@ class CoffeeActivity : BaseActivity<ActivityCoffeeBinding, CoffeeContact.View, C
         }
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(event: DataEvent) {
         // Map location.
         this.mPlace = event.place
@@ -272,8 +272,8 @@ class CoffeeActivity : BaseActivity<ActivityCoffeeBinding, CoffeeContact.View, C
     }
 
     private fun setUiPayment() {
-        img_wellaren.background = if (this.mIsCheckWellaren) a_2.f(this, R.drawable.bg_circle_while_select) else a_2.f(this, R.drawable.bg_circle_gray)
-        img_cod.background = if (this.mIsCheckCod) a_2.f(this, R.drawable.bg_circle_while_select) else a_2.f(this, R.drawable.bg_circle_gray)
+        img_wellaren.background = if (this.mIsCheckWellaren) ContextCompat.getDrawable(this, R.drawable.bg_circle_while_select) else ContextCompat.getDrawable(this, R.drawable.bg_circle_gray)
+        img_cod.background = if (this.mIsCheckCod) ContextCompat.getDrawable(this, R.drawable.bg_circle_while_select) else ContextCompat.getDrawable(this, R.drawable.bg_circle_gray)
     }
 
     private fun setUiTotalMoney() {
@@ -336,8 +336,8 @@ class CoffeeActivity : BaseActivity<ActivityCoffeeBinding, CoffeeContact.View, C
     }
 
     override fun loadData() {
-        if(!c_2.c().j(this))
-            c_2.c().p(this)
+        if(!EventBus.getDefault().j(this))
+            EventBus.getDefault().p(this)
 
         // The fragment is created once with the activity and attached here under its class name as
         // tag.
@@ -347,10 +347,10 @@ class CoffeeActivity : BaseActivity<ActivityCoffeeBinding, CoffeeContact.View, C
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().r(this)
+        EventBus.getDefault().r(this)
     }
 
-    @m_2
+    @Subscribe
     @SuppressLint("SetTextI18n")
     fun onEvent(data : ResultOrgApptEvent){
         // This compares against the signature still held from before, so mOrgSig must only be

@@ -439,11 +439,11 @@ class HomePresenter : BasePresenter<HomeContract.View>(), HomeContract.Presenter
         request.country = detectLocation?.country
         // Only hot vouchers for the detected country and current language are asked for. Paging
         // and the other filters are left null on purpose.
-        request.isHot = true
+        request.setIsHot(true)
         request.pageSize = null
         request.page = null
-        request.popular = null
-        request.isNew = null
+        request.setPopular(null)
+        request.setIsNew(null)
         request.language = LanguageUtils.getCurrentLanguage().id
         VoucherService.Routing.loadVouchers(request)
                 .map(ResponseDecoder())

@@ -14,15 +14,15 @@ import com.elvozo.app.events.PaymentTypeEvent;
 import com.elvozo.app.resource.ResourceUtils;
 import com.elvozo.app.resource.meta.Status;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
-import workers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import observable.Observable2;
+import io.reactivex.Observable;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows the payment methods passed in and posts a PaymentTypeEvent whenever one is tapped.
@@ -121,9 +121,9 @@ public final class PaymentMethodFragment extends BaseFragment<FragmentPaymentMet
     private void dataAdapter(List<? extends Status> data) {
         // Tracked in the fragment's disposable set; the adapter work runs on the main scheduler
         // because it touches views.
-        getDisposable().add(Observable2.of(data)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+        getDisposable().add(Observable.just(data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     // Each result builds a fresh adapter, replacing the previous one and its click
                     // listener.
@@ -156,7 +156,7 @@ public final class PaymentMethodFragment extends BaseFragment<FragmentPaymentMet
             }
         }
         // Posted even when the method is null, so listeners must allow a null selection.
-        EventBus.getInstance().post(new PaymentTypeEvent(method));
+        EventBus.getDefault().post(new PaymentTypeEvent(method));
         if (adapter != null) {
             // The whole list is redrawn because any row's flag may have changed.
             adapter.notifyDataSetChanged();

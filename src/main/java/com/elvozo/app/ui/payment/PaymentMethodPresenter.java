@@ -4,7 +4,7 @@ import com.elvozo.app.base.BasePresenter;
 import com.elvozo.app.events.PaymentTypeEvent;
 import com.elvozo.app.resource.meta.Status;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class PaymentMethodPresenter extends BasePresenter<PaymentMethodCon
             // list.
             if(paymentTypeList.size()==1){
                 paymentTypeList.get(0).setSelect(true);
-                EventBus.getInstance().post(new PaymentTypeEvent(paymentTypeList.get(0)));
+                EventBus.getDefault().post(new PaymentTypeEvent(paymentTypeList.get(0)));
             }
         }
         PaymentMethodContract.View view = getView();

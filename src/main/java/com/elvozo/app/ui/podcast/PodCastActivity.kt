@@ -30,7 +30,7 @@ import app.services.f_2
 
 import kotlinx.android.synthetic.main.activity_pod_cast.*
 
-import po.i_2
+import io.reactivex.Flowable
 
 class PodCastActivity : BaseActivity<ActivityPodCastBinding, PodCastContract.View, PodCastContract.Presenter>(), PodCastContract.View, GdrRecyclerView.OnMoreListener, PodCastAdapter.OnClickListener {
 
@@ -95,8 +95,8 @@ class PodCastActivity : BaseActivity<ActivityPodCastBinding, PodCastContract.Vie
 
 
     override fun initViews() {
-        if (!EventBus.getDefault().j(this)) {
-            EventBus.getDefault().p(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         gdr_toolbar.setTitleName(binding?.gdr?.podcast)
         // Animation
@@ -145,10 +145,10 @@ class PodCastActivity : BaseActivity<ActivityPodCastBinding, PodCastContract.Vie
 
     @SuppressLint("AutoDispose", "CheckResult")
     private fun loadAdapter(data: List<Category>?){
-            disposable.c(i_2.d(data)
+            disposable.add(Flowable.just(data)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .l({
+                    .subscribe({
                         // The first result creates the adapter with the full list. Later results
                         // are appended to it instead of replacing it.
                         if (mAdapter == null) {
@@ -450,7 +450,7 @@ class PodCastActivity : BaseActivity<ActivityPodCastBinding, PodCastContract.Vie
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun initPresenter(): PodCastContract.Presenter {

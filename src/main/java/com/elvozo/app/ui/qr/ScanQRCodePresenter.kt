@@ -28,7 +28,7 @@ import com.elvozo.app.utils.QRCode
 import com.elvozo.app.widgets.camera.CameraService
 
 import app.services.DeviceActionHelper
-import app.services.GdrCallback
+import app.services.SignInCallback
 
 import app.ui.Logger
 
@@ -121,7 +121,7 @@ class ScanQRCodePresenter : BasePresenter<ScanQRCodeInterface.View>(), ScanQRCod
                                 apptDetail(response.data?.info?.sig)
                             }
                             MetaData.instance.metaData?.enums?.qrCodeType?.realTimeHomeNursing -> {
-                                GdrApp.instance.showMessage(response.data?.info?.msg, object : GdrCallback<String> {
+                                GdrApp.instance.showMessage(response.data?.info?.msg, object : SignInCallback<String> {
                                     override fun onSuccess(model: String?) {
                                         EventBus.getDefault().post(RefreshEvent())
                                         GdrApp.instance.currentActivity()?.finish()
@@ -154,7 +154,7 @@ class ScanQRCodePresenter : BasePresenter<ScanQRCodeInterface.View>(), ScanQRCod
     }
 
     override fun gallery(type: Int?) {
-        CameraService.instance?.startGallery(1, object : GdrCallback<List<CameraImage>> {
+        CameraService.instance?.startGallery(1, object : SignInCallback<List<CameraImage>> {
             override fun onSuccess(model: List<CameraImage>?) {
                 // QR decoding runs on a new thread to keep it off the caller's thread, and only
                 // the first picked image is decoded.
@@ -337,7 +337,7 @@ class ScanQRCodePresenter : BasePresenter<ScanQRCodeInterface.View>(), ScanQRCod
      * Shows a server message and resumes scanning however the dialog is closed.
      */
     fun message(message: String?) {
-        GdrApp.instance.showMessage(message, object : GdrCallback<String> {
+        GdrApp.instance.showMessage(message, object : SignInCallback<String> {
             override fun onSuccess(model: String?) {
                 view?.resumeScanQRCode()
             }
@@ -365,7 +365,7 @@ class ScanQRCodePresenter : BasePresenter<ScanQRCodeInterface.View>(), ScanQRCod
             .showMessageConfirm(activity?.getString(R.string.what_is_this)
                 , activity?.getString(R.string.confirmOpenBrowser).toString()
                 , object :
-                    GdrCallback<String> {
+                    SignInCallback<String> {
                     override fun onSuccess(model: String?) {
                         // This also needs a current activity; without one nothing is opened, but
                         // scanning still resumes.

@@ -61,8 +61,8 @@ class RceCreateActivity : BaseActivity<ActivityRceCreateBinding, RceCreateContra
         findViewById<RecyclerView>(R.id.list_docs).visibility = View.VISIBLE
         disposable.c(
                 po.i_2.d(list)
-                        .p(np.a_2.b())
-                        .e(ro.a_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .l({ healthData ->
                             if (mAdapter == null) {
                                 // The adapter is built only on the first call. Later calls leave
@@ -115,8 +115,8 @@ class RceCreateActivity : BaseActivity<ActivityRceCreateBinding, RceCreateContra
     override fun loadData() {
         // The check keeps a repeated loadData from registering twice. onDestroy undoes the
         // registration.
-        if (!cr.c_2.c().j(this))
-            cr.c_2.c().p(this)
+        if (!org.greenrobot.eventbus.EventBus.getDefault().j(this))
+            org.greenrobot.eventbus.EventBus.getDefault().p(this)
         // An empty list just creates the adapter. Images are added later through resultImage.
         setUpHolder(ArrayList())
     }
@@ -236,7 +236,7 @@ class RceCreateActivity : BaseActivity<ActivityRceCreateBinding, RceCreateContra
 
     override fun onDestroy() {
         super.onDestroy()
-        cr.c_2.c().r(this)
+        org.greenrobot.eventbus.EventBus.getDefault().r(this)
     }
 
     /**
@@ -301,7 +301,7 @@ class RceCreateActivity : BaseActivity<ActivityRceCreateBinding, RceCreateContra
 
     }
 
-    @cr.m_2
+    @org.greenrobot.eventbus.Subscribe
     @SuppressLint("SetTextI18n")
     fun onEvent(event: BackEvent) {
         // Clearing runs on the UI thread because the event may arrive on another thread.

@@ -105,9 +105,9 @@ class RceCreatePresenter : BasePresenter<RceCreateContract.View>()
             createRequest(deliveryNotes),
             files(images))
             .r(ResponseDecoder())
-            .v(hs.a_2.c())
-            .n(vr.a_2.b())
-            .s(object : tr.j_2<Components<InfoModel<OrderDetail>, PageErrors>>(){
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : rx.Subscriber<Components<InfoModel<OrderDetail>, PageErrors>>(){
                 override fun onCompleted() {
 
                 }

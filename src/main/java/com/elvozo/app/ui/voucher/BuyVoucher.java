@@ -73,7 +73,7 @@ public final class BuyVoucher {
                                     }
                                 }
                             }
-                            EventBus.getDefault().l(new VoucherEvent(groupVoucher));
+                            EventBus.getDefault().post(new VoucherEvent(groupVoucher));
                         } else {
                             callback.onFailed(t.getMessage());
                             GdrApp.Companion.getInstance().showMessage(t.getMessage());

@@ -2,8 +2,8 @@ package com.elvozo.app.ui.voucher2
 
 import android.annotation.SuppressLint
 import android.os.Handler
-import android.support.v4.app.ActivityCompat
-import android.support.v7.widget.LinearLayoutManager
+import androidx.core.app.ActivityCompat
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.util.Log
 import android.view.View
 import android.widget.RelativeLayout
@@ -212,8 +212,8 @@ class HomeVoucherActivity : BaseActivity(), HomeVoucherContract.View2,
     private fun renderVouchers(vouchers: List<Voucher2>?) {
         getDisposables().a(
                 Flowable.a<List<Voucher2>>(vouchers)
-                        .b(io.b.g.a_2.b())
-                        .a(io.b.a.b.a_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .a(object : Consumer<List<Voucher2>> {
                             // The first list creates the adapter and attaches it to the recycler.
                             // Later lists are appended.

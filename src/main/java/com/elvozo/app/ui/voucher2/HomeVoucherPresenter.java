@@ -85,7 +85,7 @@ public final class HomeVoucherPresenter extends BasePresenter<HomeVoucherContrac
             voucherRequest.setKeyword(filter != null ? filter.getKeyword() : null);
         }
         ApiClient.Companion.getInstance().getApi().loadVouchers(voucherRequest)
-                .b(e.g.a_2.a()).b(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new Subscriber() {
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber() {
                     public void handleResponse(ApiResponse<VoucherResponse, String> t) {
                         Intrinsics.checkParameterIsNotNull(t, "t");
                         if (t.isSuccess()) {
@@ -175,7 +175,7 @@ public final class HomeVoucherPresenter extends BasePresenter<HomeVoucherContrac
         // The count call ignores errors and unsuccessful responses. Successful ones without data
         // show a null count.
         ApiClient.Companion.getInstance().getApi().countMyVoucher()
-                .b(e.g.a_2.a()).b(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new Subscriber() {
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber() {
             public void handleResponse(ApiResponse<VoucherCount, String> t) {
                 Intrinsics.checkParameterIsNotNull(t, "t");
                 if (t.isSuccess()) {

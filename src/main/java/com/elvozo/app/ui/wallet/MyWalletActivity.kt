@@ -139,8 +139,8 @@ class MyWalletActivity : BaseActivity<ActivityMyWalletBinding, MyWalletContract.
 
         // p is called only when j returns false, so repeated loadData calls do not repeat it. r
         // undoes it in onDestroy.
-        if (!org.greenrobot.eventbus.EventBus.getDefault().j(this)) {
-            org.greenrobot.eventbus.EventBus.getDefault().p(this)
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this)
         }
 
         presenter.myPoint()
@@ -168,7 +168,7 @@ class MyWalletActivity : BaseActivity<ActivityMyWalletBinding, MyWalletContract.
 
     override fun onDestroy() {
         super.onDestroy()
-        org.greenrobot.eventbus.EventBus.getDefault().r(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
     }
 
     override fun onSingleClick(v: View) {
@@ -209,11 +209,11 @@ class MyWalletActivity : BaseActivity<ActivityMyWalletBinding, MyWalletContract.
     private fun adapter(list: List<PointEveryDay>?) {
         // The first result creates and attaches the adapter, then adds the list (nothing is added
         // for a null list). Later results replace the contents through set.
-        disposable.c(
-                po.i_2.d(list)
+        disposable.add(
+                io.reactivex.Flowable.just(list)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .l({
+                        .subscribe({
                             if (adapter == null) {
                                 adapter = PointEveryDayAdapter(this)
                                 list_point_every_day?.adapter = adapter

@@ -11,6 +11,6 @@ public final class AppUnsupportedException extends WellarenException {
      * Mask 3 gives code -1 and an empty message, so only the resource text shows.
      */
     public AppUnsupportedException() {
-        super(0, null, R.string.text_empty_app_unsupported, 3, null);
+        super(-1, "", R.string.text_empty_app_unsupported);
     }
 }

@@ -12,6 +12,6 @@ public final class BankOtpInvalidException extends WellarenException {
      * text.
      */
     public BankOtpInvalidException() {
-        super(10236, null, R.string.text_payment_otp_invalid_repay, 2, null);
+        super(10236, "", R.string.text_payment_otp_invalid_repay);
     }
 }

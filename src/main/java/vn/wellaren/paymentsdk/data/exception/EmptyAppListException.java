@@ -11,6 +11,6 @@ public final class EmptyAppListException extends WellarenException {
      * Mask 3 gives code -1 and an empty message; only the resource text shows.
      */
     public EmptyAppListException() {
-        super(0, null, R.string.text_empty_app2app_empty, 3, null);
+        super(-1, "", R.string.text_empty_app2app_empty);
     }
 }

@@ -11,6 +11,6 @@ public final class EmptyBankListException extends WellarenException {
      * Mask 3 gives code -1 and an empty message; only the resource text shows.
      */
     public EmptyBankListException() {
-        super(0, null, R.string.text_empty_bank_empty, 3, null);
+        super(-1, "", R.string.text_empty_bank_empty);
     }
 }

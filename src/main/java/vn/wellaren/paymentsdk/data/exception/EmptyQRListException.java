@@ -11,6 +11,6 @@ public final class EmptyQRListException extends WellarenException {
      * Mask 3 gives code -1 and an empty message; only the resource text shows.
      */
     public EmptyQRListException() {
-        super(0, null, R.string.text_empty_qr_empty, 3, null);
+        super(-1, "", R.string.text_empty_qr_empty);
     }
 }

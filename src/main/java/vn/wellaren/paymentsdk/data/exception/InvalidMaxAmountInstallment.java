@@ -1,6 +1,5 @@
 package vn.wellaren.paymentsdk.data.exception;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import vn.wellaren.core.R;
@@ -15,7 +14,7 @@ public final class InvalidMaxAmountInstallment extends WellarenException {
      * All mask bits are set: bankName is empty, maxAmount is 0.0 and message is empty.
      */
     public InvalidMaxAmountInstallment() {
-        this(null, 0.0, null, 7, null);
+        this("", 0.0, "");
     }
 
     /**
@@ -23,7 +22,7 @@ public final class InvalidMaxAmountInstallment extends WellarenException {
      * text.
      */
     public InvalidMaxAmountInstallment(String bankName, double maxAmount, String message) {
-        super(0, message, R.string.text_installment_max_amount, 1, null);
+        super(-1, message, R.string.text_installment_max_amount);
         Intrinsics.checkNotNullParameter(bankName, "bankName");
         Intrinsics.checkNotNullParameter(message, "message");
         this.bankName = bankName;
@@ -38,8 +37,4 @@ public final class InvalidMaxAmountInstallment extends WellarenException {
         return this.maxAmount;
     }
 
-    // Bits in mask select the default for bankName, maxAmount and message.
-    public InvalidMaxAmountInstallment(String bankName, double maxAmount, String message, int mask, DefaultConstructorMarker constructorMarker) {
-        this((mask & 1) != 0 ? "" : bankName, (mask & 2) != 0 ? 0.0d : maxAmount, (mask & 4) != 0 ? "" : message);
-    }
 }

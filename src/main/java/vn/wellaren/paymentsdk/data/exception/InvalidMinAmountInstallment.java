@@ -1,6 +1,5 @@
 package vn.wellaren.paymentsdk.data.exception;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import vn.wellaren.core.R;
@@ -15,7 +14,7 @@ public final class InvalidMinAmountInstallment extends WellarenException {
      * All mask bits are set: bankName is empty, minAmount is 0.0 and message is empty.
      */
     public InvalidMinAmountInstallment() {
-        this(null, 0.0, null, 7, null);
+        this("", 0.0, "");
     }
 
     /**
@@ -23,7 +22,7 @@ public final class InvalidMinAmountInstallment extends WellarenException {
      * text.
      */
     public InvalidMinAmountInstallment(String bankName, double minAmount, String message) {
-        super(0, message, R.string.text_installment_min_amount, 1, null);
+        super(-1, message, R.string.text_installment_min_amount);
         Intrinsics.checkNotNullParameter(bankName, "bankName");
         Intrinsics.checkNotNullParameter(message, "message");
         this.bankName = bankName;
@@ -38,8 +37,4 @@ public final class InvalidMinAmountInstallment extends WellarenException {
         return this.minAmount;
     }
 
-    // Bits in mask select the default for bankName, minAmount and message.
-    public InvalidMinAmountInstallment(String bankName, double minAmount, String message, int mask, DefaultConstructorMarker constructorMarker) {
-        this((mask & 1) != 0 ? "" : bankName, (mask & 2) != 0 ? 0.0d : minAmount, (mask & 4) != 0 ? "" : message);
-    }
 }

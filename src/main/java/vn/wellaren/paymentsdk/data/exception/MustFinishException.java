@@ -10,10 +10,10 @@ public final class MustFinishException extends WellarenException {
     public final ResponseObject responseObject;
 
     public MustFinishException(int code, int groupType, ResponseObject responseObject) {
-        Intrinsics.checkNotNullParameter(responseObject, "responseObject");
         // Mask 6 empties the message and sets messageResId to -1, so code, groupType and
         // responseObject carry the outcome.
-        super(code, null, 0, 6, null);
+        super(code, "", -1);
+        Intrinsics.checkNotNullParameter(responseObject, "responseObject");
         this.groupType = groupType;
         this.responseObject = responseObject;
     }

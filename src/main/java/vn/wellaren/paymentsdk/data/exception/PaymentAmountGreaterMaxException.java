@@ -11,6 +11,6 @@ public final class PaymentAmountGreaterMaxException extends WellarenException {
      * Mask 2 keeps code 10208 and empties the message, so the resource text shows.
      */
     public PaymentAmountGreaterMaxException() {
-        super(10208, null, R.string.text_payment_amount_greater_max, 2, null);
+        super(10208, "", R.string.text_payment_amount_greater_max);
     }
 }

@@ -11,6 +11,6 @@ public final class PaymentAmountUnderMinException extends WellarenException {
      * Mask 2 keeps code 10207 and empties the message, so the resource text shows.
      */
     public PaymentAmountUnderMinException() {
-        super(10207, null, R.string.text_payment_amount_under_min, 2, null);
+        super(10207, "", R.string.text_payment_amount_under_min);
     }
 }

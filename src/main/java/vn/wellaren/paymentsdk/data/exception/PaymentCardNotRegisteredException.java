@@ -11,6 +11,6 @@ public final class PaymentCardNotRegisteredException extends WellarenException {
      * Mask 2 keeps code 10234 and empties the message, so the resource text shows.
      */
     public PaymentCardNotRegisteredException() {
-        super(10234, null, R.string.text_payment_card_not_registered, 2, null);
+        super(10234, "", R.string.text_payment_card_not_registered);
     }
 }

@@ -9,7 +9,7 @@ public final class PaymentCardOutOfLimitException extends WellarenException {
      * Mask 4 sets messageResId to -1; the given message is what gets shown.
      */
     public PaymentCardOutOfLimitException(String message) {
+        super(10246, message, -1);
         Intrinsics.checkNotNullParameter(message, "message");
-        super(10246, message, 0, 4, null);
     }
 }

@@ -9,7 +9,7 @@ public final class PaymentCardTranstypeOutOfLimitException extends WellarenExcep
      * Mask 4 sets messageResId to -1; the given message is what gets shown.
      */
     public PaymentCardTranstypeOutOfLimitException(String message) {
+        super(10249, message, -1);
         Intrinsics.checkNotNullParameter(message, "message");
-        super(10249, message, 0, 4, null);
     }
 }

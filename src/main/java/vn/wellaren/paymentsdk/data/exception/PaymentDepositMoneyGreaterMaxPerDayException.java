@@ -11,6 +11,6 @@ public final class PaymentDepositMoneyGreaterMaxPerDayException extends Wellaren
      * Code 10210 is kept; mask 2 empties the message, so the per-day resource text shows.
      */
     public PaymentDepositMoneyGreaterMaxPerDayException() {
-        super(10210, null, R.string.text_payment_deposit_money_greater_max_per_day, 2, null);
+        super(10210, "", R.string.text_payment_deposit_money_greater_max_per_day);
     }
 }

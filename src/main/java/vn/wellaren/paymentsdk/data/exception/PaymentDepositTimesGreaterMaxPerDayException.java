@@ -11,6 +11,6 @@ public final class PaymentDepositTimesGreaterMaxPerDayException extends Wellaren
      * Code 10209 is kept; mask 2 empties the message, so the per-day resource text shows.
      */
     public PaymentDepositTimesGreaterMaxPerDayException() {
-        super(10209, null, R.string.text_payment_deposit_times_greater_max_per_day, 2, null);
+        super(10209, "", R.string.text_payment_deposit_times_greater_max_per_day);
     }
 }

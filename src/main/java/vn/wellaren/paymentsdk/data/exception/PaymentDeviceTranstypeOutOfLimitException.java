@@ -9,7 +9,7 @@ public final class PaymentDeviceTranstypeOutOfLimitException extends WellarenExc
      * Mask 4 sets messageResId to -1; the given message is what gets shown.
      */
     public PaymentDeviceTranstypeOutOfLimitException(String message) {
+        super(10250, message, -1);
         Intrinsics.checkNotNullParameter(message, "message");
-        super(10250, message, 0, 4, null);
     }
 }

@@ -11,6 +11,6 @@ public final class PaymentExpiredTokenException extends WellarenException {
      * Mask 2 keeps code 10227 and leaves only the resource text to show.
      */
     public PaymentExpiredTokenException() {
-        super(10227, null, R.string.text_payment_expired_token, 2, null);
+        super(10227, "", R.string.text_payment_expired_token);
     }
 }

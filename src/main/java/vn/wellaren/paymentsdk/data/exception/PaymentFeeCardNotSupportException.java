@@ -11,6 +11,6 @@ public final class PaymentFeeCardNotSupportException extends WellarenException {
      * Mask 2 keeps code 10105 and empties the message, so the resource text shows.
      */
     public PaymentFeeCardNotSupportException() {
-        super(10105, null, R.string.text_payment_card_not_supported, 2, null);
+        super(10105, "", R.string.text_payment_card_not_supported);
     }
 }

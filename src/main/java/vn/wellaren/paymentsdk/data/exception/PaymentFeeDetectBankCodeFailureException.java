@@ -12,6 +12,6 @@ public final class PaymentFeeDetectBankCodeFailureException extends WellarenExce
      * 10104, not 10241.
      */
     public PaymentFeeDetectBankCodeFailureException() {
-        super(10104, null, R.string.text_payment_invalid_card_info, 2, null);
+        super(10104, "", R.string.text_payment_invalid_card_info);
     }
 }

@@ -11,6 +11,6 @@ public final class PaymentFeeException extends WellarenException {
      * Code -1 is passed explicitly; mask 2 only empties the message.
      */
     public PaymentFeeException() {
-        super(-1, null, R.string.text_payment_payment_fee_null, 2, null);
+        super(-1, "", R.string.text_payment_payment_fee_null);
     }
 }

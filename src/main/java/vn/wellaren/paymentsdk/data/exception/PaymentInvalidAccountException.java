@@ -11,6 +11,6 @@ public final class PaymentInvalidAccountException extends WellarenException {
      * Mask 2 keeps code 10219 and empties the message, so the resource text shows.
      */
     public PaymentInvalidAccountException() {
-        super(10219, null, R.string.text_payment_invalid_account, 2, null);
+        super(10219, "", R.string.text_payment_invalid_account);
     }
 }

@@ -12,6 +12,6 @@ public final class PaymentInvalidCardExpirationDateException extends WellarenExc
      * not by code.
      */
     public PaymentInvalidCardExpirationDateException() {
-        super(10218, null, R.string.text_payment_invalid_card_expiry_date, 2, null);
+        super(10218, "", R.string.text_payment_invalid_card_expiry_date);
     }
 }

@@ -11,6 +11,6 @@ public final class PaymentInvalidCardInfoException extends WellarenException {
      * Mask 2 keeps code 10241 and empties the message, so the resource text shows.
      */
     public PaymentInvalidCardInfoException() {
-        super(10241, null, R.string.text_payment_invalid_card_info, 2, null);
+        super(10241, "", R.string.text_payment_invalid_card_info);
     }
 }

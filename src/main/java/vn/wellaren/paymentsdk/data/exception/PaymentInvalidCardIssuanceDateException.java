@@ -12,6 +12,6 @@ public final class PaymentInvalidCardIssuanceDateException extends WellarenExcep
      * type, not by code.
      */
     public PaymentInvalidCardIssuanceDateException() {
-        super(10218, null, R.string.text_payment_invalid_card_issuance_date, 2, null);
+        super(10218, "", R.string.text_payment_invalid_card_issuance_date);
     }
 }

@@ -11,6 +11,6 @@ public final class PaymentInvalidCardNameException extends WellarenException {
      * Mask 2 keeps code 10217 and empties the message, so the resource text shows.
      */
     public PaymentInvalidCardNameException() {
-        super(10217, null, R.string.text_payment_invalid_card_name, 2, null);
+        super(10217, "", R.string.text_payment_invalid_card_name);
     }
 }

@@ -11,6 +11,6 @@ public final class PaymentInvalidCardNumberException extends WellarenException {
      * Mask 2 keeps code 10216 and empties the message, so the resource text shows.
      */
     public PaymentInvalidCardNumberException() {
-        super(10216, null, R.string.text_payment_invalid_card_number, 2, null);
+        super(10216, "", R.string.text_payment_invalid_card_number);
     }
 }

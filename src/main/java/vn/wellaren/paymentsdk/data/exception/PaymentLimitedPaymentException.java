@@ -11,6 +11,6 @@ public final class PaymentLimitedPaymentException extends WellarenException {
      * Mask 2 keeps code 10235 and empties the message, so the resource text shows.
      */
     public PaymentLimitedPaymentException() {
-        super(10235, null, R.string.text_payment_limited_payment, 2, null);
+        super(10235, "", R.string.text_payment_limited_payment);
     }
 }

@@ -11,6 +11,6 @@ public final class PaymentLockedAccountException extends WellarenException {
      * Mask 2 keeps code 10220 and empties the message, so the resource text shows.
      */
     public PaymentLockedAccountException() {
-        super(10220, null, R.string.text_payment_locked_account, 2, null);
+        super(10220, "", R.string.text_payment_locked_account);
     }
 }

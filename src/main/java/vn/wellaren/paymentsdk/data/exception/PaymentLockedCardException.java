@@ -11,6 +11,6 @@ public final class PaymentLockedCardException extends WellarenException {
     public static final PaymentLockedCardException INSTANCE = new PaymentLockedCardException();
 
     public PaymentLockedCardException() {
-        super(10233, null, R.string.text_payment_locked_card, 2, null);
+        super(10233, "", R.string.text_payment_locked_card);
     }
 }

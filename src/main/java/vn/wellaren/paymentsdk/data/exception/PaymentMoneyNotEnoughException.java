@@ -11,6 +11,6 @@ public final class PaymentMoneyNotEnoughException extends WellarenException {
     public static final PaymentMoneyNotEnoughException INSTANCE = new PaymentMoneyNotEnoughException();
 
     public PaymentMoneyNotEnoughException() {
-        super(10240, null, R.string.text_payment_money_not_enough, 2, null);
+        super(10240, "", R.string.text_payment_money_not_enough);
     }
 }

@@ -11,6 +11,6 @@ public final class PaymentWalletLockedException extends WellarenException {
     public static final PaymentWalletLockedException INSTANCE = new PaymentWalletLockedException();
 
     public PaymentWalletLockedException() {
-        super(10212, null, R.string.text_payment_wallet_locked, 2, null);
+        super(10212, "", R.string.text_payment_wallet_locked);
     }
 }

@@ -11,6 +11,6 @@ public final class PaymentWalletLockedForeverException extends WellarenException
     public static final PaymentWalletLockedForeverException INSTANCE = new PaymentWalletLockedForeverException();
 
     public PaymentWalletLockedForeverException() {
-        super(10213, null, R.string.text_payment_wallet_locked_forever, 2, null);
+        super(10213, "", R.string.text_payment_wallet_locked_forever);
     }
 }

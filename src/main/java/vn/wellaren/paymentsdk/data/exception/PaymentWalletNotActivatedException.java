@@ -11,6 +11,6 @@ public final class PaymentWalletNotActivatedException extends WellarenException 
     public static final PaymentWalletNotActivatedException INSTANCE = new PaymentWalletNotActivatedException();
 
     public PaymentWalletNotActivatedException() {
-        super(10211, null, R.string.text_payment_wallet_not_activated, 2, null);
+        super(10211, "", R.string.text_payment_wallet_not_activated);
     }
 }

@@ -49,7 +49,7 @@ sealed class PaymentMethod : Parcelable {
      * from(DOMESTIC_CARD_VALUE) builds.
      */
     data class DomesticCard(
-        override val drawableResId: Int = getDrawable(
+        override val drawableResId: Int = PaymentMethodKt.getDrawable(
             R.drawable.ic_payment_domestic_wrapped,
             R.drawable.ic_payment_domestic,
         ),
@@ -147,7 +147,7 @@ sealed class PaymentMethod : Parcelable {
      * Same parcel layout as DomesticCard, followed by an optional tokenInfo.
      */
     data class InternationalCard(
-        override val drawableResId: Int = getDrawable(
+        override val drawableResId: Int = PaymentMethodKt.getDrawable(
             R.drawable.ic_payment_international_wrapped,
             R.drawable.ic_payment_credit,
         ),
@@ -247,7 +247,7 @@ sealed class PaymentMethod : Parcelable {
      * the parcel.
      */
     data class QRCode(
-        override val drawableResId: Int = getDrawable(
+        override val drawableResId: Int = PaymentMethodKt.getDrawable(
             R.drawable.ic_payment_qr_wrapped,
             R.drawable.ic_payment_qr,
         ),
@@ -338,7 +338,7 @@ sealed class PaymentMethod : Parcelable {
      * always false for this subclass.
      */
     data class AppToApp(
-        override val drawableResId: Int = getDrawable(
+        override val drawableResId: Int = PaymentMethodKt.getDrawable(
             R.drawable.ic_payment_app_wrapped,
             R.drawable.ic_payment_app2app,
         ),
@@ -434,7 +434,7 @@ sealed class PaymentMethod : Parcelable {
     }
 
     data class Token(
-        override val drawableResId: Int = getDrawable(
+        override val drawableResId: Int = PaymentMethodKt.getDrawable(
             R.drawable.ic_payment_token_wrapped,
             R.drawable.ic_payment_token,
         ),
@@ -565,7 +565,7 @@ sealed class PaymentMethod : Parcelable {
      * No banks and no extra fields, so the parcelled form is only the common header.
      */
     data class EWallet(
-        override val drawableResId: Int = getDrawable(
+        override val drawableResId: Int = PaymentMethodKt.getDrawable(
             R.drawable.ic_payment_e_wallet_wrapped,
             R.drawable.ic_payment_wallet,
         ),
@@ -640,7 +640,7 @@ sealed class PaymentMethod : Parcelable {
      * Same shape as EWallet: header fields only, and the banks argument of copy is ignored.
      */
     data class PayAtStore(
-        override val drawableResId: Int = getDrawable(
+        override val drawableResId: Int = PaymentMethodKt.getDrawable(
             R.drawable.ic_payment_pay_at_store_wrapped,
             R.drawable.ic_payment_store,
         ),
@@ -713,7 +713,7 @@ sealed class PaymentMethod : Parcelable {
      * limits.
      */
     data class Installment(
-        override val drawableResId: Int = getDrawable(
+        override val drawableResId: Int = PaymentMethodKt.getDrawable(
             R.drawable.ic_payment_installment_wrapped,
             R.drawable.ic_payment_installment,
         ),

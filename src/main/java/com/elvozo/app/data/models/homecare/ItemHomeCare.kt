@@ -63,7 +63,7 @@ class ItemHomeCare : Serializable {
         return try {
             // Any failure returns an empty ObjectAny, so callers never get null.
             GsonHelper.let {
-                it.fromJson(it.toJson(answerData), ObjectAny::class.java)
+                it.fromJson(it.toJson(answerData), ObjectAny::class.java) ?: ObjectAny()
             }
         }catch (e : Exception) {
             ObjectAny()

@@ -26,16 +26,16 @@ import com.elvozo.app.widgets.textinput.OnTextChanged;
 
 import java.util.concurrent.TimeUnit;
 
-import runtime.BooleanRef;
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import rx.Observable3;
 
-import schedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Address editor that holds the current country, city, state, district, ward and address picks;
@@ -111,7 +111,7 @@ public final class AddressFragment extends BaseFragment<FragmentAddressBinding, 
     @SuppressLint("CheckResult")
     public final void setUpPermission(int type) {
         Observable3.timer(300, TimeUnit.MILLISECONDS)
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     switch (type) {
                         case 1:
@@ -186,7 +186,7 @@ public final class AddressFragment extends BaseFragment<FragmentAddressBinding, 
     public final void setData(final Address address, final Country countryData, final City cityData, final District districtData, final Ward wardData) {
         try {
             Observable3.timer(300, TimeUnit.MILLISECONDS)
-                    .observeOn(MainScheduler.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> {
                         this.address = address;
                         this.city = cityData;

@@ -28,12 +28,12 @@ import app.services.SignInCallback;
 
 import decoders.ResponseDecoder;
 
-import rq.o_2;
-import rq.p_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -51,10 +51,10 @@ public final class AddressPresenter extends BasePresenter<AddressContract.View> 
     public void checkCity(Country country) {
         ApiService.Companion.getInstance().getGeneralService()
                 .getCities(country == null ? null : country.getCountry())
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(a_2.b())
-                .s(new j_2<Components<List<City>, String>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Components<List<City>, String>>() {
 
                     @Override
                     public void onCompleted() {
@@ -127,7 +127,7 @@ public final class AddressPresenter extends BasePresenter<AddressContract.View> 
         // Stays null when there is no country code; regions are only requested when the check is false
         Boolean matchesVn = null;
         if (country != null && country.getCountry() != null) {
-            matchesVn = o_2.i(p_2.p0(country.getCountry()).toString(), "VN", false, 2, null);
+            matchesVn = StringsKt.i(StringsKt.trim(country.getCountry()).toString(), "VN", false, 2, null);
         }
         // A null result (no country or code) and a true result both report "no regions" without a
         // request.
@@ -139,10 +139,10 @@ public final class AddressPresenter extends BasePresenter<AddressContract.View> 
             // country and code.
             ApiService.Companion.getInstance().getGeneralService()
                     .getRegions(country.getCountry())
-                    .v(hs.a_2.d())
-                    .r(new ResponseDecoder())
-                    .v(a_2.b())
-                    .s(new j_2<Components<List<State>, String>>() {
+                    .subscribeOn(rx.schedulers.Schedulers.newThread())
+                    .map(new ResponseDecoder())
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<Components<List<State>, String>>() {
 
                         @Override
                         public void onCompleted() {

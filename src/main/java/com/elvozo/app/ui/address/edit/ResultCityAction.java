@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.elvozo.app.R;
 
-import app.reflect.Intrinsics;
-import app.reflect.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Posted through resultCity. Only Boolean true shows the city input. False or null sets it to

@@ -15,9 +15,9 @@ import com.elvozo.app.dialog.ward.Ward;
 import com.elvozo.app.resource.ResourceUtils;
 import com.elvozo.app.widgets.GdrTextAppointmentDetail;
 
-import iq.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wp.w_2;
+import kotlin.Unit;
 
 /**
  * Read-only address display whose getters return the last values given to setData.
@@ -112,9 +112,9 @@ public final class ViewAddressFragment extends BaseFragment<FragmentViewAddressB
      */
     public final void setData(Address _address, String _country, City _city,
                               District _district, Ward _ward) {
-        runOnUiThread(new a_2<w_2>() {
+        runOnUiThread(new Function0<Unit>() {
             @Override
-            public w_2 invoke() {
+            public Unit invoke() {
                 // Any failure, such as the view not being created yet, is swallowed, and fields
                 // set before it keep their new values.
                 try {
@@ -137,7 +137,7 @@ public final class ViewAddressFragment extends BaseFragment<FragmentViewAddressB
                     }
                 } catch (Exception ignored) {
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         });
     }

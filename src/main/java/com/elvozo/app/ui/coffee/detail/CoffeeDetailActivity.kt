@@ -26,14 +26,14 @@ import com.elvozo.app.widgets.GdrAddBottom
 import com.elvozo.app.widgets.GdrTextAppointmentDetail
 import com.elvozo.app.widgets.GdrToolbar
 
-import cr.EventBus
-import cr.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import kotlinx.android.synthetic.main.activity_detail_order_coffee.*
 
-import o1.ContextCompat
+import androidx.core.content.ContextCompat
 
-import v1.bundleOf
+import androidx.core.os.bundleOf
 
 class CoffeeDetailActivity : BaseActivity<ActivityDetailOrderCoffeeBinding, CoffeeDetailContact.View, CoffeeDetailContact.Presenter>(),
         CoffeeDetailContact.View {

@@ -13,9 +13,9 @@ import com.elvozo.app.resource.meta.EnumsBean;
 import com.elvozo.app.resource.meta.MetaData;
 import com.elvozo.app.resource.meta.MetaDataResponse;
 
-import tr.Subscriber;
+import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -48,10 +48,10 @@ public final class OrderCoffeesPresenter extends BasePresenter<OrderCoffeesContr
         EnumsBean.PageDashboard pageDashboard = meta == null ? null : meta.getPageDashboard();
         request.setPageDashboardType(pageDashboard == null ? null
                 : pageDashboard.getPageProfile());
-        ApiService.Companion.getInstance().getOrderService().orders(new BaseEncodeRequest(request)).v(hs.a_2.c())
+        ApiService.Companion.getInstance().getOrderService().orders(new BaseEncodeRequest(request)).subscribeOn(rx.schedulers.Schedulers.io())
                 .r(new d4.a_2())
-                .n(a_2.b())
-                .s(new Subscriber<ListModelsDecode<OrderDetail, OrdersRequest>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ListModelsDecode<OrderDetail, OrdersRequest>>() {
                     @Override
                     public void onCompleted() {
 

@@ -139,7 +139,7 @@ class MenuPresenter : BasePresenter<MenuContract.View>(), MenuContract.Presenter
 
     }
 
-    override fun pharmacy() {
+    override fun f0() {
         if (AppUtils.checkLogin()) CoreApplication.startActivity(context = GdrApp.instance, clazz = MedicalCareServiceActivity::class.java)
     }
 

@@ -28,7 +28,7 @@ import com.elvozo.app.widgets.ResizeHeightAnimation
 
 import kotlinx.android.synthetic.main.fragment_message_sort.*
 
-import po.i_2
+import io.reactivex.Flowable
 
 import app.services.DeviceActionHelper
 import app.services.SignInCallback
@@ -145,8 +145,8 @@ class MessageSortFragment:BaseFragment<FragmentMessageSortBinding, MessageSortCo
         view!!.startAnimation(resizeAnimation)
     }
     fun setAdapter(list: List<Sort>) {
-        disposable.c(i_2.d(list).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .l({
+        disposable.add(Flowable.just(list).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({
                 // The first batch sets the height from its row count. For example, 4 rows at
                 // density 2 give 65 × 2 × 4 = 520 px added.
                 if (mAdapter == null) {

@@ -22,7 +22,7 @@ import kotlinx.android.synthetic.main.activity_notification.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-import po.i_2
+import io.reactivex.Flowable
 import io.reactivex.Observable
 
 import java.util.ArrayList
@@ -186,8 +186,8 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
     }
 
     private fun setData(list: List<GroupNotifications>) {
-        disposable.c(i_2.d(list).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l({
+        disposable.add(Flowable.just(list).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
                     // The first result after creation or refresh fills a new adapter. Later
                     // results are appended to it.
                     if (mAdapter == null) {

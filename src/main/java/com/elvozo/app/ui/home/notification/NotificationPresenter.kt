@@ -76,7 +76,7 @@ class NotificationPresenter : BasePresenter<NotificationContract.View>(), Notifi
                             val components = t?.response(Any::class.java, String::class.java)
                             when (components?.success) {
                                 true -> {
-                                    val response = Constants.GSON_DATE.k(Constants.GSON_DATE.t(components.data), NotificationsResponse::class.java)
+                                    val response = Constants.GSON_DATE.fromJson(Constants.GSON_DATE.toJson(components.data), NotificationsResponse::class.java)
                                     view?.resultNotification(response)
                                 }
                                 else -> {
@@ -130,8 +130,9 @@ class NotificationPresenter : BasePresenter<NotificationContract.View>(), Notifi
                             val components = t?.response(String::class.java, String::class.java)
                             when (components?.success) {
                                 true -> {
-                                    EventBus.getDefault().l(PusherServiceEvent())
+                                    EventBus.getDefault().post(PusherServiceEvent())
                                 }
+                                else -> {}
                             }
                         }
 
@@ -154,7 +155,7 @@ class NotificationPresenter : BasePresenter<NotificationContract.View>(), Notifi
                     override fun onNext(t: ComponentsResponseDecode<String, String>?) {
                         val components = t?.response(String::class.java, String::class.java)
                         if (components?.success == true) {
-                            EventBus.getDefault().l(PusherServiceEvent())
+                            EventBus.getDefault().post(PusherServiceEvent())
                         }
                         GdrApp.getInstance().hideProgress()
                     }

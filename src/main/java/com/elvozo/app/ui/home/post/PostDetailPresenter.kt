@@ -108,7 +108,7 @@ class PostDetailPresenter : BasePresenter<PostDetailContact.View>(), PostDetailC
         val body = PageRequest(msgSignature, isLike)
         ApiService.instance.getForumService().likeComment(body)
                 .map(ResponseDecoder())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.newThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ComponentsResponseDecode<Comment, PageRequest>>() {
                     override fun onCompleted() {

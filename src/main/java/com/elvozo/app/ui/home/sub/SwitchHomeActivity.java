@@ -1,7 +1,7 @@
 package com.elvozo.app.ui.home.sub;
 
 import android.os.Build;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 
 import com.elvozo.app.R;

@@ -69,8 +69,8 @@ public final class PhoneActivity extends BaseActivity<ActivityPhoneBinding, Phon
     @Override
     public void loadData() {
         // Register event
-        if (!EventBus.getDefault().j(this))
-            EventBus.getDefault().p(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
 
         ApiToken token = GdrApp.Companion.getInstance().getToken();
         // Prefills the input only when the stored token has a non-empty phone.
@@ -115,7 +115,7 @@ public final class PhoneActivity extends BaseActivity<ActivityPhoneBinding, Phon
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe

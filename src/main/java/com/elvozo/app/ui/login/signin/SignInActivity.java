@@ -122,9 +122,9 @@ public final class SignInActivity extends BaseActivity<ActivitySignInBinding, Si
         // Sign up", first becomes "No account" and last becomes "Sign up".
         String title = res == null ? null : res.getDontHaveAccount();
         // mask 2: the whole text is returned when the delimiter is missing
-        String first = title == null ? null : StringsKt.substringBefore$default(title, "?", null, 2, null);
+        String first = title == null ? null : StringsKt.substringBefore(title, "?", title);
         // The delimiter includes the space, so the second part has no leading space.
-        String last = title == null ? null : StringsKt.substringAfter$default(title, "? ", null, 2, null);
+        String last = title == null ? null : StringsKt.substringAfter(title, "? ", title);
         ((TextView) findViewById(R.id.text_have_not_account_first)).setText(Intrinsics.stringPlus(first, "?"));
         ((TextView) findViewById(R.id.text_have_not_account_last)).setText(String.valueOf(last));
         ((TextView) findViewById(R.id.text_have_not_account_last)).setPaintFlags(((TextView) findViewById(R.id.text_have_not_account_last)).getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);

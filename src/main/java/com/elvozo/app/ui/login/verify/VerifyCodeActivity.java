@@ -111,8 +111,8 @@ public final class VerifyCodeActivity
     public void loadData() {
         // p runs only when j(this) is false, so calling loadData again does not add this activity
         // twice. onDestroy undoes it with r.
-        if (!EventBus.getDefault().j(this)) {
-            EventBus.getDefault().p(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         type = getIntent().getStringExtra("GO_TO_VERIFY");
         userSignature = getIntent().getStringExtra("EXTRA_USER_SIGNATURE");
@@ -160,7 +160,7 @@ public final class VerifyCodeActivity
     public void onDestroy() {
         super.onDestroy();
         // Must mirror the registration in loadData so no events reach a destroyed activity.
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -220,7 +220,7 @@ class VerifyCodePresenter : BasePresenter<VerifyCodeContract.View>(), VerifyCode
                             GdrApp.instance.finish()
                             GdrApp.instance.hideProgress()
                             // The event carries the phone from the request, not from the response.
-                            EventBus.getDefault().l(UpdatePhoneEvent(rqt.phone))
+                            EventBus.getDefault().post(UpdatePhoneEvent(rqt.phone))
                         } else
                             view?.showError(t?.message, t?.errors)
 

@@ -39,8 +39,8 @@ import java.util.concurrent.TimeUnit
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import po.s_2
-import ro.a_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class OrderPharmacyActivity : BaseActivity<ActivityOrderPharmacyBinding, OrderPharmacyContact.View, OrderPharmacyContact.Presenter>(),
     OrderPharmacyContact.View {
@@ -126,8 +126,8 @@ class OrderPharmacyActivity : BaseActivity<ActivityOrderPharmacyBinding, OrderPh
         // Placeholders must be set before setUIOrg triggers getDelivery and the fragment is
         // filled.
         checkDataOrg()
-        s_2.timer(100, TimeUnit.MILLISECONDS)
-            .observeOn(a_2.a())
+        Observable.timer(100, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { runOnUiThread { setUIOrg() } }
     }
 

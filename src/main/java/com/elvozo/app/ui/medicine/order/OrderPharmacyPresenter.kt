@@ -31,7 +31,7 @@ import com.elvozo.app.ui.org.appointment.followorg.FollowOrgAppointActivity
 import com.elvozo.app.widgets.camera.CameraService
 import com.elvozo.app.widgets.camera.EnumCamera
 
-import cr.c_2
+import org.greenrobot.eventbus.EventBus
 
 import decoder.ResponseDecoder
 
@@ -40,9 +40,9 @@ import media.CameraImage
 import okhttp3.MediaType
 import okhttp3.RequestBody
 
-import tr.j_2
+import rx.Subscriber
 
-import vr.a_2
+import rx.android.schedulers.AndroidSchedulers
 
 class OrderPharmacyPresenter : BasePresenter<OrderPharmacyContact.View>(),
         OrderPharmacyContact.Presenter {
@@ -107,10 +107,10 @@ class OrderPharmacyPresenter : BasePresenter<OrderPharmacyContact.View>(),
         ApiService.instance.orderService.deliveryTypes(BaseEncodeRequest(PageRequest().apply {
             this.orgSig = orgSig
         }))
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(ResponseDecoder())
-                .n(a_2.b())
-                .s(object : j_2<ListModelsDecode<Status, PageRequest>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<ListModelsDecode<Status, PageRequest>>() {
                     override fun onCompleted() {
                     }
 
@@ -156,9 +156,9 @@ class OrderPharmacyPresenter : BasePresenter<OrderPharmacyContact.View>(),
         val additionalItems = createRequest(appointmentRequest?.additionalItems)
         ApiService.instance.orderService.medicineOrder(orgSig, phone, file, deliveryType, address, voucherSig, country, city, district, ward, docSigs, additionalItems, files)
                 .r(ResponseDecoder())
-                .v(hs.a_2.c())
-                .n(a_2.b())
-                .s(object : j_2<Components<InfoModel<InfoAppointment>, MedicineOrderError>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<Components<InfoModel<InfoAppointment>, MedicineOrderError>>() {
                     override fun onCompleted() {
                     }
 
@@ -172,7 +172,7 @@ class OrderPharmacyPresenter : BasePresenter<OrderPharmacyContact.View>(),
                             // A voucher event is posted only when a card signature was part of the
                             // order.
                             if(!TextUtils.isEmpty(appointmentRequest?.cardSig)){
-                                c_2.c().l(VoucherEvent())
+                                EventBus.getDefault().l(VoucherEvent())
                             }
                             // The follow-up screen is picked in this order. Document signatures
                             // lead to the chat, even if files were also attached. Otherwise
@@ -220,7 +220,7 @@ class OrderPharmacyPresenter : BasePresenter<OrderPharmacyContact.View>(),
                                     GdrApp.instance.startActivity(ChatConversationActivity::class.java, bundle)
                                     // The appointment event is posted only on the chat path, after
                                     // that screen is started.
-                                    c_2.c().l(AppointmentEvent())
+                                    EventBus.getDefault().l(AppointmentEvent())
                                 }
                             }
 

@@ -116,8 +116,8 @@ public final class PharmacyActivity extends BaseActivity<ActivityPharmacyBinding
 
     @Override
     public void loadData() {
-        if (!cr.c_2.c().j(this))
-            cr.c_2.c().p(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().j(this))
+            org.greenrobot.eventbus.EventBus.getDefault().p(this);
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class PharmacyActivity extends BaseActivity<ActivityPharmacyBinding
     @Override
     public void onDestroy() {
         super.onDestroy();
-        cr.c_2.c().r(this);
+        org.greenrobot.eventbus.EventBus.getDefault().r(this);
     }
 
     @Override

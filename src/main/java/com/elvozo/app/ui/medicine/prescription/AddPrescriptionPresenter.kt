@@ -12,7 +12,7 @@ import com.elvozo.app.ui.connection.chat.conversation.ChatConversationActivity
 import com.elvozo.app.utils.DateUtils
 import com.elvozo.app.utils.ImageUtils
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import app.services.SignInCallback
 

@@ -6,7 +6,7 @@ import android.location.Location;
 import app.elvozo.com.core.common.LocationProvider;
 import app.elvozo.com.core.common.ResultCallback;
 
-import c.c.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
@@ -17,7 +17,7 @@ import com.elvozo.app.utils.ConfigApp;
 import com.elvozo.app.utils.PermissionHelper;
 import com.google.android.gms.maps.model.LatLng;
 
-import e.j;
+import rx.Subscriber;
 
 public final class DirectionsPresenter extends BasePresenter<DirectionsContract.View> implements DirectionsContract.Presenter {
 
@@ -64,10 +64,10 @@ public final class DirectionsPresenter extends BasePresenter<DirectionsContract.
         GoogleApi.Companion.getInstance().init(ConfigApp.getGoogleApis());
         GoogleApi.Companion.getInstance().getApi()
                 .directions(ori, des, GdrApp.Companion.getInstance().getString(R.string.google_key))
-                .b(e.g.a_2.a()).b(e.a.b.a_2.a()).b(new j() {
+                .b(e.g.a_2.a()).b(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new Subscriber() {
             public void onResponse(DirectionsResponse response) {
                 // Only an empty error message means the route was found
-                if (i.a(response != null ? response.getErrorMessage() : null, "")) {
+                if (Intrinsics.checkExpressionValueIsNotNull(response != null ? response.getErrorMessage() : null, "")) {
                     DirectionsContract.View view = DirectionsPresenter.this.getView();
                     if (view != null) {
                         view.showDirections(response);

@@ -6,7 +6,7 @@ import app.services.SignInCallback
 
 import json.GsonHelper
 
-import cr.c_2
+import org.greenrobot.eventbus.EventBus
 
 import mapper.ResponseDecoder
 
@@ -43,17 +43,17 @@ import com.elvozo.app.utils.ConfigApp
 import com.elvozo.app.utils.LanguageUtils
 import com.elvozo.app.data.models.connection.Recipients
 import com.elvozo.app.ui.connection.chat.conversation.ChatConversationActivity
-import vr.a_2
-import tr.j_2
+import rx.android.schedulers.AndroidSchedulers
+import rx.Subscriber
 
 class ProfileOrgPresenter : BasePresenter<ProfileOrgContact.View>(), ProfileOrgContact.Presenter {
 
     override fun loadInformation(orgSig: String?) {
         ApiService.instance.orgService.getOrgInfo(orgSig, LanguageUtils.getCurrentLanguage().id, PreferenceService.instance.getToken()?.authorization)
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(ResponseDecoder())
-                .n(a_2.b())
-                .s(object : j_2<Components<DataOrg, String>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<Components<DataOrg, String>>() {
                     override fun onNext(t: Components<DataOrg, String>) {
                         // Unsuccessful responses are dropped, and so are errors, so the view is
                         // only called with org info that came back successfully.
@@ -79,15 +79,15 @@ class ProfileOrgPresenter : BasePresenter<ProfileOrgContact.View>(), ProfileOrgC
         GdrApp.instance.showProgress()
         ApiService.instance.connectionService.joinOrg(rqt)
                 .r(ResponseDecoder())
-                .v(hs.a_2.d())
-                .v(a_2.b())
-                .s(object : j_2<Components<JoinOrgResponse, String>>() {
+                .subscribeOn(rx.schedulers.Schedulers.newThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<Components<JoinOrgResponse, String>>() {
                     override fun onNext(t: Components<JoinOrgResponse, String>) {
                         // The view gets the isFollow value from the request, and JoinOrgEvent is
-                        // passed to c_2.c().l only when the server reports success.
+                        // passed to EventBus.getDefault().l only when the server reports success.
                         if (t.success) {
                             view?.resultOrgRequest(rqt.isFollow)
-                            c_2.c().l(JoinOrgEvent())
+                            EventBus.getDefault().l(JoinOrgEvent())
                         }
                         GdrApp.instance.hideProgress()
                     }

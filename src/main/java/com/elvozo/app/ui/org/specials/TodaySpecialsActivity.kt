@@ -21,9 +21,9 @@ import com.elvozo.app.data.models.voucher.VoucherResponse
 import com.elvozo.app.utils.DateFormatter
 import com.elvozo.app.utils.ImageLoader
 import com.elvozo.app.widgets.GdrToolbar
-import com.elvozo.app.widgets.rounded.RoundedImageView
-import io.b.c_2
-import io.b.d.d_2
+import com.makeramen.roundedimageview.RoundedImageView
+import io.reactivex.Flowable
+import io.reactivex.functions.Consumer
 
 class TodaySpecialsActivity : BaseActivity(), TodaySpecialsContract.View2 {
 
@@ -86,10 +86,10 @@ class TodaySpecialsActivity : BaseActivity(), TodaySpecialsContract.View2 {
     }
 
     private fun showTopDeals(list: List<Deal>) {
-        disposables().a(c_2.a(list)
+        disposables().a(Flowable.just(list)
                 .b(io.b.g.a_2.b())
                 .a(io.b.a.b.a_2.a())
-                .a(d_2<List<Deal>> {
+                .a(Consumer<List<Deal>> {
                     // The first delivery creates the adapter and sets the list. Later deliveries
                     // append through add, so repeated loads add to the list rather than replace
                     // it.
@@ -102,7 +102,7 @@ class TodaySpecialsActivity : BaseActivity(), TodaySpecialsContract.View2 {
                     }
                     // Only the success path counts toward the two sections.
                     onSectionLoaded()
-                }, d_2<Throwable> {
+                }, Consumer<Throwable> {
                     Log.d("error", it.message.toString())
                 }))
     }

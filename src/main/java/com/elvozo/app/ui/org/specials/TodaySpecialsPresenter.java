@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.elvozo.com.core.CoreApplication;
 import app.elvozo.com.core.common.ResultCallback;
 
-import c.c.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.base.BasePresenter;
@@ -22,7 +22,7 @@ import com.elvozo.app.utils.Constants;
 import com.elvozo.app.utils.DeviceInfo;
 import com.elvozo.app.utils.SessionUtils;
 
-import e.j;
+import rx.Subscriber;
 
 public final class TodaySpecialsPresenter extends BasePresenter<TodaySpecialsContract.View> implements TodaySpecialsContract.Presenter {
 
@@ -50,7 +50,7 @@ public final class TodaySpecialsPresenter extends BasePresenter<TodaySpecialsCon
                 TodaySpecialsContract.View view1;
                 String code;
                 // Fall back to a default country chosen by the device setting
-                if (i.a(DeviceInfo.Companion.getInstance().getDevice(), Constants.DefaultCountry.Companion.getLocalDevice())) {
+                if (Intrinsics.checkExpressionValueIsNotNull(DeviceInfo.Companion.getInstance().getDevice(), Constants.DefaultCountry.Companion.getLocalDevice())) {
                     view1 = TodaySpecialsPresenter.this.getView();
                     if (view1 == null) {
                         return;
@@ -85,7 +85,7 @@ public final class TodaySpecialsPresenter extends BasePresenter<TodaySpecialsCon
 
         ApiClient.Companion.getInstance().getOrgService()
                 .loadOrgTopDeals(x)
-                .b(e.g.a_2.a()).b(e.a.b.a_2.a()).b(new j() {
+                .b(e.g.a_2.a()).b(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new Subscriber() {
             public void onResponse(ApiResponse<DealsResponse, ApiError> response) {
                 if (response != null) {
                     TodaySpecialsContract.View view = TodaySpecialsPresenter.this.getView();
@@ -121,7 +121,7 @@ public final class TodaySpecialsPresenter extends BasePresenter<TodaySpecialsCon
 
         ApiClient.Companion.getInstance().getVoucherService()
                 .loadVouchers(request)
-                .b(e.g.a_2.a()).b(e.a.b.a_2.a()).b(new j() {
+                .b(e.g.a_2.a()).b(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new Subscriber() {
             public void onVouchers(ApiResponse<VoucherResponse, String> response) {
                 if (response.isSuccess()) {
                     TodaySpecialsContract.View view = TodaySpecialsPresenter.this.getView();

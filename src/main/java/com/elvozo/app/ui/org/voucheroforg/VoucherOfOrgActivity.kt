@@ -13,9 +13,9 @@ import com.elvozo.app.databinding.ActivityVoucherOfOrgBinding
 import com.elvozo.app.resource.ResourceUtils
 import com.elvozo.app.widgets.GdrRecyclerView
 import com.elvozo.app.widgets.GdrToolbar
-import mainscheduling.MainSchedulers
-import reactive.ReactiveSource
-import scheduling.WorkSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Pages through an organisation's vouchers. Page 1 replaces the list and every later page is
@@ -125,9 +125,9 @@ class VoucherOfOrgActivity: BaseActivity<ActivityVoucherOfOrgBinding, VoucherOfO
             isRefresh = false
         }
 
-        disposable.add(ReactiveSource.just(list)
-                .subscribeOn(WorkSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+        disposable.add(Observable.just(list)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ data ->
                     if (mAdapter == null) {
                         // The adapter is made on the first delivered list. Later lists are

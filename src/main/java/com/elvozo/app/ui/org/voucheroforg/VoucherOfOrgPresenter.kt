@@ -10,10 +10,10 @@ import com.elvozo.app.data.models.voucher.LoadVouchersResponse
 import com.elvozo.app.networks.api.VoucherService
 import com.elvozo.app.ui.voucher.detail.DetailVoucherActivity
 import com.elvozo.app.utils.LanguageUtils
-import computation.ComputationSchedulers
+import rx.android.schedulers.AndroidSchedulers
 import decoding.ResponseDecoder
-import schedulers.GdrSchedulers
-import subscribers.ResultSubscriber
+import rx.schedulers.Schedulers
+import rx.Subscriber
 
 class VoucherOfOrgPresenter: BasePresenter<VoucherOfOrgContact.View>(), VoucherOfOrgContact.Presenter {
     override fun goToDetailVoucher(voucher: GroupVoucher?) {
@@ -36,9 +36,9 @@ class VoucherOfOrgPresenter: BasePresenter<VoucherOfOrgContact.View>(), VoucherO
 
         VoucherService.Routing.loadVouchers(loadVoucherRequest)
                 .map(ResponseDecoder())
-                .subscribeOn(GdrSchedulers.ioScheduler())
-                .observeOn(ComputationSchedulers.computationScheduler())
-                .subscribe(object: ResultSubscriber<Components<LoadVouchersResponse, String>>(){
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object: Subscriber<Components<LoadVouchersResponse, String>>(){
                     override fun onCompleted() {
 
                     }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Binder
 import android.os.IBinder
 
-import utils.JsonHelper
+import json.GsonHelper
 
 import com.elvozo.app.GdrApp
 import com.elvozo.app.data.models.home.Category
@@ -91,7 +91,7 @@ class PodcastService : Service() {
             var listPodCast = arrayListOf<MediaItem>()
             list?.forEach { category ->
                 val item = MediaMetadata.Builder()
-                        .setTitle(JsonHelper.toJson(category))
+                        .setTitle(GsonHelper.toJson(category))
                 val mediaItem = MediaItem.Builder()
                         .setUri(category.podcastUrl)
                         .setMediaMetadata(item.build())
@@ -113,7 +113,7 @@ class PodcastService : Service() {
         var listPodCast = arrayListOf<MediaItem>()
         list?.forEach { category ->
             val item = MediaMetadata.Builder()
-                    .setTitle(JsonHelper.toJson(category))
+                    .setTitle(GsonHelper.toJson(category))
             val mediaItem = MediaItem.Builder()
                     .setUri(category.podcastUrl)
                     .setMediaMetadata(item.build())
@@ -297,7 +297,7 @@ class PodcastService : Service() {
             // Resetting this makes the next listenerOnTrack call count as a first registration
             // again.
             isReload = false
-            GdrApp.instance.setServiceConnection(null)
+            GdrApp.instance.serviceConnection = null
             PodCastActivity.contentImageAnim = null
             PodCastActivity.selectedImageAnim = null
             exoPlayer = null

@@ -48,7 +48,7 @@ import com.elvozo.app.widgets.GdrProgress;
 import com.elvozo.app.widgets.GdrScrollView;
 import com.elvozo.app.widgets.GdrTextAppointmentDetail;
 import com.elvozo.app.widgets.GdrToolbar;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.ui.DrawableUtils;
 import app.ui.Logger;

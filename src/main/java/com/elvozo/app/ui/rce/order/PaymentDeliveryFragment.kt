@@ -15,10 +15,10 @@ import com.elvozo.app.resource.meta.Status
 import com.elvozo.app.widgets.ResizeHeightAnimation
 import display.DisplayUtil
 import kotlinx.android.synthetic.main.fragment_payment_delivery.*
-import schedulers.IoScheduler
+import rx.schedulers.Schedulers
 import serialization.GsonHelper
-import reactive.Observable2
-import androidschedulers.MainScheduler
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PaymentDeliveryFragment : BaseFragment<FragmentPaymentDeliveryBinding, PaymentDeliveryContract.View, PaymentDeliveryContract.Presenter>(),
         PaymentDeliveryContract.View, PaymentMethodAdapter.OnClickItem, DeliveryMethodAdapter.OnClickItem {
@@ -209,9 +209,9 @@ class PaymentDeliveryFragment : BaseFragment<FragmentPaymentDeliveryBinding, Pay
     private fun setAdapterPayment(payments: List<Status>?) {
         // The result is handled on the main thread because it touches the adapter and the
         // RecyclerView.
-        disposable.add(Observable2.just(payments)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+        disposable.add(Observable.just(payments)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (mAdapterPayment == null) {
                         mAdapterPayment = PaymentMethodAdapter(context)
@@ -234,9 +234,9 @@ class PaymentDeliveryFragment : BaseFragment<FragmentPaymentDeliveryBinding, Pay
     }
 
     private fun setAdapterDelivery(deliveries: List<Status>?) {
-        disposable.add(Observable2.just(deliveries)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+        disposable.add(Observable.just(deliveries)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (mAdapterDelivery == null) {
                         mAdapterDelivery = DeliveryMethodAdapter(context)

@@ -10,9 +10,9 @@ import com.elvozo.app.data.models.home.PageRequest;
 import com.elvozo.app.networks.api.ApiService;
 import com.elvozo.app.resource.meta.Status;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads payment types first and delivery types only after that succeeds, counting successful loads
@@ -51,9 +51,9 @@ public final class PaymentDeliveryPresenter extends BasePresenter<PaymentDeliver
         pageRequest.setOrgSig(orgSig);
         pageRequest.setOrderSig(orderSig);
         ApiService.Companion.getInstance().getOrderService().paymentTypes(new BaseEncodeRequest(pageRequest))
-                .v(hs.a_2.c()).r(new d4.a_2())
-                .n(a_2.b())
-                .s(new j_2<ListModelsDecode<Status, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io()).r(new d4.a_2())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ListModelsDecode<Status, PageRequest>>() {
                     @Override
                     public void onCompleted() {
 
@@ -94,9 +94,9 @@ public final class PaymentDeliveryPresenter extends BasePresenter<PaymentDeliver
         pageRequest.setOrgSig(orgSig);
         pageRequest.setOrderSig(orderSig);
         ApiService.Companion.getInstance().getOrderService().deliveryTypes(new BaseEncodeRequest(pageRequest))
-                .v(hs.a_2.c()).r(new d4.a_2())
-                .n(a_2.b())
-                .s(new j_2<ListModelsDecode<Status, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io()).r(new d4.a_2())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ListModelsDecode<Status, PageRequest>>() {
                     @Override
                     public void onCompleted() {
 

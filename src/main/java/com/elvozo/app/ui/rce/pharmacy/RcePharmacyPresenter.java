@@ -11,9 +11,9 @@ import com.elvozo.app.resource.meta.EnumsBean;
 import com.elvozo.app.resource.meta.MetaData;
 import com.elvozo.app.resource.meta.MetaDataResponse;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Fetches the prescription quotes of one order and hands them to the view.
@@ -34,9 +34,9 @@ public final class RcePharmacyPresenter extends BasePresenter<RcePharmacyContrac
         pageRequest.setPageDashboardType(pageDashboard == null ? null : pageDashboard.getPageProfile());
 
         ApiService.Companion.getInstance().getOrderService().prescriptionQuotes(new BaseEncodeRequest(pageRequest))
-                .v(hs.a_2.c()).r(new d4.a_2())
-                .n(a_2.b())
-                .s(new j_2<ComponentsResponseDecode<PrescriptionQuote, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io()).r(new d4.a_2())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<PrescriptionQuote, PageRequest>>() {
                     @Override
                     public void onCompleted() {
 

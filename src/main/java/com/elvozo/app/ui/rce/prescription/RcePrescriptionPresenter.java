@@ -16,9 +16,9 @@ import com.elvozo.app.resource.meta.MetaData;
 import com.elvozo.app.resource.meta.MetaDataResponse;
 import com.elvozo.app.resource.meta.Status;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads paid prescription orders, order statuses and one order's detail. Each request carries the
@@ -45,9 +45,9 @@ public final class RcePrescriptionPresenter extends BasePresenter<RcePrescriptio
         // Limits the listing to the prescription order type.
         ordersRequest.setOrderType(orderType == null ? null : orderType.getPrescription());
         ApiService.Companion.getInstance().getOrderService().orders(new BaseEncodeRequest(ordersRequest))
-                .v(hs.a_2.c()).r(new d4.a_2())
-                .n(a_2.b())
-                .s(new j_2<ListModelsDecode<OrderDetail, OrdersRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io()).r(new d4.a_2())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ListModelsDecode<OrderDetail, OrdersRequest>>() {
                     @Override
                     public void onCompleted() {
 
@@ -84,9 +84,9 @@ public final class RcePrescriptionPresenter extends BasePresenter<RcePrescriptio
         EnumsBean.PageDashboard pageDashboard = enumsBean == null ? null : enumsBean.getPageDashboard();
         pageRequest.setPageDashboardType(pageDashboard == null ? null : pageDashboard.getPageProfile());
         ApiService.Companion.getInstance().getOrderService().status(new BaseEncodeRequest(pageRequest))
-                .v(hs.a_2.c()).r(new d4.a_2())
-                .n(a_2.b())
-                .s(new j_2<ListModelsDecode<Status, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io()).r(new d4.a_2())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ListModelsDecode<Status, PageRequest>>() {
                     @Override
                     public void onCompleted() {
 
@@ -126,9 +126,9 @@ public final class RcePrescriptionPresenter extends BasePresenter<RcePrescriptio
         EnumsBean.PageDashboard pageDashboard = enumsBean == null ? null : enumsBean.getPageDashboard();
         pageRequest.setPageDashboardType(pageDashboard == null ? null : pageDashboard.getPageProfile());
         ApiService.Companion.getInstance().getOrderService().orderDetail(new BaseEncodeRequest(pageRequest))
-                .v(hs.a_2.c()).r(new d4.a_2())
-                .n(a_2.b())
-                .s(new j_2<InfoModelDecode<OrderDetail, OrdersRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io()).r(new d4.a_2())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<InfoModelDecode<OrderDetail, OrdersRequest>>() {
                     @Override
                     public void onCompleted() {
 

@@ -1,8 +1,8 @@
 package com.elvozo.app.ui.search.menu
 
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import app.elvozo.com.core.utils.DensityUtils
 import com.elvozo.app.GdrApp
@@ -78,11 +78,11 @@ class MenuSearchFragment : BaseFragment(), MenuSearchAdapter.OnItemSelectListene
         // each item is 232px wide after integer division.
         val marginLeft = DensityUtils.convertDpToPixel(50F, context).toInt()
         val listWidth = DensityUtils.getScreenWidth(context) - marginLeft
-        disposables().a(
+        disposables().add(
                 Flowable.just(list)
-                        .b(io.b.g.a_2.b())
-                        .a(io.b.a.b.a_2.a())
-                        .a(Consumer<MutableList<SearchOption>> { it ->
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(Consumer<MutableList<SearchOption>> { it ->
                             if (adapter == null) {
                                 // The first batch creates the adapter with a quarter of listWidth
                                 // per item, so four items fit across the screen. Later batches go

@@ -37,8 +37,8 @@ public final class MenuSearchPresenter extends BasePresenter<MenuSearchContract.
         } else {
             ApiClient.Companion.getInstance().getMetaService()
                     .getMetaData(DeviceInfo.Companion.getInstance().getDevice())
-                    .b(e.g.a_2.a()).b(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .b(new Subscriber() {
+                    .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber() {
                 public void onMetaData(ApiResponse<MetaData, String> response) {
                     if (response != null && response.isSuccess()) {
                         MetaDataCache.Companion.getInstance().setMetaData(response.getData());

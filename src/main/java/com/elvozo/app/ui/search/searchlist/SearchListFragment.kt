@@ -35,7 +35,7 @@ import app.services.SignInCallback
 import display.DisplayUtil
 
 import io.reactivex.Observable
-import rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SearchListFragment : BaseFragment<FragmentSearchListBinding, SearchListContact.View, SearchListContact.Presenter>(), SearchListContact.View, GdrRecyclerView.OnMoreListener, MedicalServicesAdapter.OnClickItem {
@@ -43,8 +43,8 @@ class SearchListFragment : BaseFragment<FragmentSearchListBinding, SearchListCon
         return SearchListPresenter()
     }
 
-    override val contentView: Int
-        get() = R.layout.fragment_search_list
+    override fun getContentView(): Int =
+        R.layout.fragment_search_list
     private val maps = 1
     private val list = 2
     /**
@@ -73,8 +73,8 @@ class SearchListFragment : BaseFragment<FragmentSearchListBinding, SearchListCon
     var mLayoutGetMyLocation: LinearLayout? = null
 
     override fun initData() {
-        if (!EventBus.getDefault().j(this)) {
-            EventBus.getDefault().p(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
 
         mSizeGetMyLocationMax = DisplayUtil.dpToPx(20f, context)
@@ -202,7 +202,7 @@ class SearchListFragment : BaseFragment<FragmentSearchListBinding, SearchListCon
                     showViewMaps()
             } else
                 showViewMaps()
-            EventBus.getDefault().l(MedicalEvent(response?.list, mPager))
+            EventBus.getDefault().post(MedicalEvent(response?.list, mPager))
         }
         isLoading = false
     }
@@ -216,7 +216,7 @@ class SearchListFragment : BaseFragment<FragmentSearchListBinding, SearchListCon
                 }
             }
 
-            EventBus.getDefault().l(MedicalEvent(response?.list, mPager))
+            EventBus.getDefault().post(MedicalEvent(response?.list, mPager))
 
             if (response != null) {
                 val list = response.list
@@ -240,7 +240,7 @@ class SearchListFragment : BaseFragment<FragmentSearchListBinding, SearchListCon
                     dataAdapterMedical(list)
                 }
             }
-            EventBus.getDefault().l(MedicalEvent(response?.list, mPager))
+            EventBus.getDefault().post(MedicalEvent(response?.list, mPager))
 
             if (response != null) {
                 val list = response.list
@@ -255,11 +255,11 @@ class SearchListFragment : BaseFragment<FragmentSearchListBinding, SearchListCon
     }
 
     internal fun dataAdapterMedical(list: List<MedicalServices>) {
-        disposable.c(
+        disposable.add(
             Observable.just(list)
-                .p(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .l({ listMedical ->
+                .subscribe({ listMedical ->
                     if (mAdapterMedical == null) {
                         mRecyclerMedical?.setRefreshing(false)
 
@@ -355,7 +355,7 @@ class SearchListFragment : BaseFragment<FragmentSearchListBinding, SearchListCon
     override fun onDestroy() {
         super.onDestroy()
 
-        EventBus.getDefault().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe

@@ -27,9 +27,9 @@ import app.ui.BaseBottomSheetDialog;
 import app.services.DeviceActionHelper;
 import app.services.SignInCallback;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the directions screen. Every result reaches the view only if one is still
@@ -49,9 +49,9 @@ public final class DirectionsPresenter extends BasePresenter<DirectionsContract.
         // The API key is stored Base64-encoded in the string resources
         ApiGoogleService.Companion.getInstance().getGeneralService()
                 .directions(origins, destinations, Base64.INSTANCE.decodeToString(GdrApp.Companion.getInstance().getString(R.string.google_key_encode)))
-                .v(hs.a_2.c())
-                .n(a_2.b())
-                .s(new j_2<Body>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Body>() {
                     @Override
                     public void onCompleted() {
 

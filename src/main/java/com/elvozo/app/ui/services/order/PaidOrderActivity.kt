@@ -13,8 +13,8 @@ import com.elvozo.app.events.ReloadOrderEvent
 import com.elvozo.app.resource.ResourceUtils
 import com.elvozo.app.widgets.GdrRecyclerView
 import com.elvozo.app.widgets.GdrToolbar
-import cr.c_2
-import cr.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import po.i_2
 
 class PaidOrderActivity : BaseActivity<ActivityPaidOrderBinding, PaidOrderContact.View,
@@ -33,8 +33,8 @@ class PaidOrderActivity : BaseActivity<ActivityPaidOrderBinding, PaidOrderContac
      */
     private fun dataAdapter(list: List<OrderDetail>?) {
         disposable.c(i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l({ it ->
                     findViewById<GdrRecyclerView>(R.id.recycler).hideProgress()
                     if (mAdapter == null) {
@@ -92,10 +92,10 @@ class PaidOrderActivity : BaseActivity<ActivityPaidOrderBinding, PaidOrderContac
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().r(this)
+        EventBus.getDefault().r(this)
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(data: ReloadOrderEvent) {
         // reset() touches views, so a reload event is moved onto the UI thread.
         runOnUiThread {
@@ -127,8 +127,8 @@ class PaidOrderActivity : BaseActivity<ActivityPaidOrderBinding, PaidOrderContac
     }
 
     override fun setListener() {
-        if (!c_2.c().j(this))
-            c_2.c().p(this)
+        if (!EventBus.getDefault().j(this))
+            EventBus.getDefault().p(this)
 
         findViewById<GdrRecyclerView>(R.id.recycler)
                 .apply {

@@ -10,8 +10,8 @@ import com.elvozo.app.data.models.orderdetail.OrderDetail
 import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.resource.meta.MetaData
 import com.elvozo.app.ui.services.order.detail.PaidOrderDetailActivity
-import tr.j_2
-import vr.a_2
+import rx.Subscriber
+import rx.android.schedulers.AndroidSchedulers
 
 class PaidOrderPresenter : BasePresenter<PaidOrderContact.View>(), PaidOrderContact.Presenter {
 
@@ -34,10 +34,10 @@ class PaidOrderPresenter : BasePresenter<PaidOrderContact.View>(), PaidOrderCont
         ApiService.instance
                 .orderService
                 .orders(BaseEncodeRequest(request))
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(d4.a_2())
-                .n(a_2.b())
-                .s(object : j_2<ListModelsDecode<OrderDetail, OrdersRequest>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<ListModelsDecode<OrderDetail, OrdersRequest>>() {
                     override fun onCompleted() {
 
                     }

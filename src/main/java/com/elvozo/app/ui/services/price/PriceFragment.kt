@@ -76,8 +76,8 @@ class PriceFragment : BaseFragment<FragmentPriceBinding, PriceContract.View, Pri
     private fun dataAdapter(list: List<Price>) {
         // Emit the list on the io scheduler and deliver it on the main thread
         disposable.c(po.i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l({ list ->
                     if (mAdapter == null) {
                         // The first batch after a reset creates the adapter and sets the rows;

@@ -13,9 +13,9 @@ import com.elvozo.app.networks.api.ApiService;
 
 import decoder.ResponseDecoder;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Requests transport partner prices for a route and passes the list to the view.
@@ -36,7 +36,7 @@ public final class PricePresenter extends BasePresenter<PriceContract.View> impl
         request.setEndLocation(endLocation);
         request.setStartLocation(startLocation);
         // Responses pass through ResponseDecoder before reaching the subscriber.
-        ApiService.Companion.getInstance().getTransportService().partners(request).v(hs.a_2.c()).r(new ResponseDecoder()).n(a_2.b()).s(new j_2<Components<ListModel<Price>, Partners>>() {
+        ApiService.Companion.getInstance().getTransportService().partners(request).subscribeOn(rx.schedulers.Schedulers.io()).map(new ResponseDecoder()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Components<ListModel<Price>, Partners>>() {
             @Override
             public void onCompleted() {
 

@@ -2,8 +2,8 @@ package com.elvozo.app.ui.voucher.category
 
 import android.annotation.SuppressLint
 import android.os.Build
-import android.support.v4.widget.SwipeRefreshLayout
-import android.support.v7.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 import com.elvozo.app.GdrApp
 import com.elvozo.app.R
@@ -134,11 +134,11 @@ class CategoryActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
     }
 
     private fun showVouchers(list: MutableList<GroupVoucher>) {
-        disposables().a(
+        disposables().add(
                 Flowable.just(list)
-                        .b(io.b.g.a_2.b())
-                        .a(io.b.a.b.a_2.a())
-                        .a(Consumer<MutableList<GroupVoucher>> { it ->
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(Consumer<MutableList<GroupVoucher>> { it ->
                             if (adapter == null) {
                                 // Only the first result sets the data. Later pages are added
                                 // through addData.

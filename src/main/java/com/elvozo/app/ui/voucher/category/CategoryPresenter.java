@@ -23,9 +23,9 @@ public final class CategoryPresenter extends BasePresenter<HealthDocumentView> i
     @Override
     public void loadVoucherList(VoucherRequest rqt) {
         ApiClient.ApiClientHolder.getInstance().getVoucherService().loadVouchers(rqt)
-                .b(e.g.a_2.a())
-                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .b(new Subscriber<ApiResponse<VoucherResponse, String>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ApiResponse<VoucherResponse, String>>() {
                     @Override
                     public void onCompleted() {
 

@@ -17,7 +17,7 @@ import com.elvozo.app.utils.Constants
 import com.elvozo.app.widgets.GdrRecyclerView
 import com.elvozo.app.widgets.GdrToolbar
 import kotlinx.android.synthetic.main.activity_category_voucher.*
-import po.i_2
+import io.reactivex.Flowable
 
 class CategoryVoucherActivity : BaseActivity<ActivityCategoryVoucherBinding, CategoryVoucherContact.View, CategoryVoucherContact.Presenter>(), CategoryVoucherContact.View, GdrRecyclerView.OnMoreListener, VoucherOnClickItem {
     private var mFilterVoucher: FilterVoucher? = null
@@ -121,10 +121,10 @@ class CategoryVoucherActivity : BaseActivity<ActivityCategoryVoucherBinding, Cat
 
     // creates the adapter on the first result, appends on later pages
     private fun dataAdapter(list: List<GroupVoucher>) {
-        disposable.c(i_2.d(list)
+        disposable.add(Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l({
+                .subscribe({
                     if (mAdapter == null) {
                         // The refresh indicator is stopped only when the first result builds the
                         // adapter.

@@ -54,8 +54,8 @@ class CommentVoucherActivity : BaseActivity<ActivityCommentVoucherBinding, Comme
 
     @SuppressLint("CheckResult")
     private fun dataAdapter(it: MutableList<CommentReviewVoucher>) {
-        disposable.c(po.i_2.d(it).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l({
+        disposable.add(io.reactivex.Flowable.just(it).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
                     load_more.animate().alpha(0f).duration = 200
                     // The first batch creates and attaches the adapter; later batches append.
                     // addReview clears the adapter but keeps the instance, so the reload after a
@@ -109,7 +109,7 @@ class CommentVoucherActivity : BaseActivity<ActivityCommentVoucherBinding, Comme
             mPage = 1
             count = 1
             presenter.getReview(orgSig, mPage, 10, true)
-            org.greenrobot.eventbus.EventBus.getDefault().l(AddReviewEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(AddReviewEvent())
         }
     }
 

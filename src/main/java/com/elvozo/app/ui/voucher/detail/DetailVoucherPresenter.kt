@@ -55,7 +55,7 @@ class DetailVoucherPresenter() : BasePresenter<DetailVoucherContact.View>(), Det
      * with the caller's type unchanged.
      */
     private fun buyVoucher(voucher: GroupVoucher?, type: Int) {
-        BuyVoucher.buyVoucher(voucher, object : SignInCallback<BuyVoucherResponse?> {
+        BuyVoucher.INSTANCE.buyVoucher(voucher, object : SignInCallback<BuyVoucherResponse?> {
             override fun onFailed(error: String?) {
                 GdrApp.getInstance().hideProgress()
             }
@@ -149,7 +149,7 @@ class DetailVoucherPresenter() : BasePresenter<DetailVoucherContact.View>(), Det
                         }
 
                         if (isShip) {
-                            EventBus.getDefault().l(VoucherEvent(voucher, true))
+                            EventBus.getDefault().post(VoucherEvent(voucher, true))
                         } else {
                             val bundle = Bundle()
                             // QRCodeActivity receives the use-voucher response and the origin flag
@@ -170,7 +170,7 @@ class DetailVoucherPresenter() : BasePresenter<DetailVoucherContact.View>(), Det
 
                             // The event is posted before QRCodeActivity starts, so listeners
                             // update the voucher first.
-                            EventBus.getDefault().l(VoucherEvent(voucher, true))
+                            EventBus.getDefault().post(VoucherEvent(voucher, true))
                             GdrApp.getInstance().startActivity(QRCodeActivity::class.java, bundle)
                         }
                         // The detail screen closes after any successful use, whether or not the

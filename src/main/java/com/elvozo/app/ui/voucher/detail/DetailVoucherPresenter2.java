@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import app.elvozo.com.core.CoreActivity;
 import app.elvozo.com.core.CoreApplication;
@@ -178,8 +178,8 @@ public final class DetailVoucherPresenter2 extends BasePresenter<DetailVoucherVi
         // Loading stays visible until UseVoucherSubscriber hides it on success, failure or error.
         GdrApp.AppInstance.getInstance().showLoading();
         ApiClient.ApiClientHolder.getInstance().getVoucherService().useVoucherFromDetail(rqt)
-                .b(e.g.a_2.a())
-                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .b(new UseVoucherSubscriber(fromDetail, voucher));
     }
 
@@ -187,8 +187,8 @@ public final class DetailVoucherPresenter2 extends BasePresenter<DetailVoucherVi
     @Override
     public void loadOrgImages(String signature) {
         ApiClient.ApiClientHolder.getInstance().getVoucherService().getOrgImages(signature)
-                .b(e.g.a_2.a())
-                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .b(new rx.Subscriber<ApiResponse<ImageList, String>>() {
                     @Override
                     public void onCompleted() {
@@ -224,8 +224,8 @@ public final class DetailVoucherPresenter2 extends BasePresenter<DetailVoucherVi
         rqt.setLongitude(location != null ? location.getLongitude() : null);
 
         ApiClient.ApiClientHolder.getInstance().getOrgService().distance(rqt)
-                .b(e.g.a_2.a())
-                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .b(new rx.Subscriber<ApiResponse<DistanceResponse, ApiError>>() {
                     @Override
                     public void onCompleted() {
@@ -262,8 +262,8 @@ public final class DetailVoucherPresenter2 extends BasePresenter<DetailVoucherVi
     @Override
     public void loadVoucher(String signatue) {
         ApiClient.ApiClientHolder.getInstance().getVoucherService().getVoucher(signatue)
-                .b(e.g.a_2.a())
-                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .b(new rx.Subscriber<ApiResponse<Voucher, String>>() {
                     @Override
                     public void onCompleted() {

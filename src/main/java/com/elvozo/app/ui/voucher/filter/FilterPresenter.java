@@ -60,13 +60,13 @@ public final class FilterPresenter extends BasePresenter<FilterContract.View> im
         // the category screen opens.
         bundle.putSerializable("LOAD_VOUCHER_REQUEST", (Serializable) rqt);
         bundle.putString("NAME_CATEGORY", name);
-        CoreApplication.startActivity$default(GdrApp.Companion.getInstance(), CategoryActivity.class, bundle, 0, 4, null);
+        GdrApp.Companion.getInstance().startActivity(CategoryActivity.class, bundle, 0);
     }
 
     @Override
     public void loadCategories(String code) {
-        ApiClient.Companion.getInstance().getApi().getCategories(code).b(e.g.a_2.a()).
-                b(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new Subscriber() {
+        ApiClient.Companion.getInstance().getApi().getCategories(code).subscribeOn(rx.schedulers.Schedulers.io()).
+                b(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber() {
                     public void handleResponse(ApiResponse<CategoryList, String> t) {
                         Intrinsics.checkParameterIsNotNull(t, "t");
                         // On an unsuccessful response the server error is shown as an app message,

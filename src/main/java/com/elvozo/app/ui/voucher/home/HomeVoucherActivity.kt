@@ -3,7 +3,7 @@ package com.elvozo.app.ui.voucher.home
 import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Handler
-import android.support.v4.view.ViewPager
+import androidx.viewpager.widget.ViewPager
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout

@@ -28,7 +28,7 @@ public final class HomeVoucherPresenter extends BasePresenter<VoucherHomeContrac
     public void openNotifications() {
         CoreApplication coreApplication = GdrApp.Companion.getInstance();
         // Opens notifications without extras.
-        CoreApplication.startActivity$default(coreApplication, NotificationActivity.class, null, 0, 6, null);
+        coreApplication.startActivity(NotificationActivity.class, null, 0);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class HomeVoucherPresenter extends BasePresenter<VoucherHomeContrac
     @Override
     public void loadVoucherCount() {
         ApiClient.Companion.getInstance().getApi().countMyVoucher()
-                .b(e.g.a_2.a()).b(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new Subscriber() {
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber() {
             public void handleResponse(ApiResponse<VoucherCount, String> t) {
                 Intrinsics.checkParameterIsNotNull(t, "t");
                 if (t.isSuccess()) {

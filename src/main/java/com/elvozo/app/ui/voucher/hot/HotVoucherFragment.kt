@@ -97,10 +97,10 @@ class HotVoucherFragment : BaseFragment<FragmentVoucherBinding, HotVoucherContac
     }
 
     private fun setAdapter(items: MutableList<GroupVoucher>?){
-        disposable.c(po.i_2.d(items)
+        disposable.add(io.reactivex.Flowable.just(items)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l({
+                .subscribe({
                     // Without an adapter, as on the first page or after a refresh, a new one is
                     // built, filled with set and given the click listener. Later pages are
                     // appended only when the items are non-null.

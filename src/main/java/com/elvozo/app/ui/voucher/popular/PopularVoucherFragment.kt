@@ -105,10 +105,10 @@ class PopularVoucherFragment : BaseFragment<FragmentVoucherBinding, PopularVouch
 
     @SuppressLint("CheckResult")
     private fun setAdapter(list: MutableList<GroupVoucher>?) {
-        disposable.c(po.i_2.d(list)
+        disposable.add(io.reactivex.Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l({ list ->
+                .subscribe({ list ->
                     view!!.findViewById<GdrRecyclerView>(R.id.list_voucher).setRefreshing(false)
                     // The first page creates the adapter, later pages are appended to it
                     if (mAdapterPopularVoucher == null) {

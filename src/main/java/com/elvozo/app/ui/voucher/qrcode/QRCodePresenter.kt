@@ -1,7 +1,7 @@
 package com.elvozo.app.ui.voucher.qrcode
 
 import android.os.Bundle
-import app.services.OrderInfoInteractor
+import app.services.SignInCallback
 import com.elvozo.app.GdrApp
 import com.elvozo.app.base.BasePresenter
 import com.elvozo.app.data.models.Components
@@ -33,7 +33,7 @@ class QRCodePresenter: BasePresenter<QRCodeContact.View>(), QRCodeContact.Presen
     override fun help(orgSig: String?) {
         // The response is not used directly; recipientType is read from MetaData.instance once
         // loading succeeds. On failure nothing happens.
-        ConfigApp.getMetaDataUI(object : OrderInfoInteractor<MetaDataResponse> {
+        ConfigApp.getMetaDataUI(object : SignInCallback<MetaDataResponse> {
             override fun onSuccess(result: MetaDataResponse?) {
                 val bundle = Bundle()
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.services.OrderInfoInteractor
+import app.services.SignInCallback
 import com.elvozo.app.GdrApp
 import com.elvozo.app.R
 import com.elvozo.app.adapters.voucher.HomeVoucherAdapter
@@ -23,7 +23,7 @@ import com.elvozo.app.widgets.GdrRecyclerView
 import com.elvozo.app.widgets.GdrToolbar
 import com.elvozo.app.widgets.textinput.GdrSearch
 import com.elvozo.app.widgets.textinput.OnTextChanged
-import po.i_2
+import io.reactivex.Flowable
 
 class SearchVoucherActivity: BaseActivity<ActivitySearchVoucherBinding, SearchVoucherContact.View, SearchVoucherContact.Presenter>(),
     SearchVoucherContact.View, GdrRecyclerView.OnMoreListener, VoucherOnClickItem {
@@ -48,11 +48,11 @@ class SearchVoucherActivity: BaseActivity<ActivitySearchVoucherBinding, SearchVo
     }
 
     private fun dataAdapter(result: List<GroupVoucher>) {
-        disposable.c(
-            i_2.d(result)
+        disposable.add(
+            Flowable.just(result)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l({ data ->
+                .subscribe({ data ->
                     // First page creates the adapter, later pages are appended
                     if (mAdapter == null) {
                         // Refreshing is stopped only when the first page arrives.
@@ -76,7 +76,7 @@ class SearchVoucherActivity: BaseActivity<ActivitySearchVoucherBinding, SearchVo
         val country = DatabaseService.instance.filerCountry(countryText)
 
         val bottomDialog = CountriesBottomSheet(
-            object : OrderInfoInteractor<Country> {
+            object : SignInCallback<Country> {
                 override fun onSuccess(result: Country?) {
                     // A null result yields a Country whose three fields are all null.
                     val country = Country(result?.postCode, result?.country, result?.name)
@@ -99,7 +99,7 @@ class SearchVoucherActivity: BaseActivity<ActivitySearchVoucherBinding, SearchVo
     }
 
     private fun goToChangeVoucher(filterVoucher: FilterVoucher?) {
-        val dialog = CategoryVoucherDialog(mStatusText, filterVoucher, object : OrderInfoInteractor<FilterVoucher> {
+        val dialog = CategoryVoucherDialog(mStatusText, filterVoucher, object : SignInCallback<FilterVoucher> {
             override fun onSuccess(result: FilterVoucher?) {
                 // filterVoucher is mFilterVoucher when opened from onSingleClick. The category
                 // therefore persists for later searches, country changes and paging.

@@ -230,8 +230,8 @@ public final class DetailVoucherPresenter2 extends BasePresenter<VoucherContract
 
         ApiClient.Companion.getInstance().getVoucherService()
                 .useVoucherFromDetail(rqt)
-                .b(e.g.a_2.a())
-                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .b(new UseVoucherSubscriber(fromDetail, voucher));
     }
 
@@ -242,8 +242,8 @@ public final class DetailVoucherPresenter2 extends BasePresenter<VoucherContract
     public void loadOrgImages(String signature) {
         ApiClient.Companion.getInstance().getVoucherService()
                 .getOrgImages(signature)
-                .b(e.g.a_2.a())
-                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .b(new rx.Subscriber() {
                     public void onResponse(ApiResponse<ImageList, String> t) {
                         Intrinsics.checkParameterIsNotNull(t, "t");
@@ -288,8 +288,8 @@ public final class DetailVoucherPresenter2 extends BasePresenter<VoucherContract
 
         ApiClient.Companion.getInstance().getLocationService()
                 .distance(request)
-                .b(e.g.a_2.a())
-                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .b(new rx.Subscriber() {
                     public void onResponse(ApiResponse<DistanceResult, ApiError> t) {
                         Intrinsics.checkParameterIsNotNull(t, "t");
@@ -334,8 +334,8 @@ public final class DetailVoucherPresenter2 extends BasePresenter<VoucherContract
     public void loadVoucher(String voucherId) {
         ApiClient.Companion.getInstance().getVoucherService()
                 .getVoucher(voucherId)
-                .b(e.g.a_2.a())
-                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .b(new rx.Subscriber() {
                     public void onResponse(ApiResponse<Voucher, String> t) {
                         Intrinsics.checkParameterIsNotNull(t, "t");

@@ -1,7 +1,7 @@
 package com.elvozo.app.ui.voucher2.selectedvoucher
 
 import android.annotation.SuppressLint
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.util.Log
 import android.view.MotionEvent
 import android.view.View
@@ -177,8 +177,8 @@ class SelectedVoucherActivity : BaseActivity(), SelectedVoucherContract.Selected
     }
 
     private fun initAdapter(lstObj: List<Voucher2>) {
-        getDisposables().a(io.reactivex.Flowable.just(lstObj).b(io.b.g.a_2.b()).a(io.b.a.b.a_2.a())
-            .a(Consumer<List<Voucher2>> {
+        getDisposables().a(io.reactivex.Flowable.just(lstObj).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(Consumer<List<Voucher2>> {
                 load_more.animate().alpha(0f).setDuration(200)
                 // A null adapter means the first page, or that resetPaging dropped it, so the list
                 // is replaced. Otherwise the page is appended.

@@ -17,9 +17,9 @@ public final class SelectedVoucherPresenter extends BasePresenter<SelectedVouche
     public void loadMyVouchers(int page) {
         // The page size is fixed at 10, and page is passed through unchanged.
         ApiClient.Companion.getInstance().getVoucherService().getMyVouchers(page, 10)
-                .b(e.g.a_2.a())
-                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .b(new Subscriber<ApiResponse<VoucherResponse, String>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ApiResponse<VoucherResponse, String>>() {
                     @Override
                     public void onNext(ApiResponse<VoucherResponse, String> t) {
                         // Unsuccessful responses are dropped and onError is empty, so in those

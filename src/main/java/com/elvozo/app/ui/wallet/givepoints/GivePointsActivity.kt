@@ -17,7 +17,7 @@ import com.elvozo.app.widgets.textinput.OnTextChanged
 
 import kotlinx.android.synthetic.main.activity_give_points.*
 
-import po.i_2
+import io.reactivex.Flowable
 
 /**
  * Friends list for giving points, loaded page by page and reloaded whenever the search text
@@ -42,7 +42,7 @@ class GivePointsActivity : BaseActivity<ActivityGivePointsBinding, GivePointsCon
     }
 
     private fun setAdapter(list: MutableList<RequestResponse>?) {
-        getDisposable().c(i_2.d(list)
+        getDisposable().add(Flowable.just(list)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .k {

@@ -35,9 +35,9 @@ public final class GivePointsPresenter extends BasePresenter<GivePointsContract.
         ApiToken token = GdrApp.Companion.getInstance().getToken();
         connectionService
                 .loadConnections(token == null ? null : token.getAuthorization(), new BaseEncodeRequest<>(request))
-                .v(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .map(new ResponseDecoder())
-                .n(AndroidSchedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<BaseModelsDecode<RequestResponse, PageRequest>>() {
                     @Override
                     public void onCompleted() {

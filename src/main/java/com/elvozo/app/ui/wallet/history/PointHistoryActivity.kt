@@ -29,7 +29,7 @@ import java.util.Date
 
 import kotlinx.android.synthetic.main.activity_point_history.*
 
-import po.i_2
+import io.reactivex.Flowable
 
 /**
  * Point transactions filtered by wallet status and date range, loaded page by page.
@@ -47,10 +47,10 @@ class PointHistoryActivity : BaseActivity<ActivityPointHistoryBinding, PointHist
     private var toDate: Date? = null
 
     private fun adapter(list: MutableList<PointHistory>?) {
-        getDisposable().c(i_2.d(list)
+        getDisposable().add(Flowable.just(list)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .l({ it ->
+            .subscribe({ it ->
                 gdr_list.hideProgress()
                 // A null adapter means this is the first page after start or after clear(). Only a
                 // non-null list is set; later pages are appended.

@@ -51,8 +51,8 @@ public final class PointHistoryPresenter extends BasePresenter<PointHistoryContr
                 .getWalletService()
                 .transPoint(new BaseEncodeRequest<>(request))
                 .map(new ResponseDecoder())
-                .v(Schedulers.d())
-                .n(AndroidSchedulers.b())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ListModelsDecode<PointHistory, String>>() {
                     @Override
                     public void onCompleted() {

@@ -15,7 +15,7 @@ import com.elvozo.app.widgets.GdrRecyclerView
 import display.DisplayUtil
 import json.GsonHelper
 import kotlinx.android.synthetic.main.fragment_dynamic_article.*
-import po.i_2
+import io.reactivex.Flowable
 
 class DynamicArticleFragment : BaseFragment<FragmentDynamicArticleBinding, DynamicArticleContract.View, DynamicArticleContract.Presenter>(), DynamicArticleContract.View, SubTitleListAdapter.onClick, GdrRecyclerView.OnMoreListener {
     private var postAdapter: SubTitleListAdapter? = null
@@ -38,8 +38,8 @@ class DynamicArticleFragment : BaseFragment<FragmentDynamicArticleBinding, Dynam
         }
     }
 
-    override val contentView: Int
-        get() = R.layout.fragment_dynamic_article
+    override fun getContentView(): Int =
+        R.layout.fragment_dynamic_article
 
     override fun initBindingData() {
     }
@@ -94,17 +94,17 @@ class DynamicArticleFragment : BaseFragment<FragmentDynamicArticleBinding, Dynam
     private fun setUpPosts(list: List<ItemCategory>) {
         // The first page of the first tab shows its leading post as the hot title
         if (position == 0 && page == 1 && list.isNotEmpty()) list[0].type = SubTitleListAdapter.HOT_TITLE
-        disposable.c(i_2.d(list)
+        disposable.add(Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l({
+                .subscribe({
                     list_post.setRefreshing(false)
                     // The first result after creation or a refresh builds a new adapter. Later
                     // pages are added to it.
                     if (postAdapter == null) {
                         postAdapter = SubTitleListAdapter(context)
                         postAdapter!!.onClickItem = this@DynamicArticleFragment
-                        list_post.adapter = postAdapter as SubTitleListAdapter
+                        list_post.setAdapter(postAdapter as SubTitleListAdapter)
                         postAdapter!!.set(it)
                     } else {
                         postAdapter!!.add(it)
@@ -121,7 +121,7 @@ class DynamicArticleFragment : BaseFragment<FragmentDynamicArticleBinding, Dynam
     }
 
     override fun setListener() {
-        list_post.layoutManager = LinearLayoutManager(context)
+        list_post.setLayoutManager(LinearLayoutManager(context))
         list_post.setOnMoreListener(this)
         list_post.setRefreshListener(this)
         // Applies 10dp, converted to pixels, as padding on all four sides of the list.

@@ -15,7 +15,7 @@ import com.elvozo.app.widgets.GdrRecyclerView
 import com.elvozo.app.widgets.GdrToolbar
 import com.elvozo.app.widgets.textinput.OnTextChanged
 import kotlinx.android.synthetic.main.activity_switch_home.*
-import po.i_2
+import io.reactivex.Flowable
 
 class SearchArticleActivity : BaseActivity<ActivitySwitchHomeBinding, SearchArticleContract.View, SearchArticleContract.Presenter>(), SearchArticleContract.View, SubTitleListAdapter.onClick, GdrRecyclerView.OnMoreListener {
     private var hotTitleAdapter: SubTitleListAdapter? = null
@@ -33,8 +33,8 @@ class SearchArticleActivity : BaseActivity<ActivitySwitchHomeBinding, SearchArti
         list_sub_title.showProgress()
     }
 
-    override val layoutResource: Int
-        get() = R.layout.activity_switch_home
+    override fun getLayoutResource(): Int =
+        R.layout.activity_switch_home
 
     override fun initBindingData() {
         binding?.gdr = ResourceUtils.instance.appString()
@@ -99,7 +99,7 @@ class SearchArticleActivity : BaseActivity<ActivitySwitchHomeBinding, SearchArti
             override fun onHeaderTextNameRight() {}
         })
 
-        list_sub_title.layoutManager = LinearLayoutManager(this)
+        list_sub_title.setLayoutManager(LinearLayoutManager(this))
         list_sub_title.setOnMoreListener(this)
 
         // Every text change restarts the search from page 1, using the new text as the title
@@ -114,10 +114,10 @@ class SearchArticleActivity : BaseActivity<ActivitySwitchHomeBinding, SearchArti
     }
 
     private fun setUpListSubTitle(list: List<ItemCategory>) {
-        disposable.c(i_2.d(list)
+        disposable.add(Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l({
+                .subscribe({
                     // Hides the progress indicator that clear() showed.
                     list_sub_title.hideProgress()
                     // The first result after clear() creates the adapter. Later pages are added to
@@ -125,7 +125,7 @@ class SearchArticleActivity : BaseActivity<ActivitySwitchHomeBinding, SearchArti
                     if (hotTitleAdapter == null) {
                         hotTitleAdapter = SubTitleListAdapter(this)
                         hotTitleAdapter!!.onClickItem = this@SearchArticleActivity
-                        list_sub_title.adapter = hotTitleAdapter as SubTitleListAdapter
+                        list_sub_title.setAdapter(hotTitleAdapter as SubTitleListAdapter)
                         hotTitleAdapter!!.set(it)
                     } else {
                         hotTitleAdapter!!.add(it)

@@ -17,7 +17,7 @@ import com.elvozo.app.widgets.GdrToolbar
 
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
-import po.Observable2
+import io.reactivex.Flowable
 
 class GroupNotificationActivity : BaseActivity<ActivityGroupNotificationBinding, GroupNotificationContact.View, GroupNotificationContact.Presenter>(),
         GroupNotificationContact.View, NotificationsAdapter.OnClickNotification, GdrRecyclerView.OnMoreListener {
@@ -42,15 +42,15 @@ class GroupNotificationActivity : BaseActivity<ActivityGroupNotificationBinding,
     }
 
     private fun setData(items: List<Notification>?) {
-        disposable.c(
-                Observable2.d(items)
+        disposable.add(
+                Flowable.just(items)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .l({
+                        .subscribe({
                             when (mAdapter) {
                                 null -> {
                                     mAdapter = NotificationsAdapter(this)
-                                    findViewById<GdrRecyclerView>(R.id.recycler_view).setAdapter(mAdapter)
+                                    findViewById<GdrRecyclerView>(R.id.recycler_view).setAdapter(mAdapter!!)
                                     mAdapter?.set(it)
                                     mAdapter?.setOnClickNotification(this)
                                 }

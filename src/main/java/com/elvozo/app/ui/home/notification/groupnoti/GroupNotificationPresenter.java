@@ -61,7 +61,7 @@ public final class GroupNotificationPresenter extends BasePresenter<GroupNotific
                         Components<Object, String> components = (response == null) ? null : response.response(Object.class, String.class);
                         if (components != null && components.getSuccess()) {
                             Constants constants = Constants.INSTANCE;
-                            GroupNotifications data = constants.getGSON_DATE().k(constants.getGSON_DATE().t(components.getData()), GroupNotifications.class);
+                            GroupNotifications data = constants.getGSON_DATE().fromJson(constants.getGSON_DATE().toJson(components.getData()), GroupNotifications.class);
                             // The view may be detached by the time the response arrives; the
                             // result is then dropped.
                             if (getView() != null) {
@@ -125,7 +125,7 @@ public final class GroupNotificationPresenter extends BasePresenter<GroupNotific
                         // The PusherServiceEvent with notiId is raised only after the server
                         // reports success; errors and failed responses leave it unsent.
                         if (components !=null && components.getSuccess()) {
-                            EventBus.getDefault().l(new PusherServiceEvent(notiId));
+                            EventBus.getDefault().post(new PusherServiceEvent(notiId));
                         }
                     }
                 });

@@ -53,8 +53,8 @@ class CommentControlFragment: BaseFragment<FragmentCommentControlBinding, Commen
         }
     }
 
-    override val contentView: Int
-        get() = R.layout.fragment_comment_control
+    override fun getContentView(): Int =
+        R.layout.fragment_comment_control
 
     override fun initPresenter(): CommentControlContact.Presenter {
         return CommentControlPresenter()

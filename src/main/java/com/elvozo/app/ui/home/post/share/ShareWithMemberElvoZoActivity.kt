@@ -19,7 +19,7 @@ import kotlinx.android.synthetic.main.activity_share_with_member_elvozo.*
 
 import io.reactivex.Observable
 
-import rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 

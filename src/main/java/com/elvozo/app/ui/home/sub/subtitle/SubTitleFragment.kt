@@ -1,7 +1,7 @@
 package com.elvozo.app.ui.home.sub.subtitle
 
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.util.Log
 import android.view.View
 import com.elvozo.app.GdrApp

@@ -55,8 +55,8 @@ public final class NewPasswordActivity extends BaseActivity<ActivityNewPasswordB
     @Override
     public void loadData() {
         // Register event
-        if (!EventBus.getDefault().j(this))
-            EventBus.getDefault().p(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         // Read once per load. If the extra is absent, the key stays null and is passed to the
         // presenter as is.
         accessKey = getIntent().getStringExtra("ACCESS_KEY");
@@ -100,7 +100,7 @@ public final class NewPasswordActivity extends BaseActivity<ActivityNewPasswordB
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -83,8 +83,8 @@ class ConnectedPharmacyFragment : BaseFragment<FragmentConnectedAppointBinding, 
             setUIConnectedEmpty()
         }else{
             disposable.c(po.i_2.d(data)
-                    .p(np.a_2.b())
-                    .e(ro.a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .l({
                         // On the first batch, build the adapter, attach it and its click listener,
                         // then load the items. Every later batch is appended.

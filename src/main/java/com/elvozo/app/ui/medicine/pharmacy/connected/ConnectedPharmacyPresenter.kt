@@ -12,11 +12,11 @@ import com.elvozo.app.events.ResultOrgPharmacyEvent
 import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.ui.org.profile.ProfileOrgActivity
 
-import cr.c_2
+import org.greenrobot.eventbus.EventBus
 
 import decoder.ResponseDecoder
 
-import tr.j_2
+import rx.Subscriber
 
 class ConnectedPharmacyPresenter : BasePresenter<ConnectedPharmacyContact.View>(), ConnectedPharmacyContact.Presenter {
 
@@ -27,10 +27,10 @@ class ConnectedPharmacyPresenter : BasePresenter<ConnectedPharmacyContact.View>(
     override fun getOrganizations(rqt: PageRequest?) {
         ApiService.getInstance().connectionService
                 .loadFollowedOrgs(rqt)
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(ResponseDecoder())
-                .n(vr.a_2.b())
-                .s(object : j_2<Components<BaseModels<OrgResponse>, PageRequest>>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<Components<BaseModels<OrgResponse>, PageRequest>>() {
                     override fun onCompleted() {
 
                     }
@@ -59,7 +59,7 @@ class ConnectedPharmacyPresenter : BasePresenter<ConnectedPharmacyContact.View>(
      * closed.
      */
     override fun orderMedicine(signature: String?, name: String?, address: String?) {
-        c_2.c().l(ResultOrgPharmacyEvent(name, signature, address))
+        EventBus.getDefault().l(ResultOrgPharmacyEvent(name, signature, address))
         GdrApp.getInstance().finish()
     }
 

@@ -184,8 +184,8 @@ class NearPharmacyFragment : BaseFragment<FragmentNearPhamacyBinding, NearPharma
             }
             disposable.c(
                 po.i_2.d(list)
-                    .p(np.a_2.b())
-                    .e(ro.a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .l({
                         // A null adapter means a first page (or a reset filter), so a new adapter
                         // replaces whatever the recycler showed. Later pages are appended to the

@@ -13,14 +13,14 @@ import com.elvozo.app.events.ResultOrgPharmacyEvent
 import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.ui.org.profile.ProfileOrgActivity
 
-import cr.c_2
+import org.greenrobot.eventbus.EventBus
 
 import decoder.ResponseDecoder
 
 import java.util.concurrent.TimeUnit
 
-import tr.d_2
-import tr.j_2
+import rx.Observable
+import rx.Subscriber
 
 class NearPharmacyPresenter : BasePresenter<NearPharmacyContact.View>(), NearPharmacyContact.Presenter {
 
@@ -44,10 +44,10 @@ class NearPharmacyPresenter : BasePresenter<NearPharmacyContact.View>(), NearPha
                 .medicalOrgs(GdrApp.getInstance().token?.authorization, rqt)
                 .b(500, TimeUnit.MILLISECONDS)
                 .r(ResponseDecoder())
-                .v(hs.a_2.c())
-                .x { d_2.j(it) }
-                .n(vr.a_2.b())
-                .s(object : j_2<Components<MedicalServicesResponse, String>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .x { Observable.j(it) }
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<Components<MedicalServicesResponse, String>>() {
                     override fun onCompleted() {
 
                     }
@@ -82,7 +82,7 @@ class NearPharmacyPresenter : BasePresenter<NearPharmacyContact.View>(), NearPha
      * The event is published before the current activity is finished.
      */
     override fun orderMedicine(signature: String?, name: String?, address: String?) {
-        c_2.c().l(ResultOrgPharmacyEvent(name, signature, address))
+        EventBus.getDefault().l(ResultOrgPharmacyEvent(name, signature, address))
         GdrApp.getInstance().finish()
     }
 }

@@ -50,9 +50,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import po.s_2;
+import io.reactivex.Observable;
 
-import ro.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class ConfirmAppointmentActivity extends BaseActivity<ActivityConfirmAppointmentBinding, ConfirmAppointmentContact.View, ConfirmAppointmentContact.Presenter> implements ConfirmAppointmentContact.View {
     private ViewAddressFragment mFragmentAddress = new ViewAddressFragment();
@@ -135,11 +135,11 @@ public final class ConfirmAppointmentActivity extends BaseActivity<ActivityConfi
             mDataQR = data;
             ((GdrTextInput) findViewById(R.id.input_qr_code)).setText(data.getData() != null ? data.getData().getId() : null);
             mCodeInsurance = data.getData() != null ? data.getData().getId() : null;
-            // checkUpdateInfo runs 800 ms after the event, on the scheduler from a_2.a(). The
+            // checkUpdateInfo runs 800 ms after the event, on the scheduler from AndroidSchedulers.mainThread(). The
             // lambda reads the field mDataQR at that time, not the event it came with. So if a
             // second scan arrives inside the window, both timers send the latest scan.
-            s_2.timer(800, TimeUnit.MILLISECONDS)
-                    .observeOn(a_2.a())
+            Observable.timer(800, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> getPresenter().checkUpdateInfo(mDataQR, mSubAccount));
         });
     }

@@ -52,9 +52,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import po.s_2;
+import io.reactivex.Observable;
 
-import ro.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.ui.DrawableUtils;
 
@@ -147,7 +147,7 @@ public final class CreateAppointmentActivity extends BaseActivity<ActivityCreate
             this.replaceFragment(R.id.frame_data, fmHospital, name, null);
         }
 
-        s_2.timer(300L, TimeUnit.MILLISECONDS).observeOn(a_2.a()).subscribe(aLong -> {
+        Observable.timer(300L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
             if (mDataOrg != null) {
                 View txtRequestAppointment = findViewById(R.id.txt_request_appointment);
                 setVisible(txtRequestAppointment);
@@ -164,7 +164,7 @@ public final class CreateAppointmentActivity extends BaseActivity<ActivityCreate
     // so the picker can still open after an organization arrives within the delay.
     private void selectOrg(long delay) {
         if (this.mDataOrg == null) {
-            s_2.timer(delay, TimeUnit.MILLISECONDS).observeOn(a_2.a()).subscribe(aLong -> getPresenter().selectOrg());
+            Observable.timer(delay, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> getPresenter().selectOrg());
         }
 
     }
@@ -215,7 +215,7 @@ public final class CreateAppointmentActivity extends BaseActivity<ActivityCreate
     // area is hidden at once and reappears only when resultTotalPrice delivers a price.
     private void updateUIOrg(OrgAppointment data) {
         this.mDataOrg = data;
-        s_2.timer(300L, TimeUnit.MILLISECONDS).observeOn(a_2.a()).subscribe(aLong -> {
+        Observable.timer(300L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -591,7 +591,7 @@ public final class CreateAppointmentActivity extends BaseActivity<ActivityCreate
         }
 
         // After the first switch, reopen the organization picker unless a dialog is already showing
-        s_2.timer(300L, TimeUnit.MILLISECONDS).observeOn(a_2.a()).subscribe(aLong -> {
+        Observable.timer(300L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
             if (applyCode) {
                 applyCode = false;
             }

@@ -31,11 +31,11 @@ import com.elvozo.app.utils.Support
 
 import decoder.ResponseDecoder
 
-import schedulers.IoScheduler
+import rx.schedulers.Schedulers
 
-import reactive.Subscriber
+import rx.Subscriber
 
-import mainschedulers.ComputationScheduler
+import rx.android.schedulers.AndroidSchedulers
 
 import java.util.Date
 
@@ -85,9 +85,9 @@ class CreateAppointmentPresenter : BasePresenter<CreateAppointmentContact.View>(
         GdrApp.getInstance().showProgressTouchOutside()
         ApiService.getInstance().orgService
                 .appt(BaseEncodeRequest(rqt))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .compose(ResponseDecoder())
-                .observeOn(ComputationScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ComponentsResponseDecode<ApptResponse, ApptError>>() {
                     override fun onNext(response: ComponentsResponseDecode<ApptResponse, ApptError>) {
                         val data = response.response(ApptResponse::class.java, ApptError::class.java)
@@ -232,8 +232,8 @@ class CreateAppointmentPresenter : BasePresenter<CreateAppointmentContact.View>(
         ApiService.getInstance().healthService
                 .subAccount(subAccountSig)
                 .compose(ResponseDecoder())
-                .subscribeOn(IoScheduler.newThread())
-                .observeOn(ComputationScheduler.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<InfoModel<SubAccount>, String>>() {
                     override fun onNext(data: Components<InfoModel<SubAccount>, String>) {
                         // On failure the view gets nothing; the progress is still hidden below.
@@ -270,9 +270,9 @@ class CreateAppointmentPresenter : BasePresenter<CreateAppointmentContact.View>(
 
         ApiService.getInstance().orgService
                 .priceProduct(BaseEncodeRequest(rqt))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .compose(ResponseDecoder())
-                .observeOn(ComputationScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<InfoModelDecode<ProductPrice, PageRequest>>() {
                     override fun onNext(response: InfoModelDecode<ProductPrice, PageRequest>) {
                         val data = response.response(ProductPrice::class.java, PageRequest::class.java)

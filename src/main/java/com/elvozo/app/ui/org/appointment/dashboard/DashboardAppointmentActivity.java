@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import po.s_2;
+import io.reactivex.Observable;
 
 /**
  * Appointment dashboard with one tab per status. Tabs are built only when the presenter returns
@@ -78,8 +78,8 @@ public final class DashboardAppointmentActivity extends BaseActivity<ActivityDas
         // With CREATE_APPT set, the same action as the add button runs once, 500 ms after
         // loadData.
         if (isCreateAppt)
-            s_2.timer(500, TimeUnit.MILLISECONDS)
-                    .observeOn(ro.a_2.a())
+            Observable.timer(500, TimeUnit.MILLISECONDS)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(aLong -> getPresenter().navAppointment());
     }
 

@@ -15,11 +15,11 @@ import com.elvozo.app.utils.ConfigApp
 
 import decoding.ResponseDecoder
 
-import scheduling.IoScheduler
+import rx.schedulers.Schedulers
 
-import reactive.Subscriber
+import rx.Subscriber
 
-import threading.ComputationScheduler
+import rx.android.schedulers.AndroidSchedulers
 
 class DashboardAppointmentPresenter: BasePresenter<DashboardAppointmentContact.View>(), DashboardAppointmentContact.Presenter {
 
@@ -36,8 +36,8 @@ class DashboardAppointmentPresenter: BasePresenter<DashboardAppointmentContact.V
         ApiService.instance.healthService.loadSubAccount(BaseEncodeRequest(
             PageRequest(1, 100)
         ))
-            .subscribeOn(IoScheduler.get())
-            .observeOn(ComputationScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .map(ResponseDecoder())
             .subscribe(object : Subscriber<ComponentsResponseDecode<SubAccountResponse, String>>() {
                 override fun onCompleted() {}
@@ -67,9 +67,9 @@ class DashboardAppointmentPresenter: BasePresenter<DashboardAppointmentContact.V
         ApiService.instance.orgService.appointmentStatus(BaseEncodeRequest(PageRequest().apply {
             pageDashboardType = dashboardType
         }))
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .map(ResponseDecoder())
-                .observeOn(ComputationScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(StatusCallback(local, this))
     }
 

@@ -5,7 +5,7 @@ import com.elvozo.app.base.ListModelsDecode
 import com.elvozo.app.data.database.DatabaseService
 import com.elvozo.app.resource.meta.Status
 
-import reactive.Subscriber
+import rx.Subscriber
 
 /**
  * Receives the statuses that were cached before the request, so it can tell whether they were

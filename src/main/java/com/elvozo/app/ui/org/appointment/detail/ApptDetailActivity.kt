@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe
 
 import display.DisplayUtil
 
-import xp.r_2
+import kotlin.collections.CollectionsKt
 
 /**
  * Shows one appointment, loaded by signature. Each result from the presenter rebuilds the whole
@@ -85,8 +85,8 @@ class ApptDetailActivity : BaseActivity<ActivityApptDetailBinding, ApptDetailCon
             }
 
             override fun clickButton2() {
-                val phones = r_2.f(arrayOf(this@ApptDetailActivity.apptDetail?.toPhones, this@ApptDetailActivity.apptDetail?.toHotlines))
-                // The call goes ahead only when r_2.f over both phone lists returns something
+                val phones = CollectionsKt.listOfNotNull(arrayOf(this@ApptDetailActivity.apptDetail?.toPhones, this@ApptDetailActivity.apptDetail?.toHotlines))
+                // The call goes ahead only when CollectionsKt.f over both phone lists returns something
                 // non-empty.
                 if (!phones.isNullOrEmpty()) {
                     presenter.call(this@ApptDetailActivity.apptDetail?.toPhones)

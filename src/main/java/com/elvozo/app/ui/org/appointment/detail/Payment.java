@@ -26,13 +26,13 @@ import com.elvozo.app.services.payment.PayListener;
 import com.elvozo.app.services.payment.PaymentService;
 import com.elvozo.app.utils.LanguageUtils;
 
-import cr.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import po.s_2;
+import io.reactivex.Observable;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import functions.f_2;
+import io.reactivex.functions.Consumer;
 
 import vn.wellaren.paymentsdk.data.model.ResponseObject;
 
@@ -66,9 +66,9 @@ public final class Payment {
         final PageRequest pageRequest = new PageRequest();
         pageRequest.setApptSig(apptSig);
         ApiService.Companion.getInstance().getPaymentService().payAppt(new BaseEncodeRequest(pageRequest))
-                .v(hs.a_2.c())
-                .n(vr.a_2.b())
-                .s(new j_2<ComponentsResponseDecode<OrderPayment, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<OrderPayment, PageRequest>>() {
                     @Override
                     public void onCompleted() {
 
@@ -125,9 +125,9 @@ public final class Payment {
         pageRequest.setRedirectUrl(redirectUrl);
         pageRequest.setPaymentType(paymentType);
         ApiService.Companion.getInstance().getPaymentService().payProduct(new BaseEncodeRequest(pageRequest))
-                .v(hs.a_2.c())
-                .n(vr.a_2.b())
-                .s(new j_2<ComponentsResponseDecode<OrderPayment, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<OrderPayment, PageRequest>>() {
                     @Override
                     public void onCompleted() {
 
@@ -242,9 +242,9 @@ public final class Payment {
         // PaymentEvent and reporting success.
         if (Boolean.FALSE.equals(status)){
             ApiService.Companion.getInstance().getPaymentService().fld(content)
-                    .v(hs.a_2.c())
-                    .n(vr.a_2.b())
-                    .s(new j_2<ComponentsResponseDecode<Fld, Fld>>() {
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<ComponentsResponseDecode<Fld, Fld>>() {
                         @Override
                         public void onCompleted() {
 
@@ -263,9 +263,9 @@ public final class Payment {
                             // An unsuccessful response also ends polling silently.
                             if (components != null && components.getSuccess()) {
                                 // check the paid status again after 2 seconds, on the main thread
-                                final s_2<Long> observable = s_2.timer(2000L, TimeUnit.MILLISECONDS)
-                                        .observeOn(ro.a_2.a());
-                                observable.subscribe((f_2<Long>) aLong -> {
+                                final Observable<Long> observable = Observable.timer(2000L, TimeUnit.MILLISECONDS)
+                                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                                observable.subscribe((Consumer<Long>) aLong -> {
                                     // While within the limit, the check repeats with the server's
                                     // isPaid: true ends in the success branch, and false polls
                                     // again.
@@ -276,7 +276,7 @@ public final class Payment {
                                         // Past the limit, PaymentEvent is posted without calling
                                         // the callback, and the counter is reset for the next
                                         // round.
-                                        c_2.c().l(new PaymentEvent());
+                                        EventBus.getDefault().l(new PaymentEvent());
                                         countFld = 0;
                                     }
                                 });
@@ -284,7 +284,7 @@ public final class Payment {
                         }
                     });
         }else {
-            c_2.c().l(new PaymentEvent());
+            EventBus.getDefault().l(new PaymentEvent());
             if (callback != null) {
                 final ResourceApp app = ResourceUtils.Companion.getInstance().appString();
                 callback.onSuccess(app == null ? null : app.getPaymentSuccess());

@@ -20,8 +20,8 @@ import com.elvozo.app.widgets.GdrRecyclerView
 import com.elvozo.app.widgets.GdrToolbar
 import com.elvozo.app.widgets.textinput.OnTextChanged
 
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import kotlin.jvm.internal.Ref
 
@@ -75,8 +75,8 @@ class OrgApptActivity : BaseActivity<ActivityOrgApptBinding, OrgApptContact.View
                     presenter.startSearch(this@OrgApptActivity, mType)
                     // allow the next search only after a short delay
                     Observable.z(700, TimeUnit.MILLISECONDS)
-                            .v(hs.a_2.c())
-                            .n(vr.a_2.b())
+                            .subscribeOn(rx.schedulers.Schedulers.io())
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                             .u { _ ->
                                 isClick.element = true
                                 gdr_search.setClearFocus()
@@ -174,8 +174,8 @@ class OrgApptActivity : BaseActivity<ActivityOrgApptBinding, OrgApptContact.View
      */
     private fun dataAdapterMedical(list: List<MedicalServices>?) {
         disposable.c(i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l({
                     if (mAdapterNearYou == null) {
                         mAdapterNearYou = MedicalServicesAdapter(this@OrgApptActivity)

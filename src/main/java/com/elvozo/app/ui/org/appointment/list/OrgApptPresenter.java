@@ -17,15 +17,15 @@ import com.elvozo.app.resource.meta.MetaDataResponse;
 import com.elvozo.app.ui.org.appointment.followorg.search.SearchOrgActivity;
 import com.elvozo.app.utils.PermissionUtils;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scheduling.IoScheduler;
+import rx.schedulers.Schedulers;
 
 import decoding.ResponseDecoder;
 
-import reactive.ResultSubscriber;
+import rx.Subscriber;
 
-import threading.ComputationScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Builds medical-organization search requests and opens the search screen once location permission
@@ -73,9 +73,9 @@ public final class OrgApptPresenter extends BasePresenter<OrgApptContact.View> i
         // scheduler.
         searchService
                 .medicalOrgs(token != null ? token.getAuthorization() : null, dataRequest)
-                .subscribeOn(IoScheduler.scheduler()).transform(new ResponseDecoder())
-                .observeOn(ComputationScheduler.scheduler())
-                .subscribe(new ResultSubscriber<Components<MedicalServicesResponse, String>>() {
+                .subscribeOn(Schedulers.io()).transform(new ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Components<MedicalServicesResponse, String>>() {
                     @Override
                     public void onCompleted() {
 

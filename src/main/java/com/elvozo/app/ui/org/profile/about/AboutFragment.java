@@ -19,7 +19,7 @@ import com.elvozo.app.widgets.GdrWebView;
 
 import java.util.List;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 /**
  * About tab of an organization profile. It shows the intro, contact fields and address, and
@@ -55,7 +55,7 @@ public final class AboutFragment extends BaseFragment<FragmentAboutBinding, Abou
             for (ObjectIDName listItem : list) {
                 // While the accumulated text is blank, the next name replaces it instead of being
                 // appended. For example, " " then "B" gives "B", with no leading separator.
-                if (StringSearch.trim(text).toString().length() == 0) {
+                if (StringsKt.trim(text).toString().length() == 0) {
                     text = String.valueOf(listItem.getName());
                 } else {
                     text = text + "\n" + listItem.getName();
@@ -75,7 +75,7 @@ public final class AboutFragment extends BaseFragment<FragmentAboutBinding, Abou
         } else {
             String text = "";
             for (ObjectIDName listItem : list) {
-                if (StringSearch.trim(text).toString().length() == 0) {
+                if (StringsKt.trim(text).toString().length() == 0) {
                     text = String.valueOf(listItem.getName());
                 } else {
                     text = text + " / " + listItem.getName();

@@ -63,8 +63,8 @@ class BranchHospitalFragment(orgSig: String?) : BaseFragment<FragmentBranchHospi
     private fun setAdapter(list: List<Branches>) {
         // run the list through the Rx chain, then create the adapter or append to it
         disposable.c(po.i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l(
                         { branches ->
                             if (mAdapterBranches == null) {

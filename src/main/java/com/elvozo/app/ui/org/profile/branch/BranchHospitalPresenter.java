@@ -12,9 +12,9 @@ import com.elvozo.app.utils.LanguageUtils;
 
 import java.util.List;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads an organisation's branches ten per page and hands each page to the view.
@@ -38,10 +38,10 @@ public final class BranchHospitalPresenter extends BasePresenter<BranchHospitalC
         // The request is wrapped in BaseEncodeRequest, so the reply comes back as ListModelsDecode
         // and must be read through response() with the item and page types.
         ApiService.Companion.getInstance().getOrgService().branches(new BaseEncodeRequest(request))
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(new d4.a_2())
-                .n(a_2.b())
-                .s(new j_2<ListModelsDecode<Branches, PageRequest>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ListModelsDecode<Branches, PageRequest>>() {
                     @Override
                     public void onCompleted() {
                     }

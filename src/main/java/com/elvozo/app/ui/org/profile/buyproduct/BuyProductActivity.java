@@ -21,9 +21,9 @@ import com.elvozo.app.utils.AppUtils;
 import com.elvozo.app.utils.ImageUtils;
 import com.elvozo.app.widgets.GdrAddBottom;
 import com.elvozo.app.widgets.GdrToolbar;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
-import cr.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Checkout screen for one product. It shows the product, collects the recipient through an
@@ -66,8 +66,8 @@ public final class BuyProductActivity
 
     @Override
     public void loadData() {
-        if (!cr.c_2.c().j(this)) {
-            cr.c_2.c().p(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().j(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().p(this);
         }
         String stringProduct = getIntent().getStringExtra("PRODUCT_DATA");
         // Every later use of productData is null-guarded, so a missing PRODUCT_DATA extra shows
@@ -171,7 +171,7 @@ public final class BuyProductActivity
                 phoneGdr == null ? null : phoneGdr.getEnterYourDeliveryPhoneNumber());
     }
 
-    @m_2
+    @Subscribe
     public final void onEvent(PaymentTypeEvent paymentType) {
         Status status = paymentType.getPaymentType();
         // A null status resets paymentType to null.
@@ -181,7 +181,7 @@ public final class BuyProductActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
-        cr.c_2.c().r(this);
+        org.greenrobot.eventbus.EventBus.getDefault().r(this);
         Payment.INSTANCE.wellarenDestroy();
     }
 

@@ -14,14 +14,14 @@ import com.elvozo.app.data.models.rce.InfoRecipients
 import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.ui.services.order.detail.PaidOrderDetailActivity
 import decoder.ResponseDecoder
-import tr.j_2
-import tr.k_2
+import rx.Subscriber
+import rx.Subscription
 
 /**
  * Places an order for exactly one product, then opens its detail screen or reports the error.
  */
 class BuyProductPresenter : BasePresenter<BuyProductContract.View>(), BuyProductContract.Presenter {
-    private var subscription: k_2? = null
+    private var subscription: Subscription? = null
 
     override fun order(data: ProductData?, paymentType: Int?, recipients: InfoRecipients?) {
         // Progress stays visible until onError or onNext hides it; onCompleted does nothing.
@@ -54,10 +54,10 @@ class BuyProductPresenter : BasePresenter<BuyProductContract.View>(), BuyProduct
         subscription = ApiService.getInstance()
                 .orderService
                 .newProductOrder(BaseEncodeRequest(request))
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(ResponseDecoder())
-                .n(vr.a_2.b())
-                .s(object : j_2<InfoModelDecode<OrderDetail, PageErrors>>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<InfoModelDecode<OrderDetail, PageErrors>>() {
                     override fun onError(e: Throwable?) {
                         GdrApp.instance.hideProgress()
                     }

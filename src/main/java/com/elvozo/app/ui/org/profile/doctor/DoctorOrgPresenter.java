@@ -10,9 +10,9 @@ import com.elvozo.app.data.models.org.Staff;
 import com.elvozo.app.networks.api.ApiService;
 import com.elvozo.app.networks.api.OrgService;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads an organisation's staff ten per page, using the signed-in user's authorization.
@@ -26,10 +26,10 @@ public final class DoctorOrgPresenter extends BasePresenter<DoctorOrgContact.Vie
         ApiToken token = GdrApp.Companion.getInstance().getToken();
         // With no signed-in token the call is still made, with a null authorization.
         orgService.loadStaffs(token == null ? null : token.getAuthorization(), request)
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(new d4.a_2())
-                .n(a_2.b())
-                .s(new j_2<Components<BaseModels<Staff>, LoadStaffsRequest>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Components<BaseModels<Staff>, LoadStaffsRequest>>() {
                     @Override
                     public void onCompleted() {
                     }

@@ -24,10 +24,10 @@ class ArticlePostPresenter : BasePresenter<ArticlePostContact.View>(), ArticlePo
         // Loads the organisation's articles; the decoded response is handed to the view
         ApiService.getInstance().getForumService()
                 .articlePosts(GdrApp.getInstance().getToken()?.authorization, pageRequest)
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(ResponseDecoder())
-                .n(vr.a_2.b())
-                .s(object : tr.j_2<Components<Category, PageRequest>>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : rx.Subscriber<Components<Category, PageRequest>>() {
                     override fun onCompleted() {
 
                     }

@@ -28,8 +28,8 @@ class ProductFragment(var orgSig: String?):
     private fun dataAdapter(data: MutableList<ServiceTest>?) {
         // Sends the page through an observable; the first page creates the adapter, later pages are appended
         disposable.c(po.i_2.d(data)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l({ data ->
                     if (null == adapter) {
                         adapter = OrgImageAdapter(context, 2)
@@ -74,7 +74,7 @@ class ProductFragment(var orgSig: String?):
 
     override fun onClickAll(data: ServiceTest) {
         // The preview is opened only when the product has a document
-        val docs: ProductDocs? = data.productDocs?.let { xp.z_2.H(it) }
+        val docs: ProductDocs? = data.productDocs?.let { kotlin.collections.CollectionsKt.firstOrNull(it) }
         if (docs != null) {
             presenter.preview(
                 docs.url,

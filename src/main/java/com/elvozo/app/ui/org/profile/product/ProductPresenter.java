@@ -16,11 +16,11 @@ import java.util.Objects;
 
 import transform.ResponseDecoder;
 
-import schedulers.IoScheduler;
+import rx.schedulers.Schedulers;
 
-import reactive.Subscriber;
+import rx.Subscriber;
 
-import threading.ComputationScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Fetches a facility's products and shows one of them in a bottom sheet.
@@ -43,8 +43,8 @@ public final class ProductPresenter extends BasePresenter<ProductContract.View> 
                 .getOrderService()
                 .productServices(request)
                 .compose(new ResponseDecoder())
-                .subscribeOn(IoScheduler.get())
-                .observeOn(ComputationScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Components<ListModel<ServiceTest>, ProductServicesRequest>>() {
                     @Override
                     public void onCompleted() {

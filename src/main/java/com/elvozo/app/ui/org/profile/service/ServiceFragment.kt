@@ -70,8 +70,8 @@ class ServiceFragment : BaseFragment<FragmentServiceBinding, ServiceContract.Vie
     private fun dataAdapter(list: List<ServiceTest>?, flag: Boolean) {
         disposable.c(
             po.i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l({ t ->
                     if (mAdapter == null) {
                         mAdapter = ServiceTestAdapter(context, true, flag).apply {

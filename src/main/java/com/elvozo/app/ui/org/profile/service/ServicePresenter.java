@@ -10,11 +10,11 @@ import com.elvozo.app.resource.meta.MetaData;
 
 import transform.ResponseDecoder;
 
-import schedulers.IoScheduler;
+import rx.schedulers.Schedulers;
 
-import reactive.Subscriber;
+import rx.Subscriber;
 
-import threading.ComputationScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Same request as the product list, but for the medical test type.
@@ -36,8 +36,8 @@ public final class ServicePresenter extends BasePresenter<ServiceContract.View> 
                 .getOrderService()
                 .productServices(request)
                 .compose(new ResponseDecoder())
-                .subscribeOn(IoScheduler.get())
-                .observeOn(ComputationScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Components<ListModel<ServiceTest>, ProductServicesRequest>>() {
                     @Override
                     public void onCompleted() {

@@ -47,8 +47,8 @@ class VoucherFragment(var orgSig: String?) : BaseFragment<FragmentVoucherBinding
         runOnUiThread {
             disposable.c(
                 po.i_2.d(list)
-                    .p(np.a_2.b())
-                    .e(ro.a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .l({ t ->
                         if (adapterHot == null) {
                             adapterHot = HomeVoucherAdapter(context, 1).apply {

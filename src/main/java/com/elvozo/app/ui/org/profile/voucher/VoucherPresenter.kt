@@ -23,10 +23,10 @@ class VoucherPresenter: BasePresenter<VoucherContract.View>(), VoucherContract.P
             this.orgSig = orgSig
         }.run {
             VoucherService.Routing.loadVouchers(this)
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(ResponseDecoder())
-                .n(vr.a_2.b())
-                .s(object : tr.j_2<Components<LoadVouchersResponse, String>>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : rx.Subscriber<Components<LoadVouchersResponse, String>>() {
                     override fun onCompleted() {}
 
                     override fun onError(e: Throwable?) {}

@@ -28,7 +28,7 @@ import com.elvozo.app.utils.DateUtils
 import com.elvozo.app.utils.ImageUtils
 import com.elvozo.app.widgets.Animation
 import com.elvozo.app.widgets.GdrTextAppointmentDetail
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 import com.google.android.flexbox.FlexboxLayout
 import json.GsonHelper
 import org.greenrobot.eventbus.EventBus
@@ -141,7 +141,7 @@ class FindMedicineFragment : BaseFragment<FragmentFindMedicineBinding, FindMedic
     }
 
     private fun setAdapter(prescriptionQuotes: List<PrescriptionQuotes?>?) {
-        val disposable = po.i_2.d(prescriptionQuotes).p(np.a_2.b()).e(ro.a_2.a())
+        val disposable = po.i_2.d(prescriptionQuotes).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
            .l({
                showLoading()
                if (mAdapter == null) {

@@ -30,7 +30,7 @@ import com.elvozo.app.utils.ImageUtils;
 import com.elvozo.app.widgets.GdrAddBottom;
 import com.elvozo.app.widgets.GdrTextAppointmentDetail;
 import com.elvozo.app.widgets.GdrToolbar;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 import json.GsonHelper;
 

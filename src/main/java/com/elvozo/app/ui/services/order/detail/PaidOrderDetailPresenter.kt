@@ -35,15 +35,15 @@ import com.elvozo.app.ui.rce.detail.RceDetailActivity
 import com.elvozo.app.ui.tests.detail.MedicalTestDetailActivity
 import com.elvozo.app.utils.ConfigApp
 
-import cr.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import app.services.f_2
 import app.services.n_2
 
-import tr.Subscriber
-import tr.Subscription
+import rx.Subscriber
+import rx.Subscription
 
-import vr.a_2
+import rx.android.schedulers.AndroidSchedulers
 
 import java.io.Serializable
 
@@ -62,10 +62,10 @@ class PaidOrderDetailPresenter : BasePresenter<PaidOrderDetailContract.View>(),
         request.setOrderSig(sig)
 
         ApiService.getInstance().getOrderService().orderDetail(BaseEncodeRequest(request))
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(d4.a_2())
-                .n(a_2.b())
-                .s(object : Subscriber<InfoModelDecode<OrderDetail, OrdersRequest>>(){
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<InfoModelDecode<OrderDetail, OrdersRequest>>(){
                     override fun onCompleted() {
 
                     }
@@ -127,10 +127,10 @@ class PaidOrderDetailPresenter : BasePresenter<PaidOrderDetailContract.View>(),
         request.setOrderProcessType(if (orderProcessType == 0) null else orderProcessType)
         request.setPageDashboardType(MetaData.getInstance().getMetaData()?.getEnums()?.getPageDashboard()?.getPageProfile())
         ApiService.getInstance().getOrderService().orderProcess(BaseEncodeRequest(request))
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(d4.a_2())
-                .n(a_2.b())
-                .s(object : Subscriber<ComponentsResponseDecode<Msg, AddCommentRequest>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<ComponentsResponseDecode<Msg, AddCommentRequest>>() {
                     override fun onCompleted() {
 
                     }
@@ -195,8 +195,8 @@ class PaidOrderDetailPresenter : BasePresenter<PaidOrderDetailContract.View>(),
      */
     private fun postEvent(orderSig: String?) {
         orderDetail(orderSig, false)
-        EventBus.c().l(ReloadOrderEvent())
-        EventBus.c().l(PointsEvent())
+        EventBus.getDefault().l(ReloadOrderEvent())
+        EventBus.getDefault().l(PointsEvent())
     }
 
     /**
@@ -270,10 +270,10 @@ class PaidOrderDetailPresenter : BasePresenter<PaidOrderDetailContract.View>(),
             subscriptionDeliveryAndPayment = null
         }
         subscriptionDeliveryAndPayment = ApiService.getInstance().getOrderService().orderProcess(BaseEncodeRequest(request))
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(d4.a_2())
-                .n(a_2.b())
-                .s(object : Subscriber<ComponentsResponseDecode<Msg, AddCommentRequest>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<ComponentsResponseDecode<Msg, AddCommentRequest>>() {
                     override fun onCompleted() {
 
                     }
@@ -347,10 +347,10 @@ class PaidOrderDetailPresenter : BasePresenter<PaidOrderDetailContract.View>(),
         request.setPageDashboardType(MetaData.getInstance().getMetaData()?.getEnums()?.getPageDashboard()?.getPageProfile())
         request.setOrderSig(sig)
         ApiService.getInstance().getOrderService().actions(BaseEncodeRequest(request))
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(d4.a_2())
-                .n(a_2.b())
-                .s(object : Subscriber<InfoModelDecode<RceAction, PageRequest>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<InfoModelDecode<RceAction, PageRequest>>() {
                     override fun onCompleted() {
 
                     }

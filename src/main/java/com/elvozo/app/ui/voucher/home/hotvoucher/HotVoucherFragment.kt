@@ -1,8 +1,8 @@
 package com.elvozo.app.ui.voucher.home.hotvoucher
 
 import android.annotation.SuppressLint
-import android.support.v4.widget.SwipeRefreshLayout
-import android.support.v7.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.util.Log
 import android.view.View
 import android.view.animation.Animation
@@ -111,8 +111,8 @@ class HotVoucherFragment : BaseFragment(),SwipeRefreshLayout.OnRefreshListener,H
     private fun showVouchers(vouchers: MutableList<Voucher2>) {
         getCompositeDisposable().a(
                 Flowable.just(vouchers)
-                        .b(io.b.g.a_2.b())
-                        .a(io.b.a.b.a_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .a(object : Consumer<MutableList<Voucher2>> {
                             override fun a(t: MutableList<Voucher2>) {
                                 // A null adapter means a first page or a refresh: build the

@@ -30,7 +30,7 @@ public final class HotVoucherPresenter extends BasePresenter<HotVoucherContract.
         Bundle bundle = new Bundle();
         // The voucher code travels under "SIGNATURE_VOUCHER".
         bundle.putString("SIGNATURE_VOUCHER", code);
-        CoreApplication.startActivity$default(GdrApp.Companion.getInstance(), DetailVoucherActivity.class, bundle, 0, 4, null);
+        GdrApp.Companion.getInstance().startActivity(DetailVoucherActivity.class, bundle, 0);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class HotVoucherPresenter extends BasePresenter<HotVoucherContract.
         // Results follow the device language, not the chosen country.
         voucherRequest.setLanguage(DeviceInfo.Companion.getInstance().getLanguage());
         ApiClient.Companion.getInstance().getApi().loadVouchers(voucherRequest)
-                .b(e.g.a_2.a()).b(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new Subscriber() {
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber() {
                     public void handleResponse(ApiResponse<VoucherResponse, String> t) {
                         Intrinsics.checkParameterIsNotNull(t, "t");
                         // Unsuccessful responses and errors are ignored, so the list stays as it

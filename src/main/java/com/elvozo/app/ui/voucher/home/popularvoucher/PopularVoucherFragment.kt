@@ -1,8 +1,8 @@
 package com.elvozo.app.ui.voucher.home.popularvoucher
 
 import android.annotation.SuppressLint
-import android.support.v4.widget.SwipeRefreshLayout
-import android.support.v7.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.util.Log
 import android.view.View
 import android.view.animation.Animation
@@ -70,9 +70,9 @@ class PopularVoucherFragment : BaseFragment(),
 
         val observable = io.reactivex.Flowable.just(vouchers)
         compositeDisposable.add(observable
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     // The adapter is created on the first result and filled with replace. Every
                     // later result goes through append.
                     if (adapter == null) {

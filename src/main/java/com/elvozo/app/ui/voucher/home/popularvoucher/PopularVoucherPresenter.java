@@ -38,7 +38,7 @@ public final class PopularVoucherPresenter extends BasePresenter<PopularVoucherC
         voucherRequest.setLimit(10);
         voucherRequest.setLanguage(DeviceInfo.Companion.getInstance().getLanguage());
         ApiClient.Companion.getInstance().getApi().loadVouchers(voucherRequest)
-                .b(e.g.a_2.a()).b(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new Subscriber() {
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber() {
             public void handleResponse(ApiResponse<VoucherResponse, String> t) {
                 Intrinsics.checkParameterIsNotNull(t, "t");
                 // Unsuccessful responses and errors are ignored.
@@ -76,6 +76,6 @@ public final class PopularVoucherPresenter extends BasePresenter<PopularVoucherC
         bundle.putSerializable("COUNTRY", (Serializable) country);
         // The filter screen is flagged as opened from the category flow.
         bundle.putBoolean("FROM_CATEGORY", true);
-        CoreApplication.startActivity$default(GdrApp.Companion.getInstance(), FilterActivity.class, bundle, 0, 4, null);
+        GdrApp.Companion.getInstance().startActivity(FilterActivity.class, bundle, 0);
     }
 }

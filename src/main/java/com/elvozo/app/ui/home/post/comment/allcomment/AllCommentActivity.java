@@ -25,7 +25,7 @@ import app.services.SignInCallback;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import po.i_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -72,8 +72,8 @@ public final class AllCommentActivity extends BaseActivity<ActivityAllCommentsBi
     @SuppressLint("CheckResult")
     @Override
     public void loadData() {
-        if (!EventBus.getDefault().j(this))
-            EventBus.getDefault().p(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
 
         // Must be read before the first load and before the comment fragment is built, because
         // both use it.
@@ -120,7 +120,7 @@ public final class AllCommentActivity extends BaseActivity<ActivityAllCommentsBi
             @SuppressLint("CheckResult")
             @Override
             public void onHeaderImageLeft() {
-                EventBus.getDefault().l(new ReloadArticlesEvent());
+                EventBus.getDefault().post(new ReloadArticlesEvent());
                 GdrApp.Companion.getInstance().finish();
             }
 
@@ -209,10 +209,10 @@ public final class AllCommentActivity extends BaseActivity<ActivityAllCommentsBi
     }
 
     private void dataAdapterComments(List<MsgResponse> data) {
-        getDisposable().c(i_2.d(data)
+        getDisposable().add(Flowable.just(data)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l(it -> {
+                .subscribe(it -> {
                     // The first batch creates and attaches the adapter. Every later batch is
                     // appended.
                     if (adapter == null) {
@@ -288,6 +288,6 @@ public final class AllCommentActivity extends BaseActivity<ActivityAllCommentsBi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
 }

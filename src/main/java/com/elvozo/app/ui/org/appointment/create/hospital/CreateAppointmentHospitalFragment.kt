@@ -55,7 +55,7 @@ import com.elvozo.app.widgets.camera.CameraService
 import com.elvozo.app.widgets.textinput.GdrTextInput
 import com.elvozo.app.widgets.textinput.OnTextChanged
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import app.services.DeviceActionHelper
 import app.services.SignInCallback
@@ -68,9 +68,9 @@ import entities.DirectionsData
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-import reactive.Observable3
+import io.reactivex.Observable
 
-import schedulers.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CreateAppointmentHospitalFragment : BaseFragment<FragmentCreateAppointmentHospitalBinding, CreateAppointmentHospitalContact.View
         , CreateAppointmentHospitalContact.Presenter>(), CreateAppointmentHospitalContact.View {
@@ -1461,8 +1461,8 @@ class CreateAppointmentHospitalFragment : BaseFragment<FragmentCreateAppointment
         renewUIAddress()
         renewUIPhone()
         if (mSubAccount?.userSignature != null && mDataOrg?.orgSignature != null && mProductService?.productSig != null) {
-            Observable3.timer(500, TimeUnit.MILLISECONDS)
-                    .observeOn(MainScheduler.mainThread())
+            Observable.timer(500, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         applyInsurance(isResetInsurance, subAccount)
                     }

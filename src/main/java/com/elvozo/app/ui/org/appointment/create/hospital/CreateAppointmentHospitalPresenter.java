@@ -60,11 +60,11 @@ import kotlin.Unit;
 import kotlin.internal.ProgressionUtilKt;
 import kotlin.jvm.functions.Function2;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
-import xp.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presenter for creating an appointment at a hospital. It opens pickers and dialogs on the current
@@ -168,10 +168,10 @@ public final class CreateAppointmentHospitalPresenter extends BasePresenter<Crea
         // gives the view a null list.
         GdrApp.Companion.getInstance().showProgressTouchOutside();
         ApiService.Companion.getInstance().getOrgService().orgAppointmentTypes(orgSig)
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(a_2.b())
-                .s(new j_2<Components<ListModel<Status>, String>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Components<ListModel<Status>, String>>() {
                     @Override
                     public void onCompleted() {
 
@@ -237,10 +237,10 @@ public final class CreateAppointmentHospitalPresenter extends BasePresenter<Crea
         // configType is passed back with the list, so each result stays tied to the configuration
         // it was requested for.
         ApiService.Companion.getInstance().getOrgService().uIConfig(null, configType)
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(a_2.b())
-                .s(new j_2<Components<ListModel<Integer>, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Components<ListModel<Integer>, PageRequest>>() {
                     @Override
                     public void onCompleted() {
 
@@ -446,7 +446,7 @@ public final class CreateAppointmentHospitalPresenter extends BasePresenter<Crea
         ResourceApp resourceApp = ResourceUtils.Companion.getInstance().appString();
         // Returns four guide steps in fixed order. Each step pairs a drawable with a label, made
         // of the step word followed by its number, and with the matching guide text.
-        return r_2.f
+        return CollectionsKt.f
                 (new Vissid[]{new Vissid(R.drawable.ic_vissid_1,
                                 (resourceApp == null ? null : resourceApp.getStep())+" 1",
                                 resourceApp == null ? null : resourceApp.getGuideVissid1()),
@@ -506,10 +506,10 @@ public final class CreateAppointmentHospitalPresenter extends BasePresenter<Crea
         // Progress is hidden in onError and at the end of onNext. An unsuccessful response shows
         // its server message, and null data gives the view a null list.
         ApiService.Companion.getInstance().getOrderService().productServices(request)
-                .r(new ResponseDecoder())
-                .v(hs.a_2.c())
-                .n(a_2.b())
-                .s(new j_2<Components<ListModel<ServiceTest>, ProductServicesRequest>>() {
+                .map(new ResponseDecoder())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Components<ListModel<ServiceTest>, ProductServicesRequest>>() {
                     @Override
                     public void onCompleted() {
 
@@ -542,10 +542,10 @@ public final class CreateAppointmentHospitalPresenter extends BasePresenter<Crea
         // hideProgressTouchOutside.
         GdrApp.Companion.getInstance().showProgress();
         ApiService.Companion.getInstance().getOrgService().orgExaminationSchedule(new BaseEncodeRequest(request))
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(a_2.b())
-                .s(new j_2<ComponentsResponseDecode<OrgExaminationScheduleResponse, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<OrgExaminationScheduleResponse, PageRequest>>() {
                     @Override
                     public void onCompleted() {
 
@@ -681,10 +681,10 @@ public final class CreateAppointmentHospitalPresenter extends BasePresenter<Crea
        request.setVipDoctor(vip);
        request.setPageSize(10);
        ApiService.Companion.getInstance().getOrgService().apptDoctors(new BaseEncodeRequest(request))
-               .v(hs.a_2.c())
-               .r(new ResponseDecoder())
-               .n(a_2.b())
-               .s(new j_2<ListModelsDecode<ApptDoctor, ApptDoctorRequest>>() {
+               .subscribeOn(rx.schedulers.Schedulers.io())
+               .map(new ResponseDecoder())
+               .observeOn(AndroidSchedulers.mainThread())
+               .subscribe(new Subscriber<ListModelsDecode<ApptDoctor, ApptDoctorRequest>>() {
                    @Override
                    public void onCompleted() {
 

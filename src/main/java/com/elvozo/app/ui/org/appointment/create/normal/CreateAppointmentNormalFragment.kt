@@ -18,7 +18,7 @@ import com.elvozo.app.dialog.time.TimePickerDialog
 import com.elvozo.app.events.FocusEvent
 import com.elvozo.app.resource.ResourceUtils
 import com.elvozo.app.utils.DateUtils
-import cr.c_2
+import org.greenrobot.eventbus.EventBus
 import kotlinx.android.synthetic.main.fragment_create_appointment_normal.view.*
 import java.util.Date
 
@@ -101,7 +101,7 @@ class CreateAppointmentNormalFragment : BaseFragment<FragmentCreateAppointmentNo
         // Returning false leaves the touch unconsumed, so the text field still takes focus and
         // places the cursor.
         view!!.edt_reason.setOnTouchListener { _, _ ->
-            c_2.c()?.l(FocusEvent())
+            EventBus.getDefault()?.l(FocusEvent())
             false
         }
     }

@@ -10,9 +10,9 @@ import com.elvozo.app.data.models.home.PageRequest;
 import com.elvozo.app.data.models.org.DoctorSchedule;
 import com.elvozo.app.networks.api.ApiService;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Fetches doctor schedules for one org and specialty and hands the resulting list to the view.
@@ -30,10 +30,10 @@ public final class DateAndSpecialtyDoctorPresenter extends BasePresenter<DateAnd
         pageRequest.setVipDoctor(isAlwaysCreate);
         pageRequest.setServiceSig(specialtySig);
         ApiService.Companion.getInstance().getOrgService().doctorSchedules(new BaseEncodeRequest<>(pageRequest))
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(new d4.a_2())
-                .n(a_2.b())
-                .s(new j_2<ListModelsDecode<DoctorSchedule, PageRequest>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ListModelsDecode<DoctorSchedule, PageRequest>>() {
                     @Override
                     public void onCompleted() {
 

@@ -15,9 +15,9 @@ import com.elvozo.app.resource.meta.MetaData
 import com.elvozo.app.resource.meta.Status
 import com.elvozo.app.services.pusher.PusherServiceEvent
 import com.elvozo.app.widgets.GdrRecyclerView
-import cr.c_2
-import cr.m_2
-import ro.a_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class TabAppointmentFragment : BaseFragment<FragmentTabAppointmentBinding, TabAppointmentContact.View, TabAppointmentContact.Presenter>()
     , TabAppointmentContact.View
@@ -64,8 +64,8 @@ class TabAppointmentFragment : BaseFragment<FragmentTabAppointmentBinding, TabAp
     override fun initViews() {
         // The check makes p(this) run only when j(this) is false, so repeated initViews calls do
         // not pass this twice; onDestroy passes it to r.
-        if (!c_2.c().j(this)){
-            c_2.c().p(this)
+        if (!EventBus.getDefault().j(this)){
+            EventBus.getDefault().p(this)
         }
 
         // Get status
@@ -79,10 +79,10 @@ class TabAppointmentFragment : BaseFragment<FragmentTabAppointmentBinding, TabAp
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().r(this)
+        EventBus.getDefault().r(this)
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(pusher: PusherServiceEvent){
         // Both sides go through toString, so a null on either side becomes "null"; two nulls
         // compare equal and trigger a refresh.
@@ -132,8 +132,8 @@ class TabAppointmentFragment : BaseFragment<FragmentTabAppointmentBinding, TabAp
             resetAdapter()
         }
         disposable.c(po.i_2.d(list)
-                .p(np.a_2.b())
-                .e(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .l({ list ->
                     getView()!!.findViewById<GdrRecyclerView>(R.id.recycler).hideProgress()
                     // After a reset the adapter is null, so the next result builds a new adapter

@@ -18,15 +18,15 @@ import com.elvozo.app.ui.org.appointment.confirm.ConfirmAppointmentActivity
 import com.elvozo.app.ui.org.appointment.detail.ApptDetailActivity
 import com.elvozo.app.utils.Constants
 import d4.ResponseDecoder
-import tr.j_2
-import tr.k_2
-import vr.a_2
+import rx.Subscriber
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
 import app.ui.Logger
 
 class TabAppointmentPresenter : BasePresenter<TabAppointmentContact.View>()
     , TabAppointmentContact.Presenter {
 
-    private var subscription: k_2? = null
+    private var subscription: Subscription? = null
     /**
      * Read once at construction, so this presenter never sees later metadata changes.
      */
@@ -41,9 +41,9 @@ class TabAppointmentPresenter : BasePresenter<TabAppointmentContact.View>()
         GdrApp.getInstance().showProgress()
         ApiService.getInstance().healthService.subAccount(patientSig)
             .r(ResponseDecoder())
-            .v(hs.a_2.d())
-            .n(a_2.b())
-            .s(object : j_2<Components<InfoModel<SubAccount>, String>>(){
+            .subscribeOn(rx.schedulers.Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Subscriber<Components<InfoModel<SubAccount>, String>>(){
                 override fun onCompleted() {
                 }
 
@@ -97,10 +97,10 @@ class TabAppointmentPresenter : BasePresenter<TabAppointmentContact.View>()
         }
 
         subscription = ApiService.getInstance().orgService.appointments(BaseEncodeRequest(pageRequest))
-            .v(hs.a_2.c())
+            .subscribeOn(rx.schedulers.Schedulers.io())
             .r(ResponseDecoder())
-            .n(a_2.b())
-            .s(object : j_2<ListModelsDecode<VisitOrg, PageRequest>>(){
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Subscriber<ListModelsDecode<VisitOrg, PageRequest>>(){
                 override fun onCompleted() {
 
                 }

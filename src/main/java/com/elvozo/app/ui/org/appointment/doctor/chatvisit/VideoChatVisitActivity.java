@@ -25,7 +25,7 @@ import com.elvozo.app.resource.ResourceUtils;
 import com.elvozo.app.utils.DateUtils;
 import com.elvozo.app.utils.ImageUtils;
 import com.elvozo.app.widgets.GdrToolbar;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -14,11 +14,11 @@ import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.ui.org.appointment.detail.ApptDetailActivity
 import com.elvozo.app.ui.user.SwitchUserActivity
 
-import cr.c_2
+import org.greenrobot.eventbus.EventBus
 
-import tr.j_2
+import rx.Subscriber
 
-import vr.a_2
+import rx.android.schedulers.AndroidSchedulers
 
 class VideoChatVisitPresenter : BasePresenter<VideoChatVisitContact.View>(), VideoChatVisitContact.Presenter {
 
@@ -27,10 +27,10 @@ class VideoChatVisitPresenter : BasePresenter<VideoChatVisitContact.View>(), Vid
         // onCompleted does nothing, so any new early return from onNext must hide it too.
         GdrApp.getInstance().showProgress()
         ApiService.getInstance().orgService.appointment(BaseEncodeRequest(rqt))
-            .v(hs.a_2.c())
+            .subscribeOn(rx.schedulers.Schedulers.io())
             .r(d4.a_2())
-            .n(a_2.b())
-            .s(object : j_2<ComponentsResponseDecode<AppointmentResponse, AppointmentError>>() {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Subscriber<ComponentsResponseDecode<AppointmentResponse, AppointmentError>>() {
                 override fun onCompleted() {
                 }
 
@@ -43,7 +43,7 @@ class VideoChatVisitPresenter : BasePresenter<VideoChatVisitContact.View>(), Vid
                     // A null result or any success value other than true falls into the message
                     // branch, and the message shown may itself be null.
                     if (components != null && components.success == true) {
-                        c_2.c().l(AppointmentEvent())
+                        EventBus.getDefault().l(AppointmentEvent())
                         val bundle = Bundle()
                         // The signature is null when data or appointment is missing, and the
                         // detail screen is still opened with it.

@@ -16,16 +16,16 @@ import com.elvozo.app.databinding.FragmentConnectedAppointBinding
 import com.elvozo.app.events.LoadViewEvent
 import com.elvozo.app.widgets.GdrRecyclerView
 
-import cr.c_2
+import org.greenrobot.eventbus.EventBus
 
 import io.realm.RealmList
 
 import java.util.concurrent.TimeUnit
 
 import po.i_2
-import po.s_2
+import io.reactivex.Observable
 
-import ro.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ConnectedAppointFragment :
     BaseFragment<FragmentConnectedAppointBinding, ConnectedAppointContact.View, ConnectedAppointContact.Presenter>(),
@@ -82,10 +82,10 @@ class ConnectedAppointFragment :
 
             // The adapter is filled on a separate chain in dataAdapterOrganizations, so the first
             // item view is read after a 300 ms timer rather than right away.
-            s_2.timer(300, TimeUnit.MILLISECONDS)
-                .observeOn(a_2.a())
+            Observable.timer(300, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe{
-                    c_2.c().l(LoadViewEvent(mAdapterConnected?.getViews()?.get(0)))
+                    EventBus.getDefault().l(LoadViewEvent(mAdapterConnected?.getViews()?.get(0)))
                 }
         }
     }
@@ -125,8 +125,8 @@ class ConnectedAppointFragment :
             mListener?.emptyListener()
         } else {
             disposable.c(i_2.d(data)
-                .p(np.a_2.b())
-                .e(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .l({
                     // The first non-empty batch creates and attaches the adapter and sets its
                     // items, and later batches are appended in arrival order.

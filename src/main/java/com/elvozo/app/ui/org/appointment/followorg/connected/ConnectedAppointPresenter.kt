@@ -15,11 +15,11 @@ import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.ui.org.profile.ProfileOrgActivity
 import com.elvozo.app.utils.LanguageUtils
 
-import cr.c_2
+import org.greenrobot.eventbus.EventBus
 
-import tr.j_2
+import rx.Subscriber
 
-import vr.a_2
+import rx.android.schedulers.AndroidSchedulers
 
 class ConnectedAppointPresenter : BasePresenter<ConnectedAppointContact.View>(),
     ConnectedAppointContact.Presenter {
@@ -47,10 +47,10 @@ class ConnectedAppointPresenter : BasePresenter<ConnectedAppointContact.View>(),
         }
 
         ApiService.getInstance().connectionService.loadFollowedOrgs(request)
-            .v(hs.a_2.c())
+            .subscribeOn(rx.schedulers.Schedulers.io())
             .r(d4.a_2())
-            .n(a_2.b())
-            .s(object : j_2<Components<BaseModels<OrgResponse>, PageRequest>>() {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Subscriber<Components<BaseModels<OrgResponse>, PageRequest>>() {
                 override fun onCompleted() {
 
                 }
@@ -81,7 +81,7 @@ class ConnectedAppointPresenter : BasePresenter<ConnectedAppointContact.View>(),
 
     override fun detailAppointment(dataOrg: OrgAppointment, phones: List<ObjectIDName?>?, hasVoucher: Boolean?) {
         // Only the org goes into ResultOrgApptEvent, and this screen then finishes.
-        c_2.c().l(
+        EventBus.getDefault().l(
             ResultOrgApptEvent(dataOrg)
         )
         GdrApp.getInstance().finish()

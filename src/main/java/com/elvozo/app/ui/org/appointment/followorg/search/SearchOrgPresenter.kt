@@ -25,7 +25,7 @@ import com.elvozo.app.services.gps.DetectGpsListener
 import com.elvozo.app.services.gps.Location
 import com.elvozo.app.ui.org.profile.ProfileOrgActivity
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import decoder.ResponseDecoder
 
@@ -112,10 +112,10 @@ class SearchOrgPresenter : BasePresenter<SearchOrgContact.View>(), SearchOrgCont
 
         ApiService.getInstance().searchService
                 .medicalOrgs(GdrApp.getInstance().getToken()?.authorization, body)
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(ResponseDecoder())
-                .n(vr.a_2.b())
-                .s(object : Subscriber<Components<MedicalServicesResponse, String>>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<Components<MedicalServicesResponse, String>>() {
                     override fun onCompleted() {
                     }
 
