@@ -12,8 +12,8 @@ import android.print.PrintDocumentAdapter
 import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import app.services.SignInCallback
-import app.web.BaseWebViewClient
 import java.io.File
 
 /**
@@ -174,7 +174,7 @@ class PdfPrinter : Runnable {
     override fun run() {
         configureWebView()
         webView = WebView(context!!)
-        webView!!.webViewClient = object : BaseWebViewClient() {
+        webView!!.webViewClient = object : WebViewClient() {
             // The PDF is written only once the page has loaded, so the adapter lays out the loaded
             // content.
             override fun onPageFinished(view: WebView, url: String) {

@@ -32,7 +32,7 @@ import com.google.android.material.snackbar.Snackbar
  * Application-wide helper that holds the activity set through setCurrentActivity; most helpers act
  * on that activity and quietly do nothing while it is null.
  */
-class CoreApplication : Application(), Application.ActivityLifecycleCallbacks {
+open class CoreApplication : Application(), Application.ActivityLifecycleCallbacks {
     private var coreActivity: CoreActivity? = null
     var appStatus = AppState.BACKGROUND
 

@@ -1,6 +1,5 @@
 package com.elvozo.app.databinding;
 
-import com.elvozo.app.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;

@@ -1,5 +1,6 @@
 package com.elvozo.app.databinding;
 
+import com.elvozo.app.R;
 import android.view.View;
 import android.widget.RelativeLayout;
 

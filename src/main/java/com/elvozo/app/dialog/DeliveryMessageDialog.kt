@@ -65,10 +65,10 @@ class DeliveryMessageDialog(val title: String?, val description: String?, privat
     }
 
     override fun initView(view: View) {
-        txtTitle = view.findViewById(R.id.text_title)
-        txtDescription = view.findViewById(R.id.text_content)
-        btnYes = view.findViewById(R.id.button_yes)
-        btnNo = view.findViewById(R.id.button_no)
+        txtTitle = view.findViewById(R.id.txt_title)
+        txtDescription = view.findViewById(R.id.txt_description)
+        btnYes = view.findViewById(R.id.txt_yes)
+        btnNo = view.findViewById(R.id.txt_no)
         imageClose = view.findViewById(R.id.image_close)
         mViewYes = view.findViewById(R.id.view_btn_yes)
         mViewNo = view.findViewById(R.id.view_btn_no)
@@ -97,11 +97,11 @@ class DeliveryMessageDialog(val title: String?, val description: String?, privat
         when (v?.id) {
             // The callback runs before dismiss, so the caller can act while this dialog is still
             // showing.
-            R.id.button_yes -> {
+            R.id.txt_yes -> {
                 callBack.onSuccess("YES")
                 dismiss()
             }
-            R.id.button_no -> {
+            R.id.txt_no -> {
                 callBack.onSuccess("NO")
                 dismiss()
             }

@@ -68,7 +68,7 @@ class InputAddressDialog(val callBack: SignInCallback<ObjectAddress>) : BaseDial
     override fun initData() {
         // The fragment is added before setupUI, and setupUI needs the lateinit views assigned in
         // initView.
-        addFragment(R.id.frame_add_address, mFragmentAddAddress, "tag")
+        addFragment(R.id.frame_address, mFragmentAddAddress, "tag")
         val token = GdrApp.instance.getToken()
         // With no token the safe call yields null, and the dialog opens in need-address mode.
         setupUI(token?.address)
@@ -83,9 +83,9 @@ class InputAddressDialog(val callBack: SignInCallback<ObjectAddress>) : BaseDial
 
     override fun initView(view: View) {
         mTextComplete = view.findViewById(R.id.text_complete)
-        mFrameAddress = view.findViewById(R.id.frame_add_address)
-        mTextDes = view.findViewById(R.id.text_content)
-        mTextTitle = view.findViewById(R.id.text_title)
+        mFrameAddress = view.findViewById(R.id.frame_address)
+        mTextDes = view.findViewById(R.id.txt_description)
+        mTextTitle = view.findViewById(R.id.txt_title)
         mTextEdit = view.findViewById(R.id.text_edit)
         mImageClose = view.findViewById(R.id.image_close)
         mLayoutSend = view.findViewById(R.id.layout_send_it)

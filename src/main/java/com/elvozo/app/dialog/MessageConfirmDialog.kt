@@ -75,10 +75,10 @@ class MessageConfirmDialog(val title: String?, val description: String?,
     }
 
     override fun initView(view: View) {
-        txtTitle = view.findViewById(R.id.txtTitle)
-        txtDescription = view.findViewById(R.id.txtDescription)
-        btnYes = view.findViewById(R.id.btnYes)
-        btnNo = view.findViewById(R.id.btnNo)
+        txtTitle = view.findViewById(R.id.txt_title)
+        txtDescription = view.findViewById(R.id.txt_description)
+        btnYes = view.findViewById(R.id.txt_yes)
+        btnNo = view.findViewById(R.id.txt_no)
         imageClose = view.findViewById(R.id.image_close)
         mViewYes = view.findViewById(R.id.view_btn_yes)
         mViewNo = view.findViewById(R.id.view_btn_no)
@@ -104,11 +104,11 @@ class MessageConfirmDialog(val title: String?, val description: String?,
      */
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.btnNo -> {
+            R.id.txt_no -> {
                 callBack.onSuccess("NO")
                 dismiss()
             }
-            R.id.btnYes -> {
+            R.id.txt_yes -> {
                 callBack.onSuccess("YES")
                 dismiss()
             }

@@ -47,7 +47,7 @@ class MessageCustomDialog(var title: String?,
     override fun initView(view: View) {
         textDescription = view.findViewById(R.id.txtDescription) as TextView
         textTitle = view.findViewById(R.id.txtTitle) as TextView
-        btnDone = view.findViewById(R.id.btnDone) as TextView
+        btnDone = view.findViewById(R.id.txt_done) as TextView
 
         // Here the alert sound plays from initView, not from initListener.
         Sound.startAlertsSound(GdrApp.getInstance())
@@ -58,7 +58,7 @@ class MessageCustomDialog(var title: String?,
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.btnDone -> {
+            R.id.txt_done -> {
                 // Any exception thrown by done() is swallowed, so dismiss still runs.
                 try {
                     callback.done()

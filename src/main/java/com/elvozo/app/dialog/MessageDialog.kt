@@ -19,7 +19,7 @@ import com.elvozo.app.resource.ResourceUtils
 import com.elvozo.app.utils.PostUtils
 import com.elvozo.app.utils.sound.Sound
 import app.services.SignInCallback
-import o1.ContextCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Shows a title, a description and one button. Only the button reports to callback, with "OK",
@@ -64,8 +64,8 @@ class MessageDialog(var touchOutside: Boolean
         // White button text is applied only together with a custom card color. With no colorButton
         // both keep the layout defaults.
         if (colorButton != null) {
-            mColorButton.setCardBackgroundColor(ContextCompat.d(requireContext(), colorButton!!))
-            mBtnDone.setTextColor(ContextCompat.d(requireContext(), R.color.colorWhite))
+            mColorButton.setCardBackgroundColor(ContextCompat.getColor(requireContext(), colorButton!!))
+            mBtnDone.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorWhite))
         }
 
         if (txtButton != null)
@@ -79,7 +79,7 @@ class MessageDialog(var touchOutside: Boolean
         Linkify.addLinks(mTxtDes, Patterns.PHONE, "tel:",
                 Linkify.sPhoneNumberMatchFilter, Linkify.sPhoneNumberTransformFilter)
         mTxtDes.movementMethod = LinkMovementMethod.getInstance()
-        mTxtDes.setLinkTextColor(ContextCompat.d(requireContext(), R.color.colorBlue))
+        mTxtDes.setLinkTextColor(ContextCompat.getColor(requireContext(), R.color.colorBlue))
     }
 
     override fun initListener(view: View) {
@@ -88,15 +88,15 @@ class MessageDialog(var touchOutside: Boolean
     }
 
     override fun initView(view: View) {
-        mTxtDes = view.findViewById(R.id.tvDescription)
-        mBtnDone = view.findViewById(R.id.tvClose)
-        mTxtTitle = view.findViewById(R.id.tvTitle)
+        mTxtDes = view.findViewById(R.id.txt_description)
+        mBtnDone = view.findViewById(R.id.txt_done)
+        mTxtTitle = view.findViewById(R.id.txt_title)
         mColorButton = view.findViewById(R.id.color_button)
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.tvClose -> {
+            R.id.txt_done -> {
                 callback?.onSuccess("OK")
                 dismiss()
             }

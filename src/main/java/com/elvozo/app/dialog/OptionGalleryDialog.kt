@@ -21,9 +21,9 @@ import com.elvozo.app.resource.ResourceUtils
 import com.elvozo.app.ui.health.document.HomeDocumentActivity
 import com.elvozo.app.ui.video.VideoActivity
 import com.elvozo.app.utils.Constants
-import cr.EventBus
-import cr.Subscribe
-import d4.ResponseDecoder
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import decoder.ResponseDecoder
 import java.util.concurrent.TimeUnit
 
 /**
@@ -47,13 +47,13 @@ class OptionGalleryDialog(var isHideActionUI: Boolean
     }
 
     override fun initViews(view: View) {
-        if (!EventBus.c().j(this))
-            EventBus.c().p(this)
+        if (!EventBus.getDefault().j(this))
+            EventBus.getDefault().p(this)
 
         textGallery = view.findViewById(R.id.text_gallery)
         textTakePicture = view.findViewById(R.id.text_take_a_picture)
         textMyDocument = view.findViewById(R.id.text_my_health_document)
-        imageClose = view.findViewById(R.id.image_close)
+        imageClose = view.findViewById(R.id.imageClose)
 
         // Shown only when isMyDoc is exactly true; null hides it like false.
         textMyDocument.visibility = if (isMyDoc == true) View.VISIBLE else View.GONE
@@ -73,9 +73,9 @@ class OptionGalleryDialog(var isHideActionUI: Boolean
                     .healthService
                     .subAccount(userSig)
                     .r(ResponseDecoder<Components<InfoModel<SubAccount>, String>>())
-                    .v(hs.a_2.d())
-                    .n(vr.a_2.b())
-                    .s(object : tr.j_2<Components<InfoModel<SubAccount>, String>>() {
+                    .subscribeOn(rx.schedulers.Schedulers.newThread())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(object : rx.Subscriber<Components<InfoModel<SubAccount>, String>>() {
                         override fun onCompleted() {
 
                         }
@@ -167,21 +167,21 @@ class OptionGalleryDialog(var isHideActionUI: Boolean
                 }
             }
 
-            R.id.image_close -> hideDialog()
+            R.id.imageClose -> hideDialog()
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().r(this)
+        EventBus.getDefault().r(this)
     }
 
     @Subscribe
     fun onEvent(data: PrescriptionEvent) {
         // data.document may be null, since openHealthDoc accepts Document?.
         runOnUiThread {
-            po.s_2.timer(500, TimeUnit.MILLISECONDS)
-                    .observeOn(ro.a_2.a())
+            io.reactivex.Observable.timer(500, TimeUnit.MILLISECONDS)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe {
                         easyImage?.openHealthDoc(data.document)
 

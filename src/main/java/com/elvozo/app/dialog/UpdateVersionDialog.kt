@@ -70,9 +70,9 @@ class UpdateVersionDialog(val title: String?, val description: String?, private 
     override fun initView(view: View) {
         txtTitle = view.findViewById(R.id.txt_title)
         txtDescription = view.findViewById(R.id.txt_description)
-        btnYes = view.findViewById(R.id.btn_yes)
-        btnNo = view.findViewById(R.id.btn_no)
-        imgClose = view.findViewById(R.id.img_close)
+        btnYes = view.findViewById(R.id.txt_yes)
+        btnNo = view.findViewById(R.id.txt_no)
+        imgClose = view.findViewById(R.id.image_close)
         mViewYes = view.findViewById(R.id.view_btn_yes)
         mViewNo = view.findViewById(R.id.view_btn_no)
 
@@ -95,10 +95,10 @@ class UpdateVersionDialog(val title: String?, val description: String?, private 
     override fun onClick(view: View?) {
         when (view?.id) {
             // The close icon counts as YES, so closing has the same result as confirming.
-            R.id.btn_yes, R.id.img_close -> {
+            R.id.txt_yes, R.id.image_close -> {
                 callBack.onSuccess("YES")
             }
-            R.id.btn_no -> {
+            R.id.txt_no -> {
                 callBack.onSuccess("NO")
             }
             else -> return

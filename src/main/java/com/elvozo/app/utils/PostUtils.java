@@ -25,7 +25,7 @@ public final class PostUtils {
         return page * pageSizeDefault;
     }
 
-    public final void formatHTML(TextView view, String html) {
+    public static void formatHTML(TextView view, String html) {
         // The order matters: newlines first become "</br>", which the next step turns into "<br>".
         // Semicolons are removed everywhere in the text.
         String result = html == null ? null : html
@@ -36,11 +36,11 @@ public final class PostUtils {
         view.setText(fromHtml(String.valueOf(result)));
     }
 
-    public final void formatHTMLEndLine(TextView view, String html) {
+    public static void formatHTMLEndLine(TextView view, String html) {
         view.setText(fromHtml(String.valueOf(html == null ? null : html.replace("\n", "<b>"))));
     }
 
-    public final void formatNoReplaceHTML(TextView view, String html) {
+    public static void formatNoReplaceHTML(TextView view, String html) {
         // Null or empty html leaves the view's current text unchanged.
         if (!TextUtils.isEmpty(html))
             view.setText(fromHtml(html));

@@ -16,7 +16,7 @@ import formatting.NumberFormatter;
 
 import java.util.Locale;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 public final class Animation {
     public static final Animation INSTANCE = new Animation();
@@ -114,7 +114,7 @@ public final class Animation {
         try {
             if (Intrinsics.areEqual(LanguageUtils.INSTANCE.getCurrentLanguage().getId(), Constants.Language.INSTANCE.EN_ID())) {
                 String formatted = NumberFormatter.Companion.formatNumber(num);
-                return formatted == null ? null : StringChecks.replaceString(formatted, ",", ".", false, 4, null);
+                return formatted == null ? null : StringsKt.replace(formatted, ",", ".", false, 4, null);
             }
             return NumberFormatter.Companion.formatNumber(num);
         } catch (Exception ignored) {

@@ -13,7 +13,7 @@ import com.elvozo.app.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 /**
  * Overlay holding a Lottie progress view. setShow and setHide fade the view_all container in or
@@ -63,7 +63,7 @@ public final class GdrProgress  extends RelativeLayout {
 
                 switch (attr) {
                     case 0:
-                        mViewAll.setBackground(DrawableLoader.getDrawable(context, attributes.getResourceId(attr, R.color.colorBlue)));
+                        mViewAll.setBackground(ContextCompat.getDrawable(context, attributes.getResourceId(attr, R.color.colorBlue)));
                         break;
                 }
             }

@@ -25,15 +25,15 @@ import com.elvozo.app.R
 import com.elvozo.app.events.OnSingleClickListener
 import com.elvozo.app.utils.ImageUtils
 import com.elvozo.app.utils.PostUtils
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 
 import java.util.concurrent.TimeUnit
 
-import o1.ContextColors
+import androidx.core.content.ContextCompat
 
-import po.Observable3
+import io.reactivex.Observable
 
-import ro.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class GdrToolbar : RelativeLayout {
     private lateinit var mImageLeft: RoundedImageView
@@ -172,7 +172,7 @@ class GdrToolbar : RelativeLayout {
     fun setColorNameRightColor(color: Int) {
         // Any colour change also makes the right text visible, even if it is empty.
         mTextNameRight.visibility = View.VISIBLE
-        mTextNameRight.setTextColor(ContextColors.getColor(context, color))
+        mTextNameRight.setTextColor(ContextCompat.getColor(context, color))
     }
 
     /**
@@ -310,7 +310,7 @@ class GdrToolbar : RelativeLayout {
     }
 
     fun setColorTitleName(color: Int) {
-        mTextName.setTextColor(ContextColors.getColor(context, color))
+        mTextName.setTextColor(ContextCompat.getColor(context, color))
     }
 
     fun setGoneLayoutRight() {
@@ -337,8 +337,8 @@ class GdrToolbar : RelativeLayout {
 
         // The grey circle stays 3000 ms, which is 1000 ms past the 2000 ms scale-in, and is then
         // cleared on the main scheduler.
-        Observable3.timer(3000, TimeUnit.MILLISECONDS)
-                .observeOn(MainScheduler.mainThread())
+        Observable.timer(3000, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     mImageRight.setBackgroundResource(R.color.transparent)
                 }

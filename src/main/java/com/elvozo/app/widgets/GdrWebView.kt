@@ -10,7 +10,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.RelativeLayout
 
-import webclient.ConfirmScreen
+import android.webkit.WebViewClient
 
 import com.elvozo.app.GdrApp
 import com.elvozo.app.R
@@ -100,7 +100,7 @@ class GdrWebView : RelativeLayout {
             isHorizontalScrollBarEnabled = false
 
             setBackgroundColor(Color.TRANSPARENT)
-            webViewClient = object : ConfirmScreen() {
+            webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView, url: String) {
                     if (callback != null) {
                         callback?.onSuccess(view)

@@ -17,7 +17,7 @@ import com.elvozo.app.utils.DateUtils
 
 import kotlinx.android.synthetic.main.item_order_coffees.view.*
 
-import price.PriceFormatter
+import format.ConfirmScreen
 
 import androidx.core.os.bundleOf
 
@@ -65,7 +65,7 @@ class OrderCoffeesAdapter(context: Context) : BaseRecyclerViewAdapter<OrderDetai
                     DateUtils.convertDayMonthYearFormat3(DateUtils.toLocalDate(data.createDate))
             // For example, orderId 42 and org name "Cafe" give "[#42] Cafe".
             containerView.txt_id_name_org.text = "[#${data.orderId}] ${data.personOrgInfo?.name}"
-            val totalPrice = PriceFormatter.formatPrice(data.price)
+            val totalPrice = ConfirmScreen.formatPrice(data.price)
 
             containerView.txt_product.text = data.productServiceName.toString()
 

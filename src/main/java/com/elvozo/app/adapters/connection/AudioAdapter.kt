@@ -39,7 +39,7 @@ class AudioAdapter(context: Context) : BaseRecyclerViewAdapter<DocsResponse>(con
                 // A new dialog is built on each tap, using the item captured when the row was
                 // bound.
                 val dialog = PlayerDialog(item.docUrl)
-                val act = GdrApp.getInstance().currentActivity()
+                val act = GdrApp.instance.currentActivity()
 
                 // If there is no current activity, or it has no fragment manager, the tap does
                 // nothing. The dialog is shown with an empty tag.

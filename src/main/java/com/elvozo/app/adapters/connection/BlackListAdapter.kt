@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.decoding.ResponseDecoder
-import app.rx.Subscriber
+import decoder.ResponseDecoder
+import rx.Subscriber
 import app.scheduling.ComputationScheduler
-import app.scheduling.IoScheduler
+import rx.schedulers.Schedulers
 import app.services.SignInCallback
 import app.ui.BaseViewHolder2
 import com.elvozo.app.GdrApp
@@ -22,7 +22,7 @@ import com.elvozo.app.data.models.home.PageRequest
 import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.resource.ResourceUtils
 import com.elvozo.app.utils.ImageUtils
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 
 /**
  * Blocking adapter
@@ -56,7 +56,7 @@ class BlackListAdapter(context: Context) :
             // Unblocking asks for confirmation first. Only a "YES" result sends the request. Any
             // other result, or a failed callback, leaves the list unchanged.
             holder.mTextAdd.setOnClickListener {
-                GdrApp.getInstance().showMessageConfirm(context?.getString(R.string.notification),
+                GdrApp.instance.showMessageConfirm(context?.getString(R.string.notification),
                         ResourceUtils.getInstance().appString()?.youSure,
                         object : SignInCallback<String> {
                             override fun onFailed(msg: String) {}
@@ -88,7 +88,7 @@ class BlackListAdapter(context: Context) :
 
     private fun sendBlock(sig: RequestResponse?) {
         // The progress indicator is hidden in onNext once a response has been decoded.
-        GdrApp.getInstance().showProgress()
+        GdrApp.instance.showProgress()
 
         val request = PageRequest()
         request.userSig = sig?.userSig
@@ -97,21 +97,21 @@ class BlackListAdapter(context: Context) :
         request.block = false
 
         ApiService.getInstance().violationReportService.block(BaseEncodeRequest(request))
-                .v(IoScheduler.create())
-                .r(ResponseDecoder())
+                .subscribeOn(Schedulers.io())
+                .map(ResponseDecoder())
                 .n(ComputationScheduler.create())
-                .s(object : Subscriber<ComponentsResponseDecode<PageRequest, PageRequest>>() {
+                .subscribe(object : Subscriber<ComponentsResponseDecode<PageRequest, PageRequest>>() {
                     override fun onCompleted() {
 
                     }
 
                     override fun onNext(t: ComponentsResponseDecode<PageRequest, PageRequest>) {
                         val response = t.response(PageRequest::class.java, PageRequest::class.java)
-                        GdrApp.getInstance().hideProgress()
+                        GdrApp.instance.hideProgress()
 
                         if(response != null && response.success){
                             response.message?.let {
-                                GdrApp.getInstance().showToast(message = it)
+                                GdrApp.instance.showToast(message = it)
                             }
 
                             // This removes the object captured at bind time, matched by equality
@@ -121,12 +121,12 @@ class BlackListAdapter(context: Context) :
                             mDataList.remove(sig)
                             notifyDataSetChanged()
                         } else {
-                            GdrApp.getInstance().showToast(response?.message.toString())
+                            GdrApp.instance.showToast(response?.message.toString())
                         }
                     }
 
                     override fun onError(e: Throwable?) {
-                        GdrApp.getInstance().showToast(e?.message.toString())
+                        GdrApp.instance.showToast(e?.message.toString())
                     }
                 })
     }

@@ -18,7 +18,7 @@ import com.elvozo.app.resource.meta.MetaData
 import com.elvozo.app.utils.DateUtils
 import com.elvozo.app.utils.ImageUtils
 import com.elvozo.app.utils.PostUtils
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 
 /**
  * isSearching is passed to the click listener and also hides the unread dot on normal rows.

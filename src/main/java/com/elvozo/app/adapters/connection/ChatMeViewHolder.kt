@@ -29,17 +29,17 @@ import com.elvozo.app.utils.DateUtils
 import com.elvozo.app.utils.ImageUtils
 import com.elvozo.app.utils.PostUtils
 import com.elvozo.app.widgets.ResizeHeightAnimation
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 
 import display.DisplayUtil
 
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 
-import reactive.Observable2
+import io.reactivex.Observable
 
-import schedulers.IoScheduler
+import rx.schedulers.Schedulers
 
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * View holder for the user's own chat messages. It shows the text, the attachments and a
@@ -67,9 +67,8 @@ class ChatMeViewHolder(context: Context?, itemView: View) : BaseViewHolder2(item
     private val mListAudio: RecyclerView = itemView.findViewById(R.id.list_audio)
     private val mHorizontalAudio: LinearLayout = itemView.findViewById(R.id.container_audio)
 
-    override fun getContainerView(): View? {
-        return itemView
-    }
+    override val containerView: View?
+        get() = itemView
 
     private fun addAudio(item: ArrayList<DocsResponse>) {
         // Vertical scrolling is turned off so the audio list lays out all rows inside the chat
@@ -88,9 +87,9 @@ class ChatMeViewHolder(context: Context?, itemView: View) : BaseViewHolder2(item
     private fun dataAdapterComments(list: List<DocsResponse>) {
         // A new AudioAdapter is built on every bind. The subscription goes into disposable, and
         // errors are dropped.
-        disposable.add(Observable2.just(list)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+        disposable.add(Observable.just(list)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ item ->
                     val adapter = AudioAdapter(context)
                     mListAudio.adapter = adapter
@@ -126,7 +125,7 @@ class ChatMeViewHolder(context: Context?, itemView: View) : BaseViewHolder2(item
         imageView.setBorderWidth(DisplayUtil.dpToPx(0.5f, context).toFloat())
         // This needs a non-null context, because the !! throws otherwise.
         imageView.setBorderColor(
-                context?.run { ColorCompat.getColor(this, R.color.colorGray) }!!)
+                context?.run { ContextCompat.getColor(this, R.color.colorGray) }!!)
 
         // Display image
         if (message.isLocal)
@@ -199,11 +198,11 @@ class ChatMeViewHolder(context: Context?, itemView: View) : BaseViewHolder2(item
         // not also fire.
         mTextContent.setOnLongClickListener(object : View.OnLongClickListener {
             override fun onLongClick(v: View?): Boolean {
-                val activity = GdrApp.getInstance().currentActivity()
+                val activity = GdrApp.instance.currentActivity()
                 activity?.supportFragmentManager?.let {
                     val dialog = OptionMessageDialog(object : OptionMessageDialog.OptionMessage {
                         override fun copy() {
-                            DeviceActionHelper.getInstance()?.copyToClipboard(mTextContent.text.toString(), GdrApp.getInstance().currentActivity())
+                            DeviceActionHelper.getInstance()?.copyToClipboard(mTextContent.text.toString(), GdrApp.instance.currentActivity())
                         }
                     })
                     dialog.show(it, "image")

@@ -25,7 +25,7 @@ import app.services.DeviceActionHelper;
 
 import display.DisplayUtil;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 import app.ui.BaseViewHolder2;
 
@@ -120,7 +120,7 @@ public final class ChatQRCodeViewHolder extends BaseViewHolder2 implements View.
         // The content card is only shown for a non-blank message
         if (data.getMsg() != null) {
             mLayoutContent.setVisibility(
-                    StringSearch.trim(String.valueOf(data.getMsg())).toString().length() == 0 ? View.GONE : View.VISIBLE);
+                    StringsKt.trim(String.valueOf(data.getMsg())).toString().length() == 0 ? View.GONE : View.VISIBLE);
         } else {
             mLayoutContent.setVisibility(View.GONE);
         }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView
 
 import app.ui.BaseViewHolder2
 
-import json.JsonConverter
+import com.google.gson.Gson
 
 import com.elvozo.app.GdrApp
 import com.elvozo.app.R
@@ -39,9 +39,8 @@ class ChatSharePostMeViewHolder(context: Context?, itemView: View) : BaseViewHol
     private val mTextDescription: TextView = itemView.findViewById(R.id.text_description)
     private val mImageBanner: ImageView = itemView.findViewById(R.id.image_banner)
 
-    override fun getContainerView(): View? {
-        return itemView
-    }
+    override val containerView: View?
+        get() = itemView
 
     /**
      * The time row expands to 20dp, and it collapses back to sizeMin.
@@ -59,7 +58,7 @@ class ChatSharePostMeViewHolder(context: Context?, itemView: View) : BaseViewHol
         // If msg does not parse as SharePost, or display fails, the exception is swallowed and the
         // lines after the failing one are skipped.
         try {
-            val share = JsonConverter().fromJson(data.msg, SharePost::class.java)
+            val share = Gson().fromJson(data.msg, SharePost::class.java)
             mTextDescription.text = share.description
 
             ImageUtils.display(mImageBanner, ImageUtils.getImageWD400(share.url))
@@ -69,7 +68,7 @@ class ChatSharePostMeViewHolder(context: Context?, itemView: View) : BaseViewHol
             mLayoutContent.setOnClickListener {
                 val extras = Bundle()
                 extras.putString("POST_SIGNATURE", share.sig)
-                GdrApp.getInstance().startActivity(PostDetailActivity::class.java, extras)
+                GdrApp.instance.startActivity(PostDetailActivity::class.java, extras)
             }
         }catch (e: Exception) {
 

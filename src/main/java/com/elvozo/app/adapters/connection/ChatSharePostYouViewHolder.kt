@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView
 
 import app.ui.BaseViewHolder2
 
-import json.JsonConverter
+import com.google.gson.Gson
 
 import com.elvozo.app.GdrApp
 import com.elvozo.app.R
@@ -37,9 +37,8 @@ class ChatSharePostYouViewHolder(context: Context?, itemView: View) : BaseViewHo
     private val mImageBanner: ImageView = itemView.findViewById(R.id.image_banner)
     private val mImageAvatar: ImageView = itemView.findViewById(R.id.image_avatar)
 
-    override fun getContainerView(): View? {
-        return itemView
-    }
+    override val containerView: View?
+        get() = itemView
 
     fun bindData(data: Message) {
         // The time row expands to 20dp, and it collapses back to sizeMin.
@@ -53,7 +52,7 @@ class ChatSharePostYouViewHolder(context: Context?, itemView: View) : BaseViewHo
         // If msg does not parse as SharePost, or display fails, the exception is swallowed and the
         // avatar, banner and listener after that point are not set.
         try {
-            val share = JsonConverter().fromJson(data.msg, SharePost::class.java)
+            val share = Gson().fromJson(data.msg, SharePost::class.java)
             mTextDescription.text = share.description
 
             ImageUtils.display(mImageBanner, ImageUtils.getImageWD400(share.url))
@@ -64,7 +63,7 @@ class ChatSharePostYouViewHolder(context: Context?, itemView: View) : BaseViewHo
             mLayoutContent.setOnClickListener {
                 val extras = Bundle()
                 extras.putString("POST_SIGNATURE", share.sig)
-                GdrApp.getInstance().startActivity(PostDetailActivity::class.java, extras)
+                GdrApp.instance.startActivity(PostDetailActivity::class.java, extras)
             }
         }catch (e: Exception) {
 

@@ -21,9 +21,8 @@ class ChatUpPresViewHolder(var context: Context?, itemView: View) :
     private val mTextMessage =
         itemView.findViewById<TextView>(R.id.text_message)
 
-    override fun getContainerView(): View? {
-        return itemView
-    }
+    override val containerView: View?
+        get() = itemView
 
     @SuppressLint("SetTextI18n")
     fun bindData(data: Message) {

@@ -26,11 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.BaseViewHolder2;
 
-import po.i_2;
 
-import ro.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import xp.k_2;
 
 /**
  * Shows a vaccine notification message: the sender's avatar and time, plus a nested list of
@@ -72,7 +70,7 @@ public final class ChatVaccineViewHolder extends BaseViewHolder2 implements View
             Vaccine[] vaccines =
                 new Gson().fromJson(data.getMsg(), Vaccine[].class);
             // Group by userId
-            ArrayList<PersonalVaccine> personalVaccines = groupById(k_2.b(vaccines));
+            ArrayList<PersonalVaccine> personalVaccines = groupById(kotlin.collections.ArraysKt.asList(vaccines));
             if (personalVaccines != null)
                 dataAdapter(personalVaccines);
         } catch (Exception ex) {
@@ -126,11 +124,11 @@ public final class ChatVaccineViewHolder extends BaseViewHolder2 implements View
     }
 
     private void dataAdapter(List<PersonalVaccine> vaccines) {
-        getDisposable().c(
-            i_2.d(vaccines)
-                .p(np.a_2.b())
-                .e(a_2.a())
-                .l(result -> {
+        getDisposable().add(
+            io.reactivex.Flowable.just(vaccines)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                     if (mAdapter == null) {
                         mAdapter = new GroupVaccineAdapter(context);
                         mList.setAdapter(mAdapter);

@@ -42,9 +42,8 @@ class ChatVoucherViewHolder(var context: Context?, itemView: View) :
     private val mItemView = itemView.findViewById<CardView>(R.id.container_voucher)
     private val mTextName = itemView.findViewById<TextView>(R.id.text_name)
 
-    override fun getContainerView(): View? {
-        return itemView
-    }
+    override val containerView: View?
+        get() = itemView
 
     @SuppressLint("SetTextI18n")
     fun bindData(data: Message) {

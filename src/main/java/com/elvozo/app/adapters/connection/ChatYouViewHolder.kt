@@ -26,19 +26,19 @@ import com.elvozo.app.utils.DateUtils
 import com.elvozo.app.utils.ImageUtils
 import com.elvozo.app.utils.PostUtils
 import com.elvozo.app.widgets.ResizeHeightAnimation
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 
 import app.services.DeviceActionHelper
 
 import display.DisplayUtil
 
-import o1.ContextCompat
+import androidx.core.content.ContextCompat
 
-import np.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
-import po.Observable2
+import io.reactivex.Observable as Observable2
 
-import ro.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import app.ui.BaseViewHolder2
 
@@ -171,8 +171,8 @@ class ChatYouViewHolder(var context: Context?,
      */
     private fun dataAdapterComments(mList: List<DocsResponse>){
         disposable.addAll(Observable2.just(mList)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     val mAdapter = AudioAdapter(context)
                     mListAudio.adapter = mAdapter
@@ -258,8 +258,7 @@ class ChatYouViewHolder(var context: Context?,
         }
     }
 
-    override fun getContainerView(): View? {
-        return this.itemView
-    }
+    override val containerView: View?
+        get() = this.itemView
 
 }

@@ -15,7 +15,7 @@ import com.elvozo.app.data.models.connection.RequestResponse
 import com.elvozo.app.resource.meta.MetaData
 import com.elvozo.app.utils.AppUtils
 import com.elvozo.app.utils.ImageUtils
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 
 import app.ui.BaseViewHolder2
 
@@ -65,9 +65,8 @@ class FriendsAdapter(context: Context?) : BaseRecyclerViewAdapter<RequestRespons
         val mImageAvatar: RoundedImageView = itemView.findViewById(R.id.image_avatar)
         val mImageDoctor: ImageView = itemView.findViewById(R.id.image_doctor)
 
-        override fun getContainerView(): View? {
-            return this.itemView
-        }
+        override val containerView: View?
+        get() = this.itemView
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {

@@ -22,7 +22,7 @@ import com.elvozo.app.ui.connection.chat.conversation.ChatConversationActivity
 import com.elvozo.app.ui.services.directions.DirectionsActivity
 import com.elvozo.app.utils.ConfigApp
 import com.elvozo.app.utils.ImageUtils
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 import directions.DirectionsData
 import json.GsonHelper
 import app.services.SignInCallback

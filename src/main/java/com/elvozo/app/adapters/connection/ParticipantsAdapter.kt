@@ -12,7 +12,7 @@ import com.elvozo.app.base.BaseRecyclerViewAdapter
 import com.elvozo.app.data.models.connection.Participants
 import com.elvozo.app.resource.ResourceUtils
 import com.elvozo.app.utils.ImageUtils
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 import app.ui.BaseViewHolder2
 
 /**

@@ -27,8 +27,8 @@ import com.elvozo.app.ui.user.SwitchUserActivity
 import com.elvozo.app.utils.AppUtils
 import com.elvozo.app.utils.ConfigApp
 import com.elvozo.app.utils.ImageUtils
-import com.elvozo.app.widgets.rounded.RoundedImageView
-import decoders.ResponseDecoder
+import com.makeramen.roundedimageview.RoundedImageView
+import decoder.ResponseDecoder
 import rx.Subscriber
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers

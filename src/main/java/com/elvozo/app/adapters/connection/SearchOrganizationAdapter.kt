@@ -11,7 +11,7 @@ import com.elvozo.app.R
 import com.elvozo.app.base.BaseRecyclerViewAdapter
 import com.elvozo.app.data.models.connection.OrgResponse
 import com.elvozo.app.utils.ImageUtils
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 
 /**
  * type picks the header text. TYPE_RECOMMENDED shows "recommended"; any other value shows

@@ -15,7 +15,7 @@ import com.elvozo.app.data.models.connection.RequestResponse
 import com.elvozo.app.resource.meta.MetaData
 import com.elvozo.app.utils.AppUtils
 import com.elvozo.app.utils.ImageUtils
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 
 /**
  * Adapter for picking people. Each row shows a provider badge, an optional title and a check mark,

@@ -14,7 +14,7 @@ import com.elvozo.app.data.models.connection.RequestResponse
 import com.elvozo.app.resource.meta.MetaData
 import com.elvozo.app.utils.AppUtils
 import com.elvozo.app.utils.ImageUtils
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 
 /**
  * Adapter for people already selected. Tapping a row or its remove icon asks the listener to

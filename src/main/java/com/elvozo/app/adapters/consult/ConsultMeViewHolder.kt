@@ -32,7 +32,7 @@ import com.elvozo.app.utils.DateUtils
 import com.elvozo.app.utils.ImageUtils
 import com.elvozo.app.utils.PostUtils
 import com.elvozo.app.widgets.ResizeHeightAnimation
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 import display.DisplayUtil
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers

@@ -2,9 +2,9 @@ package com.elvozo.app.adapters.consult;
 
 import com.elvozo.app.data.models.orderdetail.DocsCap;
 
-import il.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
 // Carries the generic list type used to parse the attached documents.
-public final class ConsultMessageViewHolder$clickOrder$listType$1 extends a_2<ArrayList<DocsCap>> {}
+public final class ConsultMessageViewHolder$clickOrder$listType$1 extends TypeToken<ArrayList<DocsCap>> {}

@@ -174,7 +174,7 @@ public final class ConsultMessageViewHolder extends BaseViewHolder2 implements V
 
         Type listType = new ConsultMessageViewHolder$clickOrder$listType$1().getType();
         // A null document string or a parse result of null leaves the order without docs.
-        ArrayList<DocsCap> docList = GsonHelper.OrgInfoSerializer.getGson().l(map == null ? null : map.get(DocumentField.Docs.toString()), listType);
+        ArrayList<DocsCap> docList = GsonHelper.OrgInfoSerializer.getGson().fromJson(map == null ? null : map.get(DocumentField.Docs.toString()), listType);
         Order order = new Order();
         if (docList != null) {
             ArrayList<Docs> list = new ArrayList<>();

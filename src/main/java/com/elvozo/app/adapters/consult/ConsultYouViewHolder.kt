@@ -30,11 +30,10 @@ import com.elvozo.app.utils.DateUtils
 import com.elvozo.app.utils.ImageUtils
 import com.elvozo.app.utils.PostUtils
 import com.elvozo.app.widgets.ResizeHeightAnimation
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 import app.services.DeviceActionHelper
 import app.services.SignInCallback
 import display.DisplayUtil
-import po.i_2
 import app.ui.BaseRecyclerAdapter
 import app.ui.BaseViewHolder2
 import app.ui.DocumentField
@@ -103,7 +102,7 @@ class ConsultYouViewHolder(var context: Context?, itemView: View) : BaseViewHold
         view.cornerRadius = corner
         view.borderWidth = DisplayUtil.dpToPx(0.5f, context).toFloat()
         // The context must be non-null here, or the `!!` throws.
-        view.borderColor = context?.run { o1.a_2.d(this, R.color.colorGray) }!!
+        view.borderColor = context?.run { androidx.core.content.ContextCompat.getColor(this, R.color.colorGray) }!!
 
         if (root?.isLocal == true) ImageUtils.displayResize(view, doc?.docUrl, R.drawable.ic_place_holder, size, size)
         else ImageUtils.display(view, ImageUtils.getImageWD300(doc?.docUrl))
@@ -154,10 +153,10 @@ class ConsultYouViewHolder(var context: Context?, itemView: View) : BaseViewHold
     private fun dataAdapterComments(list: List<DocsResponse>) {
         // A new AudioAdapter is built on every bind. The subscription is held in disposable, and
         // errors are dropped after reading their message.
-        disposable.c(i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
-                .l({ l ->
+        disposable.add(io.reactivex.Flowable.just(list)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ l ->
                     val adapter: BaseRecyclerAdapter<DocsResponse> = AudioAdapter(context)
                     mListAudio.adapter = adapter
                     adapter.add(l)
@@ -239,12 +238,12 @@ class ConsultYouViewHolder(var context: Context?, itemView: View) : BaseViewHold
         // status clears the listener, so a recycled holder keeps no stale click.
         if (status == orderStatus?.doctorIndicated) {
             mTextButtonOrder.setBackgroundResource(R.drawable.bg_book_tests_select)
-            context?.run { mTextButtonOrder.setTextColor(o1.a_2.d(this, R.color.colorBlue)) }
+            context?.run { mTextButtonOrder.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorBlue)) }
             mTextButtonOrder.setOnClickListener(this)
         } else {
             mTextButtonOrder.setOnClickListener(null)
             mTextButtonOrder.setBackgroundResource(R.drawable.bg_book_tests_unselect)
-            context?.run { mTextButtonOrder.setTextColor(o1.a_2.d(this, R.color.colorGrey29)) }
+            context?.run { mTextButtonOrder.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorGrey29)) }
         }
 
         mTextButtonOrder.visibility = View.VISIBLE

@@ -147,7 +147,7 @@ class DoctorVisitAdapter(context: Context, type: Int?) : BaseRecyclerViewAdapter
                             bundle.putString("SIG", data.sig)
                             bundle.putString("NAME", data.name)
                             bundle.putString("AVATAR", data.avatar)
-                            GdrApp.getInstance().startActivity(VideoChatVisitActivity::class.java, bundle)
+                            GdrApp.instance.startActivity(VideoChatVisitActivity::class.java, bundle)
                         }
                     }
                 })
@@ -155,7 +155,7 @@ class DoctorVisitAdapter(context: Context, type: Int?) : BaseRecyclerViewAdapter
                 image_avatar.setOnClickListener({
                     var bundle: Bundle = Bundle()
                     bundle.putString("EXTRA_USER_SIGNATURE", data.sig)
-                    GdrApp.getInstance().startActivity(SwitchUserActivity::class.java, bundle)
+                    GdrApp.instance.startActivity(SwitchUserActivity::class.java, bundle)
                 })
 
                 // This appends on every bind, including rebinds of a recycled holder, so the list
@@ -164,9 +164,8 @@ class DoctorVisitAdapter(context: Context, type: Int?) : BaseRecyclerViewAdapter
             }
         }
 
-        override fun getContainerView(): View {
-            return itemView
-        }
+        override val containerView: View?
+            get() = itemView
 
     }
 

@@ -72,9 +72,8 @@ class DoctorsAdapter(context: Context?, var parent: Int) : BaseRecyclerViewAdapt
             mItemView = itemView.findViewById<View>(R.id.item_view) as LinearLayout
         }
 
-        override fun getContainerView(): View? {
-            return itemView
-        }
+        override val containerView: View?
+        get() = itemView
     }
 
     fun setOnClickItem(_onClickItem: OnClickItem) {

@@ -122,7 +122,7 @@ class VideoChatVisitAdapter(context: Context, var parent: Int) : BaseRecyclerVie
                         viewHolder.mAvatar.setOnClickListener(fun(_: View) {
                             val extras = Bundle()
                             extras.putString("EXTRA_USER_SIGNATURE", n.userSig)
-                            GdrApp.getInstance().startActivity(SwitchUserActivity::class.java, extras)
+                            GdrApp.instance.startActivity(SwitchUserActivity::class.java, extras)
                         })
                         break
                     }

@@ -1,7 +1,7 @@
 package com.elvozo.app.adapters.org;
 
-import com.elvozo.app.widgets.prinner.WheelAdapter;
-import com.elvozo.app.widgets.prinner.WheelPickerKt;
+import com.super_rabbit.wheel_picker.WheelAdapter;
+import com.super_rabbit.wheel_picker.WheelPickerKt;
 
 import java.util.List;
 

@@ -24,7 +24,7 @@ import com.elvozo.app.ui.rce.detail.RceDetailActivity
 import com.elvozo.app.utils.AppUtils
 import com.makeramen.roundedimageview.RoundedImageView
 import app.services.SignInCallback
-import ui.BaseViewHolder
+import com.elvozo.app.base.BaseViewHolder
 import app.ui.DrawableUtils
 
 /**

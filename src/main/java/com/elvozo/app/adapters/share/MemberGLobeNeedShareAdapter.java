@@ -12,7 +12,7 @@ import com.elvozo.app.R;
 import com.elvozo.app.base.BaseRecyclerViewAdapter;
 import com.elvozo.app.data.models.share.ListMemberGLobeNeedShare;
 import com.elvozo.app.utils.ImageUtils;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -35,7 +35,7 @@ import java.util.List;
  * replaces it for every later caller.
  */
 public final class DatabaseService {
-    private static DatabaseService instance = new DatabaseService();
+    public static DatabaseService instance = new DatabaseService();
 
     public final void clear() {
         Realm realm = Realm.getDefaultInstance();
@@ -532,6 +532,11 @@ public final class DatabaseService {
         if (null != data)
             return realm.copyFromRealm(data);
         return new Resource2App();
+    }
+
+    /** For Kotlin callers (DatabaseService.getInstance()); the same instance as Companion.getInstance(). */
+    public static DatabaseService getInstance() {
+        return instance;
     }
 
     public static final class Companion {

@@ -12,7 +12,6 @@ import com.elvozo.app.utils.ConfigApp;
 import com.elvozo.app.utils.Constants;
 import com.elvozo.app.utils.DateUtils;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import oo.a_2;
@@ -30,7 +29,7 @@ public final class ConfigPreferenceService {
      * While it is null, every getter returns null and every setter writes nothing.
      */
     private static SharedPreferences preferences;
-    private static ConfigPreferenceService instance;
+    public static ConfigPreferenceService instance;
 
     private final String KEY_CONFIG;
     private final String KEY_CONFIG_CHANNEL;
@@ -280,6 +279,11 @@ public final class ConfigPreferenceService {
         }
     }
 
+    /** For Kotlin callers (ConfigPreferenceService.getInstance()); the same instance as Companion.getInstance(). */
+    public static ConfigPreferenceService getInstance() {
+        return instance;
+    }
+
     public static final class Companion {
 
         private Companion() {
@@ -307,16 +311,12 @@ public final class ConfigPreferenceService {
         public final void setPreferences(SharedPreferences sharedPreferences) {
             ConfigPreferenceService.preferences = sharedPreferences;
         }
-
-        public Companion(DefaultConstructorMarker constructorMarker) {
-            this();
-        }
     }
 
     static {
         // The store is built from the same name and key arguments as PreferenceService's. The key
         // names in the two classes do not overlap.
-        Companion = new Companion(null);
+        Companion = new Companion();
         // Encrypted preferences store, keyed with the app's secure key
         preferences = new a_2().d(GdrApp.Companion.getInstance()).c(true).b(true).f(ConfigApp.INSTANCE.prefsName()).e(ConfigApp.getSharePreferenceSecureKey()).a();
         instance = new ConfigPreferenceService();

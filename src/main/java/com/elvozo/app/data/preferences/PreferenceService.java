@@ -17,7 +17,6 @@ import com.elvozo.app.utils.TripleDES;
 
 import java.util.Date;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import oo.a_2;
@@ -33,7 +32,7 @@ public final class PreferenceService {
      * This is null until static init runs, or after setPreferences(null).
      */
     private static SharedPreferences preferences;
-    private static PreferenceService instance;
+    public static PreferenceService instance;
 
     private final String KEY_TOKEN;
     private final String KEY_USER;
@@ -544,6 +543,11 @@ public final class PreferenceService {
         }
     }
 
+    /** For Kotlin callers (PreferenceService.getInstance()); the same instance as Companion.getInstance(). */
+    public static PreferenceService getInstance() {
+        return instance;
+    }
+
     public static final class Companion {
         private Companion() {
         }
@@ -570,16 +574,12 @@ public final class PreferenceService {
         public final void setPreferences(SharedPreferences sharedPreferences) {
             PreferenceService.preferences = sharedPreferences;
         }
-
-        public Companion(DefaultConstructorMarker constructorMarker) {
-            this();
-        }
     }
 
     static {
         // The store is built from the same name and key arguments as ConfigPreferenceService's.
         // The key names in the two classes do not overlap.
-        Companion = new Companion(null);
+        Companion = new Companion();
         // Encrypted preferences store, keyed with the app's secure key
         preferences = new a_2().d(GdrApp.Companion.getInstance()).c(true).b(true).f(ConfigApp.INSTANCE.prefsName()).e(ConfigApp.getSharePreferenceSecureKey()).a();
         instance = new PreferenceService();

@@ -26,7 +26,7 @@ import com.elvozo.app.utils.PostUtils;
 import com.elvozo.app.widgets.GdrTextAppointmentDetail;
 
 import app.services.SignInCallback;
-import decoders.ResponseDecoder;
+import decoder.ResponseDecoder;
 import app.ui.Logger;
 
 import org.greenrobot.eventbus.EventBus;

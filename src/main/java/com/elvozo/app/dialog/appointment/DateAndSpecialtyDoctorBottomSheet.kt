@@ -128,11 +128,11 @@ class DateAndSpecialtyDoctorBottomSheet(
     }
 
     private fun dataAdapterRoomDate(list: MutableList<DoctorSchedule>?){
-        disposable.c(
-                po.i_2.d(list)
+        disposable.add(
+                io.reactivex.Flowable.just(list)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .l({ t ->
+                        .subscribe({ t ->
                             RoomDateAdapter(
                                     context,
                                     requireView().findViewById<TextView>(R.id.txt_date).measuredWidth / doctorSchedules?.size!!

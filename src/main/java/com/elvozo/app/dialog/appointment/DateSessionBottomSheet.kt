@@ -15,7 +15,7 @@ import com.elvozo.app.data.models.org.OrgExaminationScheduleResponse
 import com.elvozo.app.databinding.DialogDateSessionBinding
 import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.resource.ResourceUtils
-import decoders.ResponseDecoder
+import decoder.ResponseDecoder
 import java.util.Date
 import kotlinx.android.synthetic.main.dialog_date_session.view.*
 
@@ -98,11 +98,11 @@ class DateSessionBottomSheet(val examinationSchedule: ExaminationSchedule?,
     private var mAdapter: ExaminationScheduleAdapter? = null
 
     private fun dataAdapter(list: List<ExaminationSchedule>?) {
-        disposable.c(
-            po.i_2.d(list)
+        disposable.add(
+            io.reactivex.Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l({
+                .subscribe({
                     // The first call builds the adapter, attaches it and registers this sheet for
                     // clicks. Later calls append to the items already shown.
                     if (mAdapter == null) {

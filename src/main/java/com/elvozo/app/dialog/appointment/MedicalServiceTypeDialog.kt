@@ -52,11 +52,11 @@ class MedicalServiceTypeDialog : BaseBottomSheetFragment<DialogMedicalServiceTyp
     private var mAdapter:MedicalServiceTypeAdapter? = null
 
     private fun dataAdapter(list: List<Status>?){
-        disposable.c(
-            po.i_2.d(list)
+        disposable.add(
+            io.reactivex.Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l({
+                .subscribe({
                     // The first call creates the adapter, sets the list and wires item clicks.
                     // Later calls add to what is already shown.
                     if(mAdapter == null){

@@ -53,11 +53,11 @@ class TypeOfExaminationBottomSheet(
 
     private var mAdapter: TypeOfExaminationAdapter?= null
     private fun dataAdapter(list: List<Status>?) {
-        disposable.c(
-            po.i_2.d(list)
+        disposable.add(
+            io.reactivex.Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l({
+                .subscribe({
                     // The first call builds the adapter and registers clicks; later calls append
                     // the list.
                     if (mAdapter == null) {

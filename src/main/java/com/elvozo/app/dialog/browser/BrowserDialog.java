@@ -31,7 +31,7 @@ import com.elvozo.app.widgets.ProgressBarAnimation;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.text.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Full-width dialog that shows the given URL in a WebView. It keeps the current URL in the header
@@ -63,7 +63,7 @@ public final class BrowserDialog extends BaseDialogFragment<DialogBrowserBinding
     @Override
     public void initView(View view) {
         mImageClose = view.findViewById(R.id.image_close);
-        mProgressBar = view.findViewById(R.id.pb_progress);
+        mProgressBar = view.findViewById(R.id.progress);
         mTextUrl = view.findViewById(R.id.text_url);
         mWebView = view.findViewById(R.id.web_view);
     }
@@ -120,7 +120,7 @@ public final class BrowserDialog extends BaseDialogFragment<DialogBrowserBinding
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String urlSub) {
                     // Intent links are handed to the external opener and the dialog is closed
-                    if (StringChecks.contains(urlSub, "intent", false, 2, null)) {
+                    if (StringsKt.contains(urlSub, "intent", false, 2, null)) {
                         CoreActivity activity = GdrApp.Companion.getInstance().currentActivity();
                         if (activity != null) {
                             String url = BrowserDialog.this.getUrl();

@@ -23,9 +23,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import mainthread.MainScheduler;
-import reactive.Observable2;
-import schedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import rx.schedulers.Schedulers;
 import app.services.DeviceActionHelper;
 
 /**
@@ -182,9 +182,9 @@ public final class CallsDialog extends BaseDialogFragment<DialogCallsBinding>
 
     // Builds the adapter off the main thread and attaches it on the main thread.
     private final void dataAdapter(List<String> list) {
-        getDisposable().add(Observable2.just(list)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+        getDisposable().add(Observable.just(list)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it -> {
                     this.adapter = new CallsAdapter(this.getActivity());
                     this.adapter.setOnClickItem(this);

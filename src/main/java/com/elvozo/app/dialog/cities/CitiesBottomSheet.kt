@@ -7,13 +7,13 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.network.ResponseDecoder
-import app.rx.BackgroundScheduler
-import app.rx.ComputationScheduler
-import app.rx.IoScheduler
-import app.rx.MainScheduler
-import app.rx.Observable2
-import app.rx.Subscriber
+import decoder.ResponseDecoder
+import rx.schedulers.Schedulers
+
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import rx.Subscriber
 import app.services.SignInCallback
 import com.elvozo.app.GdrApp
 import com.elvozo.app.base.BaseBottomSheetFragment
@@ -27,7 +27,7 @@ import com.elvozo.app.widgets.GdrRecyclerView
 import com.elvozo.app.widgets.textinput.GdrSearch
 import com.elvozo.app.widgets.textinput.OnTextChanged
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import vn.wellaren.core.R
+import com.elvozo.app.R
 
 /**
  * This fragment takes its arguments through the constructor rather than a Bundle, which this lint
@@ -47,9 +47,9 @@ class CitiesBottomSheet(callback: SignInCallback<City>, currentCountry: String?,
      * It switches to the main thread because the RecyclerView may only be touched there.
      */
     private fun dataAdapterCities(list: List<City?>?) {
-        disposable.add(Observable2.just(list)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+        disposable.add(Observable.just(list)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ list: List<City?>? ->
                     adapter = CitiesAdapter(activity, citySelected)
                     adapter?.setOnClick(this@CitiesBottomSheet)
@@ -65,9 +65,9 @@ class CitiesBottomSheet(callback: SignInCallback<City>, currentCountry: String?,
     private fun dataCities() {
         ApiService.getInstance().generalService
                 .getCities(currentCountry)
-                .observeOn(BackgroundScheduler.io())
+                .observeOn(Schedulers.io())
                 .map(ResponseDecoder())
-                .observeOn(ComputationScheduler.computation())
+                .observeOn(rx.schedulers.Schedulers.computation())
                 .subscribe(object : Subscriber<Components<List<City?>?, String?>>() {
                     override fun onCompleted() {}
                     override fun onError(e: Throwable?) {

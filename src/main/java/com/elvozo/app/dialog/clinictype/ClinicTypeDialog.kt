@@ -76,10 +76,10 @@ class ClinicTypeDialog(private val optionItem: OptionItem?,
     }
 
     private fun dataAdapter(list: List<OptionItem>){
-        disposable.c(po.i_2.d(list)
+        disposable.add(io.reactivex.Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l({data ->
+                .subscribe({data ->
                     if (mAdapter == null){
                         mAdapter = ClinicTypeAdapter(context)
                         val recycler = view!!.findViewById<RecyclerView>(R.id.recycler)

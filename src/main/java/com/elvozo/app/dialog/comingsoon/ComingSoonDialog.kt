@@ -30,12 +30,12 @@ class ComingSoonDialog : BaseDialogFragment<DialogComingSoonBinding>(), View.OnC
     }
 
     override fun initView(view: View) {
-        mBtnDone = view.findViewById(R.id.btnDone)
+        mBtnDone = view.findViewById(R.id.txtDone)
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.btnDone -> {
+            R.id.txtDone -> {
                 dismiss()
             }
         }

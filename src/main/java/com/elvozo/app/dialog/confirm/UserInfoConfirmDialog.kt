@@ -35,19 +35,19 @@ import com.elvozo.app.utils.ImageUtils
 import com.elvozo.app.widgets.GdrAddBottom
 import com.elvozo.app.widgets.GdrTextAppointmentDetail
 import com.elvozo.app.widgets.GdrToolbar
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import app.services.SignInCallback
 
-import network.ResponseDecoder
+import decoder.ResponseDecoder
 
-import reactive.Observable
-import reactive.Subscriber
-import schedulers.IoScheduler
-import threads.ComputationScheduler
+import io.reactivex.Observable
+import rx.Subscriber
+import rx.schedulers.Schedulers
+import rx.android.schedulers.AndroidSchedulers
 
 import java.util.concurrent.TimeUnit
 
@@ -69,7 +69,7 @@ class UserInfoConfirmDialog(var type: Int?,
     override fun initData() {
         // The address fragment must be added before updateUI runs, because updateUI passes the
         // address data into it with setData.
-        addFragment(R.id.frame_view_address, mFragmentViewAddress, "tag")
+        addFragment(R.id.frameViewAddress, mFragmentViewAddress, "tag")
         updateUI()
     }
 
@@ -89,7 +89,7 @@ class UserInfoConfirmDialog(var type: Int?,
             }
         })
 
-        view.findViewById<GdrToolbar>(R.id.gdr_toolbar).setOnToolbarListener(object : GdrToolbar.ToolBarOnClickListener {
+        view.findViewById<GdrToolbar>(R.id.gdrToolbar).setOnToolbarListener(object : GdrToolbar.ToolBarOnClickListener {
             override fun onHeaderImageLeft() {
                 this@UserInfoConfirmDialog.dismiss()
             }
@@ -109,7 +109,7 @@ class UserInfoConfirmDialog(var type: Int?,
     private fun checkCreateFirst() {
         if (createFirst == true) {
             Observable.timer(600, TimeUnit.MILLISECONDS)
-                    .observeOn(ComputationScheduler.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         dismiss()
                     }
@@ -126,27 +126,27 @@ class UserInfoConfirmDialog(var type: Int?,
         // keeps the layout's defaults.
         when (type) {
             5 -> {
-                view.findViewById<GdrToolbar>(R.id.gdr_toolbar).setTitleName(binding.gdr?.inforPatientAppt)
-                view.findViewById<TextView>(R.id.txt_note)
+                view.findViewById<GdrToolbar>(R.id.gdrToolbar).setTitleName(binding.gdr?.inforPatientAppt)
+                view.findViewById<TextView>(R.id.txtNote)
                         .setText(binding.gdr?.phoneNumberNoteAppt)
-                view.findViewById<TextView>(R.id.txt_title_need_order)
+                view.findViewById<TextView>(R.id.txtTitleNeedOrder)
                         .visibility = View.VISIBLE
-                view.findViewById<TextView>(R.id.txt_title_need_order)
+                view.findViewById<TextView>(R.id.txtTitleNeedOrder)
                         .text = binding.gdr?.infoNeedForAppt
             }
             6 -> {
-                view.findViewById<GdrToolbar>(R.id.gdr_toolbar).setTitleName(binding.gdr?.inforPatientConsult)
-                view.findViewById<TextView>(R.id.txt_note)
+                view.findViewById<GdrToolbar>(R.id.gdrToolbar).setTitleName(binding.gdr?.inforPatientConsult)
+                view.findViewById<TextView>(R.id.txtNote)
                         .text = binding.gdr?.phoneNumberNoteAppt
             }
 
             7 -> {
-                view.findViewById<GdrToolbar>(R.id.gdr_toolbar).setTitleName(binding.gdr?.inforPatientMedicalTest)
-                view.findViewById<TextView>(R.id.txt_title_need_order)
+                view.findViewById<GdrToolbar>(R.id.gdrToolbar).setTitleName(binding.gdr?.inforPatientMedicalTest)
+                view.findViewById<TextView>(R.id.txtTitleNeedOrder)
                         .visibility = View.VISIBLE
-                view.findViewById<TextView>(R.id.txt_title_need_order)
+                view.findViewById<TextView>(R.id.txtTitleNeedOrder)
                         .text = binding.gdr?.inforNeedOrderMedicalTest
-                view.findViewById<TextView>(R.id.txt_note)
+                view.findViewById<TextView>(R.id.txtNote)
                         .text = binding.gdr?.phoneNumberNoteMedicalTest
             }
         }
@@ -172,13 +172,13 @@ class UserInfoConfirmDialog(var type: Int?,
     private fun updateUI() {
         // This uses view!!, so updateUI may run only while the fragment view exists. It is called
         // from initData, from onEvent and from the network callback.
-        ImageUtils.displayNoCache(view!!.findViewById<RoundedImageView>(R.id.image_avatar), ImageUtils.getImageAvatar(subAccount?.avatar))
+        ImageUtils.displayNoCache(view!!.findViewById<RoundedImageView>(R.id.imageAvatar), ImageUtils.getImageAvatar(subAccount?.avatar))
         // Kotlin string templates print a null value as the text null, so a missing name or carer
         // type shows up that way.
-        view!!.findViewById<TextView>(R.id.text_name).text = "${subAccount?.displayName} (${subAccount?.carerTypeName})"
+        view!!.findViewById<TextView>(R.id.textName).text = "${subAccount?.displayName} (${subAccount?.carerTypeName})"
         val age = CalculateAgeBOB(subAccount?.dob)
         val ageCount = age.countAge()
-        view!!.findViewById<TextView>(R.id.text_age).text = DateUtils.setAge(context, ageCount)
+        view!!.findViewById<TextView>(R.id.textAge).text = DateUtils.setAge(context, ageCount)
         view!!.findViewById<GdrTextAppointmentDetail>(R.id.gdr_name).setText(subAccount?.displayName)
         view!!.findViewById<GdrTextAppointmentDetail>(R.id.gdr_date_brith).setText(DateUtils.convertDayMonthYearFormat2(subAccount?.dob))
         view!!.findViewById<GdrTextAppointmentDetail>(R.id.gdr_phone).setText(subAccount?.phone)
@@ -192,11 +192,11 @@ class UserInfoConfirmDialog(var type: Int?,
 
         // Order type 6 hides contact, ID and address details
         if (type == 6) {
-            view!!.findViewById<LinearLayout>(R.id.layout_phone).visibility = View.GONE
+            view!!.findViewById<LinearLayout>(R.id.layoutPhone).visibility = View.GONE
             view!!.findViewById<GdrTextAppointmentDetail>(R.id.gdr_email).visibility = View.GONE
             view!!.findViewById<GdrTextAppointmentDetail>(R.id.gdr_insurance).visibility = View.GONE
             view!!.findViewById<GdrTextAppointmentDetail>(R.id.gdr_cmmnd).visibility = View.GONE
-            view!!.findViewById<FrameLayout>(R.id.frame_view_address).visibility = View.GONE
+            view!!.findViewById<FrameLayout>(R.id.frameViewAddress).visibility = View.GONE
         }
 
         // Only the street line goes into Address. Country, city, district and ward are passed to
@@ -245,8 +245,8 @@ class UserInfoConfirmDialog(var type: Int?,
         GdrApp.getInstance().showProgress()
         ApiService.getInstance().healthService.subAccount(userSignature)
                 .map(ResponseDecoder())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(ComputationScheduler.computation())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<InfoModel<SubAccount>, String>>() {
                     override fun onCompleted() {
                     }
@@ -285,8 +285,8 @@ class UserInfoConfirmDialog(var type: Int?,
         request.screen = metaData?.enums?.sourceNotiScreen?.appointment
         ApiService.getInstance().userService.validatePatientInfo(BaseEncodeRequest(request))
                 .map(ResponseDecoder())
-                .subscribeOn(IoScheduler.computation())
-                .observeOn(ComputationScheduler.computation())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ComponentsResponseDecode<PageRequest, UpdatePersonalInfoError>>() {
                     override fun onCompleted() {
                     }

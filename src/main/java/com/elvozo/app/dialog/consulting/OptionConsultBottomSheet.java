@@ -395,8 +395,8 @@ public final class OptionConsultBottomSheet extends BaseBottomSheetFragment {
 
         ApiClient.Companion.getInstance().getConsultService().closeQuestion(error)
                 .b(e.g.a_2.a())
-                .b(e.a.b.a_2.a())
-                .b(new e.j<ApiResponse<String, ApiError>>() {
+                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b(new rx.Subscriber<ApiResponse<String, ApiError>>() {
                     @Override
                     public void onCompleted() {
 
@@ -449,8 +449,8 @@ public final class OptionConsultBottomSheet extends BaseBottomSheetFragment {
 
         ApiClient.Companion.getInstance().getConsultService().sendDoctorNoti(error)
                 .b(e.g.a_2.a())
-                .b(e.a.b.a_2.a())
-                .b((e.j<? super ApiResponse<String, ApiError>>) new e.j<ApiResponse<String, ApiError>>() {
+                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b((rx.Subscriber<? super ApiResponse<String, ApiError>>) new rx.Subscriber<ApiResponse<String, ApiError>>() {
                     @Override
                     public void onCompleted() {
 
@@ -498,8 +498,8 @@ public final class OptionConsultBottomSheet extends BaseBottomSheetFragment {
 
         ApiClient.Companion.getInstance().getConsultService().sendAuditorNoti(error)
                 .b(e.g.a_2.a())
-                .b(e.a.b.a_2.a())
-                .b((e.j<? super ApiResponse<String, ApiError>>) new e.j<ApiResponse<String, ApiError>>() {
+                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b((rx.Subscriber<? super ApiResponse<String, ApiError>>) new rx.Subscriber<ApiResponse<String, ApiError>>() {
                     @Override
                     public void onCompleted() {
 
@@ -549,8 +549,8 @@ public final class OptionConsultBottomSheet extends BaseBottomSheetFragment {
 
         ApiClient.Companion.getInstance().getConsultService().approveQuestion(error)
                 .b(e.g.a_2.a())
-                .b(e.a.b.a_2.a())
-                .b((e.j<? super ApiResponse<String, ApiError>>) new e.j<ApiResponse<String, ApiError>>() {
+                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b((rx.Subscriber<? super ApiResponse<String, ApiError>>) new rx.Subscriber<ApiResponse<String, ApiError>>() {
                     @Override
                     public void onCompleted() {
 
@@ -598,8 +598,8 @@ public final class OptionConsultBottomSheet extends BaseBottomSheetFragment {
 
         ApiClient.Companion.getInstance().getConsultService().rejectQuestion(error)
                 .b(e.g.a_2.a())
-                .b(e.a.b.a_2.a())
-                .b((e.j<? super ApiResponse<String, ApiError>>) new e.j<ApiResponse<String, ApiError>>() {
+                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b((rx.Subscriber<? super ApiResponse<String, ApiError>>) new rx.Subscriber<ApiResponse<String, ApiError>>() {
                     @Override
                     public void onCompleted() {
 
@@ -646,8 +646,8 @@ public final class OptionConsultBottomSheet extends BaseBottomSheetFragment {
 
         ApiClient.Companion.getInstance().getConsultService().completeQuestion(error)
                 .b(e.g.a_2.a())
-                .b(e.a.b.a_2.a())
-                .b((e.j<? super ApiResponse<String, ApiError>>) new e.j<ApiResponse<String, ApiError>>() {
+                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b((rx.Subscriber<? super ApiResponse<String, ApiError>>) new rx.Subscriber<ApiResponse<String, ApiError>>() {
                     @Override
                     public void onCompleted() {
 
@@ -694,8 +694,8 @@ public final class OptionConsultBottomSheet extends BaseBottomSheetFragment {
 
         ApiClient.Companion.getInstance().getConsultService().declineQuestion(error)
                 .b(e.g.a_2.a())
-                .b(e.a.b.a_2.a())
-                .b((e.j<? super ApiResponse<String, ApiError>>) new e.j<ApiResponse<String, ApiError>>() {
+                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b((rx.Subscriber<? super ApiResponse<String, ApiError>>) new rx.Subscriber<ApiResponse<String, ApiError>>() {
                     @Override
                     public void onCompleted() {
 
@@ -737,8 +737,8 @@ public final class OptionConsultBottomSheet extends BaseBottomSheetFragment {
     private void loadActions(String id){
         ApiClient.Companion.getInstance().getConsultService().getActions(id)
                 .b(e.g.a_2.a())
-                .b(e.a.b.a_2.a())
-                .b(new e.j<ApiResponse<ActionsResponse, String>>() {
+                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b(new rx.Subscriber<ApiResponse<ActionsResponse, String>>() {
                     @Override
                     public void onCompleted() {
 

@@ -24,7 +24,7 @@ import display.TextDrawable;
 import model.Contact;
 import app.services.SignInCallback;
 
-import vn.wellaren.core.R;
+import com.elvozo.app.R;
 
 /**
  * The lint rule is suppressed because the contact and callback arrive through the constructor, not
@@ -116,7 +116,7 @@ public final class ContactDetailBottomSheet extends BaseBottomSheetFragment<Dial
                 mLayoutInvite.setOnClickListener(this);
                 Context context = this.getContext();
                 Objects.requireNonNull(context);
-                int color = o1.a_2.d(context, com.elvozo.app.R.color.colorGrey6);
+                int color = androidx.core.content.ContextCompat.getColor(context, com.elvozo.app.R.color.colorGrey6);
                 mLayoutInvite.setCardBackgroundColor(color);
             } else {
                 CardView mLayoutInvite = this.mLayoutInvite;

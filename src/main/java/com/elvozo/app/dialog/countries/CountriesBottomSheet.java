@@ -144,7 +144,7 @@ public final class CountriesBottomSheet extends BaseBottomSheetFragment<DialogCo
             } else {
                 // The request is keyed by the current language's id.
                 ApiService.Companion.getInstance().getGeneralService().getCountries(LanguageUtils.INSTANCE.getCurrentLanguage().getId())
-                        .v(hs.a_2.c()).r(new ResponseDecoder()).v(vr.a_2.b()).s(new Subscriber() {
+                        .subscribeOn(rx.schedulers.Schedulers.io()).map(new ResponseDecoder()).subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).s(new Subscriber() {
                             @Override
                             public void onCompleted() {
                             }
@@ -217,7 +217,7 @@ public final class CountriesBottomSheet extends BaseBottomSheetFragment<DialogCo
      * previous list showing.
      */
     private void dataAdapterCountries(List<? extends Country> list) {
-        this.getDisposable().c(po.i_2.d(list).p(np.a_2.b()).e(ro.a_2.a()).l(DataModels -> {
+        this.getDisposable().c(po.i_2.d(list).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).l(DataModels -> {
             this.adapter = new CountriesAdapter(getActivity(),this.type,mCountrySelected);
             CountriesAdapter baseRecyclerAdapter = this.adapter;
 

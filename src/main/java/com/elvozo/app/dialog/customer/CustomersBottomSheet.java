@@ -196,7 +196,7 @@ public final class CustomersBottomSheet extends BaseBottomSheetFragment<DialogCu
      */
     private void dataAdapterRelationship(List<Doctor> list) {
         try {
-            getDisposable().c(po.i_2.d(list).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).l(data -> {
+            getDisposable().add(io.reactivex.Flowable.just(list).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(data -> {
                         this.mAdapter = new CustomerAdapter(getActivity());
 
                         CustomerAdapter customerAdapter = this.mAdapter;

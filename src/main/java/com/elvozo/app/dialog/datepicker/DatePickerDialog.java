@@ -19,7 +19,7 @@ import app.services.SignInCallback;
 import java.util.Calendar;
 import java.util.Date;
 
-import vn.wellaren.core.R;
+import com.elvozo.app.R;
 
 /**
  * Bottom sheet for picking one date, optionally bounded by minDate and maxDate. The chosen date

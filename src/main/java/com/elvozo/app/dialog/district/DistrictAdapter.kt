@@ -79,9 +79,9 @@ class DistrictAdapter(context: Context?, private var districtSelected: String?) 
      */
     private fun checkDistrictSelected(district: District?, textCity: TextView?) {
         if (districtSelected == district?.name) {
-            textCity?.setTextColor(o1.a_2.d(context!!, com.elvozo.app.R.color.colorGreen1))
+            textCity?.setTextColor(androidx.core.content.ContextCompat.getColor(context!!, com.elvozo.app.R.color.colorGreen1))
         } else {
-            textCity?.setTextColor(o1.a_2.d(context!!, com.elvozo.app.R.color.black))
+            textCity?.setTextColor(androidx.core.content.ContextCompat.getColor(context!!, com.elvozo.app.R.color.black))
         }
     }
 

@@ -18,7 +18,7 @@ import com.elvozo.app.widgets.GdrRecyclerView
 import com.elvozo.app.widgets.textinput.GdrSearch
 import com.elvozo.app.widgets.textinput.OnTextChanged
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import network.ResponseDecoder
+import decoder.ResponseDecoder
 import com.elvozo.app.R
 
 /**
@@ -64,10 +64,10 @@ class DistrictBottomSheet(var callback: SignInCallback<District>, private var ci
     private fun dataCities() {
         ApiService.getInstance().getGeneralService()
             .getDistricts(city)
-            .v(hs.a_2.d())
+            .subscribeOn(rx.schedulers.Schedulers.newThread())
             .r(ResponseDecoder())
-            .v(vr.a_2.b())
-            .s(object: tr.j_2<Components<List<District>, String>>() {
+            .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object: rx.Subscriber<Components<List<District>, String>>() {
                 override fun onCompleted() {
                 }
 
@@ -107,8 +107,8 @@ class DistrictBottomSheet(var callback: SignInCallback<District>, private var ci
 
     private fun dataAdapterCities(data: List<District>?) {
         disposable.c(po.i_2.d(data)
-            .p(np.a_2.b())
-            .e(ro.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .l({
                 adapter = DistrictAdapter(activity, districtSelected)
                 adapter?.setOnClick(this)

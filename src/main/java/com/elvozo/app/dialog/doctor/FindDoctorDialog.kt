@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.services.SignInCallback
-import network.ResponseDecoder
+import decoder.ResponseDecoder
 import com.elvozo.app.GdrApp
 import com.elvozo.app.R
 import com.elvozo.app.base.BaseBottomSheetFragment
@@ -140,10 +140,10 @@ class FindDoctorDialog(orgSig: String?, doctorId: Int?, examinationId: Int?, ser
 
     private fun setAdapter(data: List<ApptDoctor>?) {
         runOnUiThread {
-            disposable.c(po.i_2.d(data)
+            disposable.add(io.reactivex.Flowable.just(data)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .l(io.reactivex.functions.Consumer {
+                    .subscribe(io.reactivex.functions.Consumer {
                         view!!.findViewById<GdrRecyclerView>(R.id.recycler).hideProgress()
                         // A null adapter means a first page, so it is created with set. Later
                         // pages are appended, so after page 2 the list holds up to 20 doctors.

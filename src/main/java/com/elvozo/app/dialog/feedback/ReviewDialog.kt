@@ -27,8 +27,8 @@ import com.elvozo.app.widgets.GdrAddBottom
 import com.elvozo.app.widgets.GdrScrollView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-import decode.ResponseDecoder
-import tr.j_2
+import decoder.ResponseDecoder
+import rx.Subscriber
 
 /**
  * Bottom sheet for rating an item and writing a review. Type 1 posts to the appointment review
@@ -48,8 +48,8 @@ class ReviewDialog(var type: Int, var sig: String?, var description: String?, va
     override fun initViews(rootView: View) {
         editFeedback = rootView.findViewById(R.id.text_feedback)
         textSend = rootView.findViewById(R.id.text_send)
-        imageClose = rootView.findViewById(R.id.image_close_dialog)
-        rate = rootView.findViewById(R.id.rate)
+        imageClose = rootView.findViewById(R.id.imageClose)
+        rate = rootView.findViewById(R.id.rating_star)
         textDescription = rootView.findViewById(R.id.text_description)
         // 1: appointment feedback, 2: prescription review
         when(type){
@@ -77,7 +77,7 @@ class ReviewDialog(var type: Int, var sig: String?, var description: String?, va
 
     override fun onClick(view: View?) {
         when(view?.id){
-            R.id.image_close_dialog -> {
+            R.id.imageClose -> {
                 dismiss()
             }
         }
@@ -158,10 +158,10 @@ class ReviewDialog(var type: Int, var sig: String?, var description: String?, va
         ApiService.getInstance()
             .orgService
             .reviewAppt(BaseEncodeRequest(request))
-            .v(hs.a_2.c())
+            .subscribeOn(rx.schedulers.Schedulers.io())
             .r(ResponseDecoder())
-            .n(vr.a_2.b())
-            .s(object : j_2<ComponentsResponseDecode<PageRequest, PageRequest>>(){
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : Subscriber<ComponentsResponseDecode<PageRequest, PageRequest>>(){
                 override fun onCompleted() {
                 }
 
@@ -205,10 +205,10 @@ class ReviewDialog(var type: Int, var sig: String?, var description: String?, va
         request.sig = sig
 
         ApiService.getInstance().reviewService.newReview(BaseEncodeRequest(request))
-            .v(hs.a_2.c())
+            .subscribeOn(rx.schedulers.Schedulers.io())
             .r(ResponseDecoder())
-            .n(vr.a_2.b())
-            .s(object : j_2<ComponentsResponseDecode<PageRequest, PageRequest>>(){
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : Subscriber<ComponentsResponseDecode<PageRequest, PageRequest>>(){
                 override fun onCompleted() {
                 }
 

@@ -30,9 +30,9 @@ import java.util.ListIterator;
 
 import media.CameraImage;
 
-import vn.wellaren.core.R;
+import com.elvozo.app.R;
 
-import wp.w_2;
+import kotlin.Unit;
 
 /**
  * Bottom sheet that shows device images in a grid and returns the picked ones through the
@@ -124,7 +124,7 @@ public final class GalleryDialogBottomSheet extends BaseBottomSheetFragment<Dial
                 // selected() dismisses the sheet, so it is posted to the UI thread.
                 GalleryDialogBottomSheet.this.runOnUiThread(() -> {
                     selected();
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 });
             }
         });
@@ -203,8 +203,8 @@ public final class GalleryDialogBottomSheet extends BaseBottomSheetFragment<Dial
 
     private void dataAdapter(List<CameraImage> data, int screenWidth) {
         getDisposable().c(po.i_2.d(data)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l(cameraImages -> {
                     // A new adapter is built each time the image list arrives and replaces the one
                     // on the grid.

@@ -16,7 +16,7 @@ import com.elvozo.app.resource.meta.EnumsBean;
 import com.elvozo.app.resource.meta.MetaData;
 import com.elvozo.app.resource.meta.MetaDataResponse;
 
-import o1.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Bottom sheet for picking a gender. It reports the metadata value for male or female, or 0 for
@@ -123,9 +123,9 @@ public final class GenderDialog extends BaseBottomSheetFragment<DialogGenderBind
         EnumsBean.Gender genders = metaData != null && metaData.getEnums() != null ? metaData.getEnums().getGender() : null;
         if (gender != null) {
             if (genders != null && gender.intValue() == genders.getMale()) {
-                ((TextView) getView().findViewById(R.id.txt_male)).setTextColor(a_2.d(requireContext(), R.color.colorBlue));
+                ((TextView) getView().findViewById(R.id.txt_male)).setTextColor(ContextCompat.getColor(requireContext(), R.color.colorBlue));
             } else if (genders != null && gender.intValue() == genders.getFemale()) {
-                ((TextView) getView().findViewById(R.id.txt_female)).setTextColor(a_2.d(requireContext(), R.color.colorBlue));
+                ((TextView) getView().findViewById(R.id.txt_female)).setTextColor(ContextCompat.getColor(requireContext(), R.color.colorBlue));
             }
         }
     }

@@ -19,17 +19,17 @@ import com.elvozo.app.databinding.DialogGuideVissidBinding;
 import com.elvozo.app.resource.ResourceUtils;
 import com.rd.PageIndicatorView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import animation.AnimationType;
+import com.rd.animation.type.AnimationType;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Takes its pages through the constructor; listRes changes only here or through setListRes.

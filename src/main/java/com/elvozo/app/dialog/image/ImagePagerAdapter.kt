@@ -20,8 +20,8 @@ import com.elvozo.app.base.BasePagerAdapter
 import com.elvozo.app.utils.DownloadUtils
 import com.elvozo.app.utils.PermissionUtils
 import com.elvozo.app.widgets.TouchImageView
-import po.s_2
-import so.b_2
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
 
@@ -39,7 +39,7 @@ class ImagePagerAdapter(var context: Context?, var listImage: MutableList<String
 
     @SuppressLint("WrongViewCast")
     override fun bindData(view: View, position: Int) {
-        val disposable = b_2()
+        val disposable = CompositeDisposable()
         val item = listImage[position]
         // This value is the bar's max, between 100 and 499. The bar counts as finished once
         // progress reaches it.
@@ -64,7 +64,7 @@ class ImagePagerAdapter(var context: Context?, var listImage: MutableList<String
         var stop = false
         // Fake loading progress: creeps forward until the image is ready, then fills the rest in about 20 ticks
         disposable.c(
-                s_2.interval(numberStep, TimeUnit.MILLISECONDS)
+                Observable.interval(numberStep, TimeUnit.MILLISECONDS)
                         .subscribe { tick ->
                             if (tick < startTime) {
                                 if (!stop) {

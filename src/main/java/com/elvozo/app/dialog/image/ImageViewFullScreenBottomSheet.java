@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.List;
 
-import vn.wellaren.core.R;
+import com.elvozo.app.R;
 
 /**
  * Full-screen pager over a list of image sources. The list must not be null, because setAdapter
@@ -66,8 +66,8 @@ public final class ImageViewFullScreenBottomSheet extends BaseBottomSheetFragmen
 
     @Override
     public void initViews(View view) {
-        mViewPager = view.findViewById(com.elvozo.app.R.id.view_pager);
-        mLayoutClose = view.findViewById(com.elvozo.app.R.id.view_close);
+        mViewPager = view.findViewById(com.elvozo.app.R.id.viewPager);
+        mLayoutClose = view.findViewById(com.elvozo.app.R.id.viewClose);
         mTextNumber = view.findViewById(com.elvozo.app.R.id.text_number);
     }
 
@@ -83,7 +83,7 @@ public final class ImageViewFullScreenBottomSheet extends BaseBottomSheetFragmen
     public void onClick(View v) {
         // A null view maps to id 0, which matches no handled id.
         int id = v == null ? 0 : v.getId();
-        if (id == com.elvozo.app.R.id.view_pager) {
+        if (id == com.elvozo.app.R.id.viewPager) {
             // Each tap on the pager toggles the close button: the first tap hides it, the next tap
             // shows it again.
             if (!mChooseViewPager) {

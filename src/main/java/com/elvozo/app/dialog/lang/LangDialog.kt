@@ -54,7 +54,7 @@ class LangDialog(var callback: SignInCallback<Int?>?) : BaseBottomSheetFragment<
         textVn = view.findViewById(R.id.text_vn)
         textRefresh = view.findViewById(R.id.text_refresh_lang)
         textRefreshMeta = view.findViewById(R.id.text_refresh_metadata)
-        close = view.findViewById(R.id.img_close_dialog)
+        close = view.findViewById(R.id.image_close)
         updateUI()
     }
 
@@ -110,7 +110,7 @@ class LangDialog(var callback: SignInCallback<Int?>?) : BaseBottomSheetFragment<
                 }
             }
 
-            view?.id == R.id.img_close_dialog -> {
+            view?.id == R.id.image_close -> {
                 dismissDialog()
             }
 

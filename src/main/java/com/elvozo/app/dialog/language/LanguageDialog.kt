@@ -13,7 +13,7 @@ import com.elvozo.app.base.BaseBottomSheetFragment
 import com.elvozo.app.data.models.language.Language
 import com.elvozo.app.utils.DeviceInfo
 import com.elvozo.app.widgets.GdrToolbar
-import com.elvozo.app.widgets.ScrollVisibilityListener
+import com.elvozo.app.widgets.HidingScrollListener
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -143,7 +143,7 @@ class LanguageDialog: BaseBottomSheetFragment(), LanguageAdapter.OnLanguageSelec
         }
     }
 
-    private class ScrollListener : ScrollVisibilityListener() {
+    private class ScrollListener : HidingScrollListener() {
         override fun onHide() {
 
         }

@@ -22,7 +22,7 @@ import com.elvozo.app.widgets.GdrRecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import app.services.SignInCallback
-import network.ResponseDecoder
+import decoder.ResponseDecoder
 
 /**
  * Bottom sheet listing vouchers for rqtLoadVoucher; picking one passes it to callBack and then
@@ -45,10 +45,10 @@ class SelectVoucherBottomSheet(
     * Init dataAdapter
     */
     private fun dataAdapter(list: List<GroupVoucher>?) {
-        disposable.c(po.i_2.d(list)
+        disposable.add(io.reactivex.Flowable.just(list)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .l({
+            .subscribe({
                 // The first page delivered creates the adapter, attaches it to the list and sets
                 // its items; every later page is appended with add, so pages show in arrival
                 // order.

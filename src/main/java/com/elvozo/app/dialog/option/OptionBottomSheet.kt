@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.network.ResponseDecoder
+import decoder.ResponseDecoder
 import app.services.SignInCallback
 import com.elvozo.app.GdrApp
 import com.elvozo.app.R
@@ -47,8 +47,8 @@ class OptionBottomSheet(val orgSig: String?, var callback: SignInCallback<Status
     }
 
     override fun setListener() {
-        requireView().findViewById<RecyclerView>(R.id.recycler).layoutManager = LinearLayoutManager(context)
-        requireView().findViewById<ImageView>(R.id.image_close).setOnClickListener { dismiss() }
+        requireView().findViewById<RecyclerView>(R.id.listOption).layoutManager = LinearLayoutManager(context)
+        requireView().findViewById<ImageView>(R.id.imageClose).setOnClickListener { dismiss() }
     }
 
     override fun onClick(view: View) {
@@ -57,15 +57,15 @@ class OptionBottomSheet(val orgSig: String?, var callback: SignInCallback<Status
     @SuppressLint("CheckResult")
     fun dataAdapter(list: List<Status>?) {
         disposable.c(po.i_2.d(list)
-            .p(np.a_2.b())
-            .e(ro.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .l({
                 // The first delivery creates the adapter, attaches it and wires clicks to this
                 // sheet. Later deliveries append to the same adapter rather than replacing its
                 // rows.
                 if (mAdapter == null) {
                     mAdapter = OptionAdapter(context)
-                    requireView().findViewById<RecyclerView>(R.id.recycler)?.adapter = mAdapter
+                    requireView().findViewById<RecyclerView>(R.id.listOption)?.adapter = mAdapter
                     mAdapter?.set(it)
                     mAdapter?.setListener(this)
                 } else {
@@ -85,10 +85,10 @@ class OptionBottomSheet(val orgSig: String?, var callback: SignInCallback<Status
         ApiService.getInstance()
             .orderService
             .deliveryTypes(BaseEncodeRequest(request))
-            .v(hs.a_2.c())
+            .subscribeOn(rx.schedulers.Schedulers.io())
             .r(ResponseDecoder())
-            .n(vr.a_2.b())
-            .s(object : tr.j_2<ListModelsDecode<Status, PageRequest>>() {
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : rx.Subscriber<ListModelsDecode<Status, PageRequest>>() {
                 override fun onCompleted() {
                 }
 

@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.network.ResponseDecoder
+import decoder.ResponseDecoder
 import app.services.SignInCallback
 import com.elvozo.app.GdrApp
 import com.elvozo.app.R
@@ -88,10 +88,10 @@ class SelectStatusDialog(
             MetaData.getInstance().getMetaData()?.enums?.orderType?.homeNursing
 
         ApiService.getInstance().orderService.status(BaseEncodeRequest(request))
-            .v(hs.a_2.c())
+            .subscribeOn(rx.schedulers.Schedulers.io())
             .r(ResponseDecoder())
-            .n(vr.a_2.b())
-            .s(object : tr.j_2<ListModelsDecode<Status, PageRequest>>() {
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : rx.Subscriber<ListModelsDecode<Status, PageRequest>>() {
                 override fun onCompleted() {
                 }
 
@@ -138,8 +138,8 @@ class SelectStatusDialog(
     private fun dataAdapter(list: List<Status>?) {
         disposable.c(
             po.i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l({
                     if (mAdapter == null) {
                         mAdapter = SelectStatusAdapter(context)

@@ -25,10 +25,10 @@ import com.elvozo.app.resource.ResourceUtils
 import com.elvozo.app.resource.meta.MetaData
 import com.elvozo.app.ui.connection.participants.ParticipantsActivity
 import com.elvozo.app.ui.health.medicalcare.detail.DetailMedicalCareActivity
-import cr.c_2
+import org.greenrobot.eventbus.EventBus
 import decoder.ResponseDecoder
-import tr.j_2
-import vr.a_2
+import rx.Subscriber
+import rx.android.schedulers.AndroidSchedulers
 
 /**
  * Bottom sheet of options for a group conversation. isOwner picks the member-list label, the
@@ -68,7 +68,7 @@ class OptionGroupBottomSheet(private var isOwner: Boolean?, private var conversi
     }
 
     private fun hide() {
-        GdrApp.getInstance().hideSoftKeyboard(view)
+        GdrApp.instance.hideSoftKeyboard(view)
         dismiss()
     }
 
@@ -76,7 +76,7 @@ class OptionGroupBottomSheet(private var isOwner: Boolean?, private var conversi
         val id = view?.id
         when (id) {
             R.id.layout_leave_the_conversation -> {
-                GdrApp.getInstance().showMessageConfirm(GdrApp.getInstance().currentActivity()?.getString(R.string.leaveConversation), GdrApp.getInstance().currentActivity()?.getString(R.string.confirmLeaveConversation).toString()
+                GdrApp.instance.showMessageConfirm(GdrApp.instance.currentActivity()?.getString(R.string.leaveConversation), GdrApp.instance.currentActivity()?.getString(R.string.confirmLeaveConversation).toString()
                         , object : SignInCallback<String> {
                     override fun onFailed(t: String?) {
                     }
@@ -99,13 +99,13 @@ class OptionGroupBottomSheet(private var isOwner: Boolean?, private var conversi
                 // "RECIPIENTS" out of the bundle.
                 if (isOwner != null)
                     bundle.putBoolean("RECIPIENTS", isOwner!!)
-                GdrApp.getInstance().startActivity(ParticipantsActivity::class.java, bundle)
+                GdrApp.instance.startActivity(ParticipantsActivity::class.java, bundle)
                 dismiss()
             }
             R.id.layout_change_name -> {
                 // With no current activity the rename dialog is not shown, but the line below
                 // still closes this sheet.
-                GdrApp.getInstance().currentActivity()?.supportFragmentManager?.let {
+                GdrApp.instance.currentActivity()?.supportFragmentManager?.let {
                     RenameDialog(object : SignInCallback<String> {
                         override fun onFailed(t: String?) {
 
@@ -125,7 +125,7 @@ class OptionGroupBottomSheet(private var isOwner: Boolean?, private var conversi
                 // A null sourceInfo or sourceSig puts a null "RECORD_SIG". Unlike the other
                 // options, this one leaves the sheet open.
                 bundle.putString("RECORD_SIG", sourceInfo?.sourceSig)
-                GdrApp.getInstance().startActivity(DetailMedicalCareActivity::class.java, bundle)
+                GdrApp.instance.startActivity(DetailMedicalCareActivity::class.java, bundle)
             }
             R.id.member_dialog -> {
                 val fragment = MemberListDialog(conversionSig, object : SignInCallback<String> {
@@ -151,24 +151,24 @@ class OptionGroupBottomSheet(private var isOwner: Boolean?, private var conversi
      * hidden on the error path and after every response.
      */
     private fun leaveConversion() {
-        GdrApp.getInstance().showProgress()
+        GdrApp.instance.showProgress()
         val request = PageRequest()
         request.conversationSig = conversionSig
         request.viewerType = MetaData.getInstance().metaData?.enums?.recipientType?.user
         ApiService.getInstance()
                 .chatService
                 .conversationRecipient(BaseEncodeRequest(request))
-                .v(hs.a_2.c())
-                .r(ResponseDecoder())
-                .n(a_2.b())
-                .s(object : j_2<BaseModelsDecode<Chats, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<BaseModelsDecode<Chats, PageRequest>>() {
                     override fun onCompleted() {
 
                     }
 
                     override fun onError(e: Throwable?) {
-                        GdrApp.getInstance().showMessage(e?.message)
-                        GdrApp.getInstance().hideProgress()
+                        GdrApp.instance.showMessage(e?.message)
+                        GdrApp.instance.hideProgress()
                     }
 
                     override fun onNext(response: BaseModelsDecode<Chats, PageRequest>?) {
@@ -178,13 +178,13 @@ class OptionGroupBottomSheet(private var isOwner: Boolean?, private var conversi
                         if (decode != null && decode.success) {
                             // Only a successful response posts LeaveGroupEvent and closes the
                             // sheet.
-                            c_2.c().l(LeaveGroupEvent())
+                            EventBus.getDefault().post(LeaveGroupEvent())
                             dismiss()
-                        } else GdrApp.getInstance().showMessage(decode?.message)
+                        } else GdrApp.instance.showMessage(decode?.message)
 
                         // This runs after either branch, so the progress indicator is cleared once
                         // a response arrives.
-                        GdrApp.getInstance().hideProgress()
+                        GdrApp.instance.hideProgress()
                     }
                 })
     }
@@ -194,33 +194,33 @@ class OptionGroupBottomSheet(private var isOwner: Boolean?, private var conversi
      * from the rename dialog and may be null.
      */
     private fun rename(name: String?) {
-        GdrApp.getInstance().showProgress()
+        GdrApp.instance.showProgress()
         val request = PageRequest()
         request.conversationSig = conversionSig
         request.viewerType = MetaData.getInstance().metaData?.enums?.recipientType?.user
         request.conversationName = name
         ApiService.getInstance().chatService
                 .rename(BaseEncodeRequest(request))
-                .v(hs.a_2.c())
-                .r(ResponseDecoder())
-                .n(a_2.b())
-                .s(object : j_2<BaseModelsDecode<PageRequest, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<BaseModelsDecode<PageRequest, PageRequest>>() {
                     override fun onCompleted() {
 
                     }
 
                     override fun onError(e: Throwable?) {
-                        GdrApp.getInstance().showMessage(e?.message)
-                        GdrApp.getInstance().hideProgress()
+                        GdrApp.instance.showMessage(e?.message)
+                        GdrApp.instance.hideProgress()
                     }
 
                     override fun onNext(response: BaseModelsDecode<PageRequest, PageRequest>?) {
                         val decode = response?.response(PageRequest::class.java, PageRequest::class.java)
                         if (decode != null && decode.success)
                             dismiss()
-                        else GdrApp.getInstance().showMessage(decode?.message)
+                        else GdrApp.instance.showMessage(decode?.message)
 
-                        GdrApp.getInstance().hideProgress()
+                        GdrApp.instance.hideProgress()
                     }
                 })
     }

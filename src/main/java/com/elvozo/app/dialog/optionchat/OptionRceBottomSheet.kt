@@ -38,7 +38,7 @@ class OptionRceBottomSheet(private var conversionSig: String?, var action: Actio
     }
 
     private fun hide() {
-        GdrApp.getInstance().hideSoftKeyboard(view)
+        GdrApp.instance.hideSoftKeyboard(view)
         dismiss()
     }
 
@@ -55,7 +55,7 @@ class OptionRceBottomSheet(private var conversionSig: String?, var action: Actio
                 // when viewDetail is true, a click here passes true.
                 if (action != null && action?.viewDetail != null)
                     bundle.putBoolean("RCE_CHAT", action?.viewDetail!!)
-                GdrApp.getInstance().startActivity(RceDetailActivity::class.java, bundle)
+                GdrApp.instance.startActivity(RceDetailActivity::class.java, bundle)
                 dismiss()
             }
         }

@@ -34,17 +34,17 @@ class OptionCreateBottomSheet : BaseBottomSheetFragment<DialogOptionCreateChatBi
         // The key is present but holds null, so the receiving screen gets no existing conversation
         // signature.
         bundle.putString("CONVERSATION_SIG", null)
-        GdrApp.getInstance().startActivity(SelectPeopleActivity::class.java, bundle)
+        GdrApp.instance.startActivity(SelectPeopleActivity::class.java, bundle)
     }
 
     private fun hide() {
-        GdrApp.getInstance().hideSoftKeyboard(view)
+        GdrApp.instance.hideSoftKeyboard(view)
         dismiss()
     }
 
     private fun org() {
         val bundle = Bundle()
-        GdrApp.getInstance().startActivity(SearchConnectionActivity::class.java, bundle)
+        GdrApp.instance.startActivity(SearchConnectionActivity::class.java, bundle)
     }
 
     override fun getLayoutResource() = R.layout.dialog_option_create_chat

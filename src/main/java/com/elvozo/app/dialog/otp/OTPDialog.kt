@@ -87,7 +87,7 @@ class OTPDialog(
 
     override fun initView(view: View) {
         mToolbar = view.findViewById(R.id.toolbar)
-        mClose = view.findViewById(R.id.image_close)
+        mClose = view.findViewById(R.id.imageClose)
         text_not_get_code.paintFlags =  text_not_get_code.paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
 
@@ -119,7 +119,7 @@ class OTPDialog(
             }
 
             // Close dialog
-            R.id.image_close -> {
+            R.id.imageClose -> {
                 // Cancelled before dismiss so the timer does not finish against a closed dialog.
                 countDown?.cancel()
                 dismiss()

@@ -36,7 +36,7 @@ import com.elvozo.app.utils.PermissionUtils
 import com.elvozo.app.utils.RemoveFile
 import com.elvozo.app.widgets.GdrProgress
 import com.elvozo.app.widgets.TouchImageView
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import app.services.DeviceActionHelper
@@ -91,7 +91,7 @@ class ViewerFilePDFDialog(private var url: String?,
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun configWebView() {
-        val webView = requireView().findViewById<WebView>(R.id.web_view)
+        val webView = requireView().findViewById<WebView>(R.id.webView)
         webView.settings.javaScriptEnabled = true
         webView.settings.builtInZoomControls = true
         webView.settings.setSupportZoom(false)
@@ -193,8 +193,8 @@ class ViewerFilePDFDialog(private var url: String?,
         requireView().findViewById<RoundedImageView>(R.id.image_share).setOnClickListener(this)
         requireView().findViewById<RoundedImageView>(R.id.image_call).setOnClickListener(this)
 
-        requireView().findViewById<TextView>(R.id.txt_previous).setOnClickListener(this)
-        requireView().findViewById<TextView>(R.id.txt_next).setOnClickListener(this)
+        requireView().findViewById<TextView>(R.id.txtPrevious).setOnClickListener(this)
+        requireView().findViewById<TextView>(R.id.txtNext).setOnClickListener(this)
     }
 
     override fun initView(view: View) {
@@ -255,14 +255,14 @@ class ViewerFilePDFDialog(private var url: String?,
                     }
                 }
             }
-            R.id.txt_previous -> {
+            R.id.txtPrevious -> {
                 // Does nothing until a page is open, and stops at the first page.
                 val index = page?.index ?: return
                 val position = index - 1
                 if (position < 0) return
                 showPage(position)
             }
-            R.id.txt_next -> {
+            R.id.txtNext -> {
                 // The upper bound is not checked here because showPage ignores positions past the
                 // last page.
                 val index = page?.index ?: return
@@ -381,9 +381,9 @@ class ViewerFilePDFDialog(private var url: String?,
         // On API 21 to 29 the file is downloaded and drawn with PdfRenderer. On API 30 and above,
         // and below 21, the URL goes to the Google viewer in the WebView instead.
         if (Build.VERSION.SDK_INT >= 21 && Build.VERSION.SDK_INT < 30) {
-            requireView().findViewById<WebView>(R.id.web_view).visibility = View.GONE
-            requireView().findViewById<TouchImageView>(R.id.img_pdf).visibility = View.VISIBLE
-            requireView().findViewById<RelativeLayout>(R.id.view_bottom).visibility = View.VISIBLE
+            requireView().findViewById<WebView>(R.id.webView).visibility = View.GONE
+            requireView().findViewById<TouchImageView>(R.id.imgPdf).visibility = View.VISIBLE
+            requireView().findViewById<RelativeLayout>(R.id.viewBottom).visibility = View.VISIBLE
             GdrApp.getInstance().currentActivity()?.run {
                 supportFragmentManager?.run {
                     // The download waits for storage permission. If it is denied, the dialog
@@ -421,10 +421,10 @@ class ViewerFilePDFDialog(private var url: String?,
             }
         } else {
             runOnUiThread {
-                requireView().findViewById<RelativeLayout>(R.id.view_bottom).visibility = View.GONE
-                requireView().findViewById<WebView>(R.id.web_view).visibility = View.VISIBLE
-                requireView().findViewById<TouchImageView>(R.id.img_pdf).visibility = View.GONE
-                requireView().findViewById<WebView>(R.id.web_view).webViewClient =
+                requireView().findViewById<RelativeLayout>(R.id.viewBottom).visibility = View.GONE
+                requireView().findViewById<WebView>(R.id.webView).visibility = View.VISIBLE
+                requireView().findViewById<TouchImageView>(R.id.imgPdf).visibility = View.GONE
+                requireView().findViewById<WebView>(R.id.webView).webViewClient =
                         CustomWebViewClient(object :
                                 SignInCallback<String> {
                             override fun onFailed(message: String?) {
@@ -439,7 +439,7 @@ class ViewerFilePDFDialog(private var url: String?,
                         })
 
                 configWebView()
-                requireView().findViewById<WebView>(R.id.web_view).loadUrl(LINK_GOOGLE_VIEW + url)
+                requireView().findViewById<WebView>(R.id.webView).loadUrl(LINK_GOOGLE_VIEW + url)
             }
         }
     }
@@ -449,9 +449,9 @@ class ViewerFilePDFDialog(private var url: String?,
         // being turned into a PDF.
         if (Build.VERSION.SDK_INT >= 21) {
 
-            requireView().findViewById<WebView>(R.id.web_view).visibility = View.GONE
-            requireView().findViewById<TouchImageView>(R.id.img_pdf).visibility = View.VISIBLE
-            requireView().findViewById<RelativeLayout>(R.id.view_bottom).visibility = View.VISIBLE
+            requireView().findViewById<WebView>(R.id.webView).visibility = View.GONE
+            requireView().findViewById<TouchImageView>(R.id.imgPdf).visibility = View.VISIBLE
+            requireView().findViewById<RelativeLayout>(R.id.viewBottom).visibility = View.VISIBLE
             // Whitespace is removed from the user name, then the string resource and the current
             // millis are added. "A B" becomes "AB…1700000000000.pdf", or "null…" if setName was
             // never called before initData.
@@ -477,10 +477,10 @@ class ViewerFilePDFDialog(private var url: String?,
                 }
             })
         } else {
-            requireView().findViewById<RelativeLayout>(R.id.view_bottom).visibility = View.GONE
-            requireView().findViewById<WebView>(R.id.web_view).visibility = View.VISIBLE
-            requireView().findViewById<TouchImageView>(R.id.img_pdf).visibility = View.GONE
-            requireView().findViewById<WebView>(R.id.web_view).webViewClient =
+            requireView().findViewById<RelativeLayout>(R.id.viewBottom).visibility = View.GONE
+            requireView().findViewById<WebView>(R.id.webView).visibility = View.VISIBLE
+            requireView().findViewById<TouchImageView>(R.id.imgPdf).visibility = View.GONE
+            requireView().findViewById<WebView>(R.id.webView).webViewClient =
                     CustomWebViewClient(object :
                             SignInCallback<String> {
                         override fun onFailed(message: String?) {
@@ -496,7 +496,7 @@ class ViewerFilePDFDialog(private var url: String?,
             htmlString?.let {
                 val data = parseData(it)
                 // Relative references in the HTML resolve against this base URL.
-                requireView().findViewById<WebView>(R.id.web_view).loadDataWithBaseURL("x-data://base", data, MIME_TYPE_HTML, ENCODING_DEFAULT, null)
+                requireView().findViewById<WebView>(R.id.webView).loadDataWithBaseURL("x-data://base", data, MIME_TYPE_HTML, ENCODING_DEFAULT, null)
             }
         }
     }
@@ -505,9 +505,9 @@ class ViewerFilePDFDialog(private var url: String?,
         // Runs only on API 21 and above. Below that, no view here changes.
         if (Build.VERSION.SDK_INT >= 21) {
 
-            requireView().findViewById<WebView>(R.id.web_view).visibility = View.GONE
-            requireView().findViewById<TouchImageView>(R.id.img_pdf).visibility = View.VISIBLE
-            requireView().findViewById<RelativeLayout>(R.id.view_bottom).visibility = View.VISIBLE
+            requireView().findViewById<WebView>(R.id.webView).visibility = View.GONE
+            requireView().findViewById<TouchImageView>(R.id.imgPdf).visibility = View.VISIBLE
+            requireView().findViewById<RelativeLayout>(R.id.viewBottom).visibility = View.VISIBLE
             PdfPrinter.getInstance()?.run {
                 // The current millis serve as the print job name.
                 startPrinting(context, pageHtml, Date().time.toString() + "", object :
@@ -547,7 +547,7 @@ class ViewerFilePDFDialog(private var url: String?,
                                 Bitmap.Config.ARGB_8888
                         )
                         page?.run { render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY) }
-                        requireView().findViewById<TouchImageView>(R.id.img_pdf).run {
+                        requireView().findViewById<TouchImageView>(R.id.imgPdf).run {
                             setImageBitmap(bitmap)
                             setZoom(1f)
                         }
@@ -570,34 +570,34 @@ class ViewerFilePDFDialog(private var url: String?,
         try {
             index?.run {
                 // For example, index 0 of 5 pages shows "1/5".
-                requireView().findViewById<TextView>(R.id.txt_page).text =
+                requireView().findViewById<TextView>(R.id.txtPage).text =
                         "${(this + 1)}/${pageCount}"
             }
             when {
                 // This order matters. A one-page document has index 0 and is also the last page,
                 // so it must hide both buttons before the index checks run.
                 pageCount == 1 -> {
-                    requireView().findViewById<TextView>(R.id.txt_previous).visibility =
+                    requireView().findViewById<TextView>(R.id.txtPrevious).visibility =
                             View.GONE
-                    requireView().findViewById<TextView>(R.id.txt_next).visibility =
+                    requireView().findViewById<TextView>(R.id.txtNext).visibility =
                             View.GONE
                 }
                 index == 0 -> {
-                    requireView().findViewById<TextView>(R.id.txt_previous).visibility =
+                    requireView().findViewById<TextView>(R.id.txtPrevious).visibility =
                             View.GONE
-                    requireView().findViewById<TextView>(R.id.txt_next).visibility =
+                    requireView().findViewById<TextView>(R.id.txtNext).visibility =
                             View.VISIBLE
                 }
                 index == pageCount!! - 1 -> {
-                    requireView().findViewById<TextView>(R.id.txt_previous).visibility =
+                    requireView().findViewById<TextView>(R.id.txtPrevious).visibility =
                             View.VISIBLE
-                    requireView().findViewById<TextView>(R.id.txt_next).visibility =
+                    requireView().findViewById<TextView>(R.id.txtNext).visibility =
                             View.GONE
                 }
                 else -> {
-                    requireView().findViewById<TextView>(R.id.txt_previous).visibility =
+                    requireView().findViewById<TextView>(R.id.txtPrevious).visibility =
                             View.VISIBLE
-                    requireView().findViewById<TextView>(R.id.txt_next).visibility =
+                    requireView().findViewById<TextView>(R.id.txtNext).visibility =
                             View.VISIBLE
                 }
             }

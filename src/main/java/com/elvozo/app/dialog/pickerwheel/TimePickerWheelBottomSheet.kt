@@ -20,7 +20,7 @@ import app.services.SignInCallback
 
 import java.util.ArrayList
 
-import vn.wellaren.core.R
+import com.elvozo.app.R
 
 class TimePickerWheelBottomSheet(private var currentTime: Time?, private var data: ArrayList<DataTimerPicker>?, var callback: SignInCallback<Time>) : BaseBottomSheetFragment<DialogTimePickerWheelBinding>() {
     private var mHour: String? = null

@@ -55,8 +55,8 @@ class PlacesBottomSheet(var mTitle: String?, var callback: SignInCallback<Direct
 
     @SuppressLint("WrongConstant")
     override fun initViews(view: View) {
-        recyclerView = view.findViewById(R.id.recycler_view)
-        toolbar = view.findViewById(R.id.toolbar_elvozo)
+        recyclerView = view.findViewById(R.id.list_countries)
+        toolbar = view.findViewById(R.id.toolbar)
         imageClose = view.findViewById(R.id.image_close)
         recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
     }

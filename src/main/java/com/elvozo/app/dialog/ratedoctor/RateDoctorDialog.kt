@@ -22,18 +22,18 @@ import com.elvozo.app.resource.ResourceUtils
 import com.elvozo.app.utils.AppUtils
 import com.elvozo.app.widgets.GdrAddBottom
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import app.services.f_2
+import app.services.SignInCallback
 
 /**
  * Suppresses the lint check on fragments whose constructor takes arguments, because the rate info
  * and callback come in through the constructor.
  */
 @SuppressLint("ValidFragment")
-class RateDoctorDialog(infoRate: Rate?, callback: f_2<String>?) :
+class RateDoctorDialog(infoRate: Rate?, callback: SignInCallback<String>?) :
         BaseBottomSheetFragment<DialogRateDoctorBinding>() {
 
     var infoRate: Rate? = infoRate
-    var callback: f_2<String>? = callback
+    var callback: SignInCallback<String>? = callback
 
     private lateinit var imageClose: ImageView
     private lateinit var editFeedback: EditText

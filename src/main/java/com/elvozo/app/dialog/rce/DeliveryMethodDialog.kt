@@ -18,7 +18,7 @@ import com.elvozo.app.databinding.DialogOrderActionBinding
 import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.resource.ResourceUtils
 import com.elvozo.app.resource.meta.Status
-import app.services.f_2
+import app.services.SignInCallback
 
 /**
  * Lists the delivery types for one order of one org. Tapping an item hands its Status to callBack
@@ -26,11 +26,11 @@ import app.services.f_2
  */
 class DeliveryMethodDialog(orgSig: String?,
                            orderSig: String?,
-                           callBack: f_2<Status>?) :
+                           callBack: SignInCallback<Status>?) :
         BaseDialogFragment<DialogOrderActionBinding>(), DeliveryMethodAdapter.OnClickItem {
     var orgSig: String?
     var orderSig: String?
-    var callBack: f_2<Status>?
+    var callBack: SignInCallback<Status>?
 
     init {
         this.orgSig = orgSig
@@ -86,10 +86,10 @@ class DeliveryMethodDialog(orgSig: String?,
     }
 
     private fun setAdapter(list: List<Status>?) {
-        disposable.c(po.i_2.d(list)
+        disposable.add(io.reactivex.Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l({
+                .subscribe({
                     // The first result creates the adapter and attaches it to the list. Later
                     // results are appended to it rather than replacing it.
                     if (mAdapter == null) {

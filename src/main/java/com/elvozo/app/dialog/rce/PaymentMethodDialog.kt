@@ -24,7 +24,7 @@ import com.elvozo.app.resource.meta.Status
 
 import app.services.SignInCallback
 
-import decoders.ResponseDecoder
+import decoder.ResponseDecoder
 
 /**
  * Lists the payment methods for one order. Picking one passes its Status to callBack and closes
@@ -98,10 +98,10 @@ class PaymentMethodDialog(
     }
 
     private fun setAdapter(list: List<Status>?) {
-        getDisposable().c(po.i_2.d(list)
+        getDisposable().add(io.reactivex.Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l({
+                .subscribe({
                     // The first result creates and attaches the adapter. Later results are
                     // appended to the rows already shown, not swapped in.
                     if (mAdapter == null) {

@@ -24,18 +24,18 @@ import com.elvozo.app.resource.meta.MetaDataResponse;
 import com.elvozo.app.resource.meta.Status;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import computation.ComputationScheduler;
-import network.ResponseDecoder;
+import rx.android.schedulers.AndroidSchedulers;
+import decoder.ResponseDecoder;
 import app.services.SignInCallback;
-import subscribers.StreamListener;
+import rx.Subscriber;
 import app.ui.BaseBottomSheetDialog;
-import workers.BackgroundScheduler;
+import rx.schedulers.Schedulers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import vn.wellaren.core.R;
+import com.elvozo.app.R;
 
 /**
  * Sheet for reporting an item, or for blocking a user, identified by sig. typeReport selects which
@@ -89,10 +89,10 @@ public final class ReportDialog extends BaseBottomSheetFragment<DialogReportBind
         // The decoded result arrives on the computation scheduler, so every view and callback step
         // below is posted back with runOnUiThread.
         ApiService.Companion.getInstance().getViolationReportService().report(new BaseEncodeRequest(pageRequest))
-                .subscribeOn(BackgroundScheduler.background())
+                .subscribeOn(Schedulers.io())
                 .map(new ResponseDecoder())
-                .observeOn(ComputationScheduler.computation())
-                .subscribe(new StreamListener<ComponentsResponseDecode<PageRequest, PageRequest>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<PageRequest, PageRequest>>() {
 
                     @Override
                     public void onCompleted() {
@@ -141,10 +141,10 @@ public final class ReportDialog extends BaseBottomSheetFragment<DialogReportBind
         pageRequest.setBlock(true);
 
         ApiService.Companion.getInstance().getViolationReportService().block(new BaseEncodeRequest(pageRequest))
-                .subscribeOn(BackgroundScheduler.background())
+                .subscribeOn(Schedulers.io())
                 .map(new ResponseDecoder())
-                .observeOn(ComputationScheduler.computation())
-                .subscribe(new StreamListener<ComponentsResponseDecode<PageRequest, PageRequest>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<PageRequest, PageRequest>>() {
 
                     @Override
                     public void onCompleted() {

@@ -25,7 +25,7 @@ import com.elvozo.app.utils.LanguageUtils
 import com.elvozo.app.widgets.textinput.GdrSearch
 import com.elvozo.app.widgets.textinput.OnTextChanged
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import decoders.ResponseDecoder
+import decoder.ResponseDecoder
 import rx.schedulers.Schedulers
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -48,9 +48,9 @@ class StateBottomSheet(var callback: SignInCallback<State>, private var currentC
     override fun initBindingData() {}
 
     override fun initViews(view: View) {
-        toolbar = view.findViewById<View>(R.id.text_title) as TextView
+        toolbar = view.findViewById<View>(R.id.toolbar) as TextView
         recyclerView = view.findViewById<View>(R.id.list_city) as GdrRecyclerView
-        editSearchCountry = view.findViewById<View>(R.id.edit_search_country) as GdrSearch
+        editSearchCountry = view.findViewById<View>(R.id.gdr_search) as GdrSearch
 
         recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         editSearchCountry.setHint(getString(R.string.typeRegion))

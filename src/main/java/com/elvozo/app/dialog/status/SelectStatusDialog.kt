@@ -125,8 +125,8 @@ class SelectStatusDialog : BaseBottomSheetFragment<DialogSelectStatusBinding>,
 
     private fun dataAdapter(list: List<Status>){
         getDisposable().c(po.i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l(
                         {
                             // The adapter is created and attached only on the first delivery.

@@ -32,11 +32,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.services.SignInCallback;
 
-import decode.ResponseDecoder;
+import decoder.ResponseDecoder;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 import kotlin.Unit;
 
@@ -76,10 +76,10 @@ public final class SupportDialog extends BaseBottomSheetFragment<DialogSupportBi
         GdrApp.Companion.getInstance().showProgress();
         PageRequest request = new PageRequest();
         ApiService.Companion.getInstance().getOrgService().reviewAppt(new BaseEncodeRequest(request))
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(a_2.b())
-                .s(new j_2<ComponentsResponseDecode<PageRequest, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<PageRequest, PageRequest>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -120,10 +120,10 @@ public final class SupportDialog extends BaseBottomSheetFragment<DialogSupportBi
         request.setNotes(String.valueOf(feedback == null ? null : feedback.getText()));
         request.setApptSig(sig);
         ApiService.Companion.getInstance().getOrgService().sentSupport(new BaseEncodeRequest(request))
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(a_2.b())
-                .s(new j_2<ComponentsResponseDecode<PageRequest, PageErrors>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<PageRequest, PageErrors>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -155,10 +155,10 @@ public final class SupportDialog extends BaseBottomSheetFragment<DialogSupportBi
         PageRequest request = new PageRequest();
         request.setApptSig(sig);
         ApiService.Companion.getInstance().getOrgService().supportTypes(new BaseEncodeRequest(request))
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(a_2.b())
-                .s(new j_2<ListModelsDecode<Status, PageErrors>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ListModelsDecode<Status, PageErrors>>() {
                     @Override
                     public void onCompleted() {
                     }

@@ -76,21 +76,21 @@ public final class TutorialHomeDialog extends BaseDialogFragment<DialogTutorialH
         String title = "";
         if (i == 1) {
             title = getString(R.string.hello);
-            ((TextView) _$_findCachedViewById(R.id.txt_info)).setVisibility(View.GONE);
+            ((TextView) _$_findCachedViewById(R.id.txtInfo)).setVisibility(View.GONE);
             info = "";
         } else if (i == 2) {
-            ((TextView) _$_findCachedViewById(R.id.txt_info)).setVisibility(View.VISIBLE);
+            ((TextView) _$_findCachedViewById(R.id.txtInfo)).setVisibility(View.VISIBLE);
             title = getString(R.string.thank_you);
             info = getString(R.string.haveTrustedInstalledElvoZoApp);
         } else if (i != 3) {
             info = "";
         } else {
             title = getString(R.string.inviteYou);
-            ((TextView) _$_findCachedViewById(R.id.txt_info)).setVisibility(View.VISIBLE);
+            ((TextView) _$_findCachedViewById(R.id.txtInfo)).setVisibility(View.VISIBLE);
             info = getString(R.string.takeAQuickLookAtOutstandingFunctions);
         }
-        ((TextView) _$_findCachedViewById(R.id.txt_title)).setText(title);
-        ((TextView) _$_findCachedViewById(R.id.txt_info)).setText(info);
+        ((TextView) _$_findCachedViewById(R.id.txtTitle)).setText(title);
+        ((TextView) _$_findCachedViewById(R.id.txtInfo)).setText(info);
     }
 
     @Override
@@ -136,15 +136,15 @@ public final class TutorialHomeDialog extends BaseDialogFragment<DialogTutorialH
 
     @Override
     public void initListener(View view) {
-        ((TextView) _$_findCachedViewById(R.id.txt_skip)).setOnClickListener(this);
-        ((TextView) _$_findCachedViewById(R.id.txt_next)).setOnClickListener(this);
+        ((TextView) _$_findCachedViewById(R.id.txtSkip)).setOnClickListener(this);
+        ((TextView) _$_findCachedViewById(R.id.txtNext)).setOnClickListener(this);
     }
 
     @Override
     public void initView(View view) {
-        ImageView img_1 = (ImageView) _$_findCachedViewById(R.id.img_1);
-        ImageView img_2 = (ImageView) _$_findCachedViewById(R.id.img_2);
-        ImageView img_3 = (ImageView) _$_findCachedViewById(R.id.img_3);
+        ImageView img_1 = (ImageView) _$_findCachedViewById(R.id.img1);
+        ImageView img_2 = (ImageView) _$_findCachedViewById(R.id.img2);
+        ImageView img_3 = (ImageView) _$_findCachedViewById(R.id.img3);
         setIndicator(img_1, img_2, img_3);
         setText();
     }
@@ -157,32 +157,32 @@ public final class TutorialHomeDialog extends BaseDialogFragment<DialogTutorialH
         } else {
             id = Integer.valueOf(view.getId());
         }
-        if (id != null && id == R.id.txt_skip) {
+        if (id != null && id == R.id.txtSkip) {
             hide();
             return;
         }
-        if (id != null && id == R.id.txt_next) {
+        if (id != null && id == R.id.txtNext) {
             int i = this.position;
             if (i == 1) {
                 ((ImageView) _$_findCachedViewById(R.id.image)).setImageDrawable(getContext() == null ? null : ContextCompat.getDrawable(getContext(), R.drawable.image_tutorial_home_2));
                 // Must happen before setText, which reads the new page.
                 this.position++;
                 setText();
-                ImageView img_2 = (ImageView) _$_findCachedViewById(R.id.img_2);
-                ImageView img_1 = (ImageView) _$_findCachedViewById(R.id.img_1);
-                ImageView img_3 = (ImageView) _$_findCachedViewById(R.id.img_3);
+                ImageView img_2 = (ImageView) _$_findCachedViewById(R.id.img2);
+                ImageView img_1 = (ImageView) _$_findCachedViewById(R.id.img1);
+                ImageView img_3 = (ImageView) _$_findCachedViewById(R.id.img3);
                 setIndicator(img_2, img_1, img_3);
             } else if (i == 2) {
                 ((ImageView) _$_findCachedViewById(R.id.image)).setImageDrawable(getContext() == null ? null : ContextCompat.getDrawable(getContext(), R.drawable.image_tutorial_home_3));
-                TextView txt_next = (TextView) _$_findCachedViewById(R.id.txt_next);
+                TextView txt_next = (TextView) _$_findCachedViewById(R.id.txtNext);
                 // On page 3, Next is restyled and relabelled to show that it ends the tutorial.
                 setBg(txt_next, R.drawable.bg_button_sign_in_click);
-                ((TextView) _$_findCachedViewById(R.id.txt_next)).setText(getString(R.string.discover));
+                ((TextView) _$_findCachedViewById(R.id.txtNext)).setText(getString(R.string.discover));
                 this.position++;
                 setText();
-                ImageView img_3 = (ImageView) _$_findCachedViewById(R.id.img_3);
-                ImageView img_1 = (ImageView) _$_findCachedViewById(R.id.img_1);
-                ImageView img_2 = (ImageView) _$_findCachedViewById(R.id.img_2);
+                ImageView img_3 = (ImageView) _$_findCachedViewById(R.id.img3);
+                ImageView img_1 = (ImageView) _$_findCachedViewById(R.id.img1);
+                ImageView img_2 = (ImageView) _$_findCachedViewById(R.id.img2);
                 setIndicator(img_3, img_1, img_2);
             } else if (i == 3) {
                 hide();

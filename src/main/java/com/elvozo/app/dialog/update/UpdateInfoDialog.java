@@ -37,13 +37,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.services.SignInCallback;
 
-import cr.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import decoder.ResponseDecoder;
 
 import kotlin.Unit;
 
-import tr.j_2;
+import rx.Subscriber;
 
 import java.util.Date;
 
@@ -244,7 +244,7 @@ public final class UpdateInfoDialog extends BaseBottomSheetFragment<DialogUpdate
         ((GdrTextInput) getView().findViewById(R.id.input_gender)).setListener(this);
         ((GdrTextInput) getView().findViewById(R.id.input_country)).setListener(this);
 
-        getView().findViewById(R.id.text_send).setOnClickListener(this);
+        getView().findViewById(R.id.textSend).setOnClickListener(this);
     }
 
     /**
@@ -316,10 +316,10 @@ public final class UpdateInfoDialog extends BaseBottomSheetFragment<DialogUpdate
         request.setRequireInfo(data);
 
         ApiService.Companion.getInstance().getUserService().updateRequireInfo(new BaseEncodeRequest(request))
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(vr.a_2.b())
-                .s(new j_2<ComponentsResponseDecode<Update, UpdatePersonalInfoError>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<Update, UpdatePersonalInfoError>>() {
                     @Override
                     public void onCompleted() {
 
@@ -365,7 +365,7 @@ public final class UpdateInfoDialog extends BaseBottomSheetFragment<DialogUpdate
      */
     private void updateToken() {
         if (isMainAccount) {
-            c_2.c().l(new UpdatePersonalInfoSuccessEvent());
+            EventBus.getDefault().l(new UpdatePersonalInfoSuccessEvent());
         }
     }
 
@@ -376,7 +376,7 @@ public final class UpdateInfoDialog extends BaseBottomSheetFragment<DialogUpdate
             return;
         }
         switch (view.getId()) {
-            case R.id.text_send:
+            case R.id.textSend:
                 updateInfo();
                 break;
             case R.id.input_date_of_birth: {

@@ -22,7 +22,7 @@ import com.elvozo.app.widgets.GdrToolbar
 import com.leinardi.android.speeddial.SpeedDialActionItem
 import com.leinardi.android.speeddial.SpeedDialView
 
-import e.j
+import rx.Subscriber
 
 /**
  * The callback and log key arrive through the constructor, not through fragment arguments, which
@@ -98,8 +98,8 @@ class ViewLogBottomSheet(private var callback: ResultCallback<ActivityLog>,
             apiClient.createService()
                     .getActivityLog(logKey)
                     .b(e.g.a_2.a())
-                    .b(e.a.b.a_2.a())
-                    .b(object : j<ApiResponse<ApiResult<ActivityLog>, ApiError>> {
+                    .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .b(object : Subscriber<ApiResponse<ApiResult<ActivityLog>, ApiError>> {
                         override fun onNext(response: ApiResponse<ApiResult<ActivityLog>, ApiError>) {
                             // The response is handed to the UI thread of the current activity; if
                             // there is no current activity, the response is dropped.
@@ -130,10 +130,10 @@ class ViewLogBottomSheet(private var callback: ResultCallback<ActivityLog>,
     private fun bindLogs(data: List<ActivityLog>?) {
         // The binding is added to subscriptions(), so it is held with the fragment's other
         // subscriptions.
-        subscriptions().a(io.b.c_2.a(data)
+        subscriptions().a(io.reactivex.Flowable.just(data)
                 .b(io.b.g.a_2.b())
                 .a(io.b.a.b.a_2.a())
-                .a(io.b.d.d_2 {
+                .a(io.reactivex.functions.Consumer {
                     // The adapter is created and attached only on the first result. Later results
                     // go through updateData, so the adapter and its listener are set once.
                     if (adapter == null) {
@@ -150,7 +150,7 @@ class ViewLogBottomSheet(private var callback: ResultCallback<ActivityLog>,
     /**
      * Errors from binding the logs are only logged and never shown to the user.
      */
-    private object ThrowableLogger : io.b.d.d_2<Throwable> {
+    private object ThrowableLogger : io.reactivex.functions.Consumer<Throwable> {
         override fun a(it: Throwable) {
             // A throwable with no message logs the text "null".
             Log.d("error", it.message.toString())

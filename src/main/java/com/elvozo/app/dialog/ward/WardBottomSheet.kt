@@ -24,13 +24,13 @@ import app.services.SignInCallback
 
 import decoder.ResponseDecoder
 
-import ro.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import vn.wellaren.core.R
+import com.elvozo.app.R
 
-import po.i_2
+import io.reactivex.Flowable
 
-import tr.j_2
+import rx.Subscriber
 
 @SuppressLint("ValidFragment")
 class WardBottomSheet(var callback: SignInCallback<Ward>, private val districtCode: String?, private val wardSelected: String?) : BaseBottomSheetFragment<DialogCitiesBinding>(), WardAdapter.onClick {
@@ -44,11 +44,11 @@ class WardBottomSheet(var callback: SignInCallback<Ward>, private val districtCo
      * shown list is always replaced rather than merged.
      */
     private fun dataAdapterCities(list: List<Ward>) {
-        getDisposable().c(i_2.d(list)
-                .p(np.a_2.b())
-                .e(a_2.a())
-                .e(a_2.a())
-                .l({ result ->
+        getDisposable().add(Flowable.just(list)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ result ->
                     adapter = WardAdapter(activity, wardSelected)
                     adapter?.setOnClick(this)
                     adapter?.set(result)
@@ -58,10 +58,10 @@ class WardBottomSheet(var callback: SignInCallback<Ward>, private val districtCo
 
     private fun dataCities() {
         ApiService.getInstance().getGeneralService().getWards(districtCode)
-                .v(hs.a_2.d())
+                .subscribeOn(rx.schedulers.Schedulers.newThread())
                 .r(ResponseDecoder())
-                .v(vr.a_2.b())
-                .s(object : j_2<Components<MutableList<Ward>, String>>() {
+                .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<Components<MutableList<Ward>, String>>() {
                     override fun onCompleted() {}
                     override fun onError(e: Throwable?) {
                         e?.message
@@ -123,7 +123,7 @@ class WardBottomSheet(var callback: SignInCallback<Ward>, private val districtCo
     }
 
     override fun initViews(view: View) {
-        toolbar = view.findViewById(com.elvozo.app.R.id.text_title)
+        toolbar = view.findViewById(com.elvozo.app.R.id.toolbar)
         recyclerView = view.findViewById(com.elvozo.app.R.id.list_city)
         recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         toolbar.text = getBinding().gdr?.ward

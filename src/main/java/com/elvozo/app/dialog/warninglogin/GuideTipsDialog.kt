@@ -112,12 +112,12 @@ class GuideTipsDialog(var type: Int, var url: String?) : BaseDialogFragment<Dial
         // initListener reads mClose, so this must run before it; otherwise the lateinit access
         // throws.
         this.mToolbar = view.findViewById<View>(R.id.toolbar) as TextView
-        this.mClose = view.findViewById<View>(R.id.close) as ImageView
+        this.mClose = view.findViewById<View>(R.id.image_close) as ImageView
     }
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.close -> {
+            R.id.image_close -> {
                 dismiss()
             }
         }

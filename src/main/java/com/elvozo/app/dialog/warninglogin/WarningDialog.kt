@@ -41,15 +41,15 @@ class WarningDialog : BaseDialogFragment<DialogWarningBinding>(), View.OnClickLi
 
     override fun initView(view: View) {
         // The layout must contain all four ids; a missing one makes the non-null cast throw.
-        mBtnDone = view.findViewById<View>(R.id.btn_done) as TextView
+        mBtnDone = view.findViewById<View>(R.id.txt_done) as TextView
         mToolbar = view.findViewById<View>(R.id.toolbar) as TextView
-        mTitle = view.findViewById<View>(R.id.title) as TextView
-        mClose = view.findViewById<View>(R.id.close) as ImageView
+        mTitle = view.findViewById<View>(R.id.txtTitle) as TextView
+        mClose = view.findViewById<View>(R.id.imageClose) as ImageView
     }
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.btn_done -> {
+            R.id.txt_done -> {
                 // dismiss comes after startActivity, so if starting the activity throws, the
                 // exception is dropped and the dialog stays open.
                 try {
@@ -62,7 +62,7 @@ class WarningDialog : BaseDialogFragment<DialogWarningBinding>(), View.OnClickLi
 
                 }
             }
-            R.id.close -> {
+            R.id.imageClose -> {
                 dismiss()
             }
         }

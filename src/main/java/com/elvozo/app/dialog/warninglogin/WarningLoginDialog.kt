@@ -39,14 +39,14 @@ class WarningLoginDialog : BaseDialogFragment<DialogWarningLoginBinding>(), View
 
     override fun initView(view: View) {
         // Both ids must exist in the layout, or the non-null cast throws.
-        mBtnDone = view.findViewById<View>(R.id.btn_done) as TextView
-        mClose = view.findViewById<View>(R.id.close) as ImageView
+        mBtnDone = view.findViewById<View>(R.id.txt_done) as TextView
+        mClose = view.findViewById<View>(R.id.imageClose) as ImageView
     }
 
     override fun onClick(view: View?) {
         when (view?.id) {
             // Done and close behave identically: each only dismisses.
-            R.id.btn_done, R.id.close -> {
+            R.id.txt_done, R.id.imageClose -> {
                 // Any exception from dismiss is swallowed, leaving the dialog as it was.
                 try {
                     dismiss()

@@ -14,12 +14,12 @@ import com.elvozo.app.databinding.DialogWebViewBinding;
 import com.elvozo.app.widgets.GdrToolbar;
 import com.elvozo.app.widgets.GdrWebView;
 
-import iq.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import wp.Unit;
+import kotlin.Unit;
 
 /**
  * Full-screen dialog that shows content in a web view behind a loading mask. The title is fixed at
@@ -77,7 +77,7 @@ public final class WebViewDialog extends BaseDialogFragment<DialogWebViewBinding
     @Override
     public void initView(View view) {
         mToolbar = (GdrToolbar) view.findViewById(R.id.header);
-        mWebView = (GdrWebView) view.findViewById(R.id.web_view);
+        mWebView = (GdrWebView) view.findViewById(R.id.webView);
         // This id comes from another package's R class. The layout must contain a view with it,
         // otherwise mMask is null and showLoading throws.
         mMask = (RelativeLayout) view.findViewById(vn.wellaren.core.R.id.masked);

@@ -87,7 +87,11 @@ public final class ApiNotTokenService extends BaseApiService {
     /**
      * Singleton
      */
-    private static ApiNotTokenService instance = new ApiNotTokenService();
+    public static ApiNotTokenService instance = new ApiNotTokenService();
+
+    public static ApiNotTokenService getInstance() {
+        return instance;
+    }
 
     public static final class Companion {
         private Companion() {

@@ -190,7 +190,11 @@ public final class ApiService extends BaseApiService {
     /**
      * Singleton
      */
-    private static ApiService instance = new ApiService();
+    public static ApiService instance = new ApiService();
+
+    public static ApiService getInstance() {
+        return instance;
+    }
 
     public static final class Companion {
         private Companion() {

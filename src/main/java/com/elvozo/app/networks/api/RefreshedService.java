@@ -28,7 +28,11 @@ public final class RefreshedService extends BaseService {
     * Built eagerly when the class loads, so the server URL is read from ConfigApp once at that
     * moment; setInstance replaces it.
     */
-   private static RefreshedService instance = new RefreshedService();
+   public static RefreshedService instance = new RefreshedService();
+
+   public static RefreshedService getInstance() {
+       return instance;
+   }
    private Retrofit retrofitWithRetry;
 
    @Override

@@ -28,7 +28,11 @@ public final class ApiLocation extends BaseApiService {
      * Created eagerly at class initialization, so the location URL is read from ConfigApp once, at
      * that moment.
      */
-    private static ApiLocation instance = new ApiLocation();
+    public static ApiLocation instance = new ApiLocation();
+
+    public static ApiLocation getInstance() {
+        return instance;
+    }
 
     @Override
     public void configService(String baseUrl) {

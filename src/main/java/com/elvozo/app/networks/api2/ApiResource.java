@@ -29,7 +29,11 @@ public final class ApiResource extends BaseApiService {
      * Created eagerly at class initialization, so the resource URL is read from ConfigApp once, at
      * that moment.
      */
-    private static ApiResource instance = new ApiResource();
+    public static ApiResource instance = new ApiResource();
+
+    public static ApiResource getInstance() {
+        return instance;
+    }
 
     @Override
     public void configService(String baseUrl) {

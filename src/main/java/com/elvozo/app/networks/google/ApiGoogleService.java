@@ -37,7 +37,11 @@ public final class ApiGoogleService extends ApiBaseService {
     /**
      * Built at class initialization with the URL from ConfigApp.getGoogleApis.
      */
-    private static ApiGoogleService instance = new ApiGoogleService();
+    public static ApiGoogleService instance = new ApiGoogleService();
+
+    public static ApiGoogleService getInstance() {
+        return instance;
+    }
 
     @Override
     public void configService(String baseUrl) {

@@ -34,7 +34,11 @@ public final class ApiServiceHost extends BaseApiService {
      * Built when the class loads, so the host URL is read from ConfigApp only then; a later URL
      * change needs configService or setInstance.
      */
-    private static ApiServiceHost instance = new ApiServiceHost();
+    public static ApiServiceHost instance = new ApiServiceHost();
+
+    public static ApiServiceHost getInstance() {
+        return instance;
+    }
     private Retrofit retrofitWithRetry;
 
     public ApiServiceHost() {

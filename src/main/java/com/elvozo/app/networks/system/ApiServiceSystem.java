@@ -33,7 +33,11 @@ public final class ApiServiceSystem extends BaseApiService {
      * Created at class load, reading the system URL from ConfigApp only then; use configService or
      * setInstance to point elsewhere.
      */
-    private static ApiServiceSystem instance = new ApiServiceSystem();
+    public static ApiServiceSystem instance = new ApiServiceSystem();
+
+    public static ApiServiceSystem getInstance() {
+        return instance;
+    }
     private Retrofit retrofitWithRetry;
 
     public ApiServiceSystem() {

@@ -18,7 +18,11 @@ import app.services.SignInCallback;
 public final class Captcha {
 
     @SuppressLint("StaticFieldLeak")
-    private static final Captcha instance = new Captcha();
+    public static final Captcha instance = new Captcha();
+
+    public static Captcha getInstance() {
+        return instance;
+    }
     private String key;
     private String MIME_TYPE_HTML = "text/html; charset=UTF-8";
     private String ENCODING_DEFAULT = "UTF-8";

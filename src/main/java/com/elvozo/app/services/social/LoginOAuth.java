@@ -38,7 +38,11 @@ public final class LoginOAuth {
      * Suppresses the lint warning about holding this object in a static field.
      */
     @SuppressLint("StaticFieldLeak")
-    private static final LoginOAuth instance = new LoginOAuth();
+    public static final LoginOAuth instance = new LoginOAuth();
+
+    public static LoginOAuth getInstance() {
+        return instance;
+    }
 
     public final static class Companion {
         private Companion() {

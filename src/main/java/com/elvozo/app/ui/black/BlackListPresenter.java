@@ -11,10 +11,10 @@ import com.elvozo.app.networks.api.ApiService;
 
 import java.util.List;
 
-import tr.Subscriber;
-import tr.Subscription;
+import rx.Subscriber;
+import rx.Subscription;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads blocked users page by page, keeping at most one request in subscription.
@@ -36,8 +36,8 @@ public final class BlackListPresenter extends BasePresenter<BlackListContract.Vi
             subscription = null;
         }
         subscription = ApiService.Companion.getInstance().getViolationReportService().blockedUsers(new BaseEncodeRequest(request))
-                .v(hs.a_2.c()).r(new d4.a_2())
-                .n(a_2.b()).s(new Subscriber<ListModelsDecode<RequestResponse, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io()).map(new decoder.ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<ListModelsDecode<RequestResponse, PageRequest>>() {
                     @Override
                     public void onCompleted() {
 

@@ -7,7 +7,7 @@ import android.view.View
 import com.elvozo.app.GdrApp
 import com.elvozo.app.R
 import com.elvozo.app.events.ConnectionListEvent
-import com.elvozo.app.events.StyleEvent
+import com.elvozo.app.events.CameraStyleEvent
 import com.elvozo.app.base.BaseActivity
 import com.elvozo.app.widgets.GdrToolbar
 import com.wonderkiln.camerakit.CameraView
@@ -39,7 +39,7 @@ class CameraActivity : BaseActivity(), CameraContract.View {
             // StyleEvent.
             this.cropPath = intent.getStringExtra("CAMERA_CROP")
             this.cropPath?.let {
-                EventBus.getDefault().d(StyleEvent(it))
+                EventBus.getDefault().d(CameraStyleEvent(it))
             }
 
             findViewById<CameraView>(R.id.camera).setMethod(captureMethod)

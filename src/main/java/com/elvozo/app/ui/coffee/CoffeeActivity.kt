@@ -21,7 +21,7 @@ import com.elvozo.app.ui.rce.address.AddressRecipientsFragment
 import com.elvozo.app.utils.AppUtils
 import com.elvozo.app.utils.Constants
 import com.elvozo.app.widgets.GdrToolbar
-import b4.DirectionsData
+import directions.DirectionsData
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import kotlinx.android.synthetic.main.activity_coffee.*
@@ -336,8 +336,8 @@ class CoffeeActivity : BaseActivity<ActivityCoffeeBinding, CoffeeContact.View, C
     }
 
     override fun loadData() {
-        if(!EventBus.getDefault().j(this))
-            EventBus.getDefault().p(this)
+        if(!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
 
         // The fragment is created once with the activity and attached here under its class name as
         // tag.
@@ -347,7 +347,7 @@ class CoffeeActivity : BaseActivity<ActivityCoffeeBinding, CoffeeContact.View, C
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe

@@ -31,7 +31,7 @@ import com.elvozo.app.ui.org.appointment.list.OrgApptActivity
 
 import app.services.SignInCallback
 
-import decoders.ResponseDecoder
+import decoder.ResponseDecoder
 
 import rx.Subscriber
 import rx.Subscription

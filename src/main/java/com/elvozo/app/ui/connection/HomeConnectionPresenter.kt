@@ -7,6 +7,6 @@ import com.elvozo.app.ui.connection.people.home.HomeSelectPeopleActivity
 class HomeConnectionPresenter : BasePresenter<HomeConnectionContact.View>(), HomeConnectionContact.Presenter {
     override fun newConnection() {
         // Launches through the app instance, so this does not depend on the attached view.
-        GdrApp.getInstance().startActivity(HomeSelectPeopleActivity::class.java)
+        GdrApp.instance.startActivity(HomeSelectPeopleActivity::class.java)
     }
 }

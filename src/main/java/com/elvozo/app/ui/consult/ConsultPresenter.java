@@ -45,7 +45,7 @@ public final class ConsultPresenter extends BasePresenter<HistoryContract.Health
 
     @Override
     public void openConversation(Integer id) {
-        CoreApplication.open(GdrApp.instance.getApp(), ConversationConsultActivity.class, null, 0, 6, null);
+        CoreApplication.open(GdrApp.Companion.getInstance().getApp(), ConversationConsultActivity.class, null, 0, 6, null);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class ConsultPresenter extends BasePresenter<HistoryContract.Health
                     @Override
                     public void onNext(final ApiResponse<UserModeResponse, String> t) {
                         // With no current activity the response is dropped, errors included.
-                        CoreActivity activity = GdrApp.instance.getApp().getCurrentActivity();
+                        CoreActivity activity = GdrApp.Companion.getInstance().getApp().getCurrentActivity();
                         if (activity != null) {
                             activity.runOnUiThread(new Runnable() {
                                 @Override
@@ -87,7 +87,7 @@ public final class ConsultPresenter extends BasePresenter<HistoryContract.Health
                                             view.showUserModes(t.getData());
                                         }
                                     } else {
-                                        GdrApp.instance.getApp().showError(t.getError());
+                                        GdrApp.Companion.getInstance().getApp().showError(t.getError());
                                     }
                                 }
                             });
@@ -116,7 +116,7 @@ public final class ConsultPresenter extends BasePresenter<HistoryContract.Health
 
                     @Override
                     public void onNext(final ApiResponse<ApiResult<Consult>, String> t) {
-                        CoreActivity activity = GdrApp.instance.getApp().getCurrentActivity();
+                        CoreActivity activity = GdrApp.Companion.getInstance().getApp().getCurrentActivity();
                         if (activity != null) {
                             activity.runOnUiThread(new Runnable() {
                                 @Override
@@ -127,7 +127,7 @@ public final class ConsultPresenter extends BasePresenter<HistoryContract.Health
                                             view.showQuestions(t.getData());
                                         }
                                     } else {
-                                        GdrApp.instance.getApp().showError(t.getError());
+                                        GdrApp.Companion.getInstance().getApp().showError(t.getError());
                                     }
                                 }
                             });
@@ -142,7 +142,7 @@ public final class ConsultPresenter extends BasePresenter<HistoryContract.Health
         bundle.putString("EXTRA_POST_SIGNATURE", sig);
         // Only sig reaches the conversation screen, under EXTRA_POST_SIGNATURE. A null sig is
         // stored as null.
-        CoreApplication.open(GdrApp.instance.getApp(), ConversationConsultActivity.class, bundle, 0, 4, null);
+        CoreApplication.open(GdrApp.Companion.getInstance().getApp(), ConversationConsultActivity.class, bundle, 0, 4, null);
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class ConsultPresenter extends BasePresenter<HistoryContract.Health
 
                     @Override
                     public void onNext(final ApiResponse<QuestionDetail, String> t) {
-                        CoreActivity activity = GdrApp.instance.getApp().getCurrentActivity();
+                        CoreActivity activity = GdrApp.Companion.getInstance().getApp().getCurrentActivity();
                         if (activity != null) {
                             activity.runOnUiThread(new Runnable() {
                                 @Override

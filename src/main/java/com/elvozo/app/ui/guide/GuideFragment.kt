@@ -27,7 +27,7 @@ import display.DisplayUtil
 
 import java.util.concurrent.TimeUnit
 
-import po.s_2
+import io.reactivex.Observable
 
 @SuppressLint("UseRequireInsteadOfGet")
 class GuideFragment: BaseFragment<FragmentGuideBinding, GuideContact.View, GuideContact.Presenter>()
@@ -206,7 +206,7 @@ class GuideFragment: BaseFragment<FragmentGuideBinding, GuideContact.View, Guide
      * */
     @SuppressLint("CheckResult")
     private fun right() {
-        s_2.timer(100, TimeUnit.MILLISECONDS).observeOn(ro.a_2.a()).subscribe {
+        Observable.timer(100, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe {
             // While the action menu is open, the assistant stays at full size with no horizontal
             // offset. Otherwise it shifts by translationX and switches to the compact support
             // icon.
@@ -250,7 +250,7 @@ class GuideFragment: BaseFragment<FragmentGuideBinding, GuideContact.View, Guide
                     // The action box fades in at alpha 1 before it is marked visible. This order
                     // matches hideAction, which fades it out before setting it invisible.
                     hideMessage()
-                    s_2.timer(200, TimeUnit.MILLISECONDS).observeOn(ro.a_2.a()).subscribe {
+                    Observable.timer(200, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe {
                         view?.findViewById<LinearLayout>(R.id.layout_action_box)
                             ?.visibility = View.VISIBLE
                     }
@@ -275,8 +275,8 @@ class GuideFragment: BaseFragment<FragmentGuideBinding, GuideContact.View, Guide
                 ?.animate()?.alpha(0f)?.duration = 100
             view?.findViewById<RelativeLayout>(R.id.layout_action)
                 ?.visibility = View.GONE
-            s_2.timer(200, TimeUnit.MILLISECONDS)
-                .observeOn(ro.a_2.a()).subscribe {
+            Observable.timer(200, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe {
                     view?.findViewById<RelativeLayout>(R.id.masked)
                         ?.visibility = View.GONE
                     // The action box goes back to INVISIBLE, not GONE, which is the state
@@ -340,8 +340,8 @@ class GuideFragment: BaseFragment<FragmentGuideBinding, GuideContact.View, Guide
                 ?.visibility = View.GONE
             view?.findViewById<RelativeLayout>(R.id.masked)
                 ?.animate()?.alpha(0f)?.duration = 300
-            s_2.timer(200, TimeUnit.MILLISECONDS)
-                .observeOn(ro.a_2.a()).subscribe {
+            Observable.timer(200, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe {
                     view?.findViewById<RelativeLayout>(R.id.masked)
                         ?.visibility = View.INVISIBLE
                     view?.findViewById<CardView>(R.id.layout_box)
@@ -389,8 +389,8 @@ class GuideFragment: BaseFragment<FragmentGuideBinding, GuideContact.View, Guide
                 .animate().alpha(0f).duration = 300
             view!!.findViewById<RelativeLayout>(R.id.layout_action)
                 .visibility = View.GONE
-            s_2.timer(200, TimeUnit.MILLISECONDS)
-                .observeOn(ro.a_2.a()).subscribe {
+            Observable.timer(200, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe {
                     view!!.findViewById<RelativeLayout>(R.id.masked)
                         .visibility = View.INVISIBLE
                     view?.findViewById<CardView>(R.id.layout_box)
@@ -415,7 +415,7 @@ class GuideFragment: BaseFragment<FragmentGuideBinding, GuideContact.View, Guide
             view?.findViewById<CardView>(R.id.layout_assistant)
                 ?.animate()?.alpha(1f)?.duration = 100
             view?.findViewById<LottieAnimationView>(R.id.image_support)
-                ?.setImageDrawable(context?.let { o1.a_2.f(it, R.drawable.ic_bubble) })
+                ?.setImageDrawable(context?.let { androidx.core.content.ContextCompat.getDrawable(it, R.drawable.ic_bubble) })
         }
     }
 
@@ -429,7 +429,7 @@ class GuideFragment: BaseFragment<FragmentGuideBinding, GuideContact.View, Guide
                 view?.findViewById<CardView>(R.id.layout_assistant)
                     ?.animate()?.alpha(0.8f)?.duration = 100
                 view?.findViewById<LottieAnimationView>(R.id.image_support)
-                    ?.setImageDrawable(context?.let { o1.a_2.f(it, R.drawable.ic_help) })
+                    ?.setImageDrawable(context?.let { androidx.core.content.ContextCompat.getDrawable(it, R.drawable.ic_help) })
             } catch (e: Exception) {
             }
         }
@@ -441,7 +441,7 @@ class GuideFragment: BaseFragment<FragmentGuideBinding, GuideContact.View, Guide
     @SuppressLint("CheckResult")
     override fun showMessageSome() {
         runOnUiThread {
-            s_2.timer(3000, TimeUnit.MILLISECONDS).observeOn(ro.a_2.a()).subscribe {
+            Observable.timer(3000, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe {
                 hideMessage()
                 hideCoverSupport()
             }
@@ -506,7 +506,7 @@ class GuideFragment: BaseFragment<FragmentGuideBinding, GuideContact.View, Guide
      * */
     @SuppressLint("CheckResult")
     private fun hideCoverSupport() {
-        s_2.timer(100, TimeUnit.MILLISECONDS).observeOn(ro.a_2.a()).subscribe {
+        Observable.timer(100, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe {
             runOnUiThread {
                 view?.findViewById<CardView>(R.id.layout_assistant)
                     ?.animate()
@@ -532,7 +532,7 @@ class GuideFragment: BaseFragment<FragmentGuideBinding, GuideContact.View, Guide
                 ?.alpha(1f)
                 ?.duration = 100
         }
-        s_2.timer(100, TimeUnit.MILLISECONDS).observeOn(ro.a_2.a()).subscribe {
+        Observable.timer(100, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe {
             // The callback receives a fixed string. onSuccess in showAction does not read it.
             callback?.onSuccess("oke")
         }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.camera.CameraImage
+import media.CameraImage
 import display.DisplayUtil
 import com.elvozo.app.GdrApp
 import com.elvozo.app.R
@@ -59,11 +59,11 @@ class RceCreateActivity : BaseActivity<ActivityRceCreateBinding, RceCreateContra
 
     private fun setUpHolder(list: List<Holder>) {
         findViewById<RecyclerView>(R.id.list_docs).visibility = View.VISIBLE
-        disposable.c(
-                po.i_2.d(list)
+        disposable.add(
+                io.reactivex.Flowable.just(list)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .l({ healthData ->
+                        .subscribe({ healthData ->
                             if (mAdapter == null) {
                                 // The adapter is built only on the first call. Later calls leave
                                 // it, and the images it holds, as they are. size is the 100dp
@@ -115,8 +115,8 @@ class RceCreateActivity : BaseActivity<ActivityRceCreateBinding, RceCreateContra
     override fun loadData() {
         // The check keeps a repeated loadData from registering twice. onDestroy undoes the
         // registration.
-        if (!org.greenrobot.eventbus.EventBus.getDefault().j(this))
-            org.greenrobot.eventbus.EventBus.getDefault().p(this)
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this))
+            org.greenrobot.eventbus.EventBus.getDefault().register(this)
         // An empty list just creates the adapter. Images are added later through resultImage.
         setUpHolder(ArrayList())
     }
@@ -236,7 +236,7 @@ class RceCreateActivity : BaseActivity<ActivityRceCreateBinding, RceCreateContra
 
     override fun onDestroy() {
         super.onDestroy()
-        org.greenrobot.eventbus.EventBus.getDefault().r(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
     }
 
     /**

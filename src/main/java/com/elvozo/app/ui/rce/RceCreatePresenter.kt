@@ -3,9 +3,9 @@ package com.elvozo.app.ui.rce
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
-import app.camera.CameraImage
-import app.network.ResponseDecoder
-import app.services.QrCodeView
+import media.CameraImage
+import decoder.ResponseDecoder
+import services.QrCodeView
 import app.services.SignInCallback
 import com.elvozo.app.GdrApp
 import com.elvozo.app.adapters.holderquestion.Holder

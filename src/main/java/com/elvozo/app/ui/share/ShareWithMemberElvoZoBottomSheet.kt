@@ -22,10 +22,10 @@ import com.elvozo.app.ui.home.post.share.ShareWithMemberElvoZoActivity
 import com.elvozo.app.utils.AppUtils
 import app.services.DeviceActionHelper
 import app.services.SignInCallback
-import hs.IoScheduler
-import d4.ResponseDecoder
-import tr.Subscriber
-import vr.ComputationScheduler
+import rx.schedulers.Schedulers
+import decoder.ResponseDecoder
+import rx.Subscriber
+import rx.android.schedulers.AndroidSchedulers
 
 /**
  * Suppresses the lint check for fragments with a non-default constructor; this sheet takes text,
@@ -64,10 +64,10 @@ class ShareWithMemberElvoZoBottomSheet(var text: String?, var postSignature: Str
         request.violationContent = reason?.tag
 
         ApiService.instance.violationReportService.report(BaseEncodeRequest(request))
-                .v(IoScheduler.c())
-                .r(ResponseDecoder())
-                .n(ComputationScheduler.b())
-                .s(object : Subscriber<ComponentsResponseDecode<PageRequest, PageRequest>>() {
+                .subscribeOn(Schedulers.io())
+                .map(ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<ComponentsResponseDecode<PageRequest, PageRequest>>() {
                     override fun onError(e: Throwable?) {
                         GdrApp.instance.showToast(e?.message.toString())
                     }

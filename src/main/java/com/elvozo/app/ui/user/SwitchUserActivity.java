@@ -23,8 +23,7 @@ import app.services.f_2;
 
 import java.util.concurrent.TimeUnit;
 
-import po.i_2;
-import po.s_2;
+import io.reactivex.Observable;
 
 public final class SwitchUserActivity extends BaseActivity<ActivitySwitchUserBinding, SwitchUserContact.View, SwitchUserContact.Presenter>
         implements SwitchUserContact.View {
@@ -82,8 +81,8 @@ public final class SwitchUserActivity extends BaseActivity<ActivitySwitchUserBin
     public void showLoading() {
         // The mask starts fading in after 100 ms and takes 200 ms, while the progress bar is shown
         // at once.
-        s_2.timer(100, TimeUnit.MILLISECONDS)
-                .observeOn(ro.a_2.a())
+        Observable.timer(100, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(aLong -> ((RelativeLayout) findViewById(R.id.masked)).animate().alpha(1f).setDuration(200));
 
         ((ProgressBar) findViewById(R.id.progress)).setVisibility(View.VISIBLE);
@@ -108,10 +107,10 @@ public final class SwitchUserActivity extends BaseActivity<ActivitySwitchUserBin
     @Override
     public void resultUserInfo(GetUserInfo info) {
         // The subscription is added to the activity's disposable set.
-        getDisposable().c(i_2.d(info)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
-                .l(getUserInfo -> {
+        getDisposable().add(io.reactivex.Flowable.just(info)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(getUserInfo -> {
                     // A blocked user sees the block message and nothing is added to the frame; the
                     // app finishes once the message callback reports success.
                     if (getUserInfo == null ? false : Boolean.TRUE.equals(getUserInfo.isBlocked())) {
@@ -153,8 +152,8 @@ public final class SwitchUserActivity extends BaseActivity<ActivitySwitchUserBin
 
                                 // The progress bar and close view are hidden 500 ms later, and
                                 // only on the path that added a fragment.
-                                s_2.timer(500, TimeUnit.MILLISECONDS)
-                                        .observeOn(ro.a_2.a())
+                                Observable.timer(500, TimeUnit.MILLISECONDS)
+                                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                         .subscribe(aLong -> {
                                             ((ProgressBar) findViewById(R.id.progress)).setVisibility(View.GONE);
                                             ((RelativeLayout) findViewById(R.id.view_close)).setVisibility(View.GONE);

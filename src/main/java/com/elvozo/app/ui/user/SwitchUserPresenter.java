@@ -10,9 +10,9 @@ import com.elvozo.app.utils.LanguageUtils;
 
 import app.services.f_2;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 public final class SwitchUserPresenter extends BasePresenter<SwitchUserContact.View>
         implements SwitchUserContact.Presenter {
@@ -35,10 +35,10 @@ public final class SwitchUserPresenter extends BasePresenter<SwitchUserContact.V
                         LanguageUtils.INSTANCE.getCurrentLanguage().getId(),
                         LanguageUtils.INSTANCE.getCurrentLanguage().getId()
                 )
-                .v(hs.a_2.c())
-                .r(new d4.a_2())
-                .n(a_2.b())
-                .s(new j_2<Components<GetUserInfo, String>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new decoder.ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Components<GetUserInfo, String>>() {
                     @Override
                     public void onCompleted() {
 

@@ -11,7 +11,7 @@ import android.os.PowerManager
 import android.os.VibrationEffect
 import android.os.Vibrator
 
-import c4.GsonHelper
+import json.GsonHelper
 
 import com.elvozo.app.GdrApp
 import com.elvozo.app.R
@@ -26,11 +26,11 @@ import com.elvozo.app.resource.ResourceUtils
 import com.elvozo.app.services.azure.Notifications
 import com.elvozo.app.ui.home.HomeActivity
 
-import d4.ResponseDecoder
+import decoder.ResponseDecoder
 
-import po.s_2
+import io.reactivex.Observable
 
-import tr.j_2
+import rx.Subscriber
 
 import java.util.concurrent.TimeUnit
 
@@ -103,8 +103,8 @@ object Incoming {
         // Reports to the server that this receiver is already in another call (anotherCall =
         // true), after a 4-second delay. A null notification still sends the request, with every
         // field null. The response and any error are ignored.
-        s_2.timer(4L, TimeUnit.SECONDS)
-                .observeOn(ro.a_2.a())
+        Observable.timer(4L, TimeUnit.SECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe {
                     val pageRequest = PageRequest()
                     // The obj1..obj4 and type1..type3 field mapping matches
@@ -119,10 +119,10 @@ object Incoming {
                     pageRequest.chatType = notifications?.type1?.toInt()
                     ApiService.instance.getConsultService()
                             .receiverBusy(BaseEncodeRequest(pageRequest))
-                            .v(hs.a_2.c())
-                            .r(ResponseDecoder())
-                            .n(vr.a_2.b())
-                            .s(object : j_2<InfoModelDecode<TelemedicineResponse, PageRequest>>() {
+                            .subscribeOn(rx.schedulers.Schedulers.io())
+                            .map(ResponseDecoder())
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(object : Subscriber<InfoModelDecode<TelemedicineResponse, PageRequest>>() {
                                 override fun onNext(t: InfoModelDecode<TelemedicineResponse, PageRequest>?) {
 
                                 }

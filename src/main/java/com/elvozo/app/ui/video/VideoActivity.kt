@@ -84,8 +84,8 @@ import java.util.concurrent.TimeUnit
 
 import kotlinx.android.synthetic.main.activity_video.*
 
-import po.a0_2
-import po.s_2
+import io.reactivex.Scheduler
+import io.reactivex.Observable
 
 /**
  * Screen for a single Twilio video call, either outgoing (callType 1) or incoming (callType 2),
@@ -144,8 +144,8 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
     /*
     * Timer
     * */
-    private var timer: s_2<Long>? = null
-    private var schedulers: a0_2 = np.a_2.b()
+    private var timer: Observable<Long>? = null
+    private var schedulers: Scheduler = io.reactivex.schedulers.Schedulers.io()
     private var startTime: Long = 0
     private var millisecondTime: Long = 0
     private var seconds = 0
@@ -201,7 +201,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
             Logger.logTrace("roomListener", "onDisconnected")
             // The call screen is closed one second after every disconnect, including one started
             // from onDestroy, whatever the flag above says.
-            s_2.timer(1000, TimeUnit.MILLISECONDS).observeOn(ro.a_2.a())
+            Observable.timer(1000, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe({
                         presenter.endCallUI(videoCallData)
                     })
@@ -363,8 +363,8 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
     private fun beginTimer() {
         if (timer == null) {
             startTime = SystemClock.uptimeMillis()
-            schedulers = np.a_2.c()
-            timer = s_2.interval(1, TimeUnit.SECONDS, schedulers)
+            schedulers = io.reactivex.schedulers.Schedulers.newThread()
+            timer = Observable.interval(1, TimeUnit.SECONDS, schedulers)
             timer?.subscribe {
                 // uptimeMillis does not advance while the device is in deep sleep. Example: 125400
                 // ms elapsed gives seconds 125, then minutes 2 and seconds 5, so totalTime is 125,
@@ -396,8 +396,8 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
     override fun initPresenter() = VideoPresenter()
 
     override fun initViews() {
-        if (!cr.c_2.c().j(this)) {
-            cr.c_2.c().p(this)
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this)
         }
     }
 
@@ -568,7 +568,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
         stopTimer()
         presenter.ringSound(false, videoCallData)
         isPictureInPictureMode = false
-        cr.c_2.c().r(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -578,14 +578,14 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
         // While minimized to picture-in-picture and not ended, the call is announced as still
         // ongoing for postId.
         if (isPictureInPictureMode && isEndCall == false) {
-            cr.c_2.c().l(VideoCallingEvent(postId, true))
+            org.greenrobot.eventbus.EventBus.getDefault().post(VideoCallingEvent(postId, true))
         } else if (isEndCall == true) {
             this.finishAndRemoveTaskWhenUseTaskAffinity()
         }
     }
 
     override fun pictureInPicture() {
-        if (GdrApp.getInstance().isDeviceSupportPIP()) {
+        if (GdrApp.instance.isDeviceSupportPIP()) {
             try {
                 val mPictureInPictureParamsBuilder: PictureInPictureParams.Builder = PictureInPictureParams.Builder()
                 val display = windowManager.defaultDisplay
@@ -631,12 +631,12 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
     }
 
     private fun initializeUI() {
-        connectActionFab.t()
-        switchCameraActionFab.t()
+        connectActionFab.show()
+        switchCameraActionFab.show()
         switchCameraActionFab.setOnClickListener(switchCameraClickListener())
-        localVideoActionFab.t()
+        localVideoActionFab.show()
         localVideoActionFab.setOnClickListener(localVideoClickListener())
-        muteActionFab.t()
+        muteActionFab.show()
         muteActionFab.setOnClickListener(muteClickListener())
         switchChat()
     }
@@ -646,7 +646,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
         Incoming.startHotline(this, videoCallData?.videoCallType)
         // This 6-second delay is never cancelled, so it fires even if the user has left the screen
         // in the meantime.
-        s_2.timer(6000, TimeUnit.MILLISECONDS).observeOn(ro.a_2.a())
+        Observable.timer(6000, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
                     runOnUiThread {
                         isMissedAway = true
@@ -672,7 +672,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
     }
 
     override fun releaseVideoCall() {
-        cr.c_2.c().l(VideoCallingEvent(null, false))
+        org.greenrobot.eventbus.EventBus.getDefault().post(VideoCallingEvent(null, false))
         postId = null
         connected = false
     }
@@ -743,8 +743,8 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
     override fun updateUIRetry() {
         runOnUiThread {
             room?.disconnect()
-            muteActionFab.l()
-            localVideoActionFab.l()
+            muteActionFab.hide()
+            localVideoActionFab.hide()
             connectActionFab.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_close_white))
             layout_call.visibility = View.GONE
         }
@@ -752,8 +752,8 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
 
     override fun updateUICall() {
         runOnUiThread {
-            muteActionFab.t()
-            localVideoActionFab.t()
+            muteActionFab.show()
+            localVideoActionFab.show()
             connectActionFab.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_call_end_white_24dp))
             layout_call.visibility = View.VISIBLE
         }
@@ -762,15 +762,15 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
     fun checkAppStatus() {
         val timeNotification: String? = ResourceUtils.getInstance().appString()?.notificationEndTime
         // In the background only a toast can be shown. In the foreground a message dialog is used.
-        if (GdrApp.getInstance().appStatus == AppState.BACKGROUND) {
-            GdrApp.getInstance().showToast(timeNotification.toString())
+        if (GdrApp.instance.appStatus == AppState.BACKGROUND) {
+            GdrApp.instance.showToast(timeNotification.toString())
         } else {
-            GdrApp.getInstance().showMessage(ResourceUtils.getInstance().appString()?.endTimeCall, timeNotification)
+            GdrApp.instance.showMessage(ResourceUtils.getInstance().appString()?.endTimeCall, timeNotification)
         }
 
     }
 
-    @cr.m_2
+    @org.greenrobot.eventbus.Subscribe
     fun onEvent(pushEvent: PusherServiceEvent) {
         // A push for the same post as this call switches the chat icon to its notification form.
         if (pushEvent.noti?.obj1?.id == postId) {
@@ -920,10 +920,10 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
                 val icon: Int
                 if (enable) {
                     icon = R.drawable.ic_videocam_white_24dp
-                    switchCameraActionFab.t()
+                    switchCameraActionFab.show()
                 } else {
                     icon = R.drawable.ic_videocam_off_white_24dp
-                    switchCameraActionFab.l()
+                    switchCameraActionFab.hide()
                 }
                 localVideoActionFab.setImageDrawable(ContextCompat.getDrawable(this, icon))
 
@@ -1025,7 +1025,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
     private fun stopTimer() {
         if (timer != null) {
             timer?.unsubscribeOn(schedulers)
-            schedulers.f()
+            schedulers.shutdown()
         }
         endCountDown()
     }
@@ -1115,7 +1115,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
     override fun connected(data: VideoCallData?) {
         runOnUiThread {
             // The ring sound plays once the other side has been reached.
-            Incoming.startRingSound(GdrApp.getInstance(), data?.videoCallType)
+            Incoming.startRingSound(GdrApp.instance, data?.videoCallType)
             findViewById<TextView>(R.id.videoStatusTextView).text = getString(R.string.ringing)
         }
     }
@@ -1126,7 +1126,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
             presenter.telemedicineMiss(videoCallData)
             findViewById<TextView>(R.id.videoStatusTextView).text = getString(R.string.no_answer)
             // The no-answer text stays visible for 1.2 s before the call screen is closed.
-            s_2.timer(1200, TimeUnit.MILLISECONDS).observeOn(ro.a_2.a())
+            Observable.timer(1200, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe({
                         presenter.endCallUI(videoCallData)
                     })
@@ -1150,7 +1150,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
         presenter.ringSound(false, videoCallData)
         runOnUiThread {
             findViewById<TextView>(R.id.videoStatusTextView).setText(ResourceUtils.getInstance().appString()?.userBusy)
-            s_2.timer(1200, TimeUnit.MILLISECONDS).observeOn(ro.a_2.a())
+            Observable.timer(1200, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe({
                         presenter.endCallUI(videoCallData)
                     })
@@ -1162,7 +1162,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
         runOnUiThread {
             layout_call.visibility = View.VISIBLE
             findViewById<TextView>(R.id.videoStatusTextView).text = getString(R.string.he_call_has_ended)
-            s_2.timer(1200, TimeUnit.MILLISECONDS).observeOn(ro.a_2.a())
+            Observable.timer(1200, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe({
                         presenter.endCallUI(videoCallData)
                     })
@@ -1215,7 +1215,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
     }
 
     override fun receiveError(message: String?) {
-        GdrApp.getInstance().showMessage(message, object : SignInCallback<String> {
+        GdrApp.instance.showMessage(message, object : SignInCallback<String> {
             override fun onFailed(errorMsg: String) {
             }
 
@@ -1230,7 +1230,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
      * starts with the camera turned off.
      */
     private fun offCameraDefault() {
-        s_2.timer(1, TimeUnit.SECONDS).observeOn(ro.a_2.a())
+        Observable.timer(1, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
                     localVideoActionFab.performClick()
                 })
@@ -1246,15 +1246,15 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
     * Call permission
     * */
     override fun showWarningPermission() {
-        GdrApp.getInstance().showMessageCustom(GdrApp.getInstance().getString(R.string.can_not_call),
-                GdrApp.getInstance().getString(R.string.please_allow_micro_camera),
-                GdrApp.getInstance().getString(R.string.yes), null, object : SignInCallback<String> {
+        GdrApp.instance.showMessageCustom(GdrApp.instance.getString(R.string.can_not_call),
+                GdrApp.instance.getString(R.string.please_allow_micro_camera),
+                GdrApp.instance.getString(R.string.yes), null, object : SignInCallback<String> {
             override fun onFailed(errorMsg: String) {
             }
 
             @SuppressLint("CheckResult")
             override fun onSuccess(result: String?) {
-                s_2.timer(700, TimeUnit.MILLISECONDS).observeOn(ro.a_2.a())
+                Observable.timer(700, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe({
                             presenter.endCallUI(videoCallData)
                         })
@@ -1311,7 +1311,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
             // regardless of call type.
             switchChat()
         }
-        supportActionBar?.l()
+        supportActionBar?.hide()
     }
 
     @SuppressLint("SetTextI18n")
@@ -1362,16 +1362,16 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
             }
         })
         // Announces that a call for this postId is in progress.
-        cr.c_2.c().l(VideoCallingEvent(postId, true))
+        org.greenrobot.eventbus.EventBus.getDefault().post(VideoCallingEvent(postId, true))
     }
 
     private fun display(view: ImageView, url: String?) {
-        e5.c_2.v(this).l(url)
-                .k(h5.b_2.PREFER_RGB_565)
-                .h(k5.j_2.b)
-                .U(R.drawable.ic_place_holder_app)
-                .d0(true)
-                .u0(view)
+        com.bumptech.glide.Glide.with(this).load(url)
+                .format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                .placeholder(R.drawable.ic_place_holder_app)
+                .skipMemoryCache(true)
+                .into(view)
     }
 
     /**
@@ -1380,7 +1380,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
     private fun showWaitEndCall() {
         runOnUiThread {
             connectActionFab.visibility = View.GONE
-            s_2.timer(3, TimeUnit.SECONDS).observeOn(ro.a_2.a())
+            Observable.timer(3, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe {
                         connectActionFab.visibility = View.VISIBLE
                     }

@@ -7,13 +7,13 @@ import android.widget.TextView
 import com.elvozo.app.R
 import com.elvozo.app.utils.DateUtils
 
-import f4.CountDown
+import countdown.CountDown
 
 import kotlin.jvm.internal.Ref
 
 import java.util.concurrent.TimeUnit
 
-import po.s_2
+import io.reactivex.Observable
 
 /**
  * Ticks every 1000 ms. isShowDes is shared through a Ref so the warning description is shown only
@@ -24,8 +24,8 @@ class VideoCountDownTimer(val time: Long, val activity: VideoActivity, val isSho
     override fun onFinish() {
         // Ends the call with the elapsed total first, then checks app status after 2 s.
         activity.presenter.endCall(activity.totalTime, activity.roomName, activity.videoCallData)
-        s_2.timer(2000, TimeUnit.MILLISECONDS)
-                .observeOn(ro.a_2.a())
+        Observable.timer(2000, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe {
                     activity.checkAppStatus()
                 }

@@ -22,15 +22,15 @@ import com.elvozo.app.services.pusher.PrivatePusherVideoService
 import com.elvozo.app.ui.consult.conversation.ConversationConsultActivity
 import com.elvozo.app.ui.home.HomeActivity
 import com.elvozo.app.utils.PermissionUtils
-import decoding.ResponseDecoder
+import decoder.ResponseDecoder
 import json.GsonHelper
 import app.ui.Logger
-import mainthread.MainScheduler
-import reactive.Observable3
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 import rx.Subscriber
 import rx.Subscription
-import scheduling.IoScheduler
-import threading.ComputationScheduler
+import rx.schedulers.Schedulers
+
 import java.util.concurrent.TimeUnit
 
 /**
@@ -91,9 +91,9 @@ class VideoPresenter : BasePresenter<VideoContract.View>(), VideoContract.Presen
             }
         })
             .let { ApiService.instance.consultService.telemedicineCall(it) }
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .map(ResponseDecoder())
-            .observeOn(ComputationScheduler.computation())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<InfoModelDecode<TelemedicineResponse, PageRequest>?>() {
                 override fun onCompleted() {
 
@@ -178,9 +178,9 @@ class VideoPresenter : BasePresenter<VideoContract.View>(), VideoContract.Presen
             request
         )
             .let { ApiService.instance.consultService.telemedicineEnd(it) }
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .map(ResponseDecoder())
-            .observeOn(ComputationScheduler.computation())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object :
                 Subscriber<InfoModelDecode<PageRequest, PageRequest>?>() {
                 override fun onCompleted() {
@@ -228,9 +228,9 @@ class VideoPresenter : BasePresenter<VideoContract.View>(), VideoContract.Presen
             request
         )
             .let { ApiService.instance.consultService.receiverBusy(it) }
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .map(ResponseDecoder())
-            .observeOn(ComputationScheduler.computation())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object :
                 Subscriber<InfoModelDecode<TelemedicineResponse, PageRequest>?>() {
                 override fun onCompleted() {
@@ -272,9 +272,9 @@ class VideoPresenter : BasePresenter<VideoContract.View>(), VideoContract.Presen
                     request
                 )
                     .let { ApiService.instance.consultService.telemedicineMiss(it) }
-                    .subscribeOn(IoScheduler.io())
+                    .subscribeOn(Schedulers.io())
                     .map(ResponseDecoder())
-                    .observeOn(ComputationScheduler.computation())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(object :
                         Subscriber<InfoModelDecode<PageRequest, PageRequest>?>() {
                         override fun onCompleted() {
@@ -411,8 +411,8 @@ class VideoPresenter : BasePresenter<VideoContract.View>(), VideoContract.Presen
                         )
                     }
                 } else {
-                    Observable3.timer(500, TimeUnit.MILLISECONDS)
-                        .observeOn(MainScheduler.mainThread()).subscribe {
+                    Observable.timer(500, TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe {
                             consultConversation(data?.postSig)
                         }
                 }
@@ -447,9 +447,9 @@ class VideoPresenter : BasePresenter<VideoContract.View>(), VideoContract.Presen
             request
         )
             .let { ApiService.instance.consultService.telemedicineReceive(it) }
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .map(ResponseDecoder())
-            .observeOn(ComputationScheduler.computation())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object :
                 Subscriber<InfoModelDecode<Room, PageRequest>?>() {
                 override fun onCompleted() {
@@ -513,7 +513,7 @@ class VideoPresenter : BasePresenter<VideoContract.View>(), VideoContract.Presen
     private fun consultConversation(postSig: String?) {
         // Opens the conversation 500 ms later on the main thread. It is started through the
         // application object, so no activity reference is held.
-        Observable3.timer(500, TimeUnit.MILLISECONDS)?.observeOn(MainScheduler.mainThread())
+        Observable.timer(500, TimeUnit.MILLISECONDS)?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe {
                 Bundle().apply {
                     putString("EXTRA_POST_SIGNATURE", postSig)
@@ -573,8 +573,8 @@ class VideoPresenter : BasePresenter<VideoContract.View>(), VideoContract.Presen
                         override fun onSuccess(value: String?) {
                             // The call screen closes 700 ms after the user confirms the dialog.
                             // Dismissing it through onFailed leaves the screen open.
-                            Observable3.timer(700, TimeUnit.MILLISECONDS)
-                                ?.observeOn(MainScheduler.mainThread())
+                            Observable.timer(700, TimeUnit.MILLISECONDS)
+                                ?.observeOn(AndroidSchedulers.mainThread())
                                 ?.subscribe {
                                     endCallUI(data)
                                 }

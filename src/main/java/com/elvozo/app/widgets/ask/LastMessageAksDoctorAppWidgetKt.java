@@ -26,18 +26,18 @@ import com.elvozo.app.utils.DateUtils;
 import com.elvozo.app.utils.ImageUtils;
 import com.elvozo.app.widgets.functions.AppWidget;
 
-import d6.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
-import decode.ResponseDecoder;
+import decoder.ResponseDecoder;
 
-import e5.c_2;
-import e5.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
 import json.GsonHelper;
 
-import tr.j_2;
+import rx.Subscriber;
 
 public final class LastMessageAksDoctorAppWidgetKt {
 
@@ -58,10 +58,10 @@ public final class LastMessageAksDoctorAppWidgetKt {
             PageRequest request = new PageRequest();
 
             ApiService.Companion.getInstance().getConsultService().newQuestionComment(new BaseEncodeRequest(request))
-                    .v(hs.a_2.c())
-                    .r(new ResponseDecoder())
-                    .n(vr.a_2.b())
-                    .s(new j_2<ComponentsResponseDecode<CommentResponse, String>>() {
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .map(new ResponseDecoder())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<ComponentsResponseDecode<CommentResponse, String>>() {
                         @Override
                         public void onCompleted() {
                         }
@@ -129,9 +129,9 @@ public final class LastMessageAksDoctorAppWidgetKt {
         // The unread marker shows only when unread is exactly TRUE. A null value counts as read.
         boolean isUnread = (comment != null ? comment.getComment() : null) != null && Boolean.TRUE.equals(comment.getComment().getUnread());
         // call back image
-        c6.a_2 glideCall = new c6.a_2(context, R.id.image_avatar, views, new int[]{appWidgetId}) {
+        com.bumptech.glide.request.target.AppWidgetTarget glideCall = new com.bumptech.glide.request.target.AppWidgetTarget(context, R.id.image_avatar, views, new int[]{appWidgetId}) {
             @Override
-            public void onResourceReady(Bitmap resource, b_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 super.onResourceReady(resource, transition);
             }
         };
@@ -141,9 +141,9 @@ public final class LastMessageAksDoctorAppWidgetKt {
             views.setViewVisibility(R.id.image_read, View.GONE);
         }
         changeTextMsg(views, comment);
-        i_2<Bitmap> request = c_2.u(context).b()
+        RequestBuilder<Bitmap> request = Glide.with(context).b()
                 .B0(ImageUtils.INSTANCE.getImageAvatar((comment != null ? comment.getComment() : null) != null ? comment.getComment().getUserAvatar() : null))
-                .k(h5.b_2.PREFER_RGB_565)
+                .k(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565)
                 .h(k5.j_2.b)
                 .d0(true)
                 .e();

@@ -25,7 +25,7 @@ import app.elvozo.com.core.CoreApplication;
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
 import com.elvozo.app.ResIds;
-import com.elvozo.app.events.StyleEvent;
+import com.elvozo.app.events.CameraStyleEvent;
 import com.elvozo.app.ui.camera.preview.PreviewCameraActivity;
 import com.elvozo.app.utils.PermissionHelper;
 import com.wonderkiln.camerakit.CameraView;
@@ -131,9 +131,9 @@ public final class CameraControls extends LinearLayout implements View.OnTouchLi
     }
 
     @Subscribe
-    public void onEvent(StyleEvent style) {
+    public void onEvent(CameraStyleEvent style) {
         // The crop style stays null until the first StyleEvent arrives.
-        cameraCrop = style.getCropStyle();
+        cameraCrop = style.getStyle();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.elvozo.app.widgets.camera;
 
-import app.elvozo.com.core.callback.ResultCallback;
-import app.elvozo.com.core.models.MediaItem;
+import app.services.SignInCallback;
+import media.CameraImage;
 
 import com.elvozo.app.events.ConnectionListEvent;
 
@@ -12,21 +12,20 @@ import java.util.List;
 /**
  * Forwards the picked media to EventBus subscribers as a ConnectionListEvent. Errors are ignored.
  */
-public final class GalleryCallback implements ResultCallback {
+public final class GalleryCallback implements SignInCallback<List<CameraImage>> {
     GalleryCallback() {}
 
     @Override
-    public void onError(String err) {
+    public void onFailed(String err) {
 
     }
 
     @Override
-    public void onSuccess(Object result) {
-        // The cast is unchecked; a result that is not a List throws ClassCastException here.
-        postSelection((List<MediaItem>) result);
+    public void onSuccess(List<CameraImage> result) {
+        postSelection(result);
     }
 
-    public void postSelection(final List<MediaItem> joString) {
-        EventBus.a().d(new ConnectionListEvent(joString));
+    public void postSelection(final List<CameraImage> joString) {
+        EventBus.getDefault().post(new ConnectionListEvent(joString));
     }
 }

@@ -21,9 +21,9 @@ import com.elvozo.app.widgets.GdrTextWatcher;
 
 import java.util.concurrent.TimeUnit;
 
-import po.s_2;
+import io.reactivex.Observable;
 
-import ro.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Search field inside a card, with a close icon that clears it and an optional action text. Only
@@ -200,9 +200,9 @@ public final class GdrSearch extends RelativeLayout {
         // Without a current activity the keyboard is never shown.
         if (activity != null) {
             // Wait a second, then focus the field and open the keyboard on the main thread
-            activity.runOnUiThread(() -> s_2
+            activity.runOnUiThread(() -> Observable
                     .timer(1000L, TimeUnit.MILLISECONDS)
-                    .observeOn(a_2.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> {
                         mEdtSearch.requestFocus();
                         GdrApp.Companion.getInstance().showSoftKeyboard(mEdtSearch);

@@ -4,14 +4,14 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.h1_2;
+import io.realm.com_elvozo_app_data_models_health_OwnerRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for an owner's avatar, name, sig and carer type. The constructor sets no id and no
  * defaults, so all the strings start null.
  */
-public class Owner extends RealmObject implements h1_2 {
+public class Owner extends RealmObject implements com_elvozo_app_data_models_health_OwnerRealmProxyInterface {
     private @Expose
     @SerializedName("avatar")
     String avatar;

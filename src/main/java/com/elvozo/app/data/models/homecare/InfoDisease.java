@@ -1,6 +1,6 @@
 package com.elvozo.app.data.models.homecare;
 
-import utils.GsonHelper;
+import json.GsonHelper;
 
 import com.elvozo.app.data.models.health.SubAccount;
 import com.elvozo.app.resource.meta.Status;

@@ -1,6 +1,6 @@
 package com.elvozo.app.ui.address.edit;
 
-import models.DirectionsData;
+import directions.DirectionsData;
 
 import com.elvozo.app.base.BaseContract;
 import com.elvozo.app.data.models.countries.Country;

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.View;
 
-import location.DirectionsData;
+import directions.DirectionsData;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;

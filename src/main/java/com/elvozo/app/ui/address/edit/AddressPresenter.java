@@ -26,7 +26,7 @@ import com.elvozo.app.resource.ResourceUtils;
 
 import app.services.SignInCallback;
 
-import decoders.ResponseDecoder;
+import decoder.ResponseDecoder;
 
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;

@@ -119,10 +119,10 @@ class ChatFragment : BaseFragment<FragmentChatBinding, ChatContract.View, ChatCo
     }
 
     private fun dataAdapterSubAccount(list: List<Chats>) {
-        disposable.c(po.i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
-                .l({
+        disposable.add(io.reactivex.Flowable.just(list)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
                     mListChat?.hideProgress()
                     // A null adapter marks a fresh load, whether first page, refresh or new
                     // search. In that case it builds the adapter and sets the data. Otherwise the

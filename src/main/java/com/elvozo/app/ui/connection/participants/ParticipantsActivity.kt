@@ -15,11 +15,10 @@ import com.elvozo.app.resource.ResourceUtils
 import com.elvozo.app.ui.connection.people.SelectPeopleActivity
 import com.elvozo.app.widgets.GdrRecyclerView
 import com.elvozo.app.widgets.GdrToolbar
-import cr.c_2
-import cr.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.services.SignInCallback
 import kotlinx.android.synthetic.main.activity_participants.*
-import po.i_2
 
 class ParticipantsActivity : BaseActivity<ActivityParticipantsBinding, ParticipantsContract.View, ParticipantsContract.Presenter>(),
         ParticipantsContract.View, GdrRecyclerView.OnMoreListener, ParticipantsAdapter.OnClickItem {
@@ -49,8 +48,8 @@ class ParticipantsActivity : BaseActivity<ActivityParticipantsBinding, Participa
 
     override fun loadData() {
         // j guards p, so p runs only once per instance. onDestroy hands the same instance to r.
-        if (!c_2.c().j(this))
-            c_2.c().p(this)
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
         mConversionSig = intent.getStringExtra("CONVERSATION_SIG")
         // If the extra is absent this defaults to false. It has to be read before the first result
         // arrives, because the adapter takes it in its constructor.
@@ -71,11 +70,11 @@ class ParticipantsActivity : BaseActivity<ActivityParticipantsBinding, Participa
                 val bundle = Bundle()
                 // The add screen gets the same CONVERSATION_SIG this list was loaded with.
                 bundle.putString("CONVERSATION_SIG", mConversionSig)
-                GdrApp.getInstance().startActivity(SelectPeopleActivity::class.java, bundle)
+                GdrApp.instance.startActivity(SelectPeopleActivity::class.java, bundle)
             }
 
             override fun onHeaderImageLeft() {
-                GdrApp.getInstance().finish()
+                GdrApp.instance.finish()
             }
 
             override fun onHeaderImageRight() {
@@ -104,10 +103,10 @@ class ParticipantsActivity : BaseActivity<ActivityParticipantsBinding, Participa
     private fun dataAdapterFriends(data: List<Participants>?) {
         // The adapter is built on the first result and filled with set. Later pages are appended
         // with add, so they do not replace earlier ones.
-        disposable.c(i_2.d(data)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
-                .l({ res ->
+        disposable.add(io.reactivex.Flowable.just(data)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ res ->
                     if (mAdapter == null) {
                         mAdapter = ParticipantsAdapter(this, mIsOwner, true)
                         list_participants.adapter = mAdapter
@@ -123,7 +122,7 @@ class ParticipantsActivity : BaseActivity<ActivityParticipantsBinding, Participa
     }
 
     override fun onRemoveItem(org: Participants?, position: Int) {
-        GdrApp.getInstance().showMessageConfirm(GdrApp.getInstance().currentActivity()?.getString(R.string.removeFromGroup),
+        GdrApp.instance.showMessageConfirm(GdrApp.instance.currentActivity()?.getString(R.string.removeFromGroup),
                 String.format(getString(R.string.confirmRemoveMemberGroup), org?.name), object : SignInCallback<String> {
             override fun onSuccess(cmd: String?) {
                 // Only a "YES" reply removes the member. Any other reply, or onFailed, leaves the
@@ -142,7 +141,7 @@ class ParticipantsActivity : BaseActivity<ActivityParticipantsBinding, Participa
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun resultFriend(data: List<Participants>) {
@@ -175,7 +174,7 @@ class ParticipantsActivity : BaseActivity<ActivityParticipantsBinding, Participa
             toolbar.setTitleName(binding?.g?.listMembers)
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(leave: AddMemberEvent) {
         // Any AddMemberEvent closes this screen, whatever it carries.
         runOnUiThread {

@@ -14,9 +14,9 @@ import com.elvozo.app.networks.api.ApiService;
 import com.elvozo.app.resource.meta.MetaData;
 import com.elvozo.app.ui.connection.utils.ConnectionUtils;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 public final class ParticipantsPresenter extends BasePresenter<ParticipantsContract.View> implements ParticipantsContract.Presenter {
 
@@ -29,10 +29,10 @@ public final class ParticipantsPresenter extends BasePresenter<ParticipantsContr
         pageRequest.setConversationSig(sig);
         pageRequest.setPageSize(10);
         ApiService.Companion.getInstance().getChatService().loadRecipients(new BaseEncodeRequest(pageRequest))
-                .v(hs.a_2.c())
-                .r(new d4.a_2())
-                .n(a_2.b())
-                .s(new j_2<BaseModelsDecode<Participants, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new decoder.ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseModelsDecode<Participants, PageRequest>>() {
                     @Override
                     public void onCompleted() {
 
@@ -77,15 +77,15 @@ public final class ParticipantsPresenter extends BasePresenter<ParticipantsContr
                 ? MetaData.Companion.getInstance().getMetaData().getEnums().getRecipientType().getUser() : null);
         // The request carries exactly one recipient built from the participant. A null participant
         // gives a recipient with null type and signature rather than an exception.
-        request.setRecipients(xp.q_2.e(new Recipients(
+        request.setRecipients(kotlin.collections.CollectionsKt.listOf(new Recipients(
                 (items == null) ? null : items.getType(),
                 (items == null) ? null : items.getRecipSig()
         )));
         ApiService.Companion.getInstance().getChatService().conversationRecipient(new BaseEncodeRequest(request))
-                .v(hs.a_2.c())
-                .r(new d4.a_2())
-                .n(a_2.b())
-                .s(new j_2<BaseModelsDecode<Chats, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new decoder.ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseModelsDecode<Chats, PageRequest>>() {
                     @Override
                     public void onCompleted() {
 

@@ -128,7 +128,7 @@ class SelectPeopleActivity : BaseActivity<ActivitySelectPeopleBinding, SelectPeo
 
         toolbar.setOnToolbarListener(object : GdrToolbar.ToolBarOnClickListener {
             override fun onHeaderImageLeft() {
-                GdrApp.getInstance().finish()
+                GdrApp.instance.finish()
             }
 
             override fun onHeaderTextName() {
@@ -293,7 +293,7 @@ class SelectPeopleActivity : BaseActivity<ActivitySelectPeopleBinding, SelectPeo
 
     override fun resultAddMember() {
         EventBus.getDefault().post(AddMemberEvent())
-        GdrApp.getInstance().finish()
+        GdrApp.instance.finish()
     }
 
     private fun searching(key: String?) {

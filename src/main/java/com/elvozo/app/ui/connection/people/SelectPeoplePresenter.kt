@@ -65,7 +65,7 @@ class SelectPeoplePresenter : BasePresenter<SelectPeopleContract.View>(), Select
                     })
         else
             ApiService.getInstance().connectionService
-                    .loadConnections(GdrApp.getInstance().getToken()?.authorization,
+                    .loadConnections(GdrApp.instance.getToken()?.authorization,
                             BaseEncodeRequest(req))
                     .subscribeOn(Schedulers.io())
                     .map(ResponseDecoder())
@@ -93,7 +93,7 @@ class SelectPeoplePresenter : BasePresenter<SelectPeopleContract.View>(), Select
         val userTypeLookup = MetaData.getInstance().getMetaData()?.enums?.recipientType
 
         // Progress is shown before the request and hidden in both onNext and onError.
-        GdrApp.getInstance().showProgress()
+        GdrApp.instance.showProgress()
         val req = PageRequest()
         req.conversationSig = conversationSig
         req.viewerType = userTypeLookup?.user
@@ -119,12 +119,12 @@ class SelectPeoplePresenter : BasePresenter<SelectPeopleContract.View>(), Select
                         if (res != null && res.success)
                             view?.resultAddMember()
                         else
-                            GdrApp.getInstance().showMessage(res?.message)
-                        GdrApp.getInstance().hideProgress()
+                            GdrApp.instance.showMessage(res?.message)
+                        GdrApp.instance.hideProgress()
                     }
 
                     override fun onError(e: Throwable?) {
-                        GdrApp.getInstance().hideProgress()
+                        GdrApp.instance.hideProgress()
                     }
                 })
     }
@@ -145,9 +145,9 @@ class SelectPeoplePresenter : BasePresenter<SelectPeopleContract.View>(), Select
                 bundle.putSerializable("RECIPIENTS", recipients)
                 // The chat screen is started, then CreateMessageEvent is posted, then this screen
                 // finishes.
-                GdrApp.getInstance().startActivity(ChatConversationActivity::class.java, bundle)
+                GdrApp.instance.startActivity(ChatConversationActivity::class.java, bundle)
                 EventBus.getDefault().post(CreateMessageEvent())
-                GdrApp.getInstance().finish()
+                GdrApp.instance.finish()
             }
 
             // If metadata fails, nothing happens and the selection screen stays open.

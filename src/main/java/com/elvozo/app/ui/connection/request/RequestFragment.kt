@@ -131,7 +131,7 @@ class RequestFragment: BaseFragment(),
 
     @Subscribe
     fun onEvent(pusher: PusherEvent){
-        val profile = GdrApp.AppInstance.get().session?.profileInfo
+        val profile = GdrApp.instance.session?.profileInfo
         // Reload from the first page for a push addressed to the current user, unless an item was just removed here
         if (!skipPush){
             // Only a push whose sender matches the signed-in profile reloads, and it starts again

@@ -14,7 +14,7 @@ import com.elvozo.app.data.models.common.ApiError;
 import com.elvozo.app.networks.api.ApiClient;
 import com.elvozo.app.ui.user.SwitchUserActivity;
 
-import e.j;
+import rx.Subscriber;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class RequestPresenter extends BasePresenter<RequestContract.View2>
         body.setPageSize(10);
 
         ApiClient.ApiClientHolder.get().service().loadRequestConnection(body)
-                .b(e.g.a_2.a()).b(e.a.b.a_2.a()).b((j) (new j<ApiResponse<ApiResult<ConnectionItem>, ApiError>>() {
+                .b(e.g.a_2.a()).b(rx.android.schedulers.AndroidSchedulers.mainThread()).b((Subscriber) (new Subscriber<ApiResponse<ApiResult<ConnectionItem>, ApiError>>() {
 
                     @Override
                     public void onError(Throwable throwable) {
@@ -77,7 +77,7 @@ public final class RequestPresenter extends BasePresenter<RequestContract.View2>
     public void switchUser(ConnectionItem item) {
         Bundle bundle = new Bundle();
         bundle.putString("EXTRA_USER_SIGNATURE", item != null ? item.getUserSignature() : null);
-        CoreApplication.startActivity(GdrApp.AppInstance.get(), SwitchUserActivity.class, bundle, 0, 4, null);
+        CoreApplication.startActivity(GdrApp.Companion.getInstance(), SwitchUserActivity.class, bundle, 0, 4, null);
     }
 
     /**
@@ -86,9 +86,9 @@ public final class RequestPresenter extends BasePresenter<RequestContract.View2>
      */
     @Override
     public void acceptRequest(ConnectionItem item, int position) {
-        ConnectionAction body = new ConnectionAction(item != null ? item.getId() : null, GdrApp.AppInstance.get().getUserId());
+        ConnectionAction body = new ConnectionAction(item != null ? item.getId() : null, GdrApp.Companion.getInstance().getUserId());
         ApiClient.ApiClientHolder.get().service().acceptConnection(body)
-                .b(e.g.a_2.a()).b(e.a.b.a_2.a()).b((j) (new j<ApiResponse<ApiResult<String>, ApiError>>() {
+                .b(e.g.a_2.a()).b(rx.android.schedulers.AndroidSchedulers.mainThread()).b((Subscriber) (new Subscriber<ApiResponse<ApiResult<String>, ApiError>>() {
 
                     @Override
                     public void onError(Throwable throwable) {
@@ -118,9 +118,9 @@ public final class RequestPresenter extends BasePresenter<RequestContract.View2>
 
     @Override
     public void declineRequest(ConnectionItem item, int position) {
-        ConnectionAction body = new ConnectionAction(item != null ? item.getId() : null, GdrApp.AppInstance.get().getUserId());
+        ConnectionAction body = new ConnectionAction(item != null ? item.getId() : null, GdrApp.Companion.getInstance().getUserId());
         ApiClient.ApiClientHolder.get().service().declineConnection(body)
-                .b(e.g.a_2.a()).b(e.a.b.a_2.a()).b((j) (new j<ApiResponse<ApiResult<String>, ApiError>>() {
+                .b(e.g.a_2.a()).b(rx.android.schedulers.AndroidSchedulers.mainThread()).b((Subscriber) (new Subscriber<ApiResponse<ApiResult<String>, ApiError>>() {
                     @Override
                     public void onError(Throwable throwable) {
 
@@ -144,7 +144,7 @@ public final class RequestPresenter extends BasePresenter<RequestContract.View2>
                                 view.onRequestHandled(position);
                             }
                         } else {
-                            GdrApp app = GdrApp.AppInstance.get();
+                            GdrApp app = GdrApp.Companion.getInstance();
                             // String.valueOf turns a missing response into the text "null".
                             String message = String.valueOf((response != null ? response.getMessage() : null));
                             app.showMessage(message);

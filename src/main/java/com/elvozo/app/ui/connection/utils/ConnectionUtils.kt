@@ -19,12 +19,12 @@ object ConnectionUtils {
                     // The user and org screens read different extra keys, so each branch must use
                     // its own key.
                     bundleUser.putString("EXTRA_USER_SIGNATURE", it)
-                    GdrApp.getInstance().startActivity(SwitchUserActivity::class.java, bundleUser)
+                    GdrApp.instance.startActivity(SwitchUserActivity::class.java, bundleUser)
                 }
                 true -> {
                     val bundleOrg = Bundle()
                     bundleOrg.putString("ORG_SIGNATURE", it)
-                    GdrApp.getInstance().startActivity(ProfileOrgActivity::class.java, bundleOrg)
+                    GdrApp.instance.startActivity(ProfileOrgActivity::class.java, bundleOrg)
                 }
             }
         }
@@ -40,11 +40,11 @@ object ConnectionUtils {
             if (type == MetaData.getInstance().getMetaData()?.getEnums()?.getSenderType()?.getUser()) {
                 val bundle = Bundle()
                 bundle.putString("EXTRA_USER_SIGNATURE", it)
-                GdrApp.getInstance().startActivity(SwitchUserActivity::class.java, bundle)
+                GdrApp.instance.startActivity(SwitchUserActivity::class.java, bundle)
             } else if (type == MetaData.getInstance().getMetaData()?.getEnums()?.getSenderType()?.getOrg()) {
                 val bundle = Bundle()
                 bundle.putString("ORG_SIGNATURE", it)
-                GdrApp.getInstance().startActivity(ProfileOrgActivity::class.java, bundle)
+                GdrApp.instance.startActivity(ProfileOrgActivity::class.java, bundle)
             }
         }
 

@@ -22,7 +22,7 @@ import com.elvozo.app.utils.AppUtils
 import com.elvozo.app.utils.ConfigApp
 import decoder.ResponseDecoder
 import json.GsonHelper
-import tr.j_2
+import rx.Subscriber
 
 class AskDoctorPresenter : BasePresenter<AskDoctorContract.View>(), AskDoctorContract.Presenter {
 
@@ -43,7 +43,7 @@ class AskDoctorPresenter : BasePresenter<AskDoctorContract.View>(), AskDoctorCon
         ConfigApp.getMetaDataUI(object : SignInCallback<MetaDataResponse> {
             override fun onSuccess(response: MetaDataResponse?) {
                 AppUtils.requireUpdateInfo(Func.MY_HEALTH,
-                        GdrApp.getInstance().getToken()?.getUserSignature(),
+                        GdrApp.instance.getToken()?.getUserSignature(),
                         true,
                         object : SignInCallback<Updated> {
                             override fun onSuccess(updated: Updated?) {
@@ -60,7 +60,7 @@ class AskDoctorPresenter : BasePresenter<AskDoctorContract.View>(), AskDoctorCon
                                                     // The chosen sub-account is passed to
                                                     // PatientVitalActivity as JSON in the shared bundle.
                                                     bundle.putString("SUB_ACCOUNT", GsonHelper.toJson(subAccount))
-                                                    GdrApp.getInstance().startActivity(PatientVitalActivity::class.java, bundle)
+                                                    GdrApp.instance.startActivity(PatientVitalActivity::class.java, bundle)
                                                 }
 
                                                 override fun onFailed(message: String?) {
@@ -71,7 +71,7 @@ class AskDoctorPresenter : BasePresenter<AskDoctorContract.View>(), AskDoctorCon
                                 }
                                 // The dialog attaches to whichever activity is current. If there
                                 // is none, nothing is shown.
-                                GdrApp.getInstance().currentActivity()?.let {
+                                GdrApp.instance.currentActivity()?.let {
                                     val supportFragmentManager = it.supportFragmentManager
                                     if (supportFragmentManager != null) {
                                         popup?.show(supportFragmentManager, popup?.getClassName)
@@ -100,10 +100,10 @@ class AskDoctorPresenter : BasePresenter<AskDoctorContract.View>(), AskDoctorCon
         ApiService.getInstance()
                 .getHealthService()
                 .loadSubAccount(BaseEncodeRequest(request))
-                .v(hs.a_2.c())
-                .n(vr.a_2.b())
-                .r(ResponseDecoder())
-                .s(object : j_2<ComponentsResponseDecode<SubAccountResponse, String>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .map(ResponseDecoder())
+                .subscribe(object : Subscriber<ComponentsResponseDecode<SubAccountResponse, String>>() {
                     override fun onCompleted() {
 
                     }
@@ -121,7 +121,7 @@ class AskDoctorPresenter : BasePresenter<AskDoctorContract.View>(), AskDoctorCon
                                 DatabaseService.getInstance().saveManagerAccount(response?.data?.list, "SUB_ACCOUNT")
                                 getAccounts(response?.data?.list)
                             }
-                            else -> GdrApp.getInstance().showMessage(response?.message)
+                            else -> GdrApp.instance.showMessage(response?.message)
                         }
                         // Loading is hidden on both outcomes, but onError does not hide it.
                         view?.hideLoading()
@@ -133,7 +133,7 @@ class AskDoctorPresenter : BasePresenter<AskDoctorContract.View>(), AskDoctorCon
     override fun telemedicine() {
         val bundle = Bundle()
         bundle.putInt("DOCTOR_TYPE", 1)
-        GdrApp.getInstance().startActivity(DoctorListActivity::class.java, bundle)
+        GdrApp.instance.startActivity(DoctorListActivity::class.java, bundle)
 
     }
 }

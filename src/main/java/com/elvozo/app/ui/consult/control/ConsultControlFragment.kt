@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import camera.CameraImage
+import media.CameraImage
 import app.services.SignInCallback
 import com.elvozo.app.GdrApp
 import com.elvozo.app.R
@@ -186,7 +186,7 @@ class ConsultControlFragment : BaseFragment<FragmentConversationControlBinding, 
                     }).show(childFragmentManager, "image")
 
                 } else
-                    GdrApp.getInstance().showMessage(getString(R.string.maxPicture))
+                    GdrApp.instance.showMessage(getString(R.string.maxPicture))
             }
             R.id.txt_send -> {
                 val listSize = adapter?.itemCount
@@ -202,9 +202,9 @@ class ConsultControlFragment : BaseFragment<FragmentConversationControlBinding, 
                             if (msgMinWord >= minWord!!) {
                                 addComment(editTextComment.text.toString())
                             } else
-                                GdrApp.getInstance().showMessage(null, getString(R.string.pleaseInputQuestion))
+                                GdrApp.instance.showMessage(null, getString(R.string.pleaseInputQuestion))
                         } else
-                            GdrApp.getInstance().showMessage(null, getString(R.string.pleaseInputQuestion))
+                            GdrApp.instance.showMessage(null, getString(R.string.pleaseInputQuestion))
                     } else
                         addComment(editTextComment.text.toString())
                     // The box is cleared whenever it held non-blank text, even when the word check
@@ -222,7 +222,7 @@ class ConsultControlFragment : BaseFragment<FragmentConversationControlBinding, 
                 // Voice recording is refused while VideoActivity.postId is set.
                 if (VideoActivity.postId == null) {
                     // Hidden keyboard
-                    GdrApp.getInstance().hideSoftKeyboard(editTextComment)
+                    GdrApp.instance.hideSoftKeyboard(editTextComment)
                     // Show ui mic
                     showUIMic()
                     // Init recorder utils
@@ -230,7 +230,7 @@ class ConsultControlFragment : BaseFragment<FragmentConversationControlBinding, 
                     // Action recording for close type voice
                     EventBus.getDefault().post(RecorderEvent(stateRecorder))
                 } else
-                    GdrApp.getInstance().showMessage(binding?.gdr?.cannotUseFeature)
+                    GdrApp.instance.showMessage(binding?.gdr?.cannotUseFeature)
             }
         }
     }
@@ -251,8 +251,8 @@ class ConsultControlFragment : BaseFragment<FragmentConversationControlBinding, 
 
     override fun resultError(error: String?) {
         runOnUiThread {
-            GdrApp.getInstance().hideProgress()
-            GdrApp.getInstance().showMessage(error)
+            GdrApp.instance.hideProgress()
+            GdrApp.instance.showMessage(error)
         }
     }
 
@@ -387,7 +387,7 @@ class ConsultControlFragment : BaseFragment<FragmentConversationControlBinding, 
     }
 
     override fun message(string: String) {
-        GdrApp.getInstance().showMessage(string)
+        GdrApp.instance.showMessage(string)
     }
 
     private fun resizeView(view: View, toHeight: Int) {
@@ -435,7 +435,7 @@ class ConsultControlFragment : BaseFragment<FragmentConversationControlBinding, 
 
     fun showKeyboardEvent() {
         editTextComment.requestFocus()
-        GdrApp.getInstance().showSoftKeyboard(editTextComment)
+        GdrApp.instance.showSoftKeyboard(editTextComment)
     }
 
     private fun clearAdapter() {

@@ -29,7 +29,7 @@ import com.elvozo.app.widgets.camera.CameraService;
 import com.elvozo.app.widgets.camera.EnumCamera;
 
 import app.services.SignInCallback;
-import support.QrCodeView;
+import services.QrCodeView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -40,17 +40,17 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import reactive.Subscriber;
+import rx.Subscriber;
 
-import threading.ComputationScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import decoding.ResponseDecoder;
+import decoder.ResponseDecoder;
 
-import schedulers.IoScheduler;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter for the consult message box. When a send fails, it builds a message shaped like a
@@ -201,8 +201,8 @@ public final class ConsultControlPresenter extends BasePresenter<ConsultControlC
                 .uploadDocs(resumableTotalChunks, resumableChunkNumber, resumableChunkSize,
                         resumableFileName, resumableIdentifier, fileRequest)
                 .map(new ResponseDecoder())
-                .subscribeOn(IoScheduler.scheduler())
-                .observeOn(ComputationScheduler.scheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Components<CommentResponse, UploadImageError>>() {
                     @Override
                     public void onCompleted() {
@@ -253,9 +253,9 @@ public final class ConsultControlPresenter extends BasePresenter<ConsultControlC
         ApiService.Companion.getInstance()
                 .getConsultService()
                 .addComment(new BaseEncodeRequest(request))
-                .subscribeOn(IoScheduler.scheduler())
+                .subscribeOn(Schedulers.io())
                 .map(new ResponseDecoder())
-                .observeOn(ComputationScheduler.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ComponentsResponseDecode<AddCommentResponse, AddCommentRequest>>() {
                     @Override
                     public void onCompleted() {
@@ -338,9 +338,9 @@ public final class ConsultControlPresenter extends BasePresenter<ConsultControlC
 
         ApiService.Companion.getInstance().getConsultService()
                 .addHealthDoc(new BaseEncodeRequest(request))
-                .subscribeOn(IoScheduler.scheduler())
+                .subscribeOn(Schedulers.io())
                 .map(new ResponseDecoder())
-                .observeOn(ComputationScheduler.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ComponentsResponseDecode<AddCommentResponse, PageRequest>>() {
                     @Override
                     public void onCompleted() {

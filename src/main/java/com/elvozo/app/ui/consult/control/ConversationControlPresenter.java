@@ -56,7 +56,7 @@ public final class ConversationControlPresenter extends BasePresenter<HistoryCon
         // Without a picker nothing opens and no callback runs.
         CameraPicker picker = CameraPicker.instance.getPicker();
         if (picker != null) {
-            picker.openCamera(GdrApp.instance.getApp().getCurrentActivity(),
+            picker.openCamera(GdrApp.Companion.getInstance().getApp().getCurrentActivity(),
                     CameraMode.UnCrop.toString(), new ResultCallback() {
                         @Override
                         public void onSuccess(Object payload) {
@@ -122,7 +122,7 @@ public final class ConversationControlPresenter extends BasePresenter<HistoryCon
         apiError.setPostSignature(questionKey);
         apiError.setText(comment);
         apiError.setAttachmentSignature(image);
-        apiError.setUserSignature(GdrApp.instance.getApp().getAccountSignature());
+        apiError.setUserSignature(GdrApp.Companion.getInstance().getApp().getAccountSignature());
 
         ApiClient.instance.getClient().getConsultService()
                 .addComment(apiError)
@@ -266,12 +266,12 @@ public final class ConversationControlPresenter extends BasePresenter<HistoryCon
         item.setErrorInfo(failure);
         item.setStatus(status);
 
-        UserSession session = GdrApp.instance.getApp().getUserSession();
+        UserSession session = GdrApp.Companion.getInstance().getApp().getUserSession();
         // ownerId stays null when the session, profile or detail is missing.
         Integer ownerId = null;
         item.setUserSignature(session != null ? session.getUserSignature() : null);
 
-        Session current = GdrApp.instance.getApp().getSession();
+        Session current = GdrApp.Companion.getInstance().getApp().getSession();
         if (current != null) {
             Session.Profile profile = current.getProfile();
             if (profile != null) {
@@ -314,7 +314,7 @@ public final class ConversationControlPresenter extends BasePresenter<HistoryCon
                 Integer ownerId = item.getOwnerId();
                 // The session is read again for each item, so items from buildRequest match unless
                 // the session changed in between.
-                Session session = GdrApp.instance.getApp().getSession();
+                Session session = GdrApp.Companion.getInstance().getApp().getSession();
                 Session.Profile profile;
                 Session.Profile.Detail detail;
                 Integer currentId;

@@ -34,17 +34,17 @@ import com.elvozo.app.utils.DateUtils;
 
 import app.services.SignInCallback;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import decoder.ResponseDecoder;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import schedulers.IoScheduler;
+import rx.schedulers.Schedulers;
 
-import subscribers.Subscriber;
+import rx.Subscriber;
 
-import computation.ComputationScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.Collections;
 import java.util.List;
@@ -88,9 +88,9 @@ public final class ConversationConsultPresenter extends BasePresenter<Conversati
     public void appointmentDetail(Integer postId, final String sig) {
         ApiService.Companion.getInstance().getOrgService()
                 .appointmentDetail(postId, sig)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .compose(new ResponseDecoder())
-                .observeOn(ComputationScheduler.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Components<InfoModel<DataAppointment>, PageRequest>>() {
                     @Override
                     public void onCompleted() {
@@ -131,9 +131,9 @@ public final class ConversationConsultPresenter extends BasePresenter<Conversati
         request.setPostSig(sig);
         ApiService.Companion.getInstance().getConsultService()
                 .appointmentCancel(request)
-                .subscribeOn(IoScheduler.newThread())
+                .subscribeOn(Schedulers.newThread())
                 .compose(new ResponseDecoder())
-                .subscribeOn(ComputationScheduler.scheduler())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Components<AddCommentResponse, PageRequest>>() {
                     @Override
                     public void onCompleted() {
@@ -167,9 +167,9 @@ public final class ConversationConsultPresenter extends BasePresenter<Conversati
         pageRequest.setPostSig(postSig);
         ApiService.Companion.getInstance().getConsultService()
                 .getActions(new BaseEncodeRequest(pageRequest))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .compose(new ResponseDecoder())
-                .observeOn(ComputationScheduler.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ComponentsResponseDecode<DataActionResponse, String>>() {
                     @Override
                     public void onCompleted() {
@@ -212,9 +212,9 @@ public final class ConversationConsultPresenter extends BasePresenter<Conversati
             pageRequest.setMsgSig(sig);
             ApiService.Companion.getInstance().getConsultService()
                     .getComment(new BaseEncodeRequest(pageRequest))
-                    .subscribeOn(IoScheduler.io())
+                    .subscribeOn(Schedulers.io())
                     .compose(new ResponseDecoder())
-                    .observeOn(ComputationScheduler.scheduler())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber<ComponentsResponseDecode<CommentResponse, String>>() {
                         @Override
                         public void onCompleted() {
@@ -261,9 +261,9 @@ public final class ConversationConsultPresenter extends BasePresenter<Conversati
         pageRequest.setUserSig(userSig);
         ApiService.Companion.getInstance().getConsultService()
                 .getComments(new BaseEncodeRequest(pageRequest))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .compose(new ResponseDecoder())
-                .observeOn(ComputationScheduler.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<BaseModelsDecode<RootMsgResponse, String>>() {
                     @Override
                     public void onCompleted() {
@@ -304,8 +304,8 @@ public final class ConversationConsultPresenter extends BasePresenter<Conversati
         ApiService.Companion.getInstance().getConsultService()
                 .getQuestion(new BaseEncodeRequest(pageRequest))
                 .compose(new ResponseDecoder())
-                .subscribeOn(IoScheduler.newThread())
-                .subscribeOn(ComputationScheduler.scheduler())
+                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ComponentsResponseDecode<QuestionResponse, String>>() {
                     @Override
                     public void onCompleted() {

@@ -25,10 +25,9 @@ import com.elvozo.app.services.pusher.network.PresenceResponseServiceEvent
 import com.elvozo.app.services.pusher.network.PresenceSubscriptionSucceededServiceEvent
 import com.elvozo.app.widgets.GdrToolbar
 
-import cr.c_2
-import cr.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
-import po.i_2
 
 class DoctorListActivity : BaseActivity<ActivityDoctorListBinding, DoctorListContract.View, DoctorListContract.Presenter>()
         , DoctorListContract.View {
@@ -49,8 +48,8 @@ class DoctorListActivity : BaseActivity<ActivityDoctorListBinding, DoctorListCon
     }
 
     override fun initViews() {
-        if (!c_2.c().j(this))
-            c_2.c().p(this)
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
     }
 
     override fun initBindingData() {
@@ -67,15 +66,15 @@ class DoctorListActivity : BaseActivity<ActivityDoctorListBinding, DoctorListCon
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(appointmentEvent: AppointmentEvent) {
         if (mType == 2) finish()
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(data: PresenceResponseServiceEvent) {
         // Each presence update is checked against both lists because a doctor may be in either
         // one.
@@ -85,7 +84,7 @@ class DoctorListActivity : BaseActivity<ActivityDoctorListBinding, DoctorListCon
         }
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(data: PresenceSubscriptionSucceededServiceEvent) {
         runOnUiThread {
             if (data.isSuccess == true) {
@@ -181,10 +180,10 @@ class DoctorListActivity : BaseActivity<ActivityDoctorListBinding, DoctorListCon
     }
 
     private fun dataAdapterConnected(list: List<Doctor>?) {
-        disposable.c(i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
-                .l({
+        disposable.add(io.reactivex.Flowable.just(list)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
                     // The adapter is built and filled only while the field is null, so a later
                     // result is dropped until resultSpecialty clears it.
                     if (adapterConnected == null) {
@@ -198,10 +197,10 @@ class DoctorListActivity : BaseActivity<ActivityDoctorListBinding, DoctorListCon
     }
 
     private fun dataAdapterOther(list: List<Doctor>?) {
-        disposable.c(i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
-                .l({
+        disposable.add(io.reactivex.Flowable.just(list)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
                     // Same rule as the connected list: the adapter is filled only once per
                     // specialty choice.
                     if (adapterOther == null) {

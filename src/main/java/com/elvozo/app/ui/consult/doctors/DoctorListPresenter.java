@@ -21,14 +21,14 @@ import app.services.SignInCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.reflect.l_2;
-import app.reflect.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import xp.q_2;
+import kotlin.collections.CollectionsKt;
 
-import decoders.ResponseDecoder;
+import decoder.ResponseDecoder;
 
 /**
  * Presenter for the telemedicine doctor list. Presence updates from PresencePusherService are
@@ -47,17 +47,17 @@ public final class DoctorListPresenter extends BasePresenter<DoctorListContract.
         PageRequest pageRequest = new PageRequest();
         if (code != null) {
             // "00" means no specialty filter
-            pageRequest.setSpecialties((l_2.d(code, "00") ? null : q_2.e(code)));
+            pageRequest.setSpecialties((Intrinsics.areEqual(code, "00") ? null : CollectionsKt.listOf(code)));
         }
         pageRequest.setPage(page);
         // Doctors are fetched ten per page. The page number is passed through unchanged.
         pageRequest.setPageSize(10);
 
         ApiService.Companion.getInstance().getConsultService().telemedicineDoctors(new BaseEncodeRequest(pageRequest))
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(vr.a_2.b())
-                .s(new j_2<ComponentsResponseDecode<DoctorResponse, String>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<DoctorResponse, String>>() {
                     @Override
                     public void onCompleted() {
 
@@ -114,7 +114,7 @@ public final class DoctorListPresenter extends BasePresenter<DoctorListContract.
     public Boolean sendEventDoctors(DoctorResponse doctorResponse) {
         // A null response returns false and sends no presence request.
         if (doctorResponse != null) {
-            u_2 isEvent = new u_2();
+            BooleanRef isEvent = new BooleanRef();
             ArrayList<Integer> list = new ArrayList<>();
             List<Doctor> connected = doctorResponse.getConnected();
             List<Doctor> other = doctorResponse.getOther();

@@ -2,7 +2,7 @@ package com.elvozo.app.ui.consult.patient
 
 import android.os.Bundle
 
-import b4.CameraImage
+import media.CameraImage
 
 import com.elvozo.app.GdrApp
 import com.elvozo.app.R
@@ -33,11 +33,11 @@ import com.elvozo.app.widgets.camera.EnumCamera
 import app.services.SignInCallback
 import app.ui.BaseBottomSheetDialog
 
-import cr.EventBus
-import d4.ResponseDecoder
-import hs.Schedulers
-import tr.Subscriber
-import vr.AndroidSchedulers
+import org.greenrobot.eventbus.EventBus
+import decoder.ResponseDecoder
+import rx.schedulers.Schedulers
+import rx.Subscriber
+import rx.android.schedulers.AndroidSchedulers
 
 import java.io.Serializable
 import java.util.ArrayList
@@ -108,10 +108,10 @@ class PatientVitalPresenter : BasePresenter<PatientVitalContact.View>(), Patient
     override fun addComment(rqt: AddCommentRequest, isSaveBmi: Boolean, dataAttach: List<Holder>?) {
         GdrApp.instance.showProgress()
         ApiService.getInstance().consultService.addComment(BaseEncodeRequest(rqt))
-                .v(Schedulers.c())
-                .r(ResponseDecoder())
-                .n(AndroidSchedulers.b())
-                .s(object : Subscriber<ComponentsResponseDecode<AddCommentResponse, AddCommentRequest>>() {
+                .subscribeOn(Schedulers.io())
+                .map(ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<ComponentsResponseDecode<AddCommentResponse, AddCommentRequest>>() {
                     override fun onCompleted() {
 
                     }
@@ -132,7 +132,7 @@ class PatientVitalPresenter : BasePresenter<PatientVitalContact.View>(), Patient
                             // The next screen is started before this one finishes, so the user
                             // never drops back to an earlier screen.
                             GdrApp.instance.startActivity(ConversationConsultActivity::class.java, bundle)
-                            EventBus.c().l(PatientVitalEvent())
+                            EventBus.getDefault().post(PatientVitalEvent())
                             view?.resultAddComment()
                             GdrApp.instance.finish()
 
@@ -161,10 +161,10 @@ class PatientVitalPresenter : BasePresenter<PatientVitalContact.View>(), Patient
         rqt.onDate = DateUtils.toGlobalDateString(Date(System.currentTimeMillis()))
 
         ApiService.getInstance().healthService.addBMI(BaseEncodeRequest(rqt))
-                .v(Schedulers.c())
-                .r(ResponseDecoder())
-                .n(AndroidSchedulers.b())
-                .s(object : Subscriber<InfoModelDecode<Bmi, RequestPhysical>>() {
+                .subscribeOn(Schedulers.io())
+                .map(ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<InfoModelDecode<Bmi, RequestPhysical>>() {
                     override fun onCompleted() {
 
                     }

@@ -15,10 +15,10 @@ import com.elvozo.app.widgets.GdrAddBottom
 import com.elvozo.app.widgets.GdrProgress
 import com.elvozo.app.widgets.GdrRecyclerView
 import com.elvozo.app.widgets.GdrToolbar
-import cr.EventBus
-import np.Schedulers
-import po.Observable
-import ro.AndroidSchedulers
+import org.greenrobot.eventbus.EventBus
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Lists specialties from the presenter. The last one clicked is posted on the event bus when the
@@ -75,7 +75,7 @@ class SpecialtyInConsultantActivity : BaseActivity<ActivitySpeacialConsultantBin
             }
 
             override fun onHeaderImageLeft() {
-                GdrApp.getInstance().finish()
+                GdrApp.instance.finish()
             }
 
         })

@@ -10,9 +10,9 @@ import com.elvozo.app.data.models.other.LoadSpecialtiesResponse;
 import com.elvozo.app.networks.api.ApiService;
 import com.elvozo.app.utils.LanguageUtils;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import decoders.ResponseDecoder;
+import decoder.ResponseDecoder;
 
 public final class SpecialtyInConsultantPresenter extends BasePresenter<SpecialtyInConsultantContact.View> implements SpecialtyInConsultantContact.Presenter {
 
@@ -22,10 +22,10 @@ public final class SpecialtyInConsultantPresenter extends BasePresenter<Specialt
         // The list is requested in the app language that is current at call time.
         request.setLanguage(LanguageUtils.INSTANCE.getCurrentLanguage().getId());
         ApiService.Companion.getInstance().getOtherService().diseaseConsultant(new BaseEncodeRequest(request))
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(vr.a_2.b())
-                .s(new j_2<ComponentsResponseDecode<LoadSpecialtiesResponse, String>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<LoadSpecialtiesResponse, String>>() {
                     @Override
                     public void onCompleted() {
 

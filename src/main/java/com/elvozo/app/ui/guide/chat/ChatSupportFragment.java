@@ -26,7 +26,7 @@ import com.elvozo.app.ui.guide.chat.control.ChatSupportControlFragment;
 import com.elvozo.app.widgets.GdrProgress;
 import com.elvozo.app.widgets.camera.CameraService;
 
-import cr.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
-import xp.x_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Support chat screen. With no signature it finds a conversation by recipients. Otherwise it loads
@@ -96,8 +96,8 @@ public final class ChatSupportFragment extends BaseFragment<FragmentChatSupportB
 
     @Override
     public void initData() {
-        if (!c_2.c().j(this))
-            c_2.c().p(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
 
         // Each initData replaces the shared detail with one holding only the constructor
         // signature.
@@ -184,7 +184,7 @@ public final class ChatSupportFragment extends BaseFragment<FragmentChatSupportB
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -232,7 +232,7 @@ public final class ChatSupportFragment extends BaseFragment<FragmentChatSupportB
             conversationDetail.setLastMsgText(msg);
         if (conversationDetail != null)
             conversationDetail.setSeen(true);
-        c_2.c().l(new LoadChatsSupportEvent(conversationDetail));
+        EventBus.getDefault().post(new LoadChatsSupportEvent(conversationDetail));
     }
 
     @Override
@@ -276,10 +276,10 @@ public final class ChatSupportFragment extends BaseFragment<FragmentChatSupportB
      * that delivery is dropped. Errors are ignored.
      */
     private void dataAdapterComments(List<Message> data) {
-        getDisposable().c(po.i_2.d(data)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
-                .l(it -> {
+        getDisposable().add(io.reactivex.Flowable.just(data)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(it -> {
                     if(mAdapter == null){
                         mAdapter = getContext() == null? null : new ConversationChatAdapter(getContext());
                         ((RecyclerView) getView().findViewById(R.id.list_conversation)).setAdapter(mAdapter);
@@ -301,7 +301,7 @@ public final class ChatSupportFragment extends BaseFragment<FragmentChatSupportB
         // it. Example: a page starting with message id 40 sets beforeMsgId to 40.
         beforeMsgId = data != null && data.size() == 0 ? beforeMsgId :
                 (data != null && data.get(0) != null ? data.get(0).getMsgId() : null);
-        List<Message> messages = data == null ? null : x_2.u(data);
+        List<Message> messages = data == null ? null : CollectionsKt.asReversed(data);
         if (messages != null)
             dataAdapterComments(messages);
     }

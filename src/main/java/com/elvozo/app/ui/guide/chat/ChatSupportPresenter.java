@@ -1,6 +1,6 @@
 package com.elvozo.app.ui.guide.chat;
 
-import helpers.GsonHelper;
+import json.GsonHelper;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.base.BaseEncodeRequest;
@@ -26,19 +26,19 @@ import com.elvozo.app.services.azure.Notifications;
 import com.elvozo.app.services.pusher.PrivatePusherService;
 import com.elvozo.app.services.pusher.PusherServiceEvent;
 
-import cr.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.services.SignInCallback;
 
-import decoders.ResponseDecoder;
+import decoder.ResponseDecoder;
 
 import java.util.List;
 
-import app.reflect.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 public final class ChatSupportPresenter extends BasePresenter<ChatSupportContact.View> implements ChatSupportContact.Presenter {
 
@@ -71,9 +71,9 @@ public final class ChatSupportPresenter extends BasePresenter<ChatSupportContact
         findConversationRequest.setClientId(GdrApp.Companion.getInstance().getEncryptedDeviceId());
         findConversationRequest.setType(enumsBean == null ? null : enumsBean.getChatType() == null ? null : enumsBean.getChatType().getUserPersonal());
         ApiService.Companion.getInstance().getChatService().findConversation(new BaseEncodeRequest<FindConversationRequest>(findConversationRequest))
-                .v(hs.a_2.c()).r(new ResponseDecoder())
-                .n(a_2.b())
-                .s(new j_2<ComponentsResponseDecode<FindConversationResponse, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io()).map(new ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<FindConversationResponse, PageRequest>>() {
                     @Override
                     public void onCompleted() {
 
@@ -92,7 +92,7 @@ public final class ChatSupportPresenter extends BasePresenter<ChatSupportContact
                             // server reports an existing conversation. resultDetailConversation
                             // below runs on every successful response and passes findExisted
                             // through.
-                            if (components.getData() != null ? l_2.d(components.getData().getFindExisted(), true) : false) {
+                            if (components.getData() != null ? Intrinsics.areEqual(components.getData().getFindExisted(), true) : false) {
                                 // Null before/after ids make this a first-page load, so the view
                                 // shows loading, load-more is enabled and seen() is posted.
                                 getConversations(null, null, components.getData() == null ? null : components.getData().getConversation() == null ? null :components.getData().getConversation().getConversationSig());
@@ -118,9 +118,9 @@ public final class ChatSupportPresenter extends BasePresenter<ChatSupportContact
         PageRequest pageRequest = new PageRequest();
         pageRequest.setMsgSig(msgSig);
         ApiService.Companion.getInstance().getChatService().loadMsg(new BaseEncodeRequest<PageRequest>(pageRequest))
-                .v(hs.a_2.c()).r(new ResponseDecoder())
-                .n(a_2.b())
-                .s(new j_2<ComponentsResponseDecode<ChatInfo, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io()).map(new ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<ChatInfo, PageRequest>>() {
                     @Override
                     public void onCompleted() {
 
@@ -163,9 +163,9 @@ public final class ChatSupportPresenter extends BasePresenter<ChatSupportContact
         pageRequest.setPageSize(10);
         pageRequest.setIncrement(true);
         ApiService.Companion.getInstance().getChatService().loadMsgs(new BaseEncodeRequest<PageRequest>(pageRequest))
-                .v(hs.a_2.c()).r(new ResponseDecoder())
-                .n(a_2.b())
-                .s(new j_2<ListModelsDecode<Message, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io()).map(new ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ListModelsDecode<Message, PageRequest>>() {
                     @Override
                     public void onCompleted() {
 
@@ -215,9 +215,9 @@ public final class ChatSupportPresenter extends BasePresenter<ChatSupportContact
                 enumsBean.getSenderType() == null ? null :
                         enumsBean.getSenderType().getUser());
         ApiService.Companion.getInstance().getChatService().loadDetailConversation(new BaseEncodeRequest<PageRequest>(pageRequest))
-                .v(hs.a_2.c()).r(new ResponseDecoder())
-                .n(a_2.b())
-                .s(new j_2<ComponentsResponseDecode<ConversationDetailResponse, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io()).map(new ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<ConversationDetailResponse, PageRequest>>() {
                     @Override
                     public void onCompleted() {
 
@@ -259,12 +259,12 @@ public final class ChatSupportPresenter extends BasePresenter<ChatSupportContact
                 if (response != null) {
                     MsgInfoCaps msgInfoCaps = gsonMsg(response);
                     // ignore messages sent from this device
-                    if (!l_2.d(msgInfoCaps == null ? null : msgInfoCaps.getDeviceId(),
+                    if (!Intrinsics.areEqual(msgInfoCaps == null ? null : msgInfoCaps.getDeviceId(),
                             GdrApp.Companion.getInstance().getEncryptedDeviceId())) {
                         // When isRqtServer is true the push only points at a message, which is
                         // then fetched by its signature. Otherwise the message is built directly
                         // from the push payload with convertObject.
-                        if (msgInfoCaps != null ? l_2.d(msgInfoCaps.isRqtServer(), true) : false) {
+                        if (msgInfoCaps != null ? Intrinsics.areEqual(msgInfoCaps.isRqtServer(), true) : false) {
                             getConversation(msgInfoCaps == null ? null : msgInfoCaps.getMsgInfo() == null ? null :
                                     msgInfoCaps.getMsgInfo().getMsgSig());
                         } else {
@@ -304,6 +304,6 @@ public final class ChatSupportPresenter extends BasePresenter<ChatSupportContact
                 enumsBean.getSourceNotiScreen() == null ? null :
                         enumsBean.getSourceNotiScreen().getChat()));
 
-        c_2.c().l(new PusherServiceEvent(notifications));
+        EventBus.getDefault().post(new PusherServiceEvent(notifications));
     }
 }

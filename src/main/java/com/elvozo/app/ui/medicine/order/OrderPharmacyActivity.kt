@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import android.widget.RelativeLayout
-import camera.CameraImage
+import media.CameraImage
 import json.GsonHelper
 import com.elvozo.app.GdrApp
 import com.elvozo.app.R
@@ -30,7 +30,7 @@ import com.elvozo.app.ui.address.edit.AddressFragment
 import com.elvozo.app.utils.ImageUtils
 import com.elvozo.app.widgets.GdrAddBottom
 import com.elvozo.app.widgets.GdrToolbar
-import media.QrCodeView
+import services.QrCodeView
 import kotlinx.android.synthetic.main.activity_order_pharmacy.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -1,6 +1,6 @@
 package com.elvozo.app.ui.medicine.order;
 
-import camera.CameraImage;
+import media.CameraImage;
 
 import com.elvozo.app.base.BaseContract;
 import com.elvozo.app.data.models.health.document.Document;

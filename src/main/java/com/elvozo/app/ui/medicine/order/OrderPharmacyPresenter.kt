@@ -172,7 +172,7 @@ class OrderPharmacyPresenter : BasePresenter<OrderPharmacyContact.View>(),
                             // A voucher event is posted only when a card signature was part of the
                             // order.
                             if(!TextUtils.isEmpty(appointmentRequest?.cardSig)){
-                                EventBus.getDefault().l(VoucherEvent())
+                                EventBus.getDefault().post(VoucherEvent())
                             }
                             // The follow-up screen is picked in this order. Document signatures
                             // lead to the chat, even if files were also attached. Otherwise
@@ -220,7 +220,7 @@ class OrderPharmacyPresenter : BasePresenter<OrderPharmacyContact.View>(),
                                     GdrApp.instance.startActivity(ChatConversationActivity::class.java, bundle)
                                     // The appointment event is posted only on the chat path, after
                                     // that screen is started.
-                                    EventBus.getDefault().l(AppointmentEvent())
+                                    EventBus.getDefault().post(AppointmentEvent())
                                 }
                             }
 

@@ -116,8 +116,8 @@ public final class PharmacyActivity extends BaseActivity<ActivityPharmacyBinding
 
     @Override
     public void loadData() {
-        if (!org.greenrobot.eventbus.EventBus.getDefault().j(this))
-            org.greenrobot.eventbus.EventBus.getDefault().p(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this))
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class PharmacyActivity extends BaseActivity<ActivityPharmacyBinding
     @Override
     public void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.EventBus.getDefault().r(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -3,18 +3,16 @@ package com.elvozo.app.ui.org.directions;
 import android.app.Activity;
 import android.location.Location;
 
-import app.elvozo.com.core.common.LocationProvider;
-import app.elvozo.com.core.common.ResultCallback;
-
-import kotlin.jvm.internal.Intrinsics;
+import app.services.DeviceActionHelper;
+import app.services.SignInCallback;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
 import com.elvozo.app.base.BasePresenter;
-import com.elvozo.app.networks.google.GoogleApi;
-import com.elvozo.app.networks.google.model.DirectionsResponse;
+import com.elvozo.app.networks.google.ApiGoogleService;
+import com.elvozo.app.networks.google.maps.Body;
 import com.elvozo.app.utils.ConfigApp;
-import com.elvozo.app.utils.PermissionHelper;
+import com.elvozo.app.utils.PermissionUtils;
 import com.google.android.gms.maps.model.LatLng;
 
 import rx.Subscriber;
@@ -27,12 +25,12 @@ public final class DirectionsPresenter extends BasePresenter<DirectionsContract.
         if (view != null) {
             view.showLoading();
         }
-        PermissionHelper.Companion.requestLocationPermission(new PermissionHelper.DispatchListener() {
+        PermissionUtils.INSTANCE.requestLocation(new PermissionUtils.PermissionsListener() {
             @Override
             public void onGranted() {
-                LocationProvider instance = LocationProvider.Companion.getInstance();
+                DeviceActionHelper instance = DeviceActionHelper.Companion.getInstance();
                 if (instance != null) {
-                    instance.requestLocation(activity, 0, new ResultCallback<Location>() {
+                    instance.requestLocation(activity, 0, new SignInCallback<Location>() {
                         @Override
                         public void onSuccess(Location location) {
                             DirectionsContract.View view = DirectionsPresenter.this.getView();
@@ -42,7 +40,7 @@ public final class DirectionsPresenter extends BasePresenter<DirectionsContract.
                         }
 
                         @Override
-                        public void onFailure(String error) {
+                        public void onFailed(String error) {
                         }
                     });
                 }
@@ -61,13 +59,13 @@ public final class DirectionsPresenter extends BasePresenter<DirectionsContract.
         String des = new StringBuilder().append(destination != null ? Double.valueOf(destination.latitude) : null).append(',')
                 .append(destination != null ? Double.valueOf(destination.longitude) : null).toString();
 
-        GoogleApi.Companion.getInstance().init(ConfigApp.getGoogleApis());
-        GoogleApi.Companion.getInstance().getApi()
+        ApiGoogleService.Companion.getInstance().configService(ConfigApp.getGoogleApis());
+        ApiGoogleService.Companion.getInstance().getGeneralService()
                 .directions(ori, des, GdrApp.Companion.getInstance().getString(R.string.google_key))
-                .b(e.g.a_2.a()).b(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new Subscriber() {
-            public void onResponse(DirectionsResponse response) {
-                // Only an empty error message means the route was found
-                if (Intrinsics.checkExpressionValueIsNotNull(response != null ? response.getErrorMessage() : null, "")) {
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber<Body>() {
+            public void onResponse(Body response) {
+                // Only an "OK" status means the route was found
+                if ("OK".equals(response != null ? response.getStatus() : null)) {
                     DirectionsContract.View view = DirectionsPresenter.this.getView();
                     if (view != null) {
                         view.showDirections(response);
@@ -84,8 +82,8 @@ public final class DirectionsPresenter extends BasePresenter<DirectionsContract.
             }
 
             @Override
-            public void onNext(Object o) {
-                onResponse((DirectionsResponse) o);
+            public void onNext(Body o) {
+                onResponse(o);
             }
         });
     }

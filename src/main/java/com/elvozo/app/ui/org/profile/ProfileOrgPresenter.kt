@@ -8,7 +8,7 @@ import json.GsonHelper
 
 import org.greenrobot.eventbus.EventBus
 
-import mapper.ResponseDecoder
+import decoder.ResponseDecoder
 
 import java.io.Serializable
 
@@ -87,7 +87,7 @@ class ProfileOrgPresenter : BasePresenter<ProfileOrgContact.View>(), ProfileOrgC
                         // passed to EventBus.getDefault().l only when the server reports success.
                         if (t.success) {
                             view?.resultOrgRequest(rqt.isFollow)
-                            EventBus.getDefault().l(JoinOrgEvent())
+                            EventBus.getDefault().post(JoinOrgEvent())
                         }
                         GdrApp.instance.hideProgress()
                     }

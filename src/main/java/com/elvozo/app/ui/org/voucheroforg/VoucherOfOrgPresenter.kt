@@ -11,7 +11,7 @@ import com.elvozo.app.networks.api.VoucherService
 import com.elvozo.app.ui.voucher.detail.DetailVoucherActivity
 import com.elvozo.app.utils.LanguageUtils
 import rx.android.schedulers.AndroidSchedulers
-import decoding.ResponseDecoder
+import decoder.ResponseDecoder
 import rx.schedulers.Schedulers
 import rx.Subscriber
 

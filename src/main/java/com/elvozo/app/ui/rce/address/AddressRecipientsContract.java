@@ -1,6 +1,6 @@
 package com.elvozo.app.ui.rce.address;
 
-import common.DirectionsData;
+import directions.DirectionsData;
 
 import com.elvozo.app.base.BaseContract;
 

@@ -30,7 +30,7 @@ import com.google.android.gms.maps.model.LatLng;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import places.DirectionsData;
+import directions.DirectionsData;
 
 import app.services.DeviceActionHelper;
 import app.services.LatLng2;

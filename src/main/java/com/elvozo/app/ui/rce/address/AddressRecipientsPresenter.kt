@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.services.SignInCallback
 import app.services.DeviceActionHelper
 
-import model.DirectionsData
+import directions.DirectionsData
 
 import json.GsonHelper
 

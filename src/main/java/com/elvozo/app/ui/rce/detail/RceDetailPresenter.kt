@@ -36,7 +36,7 @@ import com.elvozo.app.data.models.orderdetail.OrderDetail
 
 import org.greenrobot.eventbus.EventBus
 
-import common.OrderInfoInteractor
+import app.services.SignInCallback
 import app.services.DeviceActionHelper
 
 import decoder.ResponseDecoder
@@ -121,7 +121,7 @@ class RceDetailPresenter : BasePresenter<RceDetailContract.View>()
         // When metadata has not loaded, every enum lookup here is null, so a null paymentType
         // matches this first branch and goes down the Wellaren path.
         if (paymentType == enums?.paymentType?.wellaren) {
-            Payment.paymentProduct(paymentType, null, orderSig, object : OrderInfoInteractor<OrderPayment> {
+            Payment.paymentProduct(paymentType, null, orderSig, object : SignInCallback<OrderPayment> {
                 override fun onSuccess(data: OrderPayment?) {
                     GdrApp.getInstance().hideProgressTouchOutside()
                     payWithWellaren(orderSig, data)
@@ -139,7 +139,7 @@ class RceDetailPresenter : BasePresenter<RceDetailContract.View>()
             val deeplink = Deeplink.getDeeplinkPay(
                     enums?.sourceNotiScreen?.orderMedicine,
                     enums?.notiType?.paymentNoti, orderSig)
-            Payment.paymentProduct(paymentType, deeplink, orderSig, object : OrderInfoInteractor<OrderPayment> {
+            Payment.paymentProduct(paymentType, deeplink, orderSig, object : SignInCallback<OrderPayment> {
                 override fun onSuccess(data: OrderPayment?) {
                     GdrApp.getInstance().hideProgressTouchOutside()
                     payWithMomo(orderSig, data)
@@ -164,7 +164,7 @@ class RceDetailPresenter : BasePresenter<RceDetailContract.View>()
         // If the payment SDK does not start, only the progress indicator is hidden. The order
         // detail and actions are not reloaded.
         if (GdrApp.getInstance().initPaymentWithPay(shopID, merchantShareKey)) {
-            Payment.continuePay(data, object : OrderInfoInteractor<String> {
+            Payment.continuePay(data, object : SignInCallback<String> {
                 // Success and failure both reload the order detail with the loading indicator and
                 // refresh the action list. They differ only in the message shown on failure.
                 override fun onSuccess(msg: String?) {
@@ -201,7 +201,7 @@ class RceDetailPresenter : BasePresenter<RceDetailContract.View>()
         val activity = GdrApp.getInstance().currentActivity() ?: return
         activity.supportFragmentManager?.apply {
             PaymentDeliveryMethodDialog(orgSig, orderSig, paymentType, deliveryTypes, paymentMethods,
-                    object : OrderInfoInteractor<Status> {
+                    object : SignInCallback<Status> {
                         override fun onSuccess(status: Status?) {
                             // Choosing a payment method re-quotes the shipping fee, using the
                             // chosen status tag as the payment type. Choosing a delivery method
@@ -214,7 +214,7 @@ class RceDetailPresenter : BasePresenter<RceDetailContract.View>()
                         }
 
                     },
-                    object : OrderInfoInteractor<Status> {
+                    object : SignInCallback<Status> {
                         override fun onSuccess(status: Status?) {
                             view?.resultDeliveryMethod(status)
                         }
@@ -246,7 +246,7 @@ class RceDetailPresenter : BasePresenter<RceDetailContract.View>()
     override fun reviewRce(orderSig: String?, orderToken: String?) {
         val activity = GdrApp.getInstance().currentActivity() ?: return
         activity.supportFragmentManager?.apply {
-            ReviewDialog(2, orderSig, orderToken, object : OrderInfoInteractor<String> {
+            ReviewDialog(2, orderSig, orderToken, object : SignInCallback<String> {
                 override fun onSuccess(msg: String?) {
                     orderDetail(orderSig, true)
                 }

@@ -3,7 +3,7 @@ package com.elvozo.app.ui.services.directions;
 import android.app.Activity;
 import android.location.Location;
 
-import places.DirectionsData;
+import directions.DirectionsData;
 
 import com.elvozo.app.base.BaseContract;
 import com.elvozo.app.networks.google.maps.Body;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import places.DirectionsData;
+import directions.DirectionsData;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;

@@ -15,7 +15,6 @@ import com.elvozo.app.widgets.GdrRecyclerView
 import com.elvozo.app.widgets.GdrToolbar
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import po.i_2
 
 class PaidOrderActivity : BaseActivity<ActivityPaidOrderBinding, PaidOrderContact.View,
         PaidOrderContact.Presenter>(), PaidOrderContact.View,
@@ -32,10 +31,10 @@ class PaidOrderActivity : BaseActivity<ActivityPaidOrderBinding, PaidOrderContac
      * whole list. Later batches only append.
      */
     private fun dataAdapter(list: List<OrderDetail>?) {
-        disposable.c(i_2.d(list)
+        disposable.add(io.reactivex.Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l({ it ->
+                .subscribe({ it ->
                     findViewById<GdrRecyclerView>(R.id.recycler).hideProgress()
                     if (mAdapter == null) {
                         mAdapter = PaidOrderAdapter(this)
@@ -92,7 +91,7 @@ class PaidOrderActivity : BaseActivity<ActivityPaidOrderBinding, PaidOrderContac
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe
@@ -127,8 +126,8 @@ class PaidOrderActivity : BaseActivity<ActivityPaidOrderBinding, PaidOrderContac
     }
 
     override fun setListener() {
-        if (!EventBus.getDefault().j(this))
-            EventBus.getDefault().p(this)
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
 
         findViewById<GdrRecyclerView>(R.id.recycler)
                 .apply {

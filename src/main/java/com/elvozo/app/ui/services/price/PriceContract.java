@@ -1,6 +1,6 @@
 package com.elvozo.app.ui.services.price;
 
-import places.DirectionsData;
+import directions.DirectionsData;
 
 import com.elvozo.app.base.BaseContract;
 import com.elvozo.app.data.models.transport.Price;

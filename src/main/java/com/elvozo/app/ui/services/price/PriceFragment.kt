@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b4.d_2
+import directions.DirectionsData
 import com.elvozo.app.GdrApp
 import com.elvozo.app.R
 import com.elvozo.app.adapters.search.PriceAdapter
@@ -64,7 +64,7 @@ class PriceFragment : BaseFragment<FragmentPriceBinding, PriceContract.View, Pri
         mImageWeb?.setOnClickListener(this)
     }
 
-    fun requestPrice(origin: d_2, destination: d_2) {
+    fun requestPrice(origin: DirectionsData, destination: DirectionsData) {
         runOnUiThread {
             // Dropping the adapter makes the next result build a fresh one and replace the rows,
             // instead of appending to the previous route's list.
@@ -75,10 +75,10 @@ class PriceFragment : BaseFragment<FragmentPriceBinding, PriceContract.View, Pri
 
     private fun dataAdapter(list: List<Price>) {
         // Emit the list on the io scheduler and deliver it on the main thread
-        disposable.c(po.i_2.d(list)
+        disposable.add(io.reactivex.Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l({ list ->
+                .subscribe({ list ->
                     if (mAdapter == null) {
                         // The first batch after a reset creates the adapter and sets the rows;
                         // later batches append.

@@ -1,6 +1,6 @@
 package com.elvozo.app.ui.services.price;
 
-import places.DirectionsData;
+import directions.DirectionsData;
 
 import com.elvozo.app.base.BasePresenter;
 import com.elvozo.app.base.ListModel;

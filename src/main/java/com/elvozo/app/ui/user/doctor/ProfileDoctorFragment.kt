@@ -27,7 +27,7 @@ import com.elvozo.app.data.models.profile.UserInfo
 import com.elvozo.app.services.pusher.PusherEvent
 import com.elvozo.app.utils.ImageLoader
 import com.elvozo.app.widgets.TagGroupView
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -172,7 +172,7 @@ class ProfileDoctorFragment : BaseFragment(), ProfileDoctorContract.ProfileDocto
     }
 
     private fun updateFriendButton(status: Int?) {
-        val profile = GdrApp.AppInstance.get().getSession()?.profile
+        val profile = GdrApp.instance.getSession()?.profile
         var res: Drawable? = null
         // The status is compared against codes from the current session profile. With no session
         // status, a null status equals the null code and takes this first branch.
@@ -472,21 +472,21 @@ class ProfileDoctorFragment : BaseFragment(), ProfileDoctorContract.ProfileDocto
      */
     override fun loadRequestStatus() {
         runOnUi {
-            var status = GdrApp.AppInstance.get().getSession()?.profile?.status?.pending
+            var status = GdrApp.instance.getSession()?.profile?.status?.pending
             updateFriendButton(status)
         }
     }
 
     override fun loadAcceptStatus() {
         runOnUi{
-            var status = GdrApp.AppInstance.get().getSession()?.profile?.status?.addFriend
+            var status = GdrApp.instance.getSession()?.profile?.status?.addFriend
             updateFriendButton(status)
         }
     }
 
     override fun loadAddFriendStatus() {
         runOnUi {
-            var status = GdrApp.AppInstance.get().getSession()?.profile?.status?.friends
+            var status = GdrApp.instance.getSession()?.profile?.status?.friends
             updateFriendButton(status)
         }
     }

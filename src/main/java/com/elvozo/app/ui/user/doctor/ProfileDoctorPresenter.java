@@ -22,7 +22,7 @@ import com.elvozo.app.networks.api.ApiClient;
 import com.elvozo.app.networks.api.UserService;
 import com.elvozo.app.utils.DeviceInfo;
 
-import e.j;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ public final class ProfileDoctorPresenter extends BasePresenter<ProfileDoctorCon
         ConnectionRequest connectionRequest = new ConnectionRequest(userId, GdrApp.Companion.getInstance().getCurrentUserSignature());
         ApiClient.Companion.getInstance().getConnectionService()
                 .requestConnection(connectionRequest)
-                .b(e.g.a_2.a()).b(e.a.b.a_2.a()).b(new j() {
+                .b(e.g.a_2.a()).b(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new Subscriber() {
             public void onResponse(ApiResponse<String, String> response) {
                 if (response.isSuccess()) {
                     ProfileDoctorContract.InternalProfileDoctorView view = ProfileDoctorPresenter.this.getView();
@@ -87,7 +87,7 @@ public final class ProfileDoctorPresenter extends BasePresenter<ProfileDoctorCon
         ConnectionAction connectionAction = new ConnectionAction(userId, GdrApp.Companion.getInstance().getCurrentUserSignature());
         ApiClient.Companion.getInstance().getConnectionService()
                 .acceptConnection(connectionAction)
-                .b(e.g.a_2.a()).b(e.a.b.a_2.a()).b(new j() {
+                .b(e.g.a_2.a()).b(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new Subscriber() {
             public void onResponse(ApiResponse<ApiResult<String>, ApiError> response) {
                 if (response != null && response.isSuccess()) {
                     ProfileDoctorContract.InternalProfileDoctorView view = ProfileDoctorPresenter.this.getView();
@@ -120,7 +120,7 @@ public final class ProfileDoctorPresenter extends BasePresenter<ProfileDoctorCon
         ConnectionAction connectionAction = new ConnectionAction(userId, GdrApp.Companion.getInstance().getCurrentUserSignature());
         ApiClient.Companion.getInstance().getConnectionService()
                 .declineConnection(connectionAction)
-                .b(e.g.a_2.a()).b(e.a.b.a_2.a()).b(new j() {
+                .b(e.g.a_2.a()).b(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new Subscriber() {
             public void onResponse(ApiResponse<ApiResult<String>, ApiError> response) {
                 if (response != null && response.isSuccess()) {
                     ProfileDoctorContract.InternalProfileDoctorView view = ProfileDoctorPresenter.this.getView();
@@ -153,7 +153,7 @@ public final class ProfileDoctorPresenter extends BasePresenter<ProfileDoctorCon
         UserService service = ApiClient.Companion.getInstance().getUserService();
         UserSession userSession = GdrApp.Companion.getInstance().getUserSession();
         service.getUserInfo(userSession != null ? userSession.getToken() : null, userId, DeviceInfo.Companion.getInstance().getDevice())
-                .b(e.g.a_2.a()).b(e.a.b.a_2.a()).b(new j() {
+                .b(e.g.a_2.a()).b(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new Subscriber() {
             public void onResponse(ApiResponse<UserInfoResponse, String> response) {
                 if (response.isSuccess()) {
                     UserInfoResponse body = response.getData();
@@ -195,7 +195,7 @@ public final class ProfileDoctorPresenter extends BasePresenter<ProfileDoctorCon
         bioRequest.setUserSignature(userId);
         ApiClient.Companion.getInstance().getUserService()
                 .loadUserBio(bioRequest)
-                .b(e.g.a_2.a()).b(e.a.b.a_2.a()).b(new j() {
+                .b(e.g.a_2.a()).b(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new Subscriber() {
             public void onResponse(ApiResponse<DoctorDetail, String> response) {
                 if (response.isSuccess()) {
                     ProfileDoctorContract.InternalProfileDoctorView view = ProfileDoctorPresenter.this.getView();
@@ -226,7 +226,7 @@ public final class ProfileDoctorPresenter extends BasePresenter<ProfileDoctorCon
     private void loadSpecialties(String userId) {
         ApiClient.Companion.getInstance().getUserService()
                 .getSpecialties(userId, DeviceInfo.Companion.getInstance().getDevice())
-                .b(e.g.a_2.a()).b(e.a.b.a_2.a()).b(new j() {
+                .b(e.g.a_2.a()).b(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new Subscriber() {
             public void onResponse(ApiResponse<SpecialtyList, String> response) {
                 if (response.isSuccess()) {
                     ProfileDoctorContract.InternalProfileDoctorView view = ProfileDoctorPresenter.this.getView();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.elvozo.app.R;
 import com.elvozo.app.data.models.user.UserInfo;
 import com.elvozo.app.utils.ImageUtils;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

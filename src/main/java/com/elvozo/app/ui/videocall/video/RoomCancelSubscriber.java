@@ -4,13 +4,13 @@ import com.elvozo.app.data.models.ApiResponse;
 import com.elvozo.app.data.models.general.ApiError;
 import com.elvozo.app.data.models.room.RoomModel;
 
-import e.j;
+import rx.Subscriber;
 
 /**
  * Receives the cancel response. Results, errors and completion change nothing, so the outcome is
  * never shown.
  */
-final class RoomCancelSubscriber extends j<ApiResponse<RoomModel, ApiError>> {
+final class RoomCancelSubscriber extends Subscriber<ApiResponse<RoomModel, ApiError>> {
 
     @Override
     public void onCompleted() {

@@ -13,7 +13,7 @@ import com.elvozo.app.ui.videocall.video.VideoContract.HealthDocumentPresenter;
 import com.elvozo.app.ui.videocall.video.VideoContract.HealthDocumentView;
 import com.elvozo.app.utils.PermissionHelper;
 
-import e.j;
+import rx.Subscriber;
 
 /**
  * Presenter for the video call screen. Each result re-reads getView() and skips the update when it
@@ -36,8 +36,8 @@ public final class VideoPresenter extends BasePresenter<HealthDocumentView> impl
         if (baseView != null) baseView.showCallView();
         ApiClient.ApiClientHolder.getInstance().getVideoCallService().createRoom(roomId)
                 .b(e.g.a_2.a())
-                .b(e.a.b.a_2.a())
-                .b(new j<ApiResponse<RoomModel, ApiError>>() {
+                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b(new Subscriber<ApiResponse<RoomModel, ApiError>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -70,8 +70,8 @@ public final class VideoPresenter extends BasePresenter<HealthDocumentView> impl
         if (baseView != null) baseView.onJoinCall();
         ApiClient.ApiClientHolder.getInstance().getVideoCallService().joinRoom(signature)
                 .b(e.g.a_2.a())
-                .b(e.a.b.a_2.a())
-                .b(new j<ApiResponse<RoomModel, ApiError>>() {
+                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b(new Subscriber<ApiResponse<RoomModel, ApiError>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -107,7 +107,7 @@ public final class VideoPresenter extends BasePresenter<HealthDocumentView> impl
     public void declineCall(String signature) {
         ApiClient.ApiClientHolder.getInstance().getVideoCallService().declineRoom(signature)
                 .b(e.g.a_2.a())
-                .b(e.a.b.a_2.a())
+                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .b(new RoomDeclineSubscriber());
         // endCall runs right after the decline request is sent, without waiting for its response.
         // The screen closes and the service stops even if the request fails.
@@ -139,7 +139,7 @@ public final class VideoPresenter extends BasePresenter<HealthDocumentView> impl
     public void cancelCall(String signature) {
         ApiClient.ApiClientHolder.getInstance().getVideoCallService().cancelRoom(signature)
                 .b(e.g.a_2.a())
-                .b(e.a.b.a_2.a())
+                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .b(new RoomCancelSubscriber());
         // As with declining, the screen closes without waiting for the cancel response.
         endCall();
@@ -150,6 +150,6 @@ public final class VideoPresenter extends BasePresenter<HealthDocumentView> impl
         // Decline and cancel both end here: the call service is stopped before the current
         // activity is finished.
         AzureCallService.Companion.stop();
-        GdrApp.AppInstance.getInstance().finishCurrentActivity();
+        GdrApp.Companion.getInstance().finishCurrentActivity();
     }
 }

@@ -12,9 +12,9 @@ import android.util.TypedValue;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.reflect.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import wp.m_2;
+import kotlin.Pair;
 
 /**
  * Draws audio bytes as rounded bars centred vertically, smoothing each frame against the previous
@@ -23,7 +23,7 @@ import wp.m_2;
 public final class MixedBarVisualizer extends VisualizerBase {
     public static final Companion Companion = new Companion(null);
     private static final float barWidth = 3.0f;
-    private List<m_2<Float, Float>> barXBoards;
+    private List<Pair<Float, Float>> barXBoards;
     private float colorBlendFactor;
     private final float colorBlendSpeed;
     private String colorString;
@@ -37,7 +37,7 @@ public final class MixedBarVisualizer extends VisualizerBase {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -68,7 +68,7 @@ public final class MixedBarVisualizer extends VisualizerBase {
      * Bit 2 of mask drops attrs and bit 4 drops defStyleAttr. So 6 clears both, and 4 clears only
      * the style.
      */
-    public MixedBarVisualizer(Context context, AttributeSet attrs, int defStyleAttr, int mask, g_2 marker) {
+    public MixedBarVisualizer(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -77,13 +77,13 @@ public final class MixedBarVisualizer extends VisualizerBase {
      * first bar is always added. At density 1 (3px bar, 1px gap) and width 100, bars sit at [0,3],
      * [4,7] … [96,99]: 25 bars.
      */
-    private final List<m_2<Float, Float>> calculateBarXBoards(int width) {
+    private final List<Pair<Float, Float>> calculateBarXBoards(int width) {
         int calculateEdgeOffset = calculateEdgeOffset(width);
-        ArrayList<m_2<Float, Float>> boards = new ArrayList<>();
+        ArrayList<Pair<Float, Float>> boards = new ArrayList<>();
         float start = calculateEdgeOffset;
         float end = this.barWidthPix + start;
         while (true) {
-            boards.add(new m_2<>(Float.valueOf(start), Float.valueOf(end)));
+            boards.add(new Pair<>(Float.valueOf(start), Float.valueOf(end)));
             start = end + this.gapWidthPix;
             end = this.barWidthPix + start;
             if (end > width) {
@@ -107,13 +107,13 @@ public final class MixedBarVisualizer extends VisualizerBase {
         return TypedValue.applyDimension(1, dp, displayMetrics);
     }
 
-    private final void drawBar(int value, m_2<Float, Float> bounds, Canvas canvas) {
+    private final void drawBar(int value, Pair<Float, Float> bounds, Canvas canvas) {
         // Signed byte value mapped to a bar height centred vertically
         float height = canvas.getHeight() * ((value + 128) / 256.0f);
         // top leaves equal margins above and below. A value of 0 gives half the canvas height,
         // with a quarter as margin each side, and −128 gives no height.
         float top = (canvas.getHeight() - height) / 2;
-        canvas.drawRoundRect(new RectF(bounds.e().floatValue(), top, bounds.f().floatValue(), canvas.getHeight() - top), 100.0f, 100.0f, this.paint);
+        canvas.drawRoundRect(new RectF(bounds.getFirst().floatValue(), top, bounds.getSecond().floatValue(), canvas.getHeight() - top), 100.0f, 100.0f, this.paint);
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class MixedBarVisualizer extends VisualizerBase {
             rawData = averaged;
         }
         int dataLength = rawData.length;
-        List<m_2<Float, Float>> boards = this.barXBoards;
+        List<Pair<Float, Float>> boards = this.barXBoards;
         // rawData needs at least as many samples as there are bars. Integer division drops the
         // remainder. 1024 samples over 25 bars gives 40 per bar, leaving 24 samples undrawn.
         int samplesPerBar = dataLength / boards.size();
@@ -158,10 +158,10 @@ public final class MixedBarVisualizer extends VisualizerBase {
             sum += sample;
             if (nextCount == samplesPerBar) {
                 int nextBarIndex = barIndex + 1;
-                List<m_2<Float, Float>> boards2 = this.barXBoards;
+                List<Pair<Float, Float>> boards2 = this.barXBoards;
                 if (barIndex < boards2.size()) {
                     int average = sum / samplesPerBar;
-                    List<m_2<Float, Float>> boards3 = this.barXBoards;
+                    List<Pair<Float, Float>> boards3 = this.barXBoards;
                     drawBar(average, boards3.get(barIndex), canvas);
                     barIndex = nextBarIndex;
                     sum = 0;

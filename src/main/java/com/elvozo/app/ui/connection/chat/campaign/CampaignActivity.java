@@ -18,7 +18,6 @@ import com.elvozo.app.widgets.GdrWebView;
 
 import java.util.List;
 
-import po.i_2;
 
 /**
  * Screen for one campaign message. It shows the first message's content in a web view and lists
@@ -79,10 +78,10 @@ public final class CampaignActivity extends BaseActivity<ActivityCampaignBinding
     }
 
     private void dataAdapter(List<Message> attachments, String msgSig, String conversationSig) {
-        getDisposable().c(i_2.d(attachments)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
-                .l(messages -> {
+        getDisposable().add(io.reactivex.Flowable.just(attachments)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(messages -> {
                     // The first delivery creates the adapter, bound to this message's signatures,
                     // and fills it. Later deliveries append, so each further updateUI call adds to
                     // the list rather than replacing it.

@@ -13,11 +13,11 @@ import com.elvozo.app.data.models.home.PageRequest;
 import com.elvozo.app.networks.api.ApiService;
 import com.elvozo.app.resource.meta.MetaData;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
-import d4.ResponseDecoder;
+import decoder.ResponseDecoder;
 
 /**
  * Loads a campaign conversation with two separate requests: the first page of messages, and the
@@ -33,10 +33,10 @@ public final class CampaignPresenter extends BasePresenter<CampaignContract.View
         request.setPageSize(10);
         request.setIncrement(true);
         ApiService.Companion.getInstance().getChatService().loadMsgs(new BaseEncodeRequest(request))
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(a_2.b())
-                .s(new j_2<ListModelsDecode<Message, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ListModelsDecode<Message, PageRequest>>() {
                     @Override
                     public void onCompleted() {
 
@@ -80,10 +80,10 @@ public final class CampaignPresenter extends BasePresenter<CampaignContract.View
                 && null != MetaData.Companion.getInstance().getMetaData().getEnums().getSenderType()
                 ? MetaData.Companion.getInstance().getMetaData().getEnums().getSenderType().getUser() : null);
         ApiService.Companion.getInstance().getChatService().loadDetailConversation(new BaseEncodeRequest(pageRequest))
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(a_2.b())
-                .s(new j_2<ComponentsResponseDecode<ConversationDetailResponse, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<ConversationDetailResponse, PageRequest>>() {
                     @Override
                     public void onCompleted() {
 

@@ -1,6 +1,6 @@
 package com.elvozo.app.ui.connection.chat.control;
 
-import b4.CameraImage;
+import media.CameraImage;
 
 import com.elvozo.app.base.BaseContract;
 import com.elvozo.app.data.models.connection.Chats;

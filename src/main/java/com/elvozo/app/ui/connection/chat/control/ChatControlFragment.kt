@@ -9,9 +9,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b4.CameraImage
-import cr.EventBus
-import cr.Subscribe
+import media.CameraImage
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.services.SignInCallback
 import com.elvozo.app.GdrApp
 import com.elvozo.app.R

@@ -1,6 +1,6 @@
 package com.elvozo.app.ui.connection.chat.control;
 
-import camera.CameraImage;
+import media.CameraImage;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.base.BaseEncodeRequest;
@@ -37,9 +37,9 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the chat input bar. Every outgoing text or attachment is first shown as a local
@@ -204,10 +204,10 @@ public final class ChatControlPresenter extends BasePresenter<ChatControlContact
 
         ApiService.Companion.getInstance().getChatService()
                 .createConversation(new BaseEncodeRequest(findConversationRequest))
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(a_2.b())
-                .s(new j_2<ComponentsResponseDecode<FindConversationResponse, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<FindConversationResponse, PageRequest>>() {
                     @Override
                     public void onCompleted() {
 
@@ -257,10 +257,10 @@ public final class ChatControlPresenter extends BasePresenter<ChatControlContact
 
         ApiService.Companion.getInstance().getChatService()
                 .createConversation(new BaseEncodeRequest(findConversationRequest))
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(a_2.b())
-                .s(new j_2<ComponentsResponseDecode<FindConversationResponse, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<FindConversationResponse, PageRequest>>() {
                     @Override
                     public void onCompleted() {
 
@@ -325,10 +325,10 @@ public final class ChatControlPresenter extends BasePresenter<ChatControlContact
 
         ApiService.Companion.getInstance().getChatService()
                 .sendMessage(new BaseEncodeRequest(sendMessage))
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(a_2.b())
-                .s(new j_2<ComponentsResponseDecode<Msg, SendMessage>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<Msg, SendMessage>>() {
                     @Override
                     public void onCompleted() {
 
@@ -384,10 +384,10 @@ public final class ChatControlPresenter extends BasePresenter<ChatControlContact
 
         ApiService.Companion.getInstance().getChatService()
                 .uploadDocs(cSig, msgType, senderType, clientId, files)
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(a_2.b())
-                .s(new j_2<Components<Msg, SendMessage>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Components<Msg, SendMessage>>() {
                     @Override
                     public void onCompleted() {
 

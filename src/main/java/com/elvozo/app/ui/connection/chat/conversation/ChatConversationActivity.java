@@ -49,13 +49,13 @@ import com.elvozo.app.widgets.GdrToolbar;
 
 import app.services.SignInCallback;
 
-import collections.ListFactory;
-import collections.ListOperations;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -63,12 +63,12 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import reactive.AsyncSource;
-import reactive.Observable;
 
-import schedulers.BackgroundSchedulers;
+import io.reactivex.Observable;
+
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen for a single chat conversation. The current conversation lives in the static
@@ -242,7 +242,7 @@ public final class ChatConversationActivity
             hideLoading();
 
             if((conversationDetail ==null ? null : conversationDetail.getConversationSig())==null && beforeMsgId ==null)
-                dataAdapterComments(ListFactory.emptyList());
+                dataAdapterComments(CollectionsKt.emptyList());
 
             ((GdrToolbar) findViewById(R.id.toolbar)).setTitleName(chats !=null ? chats.getName() : null);
             if(chats != null && Objects.equals(chats.isSendOnly(), false)){
@@ -521,9 +521,9 @@ public final class ChatConversationActivity
      * adapter is created lazily and only ever touched on the main thread. Errors are swallowed.
      */
     private void dataAdapterComments(List<Message>messages){
-        getDisposable().add(AsyncSource.just(messages)
-                .subscribeOn(BackgroundSchedulers.background())
-                .observeOn(MainScheduler.mainThread())
+        getDisposable().add(io.reactivex.Observable.just(messages)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     if(mAdapter==null){
                         mAdapter = new ConversationChatAdapter(this);
@@ -563,7 +563,7 @@ public final class ChatConversationActivity
         // fetched again and its pusher channel is listened to.
         mDisposable = Observable.
                 timer(500L, TimeUnit.MILLISECONDS)
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     conversationDetail = chatDetailEvent.getChats();
                     getPresenter().getDetailConversation(conversationDetail==null ? null : conversationDetail
@@ -690,7 +690,7 @@ public final class ChatConversationActivity
             beforeMsgId = first ==null ? null : first.getMsgId();
         }
         final List<Message> adapterResult = result ==null ? null :
-                ListOperations.reversed(result);
+                CollectionsKt.reversed(result);
 
         if (adapterResult != null)
             dataAdapterComments(adapterResult);

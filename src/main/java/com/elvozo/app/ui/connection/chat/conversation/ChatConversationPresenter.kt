@@ -40,11 +40,11 @@ import com.elvozo.app.services.pusher.PrivatePusherService
 import com.elvozo.app.services.pusher.PusherServiceEvent
 import com.elvozo.app.ui.connection.people.SelectPeopleActivity
 import com.elvozo.app.utils.DateUtils
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import decoder.ResponseDecoder
-import ioscheduler.IoScheduler
-import subscriber.Subscriber
-import mainscheduler.MainThreadScheduler
+import rx.schedulers.Schedulers
+import rx.Subscriber
+import rx.android.schedulers.AndroidSchedulers
 
 class ChatConversationPresenter: BasePresenter<ChatConversationContract.View>(),
     ChatConversationContract.Presenter{
@@ -108,9 +108,9 @@ class ChatConversationPresenter: BasePresenter<ChatConversationContract.View>(),
 
         ApiService.instance.chatService.findConversation(
                 BaseEncodeRequest(request))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .map(ResponseDecoder())
-                .observeOn(MainThreadScheduler.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ComponentsResponseDecode<FindConversationResponse, PageRequest>>() {
                     override fun onError(ex: Throwable?) { }
 
@@ -151,9 +151,9 @@ class ChatConversationPresenter: BasePresenter<ChatConversationContract.View>(),
 
         ApiService.instance.chatService.loadMsg(
                 BaseEncodeRequest(request))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .map(ResponseDecoder())
-                .observeOn(MainThreadScheduler.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object: Subscriber<ComponentsResponseDecode<ChatInfo, PageRequest>>(){
                     override fun onError(ex: Throwable?) {}
 
@@ -177,9 +177,9 @@ class ChatConversationPresenter: BasePresenter<ChatConversationContract.View>(),
             viewerType = MetaData.instance.getMetaData()?.enums?.senderType?.user
         }
         ApiService.instance.chatService.loadDetailConversation(BaseEncodeRequest(request))
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .map(ResponseDecoder())
-            .observeOn(MainThreadScheduler.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 Subscriber<ComponentsResponseDecode<ConversationDetailResponse, PageRequest>>() {
                 override fun onError(ex: Throwable?) {}
@@ -217,9 +217,9 @@ class ChatConversationPresenter: BasePresenter<ChatConversationContract.View>(),
         }
 
         ApiService.instance.chatService.loadMsgs(BaseEncodeRequest(request))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .map(ResponseDecoder())
-                .observeOn(MainThreadScheduler.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ListModelsDecode<Message, PageRequest>>() {
                     override fun onError(ex: Throwable?) {}
 
@@ -263,9 +263,9 @@ class ChatConversationPresenter: BasePresenter<ChatConversationContract.View>(),
         }
 
         ApiService.instance.chatService.actions(BaseEncodeRequest(req))
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .map(ResponseDecoder())
-            .observeOn(MainThreadScheduler.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<ComponentsResponseDecode<ChatAction, PageRequest>>() {
                 override fun onError(ex: Throwable?) {}
 
@@ -320,9 +320,9 @@ class ChatConversationPresenter: BasePresenter<ChatConversationContract.View>(),
             ownerId = GdrApp.instance.getEncryptedDeviceId())
 
         ApiService.instance.connectionService.declineConnection(req)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .map(ResponseDecoder())
-            .observeOn(MainThreadScheduler.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<Components<BaseModels<String>, PageRequest>>() {
                 override fun onError(ex: Throwable?) {
                     GdrApp.instance.hideProgress()
@@ -350,9 +350,9 @@ class ChatConversationPresenter: BasePresenter<ChatConversationContract.View>(),
             ownerId = GdrApp.instance.getEncryptedDeviceId())
 
         ApiService.instance.connectionService.acceptConnection(req)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .map(ResponseDecoder())
-            .observeOn(MainThreadScheduler.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<Components<BaseModels<String>, PageRequest>>() {
                 override fun onError(ex: Throwable?) {
                     GdrApp.instance.hideProgress()
@@ -414,9 +414,9 @@ class ChatConversationPresenter: BasePresenter<ChatConversationContract.View>(),
 
     override fun appointmentDetail(appointmentId: Int?, conversationSig: String?) {
         ApiService.instance.orgService.appointmentDetail(appointmentId, conversationSig)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .map(ResponseDecoder())
-            .observeOn(MainThreadScheduler.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<Components<InfoModel<DataAppointment>, PageRequest>>() {
                 override fun onError(ex: Throwable?) {}
 
@@ -442,9 +442,9 @@ class ChatConversationPresenter: BasePresenter<ChatConversationContract.View>(),
         }
 
         ApiService.instance.chatService.appointmentCancel(req)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .map(ResponseDecoder())
-            .observeOn(MainThreadScheduler.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<Components<Msg, AddCommentRequest>>() {
                 override fun onError(ex: Throwable?) {
                     GdrApp.instance.hideProgress()

@@ -20,8 +20,8 @@ import com.elvozo.app.widgets.GdrToolbar
 import com.elvozo.app.widgets.ResizeAnimation
 import com.elvozo.app.widgets.ResizeHeightAnimation
 import com.elvozo.app.widgets.textinput.OnTextChanged
-import cr.c_2
-import cr.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import display.DisplayUtil
 import kotlinx.android.synthetic.main.activity_home_chat.*
 
@@ -41,8 +41,8 @@ class HomeChatActivity : BaseActivity<ActivityHomeChatBinding, HomeChatContract.
     override fun initViews() {
         // j guards p, so a repeated initViews does not call p twice for this instance. onDestroy
         // passes the same instance to r.
-        if (!c_2.c().j(this))
-            c_2.c().p(this)
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
     }
 
     override fun loadData() {
@@ -57,14 +57,14 @@ class HomeChatActivity : BaseActivity<ActivityHomeChatBinding, HomeChatContract.
         createViewPager(view_pager)
         toolbar.setOnToolbarListener(object : GdrToolbar.ToolBarOnClickListener {
             override fun onHeaderImageLeft() {
-                GdrApp.getInstance().finish()
+                GdrApp.instance.finish()
             }
             override fun onHeaderImageRight() {
             }
             override fun onHeaderTextNameRight() {
                 val bundle = Bundle()
                 bundle.putInt("TYPE_RET", 10)
-                GdrApp.getInstance().startActivity(HomeConnectionActivity::class.java, bundle)
+                GdrApp.instance.startActivity(HomeConnectionActivity::class.java, bundle)
             }
             override fun onHeaderTextName() {
             }
@@ -83,7 +83,7 @@ class HomeChatActivity : BaseActivity<ActivityHomeChatBinding, HomeChatContract.
                 } else
                     resizeView(text_create, sizeMaxCreate)
                 // This is posted on every change, including when the text is cleared.
-                c_2.c().l(SearchingEvent(sequence.toString()))
+                EventBus.getDefault().post(SearchingEvent(sequence.toString()))
             }
         })
     }
@@ -160,7 +160,7 @@ class HomeChatActivity : BaseActivity<ActivityHomeChatBinding, HomeChatContract.
         setStatusBarColor(R.color.colorWhite, view)
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(pusher: PusherServiceEvent) {
         val enums = MetaData.getInstance().getMetaData()?.enums
         // Only notifications whose screen matches the connection screen in the metadata refresh
@@ -172,7 +172,7 @@ class HomeChatActivity : BaseActivity<ActivityHomeChatBinding, HomeChatContract.
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
     private fun resizeView(view: View, size: Int) {

@@ -6,9 +6,9 @@ import com.elvozo.app.data.models.Components;
 import com.elvozo.app.data.models.connection.CountRequestConnectionResponse;
 import com.elvozo.app.networks.api.ApiService;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 public final class HomeChatPresenter extends BasePresenter<HomeChatContract.View> implements HomeChatContract.Presenter{
 
@@ -23,10 +23,10 @@ public final class HomeChatPresenter extends BasePresenter<HomeChatContract.View
     @Override
     public void countRequest() {
         ApiService.Companion.getInstance().getConnectionService().countRequestConnection()
-                .v(hs.a_2.c())
-                .r(new d4.a_2())
-                .n(a_2.b())
-                .s(new j_2<ComponentsResponseDecode<CountRequestConnectionResponse, String>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new decoder.ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<CountRequestConnectionResponse, String>>() {
                     @Override
                     public void onCompleted() {
 

@@ -18,13 +18,13 @@ import com.elvozo.app.resource.meta.MetaDataResponse
 import com.elvozo.app.ui.connection.chat.conversation.ChatConversationActivity
 import com.elvozo.app.utils.ConfigApp
 
-import decoders.ResponseDecoder
+import decoder.ResponseDecoder
 
-import schedulers.IoScheduler
+import rx.schedulers.Schedulers
 
 import rx.Subscriber
 
-import threading.ComputationScheduler
+import rx.android.schedulers.AndroidSchedulers
 
 class PeoplePresenter : BasePresenter<PeopleContract.View>(), PeopleContract.Presenter {
 
@@ -34,7 +34,7 @@ class PeoplePresenter : BasePresenter<PeopleContract.View>(), PeopleContract.Pre
      */
     override fun addMember(conversationSig: String?, recipients: List<RequestResponse>?) {
         val recipientType = MetaData.getInstance().getMetaData()?.enums?.recipientType
-        GdrApp.getInstance().showProgress()
+        GdrApp.instance.showProgress()
         val request = PageRequest()
         request.conversationSig = conversationSig
         request.viewerType = recipientType?.user
@@ -48,15 +48,15 @@ class PeoplePresenter : BasePresenter<PeopleContract.View>(), PeopleContract.Pre
         }
         ApiService.getInstance().chatService
                 .recipients(BaseEncodeRequest(request))
-                .subscribeOn(IoScheduler.ioScheduler())
+                .subscribeOn(Schedulers.io())
                 .map(ResponseDecoder())
-                .observeOn(ComputationScheduler.computationScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ComponentsResponseDecode<PageRequest, PageRequest>>() {
                     override fun onCompleted() {}
 
                     // Failures only hide the progress indicator, and no message is shown.
                     override fun onError(e: Throwable?) {
-                        GdrApp.getInstance().hideProgress()
+                        GdrApp.instance.hideProgress()
                     }
 
                     override fun onNext(t: ComponentsResponseDecode<PageRequest, PageRequest>?) {
@@ -66,11 +66,11 @@ class PeoplePresenter : BasePresenter<PeopleContract.View>(), PeopleContract.Pre
                         if (response?.success == true) {
                             view?.resultAddMember()
                         } else {
-                            GdrApp.getInstance().showMessage(response?.message)
+                            GdrApp.instance.showMessage(response?.message)
                         }
                         // This runs after either branch, so progress is hidden on success and on
                         // failure.
-                        GdrApp.getInstance().hideProgress()
+                        GdrApp.instance.hideProgress()
                     }
 
                 })
@@ -96,8 +96,8 @@ class PeoplePresenter : BasePresenter<PeopleContract.View>(), PeopleContract.Pre
                 // conversation is with.
                 bundle.putString("CONVERSATION_SIG", null)
                 bundle.putSerializable("RECIPIENTS", list)
-                GdrApp.getInstance().startActivity(ChatConversationActivity::class.java, bundle)
-                GdrApp.getInstance().finish()
+                GdrApp.instance.startActivity(ChatConversationActivity::class.java, bundle)
+                GdrApp.instance.finish()
             }
 
         })
@@ -118,9 +118,9 @@ class PeoplePresenter : BasePresenter<PeopleContract.View>(), PeopleContract.Pre
         if (conversationSig != null) {
             ApiService.getInstance()
                     .chatService.connectionsToAddRecipient(BaseEncodeRequest(request))
-                    .subscribeOn(IoScheduler.ioScheduler())
+                    .subscribeOn(Schedulers.io())
                     .map(ResponseDecoder())
-                    .observeOn(ComputationScheduler.computationScheduler())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Subscriber<BaseModelsDecode<RequestResponse, PageRequest>>() {
                         override fun onCompleted() {}
 
@@ -141,10 +141,10 @@ class PeoplePresenter : BasePresenter<PeopleContract.View>(), PeopleContract.Pre
         } else {
             ApiService.getInstance()
                     .getConnectionService()
-                    .loadConnections(GdrApp.getInstance().getToken()?.authorization, BaseEncodeRequest(request))
-                    .subscribeOn(IoScheduler.ioScheduler())
+                    .loadConnections(GdrApp.instance.getToken()?.authorization, BaseEncodeRequest(request))
+                    .subscribeOn(Schedulers.io())
                     .map(ResponseDecoder())
-                    .observeOn(ComputationScheduler.computationScheduler())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Subscriber<BaseModelsDecode<RequestResponse, PageRequest>>() {
 
                         override fun onCompleted() {}

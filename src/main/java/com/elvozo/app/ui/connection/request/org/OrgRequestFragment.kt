@@ -16,15 +16,15 @@ import com.elvozo.app.resource.meta.MetaData
 import com.elvozo.app.services.pusher.PusherServiceEvent
 import com.elvozo.app.widgets.GdrRecyclerView
 
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
-import rxschedulers.IoScheduler
+import rx.schedulers.Schedulers
 
-import reactivex.Observable2
-import reactivex.Observable3
+import io.reactivex.Observable
+import io.reactivex.Observable
 
-import uithread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.util.concurrent.TimeUnit
 
@@ -128,9 +128,9 @@ class OrgRequestFragment : BaseFragment<FragmentOrgRequestBinding, OrgRequestCon
         // On the first page, setupUIAction runs after 500 ms. This subscription is not added to
         // disposable.
         if (mPage == 1)
-            Observable3
+            Observable
                     .timer(500, TimeUnit.MILLISECONDS)
-                    .observeOn(MainScheduler.mainScheduler())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { setupUIAction() }
         dataAdapter(list)
     }
@@ -144,9 +144,9 @@ class OrgRequestFragment : BaseFragment<FragmentOrgRequestBinding, OrgRequestCon
     }
 
     private fun dataAdapter(list: List<JoinedOrg>?) {
-        disposable.add(Observable2.just(list)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainScheduler())
+        disposable.add(Observable.just(list)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ _list ->
                     if (mAdapter == null) {
                         requireView().findViewById<GdrRecyclerView>(R.id.recycler).hideProgress()

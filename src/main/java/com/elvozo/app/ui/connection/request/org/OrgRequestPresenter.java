@@ -13,9 +13,9 @@ import com.elvozo.app.data.models.connection.LoadJoinedOrgRequest;
 import com.elvozo.app.networks.api.ApiService;
 import com.elvozo.app.resource.meta.MetaData;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for org join requests. Accept and decline send the same request type, read the same
@@ -43,10 +43,10 @@ public final class OrgRequestPresenter extends BasePresenter<OrgRequestContact.V
         ApiService.Companion.getInstance().getConnectionService()
                 .loadJoinedOrgs((GdrApp.Companion.getInstance().getToken() != null) ? GdrApp.Companion.getInstance().getToken().getAccessToken() : null,
                         new BaseEncodeRequest(request))
-                .v(hs.a_2.c())
-                .r(new d4.a_2())
-                .n(a_2.b())
-                .s(new j_2<ListModelsDecode<JoinedOrg, LoadJoinedOrgRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new decoder.ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ListModelsDecode<JoinedOrg, LoadJoinedOrgRequest>>() {
                     @Override
                     public void onCompleted() {
 
@@ -80,10 +80,10 @@ public final class OrgRequestPresenter extends BasePresenter<OrgRequestContact.V
         GdrApp.Companion.getInstance().showProgressTouchOutside();
         ApiService.Companion.getInstance().getConnectionService()
                 .acceptJoinOrg(new BaseEncodeRequest(request))
-                .v(hs.a_2.c())
-                .r(new d4.a_2())
-                .n(a_2.b())
-                .s(new j_2<ComponentsResponseDecode<String, AcceptJoinOrgRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new decoder.ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<String, AcceptJoinOrgRequest>>() {
                     @Override
                     public void onCompleted() {
 
@@ -120,10 +120,10 @@ public final class OrgRequestPresenter extends BasePresenter<OrgRequestContact.V
         GdrApp.Companion.getInstance().showProgressTouchOutside();
         ApiService.Companion.getInstance().getConnectionService()
                 .declineJoinOrg(new BaseEncodeRequest(request))
-                .v(hs.a_2.c())
-                .r(new d4.a_2())
-                .n(a_2.b())
-                .s(new j_2<ComponentsResponseDecode<String, AcceptJoinOrgRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new decoder.ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<String, AcceptJoinOrgRequest>>() {
                     @Override
                     public void onCompleted() {
 

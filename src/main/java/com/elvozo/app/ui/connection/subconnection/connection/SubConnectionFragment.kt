@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.elvozo.app.R
-import com.elvozo.app.events.PageScrollEvent
+import com.elvozo.app.events.ScrollEvent
 import com.elvozo.app.events.TabSelectEvent
 import com.elvozo.app.base.BaseContract
 import com.elvozo.app.base.BaseFragment
@@ -86,7 +86,7 @@ class SubConnectionFragment(val listener: PageListener)
             )
         }
         // This fragment receives this event too: type 2 slides the search bar by hideDistance.
-        EventBus.getDefault().post(PageScrollEvent(2))
+        EventBus.getDefault().post(ScrollEvent(2))
     }
 
     private fun selectTab(position: Int){
@@ -199,15 +199,15 @@ class SubConnectionFragment(val listener: PageListener)
     }
 
     @Subscribe
-    fun onEvent(scrollEvent: PageScrollEvent) {
+    fun onEvent(scrollEvent: ScrollEvent) {
         execute {
-            if (scrollEvent.type == 2) {
+            if (scrollEvent.state == 2) {
                 animateView(mSearch, hideDistance)
             }
 
             // Type 0 moves the search bar by showDistance, which is 0. Other types besides 2 are
             // ignored.
-            if (scrollEvent.type == 0) {
+            if (scrollEvent.state == 0) {
                 animateView(mSearch, showDistance)
             }
         }

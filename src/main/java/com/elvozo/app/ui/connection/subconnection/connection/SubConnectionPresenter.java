@@ -23,6 +23,6 @@ public final class SubConnectionPresenter extends BasePresenter<SubConnectionCon
     public void openSearch(int position) {
         Bundle bundle = new Bundle();
         bundle.putInt("POSITION", position);
-        CoreApplication.startActivity(GdrApp.AppInstance.get(), SearchConnectionActivity.class, bundle, 0,  4, (Object)null);
+        CoreApplication.startActivity(GdrApp.Companion.getInstance(), SearchConnectionActivity.class, bundle, 0,  4, (Object)null);
     }
 }

@@ -19,7 +19,6 @@ import com.elvozo.app.widgets.textinput.GdrSearch
 import com.elvozo.app.widgets.textinput.OnTextChanged
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import po.i_2
 
 class SearchConnectionActivity : BaseActivity<ActivitySearchConnectionBinding, SearchConnectionContract.View, SearchConnectionContract.Presenter>(),
         SearchConnectionContract.View,
@@ -136,10 +135,10 @@ class SearchConnectionActivity : BaseActivity<ActivitySearchConnectionBinding, S
     private fun dataAdapterFriends(list: List<RequestResponse>) {
         // When mAdapter is null, a fresh search has started, so the result replaces the list.
         // Otherwise the incoming result is appended to the existing adapter.
-        disposable.c(i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
-                .l({
+        disposable.add(io.reactivex.Flowable.just(list)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
                     if (mAdapter == null) {
                         findViewById<GdrRecyclerView>(R.id.list_friends).hideProgress()
                         mAdapter = SearchFriendsAdapter(this)

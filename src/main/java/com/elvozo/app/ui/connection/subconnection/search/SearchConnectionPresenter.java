@@ -13,12 +13,12 @@ import com.elvozo.app.networks.api.ApiService;
 
 import java.util.List;
 
-import app.decode.ResponseDecoder;
+import decoder.ResponseDecoder;
 
-import tr.j_2;
-import tr.k_2;
+import rx.Subscriber;
+import rx.Subscription;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Searches users by name for the connection screen. A new search replaces any search still
@@ -29,7 +29,7 @@ public final class SearchConnectionPresenter extends BasePresenter<SearchConnect
     /**
      * Holds only the most recent search, replaced on every getFriends call.
      */
-    private k_2 subscription;
+    private Subscription subscription;
 
     @Override
     public void getFriends(int page, String keyword) {
@@ -52,10 +52,10 @@ public final class SearchConnectionPresenter extends BasePresenter<SearchConnect
         subscription = ApiService.Companion.getInstance().getConnectionService().searchUser(
                 token == null ? null : token.getAuthorization(),
                 new BaseEncodeRequest(request))
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(a_2.b())
-                .s(new j_2<BaseModelsDecode<RequestResponse, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseModelsDecode<RequestResponse, PageRequest>>() {
                     @Override
                     public void onCompleted() {
 

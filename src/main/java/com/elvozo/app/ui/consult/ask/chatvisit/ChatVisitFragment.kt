@@ -18,12 +18,12 @@ import com.elvozo.app.resource.meta.MetaData
 import com.elvozo.app.services.pusher.PusherServiceEvent
 import com.elvozo.app.widgets.GdrRecyclerView
 
-import cr.c_2
-import cr.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
-import display.d_2
+import display.DisplayUtil
 
-import ro.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Paged list of the patient's consult questions. Each page is appended to one adapter until a
@@ -62,9 +62,9 @@ class ChatVisitFragment : BaseFragment<FragmentChatVisitBinding, ChatVisitContra
     }
 
     override fun initData() {
-        if (!c_2.c().j(this)) c_2.c().p(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         userType = MetaData.getInstance().metaData?.enums?.userType?.patient
-        paddingBottom = d_2.a(60f, context)
+        paddingBottom = DisplayUtil.dpToPx(60f, context)
         presenter.loadQuestions(1, userType, null, postStatus)
     }
 
@@ -75,7 +75,7 @@ class ChatVisitFragment : BaseFragment<FragmentChatVisitBinding, ChatVisitContra
     }
 
     private fun dataAdapterConsult(list: MutableList<ConsultResponse>) {
-        disposable.c(po.i_2.d(list).p(np.a_2.b()).e(a_2.a()).l({
+        disposable.add(io.reactivex.Flowable.just(list).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             // A null adapter means this is a first page, so an adapter is created and attached.
             // Otherwise the page is appended to the existing list.
             if (mAdapter == null) {
@@ -96,7 +96,7 @@ class ChatVisitFragment : BaseFragment<FragmentChatVisitBinding, ChatVisitContra
         view?.findViewById<GdrRecyclerView>(R.id.list_consult)?.setOnMoreListener(this)
         view?.findViewById<GdrRecyclerView>(R.id.list_consult)?.setRefreshListener(this)
         // Screen width less a 60dp margin, split into four
-        parent = (d_2.j(context) - d_2.a(60f, context)) / 4
+        parent = (DisplayUtil.getScreenWidth(context) - DisplayUtil.dpToPx(60f, context)) / 4
     }
 
 
@@ -137,10 +137,10 @@ class ChatVisitFragment : BaseFragment<FragmentChatVisitBinding, ChatVisitContra
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(data: LoadQuestionEvent) {
         // A post already in the list (matched by postId) is added again at the top. An unknown one
         // is fetched by signature. Without a signature, the whole list reloads.
@@ -156,12 +156,12 @@ class ChatVisitFragment : BaseFragment<FragmentChatVisitBinding, ChatVisitContra
         }
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(data: PatientVitalEvent) {
         onRefresh()
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(pusher: PusherServiceEvent) {
         val sourceNoti = MetaData.getInstance().metaData?.enums?.sourceNotiScreen?.consult
         if (sourceNoti != null) {

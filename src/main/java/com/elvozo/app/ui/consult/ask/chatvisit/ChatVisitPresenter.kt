@@ -16,15 +16,15 @@ import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.ui.consult.conversation.ConversationConsultActivity
 import com.elvozo.app.utils.GuestUtils
 
-import tr.j_2
+import rx.Subscriber
 
-import vr.a_2
+import rx.android.schedulers.AndroidSchedulers
 
 class ChatVisitPresenter: BasePresenter<ChatVisitContract.View>(), ChatVisitContract.Presenter {
     override fun beginConversation(userType: Int?, postSig: String?, postType: Int?) {
         val data = Bundle()
         data.putString("EXTRA_POST_SIGNATURE", postSig)
-        GdrApp.getInstance().startActivity(ConversationConsultActivity::class.java, data)
+        GdrApp.instance.startActivity(ConversationConsultActivity::class.java, data)
     }
 
     override fun aboutConsult(postSig: String?, postId: Int?) {
@@ -51,10 +51,10 @@ class ChatVisitPresenter: BasePresenter<ChatVisitContract.View>(), ChatVisitCont
         // Fetches one question by signature. Failures and unsuccessful responses leave the view
         // untouched.
         ApiService.getInstance().consultService.getQuestion(BaseEncodeRequest(dataFilter))
-            .r(d4.a_2())
-            .v(hs.a_2.d())
-            .v(a_2.b())
-            .s(object : j_2<ComponentsResponseDecode<QuestionResponse, String>>() {
+            .map(decoder.ResponseDecoder())
+            .subscribeOn(rx.schedulers.Schedulers.newThread())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Subscriber<ComponentsResponseDecode<QuestionResponse, String>>() {
                 override fun onCompleted() {
 
                 }
@@ -67,7 +67,7 @@ class ChatVisitPresenter: BasePresenter<ChatVisitContract.View>(), ChatVisitCont
                     val response = r.response(QuestionResponse::class.java, String::class.java)
                     // The result is posted to whichever activity is current. If there is none, it
                     // is dropped.
-                    val activity = GdrApp.getInstance().currentActivity()
+                    val activity = GdrApp.instance.currentActivity()
                     activity?.runOnUiThread {
                         if(response != null && response.success!!) {
                             view?.resultQuestion(response.data?.question)
@@ -86,10 +86,10 @@ class ChatVisitPresenter: BasePresenter<ChatVisitContract.View>(), ChatVisitCont
         dataFilter.postStatus = postStatus
         dataFilter.userMode = userType
         ApiService.getInstance().consultService.getQuestions(BaseEncodeRequest(dataFilter))
-                .v(hs.a_2.c())
-                .r(d4.a_2())
-                .n(a_2.b())
-                .s(object : j_2<BaseModelsDecode<ConsultResponse, String>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(decoder.ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<BaseModelsDecode<ConsultResponse, String>>() {
                     override fun onCompleted() {
 
                     }
@@ -100,7 +100,7 @@ class ChatVisitPresenter: BasePresenter<ChatVisitContract.View>(), ChatVisitCont
 
                     override fun onNext(r: BaseModelsDecode<ConsultResponse, String>) {
                         val response = r.response(ConsultResponse::class.java, String::class.java)
-                        val activity = GdrApp.getInstance().currentActivity()
+                        val activity = GdrApp.instance.currentActivity()
                         activity?.runOnUiThread {
                             if (response != null && response.success!!) {
                                 var data = response.data
@@ -108,7 +108,7 @@ class ChatVisitPresenter: BasePresenter<ChatVisitContract.View>(), ChatVisitCont
                                 // before it reaches the view.
                                 data?.list = data?.list?.let { GenerateAds().genConsultAds(it, page) }
                                 view?.resultQuestions(data)
-                            } else GdrApp.getInstance().showMessage(response?.message)
+                            } else GdrApp.instance.showMessage(response?.message)
                         }
                     }
 

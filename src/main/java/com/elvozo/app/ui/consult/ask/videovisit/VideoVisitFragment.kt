@@ -15,12 +15,11 @@ import com.elvozo.app.resource.meta.MetaData
 import com.elvozo.app.services.pusher.PusherServiceEvent
 import com.elvozo.app.utils.AppUtils
 import com.elvozo.app.widgets.GdrRecyclerView
-import cr.EventBus
-import cr.Subscribe
-import display.d_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import display.DisplayUtil
 import kotlinx.android.synthetic.main.fragment_video_vist.*
-import po.i_2
-import ro.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Lists video visit questions page by page, prepends single questions pushed through
@@ -49,10 +48,10 @@ class VideoVisitFragment: BaseFragment<FragmentVideoVistBinding, VideoVisitContr
     }
 
     override fun initData() {
-        if (!EventBus.c().j(this))
-            EventBus.c().p(this)
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
         userType = MetaData.getInstance().metaData?.enums?.userType?.patient
-        paddingBottom = d_2.a.a(60f, context)
+        paddingBottom = DisplayUtil.dpToPx(60f, context)
         // Call loadQuestions
         presenter?.loadQuestions(1, userType)
     }
@@ -83,10 +82,10 @@ class VideoVisitFragment: BaseFragment<FragmentVideoVistBinding, VideoVisitContr
         list_consult_video.setLayoutManager(LinearLayoutManager(context))
         list_consult_video.setOnMoreListener(this)
         list_consult_video.setRefreshListener(this)
-        // A quarter of what is left after taking d_2.a.a(60f) from d_2.a.j. For example, 1080 and
+        // A quarter of what is left after taking dpToPx(60f) from getScreenWidth. For example, 1080 and
         // 180 give 225. It must be set before the first result arrives, because the adapter is
         // built with it.
-        parent = (d_2.a.j(context) - d_2.a.a(60f, context)) / 4
+        parent = (DisplayUtil.getScreenWidth(context) - DisplayUtil.dpToPx(60f, context)) / 4
     }
 
     override fun showLoading() {
@@ -108,11 +107,11 @@ class VideoVisitFragment: BaseFragment<FragmentVideoVistBinding, VideoVisitContr
     // The first result after a clear replaces the list. Later results are appended as further
     // pages.
     private fun dataAdapterConsult(list: MutableList<ConsultResponse>) {
-        getDisposable().c(
-                i_2.d(list)
-                        .p(np.a_2.b())
-                        .e(a_2.a())
-                        .l({ result ->
+        getDisposable().add(
+                io.reactivex.Flowable.just(list)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({ result ->
                             if (mAdapter == null) {
                                 mAdapter = context?.let { VideoChatVisitAdapter(it, parent) }
                                 // view!! throws if the fragment's view is gone when the result
@@ -208,6 +207,6 @@ class VideoVisitFragment: BaseFragment<FragmentVideoVistBinding, VideoVisitContr
     //Destroy
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().r(this)
+        EventBus.getDefault().unregister(this)
     }
 }

@@ -16,8 +16,8 @@ import com.elvozo.app.resource.meta.MetaData
 import com.elvozo.app.ui.consult.conversation.ConversationConsultActivity
 import com.elvozo.app.ui.consult.doctors.DoctorListActivity
 import com.elvozo.app.utils.GuestUtils
-import tr.j_2
-import vr.a_2
+import rx.Subscriber
+import rx.android.schedulers.AndroidSchedulers
 
 /**
  * Runs consult requests for the video visit screen and starts the doctor list and conversation
@@ -40,10 +40,10 @@ class VideoVisitPresenter: BasePresenter<VideoVisitContract.View>(), VideoVisitC
         dataFilter.userMode = userMode
         ApiService.getInstance().consultService
                 .getQuestions(BaseEncodeRequest(dataFilter))
-                .v(hs.a_2.c())
-                .r(d4.a_2())
-                .n(a_2.b())
-                .s(object : j_2<BaseModelsDecode<ConsultResponse, String>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(decoder.ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<BaseModelsDecode<ConsultResponse, String>>() {
                     override fun onCompleted() {
 
                     }
@@ -56,7 +56,7 @@ class VideoVisitPresenter: BasePresenter<VideoVisitContract.View>(), VideoVisitC
                         val components = r.response(ConsultResponse::class.java, String::class.java)
                         // The result is posted to the current activity's UI thread. With no
                         // current activity it is dropped.
-                        GdrApp.getInstance().currentActivity()?.runOnUiThread {
+                        GdrApp.instance.currentActivity()?.runOnUiThread {
                             if (components != null && components.success) {
                                 val data = components.data
                                 // Ads are mixed into the list according to the page before the
@@ -66,7 +66,7 @@ class VideoVisitPresenter: BasePresenter<VideoVisitContract.View>(), VideoVisitC
                             } else {
                                 // On failure the server message is shown and the view's list is
                                 // left unchanged.
-                                GdrApp.getInstance().showMessage(components?.message)
+                                GdrApp.instance.showMessage(components?.message)
                             }
                         }
                     }
@@ -76,7 +76,7 @@ class VideoVisitPresenter: BasePresenter<VideoVisitContract.View>(), VideoVisitC
     override fun beginCreateQuestion(userType: Int?) {
         val bun = Bundle()
         bun.putInt("DOCTOR_TYPE", 1)
-        GdrApp.getInstance()
+        GdrApp.instance
                 .startActivity(DoctorListActivity::class.java, bun)
     }
 
@@ -109,10 +109,10 @@ class VideoVisitPresenter: BasePresenter<VideoVisitContract.View>(), VideoVisitC
         ApiService.getInstance()
                 .consultService
                 .getQuestion(BaseEncodeRequest(request))
-                .r(d4.a_2())
-                .v(hs.a_2.d())
-                .v(a_2.b())
-                .s(object : j_2<ComponentsResponseDecode<QuestionResponse, String?>>() {
+                .map(decoder.ResponseDecoder())
+                .subscribeOn(rx.schedulers.Schedulers.newThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<ComponentsResponseDecode<QuestionResponse, String?>>() {
                     override fun onCompleted() {
 
                     }
@@ -122,7 +122,7 @@ class VideoVisitPresenter: BasePresenter<VideoVisitContract.View>(), VideoVisitC
 
                     override fun onNext(r: ComponentsResponseDecode<QuestionResponse, String?>) {
                         val components = r.response(QuestionResponse::class.java, String::class.java)
-                        GdrApp.getInstance().currentActivity()?.runOnUiThread {
+                        GdrApp.instance.currentActivity()?.runOnUiThread {
                             if (components != null && components.success) {
                                 // Unsuccessful responses leave the view untouched.
                                 view?.resultQuestion(components.data?.question)

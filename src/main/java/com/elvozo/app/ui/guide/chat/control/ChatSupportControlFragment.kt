@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b4.CameraImage
+import media.CameraImage
 import com.elvozo.app.GdrApp
 import com.elvozo.app.R
 import com.elvozo.app.adapters.home.ImageSelectAdapter
@@ -26,8 +26,8 @@ import com.elvozo.app.events.support.ChatSupportMessageEvent
 import com.elvozo.app.resource.ResourceUtils
 import com.elvozo.app.widgets.GdrTextWatcher
 import com.elvozo.app.widgets.ResizeHeightAnimation
-import cr.EventBus
-import cr.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import display.DisplayUtil
 import java.io.Serializable
 
@@ -154,7 +154,7 @@ class ChatSupportControlFragment : BaseFragment<FragmentChatConversationControlB
                     })
                     dialog.show(childFragmentManager,
                             "image")
-                } ?: GdrApp.getInstance().showMessage(getString(R.string.maxPicture))
+                } ?: GdrApp.instance.showMessage(getString(R.string.maxPicture))
             }
             R.id.textSend -> {
                 // Pending images take priority and are sent without the text. The text box is

@@ -1,6 +1,6 @@
 package com.elvozo.app.ui.guide.chat.control;
 
-import camera.CameraImage;
+import media.CameraImage;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.base.BaseEncodeRequest;
@@ -28,7 +28,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import networks.ResponseDecoder;
+import decoder.ResponseDecoder;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;

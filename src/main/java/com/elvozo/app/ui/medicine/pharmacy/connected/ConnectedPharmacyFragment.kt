@@ -82,10 +82,10 @@ class ConnectedPharmacyFragment : BaseFragment<FragmentConnectedAppointBinding, 
         if (data.isEmpty() && mPage == 1){
             setUIConnectedEmpty()
         }else{
-            disposable.c(po.i_2.d(data)
+            disposable.add(io.reactivex.Flowable.just(data)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .l({
+                    .subscribe({
                         // On the first batch, build the adapter, attach it and its click listener,
                         // then load the items. Every later batch is appended.
                         if (mAdapterConnected == null){

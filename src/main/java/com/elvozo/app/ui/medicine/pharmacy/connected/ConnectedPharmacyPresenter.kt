@@ -59,7 +59,7 @@ class ConnectedPharmacyPresenter : BasePresenter<ConnectedPharmacyContact.View>(
      * closed.
      */
     override fun orderMedicine(signature: String?, name: String?, address: String?) {
-        EventBus.getDefault().l(ResultOrgPharmacyEvent(name, signature, address))
+        EventBus.getDefault().post(ResultOrgPharmacyEvent(name, signature, address))
         GdrApp.getInstance().finish()
     }
 

@@ -182,11 +182,11 @@ class NearPharmacyFragment : BaseFragment<FragmentNearPhamacyBinding, NearPharma
                 mAdapterNearYou = null
                 mRecyclerOrg.showProgress()
             }
-            disposable.c(
-                po.i_2.d(list)
+            disposable.add(
+                io.reactivex.Flowable.just(list)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .l({
+                    .subscribe({
                         // A null adapter means a first page (or a reset filter), so a new adapter
                         // replaces whatever the recycler showed. Later pages are appended to the
                         // existing one.

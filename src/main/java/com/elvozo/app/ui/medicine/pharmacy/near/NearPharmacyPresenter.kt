@@ -82,7 +82,7 @@ class NearPharmacyPresenter : BasePresenter<NearPharmacyContact.View>(), NearPha
      * The event is published before the current activity is finished.
      */
     override fun orderMedicine(signature: String?, name: String?, address: String?) {
-        EventBus.getDefault().l(ResultOrgPharmacyEvent(name, signature, address))
+        EventBus.getDefault().post(ResultOrgPharmacyEvent(name, signature, address))
         GdrApp.getInstance().finish()
     }
 }

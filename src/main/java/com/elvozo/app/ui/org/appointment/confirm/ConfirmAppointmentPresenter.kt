@@ -1,7 +1,7 @@
 package com.elvozo.app.ui.org.appointment.confirm
 
 import android.os.Bundle
-import camera.CameraImage
+import media.CameraImage
 import com.elvozo.app.GdrApp
 import com.elvozo.app.R
 import com.elvozo.app.base.BaseEncodeRequest
@@ -25,7 +25,7 @@ import com.elvozo.app.data.models.health.CreateSubAccountResponse
 import com.elvozo.app.data.models.profile.UpdatePersonalInfoError
 import com.elvozo.app.data.models.countries.State
 import com.elvozo.app.data.models.profile.City
-import transformer.ResponseDecoder
+import decoder.ResponseDecoder
 import app.services.SignInCallback
 import rx.schedulers.Schedulers
 import rx.Observable

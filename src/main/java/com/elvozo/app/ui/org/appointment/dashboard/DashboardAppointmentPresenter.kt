@@ -13,7 +13,7 @@ import com.elvozo.app.data.models.home.PageRequest
 import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.utils.ConfigApp
 
-import decoding.ResponseDecoder
+import decoder.ResponseDecoder
 
 import rx.schedulers.Schedulers
 

@@ -3,7 +3,7 @@ package com.elvozo.app.ui.org.appointment.detail
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.text.TextUtils
-import common.QrCodeView
+import services.QrCodeView
 import app.services.SignInCallback
 import com.elvozo.app.GdrApp
 import com.elvozo.app.R
@@ -32,7 +32,7 @@ import com.elvozo.app.ui.screenshot.ScreenShotActivity
 import com.elvozo.app.utils.ConfigApp
 import com.elvozo.app.utils.DateUtils
 import com.elvozo.app.utils.PermissionUtils
-import decoders.ResponseDecoder
+import decoder.ResponseDecoder
 import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
 import rx.Subscriber

@@ -276,7 +276,7 @@ public final class Payment {
                                         // Past the limit, PaymentEvent is posted without calling
                                         // the callback, and the counter is reset for the next
                                         // round.
-                                        EventBus.getDefault().l(new PaymentEvent());
+                                        EventBus.getDefault().post(new PaymentEvent());
                                         countFld = 0;
                                     }
                                 });
@@ -284,7 +284,7 @@ public final class Payment {
                         }
                     });
         }else {
-            EventBus.getDefault().l(new PaymentEvent());
+            EventBus.getDefault().post(new PaymentEvent());
             if (callback != null) {
                 final ResourceApp app = ResourceUtils.Companion.getInstance().appString();
                 callback.onSuccess(app == null ? null : app.getPaymentSuccess());

@@ -27,7 +27,6 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.android.synthetic.main.activity_org_appt.*
 
-import po.i_2
 
 import rx.Observable
 
@@ -173,10 +172,10 @@ class OrgApptActivity : BaseActivity<ActivityOrgApptBinding, OrgApptContact.View
      * null page is skipped.
      */
     private fun dataAdapterMedical(list: List<MedicalServices>?) {
-        disposable.c(i_2.d(list)
+        disposable.add(io.reactivex.Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l({
+                .subscribe({
                     if (mAdapterNearYou == null) {
                         mAdapterNearYou = MedicalServicesAdapter(this@OrgApptActivity)
                         recycler_org.setAdapter(mAdapterNearYou)

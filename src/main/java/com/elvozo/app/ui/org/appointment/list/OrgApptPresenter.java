@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import rx.schedulers.Schedulers;
 
-import decoding.ResponseDecoder;
+import decoder.ResponseDecoder;
 
 import rx.Subscriber;
 

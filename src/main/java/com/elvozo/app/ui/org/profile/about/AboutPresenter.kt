@@ -2,7 +2,7 @@ package com.elvozo.app.ui.org.profile.about
 
 import android.os.Bundle
 import directions.DirectionsData
-import serializer.OrgInfoSerializer
+import json.GsonHelper
 import com.elvozo.app.GdrApp
 import com.elvozo.app.base.BasePresenter
 import com.elvozo.app.data.models.host.ObjectIDName
@@ -16,7 +16,7 @@ class AboutPresenter : BasePresenter<AboutContract.View>(), AboutContract.Presen
         val bundle = Bundle()
         // MyLocationActivity receives the directions as one serialized string under "ORG_INFO", so
         // this key has to match the one read there.
-        bundle.putString("ORG_INFO", OrgInfoSerializer.serialize(directions))
+        bundle.putString("ORG_INFO", GsonHelper.serialize(directions))
         GdrApp.instance.startActivity(MyLocationActivity::class.java, bundle)
     }
 

@@ -62,10 +62,10 @@ class BranchHospitalFragment(orgSig: String?) : BaseFragment<FragmentBranchHospi
 
     private fun setAdapter(list: List<Branches>) {
         // run the list through the Rx chain, then create the adapter or append to it
-        disposable.c(po.i_2.d(list)
+        disposable.add(io.reactivex.Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l(
+                .subscribe(
                         { branches ->
                             if (mAdapterBranches == null) {
                                 // The first result creates the adapter, attaches it and sets its

@@ -66,8 +66,8 @@ public final class BuyProductActivity
 
     @Override
     public void loadData() {
-        if (!org.greenrobot.eventbus.EventBus.getDefault().j(this)) {
-            org.greenrobot.eventbus.EventBus.getDefault().p(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
         String stringProduct = getIntent().getStringExtra("PRODUCT_DATA");
         // Every later use of productData is null-guarded, so a missing PRODUCT_DATA extra shows
@@ -181,7 +181,7 @@ public final class BuyProductActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.EventBus.getDefault().r(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         Payment.INSTANCE.wellarenDestroy();
     }
 

@@ -83,10 +83,10 @@ class DoctorOrgFragment : BaseFragment<FragmentDoctorOrgBinding, DoctorOrgContac
 
     private fun dataAdapter(list: List<Staff>?) {
         // run the list through the Rx chain, then create the adapter or append to it
-        disposable.c(po.i_2.d(list)
+        disposable.add(io.reactivex.Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l(
+                .subscribe(
                         { staff ->
                             if (mAdapter == null) {
                                 // The first result creates and attaches the adapter. Later results

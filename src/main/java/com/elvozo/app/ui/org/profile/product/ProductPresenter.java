@@ -14,7 +14,7 @@ import com.elvozo.app.resource.meta.Status;
 import java.util.List;
 import java.util.Objects;
 
-import transform.ResponseDecoder;
+import decoder.ResponseDecoder;
 
 import rx.schedulers.Schedulers;
 

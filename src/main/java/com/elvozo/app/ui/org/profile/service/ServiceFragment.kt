@@ -68,11 +68,11 @@ class ServiceFragment : BaseFragment<FragmentServiceBinding, ServiceContract.Vie
 
     // Creates the adapter on the first page, appends to it on later pages
     private fun dataAdapter(list: List<ServiceTest>?, flag: Boolean) {
-        disposable.c(
-            po.i_2.d(list)
+        disposable.add(
+            io.reactivex.Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l({ t ->
+                .subscribe({ t ->
                     if (mAdapter == null) {
                         mAdapter = ServiceTestAdapter(context, true, flag).apply {
                             list_product.adapter = this

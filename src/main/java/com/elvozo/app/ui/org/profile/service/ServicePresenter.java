@@ -8,7 +8,7 @@ import com.elvozo.app.data.models.medical.ServiceTest;
 import com.elvozo.app.networks.api.ApiService;
 import com.elvozo.app.resource.meta.MetaData;
 
-import transform.ResponseDecoder;
+import decoder.ResponseDecoder;
 
 import rx.schedulers.Schedulers;
 

@@ -45,11 +45,11 @@ class VoucherFragment(var orgSig: String?) : BaseFragment<FragmentVoucherBinding
     // Creates the adapter on the first page, appends to it on later pages
     private fun dataAdapterHot(list: MutableList<GroupVoucher>) {
         runOnUiThread {
-            disposable.c(
-                po.i_2.d(list)
+            disposable.add(
+                io.reactivex.Flowable.just(list)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .l({ t ->
+                    .subscribe({ t ->
                         if (adapterHot == null) {
                             adapterHot = HomeVoucherAdapter(context, 1).apply {
                                 list_voucher.adapter = this

@@ -11,7 +11,7 @@ import com.elvozo.app.data.preferences.ConfigPreferenceService
 import com.elvozo.app.networks.api.VoucherService
 import com.elvozo.app.ui.voucher.detail.DetailVoucherActivity
 import com.elvozo.app.utils.LanguageUtils
-import transform.ResponseDecoder
+import decoder.ResponseDecoder
 
 class VoucherPresenter: BasePresenter<VoucherContract.View>(), VoucherContract.Presenter {
     override fun loadVoucher(orgSig: String?, page: Int) {

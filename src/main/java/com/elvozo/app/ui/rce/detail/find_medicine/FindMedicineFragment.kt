@@ -33,7 +33,7 @@ import com.google.android.flexbox.FlexboxLayout
 import json.GsonHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import timer.CountDown
+import countdown.CountDown
 import display.DisplayUtil
 
 @Suppress("DEPRECATION")
@@ -141,8 +141,8 @@ class FindMedicineFragment : BaseFragment<FragmentFindMedicineBinding, FindMedic
     }
 
     private fun setAdapter(prescriptionQuotes: List<PrescriptionQuotes?>?) {
-        val disposable = po.i_2.d(prescriptionQuotes).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-           .l({
+        val disposable = io.reactivex.Flowable.just(prescriptionQuotes).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+           .subscribe({
                showLoading()
                if (mAdapter == null) {
                    mAdapter = RcePharmacyAdapter(context)
@@ -169,7 +169,7 @@ class FindMedicineFragment : BaseFragment<FragmentFindMedicineBinding, FindMedic
            }) {
                it.message
            }
-        this.disposable.c(disposable)
+        this.disposable.add(disposable)
     }
 
     override fun initViews() {

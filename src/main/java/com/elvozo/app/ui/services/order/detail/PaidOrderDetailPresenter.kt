@@ -37,8 +37,8 @@ import com.elvozo.app.utils.ConfigApp
 
 import org.greenrobot.eventbus.EventBus
 
-import app.services.f_2
-import app.services.n_2
+import app.services.SignInCallback
+import app.services.DeviceActionHelper
 
 import rx.Subscriber
 import rx.Subscription
@@ -96,7 +96,7 @@ class PaidOrderDetailPresenter : BasePresenter<PaidOrderDetailContract.View>(),
      * Metadata is loaded first because the recipient type comes from the MetaData enums.
      */
     override fun chatOrg(orgSig: String?) {
-        ConfigApp.getMetaDataUI(object : f_2<MetaDataResponse> {
+        ConfigApp.getMetaDataUI(object : SignInCallback<MetaDataResponse> {
             override fun onFailed(parentId: String?) {
 
             }
@@ -164,7 +164,7 @@ class PaidOrderDetailPresenter : BasePresenter<PaidOrderDetailContract.View>(),
             // Success and failure both reload the order and post refresh events, so the screen is
             // refreshed whichever way the payment ends. A failure message is shown only when one
             // is given.
-            Payment.continuePay(payment, object : f_2<String> {
+            Payment.continuePay(payment, object : SignInCallback<String> {
                 override fun onFailed(parentId: String?) {
                     GdrApp.getInstance().hideProgressTouchOutside()
                     parentId?.let { GdrApp.getInstance().showMessage(it) }
@@ -184,8 +184,8 @@ class PaidOrderDetailPresenter : BasePresenter<PaidOrderDetailContract.View>(),
     private fun payWithMomo(orderSig: String?, payment: OrderPayment?) {
         GdrApp.getInstance().currentActivity()?.let {
             // Fall back to the pay url when the deeplink cannot be opened
-            if (n_2.a()?.x(it, payment?.getDeeplink()) != true)
-                n_2.a()?.w(payment?.getPayUrl(), it)
+            if (DeviceActionHelper.getInstance()?.tryOpenUrl(it, payment?.getDeeplink()) != true)
+                DeviceActionHelper.getInstance()?.openUrl(payment?.getPayUrl(), it)
         }
     }
 
@@ -195,8 +195,8 @@ class PaidOrderDetailPresenter : BasePresenter<PaidOrderDetailContract.View>(),
      */
     private fun postEvent(orderSig: String?) {
         orderDetail(orderSig, false)
-        EventBus.getDefault().l(ReloadOrderEvent())
-        EventBus.getDefault().l(PointsEvent())
+        EventBus.getDefault().post(ReloadOrderEvent())
+        EventBus.getDefault().post(PointsEvent())
     }
 
     /**
@@ -210,7 +210,7 @@ class PaidOrderDetailPresenter : BasePresenter<PaidOrderDetailContract.View>(),
          * */
         if (paymentType == MetaData.getInstance().getMetaData()?.getEnums()?.getPaymentType()?.getWellaren()) {
             // Wellaren is requested with no deeplink. A failed request only reloads the detail.
-            Payment.paymentProduct(paymentType, null, orderSig, object : f_2<OrderPayment> {
+            Payment.paymentProduct(paymentType, null, orderSig, object : SignInCallback<OrderPayment> {
                 override fun onFailed(parentId: String?) {
                     orderDetail(orderSig, false)
                 }
@@ -232,7 +232,7 @@ class PaidOrderDetailPresenter : BasePresenter<PaidOrderDetailContract.View>(),
                     MetaData.getInstance().getMetaData()?.getEnums()?.getNotiType()?.getOrderDone(),
                     orderSig
             )
-            Payment.paymentProduct(paymentType, deeplink, orderSig, object : f_2<OrderPayment> {
+            Payment.paymentProduct(paymentType, deeplink, orderSig, object : SignInCallback<OrderPayment> {
                 override fun onFailed(parentId: String?) {
                     orderDetail(orderSig, false)
                 }
@@ -310,7 +310,7 @@ class PaidOrderDetailPresenter : BasePresenter<PaidOrderDetailContract.View>(),
                         klient,
                         paymentType,
                         deliveryType,
-                        object : f_2<Status> {
+                        object : SignInCallback<Status> {
                             override fun onFailed(parentId: String?) {
 
                             }
@@ -319,7 +319,7 @@ class PaidOrderDetailPresenter : BasePresenter<PaidOrderDetailContract.View>(),
                                 view?.resultPaymentMethod(model)
                             }
                         },
-                        object : f_2<Status> {
+                        object : SignInCallback<Status> {
                             override fun onFailed(parentId: String?) {
 
                             }

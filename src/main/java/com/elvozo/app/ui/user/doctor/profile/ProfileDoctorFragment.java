@@ -31,18 +31,18 @@ import com.elvozo.app.utils.AppUtils;
 import com.elvozo.app.utils.ImageUtils;
 import com.google.android.material.tabs.TabLayout;
 
-import cr.c_2;
-import cr.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import po.s_2;
+import io.reactivex.Observable;
 
-import ro.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import wp.w_2;
+import kotlin.Unit;
 
 /**
  * Doctor profile screen with a header, bio tabs and a connect button. Both the button's label and
@@ -75,8 +75,8 @@ public final class ProfileDoctorFragment
     // After a short delay, sends a connection request unless the users are already connected
     @SuppressLint("CheckResult")
     private void deepLinkAutoRequestAddFriends(Boolean autoRequest) {
-        s_2.timer(500, TimeUnit.MILLISECONDS)
-                .observeOn(a_2.a())
+        Observable.timer(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(l -> runOnUiThread(() -> {
                     // A null autoRequest counts as false.
                     if(autoRequest != null && autoRequest){
@@ -91,7 +91,7 @@ public final class ProfileDoctorFragment
                         if(!Objects.equals(connectionStatus, accepted))
                             getPresenter().requestConnection(mSigUser);
                     }
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }));
     }
 
@@ -151,7 +151,7 @@ public final class ProfileDoctorFragment
 
                 setUIAddFriend(info.getConnectionStatus());
             }
-            return w_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -222,8 +222,8 @@ public final class ProfileDoctorFragment
     public void initData() {
         // The j(this) check keeps p(this) from repeating when initData runs again. It is paired
         // with r(this) in onDestroy.
-        if (!c_2.c().j(this)) {
-            c_2.c().p(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // The order matters: setUserInfo sets connectionStatus before the delayed auto request
         // reads it.
@@ -231,7 +231,7 @@ public final class ProfileDoctorFragment
             createViewPager(getView().findViewById(R.id.view_pager));
             setUserInfo(mUserInfo == null ? null : mUserInfo.getUserInfo());
             deepLinkAutoRequestAddFriends(mAutoRequest);
-            return w_2.a;
+            return Unit.INSTANCE;
         });
         if (AppUtils.INSTANCE.isOpenChat()) {
             ((ImageView) getView().findViewById(R.id.img_profile_doctor_chat)).setVisibility(View.GONE);
@@ -251,7 +251,7 @@ public final class ProfileDoctorFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -262,7 +262,7 @@ public final class ProfileDoctorFragment
         ((ImageView) getView().findViewById(R.id.image_option)).setOnClickListener(this);
     }
 
-    @m_2
+    @Subscribe
     public final void onEvent(PusherServiceEvent pusher) {
         // Every PusherServiceEvent refetches the whole profile. The result comes back through
         // resultUserInfo.
@@ -313,7 +313,7 @@ public final class ProfileDoctorFragment
             // first load.
             mUserInfo = info;
             setUserInfo(mUserInfo == null ? null : mUserInfo.getUserInfo());
-            return w_2.a;
+            return Unit.INSTANCE;
         });
     }
 

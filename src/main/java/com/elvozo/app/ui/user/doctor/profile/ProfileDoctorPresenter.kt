@@ -20,9 +20,9 @@ import com.elvozo.app.resource.meta.MetaDataResponse
 import com.elvozo.app.ui.connection.chat.conversation.ChatConversationActivity
 import com.elvozo.app.utils.ConfigApp
 import com.elvozo.app.utils.LanguageUtils
-import cr.c_2
-import operators.ResponseDecoder
-import tr.j_2
+import org.greenrobot.eventbus.EventBus
+import decoder.ResponseDecoder
+import rx.Subscriber
 import java.io.Serializable
 
 /**
@@ -63,10 +63,10 @@ class ProfileDoctorPresenter : BasePresenter<ProfileDoctorContact.View>(), Profi
                         LanguageUtils.getCurrentLanguage().id,
                         LanguageUtils.getCurrentLanguage().id
                 )
-                .v(hs.a_2.c())
-                .r(ResponseDecoder())
-                .n(vr.a_2.b())
-                .s(object : j_2<Components<GetUserInfo, String>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(ResponseDecoder())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<Components<GetUserInfo, String>>() {
                     override fun onCompleted() {
                     }
 
@@ -88,10 +88,10 @@ class ProfileDoctorPresenter : BasePresenter<ProfileDoctorContact.View>(), Profi
         GdrApp.instance.showProgress()
         ApiService.instance.connectionService
                 .requestConnection(RequestConnectionRequest(toUserSig, GdrApp.instance.encryptedDeviceId))
-                .v(hs.a_2.c())
-                .r(ResponseDecoder())
-                .n(vr.a_2.b())
-                .s(object : j_2<Components<String, String>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(ResponseDecoder())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<Components<String, String>>() {
                     override fun onCompleted() {
                     }
 
@@ -152,7 +152,7 @@ class ProfileDoctorPresenter : BasePresenter<ProfileDoctorContact.View>(), Profi
                 // Only a report result of 2 posts a RefreshEvent and closes this screen. Any other
                 // result leaves the profile open. The event is posted before finishing.
                 if (result == 2) {
-                    c_2.c().l(RefreshEvent())
+                    EventBus.getDefault().post(RefreshEvent())
                     GdrApp.instance.finish()
                 }
             }
@@ -170,10 +170,10 @@ class ProfileDoctorPresenter : BasePresenter<ProfileDoctorContact.View>(), Profi
         GdrApp.instance.showProgress()
         ApiService.instance.connectionService
                 .removeConnectionUser(RemoveConnectionUser(userSig, GdrApp.instance.encryptedDeviceId))
-                .v(hs.a_2.c())
-                .r(ResponseDecoder())
-                .n(vr.a_2.b())
-                .s(object : j_2<Components<String, String>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(ResponseDecoder())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<Components<String, String>>() {
                     override fun onCompleted() {
                     }
 

@@ -154,7 +154,7 @@ class FriendFragment : BaseFragment<FriendContract.View, FriendContract.Presente
     // Reload the list when the push message is addressed to the signed-in user
     @Subscribe
     fun onEvent(pusher: PusherEvent) {
-        val user = GdrApp.getInstance().getSession()?.getUser()
+        val user = GdrApp.instance.getSession()?.getUser()
         // Both the account user id and the profile id must match.
         if (pusher.getMessage()?.getUserId() == user?.getAccount()?.getUserId().toString()
                 && user?.getProfile()?.getId().toString() == pusher.getMessage()?.getProfileId()) {

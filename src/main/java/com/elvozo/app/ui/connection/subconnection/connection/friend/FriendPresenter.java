@@ -34,7 +34,7 @@ public final class FriendPresenter extends BasePresenter<HistoryContract.HealthD
         // EXTRA_USER_SIGNATURE.
         bundle.putString("EXTRA_USER_SIGNATURE", it != null ? it.getSignature() : null);
 
-        CoreApplication.open(GdrApp.instance.getApp(), SwitchUserActivity.class, bundle, 0, 4, null);
+        CoreApplication.open(GdrApp.Companion.getInstance().getApp(), SwitchUserActivity.class, bundle, 0, 4, null);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class FriendPresenter extends BasePresenter<HistoryContract.HealthD
         request.setPageSize(Integer.valueOf(10));
 
         ConnectionService service = ApiClient.instance.getClient().getConnectionService();
-        UserSession session = GdrApp.instance.getApp().getUserSession();
+        UserSession session = GdrApp.Companion.getInstance().getApp().getUserSession();
         // With no session the call goes out with a null access token. Work runs on the computation
         // scheduler and results arrive on the main thread, where the view is touched.
         service.loadConnections(session != null ? session.getAccessToken() : null, request)

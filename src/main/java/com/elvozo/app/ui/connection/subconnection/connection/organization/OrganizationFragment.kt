@@ -94,10 +94,10 @@ class OrganizationFragment(var clickChat: Boolean) : BaseFragment<FragmentOrgani
     }
 
     private fun dataAdapterOrganizations(data: List<OrgResponse>) {
-        disposable.c(po.i_2.d(data)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
-                .l({ result ->
+        disposable.add(io.reactivex.Flowable.just(data)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ result ->
                     mListOrg.hideProgress()
                     // A null adapter marks a fresh first page, after first load, search or join,
                     // so the result replaces the list; otherwise it appends.

@@ -35,10 +35,10 @@ class OrganizationPresenter : BasePresenter<OrganizationContract.View>(), Organi
         ApiService.getInstance()
                 .connectionService
                 .loadFollowedOrgs(request)
-                .v(hs.a_2.c())
-                .r(ResponseDecoder())
-                .n(vr.a_2.b())
-                .s(object : tr.j_2<Components<BaseModels<OrgResponse>, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(ResponseDecoder())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : rx.Subscriber<Components<BaseModels<OrgResponse>, PageRequest>>() {
                     override fun onError(e: Throwable?) {
                     }
 
@@ -79,7 +79,7 @@ class OrganizationPresenter : BasePresenter<OrganizationContract.View>(), Organi
                 // No conversation signature is given; the chat is addressed only by RECIPIENTS.
                 bundle.putString("CONVERSATION_SIG", null)
                 bundle.putSerializable("RECIPIENTS", recipients as Serializable)
-                GdrApp.getInstance().startActivity(ChatConversationActivity::class.java, bundle)
+                GdrApp.instance.startActivity(ChatConversationActivity::class.java, bundle)
             }
         })
     }
@@ -87,6 +87,6 @@ class OrganizationPresenter : BasePresenter<OrganizationContract.View>(), Organi
     override fun viewProfile(orgSig: String?) {
         val bundle = Bundle()
         bundle.putString("ORG_SIGNATURE", orgSig)
-        GdrApp.getInstance().startActivity(ProfileOrgActivity::class.java, bundle)
+        GdrApp.instance.startActivity(ProfileOrgActivity::class.java, bundle)
     }
 }

@@ -7,7 +7,7 @@ import com.elvozo.app.R
 import com.elvozo.app.adapters.connection.SearchFriendsAdapter
 import com.elvozo.app.base.BaseFragment
 import com.elvozo.app.data.models.connection.ConnectionItem
-import com.elvozo.app.events.KeywordEvent
+import com.elvozo.app.events.SearchKeywordEvent
 import com.elvozo.app.events.ScrollEvent
 import com.elvozo.app.widgets.GdrRecyclerView
 import com.elvozo.app.widgets.ScrollVisibilityListener
@@ -154,7 +154,7 @@ class SearchFriendFragment constructor() : BaseFragment<SearchFriendContract.Vie
     }
 
     @Subscribe
-    fun onEvent(event: KeywordEvent) {
+    fun onEvent(event: SearchKeywordEvent) {
         // The keyword is kept so that onMoreAsked can request further pages for it.
         keyword = event.getKeyword()
         search(keyword)

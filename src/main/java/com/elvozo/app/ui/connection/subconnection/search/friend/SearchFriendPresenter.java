@@ -33,7 +33,7 @@ public final class SearchFriendPresenter extends BasePresenter<HistoryContract.H
         // With a null item the switch screen still opens, carrying a null signature.
         bundle.putString("EXTRA_USER_SIGNATURE", it != null ? it.getSignature() : null);
 
-        CoreApplication.open(GdrApp.instance.getApp(), SwitchUserActivity.class, bundle, 0, 4, null);
+        CoreApplication.open(GdrApp.Companion.getInstance().getApp(), SwitchUserActivity.class, bundle, 0, 4, null);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class SearchFriendPresenter extends BasePresenter<HistoryContract.H
         request.setPageSize(Integer.valueOf(10));
 
         ConnectionService service = ApiClient.instance.getClient().getConnectionService();
-        UserSession session = GdrApp.instance.getApp().getUserSession();
+        UserSession session = GdrApp.Companion.getInstance().getApp().getUserSession();
         // A missing session sends a null access token. The request runs on the computation
         // scheduler, and the callback moves to the main thread before the view is used.
         service.searchUser(session != null ? session.getAccessToken() : null, request)

@@ -7,12 +7,12 @@ import com.elvozo.app.R
 import com.elvozo.app.adapters.connection.SearchOrganizationAdapter
 import com.elvozo.app.base.BaseFragment
 import com.elvozo.app.data.models.connection.ConnectionOrganization
-import com.elvozo.app.events.PageScrollEvent
+import com.elvozo.app.events.ScrollEvent
 import com.elvozo.app.events.SearchKeywordEvent
 import com.elvozo.app.widgets.GdrRecyclerView
 import com.elvozo.app.widgets.ScrollVisibilityListener
-import io.b.c_2
-import io.b.d.d_2
+import io.reactivex.Flowable
+import io.reactivex.functions.Consumer
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -43,8 +43,8 @@ class SearchOrganizationFragment : BaseFragment<SearchOrganizationContract.View,
     }
 
     private fun showList(list: List<ConnectionOrganization>, type: Int) {
-        getCompositeDisposable().a(c_2.a(list).b(io.b.g.a_2.b()).a(io.b.a.b.a_2.a())
-                .a(object : d_2<List<ConnectionOrganization>> {
+        getCompositeDisposable().a(Flowable.just(list).b(io.b.g.a_2.b()).a(io.b.a.b.a_2.a())
+                .a(object : Consumer<List<ConnectionOrganization>> {
                     override fun a(it: List<ConnectionOrganization>) {
                         // A null adapter means the list was reset, so this batch starts a new
                         // adapter; otherwise it is appended as the next page.
@@ -60,7 +60,7 @@ class SearchOrganizationFragment : BaseFragment<SearchOrganizationContract.View,
                             else -> adapter?.addItems(it)
                         }
                     }
-                }, d_2<Throwable> {}))
+                }, Consumer<Throwable> {}))
     }
 
     private fun resetAdapter() {
@@ -134,10 +134,10 @@ class SearchOrganizationFragment : BaseFragment<SearchOrganizationContract.View,
                             // positive value means the final movement was downward.
                             scrollOffset > 0 -> {
                                 scrollOffset = 0
-                                EventBus.getDefault().post(PageScrollEvent(0))
+                                EventBus.getDefault().post(ScrollEvent(0))
 
                             }
-                            else -> EventBus.getDefault().post(PageScrollEvent(2))
+                            else -> EventBus.getDefault().post(ScrollEvent(2))
                         }
                     }
                 }

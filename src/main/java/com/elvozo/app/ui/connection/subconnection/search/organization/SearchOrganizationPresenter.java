@@ -32,7 +32,7 @@ public final class SearchOrganizationPresenter extends BasePresenter<HistoryCont
         // A null organization still opens the profile screen, with a null ORG_SIGNATURE.
         bundle.putString("ORG_SIGNATURE", organization != null ? organization.getSignature() : null);
 
-        CoreApplication.open(GdrApp.instance.getApp(), ProfileOrgActivity.class, bundle, 0, 4, null);
+        CoreApplication.open(GdrApp.Companion.getInstance().getApp(), ProfileOrgActivity.class, bundle, 0, 4, null);
     }
 
     @Override

@@ -62,8 +62,8 @@ import app.services.SignInCallback
 
 import display.DisplayUtil
 
-import entities.CameraImage
-import entities.DirectionsData
+import media.CameraImage
+import directions.DirectionsData
 
 import java.util.Date
 import java.util.concurrent.TimeUnit

@@ -48,7 +48,7 @@ import com.elvozo.app.widgets.camera.CameraService;
 import com.elvozo.app.widgets.camera.EnumCamera;
 
 import app.media.CameraImage;
-import app.network.ResponseDecoder;
+import decoder.ResponseDecoder;
 import app.services.SignInCallback;
 import app.ui.BaseBottomSheetDialog;
 

@@ -64,8 +64,8 @@ class TabAppointmentFragment : BaseFragment<FragmentTabAppointmentBinding, TabAp
     override fun initViews() {
         // The check makes p(this) run only when j(this) is false, so repeated initViews calls do
         // not pass this twice; onDestroy passes it to r.
-        if (!EventBus.getDefault().j(this)){
-            EventBus.getDefault().p(this)
+        if (!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this)
         }
 
         // Get status
@@ -79,7 +79,7 @@ class TabAppointmentFragment : BaseFragment<FragmentTabAppointmentBinding, TabAp
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe
@@ -131,10 +131,10 @@ class TabAppointmentFragment : BaseFragment<FragmentTabAppointmentBinding, TabAp
         if (mPage == 1){
             resetAdapter()
         }
-        disposable.c(po.i_2.d(list)
+        disposable.add(io.reactivex.Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .l({ list ->
+                .subscribe({ list ->
                     getView()!!.findViewById<GdrRecyclerView>(R.id.recycler).hideProgress()
                     // After a reset the adapter is null, so the next result builds a new adapter
                     // with the whole list. Later results are appended, and a null list is skipped

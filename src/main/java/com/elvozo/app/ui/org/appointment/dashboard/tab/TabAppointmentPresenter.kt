@@ -17,7 +17,7 @@ import com.elvozo.app.resource.meta.MetaData
 import com.elvozo.app.ui.org.appointment.confirm.ConfirmAppointmentActivity
 import com.elvozo.app.ui.org.appointment.detail.ApptDetailActivity
 import com.elvozo.app.utils.Constants
-import d4.ResponseDecoder
+import decoder.ResponseDecoder
 import rx.Subscriber
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers

@@ -43,7 +43,7 @@ class VideoChatVisitPresenter : BasePresenter<VideoChatVisitContact.View>(), Vid
                     // A null result or any success value other than true falls into the message
                     // branch, and the message shown may itself be null.
                     if (components != null && components.success == true) {
-                        EventBus.getDefault().l(AppointmentEvent())
+                        EventBus.getDefault().post(AppointmentEvent())
                         val bundle = Bundle()
                         // The signature is null when data or appointment is missing, and the
                         // detail screen is still opened with it.

@@ -22,7 +22,6 @@ import io.realm.RealmList
 
 import java.util.concurrent.TimeUnit
 
-import po.i_2
 import io.reactivex.Observable
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -85,7 +84,7 @@ class ConnectedAppointFragment :
             Observable.timer(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe{
-                    EventBus.getDefault().l(LoadViewEvent(mAdapterConnected?.getViews()?.get(0)))
+                    EventBus.getDefault().post(LoadViewEvent(mAdapterConnected?.getViews()?.get(0)))
                 }
         }
     }
@@ -124,10 +123,10 @@ class ConnectedAppointFragment :
             setUIConnectedEmpty()
             mListener?.emptyListener()
         } else {
-            disposable.c(i_2.d(data)
+            disposable.add(io.reactivex.Flowable.just(data)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .l({
+                .subscribe({
                     // The first non-empty batch creates and attaches the adapter and sets its
                     // items, and later batches are appended in arrival order.
                     if (mAdapterConnected == null) {

@@ -81,7 +81,7 @@ class ConnectedAppointPresenter : BasePresenter<ConnectedAppointContact.View>(),
 
     override fun detailAppointment(dataOrg: OrgAppointment, phones: List<ObjectIDName?>?, hasVoucher: Boolean?) {
         // Only the org goes into ResultOrgApptEvent, and this screen then finishes.
-        EventBus.getDefault().l(
+        EventBus.getDefault().post(
             ResultOrgApptEvent(dataOrg)
         )
         GdrApp.getInstance().finish()

@@ -15,7 +15,7 @@ import com.elvozo.app.events.ResultOrgApptEvent
 import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.ui.org.profile.ProfileOrgActivity
 
-import d4.ResponseDecoder
+import decoder.ResponseDecoder
 
 import org.greenrobot.eventbus.EventBus
 

@@ -18,7 +18,7 @@ import display.DisplayUtil;
 import java.util.Iterator;
 import java.util.List;
 
-import content.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows the doctor's info text in a web view and one chip per specialty, both taken from the
@@ -123,7 +123,7 @@ public final class AboutFragment extends BaseFragment<FragmentProfileAboutDoctor
             Context context = getContext();
             // Without a context the chip keeps the default text colour.
             if (context != null) {
-                textView.setTextColor(ColorHelper.getColor(context, R.color.colorBlue2));
+                textView.setTextColor(ContextCompat.getColor(context, R.color.colorBlue2));
             }
             textView.setBackgroundResource(R.drawable.bg_input_normal);
             textView.setLayoutParams(layoutParams);

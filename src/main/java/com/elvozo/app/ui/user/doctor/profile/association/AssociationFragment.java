@@ -13,11 +13,11 @@ import com.elvozo.app.databinding.FragmentDetailProfileDoctorBinding;
 import com.elvozo.app.resource.ResourceApp;
 import com.elvozo.app.resource.ResourceUtils;
 
-import support.LangHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 /**
  * Shows a doctor's associations in the shared detail layout. When there are none, it shows a "not
@@ -120,14 +120,14 @@ public final class AssociationFragment extends BaseFragment<FragmentDetailProfil
             // str is still empty here only when fromYear is null, so toYear gets its own brackets.
             if (textEmpty(str)) {
                 str = str + "(" + userBio.getToYear() + ")";
-            } else if (!LangHelper.areEqual(userBio.getFromYear(), userBio.getToYear())) {
+            } else if (!Intrinsics.areEqual(userBio.getFromYear(), userBio.getToYear())) {
                 str = str + " - " + userBio.getToYear() + ")";
             } else {
                 // Equal years close the bracket after fromYear alone, so the year is not repeated.
-                str = LangHelper.plus(str, ")");
+                str = Intrinsics.stringPlus(str, ")");
             }
         } else if (userBio.getFromYear() != null) {
-            str = LangHelper.plus(str, ")");
+            str = Intrinsics.stringPlus(str, ")");
         }
         ((TextView) getView().findViewById(R.id.title_year_profile_doctor)).setText(str);
         // The description is line2 and the note on separate lines; either part may be missing.
@@ -135,12 +135,12 @@ public final class AssociationFragment extends BaseFragment<FragmentDetailProfil
             description = userBio.getLine2() + "\n";
         }
         if (!(userBio.getNote() == null || textEmpty(userBio.getNote()))) {
-            description = LangHelper.plus(description, userBio.getNote());
+            description = Intrinsics.stringPlus(description, userBio.getNote());
         }
-        ((TextView) getView().findViewById(R.id.title_description_doctor)).setText(StringSearch.trim(description).toString());
+        ((TextView) getView().findViewById(R.id.title_description_doctor)).setText(StringsKt.trim(description).toString());
         // Trimming drops the trailing newline left when only line2 is present. A blank result
         // hides the view instead of showing an empty row.
-        if (textEmpty(StringSearch.trim(description).toString())) {
+        if (textEmpty(StringsKt.trim(description).toString())) {
             ((TextView) getView().findViewById(R.id.title_description_doctor)).setVisibility(8);
         } else {
             ((TextView) getView().findViewById(R.id.title_description_doctor)).setVisibility(0);

@@ -17,7 +17,7 @@ import com.elvozo.app.resource.ResourceUtils;
 
 import java.util.List;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 /**
  * Shows one section of a doctor's profile from a list of UserBio entries in the shared
@@ -65,9 +65,9 @@ public final class EducationFragment extends BaseFragment<FragmentDetailProfileD
         }
 
         TextView txt_description_doctor = (TextView)viewRoot.findViewById(R.id.title_description_doctor);
-        txt_description_doctor.setText(StringSearch.trim(note).toString());
+        txt_description_doctor.setText(StringsKt.trim(note).toString());
         // An entry with no text after trimming hides the description, so it takes no space.
-        if (textEmpty(StringSearch.trim(note).toString())){
+        if (textEmpty(StringsKt.trim(note).toString())){
             txt_description_doctor.setVisibility(View.GONE);
         }else {
             txt_description_doctor.setVisibility(View.VISIBLE);

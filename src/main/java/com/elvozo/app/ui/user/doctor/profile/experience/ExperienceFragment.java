@@ -16,7 +16,7 @@ import com.elvozo.app.resource.ResourceUtils;
 
 import java.util.List;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 /**
  * Shows one section of a doctor's profile from a list of UserBio entries in the shared
@@ -67,9 +67,9 @@ public final class ExperienceFragment extends BaseFragment<FragmentDetailProfile
         }
 
         TextView txt_description_doctor = (TextView)viewRoot.findViewById(R.id.title_description_doctor);
-        txt_description_doctor.setText(StringSearch.trim(note).toString());
+        txt_description_doctor.setText(StringsKt.trim(note).toString());
         // Hidden when the trimmed text is empty, so an entry without description takes no space.
-        if (textEmpty(StringSearch.trim(note).toString())){
+        if (textEmpty(StringsKt.trim(note).toString())){
             txt_description_doctor.setVisibility(View.GONE);
         }else {
             txt_description_doctor.setVisibility(View.VISIBLE);

@@ -11,7 +11,7 @@ import com.elvozo.app.base.BaseFragment;
 import com.elvozo.app.databinding.FragmentInstructionsBinding;
 import com.elvozo.app.resource.ResourceUtils;
 
-import display.d_2;
+import display.DisplayUtil;
 
 public final class InstructionsFragment extends BaseFragment<FragmentInstructionsBinding, InstructionsContact.View, InstructionsContact.Presenter>
         implements InstructionsContact.View {
@@ -91,11 +91,11 @@ public final class InstructionsFragment extends BaseFragment<FragmentInstruction
         Context context = getContext();
         // Without a context the button keeps the params from its layout.
         if (context != null) {
-            final int pixHorizontal = d_2.a.a(45.0F, context);
-            final int pixHorizontal1 = d_2.a.a(200.0F, context);
+            final int pixHorizontal = DisplayUtil.INSTANCE.dpToPx(45.0F, context);
+            final int pixHorizontal1 = DisplayUtil.INSTANCE.dpToPx(200.0F, context);
             // The top margin is screen minus the 200-unit value. For example, 2000 minus 600 gives
             // a top margin of 1400.
-            int screen = d_2.a.i(context) - pixHorizontal1;
+            int screen = DisplayUtil.INSTANCE.getScreenHeight(context) - pixHorizontal1;
             // These params replace the ones from the layout: width wraps content, height is the
             // 45-unit value, and only the top margin is set.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(

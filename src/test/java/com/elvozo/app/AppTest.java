@@ -1,0 +1,52 @@
+package com.elvozo.app;
+
+import android.app.Activity;
+import android.content.Intent;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.Assert;
+import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import stubs.server.StubServer;
+
+/** Shared set-up of the app's tests: the stand-in server on a free local port, and waiting for the app's work. */
+public abstract class AppTest {
+    protected static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+        System.setProperty("stub.port", String.valueOf(server.port()));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper (and its delayed posts) until the condition holds, while background threads work. */
+    protected static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        Assert.assertTrue("timed out waiting for " + what, condition.getAsBoolean());
+    }
+
+    /** Waits for the app to start an activity of the given class, and returns its intent. */
+    protected static Intent waitForStarted(Class<? extends Activity> cls) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        waitUntil(cls.getSimpleName() + " to start", () -> {
+            Intent next;
+            while (found[0] == null
+                    && (next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Twilio Programmable Video Android SDK (com.twilio:video-android), whose AAR no registry
+ * reachable here serves. Only the members the app calls. Rooms are kept in this process: every Room connected
+ * under the same name sees the others as remote participants; nothing goes over the network.
+ */
+package com.twilio.video;
+
+public class EncodingParameters {
+    public final int maxAudioBitrate;
+    public final int maxVideoBitrate;
+
+    public EncodingParameters(int maxAudioBitrate, int maxVideoBitrate) {
+        this.maxAudioBitrate = maxAudioBitrate;
+        this.maxVideoBitrate = maxVideoBitrate;
+    }
+}
