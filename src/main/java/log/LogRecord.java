@@ -1,7 +1,7 @@
 package log;
 
-import logging.Marker;
-import logsupport.LogSource;
+import org.slf4j.Marker;
+import org.slf4j.helpers.SubstituteLogger;
 
 /**
  * Plain mutable holder; the setters keep references as given, so the arguments array is the
@@ -9,7 +9,7 @@ import logsupport.LogSource;
  */
 public class LogRecord implements LogEvent {
     public LogLevel level;
-    public LogSource source;
+    public SubstituteLogger source;
     public String loggerName;
     public Marker marker;
     public String message;
@@ -25,7 +25,7 @@ public class LogRecord implements LogEvent {
     public LogRecord() {
     }
 
-    public LogSource getSource() {
+    public SubstituteLogger getSource() {
         return source;
     }
 
@@ -37,7 +37,7 @@ public class LogRecord implements LogEvent {
         this.level = level;
     }
 
-    public void setSource(LogSource source) {
+    public void setSource(SubstituteLogger source) {
         this.source = source;
     }
 

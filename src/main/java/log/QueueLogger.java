@@ -3,8 +3,8 @@ package log;
 import java.util.Queue;
 
 import logging.Logger;
-import logging.Marker;
-import logsupport.LogSource;
+import org.slf4j.Marker;
+import org.slf4j.helpers.SubstituteLogger;
 
 /**
  * Logger that is always enabled and adds every call as a {@link LogRecord} to the given queue.
@@ -17,12 +17,12 @@ public class QueueLogger implements Logger {
      */
     public Queue<LogRecord> queue;
     public String name;
-    public LogSource source;
+    public SubstituteLogger source;
 
     /**
      * The name is read from the source once here; a null source throws at this line.
      */
-    public QueueLogger(LogSource source, Queue<LogRecord> queue) {
+    public QueueLogger(SubstituteLogger source, Queue<LogRecord> queue) {
         this.source = source;
         this.name = source.getName();
         this.queue = queue;

@@ -2,11 +2,11 @@ package tasks;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import tq.n0_2;
-import tq.s1_2;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public abstract class BaseTask
-        extends s1_2 implements n0_2 {
+        extends MainCoroutineDispatcher implements Delay {
     public BaseTask() {
     }
 

@@ -9,31 +9,31 @@ public final class Logger {
   /**
    * The level methods only check their arguments and produce no output.
    */
-  public final void logTrace(String tag, String message) {
+  public static void logTrace(String tag, String message) {
     Intrinsics.checkNotNullParameter(tag, "tag");
   }
 
-  public final void logDebug(String strLog) {
+  public static void logDebug(String strLog) {
     Intrinsics.checkNotNullParameter(strLog, "strLog");
   }
 
-  public final void logInfo(String text) {
+  public static void logInfo(String text) {
     Intrinsics.checkNotNullParameter(text, "text");
   }
 
-  public final void logWarn(String str) {
+  public static void logWarn(String str) {
     Intrinsics.checkNotNullParameter(str, "str");
   }
 
-  public final void logError(String strLog) {
+  public static void logError(String strLog) {
     Intrinsics.checkNotNullParameter(strLog, "strLog");
   }
 
-  public final void logVerbose(String tag, String message) {
+  public static void logVerbose(String tag, String message) {
     Intrinsics.checkNotNullParameter(tag, "tag");
   }
 
-  public final void logLong(String tag, String message) {
+  public static void logLong(String tag, String message) {
     Intrinsics.checkNotNullParameter(tag, "tag");
     Intrinsics.checkNotNullParameter(message, "message");
     // An empty message gives workMax -1 and last -1, so the loop is skipped.

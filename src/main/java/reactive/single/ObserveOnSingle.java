@@ -18,8 +18,8 @@ public final class ObserveOnSingle<T> extends UpstreamSingle<T, T> {
     }
 
     @Override
-    public void e(MaybeObserver<? super T> observer) {
-        source.a(new ObserveOnObserver<T>(observer, scheduler));
+    public void subscribeActual(MaybeObserver<? super T> observer) {
+        source.subscribe(new ObserveOnObserver<T>(observer, scheduler));
     }
 
     public static final class ObserveOnObserver<T>
@@ -54,13 +54,13 @@ public final class ObserveOnSingle<T> extends UpstreamSingle<T, T> {
 
         @Override
         public void onComplete() {
-            io.reactivex.internal.disposables.DisposableHelper.replace(this, scheduler.c(this));
+            io.reactivex.internal.disposables.DisposableHelper.replace(this, scheduler.scheduleDirect(this));
         }
 
         @Override
         public void onError(Throwable e) {
             this.error = e;
-            io.reactivex.internal.disposables.DisposableHelper.replace(this, scheduler.c(this));
+            io.reactivex.internal.disposables.DisposableHelper.replace(this, scheduler.scheduleDirect(this));
         }
 
         @Override
@@ -75,7 +75,7 @@ public final class ObserveOnSingle<T> extends UpstreamSingle<T, T> {
         @Override
         public void onSuccess(T value) {
             this.value = value;
-            io.reactivex.internal.disposables.DisposableHelper.replace(this, scheduler.c(this));
+            io.reactivex.internal.disposables.DisposableHelper.replace(this, scheduler.scheduleDirect(this));
         }
 
         @Override

@@ -6,7 +6,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.MaybeObserver;
 import io.reactivex.MaybeSource;
 
-import vo.g_2;
+import io.reactivex.internal.disposables.SequentialDisposable;
 
 /**
  * Subscribes to the source from a task on the scheduler, so the source's work starts on that
@@ -20,13 +20,13 @@ public final class SubscribeOnSingle<T> extends UpstreamSingle<T, T> {
     }
 
     @Override
-    public void e(MaybeObserver<? super T> observer) {
+    public void subscribeActual(MaybeObserver<? super T> observer) {
         SubscribeOnObserver<T> parent = new SubscribeOnObserver<T>(observer);
         // Downstream gets its handle before the task is scheduled, so it can dispose before the
         // source is ever subscribed.
         observer.onSubscribe(parent);
 
-        parent.disposables.a(scheduler.c(new SubscribeTask<T>(parent, source)));
+        parent.disposables.replace(scheduler.scheduleDirect(new SubscribeTask<T>(parent, source)));
     }
 
     public static final class SubscribeOnObserver<T>
@@ -37,11 +37,11 @@ public final class SubscribeOnSingle<T> extends UpstreamSingle<T, T> {
 
         public final MaybeObserver<? super T> downstream;
 
-        public final g_2 disposables;
+        public final SequentialDisposable disposables;
 
         public SubscribeOnObserver(MaybeObserver<? super T> downstream) {
             this.downstream = downstream;
-            this.disposables = new g_2();
+            this.disposables = new SequentialDisposable();
         }
 
         @Override
@@ -90,7 +90,7 @@ public final class SubscribeOnSingle<T> extends UpstreamSingle<T, T> {
 
         @Override
         public void run() {
-            source.a(observer);
+            source.subscribe(observer);
         }
     }
 }

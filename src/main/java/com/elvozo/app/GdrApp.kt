@@ -99,6 +99,9 @@ class GdrApp : CoreApplication() {
 
     companion object {
         var instance: GdrApp = GdrApp()
+
+        /** Kotlin callers also write GdrApp.getInstance(); Java keeps GdrApp.Companion.getInstance(). */
+        @JvmName("instanceOf") fun getInstance(): GdrApp = instance
     }
 
     init {

@@ -47,8 +47,8 @@ class OptionGalleryDialog(var isHideActionUI: Boolean
     }
 
     override fun initViews(view: View) {
-        if (!EventBus.getDefault().j(this))
-            EventBus.getDefault().p(this)
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
 
         textGallery = view.findViewById(R.id.text_gallery)
         textTakePicture = view.findViewById(R.id.text_take_a_picture)
@@ -72,7 +72,7 @@ class OptionGalleryDialog(var isHideActionUI: Boolean
             ApiService.getInstance()
                     .healthService
                     .subAccount(userSig)
-                    .r(ResponseDecoder<Components<InfoModel<SubAccount>, String>>())
+                    .map(ResponseDecoder<Components<InfoModel<SubAccount>, String>>())
                     .subscribeOn(rx.schedulers.Schedulers.newThread())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(object : rx.Subscriber<Components<InfoModel<SubAccount>, String>>() {
@@ -109,7 +109,7 @@ class OptionGalleryDialog(var isHideActionUI: Boolean
      */
     private fun openDoc(info: SubAccount?) {
         val bundle = Bundle()
-        bundle.putString("SUB_ACCOUNT", Constants.GSON.t(info))
+        bundle.putString("SUB_ACCOUNT", Constants.GSON.toJson(info))
         bundle.putBoolean("ORDER_MEDICINE", true)
         GdrApp.getInstance().startActivity(HomeDocumentActivity::class.java, bundle)
     }
@@ -173,7 +173,7 @@ class OptionGalleryDialog(var isHideActionUI: Boolean
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe

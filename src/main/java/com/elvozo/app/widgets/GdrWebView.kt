@@ -91,7 +91,7 @@ class GdrWebView : RelativeLayout {
             isFocusableInTouchMode = true
 
             settings.javaScriptEnabled = true
-            settings.renderPriority = WebSettings.RenderPriority.HIGH
+            settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
             settings.cacheMode = WebSettings.LOAD_NO_CACHE
             settings.domStorageEnabled = true
             settings.databaseEnabled = true
@@ -134,7 +134,7 @@ class GdrWebView : RelativeLayout {
                 if (Build.VERSION.SDK_INT == 18) {
                     loadData(content, "text/html; charset=UTF-8", null)
                 } else {
-                    val data = if (ThemeHelper.checkDarkMode()) {
+                    val data = if (ThemeHelper.INSTANCE.checkDarkMode()) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             settings.forceDark = WebSettings.FORCE_DARK_ON
                         }

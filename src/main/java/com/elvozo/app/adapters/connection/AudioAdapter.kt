@@ -14,7 +14,7 @@ import com.elvozo.app.widgets.media.visualizers.PlayerDialog
 /**
  * Lists audio documents. Tapping a row opens a PlayerDialog for that row's document URL.
  */
-class AudioAdapter(context: Context) : BaseRecyclerViewAdapter<DocsResponse>(context) {
+class AudioAdapter(context: Context?) : BaseRecyclerViewAdapter<DocsResponse>(context) {
     interface OnClickItem {
         fun onClickItem(item: DocsResponse)
     }

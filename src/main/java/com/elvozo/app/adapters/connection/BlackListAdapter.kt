@@ -58,7 +58,7 @@ class BlackListAdapter(context: Context) :
             holder.mTextAdd.setOnClickListener {
                 GdrApp.instance.showMessageConfirm(context?.getString(R.string.notification),
                         ResourceUtils.getInstance().appString()?.youSure,
-                        object : SignInCallback<String> {
+                        object : SignInCallback<String?> {
                             override fun onFailed(msg: String) {}
 
                             override fun onSuccess(result: String) {

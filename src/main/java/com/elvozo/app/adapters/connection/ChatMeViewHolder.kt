@@ -37,7 +37,7 @@ import androidx.core.content.ContextCompat
 
 import io.reactivex.Observable
 
-import rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 

@@ -37,7 +37,7 @@ class ChatUpPresViewHolder(var context: Context?, itemView: View) :
                 val bundle = Bundle()
                 bundle.putString("ORDER_SIG", caps?.sig)
                 // Uses the application instance, not context, so a null context still navigates.
-                CoreApplication.startActivity(GdrApp.instance, RceDetailActivity::class.java, bundle)
+                GdrApp.instance.startActivity(RceDetailActivity::class.java, bundle)
             }
         } catch (ex: Exception) {
         }

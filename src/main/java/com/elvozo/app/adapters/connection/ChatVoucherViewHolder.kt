@@ -93,11 +93,7 @@ class ChatVoucherViewHolder(var context: Context?, itemView: View) :
             mItemView.setOnClickListener {
                 val bundle = Bundle()
                 bundle.putString("SIGNATURE_VOUCHER", caps?.voucher?.signature)
-                CoreApplication.startActivity(
-                    GdrApp.instance,
-                    DetailVoucherActivity::class.java,
-                    bundle
-                )
+                GdrApp.instance.startActivity(DetailVoucherActivity::class.java, bundle)
             }
             // Tapping the sender avatar opens the sender's profile, chosen by sender type and
             // signature.

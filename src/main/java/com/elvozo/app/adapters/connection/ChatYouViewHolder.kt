@@ -107,7 +107,7 @@ class ChatYouViewHolder(var context: Context?,
         mParams.setMargins(AppUtils.convertDpToPixel(10f, context), 0, 0, 0)
         mImageView.scaleType = ImageView.ScaleType.CENTER_CROP// Scale type
         mImageView.layoutParams = mParams// Width & height
-        mImageView.cornerRadius = mRadius
+        mImageView.cornerRadius = mRadius.toFloat()
         mImageView.borderWidth = DisplayUtil.dpToPx(.5f, context).toFloat()
         mImageView.borderColor = context?.let { ContextCompat.getColor(it, R.color.colorGray) }!!
         // Set image
@@ -209,7 +209,7 @@ class ChatYouViewHolder(var context: Context?,
                             override fun copy() {
                                 // This copies the text as shown after HTML formatting, not the raw
                                 // `msg`.
-                                DeviceActionHelper.instance?.copyToClipboard(mTextContent.text.toString(), GdrApp.instance.currentActivity())
+                                DeviceActionHelper.getInstance().copyToClipboard(mTextContent.text.toString(), GdrApp.instance.currentActivity())
                             }
                         }).show(it, "image")
                     }

@@ -134,11 +134,11 @@ class OrganizationAdapter(context: Context, var isContact: Boolean) : BaseRecycl
                 it.mLayoutGetARide.setOnClickListener {
                     val bundle = Bundle()
                     val from = DirectionsData()
-                    from.setLatitude(data.latitude)
-                    from.setLongitude(data.longitude)
-                    from.setOrgName(data.orgName)
-                    from.setOrgSig(data.orgSig)
-                    from.setOrgAddress(data.orgAddress)
+                    from.latitude = data.latitude
+                    from.longitude = data.longitude
+                    from.orgName = data.orgName
+                    from.orgSig = data.orgSig
+                    from.orgAddress = data.orgAddress
                     // The org's position and identity go to the directions screen as JSON under
                     // "LOCATION".
                     bundle.putString("LOCATION", GsonHelper.OrgInfoSerializer.toJson(from))

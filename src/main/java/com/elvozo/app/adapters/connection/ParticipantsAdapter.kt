@@ -71,6 +71,7 @@ class ParticipantsAdapter(
                         if (isPhone) it.mTextCallFees.visibility = View.GONE
                         else it.mTextCallFees.visibility = View.VISIBLE
                     }
+                    null -> {}
                 }
             }
         }

@@ -92,7 +92,7 @@ class SearchFriendsAdapter constructor(context: Context) : BaseRecyclerViewAdapt
         // any other answer, or onFailed, does nothing.
         GdrApp.instance.showMessageConfirm(this.context!!.getString(R.string.notification),
             ResourceUtils.instance.appString()?.wouldyoulikeAddfriend,
-            object : SignInCallback<String> {
+            object : SignInCallback<String?> {
                 override fun onSuccess(data: String?) {
                     if (data == "YES") {
                         GdrApp.instance.showProgress()

@@ -29,7 +29,7 @@ class ConsultAdapter(context: Context
     /**
      * setOnClickItem must be called before any row is tapped, or reading this property throws.
      */
-    private lateinit var onClickItem: OnClickItem
+    lateinit var onClickItem: OnClickItem
 
     init {
         this.parent = parent
@@ -159,9 +159,9 @@ class ConsultAdapter(context: Context
             val adapter = DoctorsAdapter(context, parent)
             holder.mListDoctor.adapter = adapter
             adapter.setOnClickItem(object : DoctorsAdapter.OnClickItem {
-                override fun onClickItem(providers: ProviderResponses?) {
+                override fun onClickItem(providers: ProviderResponses) {
                     // Tapping a doctor opens that user's profile by userSig.
-                    ConnectionUtils.navigateToScreenProfile(false, providers?.userSig)
+                    ConnectionUtils.navigateToScreenProfile(false, providers.userSig)
                 }
 
             })

@@ -298,7 +298,7 @@ class ConsultMeViewHolder : BaseViewHolder2, View.OnClickListener {
             if (activity is AppCompatActivity) {
                 activity.let {
                     val fm = it.supportFragmentManager
-                    val dialog = ImageViewFullScreenBottomSheet(imageList, index, isShare = true)
+                    val dialog = ImageViewFullScreenBottomSheet(imageList, index, true)
                     dialog.show(fm, "image")
                 }
             }

@@ -197,7 +197,7 @@ class ConsultYouViewHolder(var context: Context?, itemView: View) : BaseViewHold
                         override fun copy() {
                             // The copied text is the formatted text shown in the view, not the raw
                             // msg string.
-                            DeviceActionHelper.instance?.copyToClipboard(mTextContent.text.toString(), GdrApp.instance.currentActivity())
+                            DeviceActionHelper.getInstance().copyToClipboard(mTextContent.text.toString(), GdrApp.instance.currentActivity())
                         }
                     }).show(this, "image")
                 }

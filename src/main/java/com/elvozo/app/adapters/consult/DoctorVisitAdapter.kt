@@ -61,7 +61,7 @@ class DoctorVisitAdapter(context: Context, type: Int?) : BaseRecyclerViewAdapter
     inner class ItemViewHolder(itemView: View) : BaseViewHolder2(itemView) {
         @SuppressLint("SetTextI18n")
         fun setData(data: Doctor) {
-            containerView.apply {
+            itemView.apply {
                 ImageUtils.display(image_avatar, ImageUtils.getImageAvatar(data.avatar))
                 text_name.text = AppUtils.setNameWithTitle(data.name, data.title)
                 val specialty = data.specialty

@@ -18,7 +18,7 @@ import com.elvozo.app.utils.CalculateAgeBOB
 import com.elvozo.app.utils.DateUtils
 import com.elvozo.app.utils.GenderUtils
 import com.elvozo.app.utils.ImageUtils
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 import json.GsonHelper
 import app.ui.BaseViewHolder2
 

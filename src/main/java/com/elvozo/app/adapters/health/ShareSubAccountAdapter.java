@@ -13,7 +13,7 @@ import com.elvozo.app.data.models.health.SharedPerson;
 import com.elvozo.app.resource.ResourceApp;
 import com.elvozo.app.resource.ResourceUtils;
 import com.elvozo.app.utils.ImageUtils;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.ui.BaseViewHolder2;
 

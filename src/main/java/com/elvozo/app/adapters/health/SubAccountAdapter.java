@@ -27,9 +27,9 @@ import com.elvozo.app.utils.CalculateAgeBOB;
 import com.elvozo.app.utils.DateUtils;
 import com.elvozo.app.utils.GenderUtils;
 import com.elvozo.app.utils.ImageUtils;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
-import po.s_2;
+import io.reactivex.Observable;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -80,14 +80,14 @@ public final class SubAccountAdapter extends BaseRecyclerViewAdapter<SubAccount>
             if (!waiting) {
                 waiting = true;
                 onClickItem.onClickAll(data, position);
-                s_2.timer(300L, TimeUnit.MILLISECONDS)
-                        .observeOn(ro.a_2.a())
+                Observable.timer(300L, TimeUnit.MILLISECONDS)
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(aLong -> waiting = false);
             }
         }
 
         private void setTextColor(TextView view, int colorId) {
-            view.setTextColor(o1.a_2.d(SubAccountAdapter.this.getContext(), colorId));
+            view.setTextColor(androidx.core.content.ContextCompat.getColor(SubAccountAdapter.this.getContext(), colorId));
         }
 
         /**

@@ -11,7 +11,7 @@ import com.elvozo.app.data.models.homecare.ItemHomeCare;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rq.o_2;
+import kotlin.text.StringsKt;
 
 import app.ui.BaseViewHolder2;
 
@@ -76,8 +76,8 @@ public final class BooleanViewHolder extends BaseViewHolder2 implements View.OnC
         TextView textView = this.textError;
         String error = itemHomeCare.getError();
         int noError;
-        // A null error hides the error line; otherwise its visibility follows o_2.l.
-        if (error == null || o_2.l(error)) {
+        // A null error hides the error line; otherwise its visibility follows StringsKt.l.
+        if (error == null || StringsKt.isBlank(error)) {
             noError = 1;
         } else {
             noError = 0;

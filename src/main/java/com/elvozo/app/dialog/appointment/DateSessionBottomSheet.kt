@@ -41,7 +41,7 @@ class DateSessionBottomSheet(val examinationSchedule: ExaminationSchedule?,
         val request = OrgExaminationScheduleRequest(orgSig, date, serviceSig)
         ApiService.getInstance().orgService.orgExaminationSchedule(BaseEncodeRequest(request))
             .subscribeOn(rx.schedulers.Schedulers.io())
-            .r(ResponseDecoder())
+            .map(ResponseDecoder())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : rx.Subscriber<ComponentsResponseDecode<OrgExaminationScheduleResponse, PageRequest>>() {
                 override fun onError(e: Throwable) {
@@ -58,7 +58,7 @@ class DateSessionBottomSheet(val examinationSchedule: ExaminationSchedule?,
                         val list = response.data?.list
                         // Mark the session that was chosen before as selected
                         list?.forEach { x ->
-                            x.select = examinationSchedule?.id == x.id
+                            x.isSelect = examinationSchedule?.id == x.id
                         }
                         // An empty or missing list shows the not-available text in place of the
                         // recycler.

@@ -32,7 +32,7 @@ class TypeOfExaminationBottomSheet(
         listTypeExamination?.forEach {
             // Values are text, so the int is compared as a string. A null typeExamination becomes
             // "null" and matches only that text.
-            it.select = it.value == typeExamination.toString()
+            it.isSelect = it.value == typeExamination.toString()
         }
         dataAdapter(listTypeExamination)
     }

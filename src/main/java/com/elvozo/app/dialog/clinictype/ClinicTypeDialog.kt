@@ -68,7 +68,7 @@ class ClinicTypeDialog(private val optionItem: OptionItem?,
             // Selection is matched by name, so any item whose name equals optionItem's name is
             // marked selected.
             list.forEach {
-                it.select = it.name == optionItem?.name
+                it.isSelect = it.name == optionItem?.name
             }
 
             dataAdapter(list)

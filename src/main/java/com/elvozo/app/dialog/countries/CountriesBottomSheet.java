@@ -217,7 +217,7 @@ public final class CountriesBottomSheet extends BaseBottomSheetFragment<DialogCo
      * previous list showing.
      */
     private void dataAdapterCountries(List<? extends Country> list) {
-        this.getDisposable().c(po.i_2.d(list).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).l(DataModels -> {
+        this.getDisposable().add(io.reactivex.Flowable.just(list).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(DataModels -> {
             this.adapter = new CountriesAdapter(getActivity(),this.type,mCountrySelected);
             CountriesAdapter baseRecyclerAdapter = this.adapter;
 

@@ -13,7 +13,7 @@ import com.elvozo.app.databinding.DialogConfirmDiagMedicalTestBinding
 import com.elvozo.app.events.DiagProductServiceEvent
 import com.elvozo.app.resource.ResourceUtils
 import com.elvozo.app.utils.AppUtils
-import cr.c_2
+import org.greenrobot.eventbus.EventBus
 import kotlinx.android.synthetic.main.dialog_confirm_diag_medical_test.*
 
 class DiagConfirmMedicalTestDialog(private var mSelectedServices: MutableList<ServiceTest>?,
@@ -57,8 +57,8 @@ class DiagConfirmMedicalTestDialog(private var mSelectedServices: MutableList<Se
 
     private fun setAdapter(data: MutableList<ServiceTest>?) {
         disposable.c(po.i_2.d(data)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l({
                     // The adapter is built only when this callback runs, so mAdapter stays null
                     // until then.
@@ -81,7 +81,7 @@ class DiagConfirmMedicalTestDialog(private var mSelectedServices: MutableList<Se
         if (state == true) {
             if (serviceTest?.isSelect == false) {
                 removeSelectedServices(serviceTest, pos)
-                c_2.c().l(DiagProductServiceEvent(serviceTest, true))
+                EventBus.getDefault().l(DiagProductServiceEvent(serviceTest, true))
             }
             val removeBooked = mAdapter?.getDataList()?.isEmpty()
             if (mAdapter != null && removeBooked == true)

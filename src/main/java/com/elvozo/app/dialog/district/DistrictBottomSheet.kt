@@ -65,7 +65,7 @@ class DistrictBottomSheet(var callback: SignInCallback<District>, private var ci
         ApiService.getInstance().getGeneralService()
             .getDistricts(city)
             .subscribeOn(rx.schedulers.Schedulers.newThread())
-            .r(ResponseDecoder())
+            .map(ResponseDecoder())
             .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object: rx.Subscriber<Components<List<District>, String>>() {
                 override fun onCompleted() {
@@ -106,10 +106,10 @@ class DistrictBottomSheet(var callback: SignInCallback<District>, private var ci
     }
 
     private fun dataAdapterCities(data: List<District>?) {
-        disposable.c(po.i_2.d(data)
+        disposable.add(io.reactivex.Flowable.just(data)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .l({
+            .subscribe({
                 adapter = DistrictAdapter(activity, districtSelected)
                 adapter?.setOnClick(this)
                 adapter?.set(it)

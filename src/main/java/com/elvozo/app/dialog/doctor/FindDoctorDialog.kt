@@ -90,7 +90,7 @@ class FindDoctorDialog(orgSig: String?, doctorId: Int?, examinationId: Int?, ser
         }
         ApiService.instance.orgService.apptDoctors(BaseEncodeRequest(req))
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(ResponseDecoder<ListModelsDecode<ApptDoctor, ApptDoctorRequest>>())
+                .map(ResponseDecoder<ListModelsDecode<ApptDoctor, ApptDoctorRequest>>())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : rx.Subscriber<ListModelsDecode<ApptDoctor, ApptDoctorRequest>>() {
                     override fun onCompleted() {

@@ -159,7 +159,7 @@ class ReviewDialog(var type: Int, var sig: String?, var description: String?, va
             .orgService
             .reviewAppt(BaseEncodeRequest(request))
             .subscribeOn(rx.schedulers.Schedulers.io())
-            .r(ResponseDecoder())
+            .map(ResponseDecoder())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<ComponentsResponseDecode<PageRequest, PageRequest>>(){
                 override fun onCompleted() {
@@ -206,7 +206,7 @@ class ReviewDialog(var type: Int, var sig: String?, var description: String?, va
 
         ApiService.getInstance().reviewService.newReview(BaseEncodeRequest(request))
             .subscribeOn(rx.schedulers.Schedulers.io())
-            .r(ResponseDecoder())
+            .map(ResponseDecoder())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<ComponentsResponseDecode<PageRequest, PageRequest>>(){
                 override fun onCompleted() {

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import b4.c_2
+import media.CameraImage
 import com.elvozo.app.R
 import com.elvozo.app.base.BaseRecyclerViewReversedAdapter
 import com.elvozo.app.utils.ImageUtils
-import app.ui.f0_2
+import app.ui.BaseViewHolder2
 
-class GalleryAdapter(context: Context?, private var parent: Int) : BaseRecyclerViewReversedAdapter<c_2>(context) {
+class GalleryAdapter(context: Context?, private var parent: Int) : BaseRecyclerViewReversedAdapter<CameraImage>(context) {
     private lateinit var onClickItem: OnClickItem
 
     companion object {
@@ -28,21 +28,21 @@ class GalleryAdapter(context: Context?, private var parent: Int) : BaseRecyclerV
         return mDataList.size
     }
 
-    override fun onBindViewHolder(holder: f0_2, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder2, position: Int) {
         val item = mDataList[position]
         if (holder is ItemViewHolder) {
             // Here `parent` is the constructor's Int, so every cell is a square with that many
             // pixels per side, and the image is resized to match.
             val layoutParams = ViewGroup.LayoutParams(parent, parent)
             holder.mItemView.layoutParams = layoutParams
-            ImageUtils.displayResize(holder.mImageView, item.b(), R.color.colorGrey, parent, parent)
+            ImageUtils.displayResize(holder.mImageView, item.path, R.color.colorGrey, parent, parent)
             // The position is kept in the tag so that onSingleClick can find the clicked item.
             holder.mItemView.tag = position
-            holder.mImageChoose.setImageDrawable(if (item.d()) context?.let { ContextCompat.getDrawable(it, R.drawable.ic_select_choose_image) } else context?.let { ContextCompat.getDrawable(it, R.drawable.ic_un_choose_image) })
+            holder.mImageChoose.setImageDrawable(if (item.isSelected) context?.let { ContextCompat.getDrawable(it, R.drawable.ic_select_choose_image) } else context?.let { ContextCompat.getDrawable(it, R.drawable.ic_un_choose_image) })
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): f0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_gallery, parent, false)
         // The listener is set on the inflated view, so it stays with the holder returned below.
         ItemViewHolder(view).mItemView.setOnClickListener(this)
@@ -72,10 +72,10 @@ class GalleryAdapter(context: Context?, private var parent: Int) : BaseRecyclerV
     }
 
     interface OnClickItem {
-        fun onClickItem(cameraImage: c_2)
+        fun onClickItem(cameraImage: CameraImage)
     }
 
-    class ItemViewHolder(itemView: View) : f0_2(itemView) {
+    class ItemViewHolder(itemView: View) : BaseViewHolder2(itemView) {
         val mImageView = itemView.findViewById<View>(R.id.image_view) as ImageView
         val mImageChoose = itemView.findViewById<View>(R.id.item_select) as ImageView
         val mItemView = itemView.findViewById<View>(R.id.mItemView) as LinearLayout

@@ -202,10 +202,10 @@ public final class GalleryDialogBottomSheet extends BaseBottomSheetFragment<Dial
     }
 
     private void dataAdapter(List<CameraImage> data, int screenWidth) {
-        getDisposable().c(po.i_2.d(data)
+        getDisposable().add(io.reactivex.Flowable.just(data)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l(cameraImages -> {
+                .subscribe(cameraImages -> {
                     // A new adapter is built each time the image list arrives and replaces the one
                     // on the grid.
                     adapter = new GalleryAdapter(getActivity(), screenWidth);

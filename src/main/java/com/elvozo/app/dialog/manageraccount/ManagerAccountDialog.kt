@@ -26,12 +26,12 @@ import com.elvozo.app.resource.ResourceUtils
 import com.elvozo.app.ui.health.subaccount.create.CreateSubAccountActivity
 import com.elvozo.app.utils.sound.Sound
 import com.elvozo.app.widgets.GdrToolbar
-import cr.c_2
-import cr.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import decoder.ResponseDecoder
 import kotlinx.android.synthetic.main.dialog_manager_account.*
-import po.s_2
-import tr.j_2
+import io.reactivex.Observable
+import rx.Subscriber
 
 @SuppressLint("ValidFragment")
 class ManagerAccountDialog(
@@ -105,8 +105,8 @@ class ManagerAccountDialog(
     override fun initView(view: View) {
         // The check stops this from being added twice. onDestroy removes it with the matching
         // r(this) call.
-        if (!c_2.c().j(this))
-            c_2.c().p(this)
+        if (!EventBus.getDefault().j(this))
+            EventBus.getDefault().p(this)
 
         mClose = view.findViewById(R.id.iv_close)
         mTextAdd = view.findViewById(R.id.btn_add)
@@ -141,8 +141,8 @@ class ManagerAccountDialog(
      */
     @SuppressLint("CheckResult")
     private fun dataAdapterSubAccount(obj: List<SubAccount>?) {
-        s_2.just(obj)
-            .observeOn(ro.a_2.a())
+        Observable.just(obj)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe {
                 if (mAdapter == null) {
                     mAdapter =
@@ -200,11 +200,11 @@ class ManagerAccountDialog(
     private fun loadSubAccount() {
         ApiService.getInstance().healthService
             .loadSubAccount(BaseEncodeRequest(PageRequest(1, 100)))
-            .v(hs.a_2.c())
-            .n(vr.a_2.b())
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .r(ResponseDecoder())
-            .s(object :
-                j_2<ComponentsResponseDecode<SubAccountResponse, String>>() {
+            .subscribe(object :
+                Subscriber<ComponentsResponseDecode<SubAccountResponse, String>>() {
                 override fun onCompleted() {
                 }
 
@@ -236,7 +236,7 @@ class ManagerAccountDialog(
     /**
      * Any SubAccountEvent while the dialog is registered reloads the whole list from the server.
      */
-    @m_2
+    @Subscribe
     fun onEvent(subAccountEvent: SubAccountEvent) {
         runOnUiThread {
             loadSubAccount()
@@ -245,7 +245,7 @@ class ManagerAccountDialog(
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().r(this)
+        EventBus.getDefault().r(this)
     }
 
     override fun onDestroyView() {

@@ -86,7 +86,7 @@ class SelectVoucherBottomSheet(
 
     private fun loadVoucherOrg(request: LoadVouchersRequest) {
         VoucherService.Routing.loadVouchers(request)
-            .r(ResponseDecoder())
+            .map(ResponseDecoder())
             .subscribeOn(rx.schedulers.Schedulers.newThread())
             .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : rx.Subscriber<Components<LoadVouchersResponse, String>>() {

@@ -52,8 +52,8 @@ class MemberListDialog(var conversionSig: String?, var callback: SignInCallback<
             requireView().findViewById<TextView>(R.id.txt_no_data).visibility = View.VISIBLE
         } else {
             disposable.c(po.i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l({
                     // The adapter is created and filled only once; a later non-empty list does not
                     // change what is shown.
@@ -82,11 +82,11 @@ class MemberListDialog(var conversionSig: String?, var callback: SignInCallback<
         // wrapped in BaseEncodeRequest.
         request.conversationSig = conversionSig
         ApiService.instance.chatService.loadRecipients(BaseEncodeRequest(request))
-            .v(hs.a_2.c())
+            .subscribeOn(rx.schedulers.Schedulers.io())
             .r(ResponseDecoder())
-            .n(vr.a_2.b())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .s(
-                object : tr.j_2<BaseModelsDecode<Participants, PageRequest>>() {
+                object : rx.Subscriber<BaseModelsDecode<Participants, PageRequest>>() {
                     override fun onCompleted() {
                     }
 
@@ -190,8 +190,8 @@ class MemberListDialog(var conversionSig: String?, var callback: SignInCallback<
       */
     private fun showKey(editText: GdrTextInput) {
         // The keyboard is requested for the inner edit text 200 ms later rather than at once.
-        po.s_2.timer(200, TimeUnit.MILLISECONDS)
-            .observeOn(ro.a_2.a())
+        io.reactivex.Observable.timer(200, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe {
                 GdrApp.instance.showSoftKeyboard(editText.editText)
             }

@@ -56,10 +56,10 @@ class OptionBottomSheet(val orgSig: String?, var callback: SignInCallback<Status
 
     @SuppressLint("CheckResult")
     fun dataAdapter(list: List<Status>?) {
-        disposable.c(po.i_2.d(list)
+        disposable.add(io.reactivex.Flowable.just(list)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .l({
+            .subscribe({
                 // The first delivery creates the adapter, attaches it and wires clicks to this
                 // sheet. Later deliveries append to the same adapter rather than replacing its
                 // rows.
@@ -86,7 +86,7 @@ class OptionBottomSheet(val orgSig: String?, var callback: SignInCallback<Status
             .orderService
             .deliveryTypes(BaseEncodeRequest(request))
             .subscribeOn(rx.schedulers.Schedulers.io())
-            .r(ResponseDecoder())
+            .map(ResponseDecoder())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : rx.Subscriber<ListModelsDecode<Status, PageRequest>>() {
                 override fun onCompleted() {

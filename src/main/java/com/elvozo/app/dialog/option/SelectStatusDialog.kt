@@ -89,7 +89,7 @@ class SelectStatusDialog(
 
         ApiService.getInstance().orderService.status(BaseEncodeRequest(request))
             .subscribeOn(rx.schedulers.Schedulers.io())
-            .r(ResponseDecoder())
+            .map(ResponseDecoder())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : rx.Subscriber<ListModelsDecode<Status, PageRequest>>() {
                 override fun onCompleted() {
@@ -137,10 +137,10 @@ class SelectStatusDialog(
     @SuppressLint("CheckResult")
     private fun dataAdapter(list: List<Status>?) {
         disposable.c(
-            po.i_2.d(list)
+            io.reactivex.Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l({
+                .subscribe({
                     if (mAdapter == null) {
                         mAdapter = SelectStatusAdapter(context)
                         mAdapter?.setListener(this)

@@ -101,7 +101,7 @@ class RateDoctorDialog(infoRate: Rate?, callback: SignInCallback<String>?) :
         request.postSig = infoRate?.postSig
         ApiService.instance.consultService.reviewQuestion(BaseEncodeRequest(request))
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(d4.a_2())
+                .map(decoder.ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : rx.Subscriber<ComponentsResponseDecode<PageRequest, PageRequest>>() {
                     override fun onNext(r: ComponentsResponseDecode<PageRequest, PageRequest>) {

@@ -60,7 +60,7 @@ class DeliveryMethodDialog(orgSig: String?,
         request.orderSig = this.orderSig
         ApiService.instance.orderService.deliveryTypes(BaseEncodeRequest(request))
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(d4.a_2())
+                .map(decoder.ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : rx.Subscriber<ListModelsDecode<Status, PageRequest>>() {
                     override fun onNext(t: ListModelsDecode<Status, PageRequest>) {

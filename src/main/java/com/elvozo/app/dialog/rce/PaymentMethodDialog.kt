@@ -72,7 +72,7 @@ class PaymentMethodDialog(
                 .orderService
                 .paymentTypes(BaseEncodeRequest(request))
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(ResponseDecoder())
+                .map(ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : rx.Subscriber<ListModelsDecode<Status, PageRequest>>() {
                     override fun onCompleted() {

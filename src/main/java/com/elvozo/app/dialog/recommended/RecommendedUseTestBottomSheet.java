@@ -146,10 +146,10 @@ public final class RecommendedUseTestBottomSheet extends BaseBottomSheetFragment
         request.setOrderSig(getMOrderSig());
 
         ApiService.Companion.getInstance().getOrderService().orderDetail(new BaseEncodeRequest(request))
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(vr.a_2.b())
-                .s(new tr.j_2<InfoModelDecode<OrderDetail, OrdersRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<InfoModelDecode<OrderDetail, OrdersRequest>>() {
                     @Override
                     public void onCompleted() {
 

@@ -16,10 +16,10 @@ import com.elvozo.app.resource.ResourceUtils;
 import com.elvozo.app.resource.meta.ListEnums;
 import com.elvozo.app.resource.meta.MetaData;
 
-import mainthread.MainScheduler;
-import schedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import app.services.SignInCallback;
-import streams.Observable2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public final class RelationshipBottomSheet extends BaseBottomSheetFragment<Dialo
     private void dataAdapterRelationship(List<Relationship> data) {
         // Each call builds a new adapter that replaces any earlier one. The adapter work runs on
         // the main thread because it touches the RecyclerView.
-        getDisposable().add(Observable2.just(data).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(list -> {
+        getDisposable().add(Observable.just(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
             mAdapter = new RelationshipAdapter(getActivity());
             mAdapter.setOnClickItem(this);
             mRecycler.setAdapter(mAdapter);

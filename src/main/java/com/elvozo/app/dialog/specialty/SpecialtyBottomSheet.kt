@@ -66,7 +66,7 @@ class SpecialtyBottomSheet(
     private fun getSpecialty(fkeyword: String?) {
         val request = LoadSpecialtiesRequest()
         request.name = fkeyword
-        request.setLanguage(LanguageUtils.getCurrentLanguage().id)
+        request.setLanguage(LanguageUtils.currentLanguage.id)
         // The result is observed on the computation scheduler. setAdapter moves the work to the
         // main thread before touching views.
         ApiService.getInstance().otherService.loadSpecialties(request)
@@ -102,7 +102,7 @@ class SpecialtyBottomSheet(
     private fun getSpecialtyOrg() {
         // The search text is sent even though the search field is hidden in this mode.
         ApiService.getInstance().orgService.getSpecialties(requireView().findViewById<GdrSearch>(R.id.search).text,
-                mOrgSig, LanguageUtils.getCurrentLanguage().id, loadAll, GdrApp.getInstance().token?.accessToken)
+                mOrgSig, LanguageUtils.currentLanguage.id, loadAll, GdrApp.getInstance().token?.accessToken)
                 .subscribeOn(Schedulers.io())
                 .map(ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

@@ -124,10 +124,10 @@ class SelectStatusDialog : BaseBottomSheetFragment<DialogSelectStatusBinding>,
     }
 
     private fun dataAdapter(list: List<Status>){
-        getDisposable().c(po.i_2.d(list)
+        getDisposable().add(io.reactivex.Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l(
+                .subscribe(
                         {
                             // The adapter is created and attached only on the first delivery.
                             // Later deliveries are appended with add, not swapped in.

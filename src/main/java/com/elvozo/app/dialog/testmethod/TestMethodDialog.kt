@@ -60,8 +60,8 @@ class TestMethodDialog(val callback: SignInCallback<Status>) : BaseDialogFragmen
 
     private fun adapter(list: List<Status>) {
         getDisposable().c(po.i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l(
                         {
                             // The adapter is built once, and later deliveries are ignored. It is

@@ -365,7 +365,7 @@ public final class UpdateInfoDialog extends BaseBottomSheetFragment<DialogUpdate
      */
     private void updateToken() {
         if (isMainAccount) {
-            EventBus.getDefault().l(new UpdatePersonalInfoSuccessEvent());
+            EventBus.getDefault().post(new UpdatePersonalInfoSuccessEvent());
         }
     }
 

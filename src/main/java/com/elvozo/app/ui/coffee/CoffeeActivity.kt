@@ -64,7 +64,7 @@ class CoffeeActivity : BaseActivity<ActivityCoffeeBinding, CoffeeContact.View, C
         }
 
         // Hỏi địa chỉ nhận hàng khi màn hình không được mở lại sau khi cập nhật thành công.
-        if (intent.getStringExtra("RELOAD")!= Constants.Update.success) {
+        if (intent.getStringExtra("RELOAD")!= Constants.Update.INSTANCE.success) {
             GdrApp.getInstance().showMessageEditText(binding?.gdr2?.confirmAddressReceive, null) {
                 // A null result leaves the coordinates and place unchanged and requests no
                 // branches.
@@ -93,7 +93,7 @@ class CoffeeActivity : BaseActivity<ActivityCoffeeBinding, CoffeeContact.View, C
         // Set view nhận hàng.
         mAddressRecipientsFragment.setAddress(mPlace?.latitude, mPlace?.longitude, mPlace?.address)
         this.mOrgSig = org.sig
-        progress_address_place.setGone()
+        setGone(progress_address_place)
     }
 
     override fun resultProduct(list: List<ProductService>?) {
@@ -144,30 +144,30 @@ class CoffeeActivity : BaseActivity<ActivityCoffeeBinding, CoffeeContact.View, C
         // chosen.
         if (list != null && list.size == 1) {
             when(list[0].tag) {
-                mEnums?.paymentType?.COD -> {
-                    layout_payment_wellaren.setGone()
-                    txt_title_payment.setVisible()
-                    layout_payment_cod.setVisible()
+                mEnums?.paymentType?.cod -> {
+                    setGone(layout_payment_wellaren)
+                    setVisible(txt_title_payment)
+                    setVisible(layout_payment_cod)
                     txt_cod.text = list[0].text
                 }
                 mEnums?.paymentType?.wellaren -> {
-                    layout_payment_cod.setGone()
-                    txt_title_payment.setVisible()
-                    layout_payment_wellaren.setVisible()
+                    setGone(layout_payment_cod)
+                    setVisible(txt_title_payment)
+                    setVisible(layout_payment_wellaren)
                     txt_wellaren.text = list[0].text
                 }
             }
         } else {
             list?.forEach {
                 when (it.tag) {
-                    mEnums?.paymentType?.COD -> {
-                        layout_payment_cod.setVisible()
-                        txt_title_payment.setVisible()
+                    mEnums?.paymentType?.cod -> {
+                        setVisible(layout_payment_cod)
+                        setVisible(txt_title_payment)
                         txt_cod.text = it.text
                     }
                     mEnums?.paymentType?.wellaren -> {
-                        layout_payment_wellaren.setVisible()
-                        txt_title_payment.setVisible()
+                        setVisible(layout_payment_wellaren)
+                        setVisible(txt_title_payment)
                         txt_wellaren.text = it.text
                     }
                 }
@@ -176,7 +176,7 @@ class CoffeeActivity : BaseActivity<ActivityCoffeeBinding, CoffeeContact.View, C
 
         // A null or empty list hides the whole payment section.
         if (list == null || list.isEmpty()) {
-            layout_payment_type.setGone()
+            setGone(layout_payment_type)
         }
     }
 
@@ -195,11 +195,11 @@ class CoffeeActivity : BaseActivity<ActivityCoffeeBinding, CoffeeContact.View, C
         // shown together.
         if (mPaymentType == null) {
             gdr_scroll.scrollToPosition(layout_payment_wellaren)
-            txt_error_wellaren.setVisible()
-            txt_error_cod.setVisible()
+            setVisible(txt_error_wellaren)
+            setVisible(txt_error_cod)
         } else {
-            txt_error_wellaren.setGone()
-            txt_error_cod.setGone()
+            setGone(txt_error_wellaren)
+            setGone(txt_error_cod)
         }
     }
 
@@ -238,17 +238,17 @@ class CoffeeActivity : BaseActivity<ActivityCoffeeBinding, CoffeeContact.View, C
                 this.mIsCheckCod = true
                 this.mIsCheckWellaren = false
                 setUiPayment()
-                this.mPaymentType = MetaData.getInstance()?.metaData?.enums?.paymentType?.COD
-                txt_error_cod.setGone()
-                txt_error_wellaren.setGone()
+                this.mPaymentType = MetaData.getInstance()?.metaData?.enums?.paymentType?.cod
+                setGone(txt_error_cod)
+                setGone(txt_error_wellaren)
             }
             R.id.layout_payment_wellaren -> {
                 this.mIsCheckWellaren = true
                 this.mIsCheckCod = false
                 setUiPayment()
                 this.mPaymentType = MetaData.getInstance()?.metaData?.enums?.paymentType?.wellaren
-                txt_error_wellaren.setGone()
-                txt_error_cod.setGone()
+                setGone(txt_error_wellaren)
+                setGone(txt_error_cod)
             }
         }
     }
@@ -267,7 +267,7 @@ class CoffeeActivity : BaseActivity<ActivityCoffeeBinding, CoffeeContact.View, C
         // runOnUiThread keeps this view change on the main thread whichever thread delivers the
         // event.
         runOnUiThread {
-            progress_address_place.setGone()
+            setGone(progress_address_place)
         }
     }
 
@@ -291,9 +291,9 @@ class CoffeeActivity : BaseActivity<ActivityCoffeeBinding, CoffeeContact.View, C
         // A zero total, including when no products are selected, hides the price row; the total
         // text is still set.
         if (mTotalMoney == 0.0) {
-            layout_price.setGone()
+            setGone(layout_price)
         } else {
-            layout_price.setVisible()
+            setVisible(layout_price)
         }
         txt_total.text = AppUtils.priceFormat(mTotalMoney, "VN\u0110")
     }
@@ -301,7 +301,7 @@ class CoffeeActivity : BaseActivity<ActivityCoffeeBinding, CoffeeContact.View, C
     private fun clearUIProduct() {
         this.mProductServices = null
         gdr_input_product.text = ""
-        layout_price.setGone()
+        setGone(layout_price)
     }
 
     override fun hideLoading() {
@@ -319,8 +319,8 @@ class CoffeeActivity : BaseActivity<ActivityCoffeeBinding, CoffeeContact.View, C
         mOrgSig = null
         txt_place.text = ""
         txt_address_place.text = ""
-        layout_payment_type.setGone()
-        layout_payment.setGone()
+        setGone(layout_payment_type)
+        setGone(layout_payment)
 
         GdrApp.getInstance().showMessage(
                 binding?.gdr?.error,
@@ -362,7 +362,7 @@ class CoffeeActivity : BaseActivity<ActivityCoffeeBinding, CoffeeContact.View, C
 
         txt_place.text = "${data.data?.orgName}"
         txt_address_place.text = "${binding?.gdr?.address}: ${data.data?.address}"
-        progress_address_place.setGone()
+        setGone(progress_address_place)
         this.mOrgSig = data.data?.orgSignature
 
         // Show phuong thuc thanh toan.

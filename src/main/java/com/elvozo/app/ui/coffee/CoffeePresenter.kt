@@ -337,7 +337,7 @@ class CoffeePresenter: BasePresenter<CoffeeContact.View>(), CoffeeContact.Presen
                     payWithWellaren(orderSig, data)
                 }
             })
-        }else if(paymentType == MetaData.getInstance().metaData?.enums?.paymentType?.COD){
+        }else if(paymentType == MetaData.getInstance().metaData?.enums?.paymentType?.cod){
             // COD_Cash on Delivery
             // Complete order -> show sreen coffee order detail
             orderProcess(orderSig, orgSig, paymentType, shipTo)

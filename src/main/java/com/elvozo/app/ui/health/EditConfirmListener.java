@@ -5,22 +5,22 @@ import android.os.Bundle;
 import app.elvozo.com.core.CoreApplication;
 import app.elvozo.com.core.callback.ResultCallback;
 
-import c.c.b.i;
-import c.c.b.n;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.ui.health.subaccount.edit.EditSubAccountActivity;
 
 public final class EditConfirmListener implements ResultCallback<String> {
-    final n.b_2 bundleRef;
+    final Ref.b_2 bundleRef;
 
-    EditConfirmListener(n.b_2 bundleRef) {
+    EditConfirmListener(Ref.b_2 bundleRef) {
         this.bundleRef = bundleRef;
     }
 
     @Override
     public void onSuccess(String result) {
-        if (i.a((Object) result, (Object) "")) {
+        if (Intrinsics.checkExpressionValueIsNotNull((Object) result, (Object) "")) {
             CoreApplication.startActivity(
                     GdrApp.appInstance.get(),
                     EditSubAccountActivity.class,

@@ -19,8 +19,8 @@ import com.elvozo.app.widgets.GdrAddBottom
 import com.elvozo.app.widgets.GdrRecyclerView
 import com.elvozo.app.widgets.GdrToolbar
 import com.elvozo.app.widgets.ScrollVisibilityListener
-import io.b.c_2
-import io.b.d.d_2
+import io.reactivex.Flowable
+import io.reactivex.functions.Consumer
 import kotlinx.android.synthetic.main.activity_select_sub_account.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -73,10 +73,10 @@ class SubAccountActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener,
                 showView(container_bottom)
             }
         }
-        getDisposables().a(c_2.a(it)
+        getDisposables().a(Flowable.just(it)
                 .b(io.b.g.a_2.b())
                 .a(io.b.a.b.a_2.a())
-                .a(d_2 {
+                .a(Consumer {
                     list_account.setRefreshing(false)
                     // The adapter is built from the first result. Every later result goes through
                     // addData, so replacing rows relies on the page-1 clear above.
@@ -235,7 +235,7 @@ class SubAccountActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener,
         showView(container_bottom)
     }
 
-    internal object ErrorConsumer : d_2<Throwable> {
+    internal object ErrorConsumer : Consumer<Throwable> {
         override fun a(throwable: Throwable) {
             // An exception with no message logs the text "null".
             Log.d("error", throwable.message.toString())

@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import app.elvozo.com.core.CoreApplication;
 import app.elvozo.com.core.callback.ResultCallback;
 
-import c.c.b.i;
-import c.c.b.n;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
@@ -25,7 +25,7 @@ import com.elvozo.app.ui.health.subaccount.create.CreateSubAccountActivity;
 import com.elvozo.app.ui.health.subaccount.edit.EditSubAccountActivity;
 import com.elvozo.app.ui.setting.information.PersonInformationActivity;
 
-import e.j;
+import rx.Subscriber;
 
 import org.greenrobot.eventbus.c_2;
 
@@ -33,7 +33,7 @@ public final class SubAccountPresenter extends BasePresenter<SubAccountContract.
 
     @Override
     public void openEditSubAccount(SubAccount subAccount, final int position) {
-        i.b(subAccount, "subAccount");
+        Intrinsics.checkParameterIsNotNull(subAccount, "subAccount");
 
         Bundle bundle = new Bundle();
         bundle.putParcelable("SUB_ACCOUNT", (Parcelable) subAccount);
@@ -50,9 +50,9 @@ public final class SubAccountPresenter extends BasePresenter<SubAccountContract.
 
     @Override
     public void navigateSubAccount(SubAccount subAccount, boolean onItemClick) {
-        i.b(subAccount, "subAccount");
+        Intrinsics.checkParameterIsNotNull(subAccount, "subAccount");
 
-        n.b_2<Bundle> bundleRef = new n.b_2<>();
+        Ref.b_2<Bundle> bundleRef = new Ref.b_2<>();
         bundleRef.a = new Bundle();
         bundleRef.a.putParcelable("SUB_ACCOUNT", (Parcelable) subAccount);
 
@@ -67,7 +67,7 @@ public final class SubAccountPresenter extends BasePresenter<SubAccountContract.
                         new ResultCallback<String>() {
                             @Override
                             public void onSuccess(String result) {
-                                if (i.a((Object) result, (Object) "")) {
+                                if (Intrinsics.checkExpressionValueIsNotNull((Object) result, (Object) "")) {
                                     openPersonInformation(true);
                                 }
                             }
@@ -133,8 +133,8 @@ public final class SubAccountPresenter extends BasePresenter<SubAccountContract.
         ApiError request = new ApiError(index, 10);
         ApiClient.holder.get().getService().loadSubAccount(request)
                 .b(e.g.a_2.a())
-                .b(e.a.b.a_2.a())
-                .b(new j<ApiResponse<SubAccountPage, String>>() {
+                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b(new Subscriber<ApiResponse<SubAccountPage, String>>() {
                     @Override
                     public void onCompleted() {
 
@@ -147,7 +147,7 @@ public final class SubAccountPresenter extends BasePresenter<SubAccountContract.
 
                     @Override
                     public void onNext(ApiResponse<SubAccountPage, String> response) {
-                        i.b(response, "");
+                        Intrinsics.checkParameterIsNotNull(response, "");
                         if (response.isSuccess()) {
                             SubAccountContract.SubAccountView view = getView();
                             if (view != null) {
@@ -169,7 +169,7 @@ public final class SubAccountPresenter extends BasePresenter<SubAccountContract.
 
     @Override
     public void deleteSubAccount(SubAccount subAccount, final int position) {
-        i.b(subAccount, "subAccount");
+        Intrinsics.checkParameterIsNotNull(subAccount, "subAccount");
         try {
             final RemoveSubAccountRequest request = new RemoveSubAccountRequest();
             request.setId(subAccount.getId());
@@ -179,12 +179,12 @@ public final class SubAccountPresenter extends BasePresenter<SubAccountContract.
                     new ResultCallback<String>() {
                         @Override
                         public void onSuccess(String result) {
-                            if (i.a((Object) result, (Object) "")) {
+                            if (Intrinsics.checkExpressionValueIsNotNull((Object) result, (Object) "")) {
                                 GdrApp.appInstance.get().showLoading();
                                 ApiClient.holder.get().getService().removeSubAccount(request)
                                         .b(e.g.a_2.a())
-                                        .b(e.a.b.a_2.a())
-                                        .b(new j<ApiResponse<String, String>>() {
+                                        .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                                        .b(new Subscriber<ApiResponse<String, String>>() {
                                             @Override
                                             public void onCompleted() {
 

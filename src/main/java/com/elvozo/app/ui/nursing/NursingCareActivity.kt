@@ -31,8 +31,8 @@ import com.elvozo.app.widgets.GdrScrollView
 import com.elvozo.app.widgets.GdrToolbar
 import com.elvozo.app.widgets.textinput.GdrTextInput
 
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import app.services.SignInCallback
 

@@ -271,7 +271,7 @@ class RceCreateActivity : BaseActivity<ActivityRceCreateBinding, RceCreateContra
             resizeRecyclerView(false)
         }
         // runOnUiThread lets this be called from a non-UI thread.
-        runOnUiThread { findViewById<TextView>(R.id.txt_error_prescription).setGone() }
+        runOnUiThread { setGone(findViewById<TextView>(R.id.txt_error_prescription)) }
     }
 
     override fun showErrorNewMedicineOrder(error: PageErrors?, msg: String?) {
@@ -282,7 +282,7 @@ class RceCreateActivity : BaseActivity<ActivityRceCreateBinding, RceCreateContra
         if (!TextUtils.isEmpty(error?.detail)) {
             isHasError = true
             findViewById<TextView>(R.id.txt_error_prescription).apply {
-                setVisible()
+                setVisible(this)
                 text = error?.detail
             }
         }

@@ -104,7 +104,7 @@ class RceCreatePresenter : BasePresenter<RceCreateContract.View>()
             createRequest(recipientName),
             createRequest(deliveryNotes),
             files(images))
-            .r(ResponseDecoder())
+            .map(ResponseDecoder())
             .subscribeOn(rx.schedulers.Schedulers.io())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : rx.Subscriber<Components<InfoModel<OrderDetail>, PageErrors>>(){

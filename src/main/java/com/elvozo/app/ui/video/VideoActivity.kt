@@ -25,12 +25,12 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import app.elvozo.com.core.network.internet.NetworkChangeReceiver
+import com.elvozo.app.networks.internet.NetworkChangeReceiver
 
 import app.services.SignInCallback
 import app.ui.AppState
 import app.ui.Logger
-import core.OrgInfoSerializer
+import json.GsonHelper
 import core.PaymentPresenter
 import core.PingResult
 import countdown.CountDown
@@ -402,7 +402,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
     }
 
     override fun loadData() {
-        videoCallData = OrgInfoSerializer.deserialize(intent.getStringExtra("VIDEO_DATA"), VideoCallData::class.java)
+        videoCallData = GsonHelper.fromJson(intent.getStringExtra("VIDEO_DATA"), VideoCallData::class.java)
         postId = videoCallData?.postId
         setupUI()
         pausePodCast()
@@ -669,6 +669,11 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
         initializeUI()
         finish()
         releaseVideoCall()
+    }
+
+    // The presenter ends the call screen through here once the call is over.
+    override fun finishActivity() {
+        setDisconnectAction()
     }
 
     override fun releaseVideoCall() {
@@ -1215,7 +1220,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
     }
 
     override fun receiveError(message: String?) {
-        GdrApp.instance.showMessage(message, object : SignInCallback<String> {
+        GdrApp.instance.showMessage(message, object : SignInCallback<String?> {
             override fun onFailed(errorMsg: String) {
             }
 
@@ -1248,7 +1253,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
     override fun showWarningPermission() {
         GdrApp.instance.showMessageCustom(GdrApp.instance.getString(R.string.can_not_call),
                 GdrApp.instance.getString(R.string.please_allow_micro_camera),
-                GdrApp.instance.getString(R.string.yes), null, object : SignInCallback<String> {
+                GdrApp.instance.getString(R.string.yes), null, object : SignInCallback<String?> {
             override fun onFailed(errorMsg: String) {
             }
 

@@ -1,6 +1,6 @@
 package com.elvozo.app.ui.video;
 
-import app.elvozo.com.core.network.internet.NetworkChangeReceiver;
+import com.elvozo.app.networks.internet.NetworkChangeReceiver;
 
 import com.elvozo.app.base.BaseContract;
 import com.elvozo.app.data.models.consult.TelemedicineResponse;

@@ -141,15 +141,15 @@ public final class LastMessageAksDoctorAppWidgetKt {
             views.setViewVisibility(R.id.image_read, View.GONE);
         }
         changeTextMsg(views, comment);
-        RequestBuilder<Bitmap> request = Glide.with(context).b()
-                .B0(ImageUtils.INSTANCE.getImageAvatar((comment != null ? comment.getComment() : null) != null ? comment.getComment().getUserAvatar() : null))
-                .k(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565)
-                .h(k5.j_2.b)
-                .d0(true)
-                .e();
+        RequestBuilder<Bitmap> request = Glide.with(context).asBitmap()
+                .load(ImageUtils.INSTANCE.getImageAvatar((comment != null ? comment.getComment() : null) != null ? comment.getComment().getUserAvatar() : null))
+                .format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
+                .circleCrop();
         // The avatar loads asynchronously into glideCall, which is built with image_avatar and
         // this single widget id.
-        request.r0(glideCall);
+        request.into(glideCall);
 
         views.setTextViewText(R.id.text_name, (comment != null ? comment.getComment() : null) != null ? comment.getComment().getUserName() : null);
         DateUtils dateUtils = DateUtils.INSTANCE;

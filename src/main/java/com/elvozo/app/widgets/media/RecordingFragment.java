@@ -26,9 +26,9 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.services.SignInCallback;
 
-import timer.CountDown;
+import countdown.CountDown;
 
-import time.TimeFormatter;
+import formatter.TimeFormatter;
 
 import java.io.File;
 import java.io.IOException;

@@ -143,7 +143,7 @@ class GdrTextInput : RelativeLayout, View.OnClickListener {
                             mEdt.transformationMethod = PasswordTransformationMethod.getInstance()
                             mTxtInputLayout.endIconMode = TextInputLayout.END_ICON_PASSWORD_TOGGLE
                             val colorStateList = ContextCompat.getColorStateList(context, R.color.colorBlack)
-                            mTxtInputLayout.endIconTintList = colorStateList
+                            mTxtInputLayout.setEndIconTintList(colorStateList)
                         }
                     }
                     R.styleable.GdrTextInput_gdr_should_show_align_center -> {

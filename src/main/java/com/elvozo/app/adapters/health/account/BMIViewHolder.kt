@@ -44,9 +44,9 @@ import decoder.ResponseDecoder
 import display.DisplayUtil
 import display.OrderInfoInteractor
 import json.GsonHelper
-import po.s_2
-import po.z_2
-import tr.j_2
+import io.reactivex.Observable
+import io.reactivex.Observer
+import rx.Subscriber
 import java.util.Date
 
 /**
@@ -306,9 +306,9 @@ class BMIViewHolder(context: Context?, itemView: View):
         request.userSig = mSubAccount?.userSignature
         ApiService.getInstance().healthService.loadLastBMI(BaseEncodeRequest(request))
                 .r(ResponseDecoder())
-                .v(hs.a_2.c())
-                .n(vr.a_2.b())
-                .s(object : j_2<InfoModelDecode<Bmi, LoadLastBmiRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<InfoModelDecode<Bmi, LoadLastBmiRequest>>() {
                     override fun onCompleted() {
 
                     }
@@ -484,7 +484,7 @@ class BMIViewHolder(context: Context?, itemView: View):
 
     private fun setUiBmi(info: Bmi?) {
         // Emits the current BMI once so the status views are updated on the main thread
-        val observable = s_2.create<Bmi> { subscribe ->
+        val observable = Observable.create<Bmi> { subscribe ->
             if (!subscribe.isDisposed) {
                 mInfoBmi?.let {
                     subscribe.onNext(it)
@@ -493,12 +493,12 @@ class BMIViewHolder(context: Context?, itemView: View):
             }
         }
 
-        val sub = object : z_2<Bmi> {
+        val sub = object : Observer<Bmi> {
             override fun onComplete() {
 
             }
 
-            override fun onSubscribe(d: so.c_2) {
+            override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
 
             }
 
@@ -547,8 +547,8 @@ class BMIViewHolder(context: Context?, itemView: View):
         }
 
         observable
-                .observeOn(np.a_2.b())
-                .observeOn(ro.a_2.a())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeWith(sub)
     }
 
@@ -637,7 +637,7 @@ class BMIViewHolder(context: Context?, itemView: View):
 
                             // On success a ReloadHealthEvent is sent. Failure is ignored.
                             override fun onSuccess(t: Bmi?) {
-                                cr.c_2.c().l(ReloadHealthEvent())
+                                org.greenrobot.eventbus.EventBus.getDefault().l(ReloadHealthEvent())
                             }
 
                         })
@@ -657,7 +657,7 @@ class BMIViewHolder(context: Context?, itemView: View):
             override fun onFailed(mess: String?) = Unit
 
             override fun onSuccess(t: Bmi?) {
-                cr.c_2.c().l(ReloadHealthEvent())
+                org.greenrobot.eventbus.EventBus.getDefault().l(ReloadHealthEvent())
             }
         })
         // Same guard as for the target dialog: no current activity means no dialog.

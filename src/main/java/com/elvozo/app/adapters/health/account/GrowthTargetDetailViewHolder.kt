@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import background.BackgroundScheduler
+import io.reactivex.schedulers.Schedulers
 import com.elvozo.app.GdrApp
 import com.elvozo.app.R
 import com.elvozo.app.adapters.health.target.TargetAdapter
@@ -20,12 +20,12 @@ import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.resource.ResourceUtils
 import com.elvozo.app.utils.AppUtils
 import com.elvozo.app.utils.UnitUtils
-import computation.ComputationScheduler
+import rx.android.schedulers.AndroidSchedulers
 import decoder.ResponseDecoder
-import iothread.IoScheduler
-import mainthread.MainScheduler
-import reactive.Observable2
-import subscriber.Subscriber
+
+
+import io.reactivex.Observable
+import rx.Subscriber
 import app.ui.BaseViewHolder2
 
 /**
@@ -61,10 +61,10 @@ class GrowthTargetDetailViewHolder(var context: Context?, itemView: View) :
      * calls clear it and add the new list, so rows are replaced rather than appended.
      */
     private fun dataAdapter(list: MutableList<Targets>) {
-        getDisposable().add(Observable2
+        getDisposable().add(Observable
                 .just(list)
-                .subscribeOn(BackgroundScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
                     // On the first call mAdapter is still null, so this clear does nothing.
                     mAdapter?.clear()
@@ -85,9 +85,9 @@ class GrowthTargetDetailViewHolder(var context: Context?, itemView: View) :
         // The request is keyed by the bound sub account's userSignature. Errors and unsuccessful
         // responses are ignored, so setUI never runs and the mask is not faded out.
         ApiService.instance.healthService.loadGrowthTargetFull(BaseEncodeRequest(pageRequest))
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .map(ResponseDecoder())
-                .observeOn(ComputationScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<InfoModelDecode<Target, PageRequest>>() {
                     override fun onError(e: Throwable?) {
                     }

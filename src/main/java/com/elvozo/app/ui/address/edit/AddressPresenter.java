@@ -127,7 +127,7 @@ public final class AddressPresenter extends BasePresenter<AddressContract.View> 
         // Stays null when there is no country code; regions are only requested when the check is false
         Boolean matchesVn = null;
         if (country != null && country.getCountry() != null) {
-            matchesVn = StringsKt.i(StringsKt.trim(country.getCountry()).toString(), "VN", false, 2, null);
+            matchesVn = StringsKt.equals(StringsKt.trim(country.getCountry()).toString(), "VN", false);
         }
         // A null result (no country or code) and a true result both report "no regions" without a
         // request.

@@ -84,7 +84,7 @@ class CoffeeDetailActivity : BaseActivity<ActivityDetailOrderCoffeeBinding, Coff
                 // Reopens the order list with RELOAD set so it refreshes. The back key does the
                 // same.
                 GdrApp.getInstance().startActivity(CoffeeActivity::class.java, bundleOf(
-                        "RELOAD" to Constants.Update.success
+                        "RELOAD" to Constants.Update.INSTANCE.success
                 ))
                 finish()
             }
@@ -372,7 +372,7 @@ class CoffeeDetailActivity : BaseActivity<ActivityDetailOrderCoffeeBinding, Coff
             // Hardware back mirrors the toolbar back: it opens the list with RELOAD before
             // finishing.
             GdrApp.getInstance().startActivity(CoffeeActivity::class.java, bundleOf(
-                    "RELOAD" to Constants.Update.success
+                    "RELOAD" to Constants.Update.INSTANCE.success
             ))
             finish()
         }

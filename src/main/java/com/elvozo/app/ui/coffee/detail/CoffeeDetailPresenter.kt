@@ -44,7 +44,7 @@ class CoffeeDetailPresenter : BasePresenter<CoffeeDetailContact.View>(), CoffeeD
         request.pageDashboardType = MetaData.getInstance().getMetaData()?.enums?.pageDashboard?.pageProfile
         request.featureAttributes = MetaData.getInstance().getMetaData()?.enums?.orgFeatureAttributes?.orderCoffee
         ApiService.getInstance().getOrderService().orderProcess(BaseEncodeRequest(request))
-                .subscribeOn(Schedulers.io()).compose(ResponseDecoder())
+                .subscribeOn(Schedulers.io()).map(ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ComponentsResponseDecode<Msg, AddCommentRequest>>() {
                     override fun onCompleted() {
@@ -77,7 +77,7 @@ class CoffeeDetailPresenter : BasePresenter<CoffeeDetailContact.View>(), CoffeeD
         val request = PageRequest()
         request.orderSig = orderSig
         ApiService.getInstance().getOrderService().orderDetail(BaseEncodeRequest(request))
-                .subscribeOn(Schedulers.io()).compose(ResponseDecoder())
+                .subscribeOn(Schedulers.io()).map(ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<InfoModelDecode<OrderDetail, OrdersRequest>>() {
                     override fun onCompleted() {
@@ -127,7 +127,7 @@ class CoffeeDetailPresenter : BasePresenter<CoffeeDetailContact.View>(), CoffeeD
         chatRequest.clientId = GdrApp.getInstance().getEncryptedDeviceId()
         chatRequest.findExisted = true
         ApiService.getInstance().getChatService().createConversation(BaseEncodeRequest(chatRequest))
-                .subscribeOn(Schedulers.io()).compose(ResponseDecoder())
+                .subscribeOn(Schedulers.io()).map(ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ComponentsResponseDecode<FindConversationResponse, PageRequest>>() {
                     override fun onCompleted() {
@@ -163,7 +163,7 @@ class CoffeeDetailPresenter : BasePresenter<CoffeeDetailContact.View>(), CoffeeD
         val page = PageRequest()
         page.orgSig = orgSig
         ApiService.getInstance().getOrderService().paymentTypes(BaseEncodeRequest(page))
-                .subscribeOn(Schedulers.io()).compose(ResponseDecoder())
+                .subscribeOn(Schedulers.io()).map(ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ListModelsDecode<Status, PageRequest>>() {
                     override fun onCompleted() {
@@ -213,7 +213,7 @@ class CoffeeDetailPresenter : BasePresenter<CoffeeDetailContact.View>(), CoffeeD
             subscriptionDeliveryAndPayment = null
         }
         subscriptionDeliveryAndPayment = ApiService.getInstance().getOrderService().orderProcess(BaseEncodeRequest(request))
-                .subscribeOn(Schedulers.io()).compose(ResponseDecoder())
+                .subscribeOn(Schedulers.io()).map(ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ComponentsResponseDecode<Msg, AddCommentRequest>>() {
                     override fun onCompleted() {
@@ -253,7 +253,7 @@ class CoffeeDetailPresenter : BasePresenter<CoffeeDetailContact.View>(), CoffeeD
         request.orgFeatureAttributes = MetaData.getInstance().getMetaData()?.enums?.orgFeatureAttributes?.orderCoffee
 
         ApiService.getInstance().getOrderService().orderProcess(BaseEncodeRequest(request))
-                .subscribeOn(Schedulers.io()).compose(ResponseDecoder())
+                .subscribeOn(Schedulers.io()).map(ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ComponentsResponseDecode<Msg, AddCommentRequest>>() {
                     override fun onCompleted() {
@@ -284,7 +284,7 @@ class CoffeeDetailPresenter : BasePresenter<CoffeeDetailContact.View>(), CoffeeD
         request.pageDashboardType = MetaData.getInstance().getMetaData()?.enums?.pageDashboard?.pageProfile
         request.orderSig = orderSig
         ApiService.getInstance().getOrderService().actions(BaseEncodeRequest(request))
-                .subscribeOn(Schedulers.io()).compose(ResponseDecoder())
+                .subscribeOn(Schedulers.io()).map(ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<InfoModelDecode<RceAction, PageRequest>>() {
                     override fun onCompleted() {

@@ -49,7 +49,7 @@ public final class OrderCoffeesPresenter extends BasePresenter<OrderCoffeesContr
         request.setPageDashboardType(pageDashboard == null ? null
                 : pageDashboard.getPageProfile());
         ApiService.Companion.getInstance().getOrderService().orders(new BaseEncodeRequest(request)).subscribeOn(rx.schedulers.Schedulers.io())
-                .r(new d4.a_2())
+                .map(new decoder.ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ListModelsDecode<OrderDetail, OrdersRequest>>() {
                     @Override

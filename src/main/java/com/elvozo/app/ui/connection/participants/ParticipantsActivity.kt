@@ -117,13 +117,13 @@ class ParticipantsActivity : BaseActivity<ActivityParticipantsBinding, Participa
                 }, {}))
     }
 
-    override fun onClickItem(org: Participants?) {
+    override fun onClickItem(org: Participants) {
         presenter.viewProfile(org)
     }
 
-    override fun onRemoveItem(org: Participants?, position: Int) {
+    override fun onRemoveItem(org: Participants, position: Int) {
         GdrApp.instance.showMessageConfirm(GdrApp.instance.currentActivity()?.getString(R.string.removeFromGroup),
-                String.format(getString(R.string.confirmRemoveMemberGroup), org?.name), object : SignInCallback<String> {
+                String.format(getString(R.string.confirmRemoveMemberGroup), org?.name), object : SignInCallback<String?> {
             override fun onSuccess(cmd: String?) {
                 // Only a "YES" reply removes the member. Any other reply, or onFailed, leaves the
                 // list unchanged.
@@ -154,7 +154,7 @@ class ParticipantsActivity : BaseActivity<ActivityParticipantsBinding, Participa
         runOnUiThread { mAdapter?.removeItem(position) }
     }
 
-    override fun onClickCallFees(org: Participants?) {
+    override fun onClickCallFees(org: Participants) {
     }
 
     private fun showAdd() {

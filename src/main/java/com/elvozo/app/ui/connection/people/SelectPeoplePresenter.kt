@@ -65,7 +65,7 @@ class SelectPeoplePresenter : BasePresenter<SelectPeopleContract.View>(), Select
                     })
         else
             ApiService.getInstance().connectionService
-                    .loadConnections(GdrApp.instance.getToken()?.authorization,
+                    .loadConnections(GdrApp.instance.token?.authorization,
                             BaseEncodeRequest(req))
                     .subscribeOn(Schedulers.io())
                     .map(ResponseDecoder())

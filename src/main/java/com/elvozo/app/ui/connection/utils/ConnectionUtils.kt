@@ -26,6 +26,7 @@ object ConnectionUtils {
                     bundleOrg.putString("ORG_SIGNATURE", it)
                     GdrApp.instance.startActivity(ProfileOrgActivity::class.java, bundleOrg)
                 }
+                null -> {}
             }
         }
     }

@@ -43,7 +43,7 @@ class AskDoctorPresenter : BasePresenter<AskDoctorContract.View>(), AskDoctorCon
         ConfigApp.getMetaDataUI(object : SignInCallback<MetaDataResponse> {
             override fun onSuccess(response: MetaDataResponse?) {
                 AppUtils.requireUpdateInfo(Func.MY_HEALTH,
-                        GdrApp.instance.getToken()?.getUserSignature(),
+                        GdrApp.instance.token?.getUserSignature(),
                         true,
                         object : SignInCallback<Updated> {
                             override fun onSuccess(updated: Updated?) {

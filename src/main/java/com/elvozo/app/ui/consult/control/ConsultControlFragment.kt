@@ -303,8 +303,8 @@ class ConsultControlFragment : BaseFragment<FragmentConversationControlBinding, 
         val id = AppUtils.genId()
         if (mutableList != null) {
             // Each presenter call gets its own list, but both lists hold the same item objects.
-            val listLocal = mutableListOf<CameraImage>()
-            val list = mutableListOf<CameraImage>()
+            val listLocal = ArrayList<CameraImage>()
+            val list = ArrayList<CameraImage>()
             for (item in mutableList) {
                 listLocal.add(item)
                 list.add(item)
@@ -513,7 +513,7 @@ class ConsultControlFragment : BaseFragment<FragmentConversationControlBinding, 
                         runOnUiThread {
 
                             // Rebuild list holder
-                            val list = mutableListOf<CameraImage>()
+                            val list = ArrayList<CameraImage>()
                             for (item in data) {
                                 if (item.type == 1) {
                                     var gallery = item.gallery

@@ -108,7 +108,7 @@ class OrderPharmacyPresenter : BasePresenter<OrderPharmacyContact.View>(),
             this.orgSig = orgSig
         }))
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(ResponseDecoder())
+                .map(ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ListModelsDecode<Status, PageRequest>>() {
                     override fun onCompleted() {
@@ -155,7 +155,7 @@ class OrderPharmacyPresenter : BasePresenter<OrderPharmacyContact.View>(),
         val files = appointmentRequest?.files
         val additionalItems = createRequest(appointmentRequest?.additionalItems)
         ApiService.instance.orderService.medicineOrder(orgSig, phone, file, deliveryType, address, voucherSig, country, city, district, ward, docSigs, additionalItems, files)
-                .r(ResponseDecoder())
+                .map(ResponseDecoder())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<InfoModel<InfoAppointment>, MedicineOrderError>>() {

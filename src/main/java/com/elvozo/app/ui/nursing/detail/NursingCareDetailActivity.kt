@@ -29,7 +29,7 @@ import com.elvozo.app.utils.AppUtils
 import com.elvozo.app.utils.ImageUtils
 import com.elvozo.app.widgets.GdrAddBottom
 import com.elvozo.app.widgets.GdrToolbar
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 
 import kotlinx.android.synthetic.main.activity_nursing_care_detail.*
 

@@ -21,12 +21,12 @@ import com.elvozo.app.resource.meta.MetaData
 import com.elvozo.app.resource.meta.MetaDataResponse
 import com.elvozo.app.ui.connection.chat.conversation.ChatConversationActivity
 import com.elvozo.app.utils.ConfigApp
-import computation.ComputationScheduler
+import rx.android.schedulers.AndroidSchedulers
 import decoding.ResponseDecoder
-import eventbus.EventBus
-import ioscheduling.IoScheduler
+import org.greenrobot.eventbus.EventBus
+import rx.schedulers.Schedulers
 import java.io.Serializable
-import subscribers.Subscriber
+import rx.Subscriber
 
 class NursingCareDetailPresenter : BasePresenter<NursingCareDetailContract.View>(), NursingCareDetailContract.Presenter {
 
@@ -42,9 +42,9 @@ class NursingCareDetailPresenter : BasePresenter<NursingCareDetailContract.View>
 
         ApiService.getInstance().orderService
                 .orderDetail(BaseEncodeRequest(orderRequest))
-                .subscribeOn(IoScheduler.scheduler())
+                .subscribeOn(Schedulers.io())
                 .map(ResponseDecoder())
-                .observeOn(ComputationScheduler.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<InfoModelDecode<OrderDetail, OrdersRequest>>() {
                     override fun onCompleted() {
                     }
@@ -87,9 +87,9 @@ class NursingCareDetailPresenter : BasePresenter<NursingCareDetailContract.View>
         ApiService.getInstance()
                 .orderService
                 .orderProcess(BaseEncodeRequest(orderProcess))
-                .subscribeOn(IoScheduler.scheduler())
+                .subscribeOn(Schedulers.io())
                 .map(ResponseDecoder())
-                .observeOn(ComputationScheduler.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ComponentsResponseDecode<Msg, AddCommentRequest>>() {
                     override fun onCompleted() {
                     }
@@ -120,9 +120,9 @@ class NursingCareDetailPresenter : BasePresenter<NursingCareDetailContract.View>
         pageInput.orderSig = orderSig
         ApiService.getInstance().orderService
                 .actions(BaseEncodeRequest(pageInput))
-                .subscribeOn(IoScheduler.scheduler())
+                .subscribeOn(Schedulers.io())
                 .map(ResponseDecoder())
-                .observeOn(ComputationScheduler.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<InfoModelDecode<RceAction, PageRequest>>() {
                     override fun onCompleted() {
                     }

@@ -23,9 +23,9 @@ import app.services.SignInCallback;
 
 import java.util.List;
 
-import schedulers.IoScheduler;
+import rx.schedulers.Schedulers;
 import decoders.ResponseDecoder;
-import subscribers.Subscriber;
+import rx.Subscriber;
 import dispatch.ComputationScheduler;
 
 public final class ListNursingPresenter extends BasePresenter<ListNursingContract.View> implements ListNursingContract.Presenter {
@@ -83,10 +83,10 @@ public final class ListNursingPresenter extends BasePresenter<ListNursingContrac
         request.setPageDashboardType(enumsBean == null ? null : enumsBean.getPageDashboard() == null ? null :
                 enumsBean.getPageDashboard().getPageProfile());
         ApiService.Companion.getInstance().getOrderService().orders(new BaseEncodeRequest(request))
-                .v(IoScheduler.c())
-                .r(new ResponseDecoder())
+                .subscribeOn(Schedulers.io())
+                .map(new ResponseDecoder())
                 .n(ComputationScheduler.b())
-                .s(new Subscriber<ListModelsDecode<OrderDetail, OrdersRequest>>() {
+                .subscribe(new Subscriber<ListModelsDecode<OrderDetail, OrdersRequest>>() {
                     @Override
                     public void onNext(ListModelsDecode<OrderDetail, OrdersRequest> response) {
                         Components<ListModel<OrderDetail>, OrdersRequest> components = response == null ? null

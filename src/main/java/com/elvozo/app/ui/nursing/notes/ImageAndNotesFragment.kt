@@ -27,7 +27,7 @@ import com.elvozo.app.events.OnSingleClickListener
 import com.elvozo.app.resource.ResourceUtils
 import com.elvozo.app.utils.AppUtils
 import com.elvozo.app.utils.ImageUtils
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 import com.elvozo.app.widgets.textinput.OnTextChanged
 
 import display.DisplayUtil

@@ -49,9 +49,9 @@ import rx.Subscriber
 class ProfileOrgPresenter : BasePresenter<ProfileOrgContact.View>(), ProfileOrgContact.Presenter {
 
     override fun loadInformation(orgSig: String?) {
-        ApiService.instance.orgService.getOrgInfo(orgSig, LanguageUtils.getCurrentLanguage().id, PreferenceService.instance.getToken()?.authorization)
+        ApiService.instance.orgService.getOrgInfo(orgSig, LanguageUtils.currentLanguage.id, PreferenceService.instance.getToken()?.authorization)
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(ResponseDecoder())
+                .map(ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<DataOrg, String>>() {
                     override fun onNext(t: Components<DataOrg, String>) {
@@ -78,7 +78,7 @@ class ProfileOrgPresenter : BasePresenter<ProfileOrgContact.View>(), ProfileOrgC
         // success flag, and onError does it too.
         GdrApp.instance.showProgress()
         ApiService.instance.connectionService.joinOrg(rqt)
-                .r(ResponseDecoder())
+                .map(ResponseDecoder())
                 .subscribeOn(rx.schedulers.Schedulers.newThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<JoinOrgResponse, String>>() {

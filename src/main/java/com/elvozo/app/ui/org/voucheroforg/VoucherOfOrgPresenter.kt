@@ -30,7 +30,7 @@ class VoucherOfOrgPresenter: BasePresenter<VoucherOfOrgContact.View>(), VoucherO
             // Each page covers ten items, so page 3 asks for items 21 to 30.
             this.pageSize = 10
             this.page = page
-            language = LanguageUtils.getCurrentLanguage().id
+            language = LanguageUtils.currentLanguage.id
             this.orgSig = orgSig
         }
 

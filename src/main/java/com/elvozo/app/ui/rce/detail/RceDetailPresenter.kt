@@ -80,7 +80,7 @@ class RceDetailPresenter : BasePresenter<RceDetailContract.View>()
                 .chatService
                 .newConversation(BaseEncodeRequest(request))
                 .subscribeOn(Schedulers.io())
-                .map(ResponseDecoder<FindConversationResponse, PageRequest>())
+                .map(ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ComponentsResponseDecode<FindConversationResponse, PageRequest>?>() {
                     override fun onNext(res: ComponentsResponseDecode<FindConversationResponse, PageRequest>?) {
@@ -308,7 +308,7 @@ class RceDetailPresenter : BasePresenter<RceDetailContract.View>()
                 .orderService
                 .getDeliveryQuotes(BaseEncodeRequest(request))
                 .subscribeOn(Schedulers.io())
-                .map(ResponseDecoder<Fees, PageRequest>())
+                .map(ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<InfoModelDecode<Fees, PageRequest>>() {
 
@@ -348,7 +348,7 @@ class RceDetailPresenter : BasePresenter<RceDetailContract.View>()
                 .orderService
                 .actions(BaseEncodeRequest(request))
                 .subscribeOn(Schedulers.io())
-                .map(ResponseDecoder<RceAction, PageRequest>())
+                .map(ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<InfoModelDecode<RceAction, PageRequest>>() {
 
@@ -381,7 +381,7 @@ class RceDetailPresenter : BasePresenter<RceDetailContract.View>()
                 .orderService
                 .orderDetail(BaseEncodeRequest(request))
                 .subscribeOn(Schedulers.io())
-                .map(ResponseDecoder<OrderDetail, OrdersRequest>())
+                .map(ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<InfoModelDecode<OrderDetail, OrdersRequest>?>() {
                     override fun onNext(res: InfoModelDecode<OrderDetail, OrdersRequest>?) {
@@ -429,7 +429,7 @@ class RceDetailPresenter : BasePresenter<RceDetailContract.View>()
                 .orderService
                 .orderProcess(BaseEncodeRequest(request))
                 .subscribeOn(Schedulers.io())
-                .map(ResponseDecoder<Msg, AddCommentRequest>())
+                .map(ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ComponentsResponseDecode<Msg, AddCommentRequest>?>() {
                     override fun onNext(res: ComponentsResponseDecode<Msg, AddCommentRequest>?) {
@@ -479,7 +479,7 @@ class RceDetailPresenter : BasePresenter<RceDetailContract.View>()
         // only request in this presenter that is tracked this way, so the other calls run to the
         // end even when repeated.
         subscriptionDeliveryAndPayment = ApiService.getInstance().orderService.orderProcess(BaseEncodeRequest(request))
-                .subscribeOn(Schedulers.io()).map(ResponseDecoder<Msg, AddCommentRequest>())
+                .subscribeOn(Schedulers.io()).map(ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Subscriber<ComponentsResponseDecode<Msg, AddCommentRequest>?>() {
 
                     override fun onNext(res: ComponentsResponseDecode<Msg, AddCommentRequest>?) {

@@ -51,7 +51,7 @@ public final class PaymentDeliveryPresenter extends BasePresenter<PaymentDeliver
         pageRequest.setOrgSig(orgSig);
         pageRequest.setOrderSig(orderSig);
         ApiService.Companion.getInstance().getOrderService().paymentTypes(new BaseEncodeRequest(pageRequest))
-                .subscribeOn(rx.schedulers.Schedulers.io()).r(new d4.a_2())
+                .subscribeOn(rx.schedulers.Schedulers.io()).map(new decoder.ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ListModelsDecode<Status, PageRequest>>() {
                     @Override
@@ -94,7 +94,7 @@ public final class PaymentDeliveryPresenter extends BasePresenter<PaymentDeliver
         pageRequest.setOrgSig(orgSig);
         pageRequest.setOrderSig(orderSig);
         ApiService.Companion.getInstance().getOrderService().deliveryTypes(new BaseEncodeRequest(pageRequest))
-                .subscribeOn(rx.schedulers.Schedulers.io()).r(new d4.a_2())
+                .subscribeOn(rx.schedulers.Schedulers.io()).map(new decoder.ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ListModelsDecode<Status, PageRequest>>() {
                     @Override

@@ -34,7 +34,7 @@ public final class RcePharmacyPresenter extends BasePresenter<RcePharmacyContrac
         pageRequest.setPageDashboardType(pageDashboard == null ? null : pageDashboard.getPageProfile());
 
         ApiService.Companion.getInstance().getOrderService().prescriptionQuotes(new BaseEncodeRequest(pageRequest))
-                .subscribeOn(rx.schedulers.Schedulers.io()).r(new d4.a_2())
+                .subscribeOn(rx.schedulers.Schedulers.io()).map(new decoder.ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ComponentsResponseDecode<PrescriptionQuote, PageRequest>>() {
                     @Override

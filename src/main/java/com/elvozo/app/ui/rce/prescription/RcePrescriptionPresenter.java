@@ -45,7 +45,7 @@ public final class RcePrescriptionPresenter extends BasePresenter<RcePrescriptio
         // Limits the listing to the prescription order type.
         ordersRequest.setOrderType(orderType == null ? null : orderType.getPrescription());
         ApiService.Companion.getInstance().getOrderService().orders(new BaseEncodeRequest(ordersRequest))
-                .subscribeOn(rx.schedulers.Schedulers.io()).r(new d4.a_2())
+                .subscribeOn(rx.schedulers.Schedulers.io()).map(new decoder.ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ListModelsDecode<OrderDetail, OrdersRequest>>() {
                     @Override
@@ -84,7 +84,7 @@ public final class RcePrescriptionPresenter extends BasePresenter<RcePrescriptio
         EnumsBean.PageDashboard pageDashboard = enumsBean == null ? null : enumsBean.getPageDashboard();
         pageRequest.setPageDashboardType(pageDashboard == null ? null : pageDashboard.getPageProfile());
         ApiService.Companion.getInstance().getOrderService().status(new BaseEncodeRequest(pageRequest))
-                .subscribeOn(rx.schedulers.Schedulers.io()).r(new d4.a_2())
+                .subscribeOn(rx.schedulers.Schedulers.io()).map(new decoder.ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ListModelsDecode<Status, PageRequest>>() {
                     @Override
@@ -126,7 +126,7 @@ public final class RcePrescriptionPresenter extends BasePresenter<RcePrescriptio
         EnumsBean.PageDashboard pageDashboard = enumsBean == null ? null : enumsBean.getPageDashboard();
         pageRequest.setPageDashboardType(pageDashboard == null ? null : pageDashboard.getPageProfile());
         ApiService.Companion.getInstance().getOrderService().orderDetail(new BaseEncodeRequest(pageRequest))
-                .subscribeOn(rx.schedulers.Schedulers.io()).r(new d4.a_2())
+                .subscribeOn(rx.schedulers.Schedulers.io()).map(new decoder.ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<InfoModelDecode<OrderDetail, OrdersRequest>>() {
                     @Override

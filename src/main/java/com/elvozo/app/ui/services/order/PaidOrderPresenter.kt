@@ -35,7 +35,7 @@ class PaidOrderPresenter : BasePresenter<PaidOrderContact.View>(), PaidOrderCont
                 .orderService
                 .orders(BaseEncodeRequest(request))
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(d4.a_2())
+                .map(decoder.ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ListModelsDecode<OrderDetail, OrdersRequest>>() {
                     override fun onCompleted() {

@@ -16,11 +16,11 @@ import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.resource.meta.MetaData
 import com.elvozo.app.ui.tests.detail.MedicalTestDetailActivity
 
-import cr.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import d4.ResponseDecoder
 
-import tr.Subscriber
+import rx.Subscriber
 
 class WaitForAdditionalPresenter : BasePresenter<WaitForAdditionalContract.View>(), WaitForAdditionalContract.Presenter {
     /**
@@ -31,9 +31,9 @@ class WaitForAdditionalPresenter : BasePresenter<WaitForAdditionalContract.View>
         val request = PageRequest()
         request.orderSig = orderSig
         ApiService.getInstance().orderService.orderDetail(BaseEncodeRequest(request))
-                .subscribeOn(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .map(ResponseDecoder())
-                .observeOn(vr.a_2.b())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<InfoModelDecode<OrderDetail, OrdersRequest>>() {
                     override fun onCompleted() {
 
@@ -83,9 +83,9 @@ class WaitForAdditionalPresenter : BasePresenter<WaitForAdditionalContract.View>
         request.productServices = detail?.productServices
         request.postMsgSig = postMsgSig
         ApiService.getInstance().orderService.newMedicineTestOrder(BaseEncodeRequest(request))
-                .subscribeOn(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .map(ResponseDecoder())
-                .observeOn(vr.a_2.b())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<InfoModelDecode<OrderDetail, NewMedicineTestOrderRequest>>() {
                     override fun onCompleted() {
 

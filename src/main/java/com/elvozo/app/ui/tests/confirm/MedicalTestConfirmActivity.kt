@@ -25,12 +25,12 @@ import com.elvozo.app.utils.Constants
 import com.elvozo.app.utils.OrderUtils
 import com.elvozo.app.widgets.GdrToolbar
 
-import cr.EventBus
-import cr.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import app.services.SignInCallback
 
-import o1.ContextCompat
+import androidx.core.content.ContextCompat
 
 class MedicalTestConfirmActivity : BaseActivity<ActivityMedicalTestConfirmBinding, MedicalTestConfirmContact.View, MedicalTestConfirmContact.Presenter>(), MedicalTestConfirmContact.View {
 

@@ -13,7 +13,7 @@ import com.elvozo.app.ui.tests.detail.MedicalTestDetailActivity
 
 import d4.ResponseDecoder
 
-import tr.Subscriber
+import rx.Subscriber
 
 class MedicalTestConfirmPresenter : BasePresenter<MedicalTestConfirmContact.View>(), MedicalTestConfirmContact.Presenter {
     override fun onPresenterCreated() {
@@ -26,9 +26,9 @@ class MedicalTestConfirmPresenter : BasePresenter<MedicalTestConfirmContact.View
         // The progress is hidden in onError and at the end of onNext, on both success and failure.
         GdrApp.getInstance().showProgressTouchOutside()
         ApiService.getInstance().orderService.newMedicineTestOrder(BaseEncodeRequest(request))
-                .subscribeOn(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .map(ResponseDecoder())
-                .observeOn(vr.a_2.b())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<InfoModelDecode<OrderDetail, NewMedicineTestOrderRequest>>() {
                     override fun onCompleted() {
 

@@ -23,8 +23,8 @@ import com.elvozo.app.ui.health.subaccount.mangersub.sublist.SubListAccountFragm
 import com.elvozo.app.utils.DateUtils
 import com.elvozo.app.widgets.GdrAddBottom
 import com.elvozo.app.widgets.GdrToolbar
-import cr.c_2
-import cr.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.services.DeviceActionHelper
 import json.GsonHelper
 import directions.DirectionsData
@@ -70,8 +70,8 @@ class MedicalTestActivity : BaseActivity<ActivityMedicalTestBinding, MedicalTest
     override fun loadData() {
         // The guard keeps the call below from running again when loadData repeats. It is paired
         // with the call in onDestroy.
-        if (!c_2.c().j(this))
-            c_2.c().p(this)
+        if (!EventBus.getDefault().j(this))
+            EventBus.getDefault().p(this)
         val intent = intent
         mDataOrg = intent?.getSerializableExtra("ORG_INFO") as OrgAppointment
         setUIOrg()
@@ -131,7 +131,7 @@ class MedicalTestActivity : BaseActivity<ActivityMedicalTestBinding, MedicalTest
         }
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(data: RefreshRecommendationEvent) {
         // Wrapped in runOnUiThread so the visibility change runs on the main thread, whatever
         // thread delivers the event.
@@ -209,7 +209,7 @@ class MedicalTestActivity : BaseActivity<ActivityMedicalTestBinding, MedicalTest
         finish()
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(backEvent: BackEvent) {
         runOnUiThread {
             finish()
@@ -241,7 +241,7 @@ class MedicalTestActivity : BaseActivity<ActivityMedicalTestBinding, MedicalTest
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().r(this)
+        EventBus.getDefault().r(this)
     }
 
     override fun resultAddress(directions: DirectionsData?) {

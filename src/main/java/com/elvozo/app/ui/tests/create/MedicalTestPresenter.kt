@@ -26,7 +26,7 @@ import com.elvozo.app.ui.tests.service.ProductServiceOrgActivity
 import com.elvozo.app.utils.Constants
 import com.elvozo.app.utils.DateUtils
 import decoder.ResponseDecoder
-import tr.j_2
+import rx.Subscriber
 import java.util.Date
 
 /**
@@ -39,10 +39,10 @@ class MedicalTestPresenter : BasePresenter<MedicalTestContract.View>(), MedicalT
     override fun checkRecommended() {
         GdrApp.instance.showProgress()
         ApiService.instance.orderService.countDoctorIndicated()
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(ResponseDecoder<ComponentsResponseDecode<Total?, Total?>>())
-                .n(vr.a_2.b())
-                .s(object : j_2<ComponentsResponseDecode<Total?, Total?>>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<ComponentsResponseDecode<Total?, Total?>>() {
                     override fun onError(e: Throwable) {
                         GdrApp.instance.hideProgressTouchOutside()
                     }

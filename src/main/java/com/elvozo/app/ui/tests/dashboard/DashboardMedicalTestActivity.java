@@ -26,9 +26,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import reactivex.Observable3;
+import io.reactivex.Observable;
 
-import androidschedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class DashboardMedicalTestActivity extends BaseActivity<ActivityDashboardMedicalTestBinding, DashboardMedicalTestContact.View, DashboardMedicalTestContact.Presenter>
         implements DashboardMedicalTestContact.View {
@@ -45,7 +45,7 @@ public final class DashboardMedicalTestActivity extends BaseActivity<ActivityDas
     private final void autoCreateMedicalTest() {
         if (isCreateMedicalTest) {
             // observeOn moves the navigation call onto the main thread after the 500 ms wait.
-            Observable3.timer(500L, TimeUnit.MILLISECONDS).observeOn(MainScheduler.mainThread())
+            Observable.timer(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(l -> getPresenter().navMedicalTest());
         }
     }

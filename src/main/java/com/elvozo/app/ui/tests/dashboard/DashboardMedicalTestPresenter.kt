@@ -21,7 +21,7 @@ import com.elvozo.app.ui.tests.service.ProductServiceOrgActivity
 import com.elvozo.app.utils.AppUtils
 import com.elvozo.app.utils.ConfigApp
 import decoder.ResponseDecoder
-import tr.j_2
+import rx.Subscriber
 
 /**
  * Presenter for the medical test dashboard. It picks a sub-account, then opens organisation and
@@ -86,10 +86,10 @@ class DashboardMedicalTestPresenter : BasePresenter<DashboardMedicalTestContact.
     private fun loadSubAccount() {
         // Only this single page request is sent, and no further pages are fetched.
         ApiService.instance.healthService.loadSubAccount(request = BaseEncodeRequest(PageRequest(1, 100)))
-                .v(hs.a_2.c())
-                .n(vr.a_2.b())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .r(ResponseDecoder<ComponentsResponseDecode<SubAccountResponse, String>>())
-                .s(object : j_2<ComponentsResponseDecode<SubAccountResponse, String>?>() {
+                .subscribe(object : Subscriber<ComponentsResponseDecode<SubAccountResponse, String>?>() {
                     override fun onCompleted() {
                     }
 

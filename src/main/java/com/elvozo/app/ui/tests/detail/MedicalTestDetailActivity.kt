@@ -41,7 +41,7 @@ import com.elvozo.app.utils.QRCode
 import com.elvozo.app.widgets.GdrProgress
 import com.elvozo.app.widgets.GdrTextAppointmentDetail
 import com.elvozo.app.widgets.GdrToolbar
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 
 import display.DisplayUtil
 

@@ -37,16 +37,16 @@ import com.elvozo.app.utils.ConfigApp
 import app.services.DeviceActionHelper
 import app.services.SignInCallback
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import decoder.ResponseDecoder
 
-import schedulers.IoScheduler
+import rx.schedulers.Schedulers
 
-import reactive.Subscriber
-import reactive.Subscription
+import rx.Subscriber
+import rx.Subscription
 
-import threading.ComputationScheduler
+import rx.android.schedulers.AndroidSchedulers
 
 import java.io.Serializable
 
@@ -78,9 +78,9 @@ class MedicalTestDetailPresenter :
         request.pageDashboardType =
             MetaData.getInstance().getMetaData()?.enums?.pageDashboard?.pageProfile
         ApiService.getInstance().orderService.orderProcess(BaseEncodeRequest(request))
-            .subscribeOn(IoScheduler.scheduler())
+            .subscribeOn(Schedulers.io())
             .map(ResponseDecoder())
-            .observeOn(ComputationScheduler.scheduler())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<ComponentsResponseDecode<Msg, AddCommentRequest>>() {
                 override fun onError(e: Throwable?) {
                     GdrApp.getInstance().hideProgress()
@@ -177,9 +177,9 @@ class MedicalTestDetailPresenter :
             MetaData.getInstance().getMetaData()?.enums?.pageDashboard?.pageProfile
         request.orderSig = orderSig
         ApiService.getInstance().orderService.actions(BaseEncodeRequest(request))
-            .subscribeOn(IoScheduler.scheduler())
+            .subscribeOn(Schedulers.io())
             .map(ResponseDecoder())
-            .observeOn(ComputationScheduler.scheduler())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<InfoModelDecode<RceAction, PageRequest>>() {
                 override fun onError(e: Throwable?) {}
 
@@ -271,9 +271,9 @@ class MedicalTestDetailPresenter :
         val request = PageRequest()
         request.orderSig = orderSig
         ApiService.getInstance().orderService.orderDetail(BaseEncodeRequest(request))
-            .subscribeOn(IoScheduler.scheduler())
+            .subscribeOn(Schedulers.io())
             .map(ResponseDecoder())
-            .observeOn(ComputationScheduler.scheduler())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<InfoModelDecode<OrderDetail, OrdersRequest>>() {
                 override fun onError(e: Throwable?) {
 
@@ -305,9 +305,9 @@ class MedicalTestDetailPresenter :
         val request = PageRequest()
         request.orderSig = orderSig
         ApiService.getInstance().orderService.paymentSupport(BaseEncodeRequest(request))
-            .subscribeOn(IoScheduler.scheduler())
+            .subscribeOn(Schedulers.io())
             .map(ResponseDecoder())
-            .observeOn(ComputationScheduler.scheduler())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<ComponentsResponseDecode<Boolean, PageRequest>>() {
                 override fun onError(e: Throwable?) {
                     GdrApp.getInstance().hideProgress()
@@ -365,9 +365,9 @@ class MedicalTestDetailPresenter :
         }
         subscriptionDeliveryAndPayment = ApiService.getInstance().orderService
             .orderProcess(BaseEncodeRequest(request))
-            .subscribeOn(IoScheduler.scheduler())
+            .subscribeOn(Schedulers.io())
             .map(ResponseDecoder())
-            .observeOn(ComputationScheduler.scheduler())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<ComponentsResponseDecode<Msg, AddCommentRequest>>() {
                 override fun onError(e: Throwable?) {
                     GdrApp.getInstance().hideProgress()

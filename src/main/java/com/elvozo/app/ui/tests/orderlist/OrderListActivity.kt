@@ -110,8 +110,8 @@ class OrderListActivity : BaseActivity<ActivityOrderListBinding
         // Pass the list through the scheduler chain, then create or extend the adapter
         disposable.c(
             i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l(
                     {
                         recycler.hideProgress()

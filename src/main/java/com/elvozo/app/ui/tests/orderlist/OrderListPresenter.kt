@@ -11,7 +11,7 @@ import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.resource.meta.MetaData
 import com.elvozo.app.ui.tests.detail.MedicalTestDetailActivity
 import decoder.ResponseDecoder
-import tr.j_2
+import rx.Subscriber
 
 class OrderListPresenter : BasePresenter<OrderListContact.View>(), OrderListContact.Presenter {
     override fun getOrders(page: Int?) {
@@ -29,11 +29,11 @@ class OrderListPresenter : BasePresenter<OrderListContact.View>(), OrderListCont
 
         // Request the medical test orders and hand the decoded list to the view
         ApiService.getInstance().orderService.orders(BaseEncodeRequest(orderRequest))
-            .v(hs.a_2.c())
+            .subscribeOn(rx.schedulers.Schedulers.io())
             .r(ResponseDecoder())
-            .n(vr.a_2.b())
-            .s(object :
-                j_2<ListModelsDecode<OrderDetail, OrdersRequest>?>() {
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object :
+                Subscriber<ListModelsDecode<OrderDetail, OrdersRequest>?>() {
                 override fun onCompleted() {
 
                 }

@@ -18,15 +18,15 @@ import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.resource.meta.MetaData
 import com.elvozo.app.ui.tests.additional.WaitForAdditionalActivity
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import decoder.ResponseDecoder
 
-import schedulers.IoScheduler
+import rx.schedulers.Schedulers
 
-import reactive.Subscriber
+import rx.Subscriber
 
-import threading.ComputationScheduler
+import rx.android.schedulers.AndroidSchedulers
 
 class TestRecommendationPresenter: BasePresenter<TestRecommendationContact.View>(), TestRecommendationContact.Presenter {
     override fun finish(page: Int?) {
@@ -50,9 +50,9 @@ class TestRecommendationPresenter: BasePresenter<TestRecommendationContact.View>
         request.pageDashboardType = enums?.pageDashboard?.pageProfile
 
         ApiService.instance.orderService.orders(BaseEncodeRequest(request))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .compose(ResponseDecoder())
-                .observeOn(ComputationScheduler.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object: Subscriber<ListModelsDecode<OrderDetail, OrdersRequest>>(){
                     // Replies come in on the computation scheduler, so view callbacks are not on
                     // the main thread. Unsuccessful replies reach the view with nothing.
@@ -97,9 +97,9 @@ class TestRecommendationPresenter: BasePresenter<TestRecommendationContact.View>
         request.orderProcessType = MetaData.instance.getMetaData()?.enums?.orderProcessType?.cancelIndicate
 
         ApiService.instance.orderService.orderProcess(BaseEncodeRequest(request))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .compose(ResponseDecoder())
-                .observeOn(ComputationScheduler.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ComponentsResponseDecode<Msg, AddCommentRequest>>(){
                     override fun onNext(r: ComponentsResponseDecode<Msg, AddCommentRequest>) {
                         val response = r.response(Msg::class.java, AddCommentRequest::class.java)

@@ -17,11 +17,11 @@ import com.elvozo.app.widgets.GdrToolbar
 
 import kotlinx.android.synthetic.main.activity_product_service_org.*
 
-import streamschedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
-import streams.Stream
+import io.reactivex.Observable
 
-import uischeduler.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ProductServiceOrgActivity: BaseActivity<ActivityProductServiceOrgBinding, ProductServiceOrgContact.View, ProductServiceOrgContact.Presenter>(),
         ProductServiceOrgContact.View, GdrRecyclerView.OnMoreListener, MedicalServicesAdapter.OnClickItem {
@@ -124,9 +124,9 @@ class ProductServiceOrgActivity: BaseActivity<ActivityProductServiceOrgBinding, 
     private fun dataAdapter(list: MutableList<MedicalServices>?) {
         // Presenter callbacks arrive on the computation scheduler. Adapter and RecyclerView
         // changes are moved onto the main thread here.
-        disposable.add(Stream.just(list)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+        disposable.add(Observable.just(list)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // The first batch creates and attaches the adapter and replaces its contents,
                     // even with null. Later batches are appended, and a null later batch is

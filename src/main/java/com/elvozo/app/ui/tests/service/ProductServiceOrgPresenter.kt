@@ -20,12 +20,12 @@ import com.elvozo.app.ui.tests.create.MedicalTestActivity
 
 import decoder.ResponseDecoder
 
-import schedulers.IoScheduler
+import rx.schedulers.Schedulers
 
-import reactive.Observable
-import reactive.Subscriber
+import io.reactivex.Observable
+import rx.Subscriber
 
-import threading.ComputationScheduler
+import rx.android.schedulers.AndroidSchedulers
 
 class ProductServiceOrgPresenter: BasePresenter<ProductServiceOrgContact.View>(), ProductServiceOrgContact.Presenter {
     override fun loadProductService(type: Int?) {
@@ -34,9 +34,9 @@ class ProductServiceOrgPresenter: BasePresenter<ProductServiceOrgContact.View>()
         val request = ProductServiceOrgsRequest(type)
 
         ApiService.instance.orderService.productServiceOrgs(BaseEncodeRequest(request))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .compose(ResponseDecoder())
-                .observeOn(ComputationScheduler.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ListModelsDecode<MedicalServices, PageRequest>>(){
                     override fun onNext(t: ListModelsDecode<MedicalServices, PageRequest>?) {
                         val response = t?.response(MedicalServices::class.java, PageRequest::class.java)
@@ -97,11 +97,11 @@ class ProductServiceOrgPresenter: BasePresenter<ProductServiceOrgContact.View>()
         // token passes null through.
         ApiService.instance.searchService.medicalOrgs(GdrApp.instance.token?.authorization, request)
                 .compose(ResponseDecoder())
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .flatMap({
                     Observable.just(it)
                 })
-                .observeOn(ComputationScheduler.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<MedicalServicesResponse, String>>(){
                     override fun onNext(t: Components<MedicalServicesResponse, String>) {
                         // Failed searches deliver nothing, so the view's list stays as it was.

@@ -9,9 +9,9 @@ import com.elvozo.app.data.models.medical.ServiceTest;
 import com.elvozo.app.networks.api.ApiService;
 import com.elvozo.app.resource.meta.MetaData;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 public final class ListOfTestsPresenter extends BasePresenter<ListOfTestsContact.View>
         implements ListOfTestsContact.Presenter {
@@ -30,10 +30,10 @@ public final class ListOfTestsPresenter extends BasePresenter<ListOfTestsContact
         ProductServicesRequest request = new ProductServicesRequest(key, typeOfService, true);
         ApiService.Companion.getInstance().getOrderService()
                 .productServices(request)
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(new d4.a_2())
-                .n(a_2.b())
-                .s(new j_2<Components<ListModel<ServiceTest>, ProductServicesRequest>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Components<ListModel<ServiceTest>, ProductServicesRequest>>() {
                     @Override
                     public void onCompleted() {
 

@@ -131,7 +131,7 @@ class ProfileUserPresenter : BasePresenter<ProfileUserContact.View>(), ProfileUs
         val resource = ResourceUtils.instance.appString()
         GdrApp.instance.currentActivity()?.supportFragmentManager?.let {
             MessageConfirmDialog(resource?.unfollower, resource?.unfollowedUser
-                    , resource?.yes, null, resource?.no, null, object : SignInCallback<String> {
+                    , resource?.yes, null, resource?.no, null, object : SignInCallback<String?> {
                 override fun onSuccess(result: String?) {
                     // Only the exact "YES" result triggers removal. Choosing no or dismissing the
                     // dialog does nothing.

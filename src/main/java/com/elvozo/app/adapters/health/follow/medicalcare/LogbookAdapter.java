@@ -32,7 +32,7 @@ import com.elvozo.app.utils.DateUtils;
 import com.elvozo.app.utils.ImageUtils;
 import com.elvozo.app.utils.PostUtils;
 import com.elvozo.app.widgets.GdrTextAppointmentDetail;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.elvozo.app.widgets.textinput.GdrTextInput;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import textutil.StringChecks;
+import kotlin.text.StringsKt;
 
 import app.ui.BaseRecyclerAdapter;
 import app.ui.BaseViewHolder2;
@@ -206,7 +206,7 @@ public final class LogbookAdapter extends BaseRecyclerViewAdapter<HistoryDate> {
 
                     // Notes are shown only when non-blank. The divider line is toggled together
                     // with the note field so it never shows alone.
-                    if (data.getNotes() != null && !StringChecks.isBlank(data.getNotes())) {
+                    if (data.getNotes() != null && !StringsKt.isBlank(data.getNotes())) {
                         ((GdrTextInput)getContainerView().findViewById(R.id.text_note)).setVisibility(View.VISIBLE);
                         getContainerView().findViewById(R.id.line_note).setVisibility(View.VISIBLE);
                         ((GdrTextInput)getContainerView().findViewById(R.id.text_note)).setHint(res == null ? null : res.getCurrentStatusInfo());

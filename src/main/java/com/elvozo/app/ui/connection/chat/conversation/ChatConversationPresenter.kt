@@ -71,7 +71,7 @@ class ChatConversationPresenter: BasePresenter<ChatConversationContract.View>(),
     }
 
     override fun listenerPusherEvent(deviceID: String){
-        PrivatePusherService.registerPusher(deviceID, object : SignInCallback<String>{
+        PrivatePusherService.INSTANCE.registerPusher(deviceID, object : SignInCallback<String?> {
             override fun onSuccess(result: String?) {
                 result?.let {
                     val msgCapsInfo: MsgInfoCaps? = gsonMsg(it)
@@ -119,22 +119,22 @@ class ChatConversationPresenter: BasePresenter<ChatConversationContract.View>(),
                     override fun onNext(decode: ComponentsResponseDecode<FindConversationResponse, PageRequest>?) {
                         val response = decode?.response(FindConversationResponse::class.java,
                             PageRequest::class.java)
-                        if (response.isSuccess()){
+                        if (response?.success == true){
                             // For an existing conversation, the first page of messages is loaded
                             // (no before or after id) together with its actions. A new
                             // conversation has nothing to load.
                             if(response?.data?.findExisted == true){
-                                val sig = response.data?.conversation?.conversationSig
+                                val sig = response?.data?.conversation?.conversationSig
                                 getConversations(null, null, sig)
-                                view?.resultFindConversation(response.data?.conversation)
+                                view?.resultFindConversation(response?.data?.conversation)
 
                                 // ChatAction
-                                val conversationSig = response.data?.conversation?.conversationSig
+                                val conversationSig = response?.data?.conversation?.conversationSig
                                 getActions(conversationSig)
                             }
                             // Called whether or not the conversation existed; the findExisted flag
                             // lets the view tell the two cases apart.
-                            view?.resultDetailConversation(response.data?.conversation,
+                            view?.resultDetailConversation(response?.data?.conversation,
                                 response?.data?.findExisted)
                         }
                     }
@@ -161,8 +161,8 @@ class ChatConversationPresenter: BasePresenter<ChatConversationContract.View>(),
 
                     override fun onNext(decode: ComponentsResponseDecode<ChatInfo, PageRequest>?) {
                         val response = decode?.response(ChatInfo::class.java, PageRequest::class.java)
-                        if(response.isSuccess()){
-                            view?.resultConversation(response.data?.info)
+                        if (response?.success == true){
+                            view?.resultConversation(response?.data?.info)
                         }
                     }
                 })
@@ -189,10 +189,10 @@ class ChatConversationPresenter: BasePresenter<ChatConversationContract.View>(),
                 override fun onNext(decode: ComponentsResponseDecode<ConversationDetailResponse, PageRequest>?) {
                     val response = decode?.response(ConversationDetailResponse::class.java,
                         PageRequest::class.java)
-                    if(response.isSuccess()){
+                    if (response?.success == true){
                         // Passed as true because a conversation reached by its signature is known
                         // to exist, matching the flag that findConversation forwards.
-                        view?.resultDetailConversation(response.data?.conversation, true)
+                        view?.resultDetailConversation(response?.data?.conversation, true)
                         getActions(conversationSig)
                     }
                 }
@@ -213,7 +213,7 @@ class ChatConversationPresenter: BasePresenter<ChatConversationContract.View>(),
             this.afterMsgId = afterMsgSig
             // Each request returns at most 10 messages relative to the given before or after id.
             this.pageSize = 10
-            this.increment = true
+            this.setIncrement(true)
         }
 
         ApiService.instance.chatService.loadMsgs(BaseEncodeRequest(request))
@@ -227,8 +227,8 @@ class ChatConversationPresenter: BasePresenter<ChatConversationContract.View>(),
 
                     override fun onNext(decode: ListModelsDecode<Message, PageRequest>?) {
                         val response = decode?.response(Message::class.java, PageRequest::class.java)
-                        if(response.isSuccess()){
-                            view?.resultConversations(response.data?.list)
+                        if (response?.success == true){
+                            view?.resultConversations(response?.data?.list)
 
                             // First-load steps: hide the loader, allow paging to older messages,
                             // and mark the chat as seen. Later pages skip all three.
@@ -273,7 +273,7 @@ class ChatConversationPresenter: BasePresenter<ChatConversationContract.View>(),
 
                 override fun onNext(decode: ComponentsResponseDecode<ChatAction, PageRequest>?) {
                     val response = decode?.response(ChatAction::class.java, PageRequest::class.java)
-                    if(response.isSuccess()) view?.resultActions(response.data?.actions)
+                    if (response?.success == true) view?.resultActions(response?.data?.actions)
                 }
             })
     }
@@ -281,7 +281,7 @@ class ChatConversationPresenter: BasePresenter<ChatConversationContract.View>(),
     override fun onPresenterDestroy() {
         super.onPresenterDestroy()
         // Unregistered here so push callbacks stop reaching a presenter whose view is gone.
-        PrivatePusherService.unRegisterPusher()
+        PrivatePusherService.INSTANCE.unRegisterPusher()
         view?.releaseConversation()
     }
 
@@ -316,8 +316,7 @@ class ChatConversationPresenter: BasePresenter<ChatConversationContract.View>(),
         // The progress indicator is hidden on both onError and onNext, so every path that ends the
         // call clears it.
         GdrApp.instance.showProgress()
-        val req = DeclineConnectionRequest(conversationSig = conversationSig,
-            ownerId = GdrApp.instance.getEncryptedDeviceId())
+        val req = DeclineConnectionRequest(conversationSig, GdrApp.instance.getEncryptedDeviceId())
 
         ApiService.instance.connectionService.declineConnection(req)
             .subscribeOn(Schedulers.io())
@@ -331,7 +330,7 @@ class ChatConversationPresenter: BasePresenter<ChatConversationContract.View>(),
                 override fun onCompleted() { }
 
                 override fun onNext(response: Components<BaseModels<String>, PageRequest>?) {
-                    if(response.isSuccess()){
+                    if (response?.success == true){
                         view?.resultFriend(false)
                     }else{
                         // A failed response shows the server's message. A null response shows the
@@ -346,8 +345,7 @@ class ChatConversationPresenter: BasePresenter<ChatConversationContract.View>(),
     override fun acceptFriend(conversationSig: String) {
         GdrApp.instance.showProgress()
         // Accepting sends the same request type as declining; only the endpoint differs.
-        val req = DeclineConnectionRequest(conversationSig = conversationSig,
-            ownerId = GdrApp.instance.getEncryptedDeviceId())
+        val req = DeclineConnectionRequest(conversationSig, GdrApp.instance.getEncryptedDeviceId())
 
         ApiService.instance.connectionService.acceptConnection(req)
             .subscribeOn(Schedulers.io())
@@ -363,7 +361,7 @@ class ChatConversationPresenter: BasePresenter<ChatConversationContract.View>(),
                 // Only success tells the view the connection was accepted (true). A failure leaves
                 // the view unchanged and shows the message.
                 override fun onNext(response: Components<BaseModels<String>, PageRequest>?) {
-                    if(response.isSuccess()){
+                    if (response?.success == true){
                         view?.resultFriend(true)
                     }else{
                         GdrApp.instance.showMessage("${response?.message}")
@@ -423,7 +421,7 @@ class ChatConversationPresenter: BasePresenter<ChatConversationContract.View>(),
                 override fun onCompleted() {}
 
                 override fun onNext(response: Components<InfoModel<DataAppointment>, PageRequest>?) {
-                    if(response.isSuccess()){
+                    if (response?.success == true){
                         val times = response?.data?.info?.onDate
                         // onDate from the server is turned into a local date before it reaches the
                         // view, alongside the appointment's status.
@@ -453,7 +451,7 @@ class ChatConversationPresenter: BasePresenter<ChatConversationContract.View>(),
                 override fun onCompleted() {}
 
                 override fun onNext(response: Components<Msg, AddCommentRequest>?) {
-                    if(response.isSuccess()){
+                    if (response?.success == true){
                         // The event is posted before the view is notified, so other listeners of
                         // AppointmentEvent learn of the cancellation as well.
                         EventBus.getDefault().post(AppointmentEvent())

@@ -141,7 +141,7 @@ class PeoplePresenter : BasePresenter<PeopleContract.View>(), PeopleContract.Pre
         } else {
             ApiService.getInstance()
                     .getConnectionService()
-                    .loadConnections(GdrApp.instance.getToken()?.authorization, BaseEncodeRequest(request))
+                    .loadConnections(GdrApp.instance.token?.authorization, BaseEncodeRequest(request))
                     .subscribeOn(Schedulers.io())
                     .map(ResponseDecoder())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -19,9 +19,8 @@ import com.elvozo.app.widgets.GdrRecyclerView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-import rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
-import io.reactivex.Observable
 import io.reactivex.Observable
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -102,15 +101,15 @@ class OrgRequestFragment : BaseFragment<FragmentOrgRequestBinding, OrgRequestCon
         presenter.loadJoinedOrg(mPage)
     }
 
-    override fun onAccept(item: JoinedOrg?, position: Int) {
+    override fun onAccept(item: JoinedOrg, position: Int) {
         presenter.acceptOrg(item?.orgSig, position)
     }
 
-    override fun onDecline(item: JoinedOrg?, position: Int) {
+    override fun onDecline(item: JoinedOrg, position: Int) {
         presenter.declineOrg(item?.orgSig, position)
     }
 
-    override fun onClickItem(item: JoinedOrg?) {
+    override fun onClickItem(item: JoinedOrg) {
     }
 
     override fun resultAction(position: Int?) {

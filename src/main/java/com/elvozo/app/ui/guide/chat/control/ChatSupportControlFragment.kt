@@ -131,9 +131,7 @@ class ChatSupportControlFragment : BaseFragment<FragmentChatConversationControlB
                     1 <= it && it < 4
                 }
                 size?.let { size ->
-                    val dialog = OptionGalleryDialog(isRemove = false, multiple = false,
-                            strDocument = null,
-                            onService = object :
+                    val dialog = OptionGalleryDialog(false, false, null, object :
                             OptionGalleryDialog.EasyImageService {
                         override fun openCamera() {
                             presenter.capture()

@@ -23,8 +23,8 @@ import com.elvozo.app.widgets.GdrAddBottom;
 import com.elvozo.app.widgets.GdrProgress;
 import com.elvozo.app.widgets.GdrToolbar;
 
-import cr.c_2;
-import cr.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -127,8 +127,8 @@ public final class AdditionalInfoActivity extends BaseActivity<ActivityAdditiona
     public void loadData() {
         // The j(this) check keeps this activity from being passed to p() twice if loadData runs
         // again. onDestroy pairs it with r(this).
-        if (!c_2.c().j(this)) {
-            c_2.c().p(this);
+        if (!EventBus.getDefault().j(this)) {
+            EventBus.getDefault().p(this);
         }
 
         Intent intent = getIntent();
@@ -175,10 +175,10 @@ public final class AdditionalInfoActivity extends BaseActivity<ActivityAdditiona
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().r(this);
+        EventBus.getDefault().r(this);
     }
 
-    @m_2
+    @Subscribe
     public final void onEvent(BackEvent backEvent) {
         // Routed through runOnUiThread because the event is not guaranteed to arrive on the main
         // thread.
@@ -194,8 +194,8 @@ public final class AdditionalInfoActivity extends BaseActivity<ActivityAdditiona
         // Builds the adapter once, keyed by the record signature from mInfoDisease, or null when
         // there is none. Errors from the chain are discarded.
         getDisposable().c(i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l(data -> {
                     if (mInputAdapter == null) {
                         // Reached only when no adapter exists, so the first list binds and later

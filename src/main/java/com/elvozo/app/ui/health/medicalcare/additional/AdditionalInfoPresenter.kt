@@ -18,8 +18,8 @@ import com.elvozo.app.dialog.medicalcare.ConfirmNewRecordDialog
 import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.ui.health.medicalcare.detail.DetailMedicalCareActivity
 
-import tr.d_2
-import tr.j_2
+import rx.Observable
+import rx.Subscriber
 
 import java.util.concurrent.TimeUnit
 
@@ -28,10 +28,10 @@ class AdditionalInfoPresenter : BasePresenter<AdditionalInfoContract.View>(), Ad
         view?.showLoading()
         ApiService.instance
                 .patientCareService.questionsByType(type, false)
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(d4.a_2())
-                .n(vr.a_2.b())
-                .s(object : j_2<ListModelsDecode<HomeCare, PageRequest>>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<ListModelsDecode<HomeCare, PageRequest>>() {
                     override fun onError(e: Throwable?) {
                         GdrApp.instance.showMessage(e?.message)
                     }
@@ -66,10 +66,10 @@ class AdditionalInfoPresenter : BasePresenter<AdditionalInfoContract.View>(), Ad
         params.groupQuestions = infoDisease?.groupQuestions2
         ApiService.instance
                 .patientCareService.validateQuestions(BaseEncodeRequest(params))
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r<BaseEncodeRequest<PageRequest>, InfoModelDecode<InfoDisease, String>>(d4.a_2())
-                .n(vr.a_2.b())
-                .s(object : j_2<InfoModelDecode<InfoDisease, String>>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<InfoModelDecode<InfoDisease, String>>() {
                     override fun onError(e: Throwable?) {
                         GdrApp.instance.showMessage(e?.message)
                         GdrApp.instance.hideProgress()
@@ -103,9 +103,9 @@ class AdditionalInfoPresenter : BasePresenter<AdditionalInfoContract.View>(), Ad
 
         ApiService.instance
                 .patientCareService.patientHealthQuestions(BaseEncodeRequest(params))
-                .v(hs.a_2.c())
-                .n(vr.a_2.b())
-                .s(object : j_2<ComponentsResponseDecode<PatientHealthResponse, String>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<ComponentsResponseDecode<PatientHealthResponse, String>>() {
                     override fun onError(e: Throwable?) {
                         GdrApp.instance.hideProgress()
                         GdrApp.instance.showMessage(e?.message.toString())
@@ -157,9 +157,9 @@ class AdditionalInfoPresenter : BasePresenter<AdditionalInfoContract.View>(), Ad
 
     private fun confirmNewRecord(data: PatientHealthResponse?) {
         // show the confirm dialog on the current screen after a short delay
-        d_2.z(1500, TimeUnit.MILLISECONDS)
-                .v(hs.a_2.c())
-                .n(vr.a_2.b())
+        Observable.z(1500, TimeUnit.MILLISECONDS)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .u {
                     // When there is no current activity, the dialog is skipped.
                     val fragment: FragmentManager? = GdrApp.instance.currentActivity()?.supportFragmentManager

@@ -24,7 +24,7 @@ import com.elvozo.app.utils.LanguageUtils;
 
 import app.services.SignInCallback;
 
-import cr.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import decoders.ResponseDecoder;
 
@@ -33,10 +33,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import tr.d_2;
-import tr.j_2;
+import rx.Observable;
+import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Dialogs are shown on GdrApp's current activity, not on the view. With no current activity they
@@ -113,10 +113,10 @@ public final class UpdateHealthDeclarationPresenter extends BasePresenter<Update
         ApiService.Companion.getInstance().getSystemService().getSystemPost(
                 type, LanguageUtils.INSTANCE.getCurrentLanguage().getId()
         )
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(a_2.b())
-                .s(new j_2<Components<InformationResponse, String>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Components<InformationResponse, String>>() {
                     @Override
                     public void onCompleted() {
 
@@ -179,9 +179,9 @@ public final class UpdateHealthDeclarationPresenter extends BasePresenter<Update
         pageRequest.setQuestions(mergeQuestion(questionGroups, moreQuestions));
 
         ApiService.Companion.getInstance().getPatientCareService().patientHealth(new BaseEncodeRequest(pageRequest))
-                .v(hs.a_2.c())
-                .n(a_2.b())
-                .s(new j_2<ComponentsResponseDecode<PatientHealthResponse, String>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<PatientHealthResponse, String>>() {
                     @Override
                     public void onCompleted() {
 
@@ -203,13 +203,13 @@ public final class UpdateHealthDeclarationPresenter extends BasePresenter<Update
                         );
 
                         // On success, the confirmation is scheduled first, then the view is
-                        // notified, then a SubAccountEvent(null) is passed to c_2.c().l.
+                        // notified, then a SubAccountEvent(null) is passed to EventBus.getDefault().l.
                         if (data != null && data.getSuccess()) {
                             confirmNewRecord(data.getData());
                             if (getView() != null)
                                 getView().resultPatientHealth(data.getData());
 
-                            c_2.c().l(new SubAccountEvent(null));
+                            EventBus.getDefault().l(new SubAccountEvent(null));
                         } else {
                             // A null response shows a null message.
                             GdrApp.Companion.getInstance().showMessage(data == null ? null :
@@ -252,9 +252,9 @@ public final class UpdateHealthDeclarationPresenter extends BasePresenter<Update
     private void confirmNewRecord(PatientHealthResponse response) {
         // After the 1500 ms wait, the dialog attaches to whichever activity is current then,
         // possibly a different one. It is skipped if none is current, and response may be null.
-        d_2.z(1500L, TimeUnit.MILLISECONDS)
-                .v(hs.a_2.c())
-                .n(a_2.b())
+        Observable.z(1500L, TimeUnit.MILLISECONDS)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .u(ignored -> {
                     FragmentActivity fragmentActivity = GdrApp.Companion.getInstance().currentActivity();
                     if (fragmentActivity != null) {

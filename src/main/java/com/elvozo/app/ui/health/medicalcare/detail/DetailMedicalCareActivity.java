@@ -37,7 +37,7 @@ import com.elvozo.app.widgets.GdrToolbar;
 import java.util.List;
 import java.util.Objects;
 
-import cr.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import po.i_2;
 
@@ -58,8 +58,8 @@ public final class DetailMedicalCareActivity
     private final void setAdapterHomeCare(List<HomeCare> list) {
         // builds the adapter off the main thread and attaches it on the main thread
         getDisposable().c(i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l(listHomeCare -> {
                     // Only the first call creates and attaches the adapter; later calls leave the
                     // attached adapter and its list unchanged.
@@ -190,7 +190,7 @@ public final class DetailMedicalCareActivity
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
                 // post a back event before closing the screen
-                c_2.c().l(new BackEvent());
+                EventBus.getDefault().l(new BackEvent());
                 // Finishing goes through the app instance rather than this activity directly; the
                 // header back button does the same.
                 GdrApp.Companion.getInstance().finish();
@@ -238,7 +238,7 @@ public final class DetailMedicalCareActivity
         ((GdrToolbar) findViewById(R.id.gdr_toolbar)).setOnToolbarListener(new GdrToolbar.ToolBarOnClickListener() {
             @Override
             public void onHeaderImageLeft() {
-                c_2.c().l(new BackEvent());
+                EventBus.getDefault().l(new BackEvent());
                 GdrApp.Companion.getInstance().finish();
             }
 

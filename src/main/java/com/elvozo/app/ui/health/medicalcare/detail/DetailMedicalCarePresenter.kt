@@ -20,7 +20,7 @@ import com.elvozo.app.ui.health.medicalcare.tracking.covid.TrackingDayCovidActiv
 import com.elvozo.app.ui.health.medicalcare.userrole.UserRoleActivity
 import com.elvozo.app.utils.ConfigApp
 import decode.ResponseDecoder
-import tr.j_2
+import rx.Subscriber
 import java.io.Serializable
 
 class DetailMedicalCarePresenter : BasePresenter<DetailMedicalCareContact.View>()
@@ -39,9 +39,9 @@ class DetailMedicalCarePresenter : BasePresenter<DetailMedicalCareContact.View>(
                 it.pageDashboardType = pageDashboardType
                 it.recordSig = recordSig
             }))
-            .v(hs.a_2.c())
-            .n(vr.a_2.b())
-            .s(object : j_2<ComponentsResponseDecode<PatientCareInfoResponse, String>>() {
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : Subscriber<ComponentsResponseDecode<PatientCareInfoResponse, String>>() {
                 override fun onCompleted() {
 
                 }
@@ -113,10 +113,10 @@ class DetailMedicalCarePresenter : BasePresenter<DetailMedicalCareContact.View>(
                 it.sig = patientCareSig
                 it.sourceType = enums?.sourceType?.fromPatientCare
             }))
-            .v(hs.a_2.c())
+            .subscribeOn(rx.schedulers.Schedulers.io())
             .r(ResponseDecoder())
-            .n(vr.a_2.b())
-            .s(object : j_2<ComponentsResponseDecode<FindConversationResponse, PageRequest>>() {
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : Subscriber<ComponentsResponseDecode<FindConversationResponse, PageRequest>>() {
                 override fun onCompleted() {
 
                 }

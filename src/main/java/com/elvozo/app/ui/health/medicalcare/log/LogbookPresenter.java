@@ -54,7 +54,7 @@ public final class LogbookPresenter extends BasePresenter<LogbookContract.View>
         LogbookContract.View view = getView();
         // The list is dropped if the view has already detached.
         if (view != null) {
-            view.resultDateLogBook(xp.x_2.v(items));
+            view.resultDateLogBook(kotlin.collections.CollectionsKt.asReversedMutable(items));
         }
     }
 }

@@ -27,8 +27,8 @@ import com.elvozo.app.widgets.GdrAddBottom;
 import com.elvozo.app.widgets.GdrToolbar;
 import com.elvozo.app.widgets.textinput.GdrTextInput;
 
-import cr.c_2;
-import cr.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,8 +67,8 @@ public final class PathologicalActivity extends BaseActivity<ActivityPathologica
 
     @Override
     public void loadData() {
-        if (!c_2.c().j(this)) {
-            c_2.c().p(this);
+        if (!EventBus.getDefault().j(this)) {
+            EventBus.getDefault().p(this);
         }
         // The disease info arrives as a serialized string extra; it may be null, so later reads of
         // mInfoDisease check it first.
@@ -220,8 +220,8 @@ public final class PathologicalActivity extends BaseActivity<ActivityPathologica
 
     private void setAdapterPathological(List<Questions> list) {
         getDisposable().c(i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l(items -> {
                     // The first emission creates the adapter with the full list; any later one is
                     // appended to it.
@@ -238,8 +238,8 @@ public final class PathologicalActivity extends BaseActivity<ActivityPathologica
 
     private void setAdapterInfoInjection(List<Injection> list) {
         getDisposable().c(i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l(items -> {
                     // The first emission creates the adapter and attaches the click listener; any
                     // later list is appended, not replaced.
@@ -283,10 +283,10 @@ public final class PathologicalActivity extends BaseActivity<ActivityPathologica
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().r(this);
+        EventBus.getDefault().r(this);
     }
 
-    @m_2
+    @Subscribe
     public final void onEvent(BackEvent backEvent) {
         // finish is posted to the UI thread because the event may arrive on another thread.
         runOnUiThread(() -> {

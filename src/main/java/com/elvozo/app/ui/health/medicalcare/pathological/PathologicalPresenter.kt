@@ -14,7 +14,7 @@ import com.elvozo.app.resource.meta.MetaData
 import com.elvozo.app.ui.health.medicalcare.declaration.UpdateHealthDeclarationActivity
 import com.elvozo.app.utils.GSON
 
-import tr.j_2
+import rx.Subscriber
 
 class PathologicalPresenter : BasePresenter<PathologicalContact.View>(), PathologicalContact.Presenter {
     /**
@@ -25,10 +25,10 @@ class PathologicalPresenter : BasePresenter<PathologicalContact.View>(), Patholo
 
     override fun getPathologies() {
         ApiService.getInstance().patientCareService.questions()
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(d4.a_2())
-                .n(vr.a_2.b())
-                .s(object : j_2<ComponentsResponseDecode<PatientCareResponse, String>>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<ComponentsResponseDecode<PatientCareResponse, String>>() {
                     override fun onCompleted() {
                     }
 

@@ -174,7 +174,7 @@ public final class ServiceInfoMedicalCareActivity
 
     private void setAdapterHomeCare(List<HomeCare> list) {
         // Errors only have their message read. A failure leaves the list on screen as it was.
-        getDisposable().c(i_2.d(list).p(np.a_2.b()).e(ro.a_2.a()).l(list1 -> {
+        getDisposable().c(i_2.d(list).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).l(list1 -> {
             // The adapter is only created once until clearAdapter() resets it
             if (inputAdapter == null) {
                 inputAdapter = new HomeCareAdapter(mInfoDisease != null ? mInfoDisease.getRecordSig() : null, this);

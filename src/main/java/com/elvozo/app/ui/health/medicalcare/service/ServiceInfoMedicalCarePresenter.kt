@@ -15,17 +15,17 @@ import com.elvozo.app.data.models.homecare.InfoDisease
 import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.ui.health.medicalcare.additional.AdditionalInfoActivity
 
-import tr.j_2
+import rx.Subscriber
 
 class ServiceInfoMedicalCarePresenter : BasePresenter<ServiceInfoMedicalCareContract.View>(), ServiceInfoMedicalCareContract.Presenter {
 
     override fun getUIConfig(patientGroupType: Int?) {
         view?.showLoading()
         ApiService.getInstance().patientCareService.questionsByType(patientGroupType, false)
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(d4.a_2<ListModel<HomeCare>, PageRequest>())
-                .n(vr.a_2.b())
-                .s(object : j_2<ListModelsDecode<HomeCare, PageRequest>>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<ListModelsDecode<HomeCare, PageRequest>>() {
                     override fun onCompleted() {
 
                     }
@@ -57,10 +57,10 @@ class ServiceInfoMedicalCarePresenter : BasePresenter<ServiceInfoMedicalCareCont
             groupQuestions = disease?.groupQuestions1
         }
         ApiService.getInstance().patientCareService.validateQuestions(BaseEncodeRequest(request))
-                .v(hs.a_2.d())
+                .subscribeOn(rx.schedulers.Schedulers.newThread())
                 .r(d4.a_2<InfoModel<InfoDisease>, String>())
-                .n(vr.a_2.b())
-                .s(object : j_2<InfoModelDecode<InfoDisease, String>>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<InfoModelDecode<InfoDisease, String>>() {
                     override fun onCompleted() {
                     }
 

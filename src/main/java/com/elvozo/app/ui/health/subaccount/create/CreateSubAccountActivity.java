@@ -38,10 +38,10 @@ import com.elvozo.app.utils.UnitUtils;
 import com.elvozo.app.widgets.GdrScrollView;
 import com.elvozo.app.widgets.GdrToolbar;
 import com.elvozo.app.widgets.camera.CameraService;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.elvozo.app.widgets.textinput.GdrTextInput;
 
-import cr.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -109,8 +109,8 @@ public final class CreateSubAccountActivity
 
     @Override
     public void initViews() {
-        if (!cr.c_2.c().j(this))
-            cr.c_2.c().p(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().j(this))
+            org.greenrobot.eventbus.EventBus.getDefault().p(this);
 
         viewRoot = findViewById(android.R.id.content);
         ((GdrTextInput) findViewById(R.id.input_height)).setTextRight(UnitUtils.INSTANCE.getUnitCmWithIn());
@@ -369,7 +369,7 @@ public final class CreateSubAccountActivity
         setStatusBarColor(R.color.colorWhite, (CoordinatorLayout) findViewById(R.id.view));
     }
 
-    @m_2
+    @Subscribe
     public final void onEvent(HL7Event data) {
         // Posted to the UI thread so the views are touched on the main thread whichever thread
         // delivers the event.
@@ -408,7 +408,7 @@ public final class CreateSubAccountActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
-        cr.c_2.c().r(this);
+        org.greenrobot.eventbus.EventBus.getDefault().r(this);
     }
 
     @Override
@@ -480,11 +480,11 @@ public final class CreateSubAccountActivity
             request.setGender(mGender);
 
         request.setPhone(((GdrTextInput) findViewById(R.id.input_phone)).getText());
-        // Height and weight are parsed and set only when rq.o_2.l returns false for the field
+        // Height and weight are parsed and set only when kotlin.text.StringsKt.l returns false for the field
         // text.
-        if (!rq.o_2.l(((GdrTextInput) findViewById(R.id.input_height)).getText()))
+        if (!kotlin.text.StringsKt.isBlank(((GdrTextInput) findViewById(R.id.input_height)).getText()))
             request.setHeight(Float.parseFloat(((GdrTextInput) findViewById(R.id.input_height)).getText()));
-        if (!rq.o_2.l(((GdrTextInput) findViewById(R.id.input_weight)).getText()))
+        if (!kotlin.text.StringsKt.isBlank(((GdrTextInput) findViewById(R.id.input_weight)).getText()))
             request.setWeight(Float.parseFloat(((GdrTextInput) findViewById(R.id.input_weight)).getText()));
         getPresenter().createSubAccount(request, mAvatar);
     }
@@ -506,11 +506,11 @@ public final class CreateSubAccountActivity
 
     // Builds the measure values in the background and stores them by type
     private void setList(float HI, float LO, float Step, final int type) {
-        tr.d_2.j(HI)
-                .v(hs.a_2.c())
-                .n(vr.a_2.b())
+        rx.Observable.j(HI)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .l(aFloat -> createList(HI, LO, Step))
-                .s(new tr.j_2<ArrayList<Float>>() {
+                .subscribe(new rx.Subscriber<ArrayList<Float>>() {
                     @Override
                     public void onCompleted() {
 

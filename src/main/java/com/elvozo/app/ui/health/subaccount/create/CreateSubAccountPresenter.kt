@@ -37,10 +37,10 @@ import com.elvozo.app.widgets.camera.EnumCamera
 import app.services.SignInCallback
 import app.ui.BaseBottomSheetDialog
 import media.CameraImage
-import cr.c_2
+import org.greenrobot.eventbus.EventBus
 import decoder.ResponseDecoder
-import vr.a_2
-import tr.j_2
+import rx.android.schedulers.AndroidSchedulers
+import rx.Subscriber
 
 import java.util.Date
 
@@ -66,10 +66,10 @@ class CreateSubAccountPresenter : BasePresenter<CreateSubAccountContact.View>(),
         GdrApp.instance.showProgress()
         ApiService.instance.healthService
                 .createSubAccount(BaseEncodeRequest(rqt))
-                .v(hs.a_2.d())
+                .subscribeOn(rx.schedulers.Schedulers.newThread())
                 .r(ResponseDecoder())
-                .n(a_2.b())
-                .s(object : j_2<ComponentsResponseDecode<CreateSubAccountResponse, CreateSubAccountError>?>(){
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<ComponentsResponseDecode<CreateSubAccountResponse, CreateSubAccountError>?>(){
                     override fun onCompleted() {
 
                     }
@@ -232,7 +232,7 @@ class CreateSubAccountPresenter : BasePresenter<CreateSubAccountContact.View>(),
                 // Only accepting the dialog reports RESULT_OK, with an empty Intent, and finishes.
                 // Other ways of closing it do none of this.
                 override fun onSuccess(t: String?) {
-                    c_2.c().l(SubAccountEvent(account))
+                    EventBus.getDefault().l(SubAccountEvent(account))
                     var intentResult: Intent? = Intent()
                     GdrApp.instance.currentActivity()?.setResult(Activity.RESULT_OK, intentResult)
                     GdrApp.instance.finish()

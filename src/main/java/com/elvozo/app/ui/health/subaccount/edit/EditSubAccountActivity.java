@@ -43,7 +43,7 @@ import com.elvozo.app.widgets.GdrAddBottom;
 import com.elvozo.app.widgets.GdrScrollView;
 import com.elvozo.app.widgets.GdrToolbar;
 import com.elvozo.app.widgets.camera.CameraService;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.elvozo.app.widgets.textinput.GdrTextInput;
 
 import org.greenrobot.eventbus.EventBus;

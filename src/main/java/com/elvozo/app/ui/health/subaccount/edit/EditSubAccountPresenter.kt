@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import media.CameraImage
 
-import cr.c_2
+import org.greenrobot.eventbus.EventBus
 
 import com.elvozo.app.GdrApp
 import com.elvozo.app.R
@@ -40,17 +40,17 @@ import app.services.SignInCallback
 
 import decoder.ResponseDecoder
 
-import tr.j_2
-import tr.k_2
+import rx.Subscriber
+import rx.Subscription
 
-import vr.a_2
+import rx.android.schedulers.AndroidSchedulers
 
 import java.util.Date
 
 import kotlin.math.roundToInt
 
 class EditSubAccountPresenter : BasePresenter<EditSubAccountContact.View?>(), EditSubAccountContact.Presenter, SignInCallback<Date?> {
-    private var subscription: k_2? = null
+    private var subscription: Subscription? = null
     override fun capture() {
         CameraService.instance?.startCamera(GdrApp.instance.currentActivity(), EnumCamera.Crop.toString(), object : SignInCallback<List<CameraImage>?> {
             override fun onSuccess(images: List<CameraImage>?) {
@@ -157,10 +157,10 @@ class EditSubAccountPresenter : BasePresenter<EditSubAccountContact.View?>(), Ed
                 subscription = null
             }
             subscription = ApiService.instance.healthService.updateSubAccount(BaseEncodeRequest(subAccount))
-                    .v(hs.a_2.d())
+                    .subscribeOn(rx.schedulers.Schedulers.newThread())
                     .r(ResponseDecoder())
-                    .n(a_2.b())
-                    .s(object : j_2<ComponentsResponseDecode<CreateSubAccountResponse?, UpdatePersonalInfoError?>>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(object : Subscriber<ComponentsResponseDecode<CreateSubAccountResponse?, UpdatePersonalInfoError?>>() {
                         override fun onCompleted() {}
                         override fun onError(e: Throwable?) {
                             GdrApp.instance.hideProgress()
@@ -179,8 +179,8 @@ class EditSubAccountPresenter : BasePresenter<EditSubAccountContact.View?>(), Ed
                                     // the avatar upload callback hides the progress
                                     return
                                 } else {
-                                    c_2.c().l(SubAccountEvent(response.data?.subAccount))
-                                    if (isAutoInsurance) c_2.c().l(ApplyCodeEvent())
+                                    EventBus.getDefault().l(SubAccountEvent(response.data?.subAccount))
+                                    if (isAutoInsurance) EventBus.getDefault().l(ApplyCodeEvent())
                                     GdrApp.instance.currentActivity()?.finish()
                                 }
                             } else {
@@ -205,7 +205,7 @@ class EditSubAccountPresenter : BasePresenter<EditSubAccountContact.View?>(), Ed
             override fun onSuccess(avatar: String?) {
                 GdrApp.instance.hideProgress()
                 subAccount?.avatar = avatar
-                c_2.c().l(SubAccountEvent(subAccount))
+                EventBus.getDefault().l(SubAccountEvent(subAccount))
                 GdrApp.instance.hideProgress()
                 GdrApp.instance.currentActivity()?.finish()
             }
@@ -213,7 +213,7 @@ class EditSubAccountPresenter : BasePresenter<EditSubAccountContact.View?>(), Ed
             // The event carries the sub-account with its avatar left as the server returned it.
             override fun onFailed(message: String?) {
                 GdrApp.instance.hideProgress()
-                c_2.c().l(SubAccountEvent(subAccount))
+                EventBus.getDefault().l(SubAccountEvent(subAccount))
                 GdrApp.instance.hideProgress()
                 GdrApp.instance.currentActivity()?.finish()
             }
@@ -232,10 +232,10 @@ class EditSubAccountPresenter : BasePresenter<EditSubAccountContact.View?>(), Ed
                     if (confirmName == "YES") {
                         GdrApp.instance.showProgress()
                         ApiService.instance.healthService.removeSubAccount(BaseEncodeRequest(subAccount))
-                                .v(hs.a_2.d())
+                                .subscribeOn(rx.schedulers.Schedulers.newThread())
                                 .r(ResponseDecoder())
-                                .n(a_2.b())
-                                .s(object : j_2<ComponentsResponseDecode<String?, String?>?>() {
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(object : Subscriber<ComponentsResponseDecode<String?, String?>?>() {
                                     override fun onCompleted() {}
                                     override fun onError(e: Throwable?) {
                                         GdrApp.instance.hideProgress()
@@ -249,8 +249,8 @@ class EditSubAccountPresenter : BasePresenter<EditSubAccountContact.View?>(), Ed
                                             // and is followed by RefreshEvent. The manager-account
                                             // data is cleared and the screen closed only after
                                             // both events are posted.
-                                            c_2.c().l(SubAccountEvent(null))
-                                            c_2.c().l(RefreshEvent())
+                                            EventBus.getDefault().l(SubAccountEvent(null))
+                                            EventBus.getDefault().l(RefreshEvent())
                                             DatabaseService.instance.clearManagerAccount()
                                             GdrApp.instance.currentActivity()?.finish()
                                         } else {
@@ -287,9 +287,9 @@ class EditSubAccountPresenter : BasePresenter<EditSubAccountContact.View?>(), Ed
         req.screen = MetaData.instance.metaData?.enums?.sourceNotiScreen?.appointment
         ApiService.instance.userService.validatePatientInfo(BaseEncodeRequest(req))
                 .r(ResponseDecoder())
-                .v(hs.a_2.c())
-                .n(a_2.b())
-                .s(object : j_2<ComponentsResponseDecode<PageRequest?, UpdatePersonalInfoError?>?>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<ComponentsResponseDecode<PageRequest?, UpdatePersonalInfoError?>?>() {
                     override fun onCompleted() {}
                     override fun onError(e: Throwable?) {
                         GdrApp.instance.hideProgress()

@@ -14,9 +14,9 @@ import com.elvozo.app.utils.CalculateAgeBOB
 import com.elvozo.app.utils.Constants
 import com.elvozo.app.utils.DateUtils
 import com.elvozo.app.utils.ImageUtils
-import com.elvozo.app.widgets.rounded.RoundedImageView
-import cr.c_2
-import o1.a_2
+import com.makeramen.roundedimageview.RoundedImageView
+import org.greenrobot.eventbus.EventBus
+import androidx.core.content.ContextCompat
 
 @SuppressLint("StaticFieldLeak")
 class InfoSubAccountFragment : BaseFragment<FragmentInfoSubAccountBinding, InfoSubAccountContact.View, InfoSubAccountContact.Presenter>(), InfoSubAccountContact.View {
@@ -63,8 +63,8 @@ class InfoSubAccountFragment : BaseFragment<FragmentInfoSubAccountBinding, InfoS
 
     override fun initData() {
         // p runs only when j returns false for this fragment; r in onDestroyView is its pair.
-        if (!c_2.c().j(this))
-            c_2.c().p(this)
+        if (!EventBus.getDefault().j(this))
+            EventBus.getDefault().p(this)
 
         mSubAccount = Constants.getGSON().k(arguments?.getString(SUB_ACCOUNT), SubAccount::class.java)
         // Defaults to true, so the single-argument factory, which never writes IS_CLICK, yields a
@@ -88,7 +88,7 @@ class InfoSubAccountFragment : BaseFragment<FragmentInfoSubAccountBinding, InfoS
             mTextSwitch.visibility = View.GONE
             // Both 0 and null mean "no color": the container keeps its layout background.
             if (mColor != 0 && mColor != null) {
-                mContainer.background = context?.let { a_2.f(it, mColor!!) }
+                mContainer.background = context?.let { ContextCompat.getDrawable(it, mColor!!) }
             }
         }
     }
@@ -128,7 +128,7 @@ class InfoSubAccountFragment : BaseFragment<FragmentInfoSubAccountBinding, InfoS
 
     override fun onDestroyView() {
         super.onDestroyView()
-        c_2.c().r(this)
+        EventBus.getDefault().r(this)
     }
 
     override fun onSingleClick(v: View?) {

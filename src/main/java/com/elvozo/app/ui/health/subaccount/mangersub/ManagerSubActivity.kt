@@ -26,11 +26,11 @@ import com.elvozo.app.utils.ImageUtils
 import com.elvozo.app.widgets.GdrProgress
 import com.elvozo.app.widgets.GdrTextAppointmentDetail
 import com.elvozo.app.widgets.GdrToolbar
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import c4.d_2
-import po.s_2
+import io.reactivex.Observable
 
 class ManagerSubActivity : BaseActivity<ActivityManagerSubBinding, ManagerSubContact.View, ManagerSubContact.Presenter>(),
         ManagerSubContact.View,
@@ -221,9 +221,9 @@ class ManagerSubActivity : BaseActivity<ActivityManagerSubBinding, ManagerSubCon
 
     @SuppressLint("CheckResult")
     private fun dataAdapter(list: List<SharedPerson>?) {
-        s_2.just(list)
-                .subscribeOn(np.a_2.b())
-                .observeOn(ro.a_2.a())
+        Observable.just(list)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe {
                     // A new adapter is built and attached inside the subscribe callback on every
                     // call; mAdapterShare stays null until that callback runs.

@@ -27,10 +27,10 @@ import com.elvozo.app.ui.health.subaccount.edit.EditSubAccountActivity
 import com.elvozo.app.ui.health.subaccount.shareaccount.ShareSubAccountActivity
 import com.elvozo.app.ui.setting.information.PersonInformationActivity
 import com.elvozo.app.utils.Constants
-import cr.c_2
+import org.greenrobot.eventbus.EventBus
 import decode.ResponseDecoder
-import tr.j_2
-import vr.a_2
+import rx.Subscriber
+import rx.android.schedulers.AndroidSchedulers
 
 class ManagerSubPresenter : BasePresenter<ManagerSubContact.View>(), ManagerSubContact.Presenter {
     /**
@@ -66,9 +66,9 @@ class ManagerSubPresenter : BasePresenter<ManagerSubContact.View>(), ManagerSubC
         ApiService.getInstance().healthService
                 .subAccount(sig)
                 .r(ResponseDecoder())
-                .v(hs.a_2.d())
-                .n(a_2.b())
-                .s(object: j_2<Components<InfoModel<SubAccount>, String>>() {
+                .subscribeOn(rx.schedulers.Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object: Subscriber<Components<InfoModel<SubAccount>, String>>() {
                     override fun onCompleted() {
                     }
 
@@ -97,10 +97,10 @@ class ManagerSubPresenter : BasePresenter<ManagerSubContact.View>(), ManagerSubC
             val request = PageRequest()
             ApiService.getInstance().healthService
                     .familyMembers(BaseEncodeRequest(request))
-                    .v(hs.a_2.c())
-                    .n(a_2.b())
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .r(ResponseDecoder())
-                    .s(object: j_2<ListModelsDecode<SubAccount, PageRequest>>() {
+                    .subscribe(object: Subscriber<ListModelsDecode<SubAccount, PageRequest>>() {
                         override fun onCompleted() {
                         }
 
@@ -205,10 +205,10 @@ class ManagerSubPresenter : BasePresenter<ManagerSubContact.View>(), ManagerSubC
         GdrApp.getInstance().showProgress()
         ApiService.getInstance().healthService
                 .accountShare(BaseEncodeRequest(request))
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(ResponseDecoder())
-                .n(a_2.b())
-                .s(object: j_2<ComponentsResponseDecode<String, PageRequest>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object: Subscriber<ComponentsResponseDecode<String, PageRequest>>() {
                     override fun onCompleted() {
                     }
 
@@ -245,10 +245,10 @@ class ManagerSubPresenter : BasePresenter<ManagerSubContact.View>(), ManagerSubC
                             GdrApp.getInstance().showProgress()
                             ApiService.getInstance().healthService
                                     .sharedAccount(BaseEncodeRequest(request))
-                                    .v(hs.a_2.c())
+                                    .subscribeOn(rx.schedulers.Schedulers.io())
                                     .r(ResponseDecoder())
-                                    .n(a_2.b())
-                                    .s(object: j_2<ComponentsResponseDecode<String, PageRequest>>() {
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(object: Subscriber<ComponentsResponseDecode<String, PageRequest>>() {
                                         override fun onCompleted() {
                                         }
 
@@ -261,7 +261,7 @@ class ManagerSubPresenter : BasePresenter<ManagerSubContact.View>(), ManagerSubC
                                                 // On success the current screen closes and a
                                                 // SubAccountEvent carrying null is sent.
                                                 GdrApp.getInstance().finish()
-                                                c_2.c().l(SubAccountEvent(null))
+                                                EventBus.getDefault().l(SubAccountEvent(null))
                                             } else {
                                                 GdrApp.getInstance().showMessage(response?.message)
                                             }

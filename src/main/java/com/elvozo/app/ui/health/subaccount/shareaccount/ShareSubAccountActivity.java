@@ -24,8 +24,8 @@ import com.elvozo.app.widgets.textinput.GdrSearch;
 import com.elvozo.app.widgets.textinput.OnTextChanged;
 import com.google.android.material.tabs.TabLayout;
 
-import cr.c_2;
-import cr.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -41,8 +41,8 @@ public final class ShareSubAccountActivity extends BaseActivity<ActivityShareSub
 
     @Override
     public void loadData() {
-        if (!c_2.c().j(this))
-            c_2.c().p(this);
+        if (!EventBus.getDefault().j(this))
+            EventBus.getDefault().p(this);
         mSubAccount = Constants.getGSON().k(getIntent().getStringExtra("SUB_ACCOUNT"), SubAccount.class);
         // Must run after mSubAccount is set, because both fragments are built with its signature.
         createViewPager((ViewPager) findViewById(R.id.view_pager));
@@ -104,7 +104,7 @@ public final class ShareSubAccountActivity extends BaseActivity<ActivityShareSub
             public void textChanged(CharSequence s) {
                 // Each change builds a new SearchingEvent from the full current text, not from the
                 // changed part.
-                c_2.c().l(new SearchingEvent(String.valueOf(s)));
+                EventBus.getDefault().l(new SearchingEvent(String.valueOf(s)));
             }
         });
     }
@@ -156,10 +156,10 @@ public final class ShareSubAccountActivity extends BaseActivity<ActivityShareSub
     public void onDestroy() {
         super.onDestroy();
         // Undoes the p registration made in loadData.
-        c_2.c().r(this);
+        EventBus.getDefault().r(this);
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(ShareAccountEvent event) {
         // shareSubAccount runs on the UI thread, whatever thread delivers the event.
         runOnUiThread(() -> shareSubAccount(event.getShareInfos()));

@@ -22,10 +22,10 @@ public final class ShareSubAccountPresenter extends BasePresenter<ShareSubAccoun
         // Hidden again in onError and at the end of onNext; onCompleted leaves it alone.
         GdrApp.Companion.getInstance().showProgress();
         ApiService.Companion.getInstance().getHealthService().accountShare(new BaseEncodeRequest(rqt))
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(new d4.a_2())
-                .n(vr.a_2.b())
-                .s(new Subscriber<ComponentsResponseDecode<String, PageRequest>>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<String, PageRequest>>() {
                     @Override
                     public void onCompleted() {
 

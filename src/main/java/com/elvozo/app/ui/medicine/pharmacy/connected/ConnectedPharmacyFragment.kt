@@ -50,7 +50,7 @@ class ConnectedPharmacyFragment : BaseFragment<FragmentConnectedAppointBinding, 
     }
 
     override fun initData() {
-        rqtConnected.language = LanguageUtils.getCurrentLanguage().id
+        rqtConnected.language = LanguageUtils.currentLanguage.id
         rqtConnected.page = mPage
         // Up to 100 organizations per page.
         rqtConnected.pageSize = 100

@@ -28,7 +28,7 @@ class ConnectedPharmacyPresenter : BasePresenter<ConnectedPharmacyContact.View>(
         ApiService.getInstance().connectionService
                 .loadFollowedOrgs(rqt)
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(ResponseDecoder())
+                .map(ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<BaseModels<OrgResponse>, PageRequest>>() {
                     override fun onCompleted() {

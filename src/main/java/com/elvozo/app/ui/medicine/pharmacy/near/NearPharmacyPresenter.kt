@@ -42,10 +42,10 @@ class NearPharmacyPresenter : BasePresenter<NearPharmacyContact.View>(), NearPha
     override fun getMedicalOrgs(rqt: MedicalServicesRequest) {
         ApiService.getInstance().searchService
                 .medicalOrgs(GdrApp.getInstance().token?.authorization, rqt)
-                .b(500, TimeUnit.MILLISECONDS)
-                .r(ResponseDecoder())
+                .debounce(500, TimeUnit.MILLISECONDS)
+                .map(ResponseDecoder())
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .x { Observable.j(it) }
+                .switchMap { Observable.just(it) }
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<MedicalServicesResponse, String>>() {
                     override fun onCompleted() {

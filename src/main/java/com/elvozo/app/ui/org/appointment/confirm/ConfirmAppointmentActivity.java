@@ -40,7 +40,7 @@ import com.elvozo.app.widgets.GdrToolbar;
 import com.elvozo.app.widgets.textinput.GdrTextInput;
 import com.elvozo.app.widgets.textinput.OnTextChanged;
 
-import b4.c_2;
+import media.CameraImage;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -408,12 +408,12 @@ public final class ConfirmAppointmentActivity extends BaseActivity<ActivityConfi
     }
 
     @Override
-    public void resultImage(List<c_2> images, Integer type) {
+    public void resultImage(List<CameraImage> images, Integer type) {
         if (type != null && type == TypeCamera.FRONT_INSURANCE) {
             // Only the first picked image is used, and the list must not be empty. The path is
             // stored before the upload starts, so the image shown in onDone and the viewer both
             // use this local path.
-            mPathFrontInsurance = images != null && images.get(0) != null ? images.get(0).b() : null;
+            mPathFrontInsurance = images != null && images.get(0) != null ? images.get(0).getPath() : null;
             //Upload
             new ProgressImageManager(mPathFrontInsurance,
                     mSubAccount != null ? mSubAccount.getUserSignature() : null,
@@ -461,7 +461,7 @@ public final class ConfirmAppointmentActivity extends BaseActivity<ActivityConfi
                     });
         } else if (type != null && type == TypeCamera.BACK_INSURANCE) {
             //Back side
-            mPathBackInsurance = images != null && images.get(0) != null ? images.get(0).b() : null;
+            mPathBackInsurance = images != null && images.get(0) != null ? images.get(0).getPath() : null;
             new ProgressImageManager(mPathBackInsurance,
                     mSubAccount != null ? mSubAccount.getUserSignature() : null,
                     mMedicalType != null ? mMedicalType.getInsurance() : null,
@@ -501,7 +501,7 @@ public final class ConfirmAppointmentActivity extends BaseActivity<ActivityConfi
                     });
         } else if (type != null && type == TypeCamera.FRONT_CARD) {
             //FrontCard
-            mPathFrontCard = images != null && images.get(0) != null ? images.get(0).b() : null;
+            mPathFrontCard = images != null && images.get(0) != null ? images.get(0).getPath() : null;
             //Upload
             new ProgressImageManager(mPathFrontCard,
                     mSubAccount != null ? mSubAccount.getUserSignature() : null,
@@ -541,7 +541,7 @@ public final class ConfirmAppointmentActivity extends BaseActivity<ActivityConfi
                         }
                     });
         } else if (type != null && type == TypeCamera.BACK_CARD) {
-            mPathBackCard = images != null && images.get(0) != null ? images.get(0).b() : null;
+            mPathBackCard = images != null && images.get(0) != null ? images.get(0).getPath() : null;
             //Upload
             new ProgressImageManager(mPathBackCard,
                     mSubAccount != null ? mSubAccount.getUserSignature() : null,

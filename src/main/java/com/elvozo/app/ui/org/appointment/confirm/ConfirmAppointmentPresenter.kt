@@ -108,7 +108,7 @@ class ConfirmAppointmentPresenter : BasePresenter<ConfirmAppointmentContact.View
         GdrApp.getInstance().showProgress()
         ApiService.getInstance().accountService.updatePersonalInfo(BaseEncodeRequest(request))
                 .subscribeOn(Schedulers.io())
-                .compose(ResponseDecoder<String, UpdatePersonalInfoError>())
+                .map(ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ComponentsResponseDecode<String, UpdatePersonalInfoError>?>() {
                     override fun onCompleted() {
@@ -157,7 +157,7 @@ class ConfirmAppointmentPresenter : BasePresenter<ConfirmAppointmentContact.View
             GdrApp.getInstance().showProgress()
             ApiService.getInstance().healthService.updateSubAccount(BaseEncodeRequest(request))
                     .subscribeOn(Schedulers.newThread())
-                    .compose(ResponseDecoder<CreateSubAccountResponse, UpdatePersonalInfoError>())
+                    .map(ResponseDecoder())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Subscriber<ComponentsResponseDecode<CreateSubAccountResponse, UpdatePersonalInfoError>?>() {
                         override fun onCompleted() {
@@ -206,7 +206,7 @@ class ConfirmAppointmentPresenter : BasePresenter<ConfirmAppointmentContact.View
 
             ApiService.getInstance().healthService.removeHealthDocs(BaseEncodeRequest(request))
                     .subscribeOn(Schedulers.io())
-                    .compose(ResponseDecoder<String, String>())
+                    .map(ResponseDecoder())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Subscriber<ComponentsResponseDecode<String, String>?>() {
                         override fun onCompleted() {
@@ -246,7 +246,7 @@ class ConfirmAppointmentPresenter : BasePresenter<ConfirmAppointmentContact.View
                 ApiService.getInstance().healthService.loadHealthDocsInsurance(BaseEncodeRequest(request1)).subscribeOn(Schedulers.io()),
                 { data, data2 ->
                     DataZip(data, data2)
-                }).compose(ResponseDecoder<GroupDocument, String>()).observeOn(AndroidSchedulers.mainThread())
+                }).map(ResponseDecoder()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     val data1 = it.data1?.response(GroupDocument::class.java, String::class.java)
                     val data2 = it.data2?.response(GroupDocument::class.java, String::class.java)

@@ -86,7 +86,7 @@ class CreateAppointmentPresenter : BasePresenter<CreateAppointmentContact.View>(
         ApiService.getInstance().orgService
                 .appt(BaseEncodeRequest(rqt))
                 .subscribeOn(Schedulers.io())
-                .compose(ResponseDecoder())
+                .map(ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ComponentsResponseDecode<ApptResponse, ApptError>>() {
                     override fun onNext(response: ComponentsResponseDecode<ApptResponse, ApptError>) {
@@ -231,7 +231,7 @@ class CreateAppointmentPresenter : BasePresenter<CreateAppointmentContact.View>(
         GdrApp.getInstance().showProgress()
         ApiService.getInstance().healthService
                 .subAccount(subAccountSig)
-                .compose(ResponseDecoder())
+                .map(ResponseDecoder())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<InfoModel<SubAccount>, String>>() {
@@ -257,7 +257,7 @@ class CreateAppointmentPresenter : BasePresenter<CreateAppointmentContact.View>(
         GdrApp.getInstance().showProgress()
         val rqt = PageRequest()
         rqt.productDiscountType = productDiscountType
-        rqt.language = LanguageUtils.getCurrentLanguage().id
+        rqt.language = LanguageUtils.currentLanguage.id
         rqt.productSig = productSig
         rqt.orgSig = orgSig
         // The date of birth and the appointment date are sent in the global date format, so prices
@@ -271,7 +271,7 @@ class CreateAppointmentPresenter : BasePresenter<CreateAppointmentContact.View>(
         ApiService.getInstance().orgService
                 .priceProduct(BaseEncodeRequest(rqt))
                 .subscribeOn(Schedulers.io())
-                .compose(ResponseDecoder())
+                .map(ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<InfoModelDecode<ProductPrice, PageRequest>>() {
                     override fun onNext(response: InfoModelDecode<ProductPrice, PageRequest>) {

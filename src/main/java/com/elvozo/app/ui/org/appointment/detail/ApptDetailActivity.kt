@@ -110,7 +110,7 @@ class ApptDetailActivity : BaseActivity<ActivityApptDetailBinding, ApptDetailCon
         infoAppointment(apptDetail)
         input_specialty.setTitle(binding?.gdr?.notes)
         input_specialty.setText(apptDetail?.reason)
-        input_doctor.setGone()
+        setGone(input_doctor)
         layoutBookID(apptDetail)
     }
 
@@ -158,9 +158,9 @@ class ApptDetailActivity : BaseActivity<ActivityApptDetailBinding, ApptDetailCon
         if (apptDetail?.bookingId.isNullOrEmpty()) {
             input_to_address.visibility = View.GONE
             input_book_id.visibility = View.GONE
-            txt_booking_id.setGone()
+            setGone(txt_booking_id)
         } else {
-            txt_booking_id.setVisible()
+            setVisible(txt_booking_id)
             // This builds "<label> <id>". For example, a label of "Booking ID" and an id of "AB12"
             // give "Booking ID AB12".
             txt_booking_id.text = "${ResourceUtils.getInstance().appString2()?.bookingId} ${apptDetail?.bookingId}"
@@ -312,9 +312,9 @@ class ApptDetailActivity : BaseActivity<ActivityApptDetailBinding, ApptDetailCon
         if (!apptDetail?.reasonExaminationTxt.isNullOrEmpty()) {
             input_specialty.setTitle(binding?.gdr?.reasonsExamination)
             input_specialty.setText(apptDetail?.reasonExaminationTxt)
-            input_specialty.setVisible()
-        } else input_specialty.setGone()
-        input_doctor.setGone()
+            setVisible(input_specialty)
+        } else setGone(input_specialty)
+        setGone(input_doctor)
         layoutBookID(apptDetail)
     }
 
@@ -345,7 +345,7 @@ class ApptDetailActivity : BaseActivity<ActivityApptDetailBinding, ApptDetailCon
     private fun setDoctor(apptDetail: ApptDetail?) {
         input_doctor.setDrawable1(R.drawable.ic_message_appt)
         if (apptDetail?.doctorName.isNullOrEmpty()) input_doctor.visibility = View.GONE else {
-            input_doctor.setVisible()
+            setVisible(input_doctor)
             input_doctor.setTitle(binding?.gdr?.doctorMode)
             input_doctor.setText(AppUtils.setNameWithTitle(apptDetail?.doctorName, apptDetail?.doctorTitle))
         }
@@ -548,10 +548,10 @@ class ApptDetailActivity : BaseActivity<ActivityApptDetailBinding, ApptDetailCon
         input_day_of_examination.setTitle(binding?.gdr?.dayExamination)
         input_day_of_examination.setText(DateUtils.convertDayMonthYearFormat2(DateUtils.toLocalDate(apptDetail?.onDate)))
 
-        if (apptDetail?.reason.isNullOrEmpty()) input_specialty.setGone() else {
+        if (apptDetail?.reason.isNullOrEmpty()) setGone(input_specialty) else {
             input_specialty.setTitle(binding?.gdr?.reasonsExamination)
             input_specialty.setText(apptDetail?.reason)
-            input_specialty.setVisible()
+            setVisible(input_specialty)
         }
         if (apptDetail?.scheduleExaminationTxt.isNullOrEmpty()) {
             input_examination_session.setTitle(binding?.gdr?.time)
@@ -579,10 +579,10 @@ class ApptDetailActivity : BaseActivity<ActivityApptDetailBinding, ApptDetailCon
 
     private fun visitInPerson(apptDetail: ApptDetail?) {
         infoAppointment(apptDetail)
-        if (apptDetail?.reason.isNullOrEmpty()) input_specialty.setGone() else {
+        if (apptDetail?.reason.isNullOrEmpty()) setGone(input_specialty) else {
             input_specialty.setTitle(binding?.gdr?.reasonsExamination)
             input_specialty.setText(apptDetail?.reason)
-            input_specialty.setVisible()
+            setVisible(input_specialty)
         }
         input_examination_session.setTitle(binding?.gdr?.time)
         input_examination_session.setText(DateUtils.convertTime(DateUtils.toLocalDate(apptDetail?.onDate)))

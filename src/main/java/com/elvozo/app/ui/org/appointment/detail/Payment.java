@@ -171,7 +171,7 @@ public final class Payment {
      */
     public final void continuePay(final OrderPayment payment, final SignInCallback<String> callback){
         final PaymentResponse response = payment == null ? null : payment.getOrder();
-        final OrderResponse orderResponse = new OrderResponse(null, null, 0.0, 7, null);
+        final OrderResponse orderResponse = new OrderResponse(null, null, 0.0);
         // A null order leaves the checksum and order info null.
         orderResponse.setChecksum(response == null ? null : response.getOrderChecksum());
         orderResponse.setOrderInfo(response == null ? null : response.getOrderInfo());

@@ -122,7 +122,7 @@ class OrgApptActivity : BaseActivity<ActivityOrgApptBinding, OrgApptContact.View
     private fun setRules() {
         when (mType) {
             3 -> {
-                gdr_search.setGone()
+                setGone(gdr_search)
                 tool_bar.setTitleName(binding?.gdr?.selectHospitalClinic)
                 presenter.getMedicalOrgs(mPage, mType)
             }
@@ -140,7 +140,7 @@ class OrgApptActivity : BaseActivity<ActivityOrgApptBinding, OrgApptContact.View
     private fun setUI() {
         when (mType) {
             3 -> {
-                gdr_search.setGone()
+                setGone(gdr_search)
                 tool_bar.setTitleName(binding?.gdr?.selectHospitalClinic)
             }
             5 -> {

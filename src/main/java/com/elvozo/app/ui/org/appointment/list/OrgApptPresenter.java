@@ -73,7 +73,7 @@ public final class OrgApptPresenter extends BasePresenter<OrgApptContact.View> i
         // scheduler.
         searchService
                 .medicalOrgs(token != null ? token.getAuthorization() : null, dataRequest)
-                .subscribeOn(Schedulers.io()).transform(new ResponseDecoder())
+                .subscribeOn(Schedulers.io()).map(new ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Components<MedicalServicesResponse, String>>() {
                     @Override

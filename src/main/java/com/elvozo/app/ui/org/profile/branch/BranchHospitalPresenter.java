@@ -39,7 +39,7 @@ public final class BranchHospitalPresenter extends BasePresenter<BranchHospitalC
         // and must be read through response() with the item and page types.
         ApiService.Companion.getInstance().getOrgService().branches(new BaseEncodeRequest(request))
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(new d4.a_2())
+                .map(new decoder.ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ListModelsDecode<Branches, PageRequest>>() {
                     @Override

@@ -72,7 +72,7 @@ public final class BuyProductActivity
         String stringProduct = getIntent().getStringExtra("PRODUCT_DATA");
         // Every later use of productData is null-guarded, so a missing PRODUCT_DATA extra shows
         // empty fields instead of failing.
-        productData = (ProductData) c4.d_2.a.d(stringProduct, ProductData.class);
+        productData = json.GsonHelper.fromJson(stringProduct, ProductData.class);
         // The fragment is attached before uiInit, which prefills its name and phone fields.
         replaceFragment(R.id.view, mAddressRecipientsFragment, "pay", null);
         uiInit();

@@ -55,7 +55,7 @@ class BuyProductPresenter : BasePresenter<BuyProductContract.View>(), BuyProduct
                 .orderService
                 .newProductOrder(BaseEncodeRequest(request))
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(ResponseDecoder())
+                .map(ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<InfoModelDecode<OrderDetail, PageErrors>>() {
                     override fun onError(e: Throwable?) {

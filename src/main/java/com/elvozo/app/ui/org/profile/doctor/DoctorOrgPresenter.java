@@ -27,7 +27,7 @@ public final class DoctorOrgPresenter extends BasePresenter<DoctorOrgContact.Vie
         // With no signed-in token the call is still made, with a null authorization.
         orgService.loadStaffs(token == null ? null : token.getAuthorization(), request)
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(new d4.a_2())
+                .map(new decoder.ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Components<BaseModels<Staff>, LoadStaffsRequest>>() {
                     @Override

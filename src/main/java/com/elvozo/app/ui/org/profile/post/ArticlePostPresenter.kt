@@ -25,7 +25,7 @@ class ArticlePostPresenter : BasePresenter<ArticlePostContact.View>(), ArticlePo
         ApiService.getInstance().getForumService()
                 .articlePosts(GdrApp.getInstance().getToken()?.authorization, pageRequest)
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(ResponseDecoder())
+                .map(ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : rx.Subscriber<Components<Category, PageRequest>>() {
                     override fun onCompleted() {

@@ -42,7 +42,7 @@ public final class ProductPresenter extends BasePresenter<ProductContract.View> 
                 .getInstance()
                 .getOrderService()
                 .productServices(request)
-                .compose(new ResponseDecoder())
+                .map(new ResponseDecoder())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Components<ListModel<ServiceTest>, ProductServicesRequest>>() {

@@ -35,7 +35,7 @@ public final class ServicePresenter extends BasePresenter<ServiceContract.View> 
                 .getInstance()
                 .getOrderService()
                 .productServices(request)
-                .compose(new ResponseDecoder())
+                .map(new ResponseDecoder())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Components<ListModel<ServiceTest>, ProductServicesRequest>>() {

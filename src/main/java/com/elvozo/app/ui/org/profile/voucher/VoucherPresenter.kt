@@ -19,12 +19,12 @@ class VoucherPresenter: BasePresenter<VoucherContract.View>(), VoucherContract.P
             country = ConfigPreferenceService.instance.getDetectLocation()?.country
             this.page = page
             pageSize = 10
-            language = LanguageUtils.getCurrentLanguage().id
+            language = LanguageUtils.currentLanguage.id
             this.orgSig = orgSig
         }.run {
             VoucherService.Routing.loadVouchers(this)
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(ResponseDecoder())
+                .map(ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : rx.Subscriber<Components<LoadVouchersResponse, String>>() {
                     override fun onCompleted() {}

@@ -63,7 +63,7 @@ class PaidOrderDetailPresenter : BasePresenter<PaidOrderDetailContract.View>(),
 
         ApiService.getInstance().getOrderService().orderDetail(BaseEncodeRequest(request))
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(d4.a_2())
+                .map(decoder.ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<InfoModelDecode<OrderDetail, OrdersRequest>>(){
                     override fun onCompleted() {
@@ -128,7 +128,7 @@ class PaidOrderDetailPresenter : BasePresenter<PaidOrderDetailContract.View>(),
         request.setPageDashboardType(MetaData.getInstance().getMetaData()?.getEnums()?.getPageDashboard()?.getPageProfile())
         ApiService.getInstance().getOrderService().orderProcess(BaseEncodeRequest(request))
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(d4.a_2())
+                .map(decoder.ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ComponentsResponseDecode<Msg, AddCommentRequest>>() {
                     override fun onCompleted() {
@@ -271,7 +271,7 @@ class PaidOrderDetailPresenter : BasePresenter<PaidOrderDetailContract.View>(),
         }
         subscriptionDeliveryAndPayment = ApiService.getInstance().getOrderService().orderProcess(BaseEncodeRequest(request))
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(d4.a_2())
+                .map(decoder.ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ComponentsResponseDecode<Msg, AddCommentRequest>>() {
                     override fun onCompleted() {
@@ -348,7 +348,7 @@ class PaidOrderDetailPresenter : BasePresenter<PaidOrderDetailContract.View>(),
         request.setOrderSig(sig)
         ApiService.getInstance().getOrderService().actions(BaseEncodeRequest(request))
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(d4.a_2())
+                .map(decoder.ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<InfoModelDecode<RceAction, PageRequest>>() {
                     override fun onCompleted() {

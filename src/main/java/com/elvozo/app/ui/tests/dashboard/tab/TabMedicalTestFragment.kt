@@ -79,8 +79,8 @@ class TabMedicalTestFragment: BaseFragment<
 
     private fun dataAdapter(list: MutableList<OrderDetail>?) {
         disposable.c(po.i_2.d(list)
-            .p(np.a_2.b())
-            .e(ro.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .l({ data ->
                 recycler.hideProgress()
                 // A null adapter marks a fresh load (the first page or one after a reset), so the

@@ -38,10 +38,10 @@ class TabMedicalTestPresenter : BasePresenter<TabMedicalTestContact.View>(), Tab
             pageDashboardType = meta?.pageDashboard?.pageProfile
         }
         ApiService.getInstance().orderService.orders(BaseEncodeRequest(request))
-            .v(hs.a_2.c())
+            .subscribeOn(rx.schedulers.Schedulers.io())
             .r(ResponseDecoder())
-            .n(vr.a_2.b())
-            .s(object : Subscriber<ListModelsDecode<OrderDetail, OrdersRequest>>() {
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : Subscriber<ListModelsDecode<OrderDetail, OrdersRequest>>() {
                 override fun onCompleted() {
                 }
 
@@ -62,8 +62,8 @@ class TabMedicalTestPresenter : BasePresenter<TabMedicalTestContact.View>(), Tab
         GdrApp.getInstance().showProgress()
         ApiService.getInstance().healthService.subAccount(subAccountSig)
             .r(ResponseDecoder())
-            .v(hs.a_2.d())
-            .n(vr.a_2.b())
+            .subscribeOn(rx.schedulers.Schedulers.newThread())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .s(TabMedicalTestUserInfoSubscriber(apptSig))
     }
 

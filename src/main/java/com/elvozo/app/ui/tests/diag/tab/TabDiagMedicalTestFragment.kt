@@ -136,8 +136,8 @@ class TabDiagMedicalTestFragment :
     private fun setCategoryAdapter(data: List<CategoryProduct>?) {
         disposable.c(
             po.i_2.d(data)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l({
                     if (mAdapterCategory == null) {
                         mAdapterCategory = DiagCategoriesAdapter(context)
@@ -169,8 +169,8 @@ class TabDiagMedicalTestFragment :
     private fun setProductAdapter(data: List<ServiceTest>?) {
         disposable.c(
             po.i_2.d(data)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l({
                     view!!.findViewById<GdrRecyclerView>(R.id.recycler_product_service_test).hideProgress()
                     // A null adapter means a new list, shown with set(); otherwise the data is

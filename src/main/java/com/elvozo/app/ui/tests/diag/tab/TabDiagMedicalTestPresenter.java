@@ -24,14 +24,14 @@ import java.util.Objects;
 
 import app.services.SignInCallback;
 
-import schedulers.IoScheduler;
+import rx.schedulers.Schedulers;
 
 import decoder.ResponseDecoder;
 
 import rx.Subscriber;
 import rx.Subscription;
 
-import computation.ComputationScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads categories and service lists for one diagnostics tab and merges them with the user's
@@ -55,9 +55,9 @@ public final class TabDiagMedicalTestPresenter extends BasePresenter<TabDiagMedi
         pageRequest.setStatus(categoryStatus == null ? null : categoryStatus.getActive());
         pageRequest.setType(typeId);
         ApiService.Companion.getInstance().getOrgService().categories(pageRequest)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .map(new ResponseDecoder<>())
-                .observeOn(ComputationScheduler.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Components<ListModel<CategoryProduct>, PageRequest>>() {
                     @Override
                     public void onCompleted() {
@@ -135,9 +135,9 @@ public final class TabDiagMedicalTestPresenter extends BasePresenter<TabDiagMedi
         requests.setProductServiceType(productServiceType == null ? null : productServiceType.getMedicalTest());
         requests.setPackage(isMedicalTestPackage);
         this.subscription = ApiService.Companion.getInstance().getOrderService().productServices(requests)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .map(new ResponseDecoder<>())
-                .observeOn(ComputationScheduler.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Components<ListModel<ServiceTest>, ProductServicesRequest>>() {
                     @Override
                     public void onCompleted() {

@@ -130,7 +130,7 @@ class ProfileDoctorPresenter : BasePresenter<ProfileDoctorContact.View>(), Profi
         val resource = ResourceUtils.instance.appString()
         GdrApp.instance.currentActivity()?.supportFragmentManager?.let {
             MessageConfirmDialog(resource?.unfollower, resource?.unfollowedUser
-                    , resource?.yes, null, resource?.no, null, object : SignInCallback<String> {
+                    , resource?.yes, null, resource?.no, null, object : SignInCallback<String?> {
                 override fun onSuccess(result: String?) {
                     // Only the exact "YES" result removes the connection. The no button or a
                     // dismissal does nothing.

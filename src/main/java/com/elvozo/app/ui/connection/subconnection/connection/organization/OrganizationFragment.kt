@@ -69,7 +69,7 @@ class OrganizationFragment(var clickChat: Boolean) : BaseFragment<FragmentOrgani
         EventBus.getDefault().unregister(this@OrganizationFragment)
     }
 
-    override fun onClickItem(`object`: OrgResponse?) {
+    override fun onClickItem(`object`: OrgResponse) {
         if (clickChat) {
             presenter?.chat(`object`)
             EventBus.getDefault().post(CreateMessageEvent())

@@ -15,9 +15,9 @@ import com.elvozo.app.resource.ResourceUtils;
 import com.elvozo.app.resource.meta.MetaData;
 import com.elvozo.app.resource.meta.MetaDataResponse;
 import com.elvozo.app.utils.ImageUtils;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
-import cr.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.ui.BaseBottomSheetDialog;
 
@@ -197,10 +197,10 @@ public final class UploadFragment extends BaseFragment<FragmentUploadImageBindin
      */
     private void sendDocSig(String docSig) {
         if (mType != null && mType == 3) {
-            c_2.c()
+            EventBus.getDefault()
                     .l(new DocEvent(docSig, mType, mPath));
         } else if (mType != null && mType == 13) {
-            c_2.c()
+            EventBus.getDefault()
                     .l(new DocEvent(docSig, mType, mPath));
         }
     }

@@ -22,9 +22,9 @@ import com.elvozo.app.widgets.camera.EnumCamera;
 
 import java.util.List;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Picks an image, then uploads or deletes it. Each result goes back to the view only if the view
@@ -123,9 +123,9 @@ public final class UploadFragmentPresenter extends BasePresenter<UploadFragmentC
         ApiService.Companion.getInstance()
                 .getPatientCareService()
                 .deleteFile(new BaseEncodeRequest(request))
-                .v(hs.a_2.c())
-                .n(a_2.b())
-                .s(new j_2<ComponentsResponseDecode<Boolean, String>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<Boolean, String>>() {
                     @Override
                     public void onCompleted() {
 

@@ -23,10 +23,10 @@ public final class TabStatusMedicalCarePresenter extends BasePresenter<TabStatus
         // The request is wrapped in BaseEncodeRequest before it is sent.
         ApiService.Companion.getInstance().getPatientCareService()
                 .records(new BaseEncodeRequest(request))
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(new d4.a_2())
-                .n(vr.a_2.b())
-                .s(new tr.j_2<ListModelsDecode<RecordResponse, String>>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<ListModelsDecode<RecordResponse, String>>() {
                     @Override
                     public void onCompleted() {
                         ;

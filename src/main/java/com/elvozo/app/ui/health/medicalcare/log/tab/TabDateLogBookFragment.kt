@@ -14,8 +14,8 @@ import com.elvozo.app.databinding.FragmentTabDateLogBookBinding
 import com.elvozo.app.events.PositionEvent
 import com.elvozo.app.resource.ResourceUtils
 
-import cr.c_2
-import cr.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import kotlinx.android.synthetic.main.fragment_tab_date_log_book.*
 
@@ -51,8 +51,8 @@ class TabDateLogBookFragment : BaseFragment<FragmentTabDateLogBookBinding, TabDa
     }
 
     override fun initData() {
-        if (!c_2.c().j(this))
-            c_2.c().p(this)
+        if (!EventBus.getDefault().j(this))
+            EventBus.getDefault().p(this)
 
         // Null when the fragment was not made by getInstance, and then position 0 never loads
         // here.
@@ -95,8 +95,8 @@ class TabDateLogBookFragment : BaseFragment<FragmentTabDateLogBookBinding, TabDa
 
     private fun dataAdapter(list: MutableList<HistoryDate>?) {
         disposable.c(po.i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l({
                     recycler.hideProgress()
                     // The first result creates the adapter and sets the list; later results are
@@ -117,10 +117,10 @@ class TabDateLogBookFragment : BaseFragment<FragmentTabDateLogBookBinding, TabDa
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().r(this)
+        EventBus.getDefault().r(this)
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(event: PositionEvent?) {
         // Only the tab whose position matches the event loads, and only once. Position 0 is
         // skipped because initData already requested it.

@@ -10,7 +10,7 @@ import com.elvozo.app.data.models.home.PageRequest;
 import com.elvozo.app.data.models.medicalcares.patientcare.HistoryDate;
 import com.elvozo.app.networks.api.ApiService;
 
-import tr.j_2;
+import rx.Subscriber;
 
 public final class TabDateLogBookPresenter extends BasePresenter<TabDateLogBookContract.View> implements TabDateLogBookContract.Presenter {
 
@@ -25,10 +25,10 @@ public final class TabDateLogBookPresenter extends BasePresenter<TabDateLogBookC
         pageRequest.setPageDashboardType(pageDashboardType);
 
         ApiService.Companion.getInstance().getPatientCareService().historyOfDate(new BaseEncodeRequest(pageRequest))
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(new d4.a_2())
-                .n(vr.a_2.b())
-                .s(new j_2<ListModelsDecode<HistoryDate, PageRequest>>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ListModelsDecode<HistoryDate, PageRequest>>() {
                     @Override
                     public void onCompleted() {
 

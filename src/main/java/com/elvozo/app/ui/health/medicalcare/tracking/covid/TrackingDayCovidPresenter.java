@@ -17,7 +17,7 @@ import com.elvozo.app.resource.meta.MetaData;
 
 import app.services.SignInCallback;
 import decoder.ResponseDecoder;
-import tr.j_2;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,10 +78,10 @@ public final class TrackingDayCovidPresenter extends BasePresenter<TrackingDayCo
                 ? MetaData.Companion.getInstance().getMetaData().getEnums().getPatientQuestionGroupType().getSymptoms()
                 : null;
         ApiService.Companion.getInstance().getPatientCareService().questions()
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(vr.a_2.b())
-                .s(new j_2<ComponentsResponseDecode<PatientCareResponse, String>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<PatientCareResponse, String>>() {
                     @Override
                     public void onCompleted() {
 

@@ -21,8 +21,8 @@ import com.elvozo.app.widgets.GdrAddBottom;
 import com.elvozo.app.widgets.GdrProgress;
 import com.elvozo.app.widgets.GdrToolbar;
 
-import cr.c_2;
-import cr.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import po.i_2;
 
@@ -41,7 +41,7 @@ public final class TrackingDayDiseaseActivity extends BaseActivity<ActivityTrack
      * Closes this screen when a BackEvent arrives. finish is posted with runOnUiThread so it runs
      * on the UI thread whichever thread delivers the event.
      */
-    @m_2
+    @Subscribe
     public final void onEvent(BackEvent backEvent) {
         runOnUiThread(() -> {
             finish();
@@ -62,7 +62,7 @@ public final class TrackingDayDiseaseActivity extends BaseActivity<ActivityTrack
 
     private void setAdapterHomeCare(List<HomeCare> result) {
         // Once an adapter exists, later lists passed here are ignored until clearAdapter runs.
-        getDisposable().c(i_2.d(result).p(np.a_2.b()).e(ro.a_2.a()).l(groupQuestions -> {
+        getDisposable().c(i_2.d(result).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).l(groupQuestions -> {
             if (mInputAdapter == null) {
                 // The record signature is null when the intent carried no record info.
                 mInputAdapter = new HomeCareAdapter(mPatientCareInfoResponse != null && mPatientCareInfoResponse.getInfo() != null
@@ -119,8 +119,8 @@ public final class TrackingDayDiseaseActivity extends BaseActivity<ActivityTrack
     public void loadData() {
         // The check stops this screen from being registered twice if loadData runs again.
         // onDestroy removes the registration.
-        if (!c_2.c().j(this)) {
-            c_2.c().p(this);
+        if (!EventBus.getDefault().j(this)) {
+            EventBus.getDefault().p(this);
         }
         // The extra key must match the sender's spelling exactly. Without record info, the type
         // passed to getUIConfig below is null.
@@ -196,7 +196,7 @@ public final class TrackingDayDiseaseActivity extends BaseActivity<ActivityTrack
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().r(this);
+        EventBus.getDefault().r(this);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.elvozo.app.data.models.medicalcares.patientcare.RecordResponse;
 import com.elvozo.app.dialog.medicalcare.ConfirmInfoDiseaseDialog;
 import com.elvozo.app.networks.api.ApiService;
 
-import tr.j_2;
+import rx.Subscriber;
 
 /**
  * Loads question groups by patient data type and validates the answered groups. A valid result
@@ -33,10 +33,10 @@ public final class TrackingDayDiseasePresenter extends BasePresenter<TrackingDay
             getView().showLoading();
         // showLoading above is undone by the hideLoading call in onNext.
         ApiService.Companion.getInstance().getPatientCareService().questionsByType(type, true)
-                .v(hs.a_2.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .r(new d4.a_2())
-                .n(vr.a_2.b())
-                .s(new j_2<ListModelsDecode<HomeCare, PageRequest>>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ListModelsDecode<HomeCare, PageRequest>>() {
                     @Override
                     public void onCompleted() {
 
@@ -74,10 +74,10 @@ public final class TrackingDayDiseasePresenter extends BasePresenter<TrackingDay
         pageRequest.setGroupQuestions(info != null && info.getInfo() != null && info.getInfo().getHealthInfo() != null
                 ? info.getInfo().getHealthInfo().getQuestionGroups() : null);
         ApiService.Companion.getInstance().getPatientCareService().validateQuestions(new BaseEncodeRequest(pageRequest))
-                .v(hs.a_2.d())
+                .subscribeOn(rx.schedulers.Schedulers.newThread())
                 .r(new d4.a_2())
-                .n(vr.a_2.b())
-                .s(new j_2<InfoModelDecode<InfoDisease, String>>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<InfoModelDecode<InfoDisease, String>>() {
                     @Override
                     public void onCompleted() {
 

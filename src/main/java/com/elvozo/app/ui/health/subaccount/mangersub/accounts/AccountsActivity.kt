@@ -16,11 +16,11 @@ import com.elvozo.app.widgets.GdrAddBottom
 import com.elvozo.app.widgets.GdrProgress
 import com.elvozo.app.widgets.GdrRecyclerView
 import com.elvozo.app.widgets.GdrToolbar
-import cr.EventBus
-import cr.Subscribe
-import np.IoScheduler
-import po.Observable
-import ro.MainScheduler
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Screen listing family accounts. Each load requests page 1, and a refresh or a SubAccountEvent
@@ -80,8 +80,8 @@ class AccountsActivity: BaseActivity<ActivitySubAccountsBinding, AccountsContact
     private fun setAdapterAccount(list: List<SubAccount>?) {
         // The subscriber touches views, so results are delivered on the main thread.
         Observable.just(list)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 findViewById<GdrRecyclerView>(R.id.list_account).hideProgress()
                 findViewById<GdrProgress>(R.id.gdr_progress).setHide()

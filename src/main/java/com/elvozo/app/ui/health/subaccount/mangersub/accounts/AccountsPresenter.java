@@ -17,7 +17,7 @@ import decoder.ResponseDecoder;
 
 import io.realm.RealmList;
 
-import tr.j_2;
+import rx.Subscriber;
 
 /**
  * Serves family members from the "SUB_FAMILY" cache entry and calls the health service only when
@@ -45,10 +45,10 @@ public final class AccountsPresenter extends BasePresenter<AccountsContact.View>
             if (view1 != null) view1.showLoading();
             PageRequest request = new PageRequest();
             ApiService.Companion.getInstance().getHealthService().familyMembers(new BaseEncodeRequest(request))
-                    .v(hs.a_2.c())
-                    .n(vr.a_2.b())
-                    .r(new ResponseDecoder())
-                    .s(new j_2<ListModelsDecode<SubAccount, PageRequest>>() {
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .map(new ResponseDecoder())
+                    .subscribe(new Subscriber<ListModelsDecode<SubAccount, PageRequest>>() {
                         @Override
                         public void onCompleted() {
 

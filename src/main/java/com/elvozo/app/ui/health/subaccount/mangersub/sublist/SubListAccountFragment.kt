@@ -21,12 +21,12 @@ import com.elvozo.app.utils.DateUtils
 import com.elvozo.app.utils.GenderUtils
 import com.elvozo.app.utils.ImageUtils
 import com.elvozo.app.widgets.GdrProgress
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 import app.services.SignInCallback
-import cr.EventBus
-import cr.Subscribe
-import po.Observable
-import ro.MainScheduler
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -259,7 +259,7 @@ class SubListAccountFragment : BaseFragment<FragmentSubListAccountBinding, SubLi
                 // A zero delay still defers the click to a later main-thread pass instead of
                 // running it inline.
                 Observable.timer(0, TimeUnit.MILLISECONDS)
-                    .observeOn(MainScheduler.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         requireView().findViewById<RelativeLayout>(R.id.layout_select)?.performClick()
                     }

@@ -18,7 +18,7 @@ import decoder.ResponseDecoder;
 
 import io.realm.RealmList;
 
-import tr.j_2;
+import rx.Subscriber;
 
 /**
  * Serves two cached lists: family members under "SUB_FAMILY" and sub-accounts under "SUB_ACCOUNT".
@@ -46,10 +46,10 @@ public final class SubListAccountPresenter extends BasePresenter<SubListAccountC
 
             PageRequest request = new PageRequest();
             ApiService.Companion.getInstance().getHealthService().familyMembers(new BaseEncodeRequest(request))
-                    .v(hs.a_2.c())
-                    .n(vr.a_2.b())
-                    .r(new ResponseDecoder())
-                    .s(new j_2<ListModelsDecode<SubAccount, PageRequest>>() {
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .map(new ResponseDecoder())
+                    .subscribe(new Subscriber<ListModelsDecode<SubAccount, PageRequest>>() {
                         @Override
                         public void onCompleted() {
 
@@ -111,10 +111,10 @@ public final class SubListAccountPresenter extends BasePresenter<SubListAccountC
             // request uses a default PageRequest.
             PageRequest request = new PageRequest(page, 100);
             ApiService.Companion.getInstance().getHealthService().loadSubAccount(new BaseEncodeRequest(request))
-                    .v(hs.a_2.c())
-                    .n(vr.a_2.b())
-                    .r(new ResponseDecoder())
-                    .s(new j_2<ComponentsResponseDecode<SubAccountResponse, String>>() {
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .map(new ResponseDecoder())
+                    .subscribe(new Subscriber<ComponentsResponseDecode<SubAccountResponse, String>>() {
                         @Override
                         public void onCompleted() {
 

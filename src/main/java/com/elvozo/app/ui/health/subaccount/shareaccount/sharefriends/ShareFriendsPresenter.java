@@ -39,10 +39,10 @@ public final class ShareFriendsPresenter extends BasePresenter<ShareFriendsConta
         pageRequest.setName(name);
         subscription = ApiService.Companion.getInstance().getHealthService()
                 .connectionsToShare(new BaseEncodeRequest(pageRequest))
-                .v(hs.a_2.d())
-                .n(vr.a_2.b())
+                .subscribeOn(rx.schedulers.Schedulers.newThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .r(new d4.a_2())
-                .s(new Subscriber<ListModelsDecode<ConnectionsToShare, String>>() {
+                .subscribe(new Subscriber<ListModelsDecode<ConnectionsToShare, String>>() {
                     @Override
                     public void onCompleted() {
 

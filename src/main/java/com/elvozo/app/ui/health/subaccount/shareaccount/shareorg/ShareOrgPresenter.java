@@ -15,9 +15,9 @@ import com.elvozo.app.utils.LanguageUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import tr.j_2;
-import tr.k_2;
-import vr.a_2;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads followed organizations for sharing and maps each to a ConnectionsToShare before handing
@@ -26,7 +26,7 @@ import vr.a_2;
 public final class ShareOrgPresenter extends BasePresenter<ShareOrgContact.View>
         implements ShareOrgContact.Presenter {
 
-    private k_2 subscription;
+    private Subscription subscription;
 
     // Combined organization type flags: clinic, dental, hospital and lab/test
     private int orgType() {
@@ -65,8 +65,8 @@ public final class ShareOrgPresenter extends BasePresenter<ShareOrgContact.View>
         requestModel.setNotLoadShared(true);
         requestModel.setName(name);
         subscription = ApiService.Companion.getInstance().getConnectionService().loadFollowedOrgs(requestModel)
-                .v(hs.a_2.c()).r(new d4.a_2())
-                .n(a_2.b()).s(new j_2<Components<BaseModels<OrgResponse>, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io()).r(new d4.a_2())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Components<BaseModels<OrgResponse>, PageRequest>>() {
                     @Override
                     public void onCompleted() {
 

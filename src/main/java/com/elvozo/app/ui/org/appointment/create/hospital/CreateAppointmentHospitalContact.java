@@ -1,6 +1,6 @@
 package com.elvozo.app.ui.org.appointment.create.hospital;
 
-import b4.c_2;
+import media.CameraImage;
 
 import com.elvozo.app.base.BaseContract;
 import com.elvozo.app.data.guide.Vissid;
@@ -38,7 +38,7 @@ public interface CreateAppointmentHospitalContact extends BaseContract {
          * Images arrive as a list along with the request code, so one callback can serve several
          * picture requests.
          */
-        void resultImage(List<c_2> lst, Integer requestCode);
+        void resultImage(List<CameraImage> lst, Integer requestCode);
 
         void resultUIConfig(List<Integer> lstConfigUi, Integer requestCode);
 

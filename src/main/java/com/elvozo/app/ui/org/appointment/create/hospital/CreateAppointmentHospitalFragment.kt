@@ -1404,7 +1404,7 @@ class CreateAppointmentHospitalFragment : BaseFragment<FragmentCreateAppointment
         // Uses the same onDate set above, which is null if neither date was chosen.
         priceRequest.setOnDate(DateUtils.toGlobalDate(params.onDate))
         priceRequest.setName(mSubAccount?.displayName)
-        priceRequest.setLanguage(LanguageUtils.getCurrentLanguage().id)
+        priceRequest.setLanguage(LanguageUtils.currentLanguage.id)
         params.priceProductRequest = priceRequest
 
         return params

@@ -161,7 +161,7 @@ class DateAndSpecialtyDoctorActivity : BaseActivity<ActivityDateAndSpecialtyDoct
         mDoctorScheduleCurrent = mDoctorSchedules?.get(index)
         // Flags the day on the shared schedule object itself, so the flag remains on the list
         // later handed to the date adapter.
-        mDoctorSchedules?.get(index)?.select = true
+        mDoctorSchedules?.get(index)?.isSelect = true
         createViewPager(index, tab)
         txt_empty.visibility = View.GONE
         txt_date.visibility = View.VISIBLE

@@ -31,7 +31,7 @@ public final class DateAndSpecialtyDoctorPresenter extends BasePresenter<DateAnd
         pageRequest.setServiceSig(specialtySig);
         ApiService.Companion.getInstance().getOrgService().doctorSchedules(new BaseEncodeRequest<>(pageRequest))
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(new d4.a_2())
+                .map(new decoder.ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ListModelsDecode<DoctorSchedule, PageRequest>>() {
                     @Override

@@ -99,7 +99,7 @@ class TabDoctorDynamicFragment : BaseFragment<FragmentTabDoctorDynamicBinding,
     // Marks only the room matching user, room name, time type and date as selected
     fun selectRoom(data: DoctorRoom) {
         mAdapter?.mDataList?.forEach {
-            it.select = it.userId == data.userId &&
+            it.isSelect = it.userId == data.userId &&
                     data.roomName == it.roomName &&
                     data.timeType == it.timeType &&
                     data.onDate == it.onDate

@@ -40,7 +40,7 @@ class TabAppointmentPresenter : BasePresenter<TabAppointmentContact.View>()
         // Hidden again on error and after any onNext, whether it succeeds or fails.
         GdrApp.getInstance().showProgress()
         ApiService.getInstance().healthService.subAccount(patientSig)
-            .r(ResponseDecoder())
+            .map(ResponseDecoder())
             .subscribeOn(rx.schedulers.Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<Components<InfoModel<SubAccount>, String>>(){
@@ -56,7 +56,7 @@ class TabAppointmentPresenter : BasePresenter<TabAppointmentContact.View>()
                         val args = Bundle()
                         // The sub-account info travels as a string produced by
                         // Constants.getGSON().
-                        args.putString("SUB_ACCOUNT", Constants.getGSON().t(t.data?.info))
+                        args.putString("SUB_ACCOUNT", Constants.getGSON().toJson(t.data?.info))
                         args.putString("APPT_SIG", apptSig)
                         GdrApp.getInstance().startActivity(ConfirmAppointmentActivity::class.java, args)
                     } else{
@@ -98,7 +98,7 @@ class TabAppointmentPresenter : BasePresenter<TabAppointmentContact.View>()
 
         subscription = ApiService.getInstance().orgService.appointments(BaseEncodeRequest(pageRequest))
             .subscribeOn(rx.schedulers.Schedulers.io())
-            .r(ResponseDecoder())
+            .map(ResponseDecoder())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<ListModelsDecode<VisitOrg, PageRequest>>(){
                 override fun onCompleted() {

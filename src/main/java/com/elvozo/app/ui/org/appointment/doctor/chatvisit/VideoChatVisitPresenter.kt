@@ -28,7 +28,7 @@ class VideoChatVisitPresenter : BasePresenter<VideoChatVisitContact.View>(), Vid
         GdrApp.getInstance().showProgress()
         ApiService.getInstance().orgService.appointment(BaseEncodeRequest(rqt))
             .subscribeOn(rx.schedulers.Schedulers.io())
-            .r(d4.a_2())
+            .map(decoder.ResponseDecoder())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<ComponentsResponseDecode<AppointmentResponse, AppointmentError>>() {
                 override fun onCompleted() {

@@ -27,7 +27,7 @@ class ConnectedAppointPresenter : BasePresenter<ConnectedAppointContact.View>(),
     override fun getOrganizations(page: Int, type: Int?) {
         val request = PageRequest()
         request.page = page
-        request.language = LanguageUtils.getCurrentLanguage().id
+        request.language = LanguageUtils.currentLanguage.id
         // Fixed at 10, and the fragment compares its item count with totalCount to decide whether
         // to ask for more.
         request.pageSize = 10
@@ -48,7 +48,7 @@ class ConnectedAppointPresenter : BasePresenter<ConnectedAppointContact.View>(),
 
         ApiService.getInstance().connectionService.loadFollowedOrgs(request)
             .subscribeOn(rx.schedulers.Schedulers.io())
-            .r(d4.a_2())
+            .map(decoder.ResponseDecoder())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<Components<BaseModels<OrgResponse>, PageRequest>>() {
                 override fun onCompleted() {

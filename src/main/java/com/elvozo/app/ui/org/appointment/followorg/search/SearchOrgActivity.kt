@@ -60,7 +60,7 @@ class SearchOrgActivity : BaseActivity<ActivitySearchOrgBinding, SearchOrgContac
     override fun loadData() {
         if (mType == 5) {
             gdr_search.setHint(binding?.gdr2?.findCoffeeNearYou)
-            layout_option.setGone()
+            setGone(layout_option)
         }
     }
 
@@ -205,7 +205,7 @@ class SearchOrgActivity : BaseActivity<ActivitySearchOrgBinding, SearchOrgContac
         runOnUiThread {
             this.mLongitude = lng
             this.mLatitude = lat
-            txt_find_location.setGone()
+            setGone(txt_find_location)
             getData()
         }
     }

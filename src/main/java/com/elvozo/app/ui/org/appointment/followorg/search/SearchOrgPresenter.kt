@@ -113,7 +113,7 @@ class SearchOrgPresenter : BasePresenter<SearchOrgContact.View>(), SearchOrgCont
         ApiService.getInstance().searchService
                 .medicalOrgs(GdrApp.getInstance().getToken()?.authorization, body)
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(ResponseDecoder())
+                .map(ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<MedicalServicesResponse, String>>() {
                     override fun onCompleted() {

@@ -1,0 +1,7 @@
+package coroutines;
+
+/**
+ * The part class CoroutineIntrinsicsKt extends; it adds no members of its own.
+ */
+public class CoroutineIntrinsicsBase {
+}

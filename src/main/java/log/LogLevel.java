@@ -1,0 +1,9 @@
+package log;
+
+/**
+ * Level of a LogRecord.
+ */
+public enum LogLevel {
+    ERROR,
+    TRACE
+}
