@@ -28,7 +28,7 @@ import java.io.File
 import java.util.Locale
 
 @SuppressLint("MissingPermission")
-class DeviceActionHelper : com.google.android.gms.common.api.GoogleApiClient.c_2 {
+class DeviceActionHelper : com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener {
     private var googleApiClient: com.google.android.gms.common.api.GoogleApiClient? = null
     private var activity: Activity? = null
 
@@ -109,7 +109,7 @@ class DeviceActionHelper : com.google.android.gms.common.api.GoogleApiClient.c_2
             result: LocationSettingsResult
         ) {
             val status = result.status
-            when (status.J0()) {
+            when (status.statusCode) {
                 LocationSettingsStatusCodes.SUCCESS -> {
                     helper.requestLocationUpdates(activity, callback)
                 }
@@ -134,10 +134,10 @@ class DeviceActionHelper : com.google.android.gms.common.api.GoogleApiClient.c_2
             sc: SignInCallback<SavedAccount>?
         ) {
             var mToken: String? = null
-            val signInAccount = result.a()
-            val email = signInAccount?.R0()
+            val signInAccount = result.signInAccount
+            val email = signInAccount?.email
             try{
-                val account = signInAccount?.t()
+                val account = signInAccount?.account
                 if (account != null) {
                     mToken = com.google.android.gms.auth.GoogleAuthUtil.getToken(
                         FacebookSdk.getApplicationContext(),
@@ -226,10 +226,10 @@ class DeviceActionHelper : com.google.android.gms.common.api.GoogleApiClient.c_2
         val uri =
             FileProvider.getUriForFile(activity, "com.elvozo.app.provider", file)
 
-        val intent = builder.h("application/pdf")
-            .g(uri)
-            .f("Choose bar")
-            .c()
+        val intent = builder.setType("application/pdf")
+            .setStream(uri)
+            .setChooserTitle("Choose bar")
+            .createChooserIntent()
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         activity.startActivity(intent)
     }
@@ -246,7 +246,7 @@ class DeviceActionHelper : com.google.android.gms.common.api.GoogleApiClient.c_2
                 configureGoogleSignIn(activity, serverId)
 
                 if (googleApiClient != null) {
-                    val signInIntent = com.google.android.gms.auth.api.Auth.j.c(googleApiClient!!)
+                    val signInIntent = com.google.android.gms.auth.api.Auth.GoogleSignInApi.getSignInIntent(googleApiClient!!)
                     activity.startActivityForResult(
                         signInIntent,
                         RC_GOOGLE_SIGN_IN
@@ -283,7 +283,7 @@ class DeviceActionHelper : com.google.android.gms.common.api.GoogleApiClient.c_2
      * onFailed("2").
      */
     fun handleGoogleSignIn(data: com.google.android.gms.auth.api.signin.GoogleSignInResult?, sc: SignInCallback<SavedAccount>?) {
-        if (data != null && data.b()) {
+        if (data != null && data.isSuccess) {
             try {
                 Thread {
                     fetchGoogleToken(data, sc)
@@ -323,23 +323,23 @@ class DeviceActionHelper : com.google.android.gms.common.api.GoogleApiClient.c_2
         this.activity = activity
         setLocationPriority(priority)
 
-        googleApiClient = com.google.android.gms.common.api.GoogleApiClient.a_2(activity)
-            .a(com.google.android.gms.location.LocationServices.c)
-            .e()
-        googleApiClient?.f()
+        googleApiClient = com.google.android.gms.common.api.GoogleApiClient.Builder(activity)
+            .addApi(com.google.android.gms.location.LocationServices.API)
+            .build()
+        googleApiClient?.connect()
 
         val locationRequest = LocationRequest()
-        locationRequest.M0(100)
-        locationRequest.L0(10000L)
-        locationRequest.K0(5000L)
+        locationRequest.setPriority(100)
+        locationRequest.setInterval(10000L)
+        locationRequest.setFastestInterval(5000L)
 
         val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
-        builder.c(true)
+        builder.setAlwaysShow(true)
 
         if (googleApiClient != null) {
             // The settings result arrives asynchronously and is routed through
             // handleLocationSettingsResult.
-            val pendingResult = com.google.android.gms.location.LocationServices.f.checkLocationSettings(googleApiClient!!, builder.b())
+            val pendingResult = com.google.android.gms.location.LocationServices.SettingsApi.checkLocationSettings(googleApiClient!!, builder.build())
             pendingResult.setResultCallback { result ->
                 handleLocationSettingsResult(
                     this,
@@ -399,16 +399,16 @@ class DeviceActionHelper : com.google.android.gms.common.api.GoogleApiClient.c_2
 
 
     fun configureGoogleSignIn(mActivity: Activity, serverId: String) {
-        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.v)
-            .b()
-            .f(serverId)
-            .a()
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestEmail()
+            .requestIdToken(serverId)
+            .build()
 
         // This is passed as the connection-failure listener, and v ignores every ConnectionResult.
-        googleApiClient = com.google.android.gms.common.api.GoogleApiClient.a_2(mActivity)
-            .h(FragmentActivity(), this)
-            .b(com.google.android.gms.auth.api.Auth.g, gso)
-            .e()
+        googleApiClient = com.google.android.gms.common.api.GoogleApiClient.Builder(mActivity)
+            .enableAutoManage(FragmentActivity(), this)
+            .addApi(com.google.android.gms.auth.api.Auth.GOOGLE_SIGN_IN_API, gso)
+            .build()
     }
 
     /**
@@ -422,7 +422,7 @@ class DeviceActionHelper : com.google.android.gms.common.api.GoogleApiClient.c_2
 
             if(requestCode == RC_GOOGLE_SIGN_IN) {
                 // [START get_signin_result]
-                val result = data?.let { com.google.android.gms.auth.api.Auth.j.a(it) }
+                val result = data?.let { com.google.android.gms.auth.api.Auth.GoogleSignInApi.getSignInResultFromIntent(it) }
                 // [END get_signin_result]
                 if (result != null)
                     handleGoogleSignIn(result, loginCallback)
@@ -471,7 +471,7 @@ class DeviceActionHelper : com.google.android.gms.common.api.GoogleApiClient.c_2
         }
     }
 
-    override fun v(connectionResult: ConnectionResult) {
+    override fun onConnectionFailed(connectionResult: ConnectionResult) {
     }
 
 

@@ -1,15 +1,15 @@
 package app.subscription;
 
 import rx.Subscription;
-import subscriptions.SubscriptionSlot;
+import subscriptions.AtomicSubscription;
 
 public final class SubscriptionHolder implements Subscription
 {
-    public final SubscriptionSlot subscriptions;
+    public final AtomicSubscription subscriptions;
 
     public SubscriptionHolder()
     {
-        subscriptions = new SubscriptionSlot();
+        subscriptions = new AtomicSubscription();
     }
 
     public Subscription getSubscription()

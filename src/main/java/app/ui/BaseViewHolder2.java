@@ -17,8 +17,8 @@ public abstract class BaseViewHolder2 extends RecyclerView.ViewHolder implements
   /**
    * Throws if the id is not found in itemView, so callers never receive null.
    */
-  public final View findViewById(int id) {
-    View findViewById = this.itemView.findViewById(id);
+  public final <T extends View> T findViewById(int id) {
+    T findViewById = this.itemView.findViewById(id);
     Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(id)");
     return findViewById;
   }

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.multidex.MultiDex
 import app.elvozo.com.core.CoreApplication
 import app.services.SignInCallback
-import models.DirectionsData
+import directions.DirectionsData
 import com.facebook.FacebookSdk
 import com.elvozo.app.base.BaseEncodeRequest
 import com.elvozo.app.base.ComponentsResponseDecode
+import decoder.ResponseDecoder
 import com.elvozo.app.data.database.DatabaseService
 import com.elvozo.app.data.models.ApiToken
 import com.elvozo.app.data.models.SystemInfo
@@ -109,7 +110,7 @@ class GdrApp : CoreApplication() {
     }
 
     private fun applyTheme() {
-        ThemeHelper.applyTheme()
+        ThemeHelper.INSTANCE.applyTheme()
     }
 
     @SuppressLint("CheckResult")
@@ -119,7 +120,7 @@ class GdrApp : CoreApplication() {
             .subscribe {
                 // This is set before the restart so ApiService sees the session as already
                 // handled.
-                ApiService.sessionRefreshed = true
+                ApiService.setSessionRefreshed(true)
                 // Clear files
                 AppUtils.clearProject()
                 // Restart app
@@ -146,7 +147,7 @@ class GdrApp : CoreApplication() {
         // Facebook
         FacebookSdk.sdkInitialize(this)
         // Zalo
-        ZaloSDKApplication.e(this)
+        ZaloSDKApplication.wrap(this)
         // Apply theme
         applyTheme()
         // Encrypted deviceId
@@ -297,9 +298,8 @@ class GdrApp : CoreApplication() {
                     ),
                 ).subscribeOn(Schedulers.io())
                 .observeOn(RxAndroidSchedulers.mainThread())
-                .map {
-                    it.responseDecoder()
-                }.subscribe(object : Subscriber<ComponentsResponseDecode<ChannelResponse?, String?>>() {
+                .map(ResponseDecoder())
+                .subscribe(object : Subscriber<ComponentsResponseDecode<ChannelResponse?, String?>>() {
                     override fun onCompleted() {}
                     // When fetching the config fails, Pusher is still started, whatever the pusher
                     // flag says.
@@ -385,7 +385,7 @@ class GdrApp : CoreApplication() {
             currentActivity()?.runOnUiThread {
                 // The dialog is dropped after dismissing, so the next showProgress builds a fresh
                 // one.
-                if (dialog != null && dialog?.isShowing == true) {
+                if (dialog != null && dialog?.isShowing()?.get() == true) {
                     dialog?.dismiss()
                     dialog = null
                 }
@@ -397,7 +397,7 @@ class GdrApp : CoreApplication() {
     fun hideProgressTouchOutside() {
         try {
             currentActivity()?.runOnUiThread {
-                if (dialogTouchOutside != null || dialogTouchOutside?.isShowing == true) {
+                if (dialogTouchOutside != null || dialogTouchOutside?.isShowing()?.get() == true) {
                     dialogTouchOutside?.dismiss()
                     dialogTouchOutside = null
                 }
@@ -413,9 +413,9 @@ class GdrApp : CoreApplication() {
         // Both partner values are required. Otherwise the user is shown the
         // unable-to-make-payments message and the result is false.
         if (partnerId != null && partnerKey != null) {
-            PaymentService.sdkInitialize(
+            PaymentService.INSTANCE.sdkInitialize(
                 this,
-                ThemeHelper.checkDarkMode(),
+                ThemeHelper.INSTANCE.checkDarkMode(),
                 partnerId,
                 partnerKey,
             )
@@ -446,7 +446,7 @@ class GdrApp : CoreApplication() {
                             p0: ComponentName?,
                             pService: IBinder?,
                         ) {
-                            PodcastService.instance = (pService as PodcastService.MyBinder).service
+                            PodcastService.instance = (pService as PodcastService.MyBinder).getService()
                             PodcastService.instance?.setInstanceExoPlayer(applicationContext)
                             // This is true only when the item count is exactly 0. A null count
                             // counts as not empty, so an existing queue is never replaced by the
@@ -454,7 +454,7 @@ class GdrApp : CoreApplication() {
                             val isEmpty = (PodcastService.instance?.mediaItemCount()?.compareTo(0) == 0)
                             if (isEmpty) {
                                 if (listCategory != null) {
-                                    PodcastService.instance?.listPodCast = listCategory
+                                    PodcastService.instance?.setListPodCast(listCategory)
                                 }
                             }
                             callback.onSuccess(PodcastService.instance?.currentMediaItemData())
@@ -521,7 +521,7 @@ class GdrApp : CoreApplication() {
     }
 
     fun logoutApp(callback: SignInCallback<String?>) {
-        AppUtils.signOut(callback)
+        AppUtils.signOut(callback as SignInCallback<String>)
     }
 
     override fun onCreate() {
@@ -577,16 +577,16 @@ class GdrApp : CoreApplication() {
      */
     fun refreshApiService() {
         // Api default
-        ApiService.instance.configService(ConfigApp.serverURL)
+        ApiService.instance.configService(ConfigApp.getServerURL())
         // Api not token default
-        ApiNotTokenService.instance.configService(ConfigApp.serverURL)
+        ApiNotTokenService.instance.configService(ConfigApp.getServerURL())
         // Location
         ApiLocation.instance.configService(
-            ConfigApp.locationUrl,
+            ConfigApp.getLocationUrl(),
         )
         // Resource
         ApiResource.instance.configService(
-            ConfigApp.resourceUrl,
+            ConfigApp.getResourceUrl(),
         )
     }
 
@@ -640,11 +640,11 @@ class GdrApp : CoreApplication() {
                                     null,
                                     null,
                                     null,
-                                    object : SignInCallback<String?> {
+                                    object : SignInCallback<String> {
                                         override fun onFailed(msg: String) {
                                         }
 
-                                        override fun onSuccess(msg: String?) {
+                                        override fun onSuccess(msg: String) {
                                         }
                                     },
                                 )
@@ -701,12 +701,12 @@ class GdrApp : CoreApplication() {
                     null,
                     getString(R.string.notification),
                     message,
-                    object : SignInCallback<String?> {
+                    object : SignInCallback<String> {
                         override fun onFailed(msg: String) {
                             callback.onFailed(msg)
                         }
 
-                        override fun onSuccess(msg: String?) {
+                        override fun onSuccess(msg: String) {
                             callback.onSuccess(msg)
                         }
                     },
@@ -785,7 +785,7 @@ class GdrApp : CoreApplication() {
                     null,
                     getString(R.string.no),
                     null,
-                    callback,
+                    callback as SignInCallback<String>,
                 ).apply {
                     currentActivity()?.supportFragmentManager?.let { fm ->
                         show(fm, getClassName)
@@ -808,7 +808,7 @@ class GdrApp : CoreApplication() {
                     message,
                     ResourceUtils.instance.appString()?.accept,
                     ResourceUtils.instance.appString()?.cancel,
-                    callback,
+                    callback as SignInCallback<String>,
                 ).apply {
                     currentActivity()?.supportFragmentManager?.let { fm ->
                         show(fm, getClassName)
@@ -837,7 +837,7 @@ class GdrApp : CoreApplication() {
                     background,
                     rightBtn,
                     icon,
-                    callback,
+                    callback as SignInCallback<String>,
                 ).apply {
                     currentActivity()?.supportFragmentManager?.let { fm ->
                         show(fm, getClassName)
@@ -864,7 +864,7 @@ class GdrApp : CoreApplication() {
                     null,
                     rightBtn,
                     null,
-                    callback,
+                    callback as SignInCallback<String>,
                 ).apply {
                     currentActivity()?.supportFragmentManager?.let { fm ->
                         show(fm, getClassName)
@@ -901,7 +901,7 @@ class GdrApp : CoreApplication() {
             currentActivity()?.runOnUiThread {
                 // An existing dialog is reused while it is showing. A dialog that is no longer
                 // showing is replaced.
-                if (dialog == null || dialog?.isShowing == false) {
+                if (dialog == null || dialog?.isShowing()?.get() == false) {
                     if (dialog != null) {
                         dialog?.dismiss()
                     }
@@ -919,7 +919,7 @@ class GdrApp : CoreApplication() {
             currentActivity()?.runOnUiThread {
                 // The same reuse rule applies here as in showProgress, for the dialog kept in
                 // dialogTouchOutside.
-                if (dialogTouchOutside == null || dialogTouchOutside?.isShowing == false) {
+                if (dialogTouchOutside == null || dialogTouchOutside?.isShowing()?.get() == false) {
                     if (dialogTouchOutside != null) {
                         dialogTouchOutside?.dismiss()
                     }

@@ -22,16 +22,16 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.m_2
+import androidx.lifecycle.LifecycleObserver
 
 import app.services.DeviceActionHelper
 import services.QrCodeView
 
 import app.ui.AppState
 import app.ui.Logger
-import ui.R
+import com.elvozo.app.R
 
-abstract class CoreActivity : AppCompatActivity(), m_2 {
+abstract class CoreActivity : AppCompatActivity(), LifecycleObserver {
     // Dialog
     private var progressDialog: ProgressDialog? = null
     private val hideKeyboardOnTouchOutSide = true
@@ -69,9 +69,9 @@ abstract class CoreActivity : AppCompatActivity(), m_2 {
                 if (savedInstanceState != null) {
                     (application as CoreApplication).onActivitySaveInstanceState(this, savedInstanceState)
                 }
-                (application as CoreApplication).currentActivity = this
+                (application as CoreApplication).setCurrentActivity(this)
                 (application as CoreApplication).onActivityCreated(this, savedInstanceState)
-                (application as CoreApplication).setAppStatus(AppState.FOREGROUND)
+                (application as CoreApplication).appStatus = AppState.FOREGROUND
             }
             val name = this::class.java.name
             Logger.logInfo(name)
@@ -193,9 +193,9 @@ abstract class CoreActivity : AppCompatActivity(), m_2 {
     override fun onPause() {
         try {
             super.onPause()
-            (application as CoreApplication).currentActivity = this
+            (application as CoreApplication).setCurrentActivity(this)
             (application as CoreApplication).onActivityPaused(this)
-            (application as CoreApplication).setAppStatus(AppState.BACKGROUND)
+            (application as CoreApplication).appStatus = AppState.BACKGROUND
         } catch (e: Exception) {
         }
     }
@@ -203,9 +203,9 @@ abstract class CoreActivity : AppCompatActivity(), m_2 {
     override fun onResume() {
         try {
             super.onResume()
-            (application as CoreApplication).currentActivity = this
+            (application as CoreApplication).setCurrentActivity(this)
             (application as CoreApplication).onActivityResumed(this)
-            (application as CoreApplication).setAppStatus(AppState.FOREGROUND)
+            (application as CoreApplication).appStatus = AppState.FOREGROUND
         } catch (e: Exception) {
         }
     }

@@ -27,6 +27,8 @@ import app.ui.Logger
 import app.ui.MemoryUnit
 import app.ui.RevealAnimator
 import com.google.android.material.snackbar.Snackbar
+import com.elvozo.app.R
+import unnamed.DeviceInfo
 
 /**
  * Application-wide helper that holds the activity set through setCurrentActivity; most helpers act
@@ -384,7 +386,7 @@ open class CoreApplication : Application(), Application.ActivityLifecycleCallbac
     fun startActivityAnimation(clazz: Class<*>, view: View){
         currentActivity()?.runOnUiThread {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-                RevealAnimator.reveal(view)
+                RevealAnimator.INSTANCE.reveal(view)
             }
 
             // Handler() binds to this thread's looper, which is the UI thread inside
@@ -409,7 +411,7 @@ open class CoreApplication : Application(), Application.ActivityLifecycleCallbac
     fun startActivityAnimationForResult(clazz: Class<*>, bundle: Bundle?, requestCode: Int, view: View){
         currentActivity()?.runOnUiThread {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-                RevealAnimator.reveal(view)
+                RevealAnimator.INSTANCE.reveal(view)
             }
 
             Handler().postDelayed({

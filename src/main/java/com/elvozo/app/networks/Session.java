@@ -6,7 +6,6 @@ import com.elvozo.app.base.ComponentsResponseDecode;
 import com.elvozo.app.data.models.ApiToken;
 import com.elvozo.app.data.models.Components;
 import com.elvozo.app.data.models.home.PageRequest;
-import com.elvozo.app.data.preferences.PreferenceService;
 import com.elvozo.app.networks.api.RefreshedService;
 
 import java.io.IOException;
@@ -46,7 +45,7 @@ public final class Session {
     }
 
     private static Request.Builder withDevice(Request.Builder builder) {
-        String deviceId = PreferenceService.instance.getEncryptedDeviceId();
+        String deviceId = GdrApp.Companion.getInstance().getEncryptedDeviceId();
         if (deviceId != null) {
             builder.header("DeviceId", deviceId);
         }

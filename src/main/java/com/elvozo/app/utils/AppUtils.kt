@@ -50,9 +50,9 @@ import com.elvozo.app.services.social.LoginOAuth
 import com.elvozo.app.ui.connection.chat.conversation.ChatConversationActivity
 import com.elvozo.app.widgets.ask.LastMessageAksDoctorAppWidget
 import org.greenrobot.eventbus.EventBus
-import decoding.ResponseDecoder
+import decoder.ResponseDecoder
 import display.KeyGenerator
-import display.PriceUtils
+import format.ConfirmScreen
 import display.VersionUtils
 import app.ui.Logger
 import io.reactivex.Observable
@@ -121,7 +121,7 @@ object AppUtils {
         if (totalPrice == null)
             price = ResourceUtils.instance.appString()?.free
         else
-            price = PriceUtils.formatPrice(totalPrice)+" "+currencyCode
+            price = ConfirmScreen.formatPrice(totalPrice)+" "+currencyCode
 
         return price
     }
@@ -132,7 +132,7 @@ object AppUtils {
         var price: String? = ""
         if (freePrice == true)
             price = ResourceUtils.instance.appString()?.free
-        else if (totalPrice != null) price = PriceUtils.formatPrice(totalPrice)+" "+currencyCode
+        else if (totalPrice != null) price = ConfirmScreen.formatPrice(totalPrice)+" "+currencyCode
 
         return price
     }
@@ -211,7 +211,7 @@ object AppUtils {
         body.pageDashboardType = MetaData.instance.getMetaData()?.enums?.pageDashboard?.pageProfile
         ApiService.instance.orderService.orderProcess(BaseEncodeRequest(body))
             .subscribeOn(rx.schedulers.Schedulers.io())
-            .r(ResponseDecoder())
+            .map(ResponseDecoder())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<ComponentsResponseDecode<Msg, AddCommentRequest>>() {
                 override fun onCompleted() {
@@ -244,7 +244,7 @@ object AppUtils {
         request.pageDashboardType = MetaData.instance.getMetaData()?.enums?.pageDashboard?.pageProfile
         ApiService.instance.orderService.orderDetail(BaseEncodeRequest(request))
             .subscribeOn(rx.schedulers.Schedulers.io())
-            .r(ResponseDecoder())
+            .map(ResponseDecoder())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<InfoModelDecode<OrderDetail, OrdersRequest>>() {
                 override fun onCompleted() {
@@ -300,7 +300,7 @@ object AppUtils {
 
             ApiService.instance.userService.requireInfo(BaseEncodeRequest(request))
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(ResponseDecoder())
+                .map(ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ComponentsResponseDecode<Update, PageRequest>>() {
                     override fun onCompleted() {
@@ -379,7 +379,7 @@ object AppUtils {
     {
         ApiService.instance.generalService.getCountries(LanguageUtils.getCurrentLanguage().id)
             .subscribeOn(rx.schedulers.Schedulers.newThread())
-            .r(ResponseDecoder())
+            .map(ResponseDecoder())
             .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<Components<MutableList<Country>, String>>() {
                 override fun onCompleted() {
@@ -528,7 +528,7 @@ object AppUtils {
     fun checkMetaDataUpdate(metadata: Any?, version: String?): Boolean {
         // Needs an update when nothing is cached or the cached version differs from the running
         // app's version name.
-        return if (metadata == null) true else version != GdrApp.instance.getVersionName()
+        return if (metadata == null) true else version != GdrApp.instance.versionName
     }
 
     fun checkNA(value: String?): String? {
@@ -561,7 +561,7 @@ object AppUtils {
             .subscribe {
                 if (host != null) {
                     val newVersionCodeInt = VersionUtils.formaterVersionApp(host.appVersion)
-                    val currentVersionCodeInt = VersionUtils.formaterVersionApp(GdrApp.instance.getVersionName())
+                    val currentVersionCodeInt = VersionUtils.formaterVersionApp(GdrApp.instance.versionName)
                     if (newVersionCodeInt > currentVersionCodeInt) {
                         try {
                             // The image cache is cleared whenever a newer version exists, even
@@ -586,7 +586,7 @@ object AppUtils {
                                             // update. Any other answer does nothing.
                                             if (obj == "YES")
                                                 GdrApp.instance.currentActivity()?.let {
-                                                    DeviceActionHelper.instance?.checkForAppUpdate(it, Constants.InAppUpdate.immediate)
+                                                    DeviceActionHelper.getInstance().checkForAppUpdate(it, Constants.InAppUpdate.immediate)
                                                 }
                                         }
 
@@ -677,14 +677,14 @@ object AppUtils {
             LoginOAuth.instance.signOutOAuthAllAccount()
             PreferenceService.instance.removeCache()
             DatabaseService.instance.clearDatabase()
-            GdrApp.instance.setToken(null)
-            DeviceUtils.setRegister(null)
+            GdrApp.instance.token = null
+            DeviceUtils.INSTANCE.setRegister(null)
             ConfigPreferenceService.instance.clearLastUpdateDevice()
             AppNotificationUtils.removeAllNotification()
 
             // Posted after the token and caches are cleared, so listeners already see the
             // logged-out state.
-            EventBus.getDefault().l(LogoutEvent())
+            EventBus.getDefault().post(LogoutEvent())
 
             ImageUtils.removeCacheAllProject()
             LastMessageAksDoctorAppWidget().onEvent()
@@ -695,13 +695,13 @@ object AppUtils {
 
     fun signOut(callback: SignInCallback<String>) {
         val body = Device()
-        body.deviceId = GdrApp.instance.encryptedDeviceId
+        body.deviceId = GdrApp.instance.getEncryptedDeviceId()
         body.handle = ConfigPreferenceService.instance.getHandle()
         body.platform = MetaData.instance.getMetaData()?.enums?.platform?.gcm
 
         ApiService.instance.accountService.logOut(BaseEncodeRequest(body))
             .subscribeOn(rx.schedulers.Schedulers.io())
-            .r(ResponseDecoder())
+            .map(ResponseDecoder())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<ComponentsResponseDecode<String, String>>() {
                 override fun onCompleted() {
@@ -815,7 +815,7 @@ object AppUtils {
         Observable.timer(800, TimeUnit.MILLISECONDS)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe {
-                EventBus.getDefault().l(LoginSuccessfulEvent())
+                EventBus.getDefault().post(LoginSuccessfulEvent())
                 try {
                     LastMessageAksDoctorAppWidget().onEvent()
                 } catch (ex: Exception) {
@@ -825,6 +825,6 @@ object AppUtils {
     }
 
     fun isOpenChat(): Boolean {
-        return ChatConversationActivity.conversationDetail?.conversationId != null
+        return (ChatConversationActivity.Companion).conversationDetail?.conversationId != null
     }
 }

@@ -29,7 +29,7 @@ import com.elvozo.app.databinding.DialogChangeLogBinding;
 import com.elvozo.app.dialog.clinictype.changelog.ChangeLogDialog;
 import com.elvozo.app.networks.api.ApiService;
 
-import decoders.ResponseDecoder;
+import decoder.ResponseDecoder;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;

@@ -54,7 +54,7 @@ public final class ConfigApp {
     /**
      * Always returns the production name.
      */
-    public final String dbName() {
+    public static final String dbName() {
         return dbPro();
     }
 
@@ -62,7 +62,7 @@ public final class ConfigApp {
      * Falls back to 1 when the native value is not a valid long. For example, "3" gives 3, while
      * "3a" or null gives 1.
      */
-    public final long dbVersion() {
+    public static final long dbVersion() {
         long version = 1L;
         try {
             version = Long.parseLong(dbVer());
@@ -103,7 +103,7 @@ public final class ConfigApp {
      * The decoded data, even null, is stored in the database before the optional callback receives
      * the same value.
      */
-    public final void getAds(final SignInCallback<ConfigAds> callback) {
+    public static final void getAds(final SignInCallback<ConfigAds> callback) {
         ApiService.Companion.getInstance().getUserService().configAds().subscribeOn(rx.schedulers.Schedulers.newThread()).map(new ResponseDecoder())
                 .subscribeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<ComponentsResponseDecode<ConfigAds, ConfigAds>>() {
                     @Override
@@ -131,7 +131,7 @@ public final class ConfigApp {
      * On success the key and version are copied into a fresh PublicKey and stored. On failure the
      * stored key is left as it was.
      */
-    public final void getKeyRsa() {
+    public static final void getKeyRsa() {
         ApiService.Companion.getInstance().getOtherService().rsa().subscribeOn(rx.schedulers.Schedulers.io()).map(new ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Components<PublicKey, String>>() {
             @Override
@@ -158,7 +158,7 @@ public final class ConfigApp {
      * The stored Host config takes priority. The native default is used only when no config is
      * stored.
      */
-    public final String getLocationUrl() {
+    public static final String getLocationUrl() {
         final Host configHost = ConfigPreferenceService.Companion.getInstance().getConfig();
         return switchRouter(configHost != null ? String.valueOf(configHost.getLocationApiUrl()) : getURLLocationApi());
     }
@@ -167,7 +167,7 @@ public final class ConfigApp {
      * Progress is shown only when isShowProgress is true, and it is hidden on both the error and
      * success paths. The callback is optional.
      */
-    public final void getMetaData(final SignInCallback<MetaDataResponse> callback, final boolean isShowProgress) {
+    public static final void getMetaData(final SignInCallback<MetaDataResponse> callback, final boolean isShowProgress) {
         if (isShowProgress)
             GdrApp.Companion.getInstance().showProgress();
         ApiService.Companion.getInstance().getGeneralService().getMetaData().subscribeOn(rx.schedulers.Schedulers.io()).map(new ResponseDecoder())
@@ -205,7 +205,7 @@ public final class ConfigApp {
      * Returns the cached metadata unless checkMetaDataUpdate asks for a refresh. A refresh shows
      * progress, and its failure is swallowed, so the callback then receives nothing.
      */
-    public final void getMetaDataUI(final SignInCallback<MetaDataResponse> callback) {
+    public static final void getMetaDataUI(final SignInCallback<MetaDataResponse> callback) {
         final MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
         if (AppUtils.INSTANCE.checkMetaDataUpdate(metaData, metaData == null ? null : metaData.getVersion())) {
             getMetaData(new SignInCallback<MetaDataResponse>() {
@@ -225,11 +225,11 @@ public final class ConfigApp {
         }
     }
 
-    public final String getPathSystem() {
+    public static final String getPathSystem() {
         return AppUtils.INSTANCE.replaceLangApi(getSystemPath());
     }
 
-    public final void getResourceLanguage(final Host host, final SignInCallback<ResourceApp> callback, final boolean isShowProgress) {
+    public static final void getResourceLanguage(final Host host, final SignInCallback<ResourceApp> callback, final boolean isShowProgress) {
         try {
             if (isShowProgress)
                 GdrApp.Companion.getInstance().showProgress();
@@ -303,7 +303,7 @@ public final class ConfigApp {
      * With a stored config, the result is only the origin language URL plus "/". Without one, it
      * is the full API route on the live router.
      */
-    public final String getResourceUrl() {
+    public static final String getResourceUrl() {
         final Host configHost = ConfigPreferenceService.Companion.getInstance().getConfig();
         return configHost != null ? switchRouter1(String.valueOf(configHost.getLocationOriginLanguage())) : switchRouter(getURLRouterLive());
     }
@@ -311,15 +311,15 @@ public final class ConfigApp {
     /**
      * Always uses the live router and getApiVersion1, independent of any stored config.
      */
-    public final String getServerHost() {
+    public static final String getServerHost() {
         return switchRouterGetHosts(getURLRouterLive());
     }
 
-    public final String getServerSystem() {
+    public static final String getServerSystem() {
         return switchRouterSystem(getURLSystem());
     }
 
-    public final String getServerURL() {
+    public static final String getServerURL() {
         final Host configHost = ConfigPreferenceService.Companion.getInstance().getConfig();
         return switchRouter(configHost != null ? String.valueOf(configHost.getApiUrl()) : getURLRouterLive());
     }
@@ -328,13 +328,13 @@ public final class ConfigApp {
      * A config API version of 2 gives getApiVersion() followed by "2". Without a config, or with a
      * null version, getApiVersion1() is used instead.
      */
-    public final String getVersion() {
+    public static final String getVersion() {
         final Host configHost = ConfigPreferenceService.Companion.getInstance().getConfig();
         final Integer version = configHost == null ? null : configHost.getApiVersion();
         return version != null ? Intrinsics.stringPlus(getApiVersion(), version) : getApiVersion1();
     }
 
-    public final String prefsName() {
+    public static final String prefsName() {
         return prefsPro();
     }
 
@@ -342,19 +342,19 @@ public final class ConfigApp {
      * Builds host/api/version/ with a trailing slash, e.g. "h" becomes "h/" + getApi() + "/" +
      * getVersion() + "/".
      */
-    public final String switchRouter(final String host) {
+    public static final String switchRouter(final String host) {
         return host + "/" + getApi() + "/" + getVersion() + "/";
     }
 
-    public final String switchRouter1(final String host) {
+    public static final String switchRouter1(final String host) {
         return Intrinsics.stringPlus(host, "/");
     }
 
-    public final String switchRouterGetHosts(final String host) {
+    public static final String switchRouterGetHosts(final String host) {
         return host + "/" + getApi() + "/" + getApiVersion1() + "/";
     }
 
-    public final String switchRouterSystem(final String host) {
+    public static final String switchRouterSystem(final String host) {
         return Intrinsics.stringPlus(host, "/");
     }
 
@@ -362,7 +362,7 @@ public final class ConfigApp {
      * Calls the server only when id differs from the current language id, and it sends the current
      * language's id, not id. The callback is used without a null check, so it must be non-null.
      */
-    public final void updateLanguage(final Integer id, final SignInCallback<String> callback) {
+    public static final void updateLanguage(final Integer id, final SignInCallback<String> callback) {
         final Language language = LanguageUtils.INSTANCE.getCurrentLanguage();
         if (!Intrinsics.areEqual(id, language.getId())) {
             UserRequest userRequest = new UserRequest(language.getId());

@@ -129,8 +129,8 @@ public final class Constants {
      * INSTANCE. The private constructor keeps INSTANCE the only instance.
      */
     public static final class InAppUpdate{
-        private static final int flexible = 0;
-        private static final int immediate = 1;
+        public static final int flexible = 0;
+        public static final int immediate = 1;
         public static final InAppUpdate INSTANCE = new InAppUpdate();
 
         private InAppUpdate() {
@@ -441,8 +441,8 @@ public final class Constants {
     public static final class Language{
         private static final int EN_ID = 0;
         private static final int VN_ID = 1;
-        private static final String EN_CODE = "EN";
-        private static final String VN_CODE = "VN";
+        public static final String EN_CODE = "EN";
+        public static final String VN_CODE = "VN";
         public static final Language INSTANCE = new Language();
 
         private Language() {
@@ -455,7 +455,7 @@ public final class Constants {
          * fields and methods in separate namespaces, so this method can share its name with the
          * EN_ID field.
          */
-        public final Integer EN_ID(){
+        public static final Integer EN_ID(){
             MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
             EnumsBean enums = metaData != null ? metaData.getEnums() : null;
             EnumsBean.Language language = enums != null ? enums.getLanguage() : null;
@@ -466,7 +466,7 @@ public final class Constants {
          * The same rules as EN_ID() apply: the id is read from metadata on every call and is null
          * when any link in the chain is missing. getVN_ID returns the fixed 1 instead.
          */
-        public final Integer VN_ID(){
+        public static final Integer VN_ID(){
             MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
             EnumsBean enums = metaData != null ? metaData.getEnums() : null;
             EnumsBean.Language language = enums != null ? enums.getLanguage() : null;

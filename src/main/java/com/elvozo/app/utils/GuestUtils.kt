@@ -8,7 +8,7 @@ import com.elvozo.app.data.models.InformationResponse
 import com.elvozo.app.dialog.webview.WebViewDialog
 import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.ui.home.post.PostDetailActivity
-import transformer.ResponseDecoder
+import decoder.ResponseDecoder
 import rx.Subscriber
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
@@ -23,7 +23,7 @@ object GuestUtils {
         GdrApp.instance.showProgress()
         ApiService.instance.systemService.getSystemPost(type, LanguageUtils.currentLanguage.id)
             .subscribeOn(Schedulers.io())
-            .compose(ResponseDecoder())
+            .map(ResponseDecoder())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<Components<InformationResponse, String>?>(){
                 override fun onCompleted() {
@@ -62,7 +62,7 @@ object GuestUtils {
                     dialog.show(it, dialog.getClasName)
                 }
                 // The dialog is shown first and its data is set afterwards.
-                dialog.data = data?.info
+                dialog.setData(data?.info)
             }
     }
 }

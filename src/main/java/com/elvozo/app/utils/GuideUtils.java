@@ -56,7 +56,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import json.GsonHelper;
 
-import decoding.ResponseDecoder;
+import decoder.ResponseDecoder;
 
 import rx.schedulers.Schedulers;
 

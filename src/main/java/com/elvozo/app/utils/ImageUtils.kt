@@ -31,26 +31,26 @@ import com.elvozo.app.networks.progess.ImageUploadCallback
 import com.elvozo.app.networks.progess.ProgressRequestBody
 import com.elvozo.app.resource.meta.MetaData
 
-import b4.CameraImage
+import media.CameraImage
 
 import org.greenrobot.eventbus.EventBus
 
-import d4.ResponseDecoder
+import decoder.ResponseDecoder
 
-import app.services.QrCodeView
+import services.QrCodeView
 import app.services.SignInCallback
 
 import com.bumptech.glide.Glide
 
-import display.ColorGenerator
+import com.amulyakhare.textdrawable.util.ColorGenerator
 import display.DisplayUtil
-import display.TextDrawable
+import com.amulyakhare.textdrawable.TextDrawable
 
 import com.bumptech.glide.load.DecodeFormat
 
 import rx.schedulers.Schedulers
 
-import k5.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import id.zelory.compressor.Compressor
 
@@ -221,21 +221,21 @@ object ImageUtils {
         val imageSizeBorder = DisplayUtil.dpToPx(borderWidth, context)
         // The text size is fixed at 26sp and converted to pixels for this context.
         val letterTileTextSize = (DisplayUtil.spToPx((26).toFloat(), context)).toInt()
-        val color = ColorGenerator.d.b()
+        val color = ColorGenerator.MATERIAL.getRandomColor()
         var textDrawableInitials: TextDrawable? = null
         if (!TextUtils.isEmpty(displayName)) {
-            textDrawableInitials = TextDrawable.a().e()
-                    .f(imageSizeBorder)
-                    .h(imageSizeBorder)
-                    .i(-0x1).b(letterTileTextSize).g().a().d()
-                    .c(displayName.substring(0, 1) + displayName.substring(
+            textDrawableInitials = TextDrawable.builder().beginConfig()
+                    .width(imageSizeBorder)
+                    .height(imageSizeBorder)
+                    .textColor(-0x1).fontSize(letterTileTextSize).toUpperCase().endConfig().round()
+                    .build(displayName.substring(0, 1) + displayName.substring(
                             displayName.length - 1, displayName.length), color)
         } else {
-            textDrawableInitials = TextDrawable.a().e()
-                    .f(50)
-                    .h(50)
-                    .a().d()
-                    .c("?", color)
+            textDrawableInitials = TextDrawable.builder().beginConfig()
+                    .width(50)
+                    .height(50)
+                    .endConfig().round()
+                    .build("?", color)
         }
         return textDrawableInitials
     }
@@ -247,7 +247,7 @@ object ImageUtils {
     fun removeCacheAllProject() {
         val activity = GdrApp.instance.currentActivity()
         activity?.runOnUiThread {
-            Glide.get(GdrApp.instance).c()
+            Glide.get(GdrApp.instance).clearMemory()
         }
 
         RemoveTaskCache().execute("url1", "url2", "url3")
@@ -408,7 +408,7 @@ object ImageUtils {
                     resumableIdentifier,
                     MultipartBody.Part.createFormData("file", compressedImage.name, requestFile))
                     .subscribeOn(Schedulers.io())
-                    .r(ResponseDecoder())
+                    .map(ResponseDecoder())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Subscriber<Components<UploadImageResponse?, UploadImageError?>?>() {
                         override fun onCompleted() {
@@ -432,7 +432,7 @@ object ImageUtils {
                                     GdrApp.instance.token = token
                                     callBack.onSuccess(url)
 
-                                    EventBus.getDefault().l(UploadAvatarEvent())
+                                    EventBus.getDefault().post(UploadAvatarEvent())
                                 }
                             } else {
                                 callBack.onFailed(result?.message.toString())
@@ -464,7 +464,7 @@ object ImageUtils {
                     resumableIdentifier,
                     MultipartBody.Part.createFormData("file", file.name, requestFile))
                     .subscribeOn(Schedulers.io())
-                    .r(ResponseDecoder())
+                    .map(ResponseDecoder())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Subscriber<Components<UploadImageResponse?, UploadImageError?>?>() {
                         override fun onCompleted() {
@@ -516,7 +516,7 @@ object ImageUtils {
                     resumableIdentifier,
                     MultipartBody.Part.createFormData("file", file.name, requestFile))
                     .subscribeOn(Schedulers.io())
-                    .r(ResponseDecoder())
+                    .map(ResponseDecoder())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Subscriber<Components<AddDocumentResponse?, AddDocumentError?>?>() {
                         override fun onCompleted() {
@@ -567,7 +567,7 @@ object ImageUtils {
                     resumableIdentifier,
                     MultipartBody.Part.createFormData("file", file.name, requestFile))
                     .subscribeOn(Schedulers.io())
-                    .r(ResponseDecoder())
+                    .map(ResponseDecoder())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Subscriber<Components<AddDocumentResponse?, AddDocumentError?>?>() {
                         override fun onCompleted() {
@@ -650,7 +650,7 @@ object ImageUtils {
                     resumableIdentifier,
                     MultipartBody.Part.createFormData("file", file.name, fileBody))
                     .subscribeOn(Schedulers.io())
-                    .r(ResponseDecoder())
+                    .map(ResponseDecoder())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Subscriber<Components<AddDocumentResponse?, AddDocumentError?>?>() {
                         override fun onCompleted() {
@@ -702,8 +702,8 @@ object ImageUtils {
         try {
             Glide.with(GdrApp.instance)
                     .load(url)
-                    .U(R.drawable.ic_place_holder_app)
-                    .j(R.drawable.ic_place_holder_app)
+                    .placeholder(R.drawable.ic_place_holder_app)
+                    .error(R.drawable.ic_place_holder_app)
                     .format(DecodeFormat.PREFER_RGB_565)
                     .into(imageView)
 
@@ -719,8 +719,8 @@ object ImageUtils {
             if (res != null) {
                 Glide.with(GdrApp.instance)
                         .load(res)
-                        .U(R.drawable.ic_place_holder_app)
-                        .j(R.drawable.ic_place_holder_app)
+                        .placeholder(R.drawable.ic_place_holder_app)
+                        .error(R.drawable.ic_place_holder_app)
                         .format(DecodeFormat.PREFER_RGB_565)
                         .into(imageView)
 
@@ -741,8 +741,8 @@ object ImageUtils {
             if (uri != null) {
                 Glide.with(GdrApp.instance)
                         .load(uri)
-                        .U(R.drawable.ic_place_holder_app)
-                        .j(R.drawable.ic_place_holder_app)
+                        .placeholder(R.drawable.ic_place_holder_app)
+                        .error(R.drawable.ic_place_holder_app)
                         .format(DecodeFormat.PREFER_RGB_565)
                         .into(imageView)
 
@@ -759,7 +759,7 @@ object ImageUtils {
         try {
             Glide.with(GdrApp.instance)
                     .load(url)
-                    .U(color ?: R.color.transparent)
+                    .placeholder(color ?: R.color.transparent)
                     .format(DecodeFormat.PREFER_RGB_565)
                     .into(imageView)
         } catch (ex: Exception) {
@@ -770,7 +770,7 @@ object ImageUtils {
         try {
             Glide.with(GdrApp.instance)
                     .load(url)
-                    .U(R.drawable.ic_place_holder_app)
+                    .placeholder(R.drawable.ic_place_holder_app)
                     .format(DecodeFormat.PREFER_RGB_565)
                     .into(imageView)
         } catch (ex: Exception) {
@@ -783,7 +783,7 @@ object ImageUtils {
     fun displayGif(imageView: ImageView, res: Int?) {
         try {
             Glide.with(GdrApp.instance)
-                    .d()
+                    .asGif()
                     .load(res)
                     .into(imageView)
         } catch (ex: Exception) {
@@ -793,7 +793,7 @@ object ImageUtils {
     fun displayGif(imageView: ImageView, uri: String?) {
         try {
             Glide.with(GdrApp.instance)
-                    .d()
+                    .asGif()
                     .load(uri)
                     .into(imageView)
         } catch (ex: Exception) {
@@ -808,10 +808,10 @@ object ImageUtils {
             Glide.with(GdrApp.instance)
                     .load(url)
                     .format(DecodeFormat.PREFER_RGB_565)
-                    .U(R.drawable.ic_place_holder_app)
-                    .j(R.drawable.ic_place_holder_app)
+                    .placeholder(R.drawable.ic_place_holder_app)
+                    .error(R.drawable.ic_place_holder_app)
                     .override(width, height)
-                    .c()
+                    .centerCrop()
                     .into(imageView)
 
         } catch (ex: Exception) {
@@ -824,9 +824,9 @@ object ImageUtils {
             Glide.with(GdrApp.instance)
                     .load(url)
                     .format(DecodeFormat.PREFER_RGB_565)
-                    .U(R.drawable.ic_place_holder_app)
-                    .j(R.drawable.ic_place_holder_app)
-                    .d()
+                    .placeholder(R.drawable.ic_place_holder_app)
+                    .error(R.drawable.ic_place_holder_app)
+                    .centerInside()
                     .override(width, height)
                     .into(imageView)
 
@@ -839,11 +839,11 @@ object ImageUtils {
         try {
             Glide.with(GdrApp.instance)
                     .load(url)
-                    .U(loadingIcon)
-                    .j(R.drawable.ic_place_holder_app)
+                    .placeholder(loadingIcon)
+                    .error(R.drawable.ic_place_holder_app)
                     .format(DecodeFormat.PREFER_RGB_565)
                     .override(height, width)
-                    .c()
+                    .centerCrop()
                     .into(imageView)
 
         } catch (ex: Exception) {
@@ -898,11 +898,11 @@ object ImageUtils {
         try {
             Glide.with(GdrApp.instance)
                     .load(url)
-                    .U(loadingIcon)
-                    .j(R.drawable.ic_place_holder_app)
+                    .placeholder(loadingIcon)
+                    .error(R.drawable.ic_place_holder_app)
                     .format(DecodeFormat.PREFER_RGB_565)
-                    .diskCacheStrategy(DiskCacheStrategy.b)
-                    .d0(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
                     .into(imageView)
         } catch (ex: Exception) {
         }
@@ -912,11 +912,11 @@ object ImageUtils {
         try {
             Glide.with(GdrApp.instance)
                     .load(url)
-                    .U(R.drawable.ic_place_holder_app)
-                    .j(R.drawable.ic_place_holder_app)
+                    .placeholder(R.drawable.ic_place_holder_app)
+                    .error(R.drawable.ic_place_holder_app)
                     .format(DecodeFormat.PREFER_RGB_565)
-                    .diskCacheStrategy(DiskCacheStrategy.b)
-                    .d0(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
                     .into(imageView)
         } catch (ex: Exception) {
         }
@@ -926,12 +926,12 @@ object ImageUtils {
         try {
             Glide.with(GdrApp.instance)
                     .load(url)
-                    .U(R.drawable.ic_place_holder_app)
-                    .j(R.drawable.ic_place_holder_app)
+                    .placeholder(R.drawable.ic_place_holder_app)
+                    .error(R.drawable.ic_place_holder_app)
                     .format(DecodeFormat.PREFER_RGB_565)
                     .override(height, width)
-                    .diskCacheStrategy(DiskCacheStrategy.b)
-                    .c()
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .centerCrop()
                     .into(imageView)
         } catch (ex: Exception) {
 

@@ -79,6 +79,9 @@ object LanguageUtils {
             return current!!
         }
 
+    /** Kotlin callers also write LanguageUtils.getCurrentLanguage(); Java keeps getCurrentLanguage(). */
+    @JvmName("currentLanguageOf") fun getCurrentLanguage(): Language = currentLanguage
+
     /**
      * This depends on the order of R.array.language_names and language_codes. If the arrays differ
      * in length, languageData is empty and both getters throw IndexOutOfBoundsException.

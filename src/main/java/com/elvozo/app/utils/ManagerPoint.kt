@@ -11,7 +11,7 @@ import com.elvozo.app.data.models.wallet.Point
 import com.elvozo.app.dialog.point.ManagerPointDialog
 import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.ui.wallet.MyWalletActivity
-import transformer.ResponseDecoder
+import decoder.ResponseDecoder
 import rx.Subscriber
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
@@ -26,11 +26,11 @@ object ManagerPoint {
     fun showDetailPoint(type: Int?, callback: SignInCallback<Point>){
         GdrApp.instance.showProgress()
         val request = PageRequest()
-        request.deviceId = GdrApp.instance.encryptedDeviceId
+        request.deviceId = GdrApp.instance.getEncryptedDeviceId()
         request.type = type
         ApiService.instance.consultService.usePointNoti(BaseEncodeRequest(request))
             .subscribeOn(Schedulers.io())
-            .compose(ResponseDecoder())
+            .map(ResponseDecoder())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<InfoModelDecode<Point, PageRequest>>(){
                 override fun onCompleted() {

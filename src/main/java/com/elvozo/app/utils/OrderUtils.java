@@ -5,7 +5,7 @@ import com.elvozo.app.data.models.orderdetail.ServiceItems;
 import com.elvozo.app.resource.ResourceApp;
 import com.elvozo.app.resource.ResourceUtils;
 
-import display.ConfirmScreen;
+import format.ConfirmScreen;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class OrderUtils {
             ResourceApp app = ResourceUtils.Companion.getInstance().appString();
             return String.valueOf(app == null ? null : app.getFree());
         }
-        return ConfirmScreen.Companion.formatPrice(price) + " " + currencyName;
+        return ConfirmScreen.formatPrice(price) + " " + currencyName;
     }
 
     public final String getPriceSum(List<ProductService> list, Double arisingFees, String currencyName) {
@@ -68,7 +68,7 @@ public final class OrderUtils {
         }
 
         if (total != null) {
-            return ConfirmScreen.Companion.formatPrice(total) + " " + currencyName;
+            return ConfirmScreen.formatPrice(total) + " " + currencyName;
         }
         ResourceApp app = ResourceUtils.Companion.getInstance().appString();
         return String.valueOf(app != null ? app.getFree() : null);
@@ -119,7 +119,7 @@ public final class OrderUtils {
                     ResourceApp app = ResourceUtils.Companion.getInstance().appString();
                     builder.append(" " + product.getProductServiceName() + " (" + (app == null ? null : app.getFree()) + ")\n");
                 } else {
-                    builder.append(" " + product.getProductServiceName() + " (" + ConfirmScreen.Companion.formatPrice(product.getPrice()) + " " + product.getCurrencyName() + ")\n");
+                    builder.append(" " + product.getProductServiceName() + " (" + ConfirmScreen.formatPrice(product.getPrice()) + " " + product.getCurrencyName() + ")\n");
                 }
             } else {
                 String name = "";
@@ -130,14 +130,14 @@ public final class OrderUtils {
                             ResourceApp app = ResourceUtils.Companion.getInstance().appString();
                             name += " - " + service.getName() + " (" + (app == null ? null : app.getFree()) + ")\n";
                         } else {
-                            name += " - " + service.getName() + " (" + ConfirmScreen.Companion.formatPrice(price) + " " + service.getCurrencyName() + ")\n";
+                            name += " - " + service.getName() + " (" + ConfirmScreen.formatPrice(price) + " " + service.getCurrencyName() + ")\n";
                         }
                     } else {
                         if (price == null) {
                             ResourceApp app = ResourceUtils.Companion.getInstance().appString();
                             name += "  - " + service.getName() + " (" + (app == null ? null : app.getFree()) + ")\n";
                         } else {
-                            name += "  - " + service.getName() + " (" + ConfirmScreen.Companion.formatPrice(price) + " " + service.getCurrencyName() + ")\n";
+                            name += "  - " + service.getName() + " (" + ConfirmScreen.formatPrice(price) + " " + service.getCurrencyName() + ")\n";
                         }
                     }
                 }

@@ -46,7 +46,7 @@ public final class PostUtils {
             view.setText(fromHtml(html));
     }
 
-    public final Spanned fromHtml(String html) {
+    public static final Spanned fromHtml(String html) {
         return HtmlCompat.fromHtml(String.valueOf(html), HtmlCompat.FROM_HTML_MODE_LEGACY);
     }
 

@@ -26,7 +26,7 @@ public final class RequestUpdateInfoUtils {
                 // Get personal
                 ApiService.Companion.getInstance().getAccountService().getPersonalInfo()
                     .subscribeOn(rx.schedulers.Schedulers.io())
-                    .r(new d4.a_2())
+                    .map(new decoder.ResponseDecoder())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber<Components<GetPersonalInfoResponse, String>>(){
                         @Override

@@ -49,7 +49,7 @@ public final class Support {
             if (orgSigSupport == null) {
                 ApiService.Companion.getInstance().getOtherService().orgSupport()
                         .subscribeOn(rx.schedulers.Schedulers.io())
-                        .r(new d4.a_2())
+                        .map(new decoder.ResponseDecoder())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<Components<ListModel<String>, String>>() {
                             public void onCompleted() {

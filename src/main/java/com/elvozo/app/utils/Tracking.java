@@ -24,7 +24,7 @@ public final class Tracking {
         pageRequest.setMsgSig(msgSig);
         pageRequest.setObjectClick(objectClick);
         ApiService.Companion.getInstance().getChatService().clickMsg(pageRequest)
-            .r(new d4.a_2())
+            .map(new decoder.ResponseDecoder())
                 .subscribeOn(rx.schedulers.Schedulers.newThread()).subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Components<PageRequest, PageRequest>>() {
                     public void onCompleted() {
@@ -44,7 +44,7 @@ public final class Tracking {
         pageRequest.setConversationSig(notification == null ? null : notification.getConversationSig());
         pageRequest.setMsgSig(notification == null ? null : notification.getMsgSig());
         ApiService.Companion.getInstance().getChatService().openMsg(pageRequest)
-            .r(new d4.a_2())
+            .map(new decoder.ResponseDecoder())
             .subscribeOn(rx.schedulers.Schedulers.newThread())
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe(new Subscriber<Components<PageRequest, PageRequest>>() {

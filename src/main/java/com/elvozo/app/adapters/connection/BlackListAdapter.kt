@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import decoder.ResponseDecoder
 import rx.Subscriber
-import app.scheduling.ComputationScheduler
+import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import app.services.SignInCallback
 import app.ui.BaseViewHolder2
@@ -28,7 +28,7 @@ import com.makeramen.roundedimageview.RoundedImageView
  * Blocking adapter
  */
 
-class BlackListAdapter(context: Context) :
+class BlackListAdapter(context: Context?) :
         BaseRecyclerViewAdapter<RequestResponse>(context) {
     class ItemViewHolder(view: View) : BaseViewHolder2(view) {
         var mItemView: LinearLayout = view.findViewById(R.id.item_friends)
@@ -61,7 +61,7 @@ class BlackListAdapter(context: Context) :
                         object : SignInCallback<String?> {
                             override fun onFailed(msg: String) {}
 
-                            override fun onSuccess(result: String) {
+                            override fun onSuccess(result: String?) {
                                 if (result == "YES") sendBlock(datas)
                             }
                         })
@@ -94,12 +94,12 @@ class BlackListAdapter(context: Context) :
         request.userSig = sig?.userSig
         // With block set to false, this request lifts the block on the user identified by userSig
         // rather than setting one.
-        request.block = false
+        request.isBlock = false
 
         ApiService.getInstance().violationReportService.block(BaseEncodeRequest(request))
                 .subscribeOn(Schedulers.io())
                 .map(ResponseDecoder())
-                .n(ComputationScheduler.create())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ComponentsResponseDecode<PageRequest, PageRequest>>() {
                     override fun onCompleted() {
 

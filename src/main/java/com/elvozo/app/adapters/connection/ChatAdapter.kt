@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.ui.BaseViewHolder2
 import com.elvozo.app.R
 import com.elvozo.app.base.BaseRecyclerViewAdapter
@@ -23,7 +23,7 @@ import com.makeramen.roundedimageview.RoundedImageView
 /**
  * isSearching is passed to the click listener and also hides the unread dot on normal rows.
  */
-class ChatAdapter(private var isSearching: Boolean, context: Context) :
+class ChatAdapter(private var isSearching: Boolean, context: Context?) :
         BaseRecyclerViewAdapter<Chats>(context) {
     private var mListener: OnClickItem? = null
     private var mType: EnumsBean.ChatType? = null
@@ -98,7 +98,7 @@ class ChatAdapter(private var isSearching: Boolean, context: Context) :
 
             holder.mTextTime.text = time
             // Font and size are set on every bind because holders are recycled.
-            holder.mTextName.typeface = context?.let { FontLoader.getFont(it, R.font.roboto_bold) }
+            holder.mTextName.typeface = context?.let { ResourcesCompat.getFont(it, R.font.roboto_bold) }
             holder.mTextName.textSize = 13f
             // avatar is used when it is non-empty; otherwise avatarUrl is used.
             val images = if (!chats.avatar.isNullOrEmpty()) chats.avatar else chats.avatarUrl

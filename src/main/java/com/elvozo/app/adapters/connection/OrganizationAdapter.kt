@@ -33,7 +33,7 @@ import java.io.Serializable
  * Binds OrgResponse rows. When isContact is true each row also shows a contact strip with call,
  * chat and ride actions; otherwise that strip is hidden.
  */
-class OrganizationAdapter(context: Context, var isContact: Boolean) : BaseRecyclerViewAdapter<OrgResponse>(context) {
+class OrganizationAdapter(context: Context?, var isContact: Boolean) : BaseRecyclerViewAdapter<OrgResponse>(context) {
     private var mListener: OnClickItem? = null
     /**
      * The item layout is appended on every bind, rebinds of a recycled holder included. Nothing in

@@ -99,7 +99,7 @@ class SearchFriendsAdapter constructor(context: Context) : BaseRecyclerViewAdapt
 
                         val request = RequestConnectionRequest(
                             response.userSig,
-                            GdrApp.instance.encryptedDeviceId
+                            GdrApp.instance.getEncryptedDeviceId()
                         )
                         // The call runs on the io scheduler and is decoded there. It is observed
                         // on the main thread because onNext changes views.

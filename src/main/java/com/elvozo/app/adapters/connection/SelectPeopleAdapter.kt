@@ -21,7 +21,7 @@ import com.makeramen.roundedimageview.RoundedImageView
  * Adapter for picking people. Each row shows a provider badge, an optional title and a check mark,
  * and passes the tapped item to OnClickItem.
  */
-class SelectPeopleAdapter(context: Context) : BaseRecyclerViewAdapter<RequestResponse>(context) {
+class SelectPeopleAdapter(context: Context?) : BaseRecyclerViewAdapter<RequestResponse>(context) {
     private var mListener: OnClickItem? = null
 
     override fun getItemCount(): Int {

@@ -20,7 +20,7 @@ import com.makeramen.roundedimageview.RoundedImageView
  * Adapter for people already selected. Tapping a row or its remove icon asks the listener to
  * remove that person.
  */
-class SelectPeopleOptionAdapter(context: Context) : BaseRecyclerViewAdapter<RequestResponse>(context) {
+class SelectPeopleOptionAdapter(context: Context?) : BaseRecyclerViewAdapter<RequestResponse>(context) {
     private var mListener: OnClickItem? = null
 
     override fun getItemCount(): Int {

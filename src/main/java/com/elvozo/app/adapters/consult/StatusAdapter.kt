@@ -11,7 +11,7 @@ import com.elvozo.app.R
 import com.elvozo.app.base.BaseRecyclerViewAdapter
 import com.elvozo.app.resource.meta.Status
 
-class StatusAdapter(context: Context) : BaseRecyclerViewAdapter<Status>(context) {
+class StatusAdapter(context: Context?) : BaseRecyclerViewAdapter<Status>(context) {
     private lateinit var onClickItem: OnClickItem
 
     override fun getItemCount(): Int {

@@ -206,13 +206,13 @@ public final class DiagProductAdapter extends BaseRecyclerViewAdapter<ServiceTes
     }
 
     public interface OnClickItem {
-        void onClickProductItem(@NotNull ServiceTest item);
+        void onClickProductItem(ServiceTest item);
 
         /**
          * The unselect argument is the adapter's mode flag read at click time, not the item's new
          * state.
          */
-        void onClickProductButtonSelect(@NotNull ServiceTest item, int position, Boolean unselect);
+        void onClickProductButtonSelect(ServiceTest item, int position, Boolean unselect);
 
 
     }

@@ -26,13 +26,13 @@ import com.elvozo.app.resource.ResourceUtils;
 import com.elvozo.app.ui.health.datahistory.DataHistoryFragment;
 import com.elvozo.app.utils.DateUtils;
 
-import tr.Subscriber;
+import rx.Subscriber;
 
-import vr.ComputationScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
-import hs.IoScheduler;
+import rx.schedulers.Schedulers;
 
-import d4.ResponseDecoder;
+import decoder.ResponseDecoder;
 
 /**
  * Card for a sub-account's blood glucose. It loads the latest vitals over the network and embeds a
@@ -108,9 +108,9 @@ public final class BloodGlucoseDetailViewHolder extends BaseViewHolder implement
         ApiService.Companion.getInstance()
                 .getHealthService()
                 .loadLastVitals(new BaseEncodeRequest(request))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .map(new ResponseDecoder())
-                .observeOn(ComputationScheduler.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ComponentsResponseDecode<LoadLastVitalsResponse, LoadLastVitalsRequest>>() {
                     @Override
                     public void onCompleted() {

@@ -44,7 +44,7 @@ class AccountsAdapter(context: Context?) : BaseRecyclerViewAdapter<SubAccount>(c
 
     inner class ItemViewHolder(itemView: View) : BaseViewHolder2(itemView) {
 
-        override fun getContainerView(): View = itemView
+        override val containerView: View get() = itemView
 
         @SuppressLint("SetTextI18n")
         fun setData(userModel: SubAccount?) {
@@ -59,28 +59,28 @@ class AccountsAdapter(context: Context?) : BaseRecyclerViewAdapter<SubAccount>(c
                 } else {
                     " (" + carerTypeName + ")"
                 }
-                getContainerView().findViewById<TextView>(R.id.txt_user_name).text = displayName
-                getContainerView().findViewById<TextView>(R.id.txt_relationship).text = relationship
-                getContainerView().findViewById<TextView>(R.id.txt_age).text = DateUtils.setAge(this@AccountsAdapter.context, calculateAge.countAge())
-                getContainerView().findViewById<TextView>(R.id.txt_gender).text = "- ${GenderUtils.gender(gender, false)}"
+                containerView.findViewById<TextView>(R.id.txt_user_name).text = displayName
+                containerView.findViewById<TextView>(R.id.txt_relationship).text = relationship
+                containerView.findViewById<TextView>(R.id.txt_age).text = DateUtils.setAge(this@AccountsAdapter.context, calculateAge.countAge())
+                containerView.findViewById<TextView>(R.id.txt_gender).text = "- ${GenderUtils.INSTANCE.gender(gender, false)}"
 
-                ImageUtils.displayNoCache(getContainerView().findViewById<RoundedImageView>(R.id.img_avatar), avatar)
+                ImageUtils.displayNoCache(containerView.findViewById<RoundedImageView>(R.id.img_avatar), avatar)
 
                 // Main and sub accounts show the relationship label. Any other account hides it
                 // and shows its carer type in the status field instead.
                 if (isIsMainAccount || isSubAccount) {
-                    getContainerView().findViewById<TextView>(R.id.txt_status).visibility = View.GONE
-                    getContainerView().findViewById<TextView>(R.id.txt_relationship).visibility = View.VISIBLE
+                    containerView.findViewById<TextView>(R.id.txt_status).visibility = View.GONE
+                    containerView.findViewById<TextView>(R.id.txt_relationship).visibility = View.VISIBLE
                 } else {
-                    getContainerView().findViewById<TextView>(R.id.txt_status).visibility = View.VISIBLE
-                    getContainerView().findViewById<TextView>(R.id.txt_status).text = carerTypeName
-                    getContainerView().findViewById<TextView>(R.id.txt_relationship).visibility = View.GONE
+                    containerView.findViewById<TextView>(R.id.txt_status).visibility = View.VISIBLE
+                    containerView.findViewById<TextView>(R.id.txt_status).text = carerTypeName
+                    containerView.findViewById<TextView>(R.id.txt_relationship).visibility = View.GONE
                 }
 
             }
             // The listener is attached even when userModel is null, because it sits outside the
             // apply block.
-            getContainerView().findViewById<RelativeLayout>(R.id.container_all).setOnClickListener {
+            containerView.findViewById<RelativeLayout>(R.id.container_all).setOnClickListener {
                 val json = GsonHelper.toJson(userModel)
 
                 val bundle = Bundle()

@@ -18,7 +18,7 @@ import com.elvozo.app.resource.meta.MetaData;
 import com.elvozo.app.resource.meta.MetaDataResponse;
 import com.elvozo.app.utils.ImageUtils;
 import com.elvozo.app.widgets.ResizeAnimation;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 import kotlin.jvm.internal.Intrinsics;
 

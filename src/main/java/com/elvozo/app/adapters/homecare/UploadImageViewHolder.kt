@@ -52,7 +52,7 @@ class UploadImageViewHolder(
             layoutUploaded.visibility = View.VISIBLE
             layoutUpload.visibility = View.INVISIBLE
             ImageUtils.display(imageResult, objectDoc?.url)
-            data?.setAnswerData(objectDoc)
+            data?.answerData = objectDoc
             // The second guide link appears only while an image is shown. removeImage hides it
             // again.
             if (!objectDoc?.guideText.isNullOrEmpty()) textGuide2.visibility = View.VISIBLE
@@ -60,7 +60,7 @@ class UploadImageViewHolder(
     }
 
     private fun capture() {
-        CameraService.getInstance()?.startCamera(GdrApp.getInstance().currentActivity(), EnumCamera.Crop.toString(), object : SignInCallback<List<CameraImage>> {
+        CameraService.getInstance().startCamera(GdrApp.getInstance().currentActivity(), EnumCamera.Crop.toString(), object : SignInCallback<List<CameraImage>> {
             override fun onSuccess(data: List<CameraImage>?) {
                 // Only the first returned image is uploaded.
                 uploadDoc(recordSig, data?.get(0)?.path)
@@ -98,11 +98,11 @@ class UploadImageViewHolder(
         objectAny.docId = objectDoc?.docId
         objectAny.guideText = objectDoc?.guideText
         objectDoc = objectAny
-        data?.setAnswerData(objectAny)
+        data?.answerData = objectAny
     }
 
     private fun gallery() {
-        CameraService.getInstance()?.startGallery(1, object : SignInCallback<List<CameraImage>> {
+        CameraService.getInstance().startGallery(1, object : SignInCallback<List<CameraImage>> {
             override fun onSuccess(data: List<CameraImage>?) {
                 uploadDoc(recordSig, data?.get(0)?.path)
             }
@@ -150,7 +150,7 @@ class UploadImageViewHolder(
         objectDoc?.url = null
         objectDoc?.docSig = null
         ImageUtils.display(imageResult, objectDoc?.url)
-        data?.setAnswerData(objectDoc)
+        data?.answerData = objectDoc
         textGuide2.visibility = View.GONE
     }
 
@@ -200,9 +200,8 @@ class UploadImageViewHolder(
         loadData(data)
     }
 
-    override fun getContainerView(): View? {
-        return itemView
-    }
+    override val containerView: View?
+        get() = itemView
 
     override fun onClick(v: View?) {
         when (v?.id) {

@@ -25,7 +25,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.Objects;
 
-import screen.ConfirmScreen;
+import format.ConfirmScreen;
 
 import app.ui.BaseViewHolder2;
 

@@ -14,15 +14,14 @@ import com.elvozo.app.data.models.account.DashboardModel
 import com.elvozo.app.data.models.connection.OrgResponse
 import com.elvozo.app.ui.ads.AdsAdapter
 import com.elvozo.app.ui.org.profile.ProfileOrgActivity
-import po.i_2
 import app.ui.BaseViewHolder2
-import ro.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Each bind rebuilds the ads list; only the row's context is used, not the dashboard model.
  */
 class ContactClinicsViewHolder(context: Context?, itemView: View)
-    : BaseViewHolder2(itemView = itemView), View.OnClickListener, OrganizationAdapter.OnClickItem {
+    : BaseViewHolder2(itemView), View.OnClickListener, OrganizationAdapter.OnClickItem {
     private var mRecycler: RecyclerView = itemView.findViewById(R.id.recycler)
     private var mAdapter: AdsAdapter? = null
 
@@ -35,9 +34,9 @@ class ContactClinicsViewHolder(context: Context?, itemView: View)
     }
 
     private fun dataAdapterOrganizations(list: MutableList<Ads>) {
-        disposable.c(i_2.d(list).p(np.a_2.b())
-                .e(a_2.a())
-                .l({ response ->
+        disposable.add(io.reactivex.Flowable.just(list).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response ->
 
                     // Clear
                     if (mAdapter != null)
@@ -69,7 +68,7 @@ class ContactClinicsViewHolder(context: Context?, itemView: View)
     /**
      * A null org still opens the profile, with a null signature in the bundle.
      */
-    override fun onClickItem(org: OrgResponse?) {
+    override fun onClickItem(org: OrgResponse) {
         // Start activity
         val bundle = Bundle()
         bundle.putString("ORG_SIGNATURE", org?.orgSig)

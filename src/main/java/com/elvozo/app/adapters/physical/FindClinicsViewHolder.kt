@@ -11,7 +11,7 @@ import com.elvozo.app.ui.search.home.HomeSearchActivity
 import app.ui.BaseViewHolder2
 
 class FindClinicsViewHolder(context: Context?, itemView: View)
-    : BaseViewHolder2(itemView = itemView), View.OnClickListener {
+    : BaseViewHolder2(itemView), View.OnClickListener {
     /**
      * Reattaching on each bind replaces any earlier listener, so a recycled holder never fires
      * twice per tap.

@@ -33,11 +33,11 @@ import com.elvozo.app.utils.DateUtils;
 
 import decoder.ResponseDecoder;
 
-import schedulers.IoScheduler;
+import rx.schedulers.Schedulers;
 
-import threading.ComputationScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
-import subscribers.Subscriber;
+import rx.Subscriber;
 
 /**
  * Dashboard row for blood pressure: the latest reading is fetched from the health service, and the
@@ -103,9 +103,9 @@ public final class PressureDetailViewHolder extends BaseViewHolder implements Vi
         request.setUserSig(userSignature);
         ApiService.Companion.getInstance().getHealthService()
                 .loadLastVitals(new BaseEncodeRequest(request))
-                .subscribeOn(IoScheduler.scheduler())
-                .observeOn(ComputationScheduler.scheduler())
-                .compose(new ResponseDecoder())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new ResponseDecoder())
                 .subscribe(new Subscriber<ComponentsResponseDecode<LoadLastVitalsResponse, LoadLastVitalsRequest>>() {
                     @Override
                     public void onCompleted() {

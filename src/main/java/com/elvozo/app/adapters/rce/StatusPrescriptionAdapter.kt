@@ -25,7 +25,7 @@ import com.elvozo.app.utils.AppUtils
 import com.makeramen.roundedimageview.RoundedImageView
 import app.services.SignInCallback
 import com.elvozo.app.base.BaseViewHolder
-import app.ui.DrawableUtils
+import app.ui.BaseViewHolder2
 
 /**
  * Lists prescription orders, one card per OrderDetail, and opens the order detail or a review
@@ -75,7 +75,7 @@ class StatusPrescriptionAdapter constructor(context: Context) : BaseRecyclerView
                 .inflate(R.layout.item_tab_status_prescription, parent, false))
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder2, position: Int) {
         if (holder is ViewHolder) {
             holder.setData(mDataList[position])
         }
@@ -131,7 +131,7 @@ class StatusPrescriptionAdapter constructor(context: Context) : BaseRecyclerView
             // Color.parseColor throws when the status colour is not a parsable colour string.
             containerView?.findViewById<TextView>(R.id.txt_status)?.setTextColor(Color.parseColor(data.status?.color))
 
-            containerView?.findViewById<RoundedImageView>(R.id.image_status)?.setBackgroundColor(DrawableUtils.parseColor(data.status?.color))
+            containerView?.findViewById<RoundedImageView>(R.id.image_status)?.setBackgroundColor(Color.parseColor(data.status?.color))
             containerView?.findViewById<TextView>(R.id.txt_ship_to)?.text = "${res?.shipTo1}: ${data.address ?: ""}"
 
             checkUIReviewRce(data.review)

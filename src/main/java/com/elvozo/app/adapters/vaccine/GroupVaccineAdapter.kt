@@ -1,5 +1,7 @@
 package com.elvozo.app.adapters.vaccine
 
+import decoder.ResponseDecoder
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -25,10 +27,9 @@ import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.ui.health.immunization.HomeImmunizationActivity
 import com.elvozo.app.utils.Constants
 import com.elvozo.app.utils.ImageUtils
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 
-import po.i_2
-import tr.j_2
+import rx.Subscriber
 
 /**
  * Each row is one person with a nested vaccine list. Tapping the row, or the nested list's "all"
@@ -77,10 +78,10 @@ class GroupVaccineAdapter(context: Context?) : BaseRecyclerViewAdapter<PersonalV
         // Because mAdapter is local, every call starts from null. Only the first emission builds,
         // attaches and fills the inner adapter.
         var mAdapter: VaccineAdapter? = null
-        disposable.c(i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
-                .l({
+        disposable.add(io.reactivex.Flowable.just(list)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
                     dataItem ->
                     if (mAdapter == null) {
                         mAdapter = VaccineAdapter(context)
@@ -104,10 +105,10 @@ class GroupVaccineAdapter(context: Context?) : BaseRecyclerViewAdapter<PersonalV
         // The progress shown here is hidden in both onNext and onError. onCompleted does not touch
         // it.
         GdrApp.getInstance().showProgress()
-        ApiService.getInstance().healthService.subAccount(subAccountId).r(d4.a_2())
-                .v(hs.a_2.d())
-                .v(vr.a_2.b())
-                .s(object : j_2<Components<InfoModel<SubAccount>, String>>() {
+        ApiService.getInstance().healthService.subAccount(subAccountId).map(ResponseDecoder())
+                .subscribeOn(rx.schedulers.Schedulers.newThread())
+                .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<Components<InfoModel<SubAccount>, String>>() {
                     override fun onNext(it: Components<InfoModel<SubAccount>, String>) {
                         // On failure the server message is shown and no screen opens.
                         if (it.success) {
@@ -133,7 +134,7 @@ class GroupVaccineAdapter(context: Context?) : BaseRecyclerViewAdapter<PersonalV
         with(Bundle()) {
             // The sub-account travels as a string made by the shared converter from Constants. The
             // receiving screen must read "SUB_ACCOUNT" in that same form.
-            putString("SUB_ACCOUNT", Constants.getGSON().t(filter))
+            putString("SUB_ACCOUNT", Constants.getGSON().toJson(filter))
             GdrApp.getInstance().startActivity(HomeImmunizationActivity::class.java, this)
         }
     }

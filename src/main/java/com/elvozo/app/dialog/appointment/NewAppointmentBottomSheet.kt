@@ -80,7 +80,7 @@ class NewAppointmentBottomSheet: BaseBottomSheetFragment<DialogNewAppointmentBin
 
     fun hide(){
         // The keyboard is hidden first, while the fragment view still exists.
-        GdrApp.getInstance().hideSoftKeyboard(view = view)
+        GdrApp.getInstance().hideSoftKeyboard(view)
         dismiss()
     }
 }

@@ -21,9 +21,9 @@ import com.elvozo.app.resource.ResourceUtils;
 
 import java.util.List;
 
-import app.schedulers.IoScheduler;
-import app.reactive.Observable2;
-import app.android.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Bottom sheet listing blood types. A tap hands the picked item to the callback, then closes the
@@ -75,7 +75,7 @@ public final class BloodTypeDialog extends BaseBottomSheetFragment<DialogBloodTy
      * leaves the list empty.
      */
     private void dataAdapter(List<GroupTypes> data) {
-        getDisposable().add(Observable2.just(data).subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get()).subscribe(value -> {
+        getDisposable().add(Observable.just(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(value -> {
             mAdapter = new BloodTypeAdapter(GdrApp.Companion.getInstance().currentActivity());
             mAdapter.setOnClickItem(BloodTypeDialog.this);
             ((RecyclerView)getView().findViewById(R.id.recycler)).setAdapter(mAdapter);

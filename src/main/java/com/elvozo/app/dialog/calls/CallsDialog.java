@@ -25,7 +25,7 @@ import java.util.Map;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
-import rx.schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.services.DeviceActionHelper;
 
 /**

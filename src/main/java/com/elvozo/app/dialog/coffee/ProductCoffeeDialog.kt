@@ -108,8 +108,7 @@ class ProductCoffeeDialog(
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_product_coffee
+    override fun getLayoutId(): Int = R.layout.dialog_product_coffee
 
     override fun initBindingData() {
         binding.gdr = ResourceUtils.getInstance().appString()

@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.Objects;
 
-import display.TextDrawable;
+import com.amulyakhare.textdrawable.TextDrawable;
 import model.Contact;
 import app.services.SignInCallback;
 

@@ -56,10 +56,10 @@ class DiagConfirmMedicalTestDialog(private var mSelectedServices: MutableList<Se
     }
 
     private fun setAdapter(data: MutableList<ServiceTest>?) {
-        disposable.c(po.i_2.d(data)
+        disposable.add(io.reactivex.Flowable.just(data)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l({
+                .subscribe({
                     // The adapter is built only when this callback runs, so mAdapter stays null
                     // until then.
                     mAdapter = DiagProductAdapter(context, true)
@@ -81,7 +81,7 @@ class DiagConfirmMedicalTestDialog(private var mSelectedServices: MutableList<Se
         if (state == true) {
             if (serviceTest?.isSelect == false) {
                 removeSelectedServices(serviceTest, pos)
-                EventBus.getDefault().l(DiagProductServiceEvent(serviceTest, true))
+                EventBus.getDefault().post(DiagProductServiceEvent(serviceTest, true))
             }
             val removeBooked = mAdapter?.getDataList()?.isEmpty()
             if (mAdapter != null && removeBooked == true)

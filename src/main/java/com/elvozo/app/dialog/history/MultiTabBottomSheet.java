@@ -24,9 +24,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.services.SignInCallback;
 
-import reactive.Observable2;
-import schedulers.IoScheduler;
-import androidschedulers.MainScheduler;
+import io.reactivex.Observable;
+import rx.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public final class MultiTabBottomSheet extends BaseBottomSheetFragment<DialogMul
         // The list is emitted on the IO scheduler but the adapter is built on the main thread,
         // where view work must happen. Errors are dropped, leaving the recycler without an
         // adapter.
-        getDisposable().add(Observable2.just(list).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(list1 -> {
+        getDisposable().add(Observable.just(list).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(list1 -> {
             MultiTabBottomSheet multiTabBottomSheet1 = this;
             multiTabBottomSheet1.mAdapter = new QuestionMultiTabAdapter(multiTabBottomSheet1.getContext());
             multiTabBottomSheet1.mAdapter.set(list);

@@ -51,10 +51,10 @@ public final class OptionTextBottomSheet extends BaseBottomSheetFragment<DialogO
         this.data = questionItems;
         this.careType = careType;
         this.callback = callback;
-        this.tempJson = Constants.getGSON().t(data.getAnswerData());
+        this.tempJson = Constants.getGSON().toJson(data.getAnswerData());
         // answerData is built from tempJson rather than read straight from data, and is the only
         // object the inputs and the yes/no choice write to.
-        this.answerData = Constants.getGSON().k(tempJson, AnswerData.class);
+        this.answerData = Constants.getGSON().fromJson(tempJson, AnswerData.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.elvozo.app.data.models.health.immunization.GroupVaccine
 import com.elvozo.app.databinding.DialogGroupVaccineBinding
 import com.elvozo.app.resource.ResourceUtils
 import kotlinx.android.synthetic.main.dialog_group_vaccine.*
-import ro.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Full-screen dialog listing vaccine groups. The list given here is shown and later handed back
@@ -63,10 +63,10 @@ class ListVaccineDialog(var mListGroupVaccine: List<GroupVaccine>?)
     @SuppressLint("CheckResult")
     private fun setAdapter(list: List<GroupVaccine>?) {
         // Emits the list on the io scheduler and fills the adapter on the main thread
-        po.i_2.d(list)
-                .p(np.a_2.b())
-                .e(a_2.a())
-                .k { bunldCates: List<GroupVaccine>? ->
+        io.reactivex.Flowable.just(list)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { bunldCates: List<GroupVaccine>? ->
                     mAdapter = null
                     // A new adapter is built for each emission and replaces the previous one on
                     // the recycler.

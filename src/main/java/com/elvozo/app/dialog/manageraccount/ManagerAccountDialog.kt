@@ -71,7 +71,7 @@ class ManagerAccountDialog(
     override fun initListener(view: View) {
         mClose.setOnClickListener(this)
         mTextAdd.setOnClickListener(this)
-        Sound.startAlertsSound(GdrApp.getInstance())
+        Sound.INSTANCE.startAlertsSound(GdrApp.getInstance())
         // Types 5–7 get their own title. Any other value, including null, falls back to
         // selectAccount.
         val value = when (mType) {
@@ -105,8 +105,8 @@ class ManagerAccountDialog(
     override fun initView(view: View) {
         // The check stops this from being added twice. onDestroy removes it with the matching
         // r(this) call.
-        if (!EventBus.getDefault().j(this))
-            EventBus.getDefault().p(this)
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
 
         mClose = view.findViewById(R.id.iv_close)
         mTextAdd = view.findViewById(R.id.btn_add)
@@ -192,7 +192,7 @@ class ManagerAccountDialog(
             val item = iter.next()
             // Items are changed in place and the same list is returned. With accLogin null, each
             // userId is compared against null.
-            item.selected = item.userId == accLogin?.userId
+            item.isSelected = item.userId == accLogin?.userId
         }
         return list
     }
@@ -202,7 +202,7 @@ class ManagerAccountDialog(
             .loadSubAccount(BaseEncodeRequest(PageRequest(1, 100)))
             .subscribeOn(rx.schedulers.Schedulers.io())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .r(ResponseDecoder())
+            .map(ResponseDecoder())
             .subscribe(object :
                 Subscriber<ComponentsResponseDecode<SubAccountResponse, String>>() {
                 override fun onCompleted() {
@@ -245,7 +245,7 @@ class ManagerAccountDialog(
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onDestroyView() {

@@ -9,13 +9,13 @@ import com.elvozo.app.adapters.org.TimerPickerAdapter
 import com.elvozo.app.base.BaseBottomSheetFragment
 import com.elvozo.app.databinding.DialogMeasureInfoBinding
 import com.elvozo.app.widgets.GdrAddBottom
-import com.elvozo.app.widgets.prinner.OnValueChangeListener
-import com.elvozo.app.widgets.prinner.WheelPicker
+import com.super_rabbit.wheel_picker.OnValueChangeListener
+import com.super_rabbit.wheel_picker.WheelPicker
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.android.synthetic.main.dialog_measure_info.*
 import app.services.SignInCallback
-import tr.d_2
+import rx.Observable
 
 /**
  * Lets the user pick one value from dataList and returns it through callback.onSuccess; a
@@ -64,13 +64,13 @@ class MeasureInfoBottomSheet(
     private fun setData(list: MutableList<Float>) {
         val data = mutableListOf<String?>()
         // Values are converted to strings; the wheel is filled once all of them have arrived
-        d_2.i(list)
-            .v(hs.a_2.c())
-            .l {
+        Observable.from(list)
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .map {
                 it.toString()
             }
-            .n(vr.a_2.b())
-            .u {
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe {
                 data.add(it)
                 // Completion is judged by count, so duplicate values still count. An empty list
                 // never builds the adapter.

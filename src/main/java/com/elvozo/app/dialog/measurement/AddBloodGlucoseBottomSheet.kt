@@ -186,13 +186,13 @@ class AddBloodGlucoseBottomSheet(val userSig: String?,
                     1 -> request.glucoseMilestone = healthMeta?.enums?.glucoseMilestones?.fasting
                     2 -> request.glucoseMilestone = healthMeta?.enums?.glucoseMilestones?.afterEating
                 }
-                if (!TextUtils.isEmpty(mEdtGlucose.text)) {
-                    request.glucose = mEdtGlucose.text
+                if (!TextUtils.isEmpty(mEdtGlucose.getText())) {
+                    request.glucose = mEdtGlucose.getText()
                 }
             }
             2 -> {
-                if (!TextUtils.isEmpty(mEdtGlucose.text)) {
-                    request.a1C = mEdtGlucose.text
+                if (!TextUtils.isEmpty(mEdtGlucose.getText())) {
+                    request.a1C = mEdtGlucose.getText()
                 }
             }
         }

@@ -5,11 +5,11 @@ import com.elvozo.app.R;
 import com.elvozo.app.data.models.health.GrowthTargetError;
 import com.elvozo.app.widgets.textinput.GdrTextInput;
 
-import app.reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred body of showError. It holds the server's field errors, the sheet whose inputs get

@@ -31,13 +31,13 @@ import app.services.SignInCallback;
 
 import text.TextHelper;
 
-import threading.ComputationScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
-import scheduling.IoScheduler;
+import rx.schedulers.Schedulers;
 
-import decoding.ResponseDecoder;
+import decoder.ResponseDecoder;
 
-import subscribers.Subscriber;
+import rx.Subscriber;
 
 /**
  * Bottom sheet that collects birth height, birth weight and both parents' heights and submits them
@@ -187,9 +187,9 @@ public final class AddGrowthTargetlBottomSheet
         ApiService.Companion.getInstance()
                 .getHealthService()
                 .updateGrowthTarget(new BaseEncodeRequest(request))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .map(new ResponseDecoder())
-                .observeOn(ComputationScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<InfoModelDecode<Bmi, GrowthTargetError>>() {
                     @Override
                     public void onCompleted() {

@@ -35,7 +35,7 @@ import java.util.Date;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import decoders.ResponseDecoder;
+import decoder.ResponseDecoder;
 
 @SuppressLint("ValidFragment")
 public final class AddPhysicalBottomSheet extends BaseBottomSheetFragment<DialogAddPhysicalBinding> {
@@ -105,10 +105,10 @@ public final class AddPhysicalBottomSheet extends BaseBottomSheetFragment<Dialog
         physical.setOnDate(DateUtils.INSTANCE.toGlobalDateString(date));
 
         ApiService.Companion.getInstance().getHealthService().addBMI(new BaseEncodeRequest(physical))
-                .r(new ResponseDecoder())
-                .v(hs.a_2.d())
-                .n(vr.a_2.b())
-                .s(new tr.j_2<InfoModelDecode<Bmi, RequestPhysical>>() {
+                .map(new ResponseDecoder())
+                .subscribeOn(rx.schedulers.Schedulers.newThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<InfoModelDecode<Bmi, RequestPhysical>>() {
                     @Override
                     public void onCompleted() {
                     }

@@ -21,7 +21,7 @@ import com.elvozo.app.utils.DateUtils
 import com.elvozo.app.utils.ImageUtils
 import com.elvozo.app.widgets.camera.CameraService
 import com.elvozo.app.widgets.camera.EnumCamera
-import helpers.GsonHelper
+import json.GsonHelper
 import kotlinx.android.synthetic.main.dialog_action_medical_care.*
 import media.CameraImage
 import app.services.SignInCallback
@@ -139,7 +139,7 @@ class ActionMedicalCareDialog(var patientCareInfoResponse: PatientCareInfoRespon
     }
 
     private fun capture() {
-        CameraService.getInstance()?.startCamera(
+        CameraService.getInstance().startCamera(
             GdrApp.instance.currentActivity(),
             EnumCamera.Crop.toString(),
             object : SignInCallback<MutableList<CameraImage>?> {
@@ -162,7 +162,7 @@ class ActionMedicalCareDialog(var patientCareInfoResponse: PatientCareInfoRespon
     }
 
     private fun gallery() {
-        CameraService.getInstance()?.startGallery(
+        CameraService.getInstance().startGallery(
             1,
             object : SignInCallback<MutableList<CameraImage>?> {
                 override fun onSuccess(list: MutableList<CameraImage>?) {
@@ -201,7 +201,7 @@ class ActionMedicalCareDialog(var patientCareInfoResponse: PatientCareInfoRespon
         ImageUtils.attachFile(
             request,
             path,
-            object : SignInCallback<DocsResponse?> {
+            object : SignInCallback<DocsResponse> {
                 override fun onSuccess(result: DocsResponse?) {
                     GdrApp.instance.hideProgress()
                     // The sheet closes only after a successful upload. On failure it stays open so

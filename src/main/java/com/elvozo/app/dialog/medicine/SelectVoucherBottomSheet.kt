@@ -54,7 +54,7 @@ class SelectVoucherBottomSheet(
                 // order.
                 if (mAdapter == null) {
                     mAdapter = HomeVoucherAdapter(context, 1)
-                    requireView().findViewById<GdrRecyclerView>(R.id.recycler).adapter = mAdapter!!
+                    requireView().findViewById<GdrRecyclerView>(R.id.recycler).setAdapter(mAdapter!!)
                     mAdapter?.set(it)
                     mAdapter?.setOnClickItem(this)
                 } else it?.let {
@@ -85,7 +85,7 @@ class SelectVoucherBottomSheet(
     }
 
     private fun loadVoucherOrg(request: LoadVouchersRequest) {
-        VoucherService.Routing.loadVouchers(request)
+        VoucherService.Routing.INSTANCE.loadVouchers(request)
             .map(ResponseDecoder())
             .subscribeOn(rx.schedulers.Schedulers.newThread())
             .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -174,8 +174,8 @@ class SelectVoucherBottomSheet(
             })
         }
 
-        requireView().findViewById<GdrRecyclerView>(R.id.recycler).layoutManager =
-            LinearLayoutManager(context)
+        requireView().findViewById<GdrRecyclerView>(R.id.recycler).setLayoutManager(
+            LinearLayoutManager(context))
         requireView().findViewById<GdrRecyclerView>(R.id.recycler).setOnMoreListener(this)
     }
 

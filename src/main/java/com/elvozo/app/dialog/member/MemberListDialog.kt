@@ -26,7 +26,7 @@ import com.elvozo.app.widgets.GdrProgress
 import com.elvozo.app.widgets.textinput.GdrTextInput
 
 import app.services.SignInCallback
-import network.ResponseDecoder
+import decoder.ResponseDecoder
 
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -51,14 +51,14 @@ class MemberListDialog(var conversionSig: String?, var callback: SignInCallback<
         if (list == null || list.isEmpty()) {
             requireView().findViewById<TextView>(R.id.txt_no_data).visibility = View.VISIBLE
         } else {
-            disposable.c(po.i_2.d(list)
+            disposable.add(io.reactivex.Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l({
+                .subscribe({
                     // The adapter is created and filled only once; a later non-empty list does not
                     // change what is shown.
                     if (mAdapter == null) {
-                        mAdapter = ParticipantsAdapter(context, false, false)
+                        mAdapter = ParticipantsAdapter(requireContext(), false, false)
                         requireView().findViewById<RecyclerView>(R.id.list_call_free).adapter =
                             mAdapter!!
                         mAdapter?.setOnClickItem(this)
@@ -83,9 +83,9 @@ class MemberListDialog(var conversionSig: String?, var callback: SignInCallback<
         request.conversationSig = conversionSig
         ApiService.instance.chatService.loadRecipients(BaseEncodeRequest(request))
             .subscribeOn(rx.schedulers.Schedulers.io())
-            .r(ResponseDecoder())
+            .map(ResponseDecoder())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .s(
+            .subscribe(
                 object : rx.Subscriber<BaseModelsDecode<Participants, PageRequest>>() {
                     override fun onCompleted() {
                     }
@@ -136,7 +136,7 @@ class MemberListDialog(var conversionSig: String?, var callback: SignInCallback<
         }
     }
 
-    override fun onClickCallFees(recipient: Participants?) {
+    override fun onClickCallFees(recipient: Participants) {
         // A recipient with no phone, or a null recipient, gives an empty list, and CallsDialog is
         // still shown with it.
         val phones: ArrayList<String> = ArrayList()
@@ -153,14 +153,14 @@ class MemberListDialog(var conversionSig: String?, var callback: SignInCallback<
         }
     }
 
-    override fun onClickItem(recipient: Participants?) {
+    override fun onClickItem(recipient: Participants) {
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
     }
 
-    override fun onRemoveItem(recipient: Participants?, position: Int) {
+    override fun onRemoveItem(recipient: Participants, position: Int) {
     }
 
     override fun onViewCreated(
@@ -193,7 +193,7 @@ class MemberListDialog(var conversionSig: String?, var callback: SignInCallback<
         io.reactivex.Observable.timer(200, TimeUnit.MILLISECONDS)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe {
-                GdrApp.instance.showSoftKeyboard(editText.editText)
+                GdrApp.instance.showSoftKeyboard(editText.getEditText())
             }
     }
 }

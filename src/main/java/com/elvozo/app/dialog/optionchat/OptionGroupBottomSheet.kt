@@ -106,7 +106,7 @@ class OptionGroupBottomSheet(private var isOwner: Boolean?, private var conversi
                 // With no current activity the rename dialog is not shown, but the line below
                 // still closes this sheet.
                 GdrApp.instance.currentActivity()?.supportFragmentManager?.let {
-                    RenameDialog(object : SignInCallback<String?> {
+                    RenameDialog(object : SignInCallback<String> {
                         override fun onFailed(t: String?) {
 
                         }
@@ -128,7 +128,7 @@ class OptionGroupBottomSheet(private var isOwner: Boolean?, private var conversi
                 GdrApp.instance.startActivity(DetailMedicalCareActivity::class.java, bundle)
             }
             R.id.member_dialog -> {
-                val fragment = MemberListDialog(conversionSig, object : SignInCallback<String?> {
+                val fragment = MemberListDialog(conversionSig, object : SignInCallback<String> {
                     override fun onFailed(t: String?) {
 
                     }

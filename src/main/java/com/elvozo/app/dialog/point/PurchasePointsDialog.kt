@@ -80,7 +80,7 @@ class PurchasePointsDialog : BaseDialogFragment<DialogPurchasePointsBinding>(), 
         val request = PageRequest()
         val token = GdrApp.getInstance().token
         request.orgSig = data?.orgSig
-        request.deviceId = GdrApp.getInstance().encryptedDeviceId
+        request.deviceId = GdrApp.getInstance().getEncryptedDeviceId()
         request.phone = token?.phone
         request.receiverName = token?.displayName
 

@@ -599,7 +599,7 @@ class ProfileDialog : BaseDialogFragment<DialogProfileBinding>(), View.OnClickLi
         req.forceExitSystem = force
         req.handle = handle
         // Only the encrypted device id is sent.
-        req.deviceId = GdrApp.getInstance()?.encryptedDeviceId
+        req.deviceId = GdrApp.getInstance()?.getEncryptedDeviceId()
         ApiService.getInstance()?.accountService?.exitSystem(BaseEncodeRequest(req))
                 ?.subscribeOn(Schedulers.io())
                 ?.result(ResponseDecoder())

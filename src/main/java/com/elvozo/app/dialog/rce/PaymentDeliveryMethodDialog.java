@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c4.GsonHelper;
+import json.GsonHelper;
 
 import com.elvozo.app.R;
 import com.elvozo.app.base.BaseBottomSheetFragment;

@@ -27,9 +27,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.services.SignInCallback;
 
-import display.ConfirmScreen;
+import format.ConfirmScreen;
 
-import d4.ResponseDecoder;
+import decoder.ResponseDecoder;
 
 /**
  * Loads one order's detail when opened and shows its product text, service fee and total. When the

@@ -19,8 +19,7 @@ import com.elvozo.app.dialog.image.ImageViewFullScreenBottomSheet
 import com.elvozo.app.dialog.pdf.ViewerFilePDFDialog
 import com.elvozo.app.resource.meta.MetaData
 import display.DisplayUtil
-import po.i_2
-import ro.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Bottom sheet showing an order's documents: PDFs as text rows in a two-column grid, everything
@@ -53,11 +52,11 @@ class ResultMedicalDialog :
     private val imagePdf = arrayListOf<Docs>()
 
     private fun setUpFileResultTest(list: MutableList<Docs>?) {
-        disposable.c(
-            i_2.d(list)
-                .p(np.a_2.b())
-                .e(a_2.a())
-                .l({
+        disposable.add(
+            io.reactivex.Flowable.just(list)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     // The adapter is created only once, so a later call keeps showing the first
                     // list.
                     if (mAdapterFile == null) {
@@ -75,11 +74,11 @@ class ResultMedicalDialog :
     }
 
     private fun setUpImageResultTest(list: MutableList<Docs>?) {
-        disposable.c(
-            i_2.d(list)
-                .p(np.a_2.b())
-                .e(a_2.a())
-                .l({
+        disposable.add(
+            io.reactivex.Flowable.just(list)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     if (mAdapterDocs == null) {
                         mAdapterDocs = ImageAdapter(context, size)
                         mAdapterDocs?.set(list)
@@ -98,7 +97,7 @@ class ResultMedicalDialog :
      * Shown through the current activity; if there is none, nothing opens.
      */
     override fun clickFileItem(item: Docs?, position: Int?) {
-        val fragment: BaseDialogFragment<DialogViewerPdfBinding?> =
+        val fragment: BaseDialogFragment<DialogViewerPdfBinding> =
             ViewerFilePDFDialog(item?.url, null, null, null, null)
         GdrApp.getInstance().currentActivity()?.supportFragmentManager?.let {
             fragment.show(

@@ -49,7 +49,7 @@ class OrgServiceDialog(
             // The list is handed over on the main thread. The first call creates the adapter and
             // sets the list; later calls append to it rather than replace it.
             disposable.add(Observable.just(list)
-                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { list1 ->
                         if (mAdapter == null) {

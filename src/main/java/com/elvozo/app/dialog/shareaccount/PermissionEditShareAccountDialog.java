@@ -32,7 +32,7 @@ public final class PermissionEditShareAccountDialog extends BaseBottomSheetFragm
      * Sent to the callback when the user unshares. Callers read it through Companion.getUNSHARE()
      * to tell it apart from carer-type codes.
      */
-    private static final int UNSHARE = 102;
+    public static final int UNSHARE = 102;
     private String userName;
     private Integer manageType;
     private SignInCallback<Integer> callback;

@@ -157,7 +157,7 @@ class SpecialtyBottomSheet(
             }
         }
         disposable.add(Observable.just(arrayList)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ list ->
                     requireView().findViewById<RelativeLayout>(R.id.masked).visibility = View.GONE

@@ -59,10 +59,10 @@ class TestMethodDialog(val callback: SignInCallback<Status>) : BaseDialogFragmen
 
 
     private fun adapter(list: List<Status>) {
-        getDisposable().c(po.i_2.d(list)
+        getDisposable().add(io.reactivex.Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l(
+                .subscribe(
                         {
                             // The adapter is built once, and later deliveries are ignored. It is
                             // filled from the list parameter, not from the delivered value, and

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.network.ResponseDecoder;
+import decoder.ResponseDecoder;
 import app.services.SignInCallback;
 
 import com.elvozo.app.GdrApp;
@@ -50,12 +50,11 @@ import java.util.List;
 
 import app.reflect.l_2;
 
-import po.i_2;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import xp.e0_2;
-import xp.z_2;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.CollectionsKt;
 
 public final class UpdateVaccineDialog extends BaseBottomSheetFragment<DialogUpdateVaccineBinding> {
     private boolean isMulti;
@@ -216,8 +215,8 @@ public final class UpdateVaccineDialog extends BaseBottomSheetFragment<DialogUpd
         request.setVacIds(listId);
         GdrApp.Companion.getInstance().showProgress();
         ApiService.Companion.getInstance().getHealthService().loadMedicines(new BaseEncodeRequest(request))
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder()).n(vr.a_2.b()).s(new j_2<ComponentsResponseDecode<LoadMedicinesResponse, LoadMedicinesError>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber<ComponentsResponseDecode<LoadMedicinesResponse, LoadMedicinesError>>() {
             @Override
             public void onCompleted() {
 
@@ -269,10 +268,10 @@ public final class UpdateVaccineDialog extends BaseBottomSheetFragment<DialogUpd
         request.setUserSignature(userSig);
         GdrApp.Companion.getInstance().showProgress();
         ApiService.Companion.getInstance().getHealthService().loadVaccineByMed(new BaseEncodeRequest(request))
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(vr.a_2.b())
-                .s(new j_2<ComponentsResponseDecode<LoadVaccineByMedResponse, LoadVaccineByMedError>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<LoadVaccineByMedResponse, LoadVaccineByMedError>>() {
                     @Override
                     public void onCompleted() {
 
@@ -290,15 +289,15 @@ public final class UpdateVaccineDialog extends BaseBottomSheetFragment<DialogUpd
                         if (components != null && components.getSuccess()) {
                             // If the group or its shot list is null, shots stays null when it
                             // reaches l_2.f.
-                            Iterable<e0_2<Vaccine>> shots = null;
+                            Iterable<IndexedValue<Vaccine>> shots = null;
                             if (groupVaccine != null) {
                                 if (groupVaccine.getListShot() != null) {
-                                    shots = z_2.k0(groupVaccine.getListShot());
+                                    shots = CollectionsKt.withIndex(groupVaccine.getListShot());
                                 }
                             }
                             l_2.f(shots);
                             // Copy the medicine chosen for each shot from the matching response entry
-                            for (e0_2<Vaccine> item : shots) {
+                            for (IndexedValue<Vaccine> item : shots) {
                                 Vaccine shot = item.b();
                                 if (components.getData() != null) {
                                     if (components.getData().getList() != null) {
@@ -348,10 +347,10 @@ public final class UpdateVaccineDialog extends BaseBottomSheetFragment<DialogUpd
     private void updateVaccine(UpdateVaccineRecordRequest request) {
         GdrApp.Companion.getInstance().showProgress();
         ApiService.Companion.getInstance().getHealthService().updateVaccineRecord(new BaseEncodeRequest(request))
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(vr.a_2.b())
-                .s(new j_2<ComponentsResponseDecode<String, UpdateVaccineRecordError>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<String, UpdateVaccineRecordError>>() {
                     @Override
                     public void onCompleted() {
 
@@ -410,7 +409,7 @@ public final class UpdateVaccineDialog extends BaseBottomSheetFragment<DialogUpd
             }
         }
         // Load errors from this stream are dropped, leaving the list empty with no message.
-        getDisposable().c(i_2.d(list).p(np.a_2.b()).e(ro.a_2.a()).l(data -> {
+        getDisposable().add(io.reactivex.Flowable.just(list).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(data -> {
             if (mAdapter == null) {
                 mAdapter = new SelectVaccineAdapter(getContext(), isMulti);
                 ((RecyclerView) getView().findViewById(R.id.recycler)).setAdapter(mAdapter);

@@ -234,6 +234,11 @@ public final class ApiService extends BaseApiService {
     }
 
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers (ApiService.setSessionRefreshed(..)); the same flag as Companion's. */
+    public static void setSessionRefreshed(boolean sessionRefreshed) {
+        ApiService.isSessionRefreshed = sessionRefreshed;
+    }
     private static int count;
     private static boolean isSessionRefreshed;
 

@@ -5,6 +5,6 @@ interface ImageUploadCallback {
     /**
      * errorList defaults to null. ProgressRequestBody passes only the message.
      */
-    fun onSuccess(message: String, errorList: ArrayList<Int>? = null)
-    fun onError(message: String)
+    fun onSuccess(message: String?, errorList: ArrayList<Int>? = null)
+    fun onError(message: String?)
 }

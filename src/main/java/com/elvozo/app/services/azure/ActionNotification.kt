@@ -72,7 +72,7 @@ class ActionNotification : BroadcastReceiver() {
         val request = DeclineConnectionRequest(connectionSig, GdrApp.getInstance().getEncryptedDeviceId())
         ApiService.getInstance().connectionService.acceptConnection(request)
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(d4.a_2())
+                .map(decoder.ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<BaseModels<String?>?, PageRequest?>?>() {
                     // Completion, errors and results are all ignored here. onReceive clears the
@@ -96,7 +96,7 @@ class ActionNotification : BroadcastReceiver() {
         val request = DeclineConnectionRequest(connectionSig, GdrApp.getInstance().getEncryptedDeviceId())
         ApiService.getInstance().connectionService.declineConnection(request)
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(d4.a_2())
+                .map(decoder.ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<BaseModels<String?>?, PageRequest?>?>() {
                     override fun onCompleted() {
@@ -123,7 +123,7 @@ class ActionNotification : BroadcastReceiver() {
         // unwrapped.
         ApiService.getInstance().connectionService.acceptJoinOrg(BaseEncodeRequest(acceptJoinOrgRequest))
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(d4.a_2())
+                .map(decoder.ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ComponentsResponseDecode<String?, AcceptJoinOrgRequest?>?>() {
                     override fun onCompleted() {
@@ -145,7 +145,7 @@ class ActionNotification : BroadcastReceiver() {
         val acceptJoinOrgRequest = AcceptJoinOrgRequest(encrytedDeviceId, connectionSig)
         ApiService.getInstance().connectionService.declineJoinOrg(BaseEncodeRequest(acceptJoinOrgRequest))
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(d4.a_2())
+                .map(decoder.ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ComponentsResponseDecode<String?, AcceptJoinOrgRequest?>?>() {
                     override fun onCompleted() {
@@ -170,7 +170,7 @@ class ActionNotification : BroadcastReceiver() {
         val acceptJoinOrgRequest = AcceptJoinOrgRequest(encrytedDeviceId, orderSig)
         ApiService.getInstance().connectionService.acceptJoinOrg(BaseEncodeRequest(acceptJoinOrgRequest))
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(d4.a_2())
+                .map(decoder.ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ComponentsResponseDecode<String?, AcceptJoinOrgRequest?>?>() {
                     override fun onCompleted() {
@@ -193,7 +193,7 @@ class ActionNotification : BroadcastReceiver() {
         // Declining an order goes through declineJoinOrg, the same endpoint as declining an org.
         ApiService.getInstance().connectionService.declineJoinOrg(BaseEncodeRequest(acceptJoinOrgRequest))
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(d4.a_2())
+                .map(decoder.ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ComponentsResponseDecode<String?, AcceptJoinOrgRequest?>?>() {
                     override fun onCompleted() {

@@ -43,7 +43,7 @@ import com.elvozo.app.ui.voucher.detail.DetailVoucherActivity
 import com.elvozo.app.utils.AppUtils
 import com.elvozo.app.utils.Constants
 import com.elvozo.app.utils.ManagerPoint
-import d4.ResponseDecoder
+import decoder.ResponseDecoder
 import app.services.SignInCallback
 import rx.Observable
 import java.util.concurrent.TimeUnit
@@ -74,7 +74,7 @@ object AppNotificationUtils {
      */
     @SuppressLint("CheckResult")
     private fun afterVisits(subAccountSig: String?, visitSig: String?) {
-        Observable.F(
+        Observable.zip(
             ApiService.instance.healthService.subAccount(subAccountSig)
                 .subscribeOn(rx.schedulers.Schedulers.io()),
             ApiService.instance.healthService.visitMedicalDetail(visitSig)
@@ -82,9 +82,9 @@ object AppNotificationUtils {
             { sub, visit ->
                 DataZip(sub, visit)
             })
-            .r(ResponseDecoder())
+            .map(ResponseDecoder())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .u {
+            .subscribe {
                 val bundle = Bundle()
                 // The visit goes in as a Serializable, but the sub-account goes in as a GSON
                 // string. A missing info puts null under either key.
@@ -94,7 +94,7 @@ object AppNotificationUtils {
                 )
                 bundle.putString(
                     "SUB_ACCOUNT",
-                    Constants.getGSON().t(it.data1.data?.info as SubAccount?)
+                    Constants.getGSON().toJson(it.data1.data?.info as SubAccount?)
                 )
                 GdrApp.instance.startActivity(
                     VisitDetailActivity::class.java,
@@ -122,10 +122,10 @@ object AppNotificationUtils {
         // GetUserInfoSubscriber hides this progress in onNext and in onError.
         GdrApp.instance.showProgress()
         ApiService.instance.healthService.subAccount(signature)
-            .r(ResponseDecoder())
+            .map(ResponseDecoder())
             .subscribeOn(rx.schedulers.Schedulers.newThread())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .s(GetUserInfoSubscriber())
+            .subscribe(GetUserInfoSubscriber())
     }
 
     /**
@@ -339,7 +339,7 @@ object AppNotificationUtils {
     ///-----UPDATE IMMUNIZATION----////
     internal fun startImmunization(account: SubAccount?) {
         val bundle = Bundle()
-        bundle.putString("SUB_ACCOUNT", Constants.getGSON().t(account))
+        bundle.putString("SUB_ACCOUNT", Constants.getGSON().toJson(account))
         GdrApp.instance.startActivity(
             HomeImmunizationActivity::class.java, bundle
         )

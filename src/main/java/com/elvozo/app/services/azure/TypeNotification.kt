@@ -14,8 +14,8 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import app.services.ImageService
-import c4.GsonHelper
+import services.QrCodeView
+import json.GsonHelper
 import com.elvozo.app.R
 import com.elvozo.app.resource.ResourceUtils
 import com.elvozo.app.resource.meta.EnumsBean
@@ -159,7 +159,7 @@ object TypeNotification {
         // The bitmap is loaded off the calling thread. onError is empty, so a failed load posts
         // nothing.
         Thread {
-            Observable.just(ImageService.instance()?.loadBitmap(
+            Observable.just(QrCodeView.getInstance()?.generate(
                     imageUrl,
                     largeIcon, true
             )).subscribe(object : Observer<Bitmap> {
@@ -255,7 +255,7 @@ object TypeNotification {
      */
     private fun notificationOrgJoinUser(context: Context, title: String?, body: String?, imageUrl: String?, intent: Intent, type: String?, requestId: String?, largeIcon: Bitmap, notificationId: Int, channelId: String, soundUri: Uri, notificationManager: NotificationManager) {
         Thread {
-            Observable.just(ImageService.instance()?.loadBitmap(
+            Observable.just(QrCodeView.getInstance()?.generate(
                     imageUrl,
                     largeIcon, true
             )).subscribe(object : Observer<Bitmap> {
@@ -318,7 +318,7 @@ object TypeNotification {
      */
     private fun notificationAddFriends(context: Context, title: String?, body: String?, imageUrl: String?, intent: Intent, type: String?, requestId: String?, largeIcon: Bitmap, notificationId: Int, channelId: String, soundUri: Uri, notificationManager: NotificationManager) {
         Thread {
-            Observable.just(ImageService.instance()?.loadBitmap(
+            Observable.just(QrCodeView.getInstance()?.generate(
                     imageUrl,
                     largeIcon, true
             )).subscribe(object : Observer<Bitmap> {
@@ -418,7 +418,7 @@ object TypeNotification {
             notificationManager.cancel(3)
         } else {
             Thread {
-                Observable.just(ImageService.instance()?.loadBitmap(
+                Observable.just(QrCodeView.getInstance()?.generate(
                         imageUrl,
                         largeIcon, true
                 )).subscribe(object : Observer<Bitmap> {

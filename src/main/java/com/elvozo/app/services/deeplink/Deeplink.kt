@@ -75,7 +75,7 @@ object Deeplink {
                     val data = Bundle()
                     data.putString("ORDER_SIG", deeplinkObject.sig)
                     GdrApp.getInstance().startActivity(RceDetailActivity::class.java, data)
-                    Payment.logPaymentFail(deeplinkObject.sig, false, null)
+                    Payment.INSTANCE.logPaymentFail(deeplinkObject.sig, false, null)
                 } else {
                     msg = ResourceUtils.getInstance().appString()?.requireLoginToUse
                     GdrApp.getInstance().showMessage(msg)
@@ -85,7 +85,7 @@ object Deeplink {
                     val data = Bundle()
                     data.putString("ORDER_SIG", deeplinkObject.sig)
                     GdrApp.getInstance().startActivity(PaidOrderDetailActivity::class.java, data)
-                    Payment.logPaymentFail(deeplinkObject.sig, false, null)
+                    Payment.INSTANCE.logPaymentFail(deeplinkObject.sig, false, null)
                 } else {
                     msg = ResourceUtils.getInstance().appString()?.requireLoginToUse
                     GdrApp.getInstance().showMessage(msg)

@@ -41,7 +41,7 @@ class GpsLocationService : GcmTaskService() {
                 val builder = PeriodicTask.Builder()
                     .setService(GpsLocationService::class.java)
                     .setTag(taskTag)
-                    .f(periodSecond)
+                    .setPeriod(periodSecond)
                     .setRequiredNetwork(0)
                 if (bundle != null)
                     builder.setExtras(bundle)

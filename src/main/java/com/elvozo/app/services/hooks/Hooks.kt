@@ -24,7 +24,7 @@ object Hooks {
             val orgGson = GsonHelper
             val deviceInfo = orgGson.toJson(GdrApp.instance.infoDevice)
             val appVersion = GdrApp.instance.versionName
-            val apiVersion = ConfigApp.version
+            val apiVersion = ConfigApp.getVersion()
             val environment = GdrApp.instance.environment()
             val time = DateUtils.convertDayMonthYearFormat3(DateUtils.currentDate())
 
@@ -50,7 +50,7 @@ object Hooks {
                     .url(url)
                     .header(
                         "DeviceId",
-                        GdrApp.instance.encryptedDeviceId.toString()
+                        GdrApp.instance.getEncryptedDeviceId().toString()
                     )
                     .post(body).build()
                 val okHttp = OkHttpClient().newCall(request).execute()

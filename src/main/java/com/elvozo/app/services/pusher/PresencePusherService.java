@@ -36,7 +36,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import com.pusher.client.Pusher;
-import client.PusherOptions;
+import com.pusher.client.PusherOptions;
 
 import com.pusher.client.channel.PresenceChannel;
 import com.pusher.client.channel.PresenceChannelEventListener;
@@ -103,14 +103,14 @@ public final class PresencePusherService {
     private void configPusher(PusherNotificationSettings key) {
         options = new PusherOptions();
         options.setCluster(key == null ? null : key.getCluster());
-        options.k(true);
-        options.i(PusherConfig.INSTANCE.presenceOptions(key));
+        options.setUseTLS(true);
+        options.setAuthorizer(PusherConfig.INSTANCE.presenceOptions(key));
         pusher = new Pusher(key == null ? null : key.getKey(), options);
         pusher.connect(new ConnectionEventListener() {
             @Override
             public void onConnectionStateChange(ConnectionStateChange change) {
                 Logger logger = Logger.INSTANCE;
-                logger.logTrace("pusher_presence:", String.valueOf(change == null ? null : change.a()));
+                logger.logTrace("pusher_presence:", String.valueOf(change == null ? null : change.getCurrentState()));
             }
 
             @Override
@@ -294,7 +294,7 @@ public final class PresencePusherService {
         PresenceResponseServiceEvent event = new PresenceResponseServiceEvent();
         event.setResponse(userInfo);
         event.setType(type);
-        EventBus.getDefault().l(event);
+        EventBus.getDefault().post(event);
     }
 
     /**
@@ -393,7 +393,7 @@ public final class PresencePusherService {
 
                                     @Override
                                     public void onSubscriptionSucceeded(String channelName) {
-                                        EventBus.getDefault().l(new PresenceSubscriptionSucceededServiceEvent(true));
+                                        EventBus.getDefault().post(new PresenceSubscriptionSucceededServiceEvent(true));
                                         Logger logger = Logger.INSTANCE;
                                         logger.logTrace("pusher_presence:", "Subscription to channel succeeded");
                                     }
@@ -401,8 +401,8 @@ public final class PresencePusherService {
                                     @Override
                                     public void onEvent(PusherEvent event) {
                                         ChannelInfo mChannelInfo = INSTANCE.checkNullConfig();
-                                        String eventName = event == null ? null : event.b();
-                                        String data = event == null ? null : event.a();
+                                        String eventName = event == null ? null : event.getEventName();
+                                        String data = event == null ? null : event.getData();
                                         // Status requests are not handled here. Only the
                                         // configured response event is decoded and posted.
                                         // Undecodable data is dropped, and every event is logged.
@@ -412,7 +412,7 @@ public final class PresencePusherService {
                                                     UserInfo userInfo = (UserInfo) GsonHelper.OrgInfoSerializer.fromJson(data, UserInfo.class);
                                                     PresenceResponseServiceEvent responseEvent = new PresenceResponseServiceEvent();
                                                     responseEvent.setResponse(userInfo);
-                                                    EventBus.getDefault().l(responseEvent);
+                                                    EventBus.getDefault().post(responseEvent);
                                                 } catch (Exception e) {
 
                                                 }
@@ -436,7 +436,7 @@ public final class PresencePusherService {
                                     @Override
                                     public void userSubscribed(String channelName, User user) {
                                         try {
-                                            String id = user == null ? null : user.a();
+                                            String id = user == null ? null : user.getId();
                                             EnumsBean.ClientStatus clientStatus = meta == null ? null : meta.getClientStatus();
                                             // A non-numeric user id throws here. The event is then
                                             // skipped, but the join is still logged.
@@ -446,13 +446,13 @@ public final class PresencePusherService {
                                         }
 
                                         Logger logger = Logger.INSTANCE;
-                                        logger.logTrace("pusher_presence:", "userSubscribed: " + (user == null ? null : user.a()));
+                                        logger.logTrace("pusher_presence:", "userSubscribed: " + (user == null ? null : user.getId()));
                                     }
 
                                     @Override
                                     public void userUnsubscribed(String channelName, User user) {
                                         try {
-                                            String id = user == null ? null : user.a();
+                                            String id = user == null ? null : user.getId();
                                             EnumsBean.ClientStatus clientStatus = meta == null ? null : meta.getClientStatus();
                                             // Leaving users are reported with the offline status,
                                             // under the same parse rule as userSubscribed.
@@ -462,7 +462,7 @@ public final class PresencePusherService {
                                         }
 
                                         Logger logger = Logger.INSTANCE;
-                                        logger.logTrace("pusher_presence:", "userUnsubscribed: " + (user == null ? null : user.a()));
+                                        logger.logTrace("pusher_presence:", "userUnsubscribed: " + (user == null ? null : user.getId()));
                                     }
                                 }, eventName
                                 );

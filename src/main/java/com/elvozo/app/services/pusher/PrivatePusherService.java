@@ -8,7 +8,7 @@ import app.services.SignInCallback;
 import app.ui.Logger;
 
 import com.pusher.client.Pusher;
-import client.PusherOptions;
+import com.pusher.client.PusherOptions;
 
 import com.pusher.client.channel.PrivateChannelEventListener;
 import com.pusher.client.channel.PusherEvent;
@@ -43,14 +43,14 @@ public final class PrivatePusherService {
     private void configPusher(PusherNotificationSettings key) {
         options = new PusherOptions();
         options.setCluster(key == null ? null : key.getCluster());
-        options.k(true);
-        options.i(PusherConfig.INSTANCE.privateOptions(key));
+        options.setUseTLS(true);
+        options.setAuthorizer(PusherConfig.INSTANCE.privateOptions(key));
         pusher = new Pusher(key == null ? null : key.getKey(), options);
         pusher.connect(new ConnectionEventListener() {
             @Override
             public void onConnectionStateChange(ConnectionStateChange change) {
                 Logger logger = Logger.INSTANCE;
-                logger.logTrace("pusher_private:", String.valueOf(change == null ? null : change.a()));
+                logger.logTrace("pusher_private:", String.valueOf(change == null ? null : change.getCurrentState()));
             }
 
             @Override
@@ -87,7 +87,7 @@ public final class PrivatePusherService {
 
                                 @Override
                                 public void onEvent(PusherEvent data) {
-                                    String event = data == null ? null : data.a();
+                                    String event = data == null ? null : data.getData();
                                     Logger logger = Logger.INSTANCE;
                                     logger.logTrace("pusher_private:", String.valueOf(event));
                                     callback.onSuccess(event);

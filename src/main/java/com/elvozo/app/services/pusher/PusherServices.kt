@@ -42,14 +42,14 @@ object PusherServices {
      * Setting Pusher
      * */
     private fun configPusher(settings: PusherNotificationSettings?) {
-        options = PusherOptions().j(settings?.cluster)
+        options = PusherOptions().setCluster(settings?.cluster)
         pusher = Pusher(settings?.key, options)
         // Every state change calls connect() while an instance exists, so connecting is requested
         // again after each change.
-        pusher?.b(object : ConnectionEventListener {
+        pusher?.connect(object : ConnectionEventListener {
             override fun onConnectionStateChange(state: com.pusher.client.connection.ConnectionStateChange?) {
                 pusher?.let { _ -> connect() }
-                Logger.logTrace("pusher:", state?.a().toString())
+                Logger.logTrace("pusher:", state?.currentState.toString())
             }
 
             override fun onError(message: String?, code: String?, e: Exception?) {}
@@ -77,14 +77,14 @@ object PusherServices {
      * Connect to Pusher channel
      * */
     fun connect() {
-        pusher?.a()
+        pusher?.connect()
     }
 
     /**
      * Disconnect to Pusher channel
      * */
     fun disconnect() {
-        pusher?.c()
+        pusher?.disconnect()
     }
 
     /**
@@ -94,7 +94,7 @@ object PusherServices {
         // An existing instance is dropped and rebuilt only when it reports DISCONNECTED. In any
         // other state nothing changes.
         pusher?.let {
-            val state = it.e()?.state
+            val state = it.connection?.state
             if (state != com.pusher.client.connection.ConnectionState.DISCONNECTED) return
             pusher = null
         }
@@ -139,36 +139,36 @@ object PusherServices {
             if (pusher == null) return
 
             channelList?.forEach { channel ->
-                if (pusher?.d(channel.name) == null) {
+                if (pusher?.getChannel(channel.name) == null) {
                     // Only user and group channel types are bound. If channelType metadata is
                     // missing, only channels with a null type match.
                     if (channel.type == channelType?.user
                         || channel.type == channelType?.group
                     ) {
                         val pusherChannel = pusher
-                            ?.h(channel.name)
+                            ?.subscribe(channel.name)
                         channel.events
                             ?.forEach { event ->
                                 // Posts incoming notifications unless they come from this device and are not marked to load
-                                pusherChannel?.b(event.name) { pusherEvent ->
+                                pusherChannel?.bind(event.name) { pusherEvent ->
                                     try {
-                                        val s = pusherEvent.a()
+                                        val s = pusherEvent.data
                                         val notification = gsonMsg(s)
                                         if (notification != null) {
                                             // A null deviceId never counts as this device, even
                                             // when the encrypted id is null too.
-                                            if (notification.deviceId == GdrApp.instance.encryptedDeviceId
+                                            if (notification.deviceId == GdrApp.instance.getEncryptedDeviceId()
                                                 && notification.deviceId != null
                                             ) {
                                                 if (notification.isLoad == true)
-                                                    org.greenrobot.eventbus.EventBus.disconnect()
-                                                        .l(PusherServiceEvent(notification))
+                                                    org.greenrobot.eventbus.EventBus.getDefault()
+                                                        .post(PusherServiceEvent(notification))
                                             } else {
                                                 // A notification of the others type reconfigures
                                                 // notifications instead of being posted.
                                                 if (!checkResetPusher(notification))
-                                                    org.greenrobot.eventbus.EventBus.disconnect()
-                                                        .l(PusherServiceEvent(notification))
+                                                    org.greenrobot.eventbus.EventBus.getDefault()
+                                                        .post(PusherServiceEvent(notification))
                                             }
                                         }
                                         // The raw payload is logged even when parsing gave null.
@@ -196,7 +196,7 @@ object PusherServices {
                 .instance
                 .getConfigChannel()
         )
-        pusher?.c()
+        pusher?.disconnect()
     }
 
     /**
@@ -207,7 +207,7 @@ object PusherServices {
             // An exception stops the loop and is only logged, so any later channels are not
             // unsubscribed.
             channelResponse?.pusherChannels?.forEach { channel ->
-                pusher?.m(channel.name)
+                pusher?.unsubscribe(channel.name)
             }
         } catch (e: Exception) {
             Logger.logTrace("pusher:", e.message.toString())

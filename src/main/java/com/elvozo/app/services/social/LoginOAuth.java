@@ -19,12 +19,12 @@ import models.FacebookSignInResult;
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.services.security.Base64;
 
-import jo.f_2;
+import com.zing.zalo.zalosdk.oauth.LoginVia;
 import com.zing.zalo.zalosdk.oauth.OAuthCompleteListener;
 import com.zing.zalo.zalosdk.oauth.OauthResponse;
-import jo.n_2;
+import com.zing.zalo.zalosdk.oauth.ZaloSDK;
 
-import ko.a_2;
+import com.zing.zalo.zalosdk.oauth.model.ErrorResponse;
 
 /**
  * Single shared instance, reached through Companion.getInstance(). It routes sign-in for Apple,
@@ -73,7 +73,7 @@ public final class LoginOAuth {
             DeviceActionHelper deviceActionHelper = DeviceActionHelper.COMPANION.getInstance();
             if (deviceActionHelper != null) deviceActionHelper.onActivityResult(requestCode, resultCode, data);
 
-            n_2.f.j(
+            ZaloSDK.Instance.onActivityResult(
                     GdrApp.Companion.getInstance().currentActivity(),
                     requestCode,
                     resultCode,
@@ -84,7 +84,7 @@ public final class LoginOAuth {
     }
 
     public final void sigOutZalo() {
-        n_2.f.k();
+        ZaloSDK.Instance.unauthenticate();
     }
 
     public final void signInApple(Activity activity, SignInCallback<SignInResult> callback) {
@@ -163,15 +163,15 @@ public final class LoginOAuth {
         sigOutZalo();
         final String codeVerifier = Base64.INSTANCE.generateCodeVerifier();
         String code_challenge = Base64.INSTANCE.generateCodeChallange(codeVerifier);
-        n_2.f.b(
+        ZaloSDK.Instance.authenticateZaloWithAuthenType(
                 GdrApp.Companion.getInstance().currentActivity(),
-                f_2.APP_OR_WEB,
+                LoginVia.APP_OR_WEB,
                 code_challenge,
                 new OAuthCompleteListener() {
                     @Override
-                    public void onAuthenError(a_2 errorCode) {
+                    public void onAuthenError(ErrorResponse errorCode) {
                         // A null error code reaches onFailed as null.
-                        if (callback != null) callback.onFailed(errorCode == null ? null : errorCode.b());
+                        if (callback != null) callback.onFailed(errorCode == null ? null : errorCode.getErrorMsg());
                     }
 
                     @Override
@@ -179,7 +179,7 @@ public final class LoginOAuth {
                         OAuth oAuth = new OAuth();
                         oAuth.setCodeVerifier(codeVerifier);
                         // A null response still reports success, with a null authorization code.
-                        oAuth.setAuthorizationCodeZalo(oauthResponse == null ? null : oauthResponse.a());
+                        oAuth.setAuthorizationCodeZalo(oauthResponse == null ? null : oauthResponse.getOauthCode());
                         if (callback != null) callback.onSuccess(oAuth);
                     }
                 }

@@ -59,7 +59,7 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding, BlackListContra
 
         })
 
-        list_user.layoutManager = LinearLayoutManager(this)
+        list_user.setLayoutManager(LinearLayoutManager(this))
         list_user.setOnMoreListener(this)
     }
 
@@ -99,7 +99,7 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding, BlackListContra
                     if (adapter == null) {
                         (list_user.hideProgress())
                         adapter = BlackListAdapter(this)
-                        list_user.adapter = adapter as BlackListAdapter
+                        list_user.setAdapter(adapter as BlackListAdapter)
                         adapter?.set(data)
                     } else {
                         adapter?.add(data)

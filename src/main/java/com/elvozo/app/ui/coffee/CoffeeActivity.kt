@@ -30,7 +30,7 @@ import androidx.core.content.ContextCompat
 class CoffeeActivity : BaseActivity<ActivityCoffeeBinding, CoffeeContact.View, CoffeeContact.Presenter>() , CoffeeContact.View{
     private var mPaymentType: Int? = null
     private var mOrgSig: String? = null
-    private var mProductServices: List<ProductService>? = null
+    private var mProductServices: MutableList<ProductService>? = null
     private var mIsCheckCod = false
     private var mIsCheckWellaren = false
     private var mPlace : DirectionsData? = null
@@ -99,13 +99,13 @@ class CoffeeActivity : BaseActivity<ActivityCoffeeBinding, CoffeeContact.View, C
     override fun resultProduct(list: List<ProductService>?) {
         if (list != null) {
             // Chỉ giữ các sản phẩm có số lượng lớn hơn 0.
-            this.mProductServices = list.filter { it.number > 0 }
+            this.mProductServices = list.filter { it.number > 0 }.toMutableList()
             // Builds one line per product, for example "- Latte (2)\n".
             var displayName: String = ""
             this.mProductServices?.forEach {
                 displayName += "- ${it.displayName} (${it.number})\n"
             }
-            gdr_input_product.text = "$displayName"
+            gdr_input_product.setText("$displayName")
         }
         // Runs even when the list is null, so the total reflects the products already held.
         this.setUiTotalMoney()
@@ -186,7 +186,7 @@ class CoffeeActivity : BaseActivity<ActivityCoffeeBinding, CoffeeContact.View, C
             gdr_scroll.scrollToPosition(txt_place)
         }
 
-        if (gdr_input_product.text.isEmpty()) {
+        if (gdr_input_product.getText().isNullOrEmpty()) {
             gdr_input_product.setError(binding?.gdr?.fieldRequired)
             gdr_scroll.scrollToPosition(gdr_input_product)
         }
@@ -227,7 +227,7 @@ class CoffeeActivity : BaseActivity<ActivityCoffeeBinding, CoffeeContact.View, C
                     return
                 }
                 presenter.newCoffeeOrder(this.mOrgSig,
-                        gdr_input_notes.text,
+                        gdr_input_notes.getText(),
                         this.mProductServices,
                         this.mPaymentType,
                         mAddressRecipientsFragment.getDataLocation())
@@ -300,7 +300,7 @@ class CoffeeActivity : BaseActivity<ActivityCoffeeBinding, CoffeeContact.View, C
 
     private fun clearUIProduct() {
         this.mProductServices = null
-        gdr_input_product.text = ""
+        gdr_input_product.setText("")
         setGone(layout_price)
     }
 

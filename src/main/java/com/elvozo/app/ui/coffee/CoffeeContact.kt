@@ -15,7 +15,7 @@ interface CoffeeContact {
          * always be passed, though it may be null.
          */
         fun getOrgCoffees(isOpen: Boolean?, latitude: Double? = 0.0, longitude: Double? = 0.0, isNearby: Boolean?)
-        fun getProductService(orgId: String, list: MutableList<ProductService>?)
+        fun getProductService(orgId: String?, list: MutableList<ProductService>?)
         fun getPaymentType(type: String?)
         fun newCoffeeOrder(orgId: String?, paymentMethod: String?, list: MutableList<ProductService>?, cart: Int?, info: InfoRecipients?)
         fun orderProcessDeliveryAndPayment(orderId: String?, paymentMethod: String?, deliveryTime: Int?, cart: Int?)
@@ -26,8 +26,8 @@ interface CoffeeContact {
      */
     interface View : BaseContract.View {
         fun resultCoffeeOrg(medicalServices: MedicalServices)
-        fun resultProduct(list: MutableList<ProductService>?)
-        fun resultPaymentMethod(statuses: List<Status>)
+        fun resultProduct(list: List<ProductService>?)
+        fun resultPaymentMethod(statuses: List<Status>?)
         fun showError(message: String?, errors: PageErrors?)
         fun showErrorOrgCoffee()
         fun showErrorPayment(request: AddCommentRequest?)

@@ -56,7 +56,7 @@ class CoffeePresenter: BasePresenter<CoffeeContact.View>(), CoffeeContact.Presen
             request.pageSize = 10
             request.allowRequestPatientCare = null
             request.language = null
-            request.forWeb = null
+            request.isForWeb = null
             request.orgFeatureAttributes = MetaData.getInstance().metaData?.enums?.orgFeatureAttributes?.orderCoffee
             request.allowRequestApp = false
             request.allowMedicalTest = false
@@ -224,7 +224,7 @@ class CoffeePresenter: BasePresenter<CoffeeContact.View>(), CoffeeContact.Presen
     fun orderProcess(orderSig: String?, orgSig: String?, paymentType: Int?, shipTo:Int? ){
         GdrApp.getInstance()?.showProgress()
         val request = PageRequest()
-        request.deviceId = GdrApp.getInstance()?.encryptedDeviceId
+        request.deviceId = GdrApp.getInstance()?.getEncryptedDeviceId()
         request.orderSig = orderSig
         request.orgSig = orgSig
         request.orderProcessType = MetaData.getInstance().metaData?.enums?.orderProcessType?.setDeliveryPaymentType
@@ -272,7 +272,7 @@ class CoffeePresenter: BasePresenter<CoffeeContact.View>(), CoffeeContact.Presen
      */
     override fun orderProcessDeliveryAndPayment(orderSig: String?, orgSig: String?, paymentType: Int?, shipTo: Int?) {
         val request = PageRequest()
-        request.deviceId = GdrApp.getInstance()?.encryptedDeviceId
+        request.deviceId = GdrApp.getInstance()?.getEncryptedDeviceId()
         request.orderSig = orderSig
         request.orgSig = orgSig
         request.orderProcessType = MetaData.getInstance().metaData?.enums?.orderProcessType?.setDeliveryPaymentType
@@ -321,7 +321,7 @@ class CoffeePresenter: BasePresenter<CoffeeContact.View>(), CoffeeContact.Presen
         // Only the Wellaren and cash-on-delivery enum values lead anywhere. Any other payment type
         // does nothing after the delivery and payment step succeeds.
         if(paymentType == MetaData.getInstance().metaData?.enums?.paymentType?.wellaren) {
-            Payment.paymentProduct(paymentType, null, orderSig, object : SignInCallback<OrderPayment> {
+            Payment.INSTANCE.paymentProduct(paymentType, null, orderSig, object : SignInCallback<OrderPayment> {
                 override fun onFailed(message: String?) {
                     GdrApp.getInstance()?.showMessage(message)
                 }
@@ -354,7 +354,7 @@ class CoffeePresenter: BasePresenter<CoffeeContact.View>(), CoffeeContact.Presen
         // If the payment SDK cannot be initialised with the order's shop ID and merchant share
         // key, the progress indicator is hidden and no message is shown.
         if (GdrApp.getInstance().initPaymentWithPay(shopID, merchantShareKey)) {
-            Payment.continuePay(payment, object : SignInCallback<String> {
+            Payment.INSTANCE.continuePay(payment, object : SignInCallback<String> {
                 override fun onFailed(message: String?) {
                     GdrApp.getInstance()?.hideProgressTouchOutside()
                     message?.let { GdrApp.getInstance()?.showMessage(it) }
@@ -373,11 +373,11 @@ class CoffeePresenter: BasePresenter<CoffeeContact.View>(), CoffeeContact.Presen
         // The dialog is shown only when a current activity with a fragment manager exists.
         // Otherwise the product list is silently dropped.
         GdrApp.getInstance()?.currentActivity()?.supportFragmentManager?.let { fm ->
-            ProductCoffeeDialog(orgSig, listProducts, listSelectedProduct, object: SignInCallback<MutableList<ProductService>>{
+            ProductCoffeeDialog(orgSig, listProducts, listSelectedProduct, object: SignInCallback<List<ProductService>>{
                 override fun onFailed(message: String?) {
                 }
 
-                override fun onSuccess(products: MutableList<ProductService>?) {
+                override fun onSuccess(products: List<ProductService>) {
                     // map is used only for its side effect. Each selected item's productServiceSig
                     // is overwritten in place with its productSig, and the same list is passed to
                     // the view.

@@ -237,7 +237,7 @@ class GuideFragment: BaseFragment<FragmentGuideBinding, GuideContact.View, Guide
                 .visibility = View.VISIBLE
             // The assistant is first brought back to x 0 at full alpha. Only then does the
             // callback fade in the mask and the action box.
-            showCoverSupport(object : SignInCallback<String?> {
+            showCoverSupport(object : SignInCallback<String> {
                 @SuppressLint("CheckResult")
                 override fun onSuccess(t: String) {
                     view?.findViewById<RelativeLayout>(R.id.masked)

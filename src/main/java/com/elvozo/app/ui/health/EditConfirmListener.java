@@ -12,9 +12,9 @@ import com.elvozo.app.GdrApp;
 import com.elvozo.app.ui.health.subaccount.edit.EditSubAccountActivity;
 
 public final class EditConfirmListener implements ResultCallback<String> {
-    final Ref.b_2 bundleRef;
+    final Ref.ObjectRef bundleRef;
 
-    EditConfirmListener(Ref.b_2 bundleRef) {
+    EditConfirmListener(Ref.ObjectRef bundleRef) {
         this.bundleRef = bundleRef;
     }
 

@@ -1,8 +1,8 @@
 package com.elvozo.app.ui.health
 
 import android.os.Build
-import android.support.v4.widget.SwipeRefreshLayout
-import android.support.v7.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.util.Log
 import android.view.View
 import android.view.animation.Animation
@@ -196,8 +196,8 @@ class SubAccountActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener,
 
     override fun initStatusBar() {
         if(Build.VERSION.SDK_INT>=23){
-            com.b.a.b_2.b(this)
-            com.b.a.b_2.a(this)
+            com.jaeger.library.StatusBarUtil.setTranslucent(this)
+            com.jaeger.library.StatusBarUtil.setLightMode(this)
         }
     }
 

@@ -27,7 +27,7 @@ import com.elvozo.app.ui.setting.information.PersonInformationActivity;
 
 import rx.Subscriber;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class SubAccountPresenter extends BasePresenter<SubAccountContract.SubAccountView> implements SubAccountContract.SubAccountPresenter {
 
@@ -52,7 +52,7 @@ public final class SubAccountPresenter extends BasePresenter<SubAccountContract.
     public void navigateSubAccount(SubAccount subAccount, boolean onItemClick) {
         Intrinsics.checkParameterIsNotNull(subAccount, "subAccount");
 
-        Ref.b_2<Bundle> bundleRef = new Ref.b_2<>();
+        Ref.ObjectRef<Bundle> bundleRef = new Ref.ObjectRef<>();
         bundleRef.a = new Bundle();
         bundleRef.a.putParcelable("SUB_ACCOUNT", (Parcelable) subAccount);
 
@@ -88,7 +88,7 @@ public final class SubAccountPresenter extends BasePresenter<SubAccountContract.
                             4,
                             null);
                 } else {
-                    c_2.a().d(new SubAccountEvent(subAccount));
+                    EventBus.getDefault().post(new SubAccountEvent(subAccount));
                     GdrApp.appInstance.get().finishCurrentActivity();
                 }
         } else {
@@ -109,7 +109,7 @@ public final class SubAccountPresenter extends BasePresenter<SubAccountContract.
                             4,
                             null);
                 } else {
-                    c_2.a().d(new SubAccountEvent(subAccount));
+                    EventBus.getDefault().post(new SubAccountEvent(subAccount));
                     GdrApp.appInstance.get().finishCurrentActivity();
                 }
         }
@@ -132,9 +132,9 @@ public final class SubAccountPresenter extends BasePresenter<SubAccountContract.
     public void loadSubAccounts(Integer index) {
         ApiError request = new ApiError(index, 10);
         ApiClient.holder.get().getService().loadSubAccount(request)
-                .b(e.g.a_2.a())
-                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .b(new Subscriber<ApiResponse<SubAccountPage, String>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ApiResponse<SubAccountPage, String>>() {
                     @Override
                     public void onCompleted() {
 
@@ -182,9 +182,9 @@ public final class SubAccountPresenter extends BasePresenter<SubAccountContract.
                             if (Intrinsics.checkExpressionValueIsNotNull((Object) result, (Object) "")) {
                                 GdrApp.appInstance.get().showLoading();
                                 ApiClient.holder.get().getService().removeSubAccount(request)
-                                        .b(e.g.a_2.a())
-                                        .b(rx.android.schedulers.AndroidSchedulers.mainThread())
-                                        .b(new Subscriber<ApiResponse<String, String>>() {
+                                        .subscribeOn(rx.schedulers.Schedulers.io())
+                                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                                        .subscribe(new Subscriber<ApiResponse<String, String>>() {
                                             @Override
                                             public void onCompleted() {
 

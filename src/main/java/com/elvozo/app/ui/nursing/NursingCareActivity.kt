@@ -165,7 +165,7 @@ class NursingCareActivity : BaseActivity<ActivityNursingCareBinding, NursingCare
         setVisible(layoutPrice)
 
         // For English the formatted price uses dots instead of commas
-        val price = if (LanguageUtils.getCurrentLanguage().id == Constants.Language.EN_ID()) ConfirmScreen.formatPrice(mServiceTest?.price)?.replace(",", ".") else ConfirmScreen.formatPrice(mServiceTest?.price)
+        val price = if (LanguageUtils.currentLanguage.id == Constants.Language.EN_ID()) ConfirmScreen.formatPrice(mServiceTest?.price)?.replace(",", ".") else ConfirmScreen.formatPrice(mServiceTest?.price)
         val txtPrice = findViewById<TextView>(R.id.txt_price)
         txtPrice.text = "${price} ${mServiceTest?.currencyName}"
 

@@ -4,7 +4,7 @@ import android.text.TextUtils
 
 import androidx.core.os.bundleOf
 
-import gallery.CameraImage
+import media.CameraImage
 
 import com.elvozo.app.GdrApp
 import com.elvozo.app.adapters.holderquestion.Holder
@@ -35,7 +35,7 @@ import okhttp3.RequestBody
 
 import rx.Subscriber
 
-import network.ResponseDecoder
+import decoder.ResponseDecoder
 
 import rx.schedulers.Schedulers
 
@@ -101,7 +101,7 @@ class NursingCarePresenter : BasePresenter<NursingCareContract.View>(), NursingC
         request.productServiceType = MetaData.instance.getMetaData()?.enums?.productServiceType?.homeNursing
         ApiService.instance.getOrderService()
                 .productServices(request)
-                .compose(ResponseDecoder())
+                .map(ResponseDecoder())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<ListModel<ServiceTest>, ProductServicesRequest>>() {
@@ -166,7 +166,7 @@ class NursingCarePresenter : BasePresenter<NursingCareContract.View>(), NursingC
                         date = createRequest(date),
                         deliveryNotes = createRequest(recipients?.deliveryNotes)
                 )
-                .compose(ResponseDecoder())
+                .map(ResponseDecoder())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<InfoModel<OrderDetail>, PageErrors>>(){

@@ -78,7 +78,7 @@ class ScanQRCodePresenter : BasePresenter<ScanQRCodeInterface.View>(), ScanQRCod
     private fun scanFromServer(data: String?) {
         GdrApp.instance.showProgressTouchOutside()
         val request = PageRequest()
-        request.deviceId = GdrApp.instance.encryptedDeviceId
+        request.deviceId = GdrApp.instance.getEncryptedDeviceId()
         request.qrCode = data
         request.pageDashboard = MetaData.instance.metaData?.enums?.pageDashboard?.pageProfile
         // Work is subscribed on the IO scheduler and observed on the computation scheduler, so

@@ -45,8 +45,8 @@ class RceCreateActivity : BaseActivity<ActivityRceCreateBinding, RceCreateContra
     private var mImageLink: String? = null
     private var size: Int = 0
     private var mAddressRecipientsFragment = AddressRecipientsFragment(
-        isOwner = true
-        , mMode = 0)
+        true
+        , 0)
 
     @SuppressLint("SetTextI18n")
     override fun initViews() {
@@ -140,8 +140,8 @@ class RceCreateActivity : BaseActivity<ActivityRceCreateBinding, RceCreateContra
             override fun onClickAdd() {
                 val location = mAddressRecipientsFragment.getDataLocation()
                 // True when the field holds text. An empty field sends a null name.
-                val isEmptyName = findViewById<GdrTextInput>(R.id.gdr_input_pres).text.length > 0
-                val name = if (isEmptyName) findViewById<GdrTextInput>(R.id.gdr_input_pres).text else null
+                val isEmptyName = (findViewById<GdrTextInput>(R.id.gdr_input_pres).getText()?.length ?: 0) > 0
+                val name = if (isEmptyName) findViewById<GdrTextInput>(R.id.gdr_input_pres).getText() else null
                 val address = location?.address
                 val docSigs = mImageLink
                 // Null when the adapter has not been built yet.

@@ -1,6 +1,6 @@
 package com.elvozo.app.ui.rce;
 
-import common.CameraImage;
+import media.CameraImage;
 
 import com.elvozo.app.adapters.holderquestion.Holder;
 import com.elvozo.app.base.BaseContract;

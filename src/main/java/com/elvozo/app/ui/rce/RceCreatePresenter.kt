@@ -31,7 +31,7 @@ class RceCreatePresenter : BasePresenter<RceCreateContract.View>()
     , RceCreateContract.Presenter {
 
     override fun capture() {
-        CameraService.instance?.startCamera(GdrApp.instance.currentActivity()
+        CameraService.getInstance()?.startCamera(GdrApp.instance.currentActivity()
             , EnumCamera.UnCrop.toString()
             , object : SignInCallback<List<CameraImage>> {
                 override fun onSuccess(data: List<CameraImage>?) {
@@ -51,7 +51,7 @@ class RceCreatePresenter : BasePresenter<RceCreateContract.View>()
     override fun gallery(number:Int?) {
         // A null count opens nothing and no result comes back.
         if (number != null) {
-            CameraService.instance?.startGallery(number
+            CameraService.getInstance()?.startGallery(number
                 , object : SignInCallback<List<CameraImage>> {
                     override fun onSuccess(data: List<CameraImage>?) {
                         // Assumes the service returns an ArrayList. Any other List type fails the

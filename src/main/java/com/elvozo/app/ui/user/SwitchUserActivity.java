@@ -19,7 +19,7 @@ import com.elvozo.app.ui.user.doctor.profile.ProfileDoctorFragment;
 import com.elvozo.app.ui.user.user.ProfileUserFragment;
 import com.elvozo.app.utils.AppUtils;
 
-import app.services.f_2;
+import app.services.SignInCallback;
 
 import java.util.concurrent.TimeUnit;
 
@@ -46,7 +46,7 @@ public final class SwitchUserActivity extends BaseActivity<ActivitySwitchUserBin
     @Override
     public void onSingleClick(android.view.View v) {
         switch (v.getId()) {
-            case 2131364259: {
+            case R.id.view_close: {
                 GdrApp.Companion.getInstance().finish();
             }
             break;
@@ -116,7 +116,7 @@ public final class SwitchUserActivity extends BaseActivity<ActivitySwitchUserBin
                     if (getUserInfo == null ? false : Boolean.TRUE.equals(getUserInfo.isBlocked())) {
                         GdrApp.Companion.getInstance().showMessage(ResourceUtils.Companion.getInstance().appString()
                                 ==
-                                null ? null : ResourceUtils.Companion.getInstance().appString().getBlockUserMsg(), new f_2<String>() {
+                                null ? null : ResourceUtils.Companion.getInstance().appString().getBlockUserMsg(), new SignInCallback<String>() {
                             @Override
                             public void onFailed(String t) {
 

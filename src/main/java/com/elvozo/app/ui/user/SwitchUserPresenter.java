@@ -8,7 +8,7 @@ import com.elvozo.app.data.models.user.UserInfo;
 import com.elvozo.app.networks.api.ApiService;
 import com.elvozo.app.utils.LanguageUtils;
 
-import app.services.f_2;
+import app.services.SignInCallback;
 
 import rx.Subscriber;
 
@@ -64,7 +64,7 @@ public final class SwitchUserPresenter extends BasePresenter<SwitchUserContact.V
                         } else {
                             // A failed or null response shows the server message, or null; the app
                             // finishes once the message callback reports success.
-                            GdrApp.Companion.getInstance().showMessage(t != null ? t.getMessage() : null, new f_2<String>() {
+                            GdrApp.Companion.getInstance().showMessage(t != null ? t.getMessage() : null, new SignInCallback<String>() {
                                 @Override
                                 public void onFailed(String t) {
 

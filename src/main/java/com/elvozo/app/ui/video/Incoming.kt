@@ -95,7 +95,7 @@ object Incoming {
         videoCallData.orgSig = orgSig
         videoCallData.callType = 1
         videoCallData.chatType = chatType
-        return GsonHelper.toJson(videoCallData)
+        return GsonHelper.toJson(videoCallData)!!
     }
 
     @SuppressLint("CheckResult")
@@ -229,7 +229,7 @@ object Incoming {
         // 2 marks the receiving side; putDataVideoCallAway sets 1 for the caller.
         videoCallData.callType = 2
         videoCallData.chatType = notification?.type1?.toInt()
-        return GsonHelper.toJson(videoCallData)
+        return GsonHelper.toJson(videoCallData)!!
     }
 
     fun startHotline(context: Context, vibrate: Int?) {

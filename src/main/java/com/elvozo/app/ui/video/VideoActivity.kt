@@ -31,6 +31,9 @@ import app.services.SignInCallback
 import app.ui.AppState
 import app.ui.Logger
 import json.GsonHelper
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import core.PaymentPresenter
 import core.PingResult
 import countdown.CountDown
@@ -585,7 +588,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
     }
 
     override fun pictureInPicture() {
-        if (GdrApp.instance.isDeviceSupportPIP()) {
+        if (GdrApp.instance.isDeviceSupportPIP) {
             try {
                 val mPictureInPictureParamsBuilder: PictureInPictureParams.Builder = PictureInPictureParams.Builder()
                 val display = windowManager.defaultDisplay
@@ -683,7 +686,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
     }
 
     private fun pausePodCast() {
-        val podcast = PodcastService.getInstance()
+        val podcast = PodcastService.instance
         podcast?.pausePodcast()
     }
 
@@ -1371,9 +1374,9 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
     }
 
     private fun display(view: ImageView, url: String?) {
-        com.bumptech.glide.Glide.with(this).load(url)
-                .format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565)
-                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+        Glide.with(this).load(url)
+                .format(DecodeFormat.PREFER_RGB_565)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .placeholder(R.drawable.ic_place_holder_app)
                 .skipMemoryCache(true)
                 .into(view)

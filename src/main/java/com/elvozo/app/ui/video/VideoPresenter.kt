@@ -46,7 +46,7 @@ class VideoPresenter : BasePresenter<VideoContract.View>(), VideoContract.Presen
 
     //Missed call
     private val countDownTimer =
-        object : CountDownTimer(VideoCall.Timer.millisInFuture(), 1000) {
+        object : CountDownTimer(VideoCall.Timer.INSTANCE.millisInFuture(), 1000) {
             override fun onFinish() {
                 //Kết thúc cuộc gọi phát từ call away
                 getView()?.timeOutAway()
@@ -68,7 +68,7 @@ class VideoPresenter : BasePresenter<VideoContract.View>(), VideoContract.Presen
         getView()?.releaseVideoCall()
 
         //Hủy nhận dữ liệu từ Pusher
-        PrivatePusherVideoService.unRegisterPusher()
+        PrivatePusherVideoService.INSTANCE.unRegisterPusher()
     }
 
     override fun telemedicineCall(data: VideoCallData?) {
@@ -138,7 +138,7 @@ class VideoPresenter : BasePresenter<VideoContract.View>(), VideoContract.Presen
     }
 
     override fun telemedicineReceivePending(data: VideoCallData?) {
-        getView()?.registerReceiverNetwork()?.setListener(object : SignInCallback<Boolean>() {
+        getView()?.registerReceiverNetwork()?.setListener(object : SignInCallback<Boolean> {
             override fun onSuccess(value: Boolean?) {
                 if (value == true) receive(data, true)
             }
@@ -342,7 +342,7 @@ class VideoPresenter : BasePresenter<VideoContract.View>(), VideoContract.Presen
         val videoCallStatus = MetaData.instance.metaData?.enums?.videoCallStatus
         val channelName = data?.channelName
 
-        PrivatePusherVideoService.registerPusher(channelName, object : SignInCallback<String>() {
+        PrivatePusherVideoService.INSTANCE.registerPusher(channelName, object : SignInCallback<String> {
             override fun onSuccess(value: String?) {
                 value?.run {
                     val room = gsonMsg(this)
@@ -394,8 +394,8 @@ class VideoPresenter : BasePresenter<VideoContract.View>(), VideoContract.Presen
         // post is already open, nothing else is done. Otherwise the app is reopened through
         // HomeActivity with a serialized notification when the home screen is not running, or the
         // conversation is opened after 500 ms.
-        if (GdrApp.instance.isDeviceSupportPIP()) {
-            if (ConversationConsultActivity.postId == data?.postId) {
+        if (GdrApp.instance.isDeviceSupportPIP) {
+            if ((ConversationConsultActivity.Companion).postId == data?.postId) {
                 getView()?.pictureInPicture()
             } else {
                 getView()?.pictureInPicture()
@@ -506,7 +506,7 @@ class VideoPresenter : BasePresenter<VideoContract.View>(), VideoContract.Presen
             packageName = GdrApp.instance.packageName
         }
 
-        return GsonHelper.toJson(notifications)
+        return GsonHelper.toJson(notifications)!!
     }
 
     @SuppressLint("CheckResult")
@@ -568,7 +568,7 @@ class VideoPresenter : BasePresenter<VideoContract.View>(), VideoContract.Presen
         GdrApp.instance.run {
             GdrApp.instance
                 .showMessageCustom(getString(R.string.can_not_call), message, getString(R.string.yes), null,
-                    object : SignInCallback<String>() {
+                    object : SignInCallback<String?> {
                         @SuppressLint("CheckResult")
                         override fun onSuccess(value: String?) {
                             // The call screen closes 700 ms after the user confirms the dialog.

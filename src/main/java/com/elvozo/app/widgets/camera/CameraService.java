@@ -25,6 +25,7 @@ public final class CameraService {
 
     public static final Companion Companion = new Companion();
     private static CameraService instance = new CameraService();
+    public static CameraService getInstance() { return instance; }
 
     /**
      * Provider authority is the package name plus ".provider": package name p.q gives

@@ -183,15 +183,15 @@ class BMIViewHolder(context: Context?, itemView: View):
 
     private fun setUIText() {
         containerView.findViewById<TextView>(R.id.text_last_measurement).text = mResource?.lastMeasurement
-        containerView.findViewById<TextView>(R.id.text_height).text = "${mResource?.height} (${UnitUtils.getUnitCmWithIn()})"
-        containerView.findViewById<TextView>(R.id.text_weight).text = "${mResource?.weight} (${UnitUtils.getUnitKgWithPounds()})"
-        containerView.findViewById<TextView>(R.id.text_head_cir_ruler).text = "${mResource?.headCir} (${UnitUtils.getUnitCmWithIn()})"
+        containerView.findViewById<TextView>(R.id.text_height).text = "${mResource?.height} (${UnitUtils.INSTANCE.getUnitCmWithIn()})"
+        containerView.findViewById<TextView>(R.id.text_weight).text = "${mResource?.weight} (${UnitUtils.INSTANCE.getUnitKgWithPounds()})"
+        containerView.findViewById<TextView>(R.id.text_head_cir_ruler).text = "${mResource?.headCir} (${UnitUtils.INSTANCE.getUnitCmWithIn()})"
         containerView.findViewById<TextView>(R.id.text_title_bmi).text = mResource?.bmi
 
         containerView.findViewById<TextView>(R.id.text_growth).text = mResource?.lastMeasurement
-        containerView.findViewById<TextView>(R.id.text_height_pre_text).text = "${mResource?.height} (${UnitUtils.getUnitCmWithIn()})"
-        containerView.findViewById<TextView>(R.id.text_weight_pre_text).text = "${mResource?.weight} (${UnitUtils.getUnitKgWithPounds()})"
-        containerView.findViewById<TextView>(R.id.text_head_cir_text).text = "${mResource?.headCir} (${UnitUtils.getUnitCmWithIn()})"
+        containerView.findViewById<TextView>(R.id.text_height_pre_text).text = "${mResource?.height} (${UnitUtils.INSTANCE.getUnitCmWithIn()})"
+        containerView.findViewById<TextView>(R.id.text_weight_pre_text).text = "${mResource?.weight} (${UnitUtils.INSTANCE.getUnitKgWithPounds()})"
+        containerView.findViewById<TextView>(R.id.text_head_cir_text).text = "${mResource?.headCir} (${UnitUtils.INSTANCE.getUnitCmWithIn()})"
 
         containerView.findViewById<TextView>(R.id.text_growth_target).text = mResource?.growthTarget1
         containerView.findViewById<TextView>(R.id.text_age).text = mResource?.age
@@ -305,7 +305,7 @@ class BMIViewHolder(context: Context?, itemView: View):
         val request = LoadLastBmiRequest()
         request.userSig = mSubAccount?.userSignature
         ApiService.getInstance().healthService.loadLastBMI(BaseEncodeRequest(request))
-                .r(ResponseDecoder())
+                .map(ResponseDecoder())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<InfoModelDecode<Bmi, LoadLastBmiRequest>>() {
@@ -428,8 +428,8 @@ class BMIViewHolder(context: Context?, itemView: View):
             mContainerInfoTarget.background = DisplayUtil.createGradientFromHex(listOf(it.getString(R.color.colorWhite), it.getString(R.color.colorWhite)), it, 15)
         }
         if (info != null) {
-            mTxtHeightTarget.text = if (info.heightTarget != null) "${info.heightTarget} ${UnitUtils.getUnitCmWithIn()}" else context?.getText(R.string.nullAvailable)
-            mTxtWeightTarget.text = if (info.weightTarget != null) "${info.weightTarget} ${UnitUtils.getUnitKgWithPounds()}" else context?.getText(R.string.nullAvailable)
+            mTxtHeightTarget.text = if (info.heightTarget != null) "${info.heightTarget} ${UnitUtils.INSTANCE.getUnitCmWithIn()}" else context?.getText(R.string.nullAvailable)
+            mTxtWeightTarget.text = if (info.weightTarget != null) "${info.weightTarget} ${UnitUtils.INSTANCE.getUnitKgWithPounds()}" else context?.getText(R.string.nullAvailable)
             mTxtAgeTarget.text = info.growthTargetAgeName ?: context?.getText(R.string.nullAvailable)
 
             // When none of the three target fields is set, the description replaces the target
@@ -637,7 +637,7 @@ class BMIViewHolder(context: Context?, itemView: View):
 
                             // On success a ReloadHealthEvent is sent. Failure is ignored.
                             override fun onSuccess(t: Bmi?) {
-                                org.greenrobot.eventbus.EventBus.getDefault().l(ReloadHealthEvent())
+                                org.greenrobot.eventbus.EventBus.getDefault().post(ReloadHealthEvent())
                             }
 
                         })
@@ -657,7 +657,7 @@ class BMIViewHolder(context: Context?, itemView: View):
             override fun onFailed(mess: String?) = Unit
 
             override fun onSuccess(t: Bmi?) {
-                org.greenrobot.eventbus.EventBus.getDefault().l(ReloadHealthEvent())
+                org.greenrobot.eventbus.EventBus.getDefault().post(ReloadHealthEvent())
             }
         })
         // Same guard as for the target dialog: no current activity means no dialog.

@@ -111,10 +111,10 @@ class GrowthTargetDetailViewHolder(var context: Context?, itemView: View) :
         // These texts are set only when a current activity exists; without one they keep their
         // previous values.
         act?.runOnUiThread {
-            getContainerView().findViewById<TextView>(R.id.txt_unit_height_at_birth).text = UnitUtils.getUnitCmWithIn().toString()
-            getContainerView().findViewById<TextView>(R.id.txt_unit_weight_at_birth).text = UnitUtils.getUnitKgWithPounds().toString()
-            getContainerView().findViewById<TextView>(R.id.txt_unit_height_parent_father).text = UnitUtils.getUnitCmWithIn().toString()
-            getContainerView().findViewById<TextView>(R.id.txt_unit_height_parent_mother).text = UnitUtils.getUnitCmWithIn().toString()
+            getContainerView().findViewById<TextView>(R.id.txt_unit_height_at_birth).text = UnitUtils.INSTANCE.getUnitCmWithIn().toString()
+            getContainerView().findViewById<TextView>(R.id.txt_unit_weight_at_birth).text = UnitUtils.INSTANCE.getUnitKgWithPounds().toString()
+            getContainerView().findViewById<TextView>(R.id.txt_unit_height_parent_father).text = UnitUtils.INSTANCE.getUnitCmWithIn().toString()
+            getContainerView().findViewById<TextView>(R.id.txt_unit_height_parent_mother).text = UnitUtils.INSTANCE.getUnitCmWithIn().toString()
 
             mTxtHeightAtBirth.text = checkNA(info?.heightBirth)
             mTxtWeightAtBirth.text = checkNA(info?.weightBirth)

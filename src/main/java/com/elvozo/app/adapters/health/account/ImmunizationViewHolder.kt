@@ -96,8 +96,8 @@ class ImmunizationViewHolder(var context: Context?, itemView: View) : BaseViewHo
             R.id.container_immunization, R.id.txt_view_detail -> {
                 val bundle = Bundle()
                 // Uses the same "SUB_ACCOUNT" key as AccountsAdapter, but serializes with
-                // Constants.GSON.
-                bundle.putString("SUB_ACCOUNT", Constants.GSON.toJson(mSubAccount))
+                // Constants.getGSON().
+                bundle.putString("SUB_ACCOUNT", Constants.getGSON().toJson(mSubAccount))
                 GdrApp.instance.startActivity(HomeImmunizationActivity::class.java, bundle)
             }
         }

@@ -67,15 +67,15 @@ class BmiHistoryAdapter(context: Context?, var type: Int, var typeGlucose: Int?,
                     holder.mTxtDate.text = month
                     holder.mLayout1.visibility = View.VISIBLE
                     holder.mLayout1.visibility = View.VISIBLE
-                    holder.mText1.text = "${resource?.height} (" + UnitUtils.getUnitCmWithIn() + ")"
+                    holder.mText1.text = "${resource?.height} (" + UnitUtils.INSTANCE.getUnitCmWithIn() + ")"
                     holder.mTextNumber1.text = item.height.toString()
                     holder.mLayout2.visibility = View.VISIBLE
-                    holder.mText2.text = "${resource?.weight} (" + UnitUtils.getUnitKgWithPounds() + ")"
+                    holder.mText2.text = "${resource?.weight} (" + UnitUtils.INSTANCE.getUnitKgWithPounds() + ")"
                     holder.mTextNumber2.text = item.weight.toString()
                     // Head circumference is optional; its row is hidden when the value is null.
                     if (item.head != null) {
                         holder.mLayout3.visibility = View.VISIBLE
-                        holder.mText3.text = "${resource?.headCir} (" + UnitUtils.getUnitCmWithIn() + ")"
+                        holder.mText3.text = "${resource?.headCir} (" + UnitUtils.INSTANCE.getUnitCmWithIn() + ")"
                         holder.mTextNumber3.text = item.head.toString()
                     } else {
                         holder.mLayout3.visibility = View.GONE
@@ -134,7 +134,7 @@ class BmiHistoryAdapter(context: Context?, var type: Int, var typeGlucose: Int?,
     }
 
     class ViewHolder(itemView: View) : BaseViewHolder2(itemView) {
-        override fun getContainerView(): View? = itemView
+        override val containerView: View? get() = itemView
         val mTxtDate = itemView.findViewById<TextView>(R.id.txt_date)
         val mBtnDelete = itemView.findViewById<TextView>(R.id.btn_delete)
         val mLayout1 = itemView.findViewById<LinearLayout>(R.id.layout_1)

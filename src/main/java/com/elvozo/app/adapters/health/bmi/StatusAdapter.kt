@@ -54,7 +54,7 @@ class StatusAdapter(context: Context, status: Status?) : BaseRecyclerViewAdapter
     }
 
     class ItemViewHolder(itemView: View) : BaseViewHolder2(itemView) {
-        override fun getContainerView(): View? = itemView
+        override val containerView: View? get() = itemView
         val mTextStatus = itemView.findViewById<TextView>(R.id.text_status)
         val mTextNumberRank = itemView.findViewById<TextView>(R.id.text_number_rank)
     }

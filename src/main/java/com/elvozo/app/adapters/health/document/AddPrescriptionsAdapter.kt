@@ -41,14 +41,14 @@ class AddPrescriptionsAdapter(context: Context, var type: Int) : BaseRecyclerVie
                 if (type == 3) {
                     mBtnClose.visibility = View.VISIBLE
                     mEdtDes.isEnabled = true
-                    mEdtDes.hint = context?.getString(R.string.description)
+                    mEdtDes.setHint(context?.getString(R.string.description))
                     // Editable rows load docUrl as is; read-only rows load the URL from
                     // ImageUtils.getImageWD500 instead.
                     ImageUtils.displayNoCache(mImg, document.docUrl)
                 } else if (type == 1 || type == 2) {
                     mBtnClose.visibility = View.GONE
                     mEdtDes.isEnabled = false
-                    mEdtDes.hint = ""
+                    mEdtDes.setHint("")
                     mEdtDes.isFocusableInTouchMode = false
                     ImageUtils.displayNoCache(mImg, ImageUtils.getImageWD500(document.docUrl))
                 }

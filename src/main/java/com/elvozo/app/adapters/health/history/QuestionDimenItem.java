@@ -13,7 +13,7 @@ import com.elvozo.app.utils.AppUtils;
 import com.elvozo.app.utils.UnitUtils;
 import com.elvozo.app.widgets.GdrTextWatcher;
 
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 import app.ui.BaseViewHolder2;
 
 /**
@@ -49,14 +49,14 @@ public final class QuestionDimenItem extends BaseViewHolder2 {
     public final void setData(final QuestionItems questionItems) {
         String answerData = (String) questionItems.getAnswerData();
         // Commas become points so Float.parseFloat accepts the value, e.g. "1,5" becomes "1.5".
-        String value = answerData == null ? null : StringChecks.replace(answerData, ",", ".", false, 4, (Object) null);
+        String value = answerData == null ? null : StringsKt.replace(answerData, ",", ".", false, 4, (Object) null);
         // a trailing decimal point removes every point from the value
-        if (value == null ? false : !StringChecks.isEmpty(value)) {
+        if (value == null ? false : !StringsKt.isEmpty(value)) {
             // A single "." is left alone; "170." becomes "170".
             if (value.length() >= 2) {
                 int length = value.length() - 1;
                 if ((value.charAt(length) + "").equals(".")) {
-                    value = StringChecks.replace(value, ".", "", false, 4, (Object) null);
+                    value = StringsKt.replace(value, ".", "", false, 4, (Object) null);
                 }
             }
         }
@@ -70,7 +70,7 @@ public final class QuestionDimenItem extends BaseViewHolder2 {
             if (isUnitMetric) {
                 ((EditText) getContainerView().findViewById(i)).setText(String.valueOf(value));
             } else {
-                if (value == null ? false : !StringChecks.isEmpty(value)) {
+                if (value == null ? false : !StringsKt.isEmpty(value)) {
                     // The value must parse as a float. The converted text is written back, so
                     // after this bind the answer holds inches, not centimetres.
                     str = UnitUtils.INSTANCE.convertCmToInch(Float.parseFloat(value));
@@ -85,7 +85,7 @@ public final class QuestionDimenItem extends BaseViewHolder2 {
                 ((TextView) getContainerView().findViewById(R.id.txt_unit)).setText(questionItems.getItemName() + " (" + UnitUtils.INSTANCE.getUnitKgWithPounds() + ")");
                 boolean isUnitMetric2 = UnitUtils.INSTANCE.isUnitMetric();
                 if (!isUnitMetric2) {
-                    if (value == null ? false : !StringChecks.isEmpty(value)) {
+                    if (value == null ? false : !StringsKt.isEmpty(value)) {
                         // As with height, the answer now holds pounds rather than kilograms.
                         str = UnitUtils.INSTANCE.convertKgToPound(Float.parseFloat(value));
                         ((EditText) getContainerView().findViewById(i)).setText(str);
@@ -104,7 +104,7 @@ public final class QuestionDimenItem extends BaseViewHolder2 {
                     if (isUnitMetric3) {
                         ((EditText) getContainerView().findViewById(i)).setText(String.valueOf(value));
                     } else {
-                        if (value == null ? false : !StringChecks.isEmpty(value)) {
+                        if (value == null ? false : !StringsKt.isEmpty(value)) {
                             str = UnitUtils.INSTANCE.convertCmToInch(Float.parseFloat(value));
                             ((EditText) getContainerView().findViewById(i)).setText(str);
                             questionItems.setAnswerData(str);

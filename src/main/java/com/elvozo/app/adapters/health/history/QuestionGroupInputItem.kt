@@ -55,7 +55,7 @@ class QuestionGroupInputItem(itemView: View,
             input.visibility = View.GONE
         } else {
             input.visibility = View.VISIBLE
-            input.text = value
+            input.setText(value)
         }
         containerView.findViewById<LinearLayout>(R.id.view_description).addView(input)
     }
@@ -143,7 +143,7 @@ class QuestionGroupInputItem(itemView: View,
         containerView.findViewById<GdrTextInput>(R.id.gdr_input).setHint(data.name)
 
         when {
-            data.type == QuestionAdapter.MUTILTAB -> {
+            data.type == QuestionAdapter.Companion.getMUTILTAB() -> {
                 var valueTemp = ""
                 val size = data.questionItems?.size
                 size?.also {
@@ -181,7 +181,7 @@ class QuestionGroupInputItem(itemView: View,
                 }
             }
 
-            data.type == QuestionAdapter.SIGNLETAB || data.type == QuestionAdapter.OPTIONSIGNLETAB -> {
+            data.type == QuestionAdapter.Companion.getSIGNLETAB() || data.type == QuestionAdapter.Companion.getOPTIONSIGNLETAB() -> {
                 var position: Int? = -1
                 data.questionItems?.let {
                     for (i in it.indices) {
@@ -203,13 +203,13 @@ class QuestionGroupInputItem(itemView: View,
 
             }
             // These types show no summary and open nothing on tap.
-            data.type == QuestionAdapter.OPTIONTEXT ||
-                    data.type == QuestionAdapter.TEXT ||
-                    data.type == QuestionAdapter.DATETIME ||
-                    data.type == QuestionAdapter.NUMBER -> {
+            data.type == QuestionAdapter.Companion.getOPTIONTEXT() ||
+                    data.type == QuestionAdapter.Companion.getTEXT() ||
+                    data.type == QuestionAdapter.Companion.getDATETIME() ||
+                    data.type == QuestionAdapter.Companion.getNUMBER() -> {
             }
 
-            data.type == QuestionAdapter.BLOOD -> {
+            data.type == QuestionAdapter.Companion.getBLOOD() -> {
                 MetaData.instance.getMetaDataList()?.bloodTypes?.also { listTypes ->
                     for (item in listTypes) {
                         // toInt drops the fraction before matching, so 3.0 matches value 3.
@@ -227,17 +227,17 @@ class QuestionGroupInputItem(itemView: View,
         if (!AppUtils.checkOnlyView(careType)) {
             containerView.findViewById<GdrTextInput>(R.id.gdr_input).setListener { _ ->
                 when {
-                    data.type == QuestionAdapter.MUTILTAB ->
+                    data.type == QuestionAdapter.Companion.getMUTILTAB() ->
                         dialogMultiTab(data)
-                    data.type == QuestionAdapter.SIGNLETAB ||
-                            data.type == QuestionAdapter.OPTIONSIGNLETAB ->
+                    data.type == QuestionAdapter.Companion.getSIGNLETAB() ||
+                            data.type == QuestionAdapter.Companion.getOPTIONSIGNLETAB() ->
                         dialogSingTab(data)
-                    data.type == QuestionAdapter.TEXT ||
-                            data.type == QuestionAdapter.OPTIONTEXT ||
-                            data.type == QuestionAdapter.NUMBER ||
-                            data.type == QuestionAdapter.DATETIME -> {
+                    data.type == QuestionAdapter.Companion.getTEXT() ||
+                            data.type == QuestionAdapter.Companion.getOPTIONTEXT() ||
+                            data.type == QuestionAdapter.Companion.getNUMBER() ||
+                            data.type == QuestionAdapter.Companion.getDATETIME() -> {
                     }
-                    data.type == QuestionAdapter.BLOOD ->
+                    data.type == QuestionAdapter.Companion.getBLOOD() ->
                         dialogBlood(data)
                 }
             }

@@ -16,7 +16,7 @@ import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.ui.health.immunization.detailvaccine.DetailVaccineActivity
 import com.elvozo.app.utils.LanguageUtils
 import kotlinx.android.synthetic.main.item_title_vaccine.*
-import network.ResponseDecoder
+import decoder.ResponseDecoder
 import rx.Subscriber
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
@@ -55,7 +55,7 @@ class NameVaccineAdapter : BaseRecyclerViewAdapter<Vaccine> {
                 // the main thread because the callbacks touch the UI and start an activity.
                 ApiService.getInstance()
                         .healthService
-                        .getVacInfo(data.infoURL, LanguageUtils.getCurrentLanguage().id)
+                        .getVacInfo(data.infoURL, LanguageUtils.currentLanguage.id)
                         .subscribeOn(Schedulers.io())
                         .map(ResponseDecoder())
                         .observeOn(AndroidSchedulers.mainThread())

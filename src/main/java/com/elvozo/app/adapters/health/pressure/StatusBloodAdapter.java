@@ -19,7 +19,7 @@ import display.DisplayUtil;
 
 import app.ui.BaseViewHolder2;
 
-import o1.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists blood-pressure status rows and gives the row whose tag matches the selected status its own

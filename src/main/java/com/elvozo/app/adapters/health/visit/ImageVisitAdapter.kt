@@ -12,7 +12,7 @@ import com.elvozo.app.base.BaseRecyclerViewAdapter
 import com.elvozo.app.data.models.health.document.Document
 import com.elvozo.app.dialog.image.ImageViewFullScreenBottomSheet
 import com.elvozo.app.utils.ImageUtils
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 import display.DisplayUtil
 
 /**

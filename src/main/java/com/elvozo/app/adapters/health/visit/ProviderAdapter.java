@@ -11,7 +11,7 @@ import com.elvozo.app.R;
 import com.elvozo.app.base.BaseRecyclerViewAdapter;
 import com.elvozo.app.data.models.health.visit.Provider;
 import com.elvozo.app.utils.ImageUtils;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.Objects;
 

@@ -18,9 +18,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Ref;
 
-import po.i_2;
 
-import ro.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.ui.BaseViewHolder2;
 
@@ -75,10 +74,10 @@ public final class VisitNoLinkHolder extends BaseViewHolder2 {
         final Ref.ObjectRef<ImageVisitAdapter> mAdapter = new Ref.ObjectRef<>();
         final VisitNoLinkHolder holder = this;
         // The image adapter is created on the first emission and filled with the whole list
-        getDisposable().c(i_2.d(data)
-                .p(np.a_2.b())
-                .e(a_2.a())
-                .l(list -> {
+        getDisposable().add(io.reactivex.Flowable.just(data)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> {
                     // The adapter lives only for this call. Any later emission finds it already
                     // set and is ignored.
                     if (mAdapter.element == null) {

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.h2_2;
 
@@ -17,6 +18,7 @@ public class State extends RealmObject implements Serializable, h2_2 {
 
     @SerializedName("code")
     @Expose
+    @PrimaryKey
     private String code;
 
     @SerializedName("name")

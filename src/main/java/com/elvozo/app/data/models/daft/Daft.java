@@ -6,6 +6,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.IdTextRealmInterface;
 
@@ -18,6 +19,7 @@ public class Daft extends RealmObject implements Serializable, IdTextRealmInterf
 
     @SerializedName("id")
     @Expose
+    @PrimaryKey
     private Integer id;
 
     @SerializedName("text")

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.h2_2;
 import io.realm.internal.RealmObjectProxy;
 
@@ -17,6 +18,7 @@ import java.io.Serializable;
 public class City extends RealmObject implements Serializable, h2_2 {
     @Expose
     @SerializedName("code")
+    @PrimaryKey
     private String code;
 
     @Expose

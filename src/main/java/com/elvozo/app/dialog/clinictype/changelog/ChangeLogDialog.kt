@@ -95,7 +95,7 @@ class ChangeLogDialog(val data: ChangeLog?,
         // loads, not when the cover is tapped.
         if (type == MetaData.getInstance().metaData?.enums?.changeLogLinkType?.appVersion) {
             val data = ChangeLogVersion()
-            data.versionChangeLog = GdrApp.getInstance().getVersionName()
+            data.versionChangeLog = GdrApp.getInstance().versionName
             PreferenceService.getInstance().setVersionChangeLog(data)
         }
     }

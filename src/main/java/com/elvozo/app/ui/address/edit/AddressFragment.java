@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import rx.Observable3;
+import io.reactivex.Observable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -110,7 +110,7 @@ public final class AddressFragment extends BaseFragment<FragmentAddressBinding, 
      */
     @SuppressLint("CheckResult")
     public final void setUpPermission(int type) {
-        Observable3.timer(300, TimeUnit.MILLISECONDS)
+        Observable.timer(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     switch (type) {
@@ -185,7 +185,7 @@ public final class AddressFragment extends BaseFragment<FragmentAddressBinding, 
     @SuppressLint("CheckResult")
     public final void setData(final Address address, final Country countryData, final City cityData, final District districtData, final Ward wardData) {
         try {
-            Observable3.timer(300, TimeUnit.MILLISECONDS)
+            Observable.timer(300, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> {
                         this.address = address;

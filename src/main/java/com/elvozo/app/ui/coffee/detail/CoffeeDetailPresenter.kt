@@ -309,7 +309,7 @@ class CoffeeDetailPresenter : BasePresenter<CoffeeDetailContact.View>(), CoffeeD
      */
     fun payment(orderSig: String?, orgSig: String?, paymentType: Int?, deliveryType: Int?) {
         if (paymentType == MetaData.getInstance().getMetaData()?.enums?.paymentType?.wellaren)//Wellaren payment
-            Payment.paymentProduct(paymentType, null, orderSig, object : SignInCallback<OrderPayment> {
+            Payment.INSTANCE.paymentProduct(paymentType, null, orderSig, object : SignInCallback<OrderPayment> {
                 override fun onFailed(error: String?) {
                     GdrApp.getInstance().showMessage(error)
                 }
@@ -321,7 +321,7 @@ class CoffeeDetailPresenter : BasePresenter<CoffeeDetailContact.View>(), CoffeeD
                     payWithWellaren(orderSig, result)
                 }
             })
-        else if (paymentType == MetaData.getInstance().getMetaData()?.enums?.paymentType?.cOD)//Payment cod
+        else if (paymentType == MetaData.getInstance().getMetaData()?.enums?.paymentType?.cod)//Payment cod
             orderProcess(orderSig, orgSig, paymentType, deliveryType)
     }
 
@@ -329,7 +329,7 @@ class CoffeeDetailPresenter : BasePresenter<CoffeeDetailContact.View>(), CoffeeD
         // The Wellaren SDK must be set up with the order's shop ID and share key first. If that
         // fails, the generic payment-failed text is shown and continuePay is never called.
         if (GdrApp.getInstance().initPaymentWithPay(orderPayment?.order?.shopID, orderPayment?.order?.merchantShareKey)) {
-            Payment.continuePay(orderPayment, object : SignInCallback<String> {
+            Payment.INSTANCE.continuePay(orderPayment, object : SignInCallback<String> {
                 override fun onFailed(error: String?) {
                     GdrApp.getInstance().hideProgressTouchOutside()
                     // A null error from the SDK falls back to the localized paymentFailed string.

@@ -75,7 +75,7 @@ class OrderCoffeesActivity : BaseActivity<ActivityOrderListBinding, OrderCoffees
                             when {
                                 adapter == null -> {
                                     mAdapter = OrderCoffeesAdapter(this)
-                                    recycler?.adapter = mAdapter
+                                    mAdapter?.let { recycler?.setAdapter(it) }
                                     mAdapter?.set(it)
                                     mAdapter?.setListener(this)
                                 }

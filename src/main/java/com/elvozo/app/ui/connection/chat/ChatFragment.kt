@@ -62,7 +62,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding, ChatContract.View, ChatCo
 
     @SuppressLint("ClickableViewAccessibility", "WrongConstant")
     override fun setListener() {
-        mListChat?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        mListChat?.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
         mListChat?.setOnMoreListener(this)
         mListChat?.setRefreshListener(this)
     }
@@ -87,7 +87,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding, ChatContract.View, ChatCo
         }
     }
 
-    override fun onClickItem(chats: Chats?, isCheck: Boolean) {
+    override fun onClickItem(chats: Chats, isCheck: Boolean) {
         // Marks an unread chat that has a conversation as seen before handing it to the presenter,
         // so the list updates without a reload.
         if (!isCheck && chats != null && chats.conversationSig != null && !chats.isSeen) {
@@ -110,7 +110,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding, ChatContract.View, ChatCo
             // asks for page 2.
             mPage = 1
             presenter.getChats(isSearching, type, mPage, nameSearch)
-            mListChat?.isRefreshing = false
+            mListChat?.setRefreshing(false)
         }
     }
 
@@ -130,7 +130,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding, ChatContract.View, ChatCo
                     if (mAdapter == null) {
                         mAdapter = ChatAdapter(isSearching, context)
                         mAdapter?.setOnClickItem(this)
-                        mListChat?.adapter = mAdapter
+                        mListChat?.setAdapter(mAdapter!!)
                         mAdapter?.set(it)
                     } else mAdapter?.add(it)
                 }, {}))
@@ -172,7 +172,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding, ChatContract.View, ChatCo
 
     private fun addMessage(event: PusherServiceEvent) {
         // Ignore notifications for the open conversation while this screen is not running
-        if (statusRunning() != true && event.noti?.obj1?.id == ChatConversationActivity.getConversationDetail()?.conversationId) return
+        if (statusRunning() != true && event.noti?.obj1?.id == (ChatConversationActivity.Companion).conversationDetail?.conversationId) return
         val obj = event.noti?.obj1
         val enum = MetaData.getInstance().metaData?.enums
         val screen = event.noti?.screen.toString()
@@ -198,7 +198,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding, ChatContract.View, ChatCo
             clearAdapter()
             mPage = 1
             presenter.getChats(isSearching, type, mPage, nameSearch)
-            mListChat?.isRefreshing = false
+            mListChat?.setRefreshing(false)
         }
     }
 

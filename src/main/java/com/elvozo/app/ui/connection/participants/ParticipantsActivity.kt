@@ -60,7 +60,7 @@ class ParticipantsActivity : BaseActivity<ActivityParticipantsBinding, Participa
     }
 
     override fun setListener() {
-        list_participants.layoutManager = LinearLayoutManager(this)
+        list_participants.setLayoutManager(LinearLayoutManager(this))
         list_participants.setOnMoreListener(this)
         toolbar.setOnToolbarListener(object : GdrToolbar.ToolBarOnClickListener {
             override fun onHeaderTextName() {
@@ -109,7 +109,7 @@ class ParticipantsActivity : BaseActivity<ActivityParticipantsBinding, Participa
                 .subscribe({ res ->
                     if (mAdapter == null) {
                         mAdapter = ParticipantsAdapter(this, mIsOwner, true)
-                        list_participants.adapter = mAdapter
+                        list_participants.setAdapter(mAdapter!!)
                         mAdapter?.setOnClickItem(this)
                         mAdapter?.set(res)
                     } else

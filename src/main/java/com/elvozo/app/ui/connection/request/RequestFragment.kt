@@ -41,7 +41,7 @@ class RequestFragment: BaseFragment(),
                     if (adapter == null){
                         mListRequest.hideProgress()
                         adapter = RequestConnectionAdapter(context)
-                        mListRequest.adapter = adapter as RequestConnectionAdapter
+                        mListRequest.setAdapter(adapter as RequestConnectionAdapter)
                         adapter?.setListener(this@RequestFragment)
                         adapter?.setData(it)
                     }else{
@@ -108,7 +108,7 @@ class RequestFragment: BaseFragment(),
     }
 
     override fun setupListeners() {
-        mListRequest.layoutManager = LinearLayoutManager(context)
+        mListRequest.setLayoutManager(LinearLayoutManager(context))
         mListRequest.setOnMoreListener(this)
     }
 

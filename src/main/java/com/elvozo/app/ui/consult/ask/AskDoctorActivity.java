@@ -115,8 +115,7 @@ public final class AskDoctorActivity extends BaseActivity<AskDoctorActivityBindi
                             // onFailed leaves the screen unchanged.
                             ManagerPoint.INSTANCE.showDetailPoint(MetaData.Companion.getInstance().getMetaData() == null
                                     || MetaData.Companion.getInstance().getMetaData().getEnums() == null
-                                    || MetaData.Companion.getInstance().getMetaData().getEnums().getPointActivity() == null ||
-                                    MetaData.Companion.getInstance().getMetaData().getEnums().getPointActivity().getNormalConsultantPntAct() == null ? null :
+                                    || MetaData.Companion.getInstance().getMetaData().getEnums().getPointActivity() == null ? null :
                                     MetaData.Companion.getInstance().getMetaData().getEnums().getPointActivity().getNormalConsultantPntAct(), new SignInCallback<Point>() {
                                 @Override
                                 public void onFailed(String mess) {
@@ -161,8 +160,8 @@ public final class AskDoctorActivity extends BaseActivity<AskDoctorActivityBindi
     public void guide() {
 
         GuideUtils.INSTANCE.setDataGuidesAskDoctor(
-                ((TabLayout) findViewById(R.id.tabs)).w(0) != null ? ((TabLayout) findViewById(R.id.tabs)).w(0).e() : null,
-                ((TabLayout) findViewById(R.id.tabs)).w(1) != null ? ((TabLayout) findViewById(R.id.tabs)).w(1).e() : null,
+                ((TabLayout) findViewById(R.id.tabs)).getTabAt(0) != null ? ((TabLayout) findViewById(R.id.tabs)).getTabAt(0).getCustomView() : null,
+                ((TabLayout) findViewById(R.id.tabs)).getTabAt(1) != null ? ((TabLayout) findViewById(R.id.tabs)).getTabAt(1).getCustomView() : null,
                 ((GdrAddBottom)findViewById(R.id.text_add)),
                 null, AskDoctorActivity.class);
     }

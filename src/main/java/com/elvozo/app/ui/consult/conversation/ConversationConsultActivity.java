@@ -44,11 +44,11 @@ import com.elvozo.app.utils.DateUtils;
 import com.elvozo.app.widgets.GdrToolbar;
 
 import app.services.SignInCallback;
-import collections.ListUtils;
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.collections.CollectionsKt;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -295,7 +295,7 @@ public final class ConversationConsultActivity
         consultControlFragmentFirst.setCallBackComment(new SignInCallback<List<RootMsgResponse>>() {
             @Override
             public void onSuccess(List<RootMsgResponse> result) {
-                addItem(result == null ? null : ListUtils.transform(result));
+                addItem(result == null ? null : CollectionsKt.reversed(result));
             }
 
             @Override
@@ -353,7 +353,7 @@ public final class ConversationConsultActivity
             // cursor again.
             if (!data.isEmpty())
                 fromMsgSig = result.getList() == null || result.getList().get(0) == null ? null : result.getList().get(0).getMsgSig();
-            List<RootMsgResponse> list = result.getList() == null ? null : ListUtils.transform(result.getList());
+            List<RootMsgResponse> list = result.getList() == null ? null : CollectionsKt.reversed(result.getList());
             if (list != null)
                 dataAdapterComments(list);
             hideMasked();

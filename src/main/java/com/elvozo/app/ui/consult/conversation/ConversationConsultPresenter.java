@@ -89,7 +89,7 @@ public final class ConversationConsultPresenter extends BasePresenter<Conversati
         ApiService.Companion.getInstance().getOrgService()
                 .appointmentDetail(postId, sig)
                 .subscribeOn(Schedulers.io())
-                .compose(new ResponseDecoder())
+                .map(new ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Components<InfoModel<DataAppointment>, PageRequest>>() {
                     @Override
@@ -132,7 +132,7 @@ public final class ConversationConsultPresenter extends BasePresenter<Conversati
         ApiService.Companion.getInstance().getConsultService()
                 .appointmentCancel(request)
                 .subscribeOn(Schedulers.newThread())
-                .compose(new ResponseDecoder())
+                .map(new ResponseDecoder())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Components<AddCommentResponse, PageRequest>>() {
                     @Override
@@ -168,7 +168,7 @@ public final class ConversationConsultPresenter extends BasePresenter<Conversati
         ApiService.Companion.getInstance().getConsultService()
                 .getActions(new BaseEncodeRequest(pageRequest))
                 .subscribeOn(Schedulers.io())
-                .compose(new ResponseDecoder())
+                .map(new ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ComponentsResponseDecode<DataActionResponse, String>>() {
                     @Override
@@ -213,7 +213,7 @@ public final class ConversationConsultPresenter extends BasePresenter<Conversati
             ApiService.Companion.getInstance().getConsultService()
                     .getComment(new BaseEncodeRequest(pageRequest))
                     .subscribeOn(Schedulers.io())
-                    .compose(new ResponseDecoder())
+                    .map(new ResponseDecoder())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber<ComponentsResponseDecode<CommentResponse, String>>() {
                         @Override
@@ -262,7 +262,7 @@ public final class ConversationConsultPresenter extends BasePresenter<Conversati
         ApiService.Companion.getInstance().getConsultService()
                 .getComments(new BaseEncodeRequest(pageRequest))
                 .subscribeOn(Schedulers.io())
-                .compose(new ResponseDecoder())
+                .map(new ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<BaseModelsDecode<RootMsgResponse, String>>() {
                     @Override
@@ -303,7 +303,7 @@ public final class ConversationConsultPresenter extends BasePresenter<Conversati
         pageRequest.setPostSig(sig);
         ApiService.Companion.getInstance().getConsultService()
                 .getQuestion(new BaseEncodeRequest(pageRequest))
-                .compose(new ResponseDecoder())
+                .map(new ResponseDecoder())
                 .subscribeOn(Schedulers.newThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ComponentsResponseDecode<QuestionResponse, String>>() {

@@ -126,15 +126,15 @@ public final class DoctorListPresenter extends BasePresenter<DoctorListContract.
             PresencePusherService.INSTANCE.sendEventRequest(list, new SignInCallback<Integer>() {
                 @Override
                 public void onSuccess(Integer result) {
-                    isEvent.f = true;
+                    isEvent.element = true;
                 }
 
                 @Override
                 public void onFailed(String error) {
-                    isEvent.f = false;
+                    isEvent.element = false;
                 }
             });
-            return isEvent.f;
+            return isEvent.element;
         } else
             return false;
     }

@@ -157,7 +157,7 @@ class PatientVitalPresenter : BasePresenter<PatientVitalContact.View>(), Patient
         // today's date, and weight uses that same unit.
         rqt.heightMinor = height
         rqt.weight = weight
-        rqt.fromUnit = UnitUtils.getUnit()
+        rqt.fromUnit = UnitUtils.INSTANCE.unit
         rqt.onDate = DateUtils.toGlobalDateString(Date(System.currentTimeMillis()))
 
         ApiService.getInstance().healthService.addBMI(BaseEncodeRequest(rqt))
@@ -191,15 +191,15 @@ class PatientVitalPresenter : BasePresenter<PatientVitalContact.View>(), Patient
     }
 
     override fun dialogMeasureHeight(data: List<Float>, message: String?) {
-        setDialog(data, Constants.Measure.HEIGHT, message)
+        setDialog(data, Constants.Measure.INSTANCE.getHEIGHT(), message)
     }
 
     override fun dialogMeasureWeight(data: List<Float>, message: String?) {
-        setDialog(data, Constants.Measure.WEIGHT, message)
+        setDialog(data, Constants.Measure.INSTANCE.getWEIGHT(), message)
     }
 
     override fun dialogMeasureTemperature(data: List<Float>, message: String?) {
-        setDialog(data, Constants.Measure.TEMPERATURE, message)
+        setDialog(data, Constants.Measure.INSTANCE.getTEMPERATURE(), message)
     }
 
     /**
@@ -209,15 +209,15 @@ class PatientVitalPresenter : BasePresenter<PatientVitalContact.View>(), Patient
     private fun setDialog(list: List<Float>, type: Int, message: String?) {
         val dialog: BaseBottomSheetDialog = MeasureInfoBottomSheet(object : SignInCallback<Float> {
             override fun onSuccess(t: Float?) {
-                if (type == Constants.Measure.HEIGHT) view?.resultHeight(t)
-                else if (type == Constants.Measure.WEIGHT) view?.resultWeight(t)
-                else if (type == Constants.Measure.TEMPERATURE) view?.resultTemperature(t)
+                if (type == Constants.Measure.INSTANCE.getHEIGHT()) view?.resultHeight(t)
+                else if (type == Constants.Measure.INSTANCE.getWEIGHT()) view?.resultWeight(t)
+                else if (type == Constants.Measure.INSTANCE.getTEMPERATURE()) view?.resultTemperature(t)
             }
 
             override fun onFailed(error: String?) {
 
             }
-        }, message, list, title(type))
+        }, message, list.toMutableList(), title(type))
         val fragmentManager = GdrApp.instance.currentActivity()?.supportFragmentManager
         // If there is no current activity, no dialog is shown and no result is delivered.
         fragmentManager?.let { dialog.show(it, "Dialog_measure") }
@@ -225,8 +225,8 @@ class PatientVitalPresenter : BasePresenter<PatientVitalContact.View>(), Patient
 
     private fun title(i: Int): String {
         return when (i) {
-            Constants.Measure.HEIGHT -> GdrApp.instance.getString(R.string.selectYourHeight)
-            Constants.Measure.WEIGHT -> GdrApp.instance.getString(R.string.selectYourWeight)
+            Constants.Measure.INSTANCE.getHEIGHT() -> GdrApp.instance.getString(R.string.selectYourHeight)
+            Constants.Measure.INSTANCE.getWEIGHT() -> GdrApp.instance.getString(R.string.selectYourWeight)
             else -> GdrApp.instance.getString(R.string.selectYourTemperature)
         }
     }

@@ -365,8 +365,8 @@ public final class ChatSupportFragment extends BaseFragment<FragmentChatSupportB
         String chatScreenText = String.valueOf(enumsBean == null || enumsBean.getSourceNotiScreen() == null ? null : enumsBean.getSourceNotiScreen().getChat());
         String typeText = String.valueOf(pusher.getNoti() == null ? null :pusher.getNoti().getType());
         String chatTypeText = String.valueOf(enumsBean == null || enumsBean.getNotiType() == null ? null :enumsBean.getNotiType().getChatSetName());
-        String consultIdText = conversationDetail == null ? null : conversationDetail.getConversationId();
-        String objId = object == null ? null :object.getId();
+        Integer consultIdText = conversationDetail == null ? null : conversationDetail.getConversationId();
+        Integer objId = object == null ? null :object.getId();
         if (screenText.equals(chatScreenText) && typeText.equals(chatTypeText) &&
                 Intrinsics.areEqual(consultIdText, objId)) {
             if (typeText.equals(chatTypeText))

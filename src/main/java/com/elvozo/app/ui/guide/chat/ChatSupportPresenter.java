@@ -70,7 +70,7 @@ public final class ChatSupportPresenter extends BasePresenter<ChatSupportContact
         findConversationRequest.setOwnerType(enumsBean == null ? null : enumsBean.getSenderType() == null ? null : enumsBean.getSenderType().getUser());
         findConversationRequest.setClientId(GdrApp.Companion.getInstance().getEncryptedDeviceId());
         findConversationRequest.setType(enumsBean == null ? null : enumsBean.getChatType() == null ? null : enumsBean.getChatType().getUserPersonal());
-        ApiService.Companion.getInstance().getChatService().findConversation(new BaseEncodeRequest<FindConversationRequest>(findConversationRequest))
+        ApiService.Companion.getInstance().getChatService().findConversation(new BaseEncodeRequest(findConversationRequest))
                 .subscribeOn(rx.schedulers.Schedulers.io()).map(new ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ComponentsResponseDecode<FindConversationResponse, PageRequest>>() {
@@ -117,7 +117,7 @@ public final class ChatSupportPresenter extends BasePresenter<ChatSupportContact
     public void getConversation(String msgSig) {
         PageRequest pageRequest = new PageRequest();
         pageRequest.setMsgSig(msgSig);
-        ApiService.Companion.getInstance().getChatService().loadMsg(new BaseEncodeRequest<PageRequest>(pageRequest))
+        ApiService.Companion.getInstance().getChatService().loadMsg(new BaseEncodeRequest(pageRequest))
                 .subscribeOn(rx.schedulers.Schedulers.io()).map(new ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ComponentsResponseDecode<ChatInfo, PageRequest>>() {
@@ -162,7 +162,7 @@ public final class ChatSupportPresenter extends BasePresenter<ChatSupportContact
         // Fixed page of 10 messages per request.
         pageRequest.setPageSize(10);
         pageRequest.setIncrement(true);
-        ApiService.Companion.getInstance().getChatService().loadMsgs(new BaseEncodeRequest<PageRequest>(pageRequest))
+        ApiService.Companion.getInstance().getChatService().loadMsgs(new BaseEncodeRequest(pageRequest))
                 .subscribeOn(rx.schedulers.Schedulers.io()).map(new ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ListModelsDecode<Message, PageRequest>>() {
@@ -214,7 +214,7 @@ public final class ChatSupportPresenter extends BasePresenter<ChatSupportContact
         pageRequest.setViewerType(enumsBean == null ? null :
                 enumsBean.getSenderType() == null ? null :
                         enumsBean.getSenderType().getUser());
-        ApiService.Companion.getInstance().getChatService().loadDetailConversation(new BaseEncodeRequest<PageRequest>(pageRequest))
+        ApiService.Companion.getInstance().getChatService().loadDetailConversation(new BaseEncodeRequest(pageRequest))
                 .subscribeOn(rx.schedulers.Schedulers.io()).map(new ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ComponentsResponseDecode<ConversationDetailResponse, PageRequest>>() {

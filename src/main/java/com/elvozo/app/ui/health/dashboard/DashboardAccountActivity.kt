@@ -21,13 +21,12 @@ import com.elvozo.app.utils.AppUtils
 import com.elvozo.app.utils.GuestUtils
 import com.elvozo.app.utils.GuideUtils
 import com.elvozo.app.widgets.GdrToolbar
-import cr.c_2
-import cr.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.android.synthetic.main.activity_dashboard_account.*
-import po.i_2
-import po.s_2
+import io.reactivex.Observable
 
 class DashboardAccountActivity : BaseActivity<ActivityDashboardAccountBinding, DashboardAccountContact.View, DashboardAccountContact.Presenter>(), DashboardAccountContact.View,
     DashboardAdapter.OnClickItem {
@@ -84,7 +83,7 @@ class DashboardAccountActivity : BaseActivity<ActivityDashboardAccountBinding, D
     }
 
     override fun setListener() {
-        toolbar.onToolbarListener = object : GdrToolbar.ToolBarOnClickListener {
+        toolbar.setOnToolbarListener(object : GdrToolbar.ToolBarOnClickListener {
             override fun onHeaderImageLeft() {
                 GdrApp.getInstance().finish()
             }
@@ -99,7 +98,7 @@ class DashboardAccountActivity : BaseActivity<ActivityDashboardAccountBinding, D
             override fun onHeaderTextNameRight() {
             }
 
-        }
+        })
 
         // Two columns, and the grid itself never scrolls vertically.
         object : GridLayoutManager(this, 2) {
@@ -108,19 +107,19 @@ class DashboardAccountActivity : BaseActivity<ActivityDashboardAccountBinding, D
             }
         }.also { recycler.layoutManager = it }
 
-        toolbar.titleName = getBinding()?.gdr?.health
+        toolbar.setTitleName(getBinding()?.gdr?.health)
     }
 
     override fun loadData() {
         // Guarded so this call runs once for this activity even if loadData runs again. The call
         // in onDestroy is its pair.
-        if (!c_2.c().j(this))
-            c_2.c().p(this)
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
 
         addFragment(R.id.frame_sub_account, SubListAccountFragment.getInstance(
                 ResourceUtils.getInstance().appString()?.selectAccountToUse, 2, true, false, null
         ).apply {
-            onSwitchSubAccount = object : SubListAccountFragment.OnClickSubAccount {
+            setOnSwitchSubAccount(object : SubListAccountFragment.OnClickSubAccount {
                 override fun switchSubAccount(account: SubAccount?) {
                     // The same signature, gender and dob counts as the same account, so nothing
                     // reloads. While mSubAccount is still null, a null account also returns here.
@@ -129,7 +128,7 @@ class DashboardAccountActivity : BaseActivity<ActivityDashboardAccountBinding, D
                     mSubAccount = account
                     reloadData(false)
                 }
-            }
+            })
         }, SubListAccountFragment::class.java.name)
     }
 
@@ -163,10 +162,10 @@ class DashboardAccountActivity : BaseActivity<ActivityDashboardAccountBinding, D
 
     private fun dataAdapter(list: List<Dashboard>) {
 
-        disposable.c(i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
-                .l({
+        disposable.add(io.reactivex.Flowable.just(list)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
                     progress_list.visibility = View.GONE
                     progress.visibility = View.GONE
 
@@ -175,7 +174,7 @@ class DashboardAccountActivity : BaseActivity<ActivityDashboardAccountBinding, D
                     if (null == mAdapter) {
                         mAdapter = DashboardAdapter(this)
                         recycler.adapter = mAdapter
-                        mAdapter?.onClickItem = this
+                        mAdapter?.setOnClickItem(this)
                         mAdapter?.set(it)
                     }
                 }, {
@@ -299,10 +298,10 @@ class DashboardAccountActivity : BaseActivity<ActivityDashboardAccountBinding, D
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(reload: ReloadHealthEvent) {
         reloadData(true)
     }
@@ -395,23 +394,23 @@ class DashboardAccountActivity : BaseActivity<ActivityDashboardAccountBinding, D
         if (isFirst) {
             isFirst = false
             runOnUiThread {
-                s_2.timer(500, TimeUnit.MILLISECONDS)
-                    .observeOn(ro.a_2.a())
+                Observable.timer(500, TimeUnit.MILLISECONDS)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe {
                         val list = mAdapter?.mDataList
                         val meta = MetaData.getInstance().getMetaData()?.enums?.healthScreenType
                         if (list != null) {
-                            GuideUtils.setDataGuidesMyHealth(
+                            GuideUtils.INSTANCE.setDataGuidesMyHealth(
                                 frame_sub_account,
                                 layout_health_history,
                                 layout_health_doc,
-                                GuideUtils.getViewMyHealth(list, meta?.immunization),
-                                GuideUtils.getViewMyHealth(list, meta?.bmi),
-                                GuideUtils.getViewMyHealth(list, meta?.bloodPressure),
-                                GuideUtils.getViewMyHealth(list, meta?.bloodGlucose),
-                                GuideUtils.getViewMyHealth(list, meta?.growthPercentile),
-                                GuideUtils.getViewMyHealth(list, meta?.growthTarget),
-                                GuideUtils.getViewMyHealth(list, meta?.pregnant),
+                                GuideUtils.INSTANCE.getViewMyHealth(list, meta?.immunization),
+                                GuideUtils.INSTANCE.getViewMyHealth(list, meta?.bmi),
+                                GuideUtils.INSTANCE.getViewMyHealth(list, meta?.bloodPressure),
+                                GuideUtils.INSTANCE.getViewMyHealth(list, meta?.bloodGlucose),
+                                GuideUtils.INSTANCE.getViewMyHealth(list, meta?.growthPercentile),
+                                GuideUtils.INSTANCE.getViewMyHealth(list, meta?.growthTarget),
+                                GuideUtils.INSTANCE.getViewMyHealth(list, meta?.pregnant),
                                 scroll,
                                 DashboardAccountActivity::class.java
                             )

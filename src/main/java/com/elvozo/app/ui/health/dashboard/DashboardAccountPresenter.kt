@@ -36,7 +36,7 @@ import com.elvozo.app.ui.health.pressure.bloodpressure.PressureActivity
 import com.elvozo.app.utils.Constants
 import com.elvozo.app.utils.LanguageUtils
 
-import decoders.ResponseDecoder
+import decoder.ResponseDecoder
 import app.services.SignInCallback
 import rx.schedulers.Schedulers
 import rx.android.schedulers.AndroidSchedulers
@@ -63,14 +63,14 @@ class DashboardAccountPresenter : BasePresenter<DashboardAccountContact.View>(),
         // The cached description is reused only when it was stored for the current language. A
         // missing cache or a language change triggers a network fetch.
         if (healthDescription == null
-                || healthDescription.lang != LanguageUtils.getCurrentLanguage().id)
+                || healthDescription.lang != LanguageUtils.currentLanguage.id)
             getHealth()
         else
             view?.resultHealthDescription(healthDescription)
     }
 
     private fun getHealth() {
-        ApiService.getInstance().getSystemService().getHealthDescription(LanguageUtils.getCurrentLanguage().id)
+        ApiService.getInstance().getSystemService().getHealthDescription(LanguageUtils.currentLanguage.id)
                 .subscribeOn(Schedulers.io())
                 .map(ResponseDecoder<Components<InfoModel<HealthDescription>, String>>())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -84,7 +84,7 @@ class DashboardAccountPresenter : BasePresenter<DashboardAccountContact.View>(),
                             if (it.success) {
                                 // Stamping the current language before saving is what lets the
                                 // cache check in getHealthDescription match this entry next time.
-                                it.data?.info?.lang = LanguageUtils.getCurrentLanguage().id
+                                it.data?.info?.lang = LanguageUtils.currentLanguage.id
                                 DatabaseService.getInstance().saveHealthDescription(it.data?.info)
                                 view?.resultHealthDescription(it.data?.info)
                             }

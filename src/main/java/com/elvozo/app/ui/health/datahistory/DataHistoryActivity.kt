@@ -17,7 +17,7 @@ import com.elvozo.app.data.models.health.bmi.HealthRecord
 import com.elvozo.app.data.models.health.bmi.HealthSummary
 import com.elvozo.app.widgets.GdrRecyclerView
 import com.elvozo.app.widgets.GdrToolbar
-import io.b.c_2
+import io.reactivex.Flowable
 import kotlinx.android.synthetic.main.activity_data_history.*
 
 // Health types: 1 = blood pressure, 2 = height/weight, 3 = glucose.
@@ -145,7 +145,7 @@ class DataHistoryActivity: BaseActivity(), SwipeRefreshLayout.OnRefreshListener,
 
     private fun loadData(list: List<HealthRecord>) {
         getDisposables().a(
-            c_2.a(list)
+            Flowable.just(list)
                 .b(io.b.g.a_2.b())
                 .a(io.b.a.b.a_2.a())
                 .a({

@@ -12,8 +12,8 @@ import com.elvozo.app.databinding.FragmentDataHistoryBinding
 import com.elvozo.app.events.LoadMoreEvent
 import com.elvozo.app.resource.ResourceUtils
 import com.elvozo.app.utils.AppUtils
-import cr.c_2
-import cr.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.android.synthetic.main.fragment_data_history.*
 
 class DataHistoryFragment(
@@ -44,22 +44,22 @@ class DataHistoryFragment(
     override fun initPresenter() = DataHistoryPresenter()
 
     override fun initViews() {
-        if (!c_2.c().j(this))
-            c_2.c()?.p(this)
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault()?.register(this)
     }
 
     override fun onDelete(bmi: Bmi) {
-        presenter.delete(bmi = bmi, adapter = mAdapter,
-                type = mType, typeUntil = typeUntil)
+        presenter.delete(bmi, mAdapter,
+                mType, typeUntil)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c()?.r(this)
+        EventBus.getDefault()?.unregister(this)
     }
 
     // Requests the next page only once the current list holds at least 10 items
-    @m_2
+    @Subscribe
     fun onEvent(more: LoadMoreEvent) {
         runOnUiThread {
             if (isLoadMore) {
@@ -142,10 +142,10 @@ class DataHistoryFragment(
     private fun callApi() {
         when(mType)  {
             1 -> {
-                presenter.getDataPressure(page = mPager, subAccountSig = mSubAccountSig, measureType = mType)
+                presenter.getDataPressure(mPager, mSubAccountSig, mType)
             }
             2 -> {
-                presenter.getDataBmi(page = mPager, subAccountSig = mSubAccountSig, measureType = mType)
+                presenter.getDataBmi(mPager, mSubAccountSig, mType)
             }
             3 -> {
                 container_title_glucose.visibility = View.VISIBLE
@@ -166,10 +166,10 @@ class DataHistoryFragment(
     }
 
     private fun dataAdapterBmi(list: List<Bmi>, page: Int) {
-        disposable.c(po.i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
-                .l({
+        disposable.add(io.reactivex.Flowable.just(list)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
                     hideLoading()
                     // A null adapter marks a fresh start after a refresh or tab switch, so this
                     // result replaces the list instead of being appended.
@@ -179,7 +179,7 @@ class DataHistoryFragment(
                         recycler?.adapter = mAdapter
                         mAdapter?.set(it)
                         mAdapter?.setOnClickItem(this)
-                        mAdapter?.isDelete = isDelete
+                        mAdapter?.delete = isDelete
                     } else {
                         mAdapter?.add(it)
                     }
@@ -187,11 +187,11 @@ class DataHistoryFragment(
     }
 
     private fun setBackground(view: TextView, drawableId: Int) {
-        view.background = o1.a_2.f(requireContext(), drawableId)
+        view.background = androidx.core.content.ContextCompat.getDrawable(requireContext(), drawableId)
     }
 
     private fun setTextColor(view: TextView, colorId: Int) {
-        view.setTextColor(o1.a_2.d(requireContext(), colorId))
+        view.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), colorId))
     }
 
     private fun switchTab(clear:Boolean) {
@@ -221,7 +221,7 @@ class DataHistoryFragment(
         }
         // Both units are requested here. Any typeUntil other than 1 or 2 has already returned, so
         // no request is sent.
-        presenter.getDataGlucose(page = mPager, subAccountSig = mSubAccountSig, typeUntil = typeUntil)
+        presenter.getDataGlucose(mPager, mSubAccountSig, typeUntil)
 
     }
 

@@ -18,7 +18,7 @@ import com.elvozo.app.networks.api.ApiService;
 import java.util.List;
 
 import app.services.SignInCallback;
-import decoding.ResponseDecoder;
+import decoder.ResponseDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import rx.Subscriber;

@@ -22,8 +22,8 @@ import com.elvozo.app.utils.Constants;
 import com.elvozo.app.utils.GuestUtils;
 import com.elvozo.app.widgets.GdrToolbar;
 
-import cr.EventBus;
-import cr.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public final class HomeDocumentActivity extends BaseActivity<ActivityHomeDocumentBinding, HomeDocumentContact.View, HomeDocumentContact.Presenter> implements HomeDocumentContact.View, OnClickSubAccount {
 

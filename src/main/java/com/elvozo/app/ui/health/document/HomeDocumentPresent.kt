@@ -20,7 +20,7 @@ class HomeDocumentPresent : BasePresenter<HomeDocumentContact.View>(), HomeDocum
         val bundle = Bundle()
         // The sub-account travels as JSON under "SUB_ACCOUNT", so the visits screen must parse it
         // with the same model.
-        bundle.putString("SUB_ACCOUNT", Constants.GSON.toJson(subAccount))
+        bundle.putString("SUB_ACCOUNT", Constants.getGSON().toJson(subAccount))
         GdrApp.getInstance().startActivity(HospitalVisitsActivity::class.java, bundle)
     }
 

@@ -20,10 +20,9 @@ import com.elvozo.app.utils.DateUtils
 import com.elvozo.app.widgets.GdrAddBottom
 import com.elvozo.app.widgets.GdrToolbar
 
-import cr.c_2
-import cr.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
-import po.i_2
 
 import kotlinx.android.synthetic.main.activity_home_history.*
 
@@ -50,8 +49,8 @@ class HomeHistoryActivity : BaseActivity<ActivityHomeHistoryBinding, HomeHistory
 	}
 	
 	override fun initViews() {
-		if (!c_2.c().j(this)) {
-			c_2.c().p(this)
+		if (!EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().register(this)
 		}
 	}
 	
@@ -60,7 +59,7 @@ class HomeHistoryActivity : BaseActivity<ActivityHomeHistoryBinding, HomeHistory
 		if(intent != null) {
 			// If the "SUB_ACCOUNT" extra is missing, mSubAccount is null and the history loads
 			// with a null signature.
-			mSubAccount = Constants.getGSON().k(intent.getStringExtra("SUB_ACCOUNT"), SubAccount::class.java)
+			mSubAccount = Constants.getGSON().fromJson(intent.getStringExtra("SUB_ACCOUNT"), SubAccount::class.java)
 			presenter.loadHealthHistory(mSubAccount?.userSignature)
 		}
 	}
@@ -140,10 +139,10 @@ class HomeHistoryActivity : BaseActivity<ActivityHomeHistoryBinding, HomeHistory
 	}
 	
 	private fun fragmentAdapter(list: List<GroupQuestion>, response: LoadHealthHistoryResponse) {
-		disposable.c(i_2.d(list)
-			.p(np.a_2.b())
-			.e(ro.a_2.a())
-			.l({ l ->
+		disposable.add(io.reactivex.Flowable.just(list)
+			.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+			.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+			.subscribe({ l ->
 				if(mAdapter == null) {
 					mAdapter = HealthHistoryAdapter(this, response, mSubAccount)
 					list_fragment?.adapter = mAdapter as HealthHistoryAdapter
@@ -169,7 +168,7 @@ class HomeHistoryActivity : BaseActivity<ActivityHomeHistoryBinding, HomeHistory
 		}
 	}
 	
-	@m_2
+	@Subscribe
 	fun onEvent(data: RefreshHistoryEvent) {
 		// success clears the adapter, so it is posted to the UI thread.
 		runOnUiThread { success("refresh") }
@@ -177,6 +176,6 @@ class HomeHistoryActivity : BaseActivity<ActivityHomeHistoryBinding, HomeHistory
 	
 	override fun onDestroy() {
 		super.onDestroy()
-		c_2.c().r(this)
+		EventBus.getDefault().unregister(this)
 	}
 }

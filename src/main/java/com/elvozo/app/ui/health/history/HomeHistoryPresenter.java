@@ -1,5 +1,7 @@
 package com.elvozo.app.ui.health.history;
 
+import decoder.ResponseDecoder;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -17,9 +19,9 @@ import com.elvozo.app.dialog.pdf.ViewerFilePDFDialog;
 import com.elvozo.app.networks.api.ApiService;
 import com.elvozo.app.utils.PermissionUtils;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Each call starts one request and reports through the app-wide progress indicator and messages on
@@ -39,8 +41,8 @@ public final class HomeHistoryPresenter extends BasePresenter<HomeHistoryContact
         // both hide it.
         GdrApp.Companion.getInstance().showProgress();
         ApiService.Companion.getInstance().getHealthService().getPDF831(nd831Id)
-                .v(hs.a_2.c()).r(new d4.a_2()).n(a_2.b())
-                .s(new j_2<Components<PDF831Response, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io()).map(new ResponseDecoder()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Components<PDF831Response, PageRequest>>() {
                     @Override
                     public void onCompleted() {}
 
@@ -99,8 +101,8 @@ public final class HomeHistoryPresenter extends BasePresenter<HomeHistoryContact
         rqt.setUserSig(userSig);
         rqt.setGroupType(null);
         ApiService.Companion.getInstance().getHealthService().loadHealthHistory(new BaseEncodeRequest(rqt))
-                .v(hs.a_2.c()).r(new d4.a_2()).n(a_2.b())
-                .s(new j_2<ComponentsResponseDecode<LoadHealthHistoryResponse, LoadHealthHistoryError>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io()).map(new ResponseDecoder()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<LoadHealthHistoryResponse, LoadHealthHistoryError>>() {
                     @Override
                     public void onCompleted() {}
 

@@ -81,7 +81,7 @@ class HomeImmunizationActivity : BaseActivity<ActivityHomeImmunizationBinding, H
         if (intent != null)
             // The sub-account arrives as a JSON extra. If it is absent, mSubAccount stays null and
             // requests go out with a null userSignature.
-            mSubAccount = Constants.GSON.fromJson(intent.getStringExtra("SUB_ACCOUNT"), SubAccount::class.java)
+            mSubAccount = Constants.getGSON().fromJson(intent.getStringExtra("SUB_ACCOUNT"), SubAccount::class.java)
         presenter?.getVaccine(mSubAccount?.userSignature)
         presenter?.checkVN(mSubAccount)
     }
@@ -131,8 +131,8 @@ class HomeImmunizationActivity : BaseActivity<ActivityHomeImmunizationBinding, H
                     mAdapter = VaccineAdapter(this)
                     recycler.adapter = mAdapter as VaccineAdapter
                     mAdapter?.set(it)
-                    mAdapter?.onClick = this
-                    gdr_progress.setGone()
+                    mAdapter?.setOnClick(this)
+                    setGone(gdr_progress)
                 }, {
                     it.message
                 }))
@@ -147,7 +147,7 @@ class HomeImmunizationActivity : BaseActivity<ActivityHomeImmunizationBinding, H
         }
     }
 
-    override fun onClickItem(integer: Int?, list: MutableList<GroupVaccine>?) {
+    override fun onClickItem(integer: Int?, list: List<GroupVaccine>?) {
         // A null position clears the selection. setUISchedulerVaccine then skips all
         // group-specific text.
         mGroupVaccineCurrent = integer?.let { list?.get(it) }
@@ -160,9 +160,9 @@ class HomeImmunizationActivity : BaseActivity<ActivityHomeImmunizationBinding, H
     private fun setUIImmunization() {
         setAdapter(mGroupVaccineCurrent?.listShot)
         bar_progress.visibility = View.GONE
-        layout_info.setVisible()
-        txt_vaccines_info.setVisible()
-        txt_passed.setVisible()
+        setVisible(layout_info)
+        setVisible(txt_vaccines_info)
+        setVisible(txt_passed)
         setUISchedulerVaccine()
     }
 
@@ -210,7 +210,7 @@ class HomeImmunizationActivity : BaseActivity<ActivityHomeImmunizationBinding, H
                     txt_category.text = "${mGroupVaccineCurrent?.groupName} (${getString(R.string.done)})"
                 } else {
                     txt_category.text = mGroupVaccineCurrent?.groupName
-                    txt_status.setVisible()
+                    setVisible(txt_status)
                 }
                 if (nextVaccine == true) {
                     txt_passed.visibility = View.GONE
@@ -220,11 +220,11 @@ class HomeImmunizationActivity : BaseActivity<ActivityHomeImmunizationBinding, H
                 // group ending after now is shown as future and cannot be bulk-updated.
                 if (mGroupVaccineCurrent?.toDate?.time!! > Date().time) {
                     txt_category.text = "${mGroupVaccineCurrent?.groupName} (${getString(R.string.future)})"
-                    txt_status.setGone()
+                    setGone(txt_status)
                 } else {
                     txt_category.text = if (isUpdate)
                         "${mGroupVaccineCurrent?.groupName} (${getString(R.string.done)})" else "${mGroupVaccineCurrent?.groupName} (${getString(R.string.missed)})"
-                    txt_status.setVisible()
+                    setVisible(txt_status)
                 }
                 if (nextVaccine == true) {
                     txt_passed.visibility = View.VISIBLE
@@ -286,12 +286,12 @@ class HomeImmunizationActivity : BaseActivity<ActivityHomeImmunizationBinding, H
     }
 
     override fun resultUpdate() {
-        gdr_progress.setVisible()
+        setVisible(gdr_progress)
         bar_progress.visibility = View.VISIBLE
-        bar_progress.setGone()
-        layout_info.setVisible()
-        txt_vaccines_info.setVisible()
-        txt_passed.setVisible()
+        setGone(bar_progress)
+        setVisible(layout_info)
+        setVisible(txt_vaccines_info)
+        setVisible(txt_passed)
         // The old list is cleared before reloading, and setAdapter installs a new adapter when the
         // data arrives.
         clearAdapter()

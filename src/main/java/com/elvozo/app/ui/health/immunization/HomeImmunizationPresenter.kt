@@ -1,5 +1,7 @@
 package com.elvozo.app.ui.health.immunization
 
+import decoder.ResponseDecoder
+
 import android.os.Bundle
 
 import com.elvozo.app.GdrApp
@@ -24,13 +26,13 @@ import com.elvozo.app.ui.health.immunization.namevaccine.NameVaccineActivity
 import com.elvozo.app.ui.health.immunization.updatevaccine.UpDateVaccineActivity
 import com.elvozo.app.utils.Constants
 
-import cr.c_2
+import org.greenrobot.eventbus.EventBus
 
-import app.services.f_2
+import app.services.SignInCallback
 
-import tr.j_2
+import rx.Subscriber
 
-import vr.a_2
+import rx.android.schedulers.AndroidSchedulers
 
 /**
  * Presenter for the immunization home screen. Screens are opened with Bundle extras under fixed
@@ -42,7 +44,7 @@ class HomeImmunizationPresenter : BasePresenter<HomeImmunizationContact.View>(),
     override fun checkVN(account: SubAccount?) {
         account?.apply {
             // A missing country, or any other code, reports false; a null account reports nothing.
-            if (country?.country == Constants.Language.VN_CODE)
+            if (country?.country == Constants.Language.INSTANCE.getVN_CODE())
                 view?.resultVN(true)
             else view?.resultVN(false)
         }
@@ -51,10 +53,10 @@ class HomeImmunizationPresenter : BasePresenter<HomeImmunizationContact.View>(),
     override fun getVaccine(userSignature: String?) {
         val fromAge = ScheduleVaccineError(userSignature)
         ApiService.getInstance().healthService.getImmunizationByAge(BaseEncodeRequest(fromAge))
-                .v(hs.a_2.c())
-                .r(d4.a_2())
-                .n(a_2.b())
-                .s(object : j_2<ListModelsDecode<GroupVaccine, PageRequest>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<ListModelsDecode<GroupVaccine, PageRequest>>() {
                     override fun onCompleted() {
 
                     }
@@ -75,7 +77,7 @@ class HomeImmunizationPresenter : BasePresenter<HomeImmunizationContact.View>(),
                             val list = data?.list
 
                             view?.resultVaccine(list)
-                            c_2.c().l(UpdateImmunizationEvent(list))
+                            EventBus.getDefault().post(UpdateImmunizationEvent(list))
                         } else {
                             GdrApp.getInstance().showMessage(response.message)
                         }
@@ -93,7 +95,7 @@ class HomeImmunizationPresenter : BasePresenter<HomeImmunizationContact.View>(),
             supportFragmentManager?.apply {
                 val dialog = ListVaccineDialog(list)
                 dialog.setOnClick(object : ListVaccineDialog.OnClickItemVaccine {
-                    override fun onClickItem(category: Int?, list: MutableList<GroupVaccine>?) {
+                    override fun onClickItem(category: Int?, list: List<GroupVaccine>?) {
                         // A category or a list alone is enough to report; the callback is skipped
                         // only when both are null.
                         if (category != null || list != null) {
@@ -137,7 +139,7 @@ class HomeImmunizationPresenter : BasePresenter<HomeImmunizationContact.View>(),
     }
 
     override fun removeVaccine(vaccine: GroupVaccine?, userSignature: String?) {
-        GdrApp.getInstance().showMessageConfirm(GdrApp.getInstance().currentActivity()?.getString(R.string.youSure), GdrApp.getInstance().currentActivity()?.getString(R.string.actionDeletedChanges), object : f_2<String> {
+        GdrApp.getInstance().showMessageConfirm(GdrApp.getInstance().currentActivity()?.getString(R.string.youSure), GdrApp.getInstance().currentActivity()?.getString(R.string.actionDeletedChanges), object : SignInCallback<String?> {
             override fun onSuccess(answer: String?) {
                 // only a confirmed answer deletes the shots that have a receive date
                 if (answer == "YES") {
@@ -157,10 +159,10 @@ class HomeImmunizationPresenter : BasePresenter<HomeImmunizationContact.View>(),
                         this.vacList = vaccineList
                     }
                     ApiService.getInstance().healthService.removeVaccineRecord(BaseEncodeRequest(request))
-                            .v(hs.a_2.c())
-                            .r(d4.a_2())
-                            .n(a_2.b())
-                            .s(object : j_2<ComponentsResponseDecode<String, UpdateVaccineRecordError>>() {
+                            .subscribeOn(rx.schedulers.Schedulers.io())
+                            .map(ResponseDecoder())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(object : Subscriber<ComponentsResponseDecode<String, UpdateVaccineRecordError>>() {
                                 override fun onCompleted() {
 
                                 }

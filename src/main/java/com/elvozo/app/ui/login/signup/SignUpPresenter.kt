@@ -50,7 +50,7 @@ class SignUpPresenter: BasePresenter<SignUpContract.View>(), SignUpContract.Pres
      * isDisconnect is always true.
      */
     private fun continueSignInSocial(token: String?, code: String?, type: Int?, codeVerifier: String?, authCodeZalo: String?) {
-        val request = UserFacebookRequest(deviceId = GdrApp.instance.encryptedDeviceId
+        val request = UserFacebookRequest(deviceId = GdrApp.instance.getEncryptedDeviceId()
                 , type = type, password = token, language = LanguageUtils.getCurrentLanguage().id
                 , code = code
                 , isDisconnect = true

@@ -228,7 +228,7 @@ class SplashScreenPresenter : BasePresenter<SplashScreenContract.View>(), Splash
 
     @SuppressLint("CheckResult")
     override fun startSystem(link: String?) {
-        ApiServiceSystem.instance.otherService.getSystem(ConfigApp.pathSystem)
+        ApiServiceSystem.instance.otherService.getSystem(ConfigApp.getPathSystem())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .map(ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

@@ -186,12 +186,12 @@ class OrderPharmacyActivity : BaseActivity<ActivityOrderPharmacyBinding, OrderPh
         // sent. attached is true only when one of them exists.
         if (!mDocSig.isNullOrEmpty()) {
             order.docSigs = mDocSig
-            order.attached = true
+            order.isAttached = true
         } else {
             if (mImageFiles != null && mImageFiles?.isNotEmpty() == true) {
                 order.files = mImageFiles
-                order.attached = true
-            } else order.attached = false
+                order.isAttached = true
+            } else order.isAttached = false
         }
         presenter.orderMedicine(order, mImageLink)
     }

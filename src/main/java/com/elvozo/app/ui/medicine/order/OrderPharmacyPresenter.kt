@@ -76,7 +76,7 @@ class OrderPharmacyPresenter : BasePresenter<OrderPharmacyContact.View>(),
     }
 
     fun capture() {
-        CameraService.instance?.startCamera(GdrApp.instance.currentActivity(), EnumCamera.Crop.toString(),
+        CameraService.getInstance()?.startCamera(GdrApp.instance.currentActivity(), EnumCamera.Crop.toString(),
                 object : SignInCallback<List<CameraImage>> {
                     override fun onSuccess(data: List<CameraImage>?) {
                         // Only the first returned image is passed to the view.
@@ -90,7 +90,7 @@ class OrderPharmacyPresenter : BasePresenter<OrderPharmacyContact.View>(),
     }
 
     fun gallery() {
-        CameraService.instance?.startGallery(1, object : SignInCallback<List<CameraImage>> {
+        CameraService.getInstance()?.startGallery(1, object : SignInCallback<List<CameraImage>> {
             override fun onSuccess(data: List<CameraImage>?) {
                 // As with the camera, only the first selected image is used.
                 val image = data?.get(0)

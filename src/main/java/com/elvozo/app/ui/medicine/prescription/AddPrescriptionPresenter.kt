@@ -53,7 +53,7 @@ class AddPrescriptionPresenter: BasePresenter<AddPrescriptionContact.View>(), Ad
         // failure.
         GdrApp.getInstance().showProgress()
         ImageUtils.uploadImageDocument(document.docUrl, image, documentId, document.docType, document.attributes, DateUtils.toGlobalDateString(docDate), document.description,
-            object : SignInCallback<Document> {
+            object : SignInCallback<Document?> {
                 override fun onSuccess(t: Document?) {
                     GdrApp.getInstance().hideProgress()
                     view?.resultAddDocSuccess()

@@ -36,7 +36,7 @@ import kotlinx.android.synthetic.main.activity_nursing_care_detail.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-import utils.ConfirmScreen
+import format.ConfirmScreen
 import display.DisplayUtil
 
 /**
@@ -73,16 +73,16 @@ class NursingCareDetailActivity : BaseActivity<ActivityNursingCareDetailBinding,
 
     override fun resultAction(action: RceAction?) {
         if (action?.chat == true) {
-            img_chat_hospital.setVisible()
-            img_chat_staff.setVisible()
+            setVisible(img_chat_hospital)
+            setVisible(img_chat_staff)
         } else {
-            img_chat_hospital.setGone()
-            img_chat_staff.setGone()
+            setGone(img_chat_hospital)
+            setGone(img_chat_staff)
         }
 
         // The scan button shows only when the action explicitly allows scanning; a null action
         // hides it.
-        if(action?.scanRealTimeCode == true) gdr_add_bottom.setVisible() else gdr_add_bottom.setGone()
+        if(action?.scanRealTimeCode == true) setVisible(gdr_add_bottom) else setGone(gdr_add_bottom)
 
         // Only an explicit false hides the cancel text; a null action or null flag leaves it
         // visible.
@@ -187,13 +187,13 @@ class NursingCareDetailActivity : BaseActivity<ActivityNursingCareDetailBinding,
 
             gdr_id.setText("#" + orderId)
             if (personOrgInfo?.name.isNullOrEmpty()) {
-                layout_info_hospital.setGone()
-                view1.setGone()
+                setGone(layout_info_hospital)
+                setGone(view1)
             } else gdr_info_hospital.setText(personOrgInfo?.name.toString())
 
             if (takenSampleStaff?.displayName.isNullOrEmpty()) {
-                layout_info_staff.setGone()
-                view2.setGone()
+                setGone(layout_info_staff)
+                setGone(view2)
             } else {
                 takenSampleStaff?.apply { gdr_info_staff.setText(displayName + " (" + genderName + ")") }
             }
@@ -201,7 +201,7 @@ class NursingCareDetailActivity : BaseActivity<ActivityNursingCareDetailBinding,
             // The call icon is hidden only for an empty phone string; a null phone leaves it
             // visible.
             if (takenSampleStaff?.userPhone?.isEmpty() == true) {
-                img_call_staff.setGone()
+                setGone(img_call_staff)
             }
 
             gdr_type_staff.setText(productServiceName + " - " + ConfirmScreen.formatPrice(price) + " " + currencyName)
@@ -223,7 +223,7 @@ class NursingCareDetailActivity : BaseActivity<ActivityNursingCareDetailBinding,
 
             // The result section is shown only when at least one non-vision document exists.
             if (listResult.size > 0) {
-                layout_result.setVisible()
+                setVisible(layout_result)
                 addDocs(layout_result_image, listResult)
             }
         }

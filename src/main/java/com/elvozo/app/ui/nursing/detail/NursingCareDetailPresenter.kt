@@ -1,5 +1,6 @@
 package com.elvozo.app.ui.nursing.detail
 
+import com.elvozo.app.data.preferences.PreferenceService
 import android.os.Bundle
 import app.services.SignInCallback
 import com.elvozo.app.GdrApp
@@ -22,7 +23,7 @@ import com.elvozo.app.resource.meta.MetaDataResponse
 import com.elvozo.app.ui.connection.chat.conversation.ChatConversationActivity
 import com.elvozo.app.utils.ConfigApp
 import rx.android.schedulers.AndroidSchedulers
-import decoding.ResponseDecoder
+import decoder.ResponseDecoder
 import org.greenrobot.eventbus.EventBus
 import rx.schedulers.Schedulers
 import java.io.Serializable
@@ -78,7 +79,7 @@ class NursingCareDetailPresenter : BasePresenter<NursingCareDetailContract.View>
     override fun orderProcess(orderSig: String?, extra: String?, processType: Int?) {
         GdrApp.getInstance().showProgress()
         val orderProcess = PageRequest()
-        orderProcess.deviceId = GdrApp.getInstance().encryptedDeviceId
+        orderProcess.deviceId = PreferenceService.instance.encryptedDeviceId
         orderProcess.orderSig = orderSig
         // A processType of 0 is sent as null, so 0 and null reach the server the same way.
         orderProcess.orderProcessType = if (processType == 0) null else processType
@@ -151,8 +152,8 @@ class NursingCareDetailPresenter : BasePresenter<NursingCareDetailContract.View>
                 val chatType = MetaData.getInstance().metaData?.enums?.chatType?.homeNursing
                 val bundle = Bundle()
                 val recipients = listOf(
-                        Recipients(recipientType = MetaData.getInstance().metaData?.enums?.recipientType?.org4Admin,
-                                sig = orgSig))
+                        Recipients(MetaData.getInstance().metaData?.enums?.recipientType?.org4Admin,
+                                orgSig))
                 // The conversation is opened from its recipient, with no conversation sig.
                 bundle.putString("CONVERSATION_SIG", null)
                 bundle.putSerializable("RECIPIENTS", recipients as Serializable)
@@ -172,8 +173,8 @@ class NursingCareDetailPresenter : BasePresenter<NursingCareDetailContract.View>
             override fun onSuccess(e: MetaDataResponse?) {
                 val bundle = Bundle()
                 val recipients = listOf(
-                        Recipients(recipientType = MetaData.getInstance().metaData?.enums?.recipientType?.user,
-                                sig = userSig))
+                        Recipients(MetaData.getInstance().metaData?.enums?.recipientType?.user,
+                                userSig))
                 bundle.putString("CONVERSATION_SIG", null)
                 bundle.putSerializable("RECIPIENTS", recipients as Serializable)
                 GdrApp.getInstance().startActivity(ChatConversationActivity::class.java, bundle)

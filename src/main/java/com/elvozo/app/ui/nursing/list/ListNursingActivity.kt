@@ -75,7 +75,7 @@ class ListNursingActivity : BaseActivity<ActivityOrderListBinding, ListNursingCo
             }
         })
 
-        findViewById<GdrRecyclerView>(R.id.recycler).layoutManager = LinearLayoutManager(this)
+        findViewById<GdrRecyclerView>(R.id.recycler).setLayoutManager(LinearLayoutManager(this))
         findViewById<GdrRecyclerView>(R.id.recycler).setOnMoreListener(this)
         findViewById<GdrRecyclerView>(R.id.recycler).setRefreshListener(this)
     }
@@ -154,7 +154,7 @@ class ListNursingActivity : BaseActivity<ActivityOrderListBinding, ListNursingCo
                 .subscribe({
                     if (mAdapter == null) {
                         mAdapter = OrderDetailAdapter(this, 3)
-                        findViewById<GdrRecyclerView>(R.id.recycler)?.adapter = mAdapter as OrderDetailAdapter
+                        findViewById<GdrRecyclerView>(R.id.recycler)?.setAdapter(mAdapter as OrderDetailAdapter)
                         mAdapter?.set(it)
                         mAdapter?.setListener(this)
                     } else {

@@ -24,9 +24,9 @@ import app.services.SignInCallback;
 import java.util.List;
 
 import rx.schedulers.Schedulers;
-import decoders.ResponseDecoder;
+import decoder.ResponseDecoder;
 import rx.Subscriber;
-import dispatch.ComputationScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
 public final class ListNursingPresenter extends BasePresenter<ListNursingContract.View> implements ListNursingContract.Presenter {
     @Override
@@ -85,7 +85,7 @@ public final class ListNursingPresenter extends BasePresenter<ListNursingContrac
         ApiService.Companion.getInstance().getOrderService().orders(new BaseEncodeRequest(request))
                 .subscribeOn(Schedulers.io())
                 .map(new ResponseDecoder())
-                .n(ComputationScheduler.b())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ListModelsDecode<OrderDetail, OrdersRequest>>() {
                     @Override
                     public void onNext(ListModelsDecode<OrderDetail, OrdersRequest> response) {

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import imagepicker.CameraImage
+import media.CameraImage
 
 import com.elvozo.app.GdrApp
 import com.elvozo.app.R
@@ -87,9 +87,9 @@ class ImageAndNotesFragment(var disableView: Boolean?) :
                 // Each picked image is copied into a new CameraImage holding only its uri, path
                 // and name.
                 val cameraImage: CameraImage = CameraImage()
-                cameraImage.setUri(image.getUri())
-                cameraImage.setPath(image.getPath())
-                cameraImage.setName(image.getName())
+                cameraImage.uri = image.uri
+                cameraImage.path = image.path
+                cameraImage.name = image.name
                 val holder: Holder = Holder()
                 holder.setGallery(cameraImage)
                 holder.setType(1)
@@ -191,7 +191,7 @@ class ImageAndNotesFragment(var disableView: Boolean?) :
                 val imgList = RoundedImageView(context).apply {
                     scaleType = ImageView.ScaleType.CENTER_CROP
                     layoutParams = layout
-                    cornerRadius = radius
+                    cornerRadius = radius.toFloat()
                     borderWidth = DisplayUtil.dpToPx(0.5f, context).toFloat()
                     borderColor = ContextCompat.getColor(requireContext(), R.color.colorGray)
                 }
@@ -215,7 +215,7 @@ class ImageAndNotesFragment(var disableView: Boolean?) :
             val matchParent: Int = when {
                 (resize && (mAdapter?.getMDataList()?.size != 0)) -> DisplayUtil.dpToPx(
                     DisplayUtil.pxToDpInt(
-                        list_docs.width,
+                        list_docs.width.toFloat(),
                         context
                     ).toFloat(),
                     context

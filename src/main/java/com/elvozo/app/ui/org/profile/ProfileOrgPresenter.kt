@@ -107,7 +107,7 @@ class ProfileOrgPresenter : BasePresenter<ProfileOrgContact.View>(), ProfileOrgC
      * Unfollowing reuses joinOrg with the same request, after the user confirms.
      */
     override fun removeOrg(rqt: JoinOrgRequest) {
-        GdrApp.instance.showMessageConfirm(GdrApp.instance.currentActivity()?.getString(R.string.unfollower), GdrApp.instance.currentActivity()?.getString(R.string.unfollowedOrg), object : SignInCallback<String> {
+        GdrApp.instance.showMessageConfirm(GdrApp.instance.currentActivity()?.getString(R.string.unfollower), GdrApp.instance.currentActivity()?.getString(R.string.unfollowedOrg), object : SignInCallback<String?> {
             override fun onSuccess(response: String?) {
                 // The answer must be exactly "YES", and an activity must still be current, or
                 // nothing is sent.

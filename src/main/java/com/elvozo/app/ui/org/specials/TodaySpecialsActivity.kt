@@ -167,7 +167,7 @@ class TodaySpecialsActivity : BaseActivity(), TodaySpecialsContract.View2 {
     override fun initViews() {
         mViewVoucher = findViewById(R.id.view_voucher)
         findViewById<RecyclerView>(R.id.recycler_top_deal).run {
-            layoutManager = LinearLayoutManager(this@TodaySpecialsActivity)
+            setLayoutManager(LinearLayoutManager(this@TodaySpecialsActivity))
         }
         mViewContainer = findViewById(R.id.container)
     }

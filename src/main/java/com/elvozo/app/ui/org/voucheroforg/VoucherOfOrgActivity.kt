@@ -50,7 +50,7 @@ class VoucherOfOrgActivity: BaseActivity<ActivityVoucherOfOrgBinding, VoucherOfO
     override fun initViews() {
         mRecycler = findViewById(R.id.recycler)
         mRecycler.apply {
-            layoutManager = LinearLayoutManager(this@VoucherOfOrgActivity)
+            setLayoutManager(LinearLayoutManager(this@VoucherOfOrgActivity))
         }
     }
 
@@ -133,7 +133,7 @@ class VoucherOfOrgActivity: BaseActivity<ActivityVoucherOfOrgBinding, VoucherOfO
                         // The adapter is made on the first delivered list. Later lists are
                         // appended with add.
                         mAdapter = HomeVoucherAdapter(this, 1)
-                        mRecycler.adapter = mAdapter as HomeVoucherAdapter
+                        mRecycler.setAdapter(mAdapter as HomeVoucherAdapter)
                         mAdapter?.setOnClickItem(this)
                         mAdapter?.set(data)
                     } else {

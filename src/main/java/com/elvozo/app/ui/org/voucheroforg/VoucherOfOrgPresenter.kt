@@ -34,7 +34,7 @@ class VoucherOfOrgPresenter: BasePresenter<VoucherOfOrgContact.View>(), VoucherO
             this.orgSig = orgSig
         }
 
-        VoucherService.Routing.loadVouchers(loadVoucherRequest)
+        VoucherService.Routing.INSTANCE.loadVouchers(loadVoucherRequest)
                 .map(ResponseDecoder())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

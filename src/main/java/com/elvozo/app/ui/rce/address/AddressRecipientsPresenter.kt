@@ -20,7 +20,7 @@ class AddressRecipientsPresenter : BasePresenter<AddressRecipientsContract.View>
         // Every exit path below (denied, failed, success) hides this loading indicator, so any new
         // path must hide it too.
         getView()?.showLoading()
-        PermissionUtils.requestLocation(object : PermissionUtils.PermissionsListener {
+        PermissionUtils.INSTANCE.requestLocation(object : PermissionUtils.PermissionsListener {
             override fun onDenied() {
                 getView()?.hideLoading()
             }
@@ -55,10 +55,10 @@ class AddressRecipientsPresenter : BasePresenter<AddressRecipientsContract.View>
 
     override fun setupAddressOnMap(lat: Double?, lng: Double?, add: String?, name: String?) {
         var dir = DirectionsData()
-        dir.setAddress(add)
-        dir.setLatitude(lat)
-        dir.setLongitude(lng)
-        dir.setPlaceName(name)
+        dir.address = add
+        dir.latitude = lat
+        dir.longitude = lng
+        dir.placeName = name
         val bundle = Bundle()
         // The map screen gets the address as JSON under this key and must read it back into the
         // same DirectionsData shape.

@@ -72,7 +72,7 @@ class RceDetailPresenter : BasePresenter<RceDetailContract.View>()
         // The conversation is requested with the user as owner and the prescription as source,
         // tied to the encrypted device id.
         request.ownerType = bean?.senderType?.user
-        request.clientId = GdrApp.getInstance().encryptedDeviceId
+        request.clientId = GdrApp.getInstance().getEncryptedDeviceId()
         request.sig = sig
         request.sourceType = bean?.sourceType?.fromPrescription
 
@@ -121,7 +121,7 @@ class RceDetailPresenter : BasePresenter<RceDetailContract.View>()
         // When metadata has not loaded, every enum lookup here is null, so a null paymentType
         // matches this first branch and goes down the Wellaren path.
         if (paymentType == enums?.paymentType?.wellaren) {
-            Payment.paymentProduct(paymentType, null, orderSig, object : SignInCallback<OrderPayment> {
+            Payment.INSTANCE.paymentProduct(paymentType, null, orderSig, object : SignInCallback<OrderPayment> {
                 override fun onSuccess(data: OrderPayment?) {
                     GdrApp.getInstance().hideProgressTouchOutside()
                     payWithWellaren(orderSig, data)
@@ -139,7 +139,7 @@ class RceDetailPresenter : BasePresenter<RceDetailContract.View>()
             val deeplink = Deeplink.getDeeplinkPay(
                     enums?.sourceNotiScreen?.orderMedicine,
                     enums?.notiType?.paymentNoti, orderSig)
-            Payment.paymentProduct(paymentType, deeplink, orderSig, object : SignInCallback<OrderPayment> {
+            Payment.INSTANCE.paymentProduct(paymentType, deeplink, orderSig, object : SignInCallback<OrderPayment> {
                 override fun onSuccess(data: OrderPayment?) {
                     GdrApp.getInstance().hideProgressTouchOutside()
                     payWithMomo(orderSig, data)
@@ -164,7 +164,7 @@ class RceDetailPresenter : BasePresenter<RceDetailContract.View>()
         // If the payment SDK does not start, only the progress indicator is hidden. The order
         // detail and actions are not reloaded.
         if (GdrApp.getInstance().initPaymentWithPay(shopID, merchantShareKey)) {
-            Payment.continuePay(data, object : SignInCallback<String> {
+            Payment.INSTANCE.continuePay(data, object : SignInCallback<String> {
                 // Success and failure both reload the order detail with the loading indicator and
                 // refresh the action list. They differ only in the message shown on failure.
                 override fun onSuccess(msg: String?) {
@@ -417,7 +417,7 @@ class RceDetailPresenter : BasePresenter<RceDetailContract.View>()
         // onError, since onCompleted does nothing.
         GdrApp.getInstance().showProgress()
         val request = PageRequest()
-        request.deviceId = GdrApp.getInstance().encryptedDeviceId
+        request.deviceId = GdrApp.getInstance().getEncryptedDeviceId()
         request.orderSig = orderSig
         request.orgSig = orgSig
         // An orderProcessType of 0 is sent as null, as with the payment and delivery types in
@@ -461,7 +461,7 @@ class RceDetailPresenter : BasePresenter<RceDetailContract.View>()
     override fun orderProcessDeliveryAndPayment(orderSig: String?, orgSig: String?, paymentType: Int?, deliveryType: Int?) {
         GdrApp.getInstance().showProgress()
         val request = PageRequest()
-        request.deviceId = GdrApp.getInstance().encryptedDeviceId
+        request.deviceId = GdrApp.getInstance().getEncryptedDeviceId()
         request.orderSig = orderSig
         request.orgSig = orgSig
         request.orderProcessType = MetaData.getInstance().metaData?.enums?.orderProcessType?.setDeliveryPaymentType

@@ -15,7 +15,7 @@ import com.elvozo.app.resource.meta.Status
 import com.elvozo.app.widgets.ResizeHeightAnimation
 import display.DisplayUtil
 import kotlinx.android.synthetic.main.fragment_payment_delivery.*
-import rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import json.GsonHelper
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

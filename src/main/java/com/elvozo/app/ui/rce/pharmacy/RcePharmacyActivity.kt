@@ -50,7 +50,7 @@ class RcePharmacyActivity : BaseActivity<ActivityRcePharmacyBinding, RcePharmacy
                         mAdapter ?: RcePharmacyAdapter(this).apply {
                             mAdapter = this
                             set(list)
-                            list_pharmacy?.adapter = this
+                            this?.let { list_pharmacy?.setAdapter(it) }
                         }
                 }, {
                     it.message
@@ -136,7 +136,7 @@ class RcePharmacyActivity : BaseActivity<ActivityRcePharmacyBinding, RcePharmacy
             }
         })
         // The list needs a layout manager before an adapter set in setAdapter can show any rows.
-        list_pharmacy.layoutManager = LinearLayoutManager(this)
+        list_pharmacy.setLayoutManager(LinearLayoutManager(this))
     }
 
     override fun showLoading() {

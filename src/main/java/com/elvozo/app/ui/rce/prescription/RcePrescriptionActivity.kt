@@ -66,7 +66,7 @@ class RcePrescriptionActivity : BaseActivity<ActivityListOrderBinding, RcePrescr
                         mAdapter = StatusPrescriptionAdapter(this).apply {
                             mAdapter = this
                             set(list)
-                            list_prescription?.adapter = this
+                            this?.let { list_prescription?.setAdapter(it) }
                         }
                     } else {
                         list?.let { mAdapter?.add(it) }
@@ -90,7 +90,7 @@ class RcePrescriptionActivity : BaseActivity<ActivityListOrderBinding, RcePrescr
     override fun initPresenter(): RcePrescriptionContract.Presenter = RcePrescriptionPresenter()
 
     override fun initViews() {
-        gdr_toolbar.titleName = binding?.gdr?.rceMedicine
+        gdr_toolbar.setTitleName(binding?.gdr?.rceMedicine)
     }
 
     override fun loadData() {
@@ -114,7 +114,7 @@ class RcePrescriptionActivity : BaseActivity<ActivityListOrderBinding, RcePrescr
             if (event?.noti?.type == enums?.notiType?.orderDetail.toString()) {
                 // Both notification types fetch the single order by its sig; the reply is put at
                 // the top of the list by resultDetail.
-                presenter.getOrderDetail(sig = event?.noti?.obj1?.sig)
+                presenter.getOrderDetail(event?.noti?.obj1?.sig)
             }
             if (event?.noti?.type == enums?.notiType?.orderAllocatingDelivery.toString()) {
                 presenter.getOrderDetail(event?.noti?.obj1?.sig)

@@ -38,7 +38,7 @@ class PaidOrderActivity : BaseActivity<ActivityPaidOrderBinding, PaidOrderContac
                     findViewById<GdrRecyclerView>(R.id.recycler).hideProgress()
                     if (mAdapter == null) {
                         mAdapter = PaidOrderAdapter(this)
-                        findViewById<GdrRecyclerView>(R.id.recycler)?.adapter = mAdapter as PaidOrderAdapter
+                        findViewById<GdrRecyclerView>(R.id.recycler)?.setAdapter(mAdapter as PaidOrderAdapter)
                         mAdapter?.set(list)
                         mAdapter?.setListener(this@PaidOrderActivity)
                     } else {

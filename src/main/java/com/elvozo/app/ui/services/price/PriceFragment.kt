@@ -82,7 +82,7 @@ class PriceFragment : BaseFragment<FragmentPriceBinding, PriceContract.View, Pri
                     if (mAdapter == null) {
                         // The first batch after a reset creates the adapter and sets the rows;
                         // later batches append.
-                        mAdapter = PriceAdapter(context)
+                        mAdapter = PriceAdapter(requireContext())
                         mAdapter?.setOnClickItem(this@PriceFragment)
                         mList?.adapter = mAdapter
                         mAdapter?.set(list)
@@ -143,7 +143,7 @@ class PriceFragment : BaseFragment<FragmentPriceBinding, PriceContract.View, Pri
         }
     }
 
-    override fun onCallPhone(data: Price?) {
+    override fun onCallPhone(data: Price) {
         // The calls dialog opens only when a phone number is present.
         if (data?.phone != null) {
             // Dialogs attach to the current activity's fragment manager; nothing opens when there
@@ -156,7 +156,7 @@ class PriceFragment : BaseFragment<FragmentPriceBinding, PriceContract.View, Pri
         }
     }
 
-    override fun onWebsite(data: Price?) {
+    override fun onWebsite(data: Price) {
         GdrApp.instance.currentActivity()?.supportFragmentManager?.let { manager ->
             BrowserDialog(data?.webUrl).show(manager, "browser")
         }

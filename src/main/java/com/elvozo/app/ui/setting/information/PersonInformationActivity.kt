@@ -231,7 +231,7 @@ class PersonInformationActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // Results go to both helpers so camera and gallery picks reach whichever one started them.
         CameraService.instance?.onActivityResult(requestCode, resultCode, data)
-        DeviceActionHelper.instance?.onActivityResult(requestCode, resultCode, data)
+        DeviceActionHelper.getInstance().onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onDestroy() {

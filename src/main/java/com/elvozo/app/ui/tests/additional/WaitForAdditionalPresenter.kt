@@ -18,7 +18,7 @@ import com.elvozo.app.ui.tests.detail.MedicalTestDetailActivity
 
 import org.greenrobot.eventbus.EventBus
 
-import d4.ResponseDecoder
+import decoder.ResponseDecoder
 
 import rx.Subscriber
 

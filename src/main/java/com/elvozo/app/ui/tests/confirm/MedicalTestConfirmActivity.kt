@@ -208,7 +208,7 @@ class MedicalTestConfirmActivity : BaseActivity<ActivityMedicalTestConfirmBindin
                     findViewById<TextView>(R.id.txt_count_service).text = result.total.toString()
                     val str = AppUtils.replaceKey(binding?.gdr?.selectedMedicalTestWithParam, "{{n0}}", result.total.toString())
                     findViewById<TextView>(R.id.txt_description_count_service).text = str
-                    findViewById<TextView>(R.id.txt_price_service).text = OrderUtils.getPrice(result.price, result.currencyName)
+                    findViewById<TextView>(R.id.txt_price_service).text = OrderUtils.INSTANCE.getPrice(result.price, result.currencyName)
                 } else {
                     findViewById<LinearLayout>(R.id.layout_total).visibility = View.GONE
                     findViewById<CardView>(R.id.card_view_confirm).setCardBackgroundColor(ContextCompat.getColor(this@MedicalTestConfirmActivity, R.color.colorGrey32))

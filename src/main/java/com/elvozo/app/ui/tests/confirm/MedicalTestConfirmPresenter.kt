@@ -11,7 +11,7 @@ import com.elvozo.app.data.models.orderdetail.OrderDetail
 import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.ui.tests.detail.MedicalTestDetailActivity
 
-import d4.ResponseDecoder
+import decoder.ResponseDecoder
 
 import rx.Subscriber
 

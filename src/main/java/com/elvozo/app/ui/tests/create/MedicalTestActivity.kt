@@ -70,8 +70,8 @@ class MedicalTestActivity : BaseActivity<ActivityMedicalTestBinding, MedicalTest
     override fun loadData() {
         // The guard keeps the call below from running again when loadData repeats. It is paired
         // with the call in onDestroy.
-        if (!EventBus.getDefault().j(this))
-            EventBus.getDefault().p(this)
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
         val intent = intent
         mDataOrg = intent?.getSerializableExtra("ORG_INFO") as OrgAppointment
         setUIOrg()
@@ -83,7 +83,7 @@ class MedicalTestActivity : BaseActivity<ActivityMedicalTestBinding, MedicalTest
         input_test_method.setListener(this)
         input_date_medical_test.setListener(this)
         input_address.setListener(this)
-        txt_choose_medical_test.setOnToolbarListener(object : GdrAddBottom.OnClickGdrAddBottom() {
+        txt_choose_medical_test.setOnToolbarListener(object : GdrAddBottom.OnClickGdrAddBottom {
             override fun onClickAdd() {
                 medicineTestOrder()
             }
@@ -241,7 +241,7 @@ class MedicalTestActivity : BaseActivity<ActivityMedicalTestBinding, MedicalTest
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun resultAddress(directions: DirectionsData?) {

@@ -2,7 +2,7 @@ package com.elvozo.app.ui.tests.create
 
 import android.os.Bundle
 import app.services.SignInCallback
-import places.DirectionsData
+import directions.DirectionsData
 import json.GsonHelper
 import com.elvozo.app.GdrApp
 import com.elvozo.app.R
@@ -40,7 +40,7 @@ class MedicalTestPresenter : BasePresenter<MedicalTestContract.View>(), MedicalT
         GdrApp.instance.showProgress()
         ApiService.instance.orderService.countDoctorIndicated()
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(ResponseDecoder<ComponentsResponseDecode<Total?, Total?>>())
+                .map(ResponseDecoder<ComponentsResponseDecode<Total?, Total?>>())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ComponentsResponseDecode<Total?, Total?>>() {
                     override fun onError(e: Throwable) {
@@ -178,7 +178,7 @@ class MedicalTestPresenter : BasePresenter<MedicalTestContract.View>(), MedicalT
             DashboardDiagActivity::class.java
         } else {
             bundle.putSerializable("MEDICINE_TEST_ORDER", rqt)
-            bundle.putString("SUB_ACCOUNT", Constants.GSON.toJson(account))
+            bundle.putString("SUB_ACCOUNT", Constants.getGSON().toJson(account))
             MedicalTestConfirmActivity::class.java
         }
         GdrApp.instance.startActivity(activity, bundle)

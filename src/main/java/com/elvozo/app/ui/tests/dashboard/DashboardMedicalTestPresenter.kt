@@ -85,10 +85,10 @@ class DashboardMedicalTestPresenter : BasePresenter<DashboardMedicalTestContact.
 
     private fun loadSubAccount() {
         // Only this single page request is sent, and no further pages are fetched.
-        ApiService.instance.healthService.loadSubAccount(request = BaseEncodeRequest(PageRequest(1, 100)))
+        ApiService.instance.healthService.loadSubAccount(BaseEncodeRequest(PageRequest(1, 100)))
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .r(ResponseDecoder<ComponentsResponseDecode<SubAccountResponse, String>>())
+                .map(ResponseDecoder<ComponentsResponseDecode<SubAccountResponse, String>>())
                 .subscribe(object : Subscriber<ComponentsResponseDecode<SubAccountResponse, String>?>() {
                     override fun onCompleted() {
                     }

@@ -323,7 +323,7 @@ class MedicalTestDetailActivity : BaseActivity<ActivityDetailMedicalTestBinding,
             // Also stops when the selection still equals the order's COD payment and its current
             // delivery type.
             if (mStatusPayment?.tag == mOrderDetail?.paymentType) {
-                if (mOrderDetail?.paymentType == MetaData.instance.metaData?.enums?.paymentType?.COD) {
+                if (mOrderDetail?.paymentType == MetaData.instance.metaData?.enums?.paymentType?.getCOD()) {
                     if (mStatusDelivery?.tag == mOrderDetail?.deliveryType)
                         return@runOnUiThread
                 }
@@ -353,7 +353,7 @@ class MedicalTestDetailActivity : BaseActivity<ActivityDetailMedicalTestBinding,
                 setGone(findViewById<GdrTextAppointmentDetail>(R.id.gdr_input_assign))
             } else {
                 findViewById<TextView>(R.id.txt_list).text =
-                    productServices?.let { OrderUtils.getTextProductPrice(it) }
+                    productServices?.let { OrderUtils.INSTANCE.getTextProductPrice(it) }
 
                 setVisible(findViewById<GdrTextAppointmentDetail>(R.id.gdr_input_assign))
             }
@@ -387,7 +387,7 @@ class MedicalTestDetailActivity : BaseActivity<ActivityDetailMedicalTestBinding,
             findViewById<GdrTextAppointmentDetail>(R.id.gdr_input_price).apply {
                 visibility = View.VISIBLE
                 setText(
-                    OrderUtils.getPriceSum(
+                    OrderUtils.INSTANCE.getPriceSum(
                         productServices, feesService,
                         currencyName
                     )
@@ -410,7 +410,7 @@ class MedicalTestDetailActivity : BaseActivity<ActivityDetailMedicalTestBinding,
         findViewById<TextView>(R.id.txt_title_qr_medical_test).text = orderDetail?.warning
         // With no qrCode, qrCodeBitmap stays null.
         qrCodeBitmap = orderDetail?.qrCode?.let {
-            QRCode.guessAppropriateEncoding(
+            QRCode.INSTANCE.guessAppropriateEncoding(
                 it, findViewById<RoundedImageView>(R.id.image_qr_code_medical_test), 90, 90, 0
             )
         }

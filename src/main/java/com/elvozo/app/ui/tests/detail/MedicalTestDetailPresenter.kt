@@ -121,6 +121,7 @@ class MedicalTestDetailPresenter :
                     DeviceActionHelper.getInstance()?.openUrl(payment?.payUrl,
                         this)
                 }
+                else -> {}
             }
         }
     }
@@ -136,7 +137,7 @@ class MedicalTestDetailPresenter :
         // fails, only the progress is cleared.
         when (GdrApp.getInstance().initPaymentWithPay(shopId, shopOrderNo)) {
             true -> {
-                Payment.continuePay(payment, object : SignInCallback<String> {
+                Payment.INSTANCE.continuePay(payment, object : SignInCallback<String> {
                     override fun onSuccess(message: String?) {
                         GdrApp.getInstance().hideProgressTouchOutside()
                         // Success and failure both end in postEvent, so the order, order lists and
@@ -398,7 +399,7 @@ class MedicalTestDetailPresenter :
         // If metadata is missing, every enum value here is null, so a null paymentType matches
         // this first branch. A type matching none of the three branches does nothing.
         if (paymentType == enums?.paymentType?.wellaren) {
-            Payment.paymentProduct(paymentType,
+            Payment.INSTANCE.paymentProduct(paymentType,
                 null,
                 orderSig,
                 object : SignInCallback<OrderPayment> {
@@ -421,7 +422,7 @@ class MedicalTestDetailPresenter :
                 enums?.notiType?.orderDone,
                 orderSig)
 
-            Payment.paymentProduct(paymentType,
+            Payment.INSTANCE.paymentProduct(paymentType,
                 deepLink,
                 orderSig,
                 object : SignInCallback<OrderPayment> {

@@ -141,13 +141,13 @@ class DashboardDiagActivity : BaseActivity<ActivityDashBoardDiagBinding, Dashboa
         if (data != null) {
             // A count of 0 hides the summary. Null data leaves the summary as it was.
             if (data.countService > 0) {
-                layout_total.setVisible()
+                setVisible(layout_total)
                 txt_count_service.text = data.countService.toString()
                 txt_price_service.text = AppUtils.priceFormat(data.currentPrice, data.currencyName)
                 // The {{n0}} placeholder becomes the count, for example "3".
                 txt_description_count_service.text = AppUtils.replaceKey(binding?.gdr?.selectedMedicalTestWithParam, "{{n0}}", data.countService.toString())
             } else {
-                layout_total.setGone()
+                setGone(layout_total)
             }
         }
     }

@@ -14,7 +14,7 @@ import com.elvozo.app.data.models.orderdetail.ProductService
 import com.elvozo.app.dialog.diag.DiagConfirmMedicalTestDialog
 import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.ui.tests.detail.MedicalTestDetailActivity
-import network.ResponseDecoder
+import decoder.ResponseDecoder
 import rx.schedulers.Schedulers
 import rx.Subscriber
 import rx.android.schedulers.AndroidSchedulers
@@ -46,10 +46,10 @@ class DashboardDiagPresenter : BasePresenter<DashboardDiagContact.View>(), Dashb
         view?.resultTotalPrice(data)
     }
 
-    override fun dialogConfirm(services: List<ServiceTest>?, request: NewMedicineTestOrderRequest?) {
-        val fragment = DiagConfirmMedicalTestDialog(services, object : SignInCallback<List<ServiceTest>> {
+    override fun dialogConfirm(services: MutableList<ServiceTest>?, request: NewMedicineTestOrderRequest?) {
+        val fragment = DiagConfirmMedicalTestDialog(services, object : SignInCallback<MutableList<ServiceTest>?> {
             // The order uses the list the dialog returns, not the one passed in.
-            override fun onSuccess(data: List<ServiceTest>?) {
+            override fun onSuccess(data: MutableList<ServiceTest>?) {
                 newMedicineTestOrder(data, request)
             }
 

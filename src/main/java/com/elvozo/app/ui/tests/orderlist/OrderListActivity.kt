@@ -12,7 +12,7 @@ import com.elvozo.app.resource.ResourceUtils
 import com.elvozo.app.widgets.GdrRecyclerView
 import com.elvozo.app.widgets.GdrToolbar
 import kotlinx.android.synthetic.main.activity_order_list.*
-import po.i_2
+import io.reactivex.Flowable
 
 class OrderListActivity : BaseActivity<ActivityOrderListBinding
         , OrderListContact.View, OrderListContact.Presenter>(),
@@ -88,7 +88,7 @@ class OrderListActivity : BaseActivity<ActivityOrderListBinding
     override fun setListener() {
         // The full-screen progress stays up until the first list arrives; dataAdapter hides it.
         recycler.showProgress()
-        recycler.layoutManager = LinearLayoutManager(this)
+        recycler.setLayoutManager(LinearLayoutManager(this))
         recycler.setOnMoreListener(this)
         toolbar.setOnToolbarListener(object : GdrToolbar.ToolBarOnClickListener {
             override fun onHeaderImageLeft() {
@@ -108,11 +108,11 @@ class OrderListActivity : BaseActivity<ActivityOrderListBinding
 
     private fun dataAdapter(list: List<OrderDetail>?) {
         // Pass the list through the scheduler chain, then create or extend the adapter
-        disposable.c(
-            i_2.d(list)
+        disposable.add(
+            Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l(
+                .subscribe(
                     {
                         recycler.hideProgress()
 

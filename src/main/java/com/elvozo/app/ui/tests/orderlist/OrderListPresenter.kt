@@ -30,7 +30,7 @@ class OrderListPresenter : BasePresenter<OrderListContact.View>(), OrderListCont
         // Request the medical test orders and hand the decoded list to the view
         ApiService.getInstance().orderService.orders(BaseEncodeRequest(orderRequest))
             .subscribeOn(rx.schedulers.Schedulers.io())
-            .r(ResponseDecoder())
+            .map(ResponseDecoder())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object :
                 Subscriber<ListModelsDecode<OrderDetail, OrdersRequest>?>() {

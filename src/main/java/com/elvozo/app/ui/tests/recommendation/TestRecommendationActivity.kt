@@ -19,7 +19,7 @@ import app.services.SignInCallback
 import kotlinx.android.synthetic.main.activity_test_recommendation.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import po.i_2
+import io.reactivex.Flowable
 
 class TestRecommendationActivity :
     BaseActivity<ActivityTestRecommendationBinding, TestRecommendationContact.View, TestRecommendationContact.Presenter>(),
@@ -147,7 +147,7 @@ class TestRecommendationActivity :
             override fun onHeaderTextNameRight() {}
         })
         toolbar.setTitleName(binding?.gdr?.testRecommendation)
-        recycler?.layoutManager = LinearLayoutManager(this)
+        recycler?.setLayoutManager(LinearLayoutManager(this))
         recycler?.setOnMoreListener(this)
     }
 
@@ -155,11 +155,11 @@ class TestRecommendationActivity :
 
     private fun recommendAdapter(list: List<OrderDetail>?) {
         // Pass the list through the scheduler chain, then create or extend the adapter
-        disposable.c(
-            i_2.d(list)
+        disposable.add(
+            Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l({
+                .subscribe({
                     recycler.hideProgress()
 
                     // The first delivery builds the adapter from list, the same value as it, and

@@ -41,7 +41,7 @@ class TestRecommendationPresenter: BasePresenter<TestRecommendationContact.View>
     override fun getOrders(page: Int?) {
         val request = OrdersRequest()
         val enums = MetaData.instance.getMetaData()?.enums
-        request.doctorIndicated = true
+        request.setDoctorIndicated(true)
         request.page = page
         // Each request asks for at most 10 orders. The page number comes from the caller
         // unchanged.
@@ -51,7 +51,7 @@ class TestRecommendationPresenter: BasePresenter<TestRecommendationContact.View>
 
         ApiService.instance.orderService.orders(BaseEncodeRequest(request))
                 .subscribeOn(Schedulers.io())
-                .compose(ResponseDecoder())
+                .map(ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object: Subscriber<ListModelsDecode<OrderDetail, OrdersRequest>>(){
                     // Replies come in on the computation scheduler, so view callbacks are not on
@@ -98,7 +98,7 @@ class TestRecommendationPresenter: BasePresenter<TestRecommendationContact.View>
 
         ApiService.instance.orderService.orderProcess(BaseEncodeRequest(request))
                 .subscribeOn(Schedulers.io())
-                .compose(ResponseDecoder())
+                .map(ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ComponentsResponseDecode<Msg, AddCommentRequest>>(){
                     override fun onNext(r: ComponentsResponseDecode<Msg, AddCommentRequest>) {

@@ -84,7 +84,7 @@ class ProductServiceOrgActivity: BaseActivity<ActivityProductServiceOrgBinding, 
     }
 
     override fun setListener() {
-        recycler.layoutManager = LinearLayoutManager(this)
+        recycler.setLayoutManager(LinearLayoutManager(this))
         recycler.setOnMoreListener(this)
         recycler.showProgress()
 

@@ -22,7 +22,7 @@ import decoder.ResponseDecoder
 
 import rx.schedulers.Schedulers
 
-import io.reactivex.Observable
+import rx.Observable
 import rx.Subscriber
 
 import rx.android.schedulers.AndroidSchedulers
@@ -35,7 +35,7 @@ class ProductServiceOrgPresenter: BasePresenter<ProductServiceOrgContact.View>()
 
         ApiService.instance.orderService.productServiceOrgs(BaseEncodeRequest(request))
                 .subscribeOn(Schedulers.io())
-                .compose(ResponseDecoder())
+                .map(ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ListModelsDecode<MedicalServices, PageRequest>>(){
                     override fun onNext(t: ListModelsDecode<MedicalServices, PageRequest>?) {
@@ -96,7 +96,7 @@ class ProductServiceOrgPresenter: BasePresenter<ProductServiceOrgContact.View>()
         // Unlike loadProductService, this request is sent unwrapped with the auth token. A null
         // token passes null through.
         ApiService.instance.searchService.medicalOrgs(GdrApp.instance.token?.authorization, request)
-                .compose(ResponseDecoder())
+                .map(ResponseDecoder())
                 .subscribeOn(Schedulers.io())
                 .flatMap({
                     Observable.just(it)

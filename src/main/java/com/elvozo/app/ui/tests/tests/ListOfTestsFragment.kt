@@ -49,7 +49,10 @@ class ListOfTestsFragment : BaseFragment<FragmentListOfTestsBinding, ListOfTests
     private var orgSig: String? = null
     private var mListener: SignInCallback<DataServiceResult>? = null
 
-    override val contentView: Int get() = R.layout.fragment_list_of_tests
+    override fun getContentView(): Int = R.layout.fragment_list_of_tests
+
+    /** Every test of the organization with its current selection, whatever the filter shows. */
+    val data: MutableList<ServiceTest>? get() = mListOrigin
 
     override fun initPresenter(): ListOfTestsContact.Presenter {
         return ListOfTestsPresenter()
@@ -154,7 +157,7 @@ class ListOfTestsFragment : BaseFragment<FragmentListOfTestsBinding, ListOfTests
     private fun reset(): MutableList<ServiceTest>? {
         mListOrigin?.forEach { parent ->
             parent.searchExits = null
-            parent.show = false
+            parent.isShow = false
             parent.subServices?.forEach { sub ->
                 sub.searchExits = null
             }

@@ -1,5 +1,7 @@
 package com.elvozo.app.ui.tests.tests;
 
+import decoder.ResponseDecoder;
+
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.base.BasePresenter;
 import com.elvozo.app.base.ListModel;
@@ -31,7 +33,7 @@ public final class ListOfTestsPresenter extends BasePresenter<ListOfTestsContact
         ApiService.Companion.getInstance().getOrderService()
                 .productServices(request)
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(new d4.a_2())
+                .map(new ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Components<ListModel<ServiceTest>, ProductServicesRequest>>() {
                     @Override

@@ -88,7 +88,7 @@ class ProfileUserPresenter : BasePresenter<ProfileUserContact.View>(), ProfileUs
     override fun requestConnection(toUserSig: String?) {
         GdrApp.instance.showProgress()
         ApiService.instance.connectionService
-                .requestConnection(RequestConnectionRequest(toUserSig, GdrApp.instance.encryptedDeviceId))
+                .requestConnection(RequestConnectionRequest(toUserSig, GdrApp.instance.getEncryptedDeviceId()))
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .map(ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -131,7 +131,7 @@ class ProfileUserPresenter : BasePresenter<ProfileUserContact.View>(), ProfileUs
         val resource = ResourceUtils.instance.appString()
         GdrApp.instance.currentActivity()?.supportFragmentManager?.let {
             MessageConfirmDialog(resource?.unfollower, resource?.unfollowedUser
-                    , resource?.yes, null, resource?.no, null, object : SignInCallback<String?> {
+                    , resource?.yes, null, resource?.no, null, object : SignInCallback<String> {
                 override fun onSuccess(result: String?) {
                     // Only the exact "YES" result triggers removal. Choosing no or dismissing the
                     // dialog does nothing.
@@ -170,7 +170,7 @@ class ProfileUserPresenter : BasePresenter<ProfileUserContact.View>(), ProfileUs
     private fun remove(userSig: String?) {
         GdrApp.instance.showProgress()
         ApiService.instance.connectionService
-                .removeConnectionUser(RemoveConnectionUser(userSig, GdrApp.instance.encryptedDeviceId))
+                .removeConnectionUser(RemoveConnectionUser(userSig, GdrApp.instance.getEncryptedDeviceId()))
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .map(ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

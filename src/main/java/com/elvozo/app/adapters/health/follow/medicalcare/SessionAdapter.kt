@@ -169,7 +169,7 @@ class SessionAdapter(context: Context?) : BaseRecyclerViewAdapter<Session>(conte
                 containerView.text_temperature.setText(
                     checkNA(
                         item.getTemperature(),
-                        UnitUtils.getTemperature()
+                        UnitUtils.INSTANCE.getTemperature()
                     )
                 )
 

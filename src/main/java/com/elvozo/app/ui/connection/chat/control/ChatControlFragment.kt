@@ -116,7 +116,7 @@ class ChatControlFragment : BaseFragment<FragmentChatConversationControlBinding,
         listImage.layoutManager = LinearLayoutManager(listImage.context, LinearLayoutManager.HORIZONTAL, false)
         editTextComment.requestFocus()
 
-        fragmentVoice = RecordingFragment(object : SignInCallback<ResultRecording>() {
+        fragmentVoice = RecordingFragment(object : SignInCallback<ResultRecording> {
             override fun onSuccess(fragment: ResultRecording?) {
                 // Recorder actions are 1, 2 and 3. Only 2 sends the recording, and 3 is treated
                 // elsewhere as a recording that must be stopped before anything else opens.
@@ -353,9 +353,9 @@ class ChatControlFragment : BaseFragment<FragmentChatConversationControlBinding,
     private fun dataAudio(uri: String?): MutableList<CameraImage> {
         val list = mutableListOf<CameraImage>()
         val cameraImage = CameraImage()
-        cameraImage.setUri(uri)
+        cameraImage.uri = uri
         // 3 marks the entry as an audio recording
-        cameraImage.setFileType(3)
+        cameraImage.fileType = 3
 
         list.add(cameraImage)
         return list

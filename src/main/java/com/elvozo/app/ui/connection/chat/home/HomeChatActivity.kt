@@ -115,11 +115,11 @@ class HomeChatActivity : BaseActivity<ActivityHomeChatBinding, HomeChatContract.
         when (position) {
             0 -> {
                 resizeViewHeight(header_search, sizeMax)
-                gdr_search.hint = binding?.gdr?.hospitalClinic
+                gdr_search.setHint(binding?.gdr?.hospitalClinic)
             }
             1 -> {
                 resizeViewHeight(header_search, sizeMax)
-                gdr_search.hint = binding?.gdr?.peopleGroups
+                gdr_search.setHint(binding?.gdr?.peopleGroups)
             }
             2 -> {
                 // The search header collapses to zero height here, and the hint from the last tab

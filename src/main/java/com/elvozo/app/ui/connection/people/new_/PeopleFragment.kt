@@ -112,7 +112,7 @@ class PeopleFragment : BaseFragment<FragmentPeopleBinding, PeopleContract.View, 
                     if (mAdapter == null) {
                         mListFriends?.hideProgress()
                         mAdapter = SelectPeopleAdapter(context)
-                        mListFriends?.setAdapter(mAdapter)
+                        mListFriends?.setAdapter(mAdapter!!)
                         mAdapter?.setOnClickItem(this@PeopleFragment)
                         mAdapter?.set(t)
                     } else {
@@ -170,7 +170,7 @@ class PeopleFragment : BaseFragment<FragmentPeopleBinding, PeopleContract.View, 
 
     override fun setListener() {
         mListUserSelect?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        mListFriends?.layoutManager = LinearLayoutManager(context)
+        mListFriends?.setLayoutManager(LinearLayoutManager(context))
         mListFriends?.setOnMoreListener(this)
         mEditSearch?.addTextChangedListener(object : GdrTextWatcher(700) {
             override fun textWasChanged(string: String) {

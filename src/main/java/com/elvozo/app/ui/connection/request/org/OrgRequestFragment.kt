@@ -86,7 +86,7 @@ class OrgRequestFragment : BaseFragment<FragmentOrgRequestBinding, OrgRequestCon
     }
 
     override fun setListener() {
-        requireView().findViewById<GdrRecyclerView>(R.id.recycler).layoutManager = LinearLayoutManager(context)
+        requireView().findViewById<GdrRecyclerView>(R.id.recycler).setLayoutManager(LinearLayoutManager(context))
         requireView().findViewById<GdrRecyclerView>(R.id.recycler).setOnMoreListener(this)
     }
 

@@ -44,7 +44,7 @@ class UserRequestFragment : BaseFragment<FragmentUserRequestBinding, UserRequest
     }
 
     override fun setListener() {
-        binding?.listRequest?.layoutManager = LinearLayoutManager(context)
+        binding?.listRequest?.setLayoutManager(LinearLayoutManager(context))
         binding?.listRequest?.setOnMoreListener(this)
     }
 

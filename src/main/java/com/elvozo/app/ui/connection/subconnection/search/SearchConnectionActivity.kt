@@ -75,7 +75,7 @@ class SearchConnectionActivity : BaseActivity<ActivitySearchConnectionBinding, S
         });
 
         /* List friends */
-        findViewById<GdrRecyclerView>(R.id.list_friends).layoutManager = LinearLayoutManager(this)
+        findViewById<GdrRecyclerView>(R.id.list_friends).setLayoutManager(LinearLayoutManager(this))
         findViewById<GdrRecyclerView>(R.id.list_friends).setOnMoreListener(this)
 
         /* Search */
@@ -142,7 +142,7 @@ class SearchConnectionActivity : BaseActivity<ActivitySearchConnectionBinding, S
                     if (mAdapter == null) {
                         findViewById<GdrRecyclerView>(R.id.list_friends).hideProgress()
                         mAdapter = SearchFriendsAdapter(this)
-                        findViewById<GdrRecyclerView>(R.id.list_friends).adapter = mAdapter
+                        findViewById<GdrRecyclerView>(R.id.list_friends).setAdapter(mAdapter!!)
                         mAdapter?.set(list)
                     } else mAdapter?.add(it)
                 }) {

@@ -80,7 +80,7 @@ class ChatVisitFragment : BaseFragment<FragmentChatVisitBinding, ChatVisitContra
             // Otherwise the page is appended to the existing list.
             if (mAdapter == null) {
                 mAdapter = context?.let { ConsultAdapter(it, parent, userType) }
-                view?.findViewById<GdrRecyclerView>(R.id.list_consult)?.adapter = mAdapter!!
+                view?.findViewById<GdrRecyclerView>(R.id.list_consult)?.setAdapter(mAdapter!!)
                 mAdapter?.set(it)
                 mAdapter?.onClickItem = this
             } else if (mAdapter != null) {
@@ -92,7 +92,7 @@ class ChatVisitFragment : BaseFragment<FragmentChatVisitBinding, ChatVisitContra
     }
 
     override fun setListener() {
-        view?.findViewById<GdrRecyclerView>(R.id.list_consult)?.layoutManager = LinearLayoutManager(context)
+        view?.findViewById<GdrRecyclerView>(R.id.list_consult)?.setLayoutManager(LinearLayoutManager(context))
         view?.findViewById<GdrRecyclerView>(R.id.list_consult)?.setOnMoreListener(this)
         view?.findViewById<GdrRecyclerView>(R.id.list_consult)?.setRefreshListener(this)
         // Screen width less a 60dp margin, split into four

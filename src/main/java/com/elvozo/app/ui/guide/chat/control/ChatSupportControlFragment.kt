@@ -210,7 +210,7 @@ class ChatSupportControlFragment : BaseFragment<FragmentChatConversationControlB
                 adapter = ImageSelectAdapter(requireActivity(), parent)
                 listImage.adapter = adapter
                 adapter?.set(this.listDataImage)
-                adapter?.onSelectItem = this
+                adapter?.setOnSelectItem(this)
             } else {
                 adapter?.add(this.listDataImage)
             }

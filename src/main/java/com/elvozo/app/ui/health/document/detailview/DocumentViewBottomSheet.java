@@ -34,16 +34,16 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import app.services.DeviceActionHelper;
 import app.services.SignInCallback;
 
-import cr.c_2;
-import cr.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import decoders.ResponseDecoder;
+import decoder.ResponseDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import tr.j_2;
+import rx.Subscriber;
 
 /**
  * Suppresses the lint check on fragments whose constructor takes arguments. All state comes in
@@ -98,8 +98,8 @@ public final class DocumentViewBottomSheet extends BaseBottomSheetFragment<Dialo
 
     @Override
     public void loadData() {
-        if (!c_2.c().j(this))
-            c_2.c().p(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
 
         this.mViewPager.setAdapter(this.mAdapter);
         // The start page and the arrow state both come from positionList, so the first frame shows
@@ -257,7 +257,7 @@ public final class DocumentViewBottomSheet extends BaseBottomSheetFragment<Dialo
         this.mBtnNext.setVisibility(View.GONE);
     }
 
-    @m_2
+    @Subscribe
     public final void onEvent(HealthDocsEvent healthDocsEvent) {
         // Any HealthDocsEvent closes the sheet, including the one this sheet posts after a
         // successful delete.
@@ -320,8 +320,8 @@ public final class DocumentViewBottomSheet extends BaseBottomSheetFragment<Dialo
                             removeHealthDocsRequest.setMedicalType(getMedicalType());
 
                             GdrApp.Companion.getInstance().showProgress();
-                            ApiService.Companion.getInstance().getHealthService().removeHealthDocs(new BaseEncodeRequest(removeHealthDocsRequest)).v(hs.a_2.c()).r(new ResponseDecoder())
-                                    .n(vr.a_2.b()).s(new j_2<ComponentsResponseDecode<String, String>>() {
+                            ApiService.Companion.getInstance().getHealthService().removeHealthDocs(new BaseEncodeRequest(removeHealthDocsRequest)).subscribeOn(rx.schedulers.Schedulers.io()).map(new ResponseDecoder())
+                                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber<ComponentsResponseDecode<String, String>>() {
                                         @Override
                                         public void onCompleted() {
 
@@ -345,7 +345,7 @@ public final class DocumentViewBottomSheet extends BaseBottomSheetFragment<Dialo
                                                 Document document3 = list3 == null ? null : list3.get(mViewPager.getCurrentItem());
                                                 if (document3 != null)
                                                     document3.setDocUrl("");
-                                                c_2.c().l(new HealthDocsEvent(5, getPositionItem(), getMedicalType(), document3));
+                                                EventBus.getDefault().post(new HealthDocsEvent(5, getPositionItem(), getMedicalType(), document3));
                                             }
                                             // The progress indicator is hidden here and in
                                             // onError, never in onCompleted. A response that is

@@ -19,8 +19,8 @@ import com.elvozo.app.widgets.GdrToolbar;
 import com.elvozo.app.widgets.camera.CameraService;
 import com.google.android.material.tabs.TabLayout;
 
-import cr.c_2;
-import cr.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public final class MainInsuranceActivity extends BaseActivity<ActivityMainInsura
             getBinding().setGdr(ResourceUtils.Companion.getInstance().appString());
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(HealthDocsEvent resultCameraEvent) {
         runOnUiThread(() -> {
             adapter = null;
@@ -84,7 +84,7 @@ public final class MainInsuranceActivity extends BaseActivity<ActivityMainInsura
 
     @Override
     public void initViews() {
-        if(!c_2.c().j(this))c_2.c().p(this);
+        if(!EventBus.getDefault().isRegistered(this))EventBus.getDefault().register(this);
         mHeader = findViewById(R.id.toolbar);
     }
 
@@ -145,7 +145,7 @@ public final class MainInsuranceActivity extends BaseActivity<ActivityMainInsura
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.elvozo.app.ui.health.document.insurancemain;
 
+import decoder.ResponseDecoder;
+
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.base.BaseEncodeRequest;
 import com.elvozo.app.base.BaseModels;
@@ -15,9 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 public final class MainInsurancePresenter extends BasePresenter<MainInsuranceContact.View> implements MainInsuranceContact.Presenter {
     private ArrayList<GroupDocument> groups = new ArrayList<>();
@@ -63,11 +65,11 @@ public final class MainInsurancePresenter extends BasePresenter<MainInsuranceCon
                 1,
                 10);
 
-        ApiService.Companion.getInstance().getHealthService().loadHealthDocsInsurance(new BaseEncodeRequest<>(request))
-                .v(hs.a_2.c())
-                .r(new d4.a_2())
-                .n(a_2.b())
-                .s(new j_2<BaseModelsDecode<GroupDocument, String>>() {
+        ApiService.Companion.getInstance().getHealthService().loadHealthDocsInsurance(new BaseEncodeRequest(request))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseModelsDecode<GroupDocument, String>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -110,11 +112,11 @@ public final class MainInsurancePresenter extends BasePresenter<MainInsuranceCon
                 1,
                 10);
 
-        ApiService.Companion.getInstance().getHealthService().loadHealthDocsInsurance(new BaseEncodeRequest<>(request))
-                .v(hs.a_2.c())
-                .r(new d4.a_2())
-                .n(a_2.b())
-                .s(new j_2<BaseModelsDecode<GroupDocument, String>>() {
+        ApiService.Companion.getInstance().getHealthService().loadHealthDocsInsurance(new BaseEncodeRequest(request))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseModelsDecode<GroupDocument, String>>() {
                     @Override
                     public void onCompleted() {
                     }

@@ -23,10 +23,9 @@ import com.elvozo.app.utils.AppUtils
 import com.elvozo.app.widgets.GdrAddBottom
 import com.elvozo.app.widgets.GdrRecyclerView
 import com.elvozo.app.widgets.GdrToolbar
-import cr.c_2
-import cr.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.android.synthetic.main.activity_prescriptions.*
-import po.i_2
 
 /**
  * Lists one medical type of health documents page by page. When opened with ORDER_MEDICINE set, it
@@ -70,8 +69,8 @@ class PrescriptionActivity : BaseActivity<ActivityPrescriptionsBinding, Prescrip
     private var slideDown: Animation? = null
 
     override fun loadData() {
-        if (!c_2.c().j(this))
-            c_2.c().p(this)
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
 
         intent?.let {
             mMedicalType = it.getIntExtra("CHOOSE_HEALTH_DOCUMENT", 0)
@@ -96,10 +95,10 @@ class PrescriptionActivity : BaseActivity<ActivityPrescriptionsBinding, Prescrip
             mAdapter = null
         }
 
-        disposable.c(i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
-                .l({ results ->
+        disposable.add(io.reactivex.Flowable.just(list)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ results ->
                     recycler.setRefreshing(false)
 
                     if (mAdapter == null) {
@@ -123,10 +122,10 @@ class PrescriptionActivity : BaseActivity<ActivityPrescriptionsBinding, Prescrip
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(healthDocsEvent: HealthDocsEvent) {
         runOnUiThread {
             // The reset and reload run on the UI thread, so they stay in order with the adapter
@@ -208,7 +207,7 @@ class PrescriptionActivity : BaseActivity<ActivityPrescriptionsBinding, Prescrip
             override fun select(document: Document) {
                 // Posts the picked document and closes this screen, so the opener receives the
                 // choice.
-                c_2.c().l(PrescriptionEvent(data))
+                EventBus.getDefault().post(PrescriptionEvent(data))
                 GdrApp.instance.finish()
             }
         })

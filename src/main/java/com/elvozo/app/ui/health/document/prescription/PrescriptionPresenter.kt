@@ -1,5 +1,7 @@
 package com.elvozo.app.ui.health.document.prescription
 
+import decoder.ResponseDecoder
+
 import android.os.Bundle
 import com.elvozo.app.GdrApp
 import com.elvozo.app.base.BaseEncodeRequest
@@ -11,8 +13,8 @@ import com.elvozo.app.dialog.pdf.ViewerFilePDFDialog
 import com.elvozo.app.events.PrescriptionEvent
 import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.ui.health.document.prescription.prescriptionadd.PrescriptionAddActivity
-import cr.c_2
-import tr.j_2
+import org.greenrobot.eventbus.EventBus
+import rx.Subscriber
 
 /**
  * Loads documents, opens the add screen and handles PDF taps for the prescription list.
@@ -35,10 +37,10 @@ class PrescriptionPresenter : BasePresenter<PrescriptionContact.View>(), Prescri
         ApiService.instance
                 .healthService
                 .loadHealthDocs(BaseEncodeRequest(request))
-                .v(hs.a_2.c())
-                .r(d4.a_2())
-                .n(vr.a_2.b())
-                .s(object : j_2<BaseModelsDecode<Document, String>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(ResponseDecoder())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<BaseModelsDecode<Document, String>>() {
                     override fun onCompleted() {
                     }
 
@@ -65,10 +67,10 @@ class PrescriptionPresenter : BasePresenter<PrescriptionContact.View>(), Prescri
         ApiService.instance
                 .healthService
                 .prescriptions(BaseEncodeRequest(request))
-                .v(hs.a_2.c())
-                .r(d4.a_2())
-                .n(vr.a_2.b())
-                .s(object : j_2<BaseModelsDecode<Document, String>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(ResponseDecoder())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<BaseModelsDecode<Document, String>>() {
                     override fun onCompleted() {
                     }
 
@@ -91,7 +93,7 @@ class PrescriptionPresenter : BasePresenter<PrescriptionContact.View>(), Prescri
         // In picker mode a PDF tap selects the document and closes the screen, the same as select
         // in the detail dialog. Null or false opens the viewer instead.
         if(isChoose == true){
-            c_2.c().l(PrescriptionEvent(document))
+            EventBus.getDefault().post(PrescriptionEvent(document))
             GdrApp.instance.finish()
         }else {
             val dialog = ViewerFilePDFDialog(document?.docUrl, null, null, null, null)

@@ -23,8 +23,7 @@ import com.elvozo.app.resource.meta.MetaData
 import com.elvozo.app.ui.health.history.update.UpdateHistoryActivity
 import com.elvozo.app.utils.Constants
 
-import app.ui.f0_2
-
+import app.ui.BaseViewHolder2
 import kotlinx.android.synthetic.main.item_fragment_health.view.*
 
 class HealthHistoryAdapter(context: Context?, var dataLock: LoadHealthHistoryResponse, var subAccount: SubAccount?) : BaseRecyclerViewAdapter<GroupQuestion>(context) {
@@ -41,7 +40,7 @@ class HealthHistoryAdapter(context: Context?, var dataLock: LoadHealthHistoryRes
 		this.onClickItem = onClickItem
 	}
 	
-	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): f0_2 {
+	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {
 		val view = LayoutInflater.from(context).inflate(R.layout.item_fragment_health, parent, false)
 		return ItemViewHolder(view)
 	}
@@ -55,7 +54,7 @@ class HealthHistoryAdapter(context: Context?, var dataLock: LoadHealthHistoryRes
 	}
 	
 	@SuppressLint("SetTextI18n")
-	override fun onBindViewHolder(holder: f0_2, i: Int) {
+	override fun onBindViewHolder(holder: BaseViewHolder2, i: Int) {
 		// Only ItemViewHolder rows get data.
 		if (holder is ItemViewHolder) {
 			holder.setData(mDataList[i])
@@ -81,19 +80,19 @@ class HealthHistoryAdapter(context: Context?, var dataLock: LoadHealthHistoryRes
 
 			//Blood
 			if(data.groupType == groupType?.statusAtBirth) {
-				var question = Question(context?.getString(R.string.bloodType), context?.getString(R.string.bloodType), QuestionAdapter.BLOOD)
-				question.questionItems?.add(QuestionItems(context?.getString(R.string.bloodType), QuestionAdapter.BLOOD, dataLock.bloodType))
+				var question = Question(context?.getString(R.string.bloodType), context?.getString(R.string.bloodType), QuestionAdapter.Companion.getBLOOD())
+				question.questionItems?.add(QuestionItems(context?.getString(R.string.bloodType), QuestionAdapter.Companion.getBLOOD(), dataLock.bloodType))
 				data.questions?.add(0, question)
 			}
 
 			containerView.item_view.setOnClickListener {
 				val bundle = Bundle()
-				bundle.putString("SUB_ACCOUNT", Constants.getGSON().t(subAccount))
+				bundle.putString("SUB_ACCOUNT", Constants.getGSON().toJson(subAccount))
 				bundle.putString("HEALTH_TITLE", data.groupName)
 				// Uses the same group test as the blood insertion above, so the flag and the extra
 				// question always agree.
 				bundle.putBoolean("BLOOD", data.groupType == groupType?.statusAtBirth)
-				bundle.putString("GROUP_QUESTION", Constants.getGSON().t(data))
+				bundle.putString("GROUP_QUESTION", Constants.getGSON().toJson(data))
 				GdrApp.instance.startActivity(UpdateHistoryActivity::class.java, bundle)
 			}
 		}

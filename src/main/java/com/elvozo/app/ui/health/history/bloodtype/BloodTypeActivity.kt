@@ -16,8 +16,8 @@ import com.elvozo.app.data.models.health.history.GroupType
 import com.elvozo.app.data.models.health.history.HealthHistoryRequest
 import com.elvozo.app.widgets.GdrToolbar
 
-import io.b.c
-import io.b.d.d
+import io.reactivex.Flowable
+import io.reactivex.functions.Consumer
 
 import kotlinx.android.synthetic.main.activity_blood_type.*
 
@@ -88,16 +88,16 @@ class BloodTypeActivity: BaseActivity(), BloodTypeContract.View {
     }
 
     private fun renderBloodTypes(list: MutableList<GroupType>){
-        disposables.add(c.a(list)
+        disposables.add(Flowable.just(list)
             .b(io.b.g.a.b())
             .a(io.b.a.b.a.a())
-            .a(d {
+            .a(Consumer {
                 // A new adapter is built on every load, replacing any earlier one and its
                 // selection state.
                 adapter = BloodTypeAdapter(this)
                 recycler.adapter = adapter as BloodTypeAdapter
                 adapter?.setItems(it)
-            }, d { Log.d("error", it.message.toString()) }))
+            }, Consumer { Log.d("error", it.message.toString()) }))
     }
 
     // Every selected item is sent, not just one. If the list has not loaded yet, the adapter is

@@ -10,7 +10,7 @@ import com.elvozo.app.data.models.health.history.GroupType;
 import com.elvozo.app.data.models.health.history.HealthHistoryRequest;
 import com.elvozo.app.networks.api.ApiClient;
 
-import e.j;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,8 +34,8 @@ public final class BloodTypePresenter extends BasePresenter<HistoryContract.Heal
         ApiClient.Companion.get().service()
                 .saveBloodType(rqt)
                 .b(e.g.a_2.a())
-                .b(e.a.b.a_2.a())
-                .b((j) new SaveCallback());
+                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b((Subscriber) new SaveCallback());
     }
 
     @Override

@@ -5,13 +5,13 @@ import com.elvozo.app.data.models.ApiResponse;
 import com.elvozo.app.data.models.health.history.BloodTypeResult;
 import com.elvozo.app.events.HealthHistoryEvent;
 
-import e.j;
+import rx.Subscriber;
 
 /**
  * Handles the blood type save response. On success it sends a HealthHistoryEvent of type 128
  * carrying the saved id, then closes the screen.
  */
-public final class SaveCallback extends j {
+public final class SaveCallback extends Subscriber {
 
     SaveCallback() {
         super();

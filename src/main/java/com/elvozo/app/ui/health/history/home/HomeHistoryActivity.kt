@@ -22,8 +22,8 @@ import com.elvozo.app.ui.health.subaccount.infomation.InfoSubAccountFragment
 import com.elvozo.app.ui.health.subaccount.infomation.InfoSubAccountListener
 import com.elvozo.app.widgets.GdrToolbar
 
-import io.b.c
-import io.b.d.d
+import io.reactivex.Flowable
+import io.reactivex.functions.Consumer
 
 import kotlinx.android.synthetic.main.activity_home_history.*
 
@@ -157,10 +157,10 @@ class HomeHistoryActivity: BaseActivity(), HomeHistoryContract.View, InfoSubAcco
     }
 
     private fun renderGroupTypes(groupTypes: MutableList<GroupType>) {
-        disposables.add(c.a(groupTypes)
+        disposables.add(Flowable.just(groupTypes)
             .b(io.b.g.a.b())
             .a(io.b.a.b.a.a())
-            .a(d {
+            .a(Consumer {
                 adapter = FunctionHealthHistoryAdapter(this)
                 recycler.adapter = adapter as FunctionHealthHistoryAdapter
                 adapter?.setOnGroupTypeClickListener(object: FunctionHealthHistoryAdapter.OnGroupTypeClickListener{
@@ -175,7 +175,7 @@ class HomeHistoryActivity: BaseActivity(), HomeHistoryContract.View, InfoSubAcco
                     }
                 })
                 adapter?.setItems(it)
-            }, d { Log.d("error", it.message.toString()) }))
+            }, Consumer { Log.d("error", it.message.toString()) }))
     }
 
     private fun loadHistoryForSubAccount() {

@@ -23,7 +23,7 @@ import com.elvozo.app.ui.health.history.bloodtype.BloodTypeActivity;
 import com.elvozo.app.ui.health.history.question.questiongroup.QuestionGroupActivity;
 import com.elvozo.app.utils.AnalyticsUtils;
 
-import e.j;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,8 +91,8 @@ public final class HomeHistoryPresenter extends BasePresenter<HistoryContract.He
         ApiClient.Companion.get().service()
                 .loadHealthHistory(mQuery)
                 .b(e.g.a_2.a())
-                .b(e.a.b.a_2.a())
-                .b((j) new j() {
+                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b((Subscriber) new Subscriber() {
                     @Override
                     public void onCompleted() {
                     }

@@ -96,10 +96,10 @@ class QuestionItemFragment : BaseFragment<FragmentQuestionItemBinding, QuestionI
     }
 
     private fun dataAdapter(list: MutableList<Question>?) {
-        disposable.c(po.i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
-                .l({ _list ->
+        disposable.add(io.reactivex.Flowable.just(list)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ _list ->
                     mAdapter = QuestionAdapter(context, mCarerType)
                     // A new adapter is built on each call, carrying the current care type.
                     mAdapter?.set(_list)

@@ -20,7 +20,7 @@ import com.elvozo.app.utils.DateUtils
 import com.elvozo.app.utils.UnitUtils
 import com.elvozo.app.widgets.GdrAddBottom
 
-import app.services.f_2
+import app.services.SignInCallback
 
 import java.util.Date
 
@@ -73,7 +73,7 @@ class QuestionGroupFragment : BaseFragment<FragmentQuestionGroupBinding,
     private var rqtBlood: SaveBloodTypeRequest? = null
     private var mCarerType: Int = 0
     private var mUserSig: String? = null
-    private var callback: f_2<String>? = null
+    private var callback: SignInCallback<String>? = null
     private var isUpdateBlood: Boolean = false
 
     override fun initData() {
@@ -81,7 +81,7 @@ class QuestionGroupFragment : BaseFragment<FragmentQuestionGroupBinding,
             return
         // The group arrives as a string argument, not as a Serializable like the child fragment's
         // arguments.
-        mListGroupQuestion = Constants.getGSON().k(arguments?.getString(QUESTION_GROUP),
+        mListGroupQuestion = Constants.getGSON().fromJson(arguments?.getString(QUESTION_GROUP),
                 GroupQuestion::class.java)
         mUserSig = arguments?.getString(USER_SIG)
         mCarerType = arguments?.getInt(CARETYPE, 0)!!
@@ -132,7 +132,7 @@ class QuestionGroupFragment : BaseFragment<FragmentQuestionGroupBinding,
 
     }
 
-    fun done(callback: f_2<String>) {
+    fun done(callback: SignInCallback<String>) {
         this.callback = callback
     }
 
@@ -180,29 +180,29 @@ class QuestionGroupFragment : BaseFragment<FragmentQuestionGroupBinding,
                         _array.add(QuestionItemInfos(itt.questionItemSig, itt.itemType, itt.answerData as String?))
                     else if (itt.itemType == HEIGHT || itt.itemType == HEAD) {
                         val _data = itt.answerData as String?
-                        if (UnitUtils.isUnitMetric())
+                        if (UnitUtils.INSTANCE.isUnitMetric())
                             _array.add(QuestionItemInfos(itt.questionItemSig, itt.itemType, _data))
                         else {
                             // Imperial input may use a decimal comma: "70,5" becomes 70.5 before
                             // conversion to metric. Metric input is sent as typed.
                             val _height = _data?.replace(",", ".")
                             _array.add(QuestionItemInfos(itt.questionItemSig, itt.itemType,
-                                    _height?.let { UnitUtils.convertInchToCm(it.toFloat()) }))
+                                    _height?.let { UnitUtils.INSTANCE.convertInchToCm(it.toFloat()) }))
                         }
                     } else if (itt.itemType == WEIGHT) {
                         val _data = itt.answerData as String?
-                        if (UnitUtils.isUnitMetric())
+                        if (UnitUtils.INSTANCE.isUnitMetric())
                             _array.add(QuestionItemInfos(itt.questionItemSig, itt.itemType, _data))
                         else {
                             val _weight = _data?.replace(",", ".")
                             _array.add(QuestionItemInfos(itt.questionItemSig, itt.itemType,
-                                    _weight?.let { UnitUtils.convertPoundToKg(it.toFloat()) }))
+                                    _weight?.let { UnitUtils.INSTANCE.convertPoundToKg(it.toFloat()) }))
                         }
                     }
                     // question option
                     else if (itt.itemType == OPTION_TEXT) {
-                        val _answerData = Constants.getGSON().t(itt.answerData)
-                        val _data = Constants.getGSON().k(_answerData, AnswerData::class.java)
+                        val _answerData = Constants.getGSON().toJson(itt.answerData)
+                        val _data = Constants.getGSON().fromJson(_answerData, AnswerData::class.java)
                         _array.add(QuestionItemInfos(itt.questionItemSig, itt.itemType, _data))
                     } else if (itt.itemType == NUMBER)
                         // A non-Double answer throws here and makes the whole result null.

@@ -1,5 +1,7 @@
 package com.elvozo.app.ui.health.history.questiongroup;
 
+import decoder.ResponseDecoder;
+
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.base.BaseEncodeRequest;
 import com.elvozo.app.base.BasePresenter;
@@ -12,9 +14,9 @@ import com.elvozo.app.data.models.health.history.SaveHealthHistoryError;
 import com.elvozo.app.data.models.health.history.SaveHealthHistoryRequest;
 import com.elvozo.app.networks.api.ApiService;
 
-import tr.j_2;
+import rx.Subscriber;
 
-import vr.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Saves a question group's answers, and optionally a blood type, as two separate requests.
@@ -37,8 +39,8 @@ public final class QuestionGroupPresenter extends BasePresenter<QuestionGroupCon
         // paths.
         GdrApp.Companion.getInstance().showProgress();
         ApiService.Companion.getInstance().getHealthService().saveHealthHistory(new BaseEncodeRequest(rqtHealth))
-                .r(new d4.a_2()).v(hs.a_2.c()).n(a_2.b())
-                .s(new j_2<ComponentsResponseDecode<String, SaveHealthHistoryError>>() {
+                .map(new ResponseDecoder()).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<String, SaveHealthHistoryError>>() {
                     @Override
                     public void onCompleted() {}
 
@@ -66,8 +68,8 @@ public final class QuestionGroupPresenter extends BasePresenter<QuestionGroupCon
 
     private void saveBloodType(SaveBloodTypeRequest saveBloodTypeRequest, String userSig) {
         ApiService.Companion.getInstance().getHealthService().saveBloodType(new BaseEncodeRequest(saveBloodTypeRequest))
-                .r(new d4.a_2()).v(hs.a_2.c()).n(a_2.b())
-                .s(new j_2<ComponentsResponseDecode<SaveBloodTypeResponse, SaveBloodTypeError>>() {
+                .map(new ResponseDecoder()).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ComponentsResponseDecode<SaveBloodTypeResponse, SaveBloodTypeError>>() {
                     @Override
                     public void onCompleted() {}
 

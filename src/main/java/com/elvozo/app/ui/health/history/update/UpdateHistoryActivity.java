@@ -14,7 +14,7 @@ import com.elvozo.app.ui.health.history.questiongroup.QuestionGroupFragment;
 import com.elvozo.app.utils.Constants;
 import com.elvozo.app.widgets.GdrToolbar;
 
-import cr.c_2;
+import org.greenrobot.eventbus.EventBus;
 import app.services.SignInCallback;
 
 /**
@@ -51,7 +51,7 @@ public final class UpdateHistoryActivity extends BaseActivity<ActivityUpdateHeal
 
     @Override
     public void loadData() {
-        sub = Constants.getGSON().k(getIntent().getStringExtra("SUB_ACCOUNT"),SubAccount.class);
+        sub = Constants.getGSON().fromJson(getIntent().getStringExtra("SUB_ACCOUNT"),SubAccount.class);
         data =  getIntent().getStringExtra("GROUP_QUESTION");
         this.title =  getIntent().getStringExtra("HEALTH_TITLE");
         // BLOOD defaults to false when the extra is absent.
@@ -70,7 +70,7 @@ public final class UpdateHistoryActivity extends BaseActivity<ActivityUpdateHeal
             @Override
             public void onSuccess(String data) {
                 // The refresh event is posted before the finish call.
-                c_2.c().l(new RefreshHistoryEvent());
+                EventBus.getDefault().post(new RefreshHistoryEvent());
                 GdrApp.Companion.getInstance().finish();
             }
         });

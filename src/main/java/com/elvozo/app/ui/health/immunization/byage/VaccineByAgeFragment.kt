@@ -17,7 +17,7 @@ import com.elvozo.app.data.models.health.immunization.Vaccine
 import com.elvozo.app.data.models.health.immunization.VaccineRecord
 import com.elvozo.app.ui.health.immunization.ImmunizationItemListener
 import com.elvozo.app.ui.health.immunization.VaccineSelectionListener
-import io.b.d.d_2
+import io.reactivex.functions.Consumer
 
 class VaccineByAgeFragment : BaseFragment(), VaccineByAgeContract.VaccineByAgeView,
     ImmunizationItemListener {
@@ -43,10 +43,10 @@ class VaccineByAgeFragment : BaseFragment(), VaccineByAgeContract.VaccineByAgeVi
         // A null list leaves the adapter untouched, so any rows already shown stay in place.
         if (list != null) {
             disposables().a(
-                io.b.c_2.a(list)
+                io.reactivex.Flowable.just(list)
                     .b(io.b.g.a_2.b())
                     .a(io.b.a.b.a_2.a())
-                    .a(object : d_2<List<VaccineRecord>> {
+                    .a(object : Consumer<List<VaccineRecord>> {
                         override fun a(it: List<VaccineRecord>) {
                             // The first load creates the adapter and sets the item listener. Later
                             // loads only clear and refill it, so the listener is set once.
@@ -162,7 +162,7 @@ class VaccineByAgeFragment : BaseFragment(), VaccineByAgeContract.VaccineByAgeVi
         return VaccineByAgePresenter()
     }
 
-    private object ErrorLogger : d_2<Throwable> {
+    private object ErrorLogger : Consumer<Throwable> {
         override fun a(it: Throwable) {
             Log.d("error", it.message.toString())
         }

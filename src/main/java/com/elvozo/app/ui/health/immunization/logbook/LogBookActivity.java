@@ -21,7 +21,6 @@ import com.elvozo.app.widgets.GdrToolbar;
 
 import java.util.List;
 
-import po.i_2;
 
 /**
  * Lists the immunization log book of one user vertically. Tapping a group passes it to the
@@ -117,10 +116,10 @@ public final class LogBookActivity extends BaseActivity<ActivityImmunizationBook
      */
     private void setData(List<GroupVaccineBook> data) {
         if (data != null) {
-            getDisposable().c(i_2.d(data)
-                    .p(np.a_2.b())
-                    .e(ro.a_2.a())
-                    .l(it -> {
+            getDisposable().add(io.reactivex.Flowable.just(data)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(it -> {
                         // The first result creates and attaches the adapter. Later results clear
                         // and refill that same instance, so the RecyclerView keeps one adapter.
                         if (mAdapter == null) {
@@ -158,7 +157,7 @@ public final class LogBookActivity extends BaseActivity<ActivityImmunizationBook
             GdrProgress progressBar = findViewById(R.id.progress);
             if (progressBar != null)
                 progressBar.setHide();
-            show(findViewById(R.id.recycler));
+            showView(findViewById(R.id.recycler));
         });
     }
 
@@ -166,12 +165,12 @@ public final class LogBookActivity extends BaseActivity<ActivityImmunizationBook
      * animate() returns the same animator for a view, so the 700 ms duration set first applies to
      * the alpha change.
      */
-    private ViewPropertyAnimator hide(View view) {
+    private ViewPropertyAnimator hideView(View view) {
         view.animate().setDuration(700);
         return view.animate().alpha(0f);
     }
 
-    private ViewPropertyAnimator show(View view) {
+    private ViewPropertyAnimator showView(View view) {
         view.animate().setDuration(700);
         return view.animate().alpha(1f);
     }

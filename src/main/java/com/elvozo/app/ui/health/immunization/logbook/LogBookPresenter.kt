@@ -1,5 +1,7 @@
 package com.elvozo.app.ui.health.immunization.logbook
 
+import decoder.ResponseDecoder
+
 import android.os.Bundle
 
 import com.elvozo.app.GdrApp
@@ -12,9 +14,9 @@ import com.elvozo.app.data.models.health.immunization.ScheduleVaccineError
 import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.ui.health.immunization.logbook.infobook.InfoImmunizationBookActivity
 
-import tr.j_2
+import rx.Subscriber
 
-import vr.a_2
+import rx.android.schedulers.AndroidSchedulers
 
 /**
  * Presenter for the immunization log book: loads the built report and opens the detail screen for
@@ -26,10 +28,10 @@ class LogBookPresenter : BasePresenter<LogBookContact.View>(),
     override fun getData(userSignature: String?) {
         val request = ScheduleVaccineError(userSignature)
         ApiService.getInstance().healthService.buildReport(BaseEncodeRequest(request))
-                .v(hs.a_2.c())
-                .r(d4.a_2())
-                .n(a_2.b())
-                .s(object : j_2<ComponentsResponseDecode<ImmunizationBookResponse, ScheduleVaccineError>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<ComponentsResponseDecode<ImmunizationBookResponse, ScheduleVaccineError>>() {
                     override fun onCompleted() {
 
                     }

@@ -14,7 +14,7 @@ import com.elvozo.app.data.models.health.immunization.Vaccine
 import com.elvozo.app.databinding.ActivityNameVaccineBinding
 import com.elvozo.app.resource.ResourceUtils
 import com.elvozo.app.widgets.GdrToolbar
-import po.s_2
+import io.reactivex.Observable
 
 class NameVaccineActivity : BaseActivity<ActivityNameVaccineBinding, NameVaccineContact.View, NameVaccineContact.Presenter>(), NameVaccineContact.View {
 
@@ -92,9 +92,9 @@ class NameVaccineActivity : BaseActivity<ActivityNameVaccineBinding, NameVaccine
      */
     @SuppressLint("CheckResult")
     private fun dataAdapter(it: MutableList<Vaccine>?) {
-        s_2.just(it)
-                .subscribeOn(np.a_2.b())
-                .observeOn(ro.a_2.a())
+        Observable.just(it)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe{
                     if(mAdapter == null){
                         mAdapter = NameVaccineAdapter(this)

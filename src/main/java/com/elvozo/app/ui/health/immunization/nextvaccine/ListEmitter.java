@@ -2,13 +2,13 @@ package com.elvozo.app.ui.health.immunization.nextvaccine;
 
 import com.elvozo.app.data.models.clinic.ClinicFilter;
 
-import io.b.h_2;
-import io.b.i;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.List;
 
 // Emits the filter list once and completes, unless already disposed.
-public final class ListEmitter implements i<List<ClinicFilter>> {
+public final class ListEmitter implements ObservableOnSubscribe<List<ClinicFilter>> {
 
     /**
      * The same list instance is emitted to every subscriber.
@@ -20,7 +20,7 @@ public final class ListEmitter implements i<List<ClinicFilter>> {
     }
 
     @Override
-    public void a(h_2 e) {
+    public void a(ObservableEmitter e) {
         // Checking disposal first skips both the item and the completion signal once the
         // subscriber has gone.
         if (!e.b()) {

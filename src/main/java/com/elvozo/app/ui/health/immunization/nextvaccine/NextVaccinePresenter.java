@@ -3,7 +3,7 @@ package com.elvozo.app.ui.health.immunization.nextvaccine;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
-import c.a.k;
+import kotlin.collections.CollectionsKt;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.base.BasePresenter;
@@ -16,10 +16,10 @@ import com.elvozo.app.data.models.health.immunization.VaccineRecord;
 import com.elvozo.app.networks.api.ApiClient;
 import com.elvozo.app.ui.health.immunization.byage.updatebyvaccine.UpdateByVaccineActivity;
 
-import e.j;
+import rx.Subscriber;
 
-import io.b.b.b_2;
-import io.b.g_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -71,24 +71,24 @@ public final class NextVaccinePresenter extends BasePresenter<NextVaccineContrac
      * Both filters use the same sub-account, with codes 6 and 7 in that order.
      */
     private final List<ClinicFilter> buildClinicFilters(SubAccount item) {
-        return k.a(new ClinicFilter[]{new ClinicFilter(6, "TYPE_CONTACT_CLINICS", item),
+        return CollectionsKt.listOf(new ClinicFilter[]{new ClinicFilter(6, "TYPE_CONTACT_CLINICS", item),
                 new ClinicFilter(7, "TYPE_FIND_CLINICS", item)});
     }
 
-    private final g_2<List<ClinicFilter>> createClinicSource(SubAccount subAccount) {
+    private final Observable<List<ClinicFilter>> createClinicSource(SubAccount subAccount) {
         // The list is built when the source is created, not when it is subscribed to.
         final List<ClinicFilter> filters = buildClinicFilters(subAccount);
-        return g_2.a(new ListEmitter(filters));
+        return Observable.create(new ListEmitter(filters));
     }
 
     /**
      * Only item delivery is handled. The subscription, error and completion callbacks are empty,
      * so a failure shows nothing.
      */
-    private final io.b.k<List<ClinicFilter>> createVaccineObserver() {
-        return new io.b.k<List<ClinicFilter>>() {
+    private final io.reactivex.Observer<List<ClinicFilter>> createVaccineObserver() {
+        return new io.reactivex.Observer<List<ClinicFilter>>() {
             @Override
-            public void a(b_2 disposable) {
+            public void a(Disposable disposable) {
 
             }
 
@@ -119,7 +119,7 @@ public final class NextVaccinePresenter extends BasePresenter<NextVaccineContrac
     @SuppressLint("CheckResult")
     @Override
     public void loadVaccines(SubAccount subAccount) {
-        io.b.k<List<ClinicFilter>> observer = createVaccineObserver();
+        io.reactivex.Observer<List<ClinicFilter>> observer = createVaccineObserver();
         createClinicSource(subAccount)
                 .a(io.b.g.a_2.b())
                 .a(io.b.a.b.a_2.a())
@@ -130,8 +130,8 @@ public final class NextVaccinePresenter extends BasePresenter<NextVaccineContrac
     public void fetchNextVaccines(String subAccountId) {
         ApiClient.Companion.getInstance().getHealthApi().getNextVaccine(subAccountId)
                 .b(e.g.a_2.a())
-                .b(e.a.b.a_2.a())
-                .b(new j() {
+                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b(new Subscriber() {
                     @SuppressLint("SetTextI18n")
                     public void handleResponse(ApiResponse<NextVaccineData, Object> response) {
                         // A null response or a null success flag throws NullPointerException

@@ -18,7 +18,6 @@ import com.elvozo.app.ui.health.subaccount.infomation.OnClickSubAccount
 import com.elvozo.app.utils.Constants
 import com.elvozo.app.widgets.GdrToolbar
 import com.elvozo.app.widgets.GdrWebView
-import po.i_2
 
 class PregnantActivity: BaseActivity<ActivityPreganantBinding, PregnantContact.View, PregnantContact.Presenter>(), PregnantContact.View, OnClickSubAccount {
 
@@ -122,8 +121,8 @@ class PregnantActivity: BaseActivity<ActivityPreganantBinding, PregnantContact.V
     }
 
     private fun dataAdapterDashboard(list: MutableList<DashboardModel>?, hide: Boolean) {
-        disposable.c(i_2.d(list).p(np.a_2.b())
-                .e(ro.a_2.a()).l ({
+        disposable.add(io.reactivex.Flowable.just(list).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe ({
                     // Every delivery builds a new adapter, so each dashboard result replaces the
                     // previous list instead of appending to it.
                     mAdapterDash = DashboardAccountAdapter(this)

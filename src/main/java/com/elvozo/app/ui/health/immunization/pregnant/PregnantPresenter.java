@@ -94,7 +94,7 @@ public final class PregnantPresenter extends BasePresenter<PregnantContact.View>
         ApiService.Companion.getInstance().getSystemService().getSystemPost(id, LanguageUtils.INSTANCE.getCurrentLanguage().getId())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .compose(new ResponseDecoder())
+                .map(new ResponseDecoder())
                 .subscribe(new Subscriber<Components<InformationResponse, String>>() {
                     @Override
                     public void onCompleted() {

@@ -2,12 +2,12 @@ package com.elvozo.app.ui.health.immunization.updatevaccine;
 
 import android.util.Log;
 
-import io.b.d.d_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared error handler for subscriptions. It logs the message at debug level and does not rethrow.
  */
-final class ErrorLogger<T> implements d_2<Throwable> {
+final class ErrorLogger<T> implements Consumer<Throwable> {
     public static final ErrorLogger instance = new ErrorLogger<Object>();
 
     @Override

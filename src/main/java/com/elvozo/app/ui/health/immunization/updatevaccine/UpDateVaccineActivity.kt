@@ -98,10 +98,10 @@ class UpDateVaccineActivity : BaseActivity<ActivityUpdateVaccineBinding, UpDateV
 
         list?.get(0)?.description
 
-        disposable.c(po.i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
-                .l({
+        disposable.add(io.reactivex.Flowable.just(list)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
                     // The adapter is built only for the first result, which is handed to set even
                     // if null. Later non-null results go through add, so repeated loads append
                     // rather than replace.
@@ -118,7 +118,7 @@ class UpDateVaccineActivity : BaseActivity<ActivityUpdateVaccineBinding, UpDateV
     }
 
     override fun resultUpdateVaccine(s: String) {
-        cr.c_2.c().l(s)
+        org.greenrobot.eventbus.EventBus.getDefault().post(s)
         finish()
     }
 

@@ -65,7 +65,7 @@ public final class UpDateVaccinePresenter extends BasePresenter<UpDateVaccineCon
         ApiService.Companion.getInstance().getHealthService()
                 .loadMedicines(new BaseEncodeRequest(request))
                 .subscribeOn(Schedulers.io())
-                .compose(new ResponseDecoder())
+                .map(new ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ComponentsResponseDecode<LoadMedicinesResponse, LoadMedicinesError>>() {
                     @Override
@@ -126,7 +126,7 @@ public final class UpDateVaccinePresenter extends BasePresenter<UpDateVaccineCon
         ApiService.Companion.getInstance().getHealthService()
                 .loadVaccineByMed(new BaseEncodeRequest(request))
                 .subscribeOn(Schedulers.io())
-                .compose(new ResponseDecoder())
+                .map(new ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ComponentsResponseDecode<LoadVaccineByMedResponse,
                         LoadVaccineByMedError>>() {
@@ -241,7 +241,7 @@ public final class UpDateVaccinePresenter extends BasePresenter<UpDateVaccineCon
         ApiService.Companion.getInstance().getHealthService()
                 .updateVaccineRecord(new BaseEncodeRequest(request))
                 .subscribeOn(Schedulers.io())
-                .compose(new ResponseDecoder())
+                .map(new ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ComponentsResponseDecode<String, UpdateVaccineRecordError>>() {
                     @Override

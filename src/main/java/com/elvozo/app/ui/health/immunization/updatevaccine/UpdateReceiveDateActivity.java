@@ -29,8 +29,8 @@ import com.elvozo.app.ui.health.immunization.byage.updatebyvaccine.selectvaccine
 import com.elvozo.app.utils.DateFormatter;
 import com.elvozo.app.widgets.GdrToolbar;
 
-import io.b.c_2;
-import io.b.d.d_2;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -135,7 +135,7 @@ public final class UpdateReceiveDateActivity extends BaseActivity implements Upd
      * adapter. Errors only reach ErrorLogger.
      */
     private final void loadOptions(List<VaccineOption> options) {
-        getCompositeDisposable().a(c_2.a(options).b(io.b.g.a_2.b()).a(io.b.a.b.a_2.a()).a(new d_2<List<VaccineOption>>() {
+        getCompositeDisposable().a(Flowable.just(options).b(io.b.g.a_2.b()).a(io.b.a.b.a_2.a()).a(new Consumer<List<VaccineOption>>() {
             @Override
             public void a(List<VaccineOption> t) {
                 if (adapter == null) {

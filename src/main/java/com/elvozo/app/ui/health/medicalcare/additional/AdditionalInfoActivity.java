@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
-import po.i_2;
+import io.reactivex.Flowable;
 
 /**
  * Screen for the additional-information questions of the InfoDisease passed as the "INFO_DISEASE"
@@ -127,8 +127,8 @@ public final class AdditionalInfoActivity extends BaseActivity<ActivityAdditiona
     public void loadData() {
         // The j(this) check keeps this activity from being passed to p() twice if loadData runs
         // again. onDestroy pairs it with r(this).
-        if (!EventBus.getDefault().j(this)) {
-            EventBus.getDefault().p(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         Intent intent = getIntent();
@@ -175,7 +175,7 @@ public final class AdditionalInfoActivity extends BaseActivity<ActivityAdditiona
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe
@@ -193,10 +193,10 @@ public final class AdditionalInfoActivity extends BaseActivity<ActivityAdditiona
     private void setAdapterHomeCare(List<HomeCare> list) {
         // Builds the adapter once, keyed by the record signature from mInfoDisease, or null when
         // there is none. Errors from the chain are discarded.
-        getDisposable().c(i_2.d(list)
+        getDisposable().add(Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l(data -> {
+                .subscribe(data -> {
                     if (mInputAdapter == null) {
                         // Reached only when no adapter exists, so the first list binds and later
                         // lists bind only after clearAdapter.

@@ -1,5 +1,7 @@
 package com.elvozo.app.ui.health.medicalcare.additional
 
+import decoder.ResponseDecoder
+
 import android.os.Bundle
 
 import androidx.fragment.app.FragmentManager
@@ -29,7 +31,7 @@ class AdditionalInfoPresenter : BasePresenter<AdditionalInfoContract.View>(), Ad
         ApiService.instance
                 .patientCareService.questionsByType(type, false)
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(d4.a_2())
+                .map(ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ListModelsDecode<HomeCare, PageRequest>>() {
                     override fun onError(e: Throwable?) {
@@ -67,7 +69,7 @@ class AdditionalInfoPresenter : BasePresenter<AdditionalInfoContract.View>(), Ad
         ApiService.instance
                 .patientCareService.validateQuestions(BaseEncodeRequest(params))
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r<BaseEncodeRequest<PageRequest>, InfoModelDecode<InfoDisease, String>>(d4.a_2())
+                .map(ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<InfoModelDecode<InfoDisease, String>>() {
                     override fun onError(e: Throwable?) {
@@ -157,10 +159,10 @@ class AdditionalInfoPresenter : BasePresenter<AdditionalInfoContract.View>(), Ad
 
     private fun confirmNewRecord(data: PatientHealthResponse?) {
         // show the confirm dialog on the current screen after a short delay
-        Observable.z(1500, TimeUnit.MILLISECONDS)
+        Observable.timer(1500, TimeUnit.MILLISECONDS)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .u {
+                .subscribe {
                     // When there is no current activity, the dialog is skipped.
                     val fragment: FragmentManager? = GdrApp.instance.currentActivity()?.supportFragmentManager
                     fragment?.let {

@@ -66,12 +66,12 @@ class UpdateHealthDeclarationActivity: BaseActivity<ActivityUpdateHealthDeclarat
         checkCelsiusOrFahrenheit()
         gdr_bottom.setBottomBackground(R.color.colorGrey32)
         PostUtils.formatHTML(txt_guide_sp02, binding?.gdr?.guideSP02)
-        PostUtils.formatHTML(txt_guide_bloodPressure, binding?.gdr?.guideBloodPressure)
-        setListTemperature(MeasureObject.TemperatureHI(), MeasureObject.TemperatureLO(), 0.5f, Constants.Measure.TEMPERATURE)
+        PostUtils.formatHTML(txt_guide_blood_pressure, binding?.gdr?.guideBloodPressure)
+        setListTemperature(MeasureObject.INSTANCE.TemperatureHI(), MeasureObject.INSTANCE.TemperatureLO(), 0.5f, Constants.Measure.INSTANCE.getTEMPERATURE())
         mCovidDate = DateUtils.currentDate()
         gdr_input_covidT.setText(mCovidDate?.let { DateUtils.convertDayMonthYearFormat2(it) })
         txt_title_pressure.text = "${binding?.gdr?.systolic} / ${binding?.gdr?.diastolic}"
-        txt_temperature.text = "$mInputTemperature ${UnitUtils.getTemperature()}"
+        txt_temperature.text = "$mInputTemperature ${UnitUtils.INSTANCE.getTemperature()}"
     }
 
     override fun initBindingData() {
@@ -80,7 +80,7 @@ class UpdateHealthDeclarationActivity: BaseActivity<ActivityUpdateHealthDeclarat
 
     @SuppressLint("SetTextI18n")
     override fun resultTemperature(temperature: Float?) {
-        txt_temperature.text = "$temperature ${UnitUtils.getTemperature()}"
+        txt_temperature.text = "$temperature ${UnitUtils.INSTANCE.getTemperature()}"
     }
 
     override fun resultDateTestCovid(date: Date) {
@@ -178,7 +178,7 @@ class UpdateHealthDeclarationActivity: BaseActivity<ActivityUpdateHealthDeclarat
             override fun onClickAdd() {
                 // With the rules box unchecked and a date present, this scrolls the rules into
                 // view instead of sending.
-                if (!checkbox_rule.isChecked && !TextUtils.isEmpty(gdr_input_covidT.text)){
+                if (!checkbox_rule.isChecked && !TextUtils.isEmpty(gdr_input_covidT.getText())){
                     gdr_scroll.scrollBottom()
                 }else {
                     presenter.sendPatientHealth(
@@ -193,7 +193,7 @@ class UpdateHealthDeclarationActivity: BaseActivity<ActivityUpdateHealthDeclarat
         // Only a checked box together with a non-empty date enables the button. Unchecking always
         // disables it.
         checkbox_rule.setOnCheckedChangeListener { buttonView, isChecked ->
-            if (isChecked && !TextUtils.isEmpty(gdr_input_covidT.text)){
+            if (isChecked && !TextUtils.isEmpty(gdr_input_covidT.getText())){
                 gdr_bottom.setEnableClick(true)
                 gdr_bottom.setBottomBackground(R.color.colorBlue)
             } else if (!isChecked){
@@ -241,7 +241,7 @@ class UpdateHealthDeclarationActivity: BaseActivity<ActivityUpdateHealthDeclarat
 
         layout_temperature.setOnClickListener(this)
         txt_guide_sp02.setOnClickListener(this)
-        txt_guide_bloodPressure.setOnClickListener(this)
+        txt_guide_blood_pressure.setOnClickListener(this)
         gdr_input_covidT.setListener(this)
     }
 
@@ -317,7 +317,7 @@ class UpdateHealthDeclarationActivity: BaseActivity<ActivityUpdateHealthDeclarat
     private fun checkCelsiusOrFahrenheit(){
         // The default reading is 36.5 in Celsius or 97.0 otherwise, picked by comparing the unit
         // label with the celsius string.
-        mInputTemperature = if(UnitUtils.getTemperature() == GdrApp.instance.getString(R.string.celsius)) 36.5f else 97.0f
+        mInputTemperature = if(UnitUtils.INSTANCE.getTemperature() == GdrApp.instance.getString(R.string.celsius)) 36.5f else 97.0f
     }
 
     override fun onSingleClick(v: View) {
@@ -328,7 +328,7 @@ class UpdateHealthDeclarationActivity: BaseActivity<ActivityUpdateHealthDeclarat
             R.id.layout_temperature -> {
                 presenter.dialogMeasureTemperature(mMeasureTemperature, mInputTemperature.toString(), binding?.gdr?.selectYourTemperature)
             }
-            R.id.txt_guide_bloodPressure -> {
+            R.id.txt_guide_blood_pressure -> {
                 GdrApp.instance.currentActivity()?.supportFragmentManager?.let { GuideTipsDialog(3, null).show(it, "tag") }
             }
             R.id.txt_guide_sp02 -> {

@@ -26,7 +26,7 @@ import app.services.SignInCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
-import decoders.ResponseDecoder;
+import decoder.ResponseDecoder;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -209,7 +209,7 @@ public final class UpdateHealthDeclarationPresenter extends BasePresenter<Update
                             if (getView() != null)
                                 getView().resultPatientHealth(data.getData());
 
-                            EventBus.getDefault().l(new SubAccountEvent(null));
+                            EventBus.getDefault().post(new SubAccountEvent(null));
                         } else {
                             // A null response shows a null message.
                             GdrApp.Companion.getInstance().showMessage(data == null ? null :
@@ -252,10 +252,10 @@ public final class UpdateHealthDeclarationPresenter extends BasePresenter<Update
     private void confirmNewRecord(PatientHealthResponse response) {
         // After the 1500 ms wait, the dialog attaches to whichever activity is current then,
         // possibly a different one. It is skipped if none is current, and response may be null.
-        Observable.z(1500L, TimeUnit.MILLISECONDS)
+        Observable.timer(1500L, TimeUnit.MILLISECONDS)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .u(ignored -> {
+                .subscribe(ignored -> {
                     FragmentActivity fragmentActivity = GdrApp.Companion.getInstance().currentActivity();
                     if (fragmentActivity != null) {
                         FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();

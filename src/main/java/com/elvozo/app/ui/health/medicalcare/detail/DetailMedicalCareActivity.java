@@ -39,7 +39,7 @@ import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 
-import po.i_2;
+import io.reactivex.Flowable;
 
 /**
  * Detail screen for one patient-care record, found by the "RECORD_SIG" extra: header, status
@@ -57,10 +57,10 @@ public final class DetailMedicalCareActivity
 
     private final void setAdapterHomeCare(List<HomeCare> list) {
         // builds the adapter off the main thread and attaches it on the main thread
-        getDisposable().c(i_2.d(list)
+        getDisposable().add(Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l(listHomeCare -> {
+                .subscribe(listHomeCare -> {
                     // Only the first call creates and attaches the adapter; later calls leave the
                     // attached adapter and its list unchanged.
                     if (mGenViewAdapter == null) {
@@ -190,7 +190,7 @@ public final class DetailMedicalCareActivity
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
                 // post a back event before closing the screen
-                EventBus.getDefault().l(new BackEvent());
+                EventBus.getDefault().post(new BackEvent());
                 // Finishing goes through the app instance rather than this activity directly; the
                 // header back button does the same.
                 GdrApp.Companion.getInstance().finish();
@@ -238,7 +238,7 @@ public final class DetailMedicalCareActivity
         ((GdrToolbar) findViewById(R.id.gdr_toolbar)).setOnToolbarListener(new GdrToolbar.ToolBarOnClickListener() {
             @Override
             public void onHeaderImageLeft() {
-                EventBus.getDefault().l(new BackEvent());
+                EventBus.getDefault().post(new BackEvent());
                 GdrApp.Companion.getInstance().finish();
             }
 

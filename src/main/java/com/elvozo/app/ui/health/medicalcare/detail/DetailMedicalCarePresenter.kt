@@ -1,5 +1,6 @@
 package com.elvozo.app.ui.health.medicalcare.detail
 
+import com.elvozo.app.data.preferences.PreferenceService
 import android.os.Bundle
 import app.services.SignInCallback
 import json.GsonHelper
@@ -19,7 +20,7 @@ import com.elvozo.app.ui.connection.chat.conversation.ChatConversationActivity
 import com.elvozo.app.ui.health.medicalcare.tracking.covid.TrackingDayCovidActivity
 import com.elvozo.app.ui.health.medicalcare.userrole.UserRoleActivity
 import com.elvozo.app.utils.ConfigApp
-import decode.ResponseDecoder
+import decoder.ResponseDecoder
 import rx.Subscriber
 import java.io.Serializable
 
@@ -109,12 +110,12 @@ class DetailMedicalCarePresenter : BasePresenter<DetailMedicalCareContact.View>(
             .chatService
             .newConversation(BaseEncodeRequest(FindConversationRequest().also { it ->
                 it.ownerType = enums?.senderType?.user
-                it.clientId = GdrApp.instance.encryptedDeviceId
+                it.clientId = PreferenceService.instance.encryptedDeviceId
                 it.sig = patientCareSig
                 it.sourceType = enums?.sourceType?.fromPatientCare
             }))
             .subscribeOn(rx.schedulers.Schedulers.io())
-            .r(ResponseDecoder())
+            .map(ResponseDecoder())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<ComponentsResponseDecode<FindConversationResponse, PageRequest>>() {
                 override fun onCompleted() {

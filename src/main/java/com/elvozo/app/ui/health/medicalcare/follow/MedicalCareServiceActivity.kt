@@ -88,7 +88,7 @@ class MedicalCareServiceActivity : BaseActivity<ActivityMedicalCareServiceBindin
         // current language.
         val request = MedicalServicesRequest()
         request.page = 1
-        request.language = LanguageUtils.getCurrentLanguage().id
+        request.language = LanguageUtils.currentLanguage.id
         request.pageSize = 10
         request.allowRequestPatientCare = true
         presenter.getMedicalOrgs(request)
@@ -121,7 +121,7 @@ class MedicalCareServiceActivity : BaseActivity<ActivityMedicalCareServiceBindin
                     override fun onClickAdd() {
                         // Only the name is checked here; the other fields are left to the server's
                         // validation.
-                        if (findViewById<GdrTextInput>(R.id.input_name).getText().length == 0)
+                        if (findViewById<GdrTextInput>(R.id.input_name).getText()!!.length == 0)
                             findViewById<GdrTextInput>(R.id.input_name)
                                     .setError(getBinding()?.gdr?.fieldRequired)
                         else
@@ -181,7 +181,7 @@ class MedicalCareServiceActivity : BaseActivity<ActivityMedicalCareServiceBindin
     override fun resultProductService(productSig: String?) {
         mProductSig = productSig
         // The add button is shown only here, once a product signature has arrived.
-        findViewById<GdrAddBottom>(R.id.gdr_bottom).setVisible()
+        setVisible(findViewById<GdrAddBottom>(R.id.gdr_bottom))
     }
 
     override fun onStatusBar() {
@@ -221,7 +221,7 @@ class MedicalCareServiceActivity : BaseActivity<ActivityMedicalCareServiceBindin
     }
 
     override fun onSingleClick(v: View) {
-        val bottomSheetUpdate: BaseBottomSheetFragment?
+        val bottomSheetUpdate: BaseBottomSheetFragment<*>?
         var fragmentManager: FragmentManager
 
         var className: String
@@ -279,7 +279,7 @@ class MedicalCareServiceActivity : BaseActivity<ActivityMedicalCareServiceBindin
         // With no sub-account selected, the gender is only displayed and is not kept, so it will
         // not reach the request.
         mSubAccount?.gender = gender
-        findViewById<GdrTextInput>(R.id.input_gender).setText(GenderUtils.gender(gender, false))
+        findViewById<GdrTextInput>(R.id.input_gender).setText(GenderUtils.INSTANCE.gender(gender, false))
     }
 
     private fun updateUIDob(date: Date?) {

@@ -1,7 +1,7 @@
 package com.elvozo.app.ui.health.medicalcare.follow
 
 import android.os.Bundle
-import callbacks.ResultCallback
+import app.services.SignInCallback
 import com.elvozo.app.GdrApp
 import com.elvozo.app.base.BaseEncodeRequest
 import com.elvozo.app.base.BasePresenter
@@ -25,11 +25,11 @@ import com.elvozo.app.resource.meta.Status
 import com.elvozo.app.ui.health.medicalcare.pathological.PathologicalActivity
 import com.elvozo.app.ui.health.medicalcare.service.ServiceInfoMedicalCareActivity
 import com.elvozo.app.ui.qr.ScanQRCodeActivity
-import decoders.ResponseDecoder
+import decoder.ResponseDecoder
 import rx.Subscriber
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
-import utils.GsonHelper
+import json.GsonHelper
 
 class MedicalCareServicePresenter : BasePresenter<MedicalCareServiceContact.View>(),
     MedicalCareServiceContact.Presenter {
@@ -72,7 +72,7 @@ class MedicalCareServicePresenter : BasePresenter<MedicalCareServiceContact.View
         var activity = GdrApp.getInstance().currentActivity()
         // When there is no current activity, no dialog is shown and no record is created.
         activity?.run {
-            SelectStatusDialog(null, productService, null, object : ResultCallback<Status> {
+            SelectStatusDialog(null, productService, null, object : SignInCallback<Status> {
                 override fun onFailed(s: String?) {
                 }
 
@@ -186,9 +186,9 @@ class MedicalCareServicePresenter : BasePresenter<MedicalCareServiceContact.View
                         // Status and sub-account are stored as JSON strings, and the whole
                         // InfoDisease is then serialized again under "INFO_DISEASE".
                         InfoDisease().also {
-                            it.status = GsonHelper.toJson(status)
+                            it.setStatus(GsonHelper.toJson(status))
                             it.recordSig = response.data?.recordSig
-                            it.subAccount = GsonHelper.toJson(account)
+                            it.setSubAccount(GsonHelper.toJson(account))
 
                             var bundle = Bundle()
                             bundle.putString("INFO_DISEASE", GsonHelper.toJson(it))

@@ -110,7 +110,7 @@ public final class LogbookFragment extends BaseFragment<FragmentLogbookPatientBi
                 }
 
                 // Posts the selected index after the tab texts have been updated.
-                org.greenrobot.eventbus.EventBus.getDefault().l(new PositionEvent(position));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new PositionEvent(position));
             }
         });
     }

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe;
 import java.util.ArrayList;
 import java.util.List;
 
-import po.i_2;
+import io.reactivex.Flowable;
 
 public final class PathologicalActivity extends BaseActivity<ActivityPathologicalBinding, PathologicalContact.View, PathologicalContact.Presenter> implements PathologicalContact.View, InfoInjectionAdapter.OnClickItem {
     private PatientHealth mPatientHealth;
@@ -67,12 +67,12 @@ public final class PathologicalActivity extends BaseActivity<ActivityPathologica
 
     @Override
     public void loadData() {
-        if (!EventBus.getDefault().j(this)) {
-            EventBus.getDefault().p(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // The disease info arrives as a serialized string extra; it may be null, so later reads of
         // mInfoDisease check it first.
-        mInfoDisease = (InfoDisease) c4.d_2.a.d(getIntent().getStringExtra("INFO_DISEASE"), InfoDisease.class);
+        mInfoDisease = (InfoDisease) json.GsonHelper.fromJson(getIntent().getStringExtra("INFO_DISEASE"), InfoDisease.class);
 
         /**
          * Init data Injection
@@ -219,10 +219,10 @@ public final class PathologicalActivity extends BaseActivity<ActivityPathologica
     }
 
     private void setAdapterPathological(List<Questions> list) {
-        getDisposable().c(i_2.d(list)
+        getDisposable().add(Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l(items -> {
+                .subscribe(items -> {
                     // The first emission creates the adapter with the full list; any later one is
                     // appended to it.
                     if (mPathologicalAdapter == null) {
@@ -237,10 +237,10 @@ public final class PathologicalActivity extends BaseActivity<ActivityPathologica
     }
 
     private void setAdapterInfoInjection(List<Injection> list) {
-        getDisposable().c(i_2.d(list)
+        getDisposable().add(Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l(items -> {
+                .subscribe(items -> {
                     // The first emission creates the adapter and attaches the click listener; any
                     // later list is appended, not replaced.
                     if (mInfoInjectionAdapter == null) {
@@ -283,7 +283,7 @@ public final class PathologicalActivity extends BaseActivity<ActivityPathologica
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe

@@ -1,5 +1,7 @@
 package com.elvozo.app.ui.health.medicalcare.pathological
 
+import decoder.ResponseDecoder
+
 import android.os.Bundle
 
 import com.elvozo.app.GdrApp
@@ -12,7 +14,7 @@ import com.elvozo.app.data.models.medicalcares.patientcare.QuestionGroups
 import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.resource.meta.MetaData
 import com.elvozo.app.ui.health.medicalcare.declaration.UpdateHealthDeclarationActivity
-import com.elvozo.app.utils.GSON
+import com.elvozo.app.utils.Constants
 
 import rx.Subscriber
 
@@ -26,7 +28,7 @@ class PathologicalPresenter : BasePresenter<PathologicalContact.View>(), Patholo
     override fun getPathologies() {
         ApiService.getInstance().patientCareService.questions()
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(d4.a_2())
+                .map(ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ComponentsResponseDecode<PatientCareResponse, String>>() {
                     override fun onCompleted() {
@@ -90,7 +92,7 @@ class PathologicalPresenter : BasePresenter<PathologicalContact.View>(), Patholo
         // The health data travels as a JSON string under "PATIENT_HEALTH", so the receiving screen
         // must parse it back into PatientHealth.
         GdrApp.getInstance().startActivity(UpdateHealthDeclarationActivity::class.java,
-                Bundle().apply { putString("PATIENT_HEALTH", GSON.t(health)) })
+                Bundle().apply { putString("PATIENT_HEALTH", Constants.getGSON().toJson(health)) })
     }
 
 }

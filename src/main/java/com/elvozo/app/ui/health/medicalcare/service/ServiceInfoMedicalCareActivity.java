@@ -21,7 +21,7 @@ import com.elvozo.app.widgets.GdrToolbar;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import po.i_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public final class ServiceInfoMedicalCareActivity
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         // The parsed model can be null. The status tag and toolbar title then fall back to null,
         // and the adapter gets a null recordSig.
-        mInfoDisease = Constants.getGSON().k(getIntent().getStringExtra("INFO_DISEASE"), InfoDisease.class);
+        mInfoDisease = Constants.getGSON().fromJson(getIntent().getStringExtra("INFO_DISEASE"), InfoDisease.class);
         getPresenter().getUIConfig(mInfoDisease != null
                 && mInfoDisease.getStatus() != null
                 ? mInfoDisease.getStatus().getTag()
@@ -174,7 +174,7 @@ public final class ServiceInfoMedicalCareActivity
 
     private void setAdapterHomeCare(List<HomeCare> list) {
         // Errors only have their message read. A failure leaves the list on screen as it was.
-        getDisposable().c(i_2.d(list).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).l(list1 -> {
+        getDisposable().add(Flowable.just(list).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(list1 -> {
             // The adapter is only created once until clearAdapter() resets it
             if (inputAdapter == null) {
                 inputAdapter = new HomeCareAdapter(mInfoDisease != null ? mInfoDisease.getRecordSig() : null, this);

@@ -1,5 +1,7 @@
 package com.elvozo.app.ui.health.medicalcare.service
 
+import decoder.ResponseDecoder
+
 import android.os.Bundle
 
 import com.elvozo.app.GdrApp
@@ -23,7 +25,7 @@ class ServiceInfoMedicalCarePresenter : BasePresenter<ServiceInfoMedicalCareCont
         view?.showLoading()
         ApiService.getInstance().patientCareService.questionsByType(patientGroupType, false)
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(d4.a_2<ListModel<HomeCare>, PageRequest>())
+                .map(ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ListModelsDecode<HomeCare, PageRequest>>() {
                     override fun onCompleted() {
@@ -58,7 +60,7 @@ class ServiceInfoMedicalCarePresenter : BasePresenter<ServiceInfoMedicalCareCont
         }
         ApiService.getInstance().patientCareService.validateQuestions(BaseEncodeRequest(request))
                 .subscribeOn(rx.schedulers.Schedulers.newThread())
-                .r(d4.a_2<InfoModel<InfoDisease>, String>())
+                .map(ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<InfoModelDecode<InfoDisease, String>>() {
                     override fun onCompleted() {

@@ -79,7 +79,7 @@ class BmiChartFragment : BaseFragment<FragmentBmiChartBinding, BmiChartContact.V
                 Date(dob)
             }
             // Choose the chart by the user's age
-            if (AgeUtils.checkOld(20, mDob!!)) {
+            if (AgeUtils.INSTANCE.checkOld(20, mDob!!)) {
                 bmiGrowth()
             } else {
                 bmi()
@@ -168,7 +168,7 @@ class BmiChartFragment : BaseFragment<FragmentBmiChartBinding, BmiChartContact.V
                     entries.add(i, Entry(i.toFloat(), bmiList.bmi!!))
                     // Labels and colors are inserted at the same index as the entry, so index i of
                     // each list describes the point at x = i.
-                    labels.add(i, DateUtils.convertDayMonthYearFormat2(bmiList.onDate))
+                    labels.add(i, DateUtils.convertDayMonthYearFormat2(bmiList.onDate) ?: "")
                     colors.add(i, Color.parseColor(bmiList.status?.value))
                 } else {
                     entries[i].x = i.toFloat()
@@ -243,7 +243,7 @@ class BmiChartFragment : BaseFragment<FragmentBmiChartBinding, BmiChartContact.V
         set.valueTextColor = color
         set.axisDependency = axis
         set.color = color
-        set.circleColor = color
+        set.setCircleColor(color)
         set.lineWidth = lineWidth
         set.circleRadius = 4f
         set.valueTextSize = 10f
@@ -290,7 +290,7 @@ class BmiChartFragment : BaseFragment<FragmentBmiChartBinding, BmiChartContact.V
                         }
                     } ?: "..."
                     if (value != null) {
-                        values.add(Entry((key.toInt() - index).toFloat(), value.toFloat(), MarkerContainer(MarkerContainer.MAKER_TYPE_LINE, bmiLabel)))
+                        values.add(Entry((key.toInt() - index).toFloat(), value.toFloat(), MarkerContainer(MarkerContainer.Companion.getMAKER_TYPE_LINE(), bmiLabel)))
                     }
                     // Only series 0 supplies axis labels, and a label is added even when its value
                     // is null and no point is drawn.
@@ -316,7 +316,7 @@ class BmiChartFragment : BaseFragment<FragmentBmiChartBinding, BmiChartContact.V
             for ((key, value) in userBmis) {
                 // Uses the same origin as the reference series so user points line up with them.
                 // If there were no reference series, index is still -1, so key 30 maps to x 31.
-                values.add(Entry((key.toInt() - index).toFloat(), value.toFloat(), MarkerContainer(MarkerContainer.MAKER_TYPE_YELLOW, AppUtils.getValueFormat(value))))
+                values.add(Entry((key.toInt() - index).toFloat(), value.toFloat(), MarkerContainer(MarkerContainer.Companion.getMAKER_TYPE_YELLOW(), AppUtils.getValueFormat(value))))
             }
             if (values.size > 0) {
                 // colorChartLine2 is null when there was no context in initViews, and then the

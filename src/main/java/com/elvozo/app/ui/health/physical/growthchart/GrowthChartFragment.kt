@@ -150,14 +150,14 @@ class GrowthChartFragment : BaseFragment<FragmentGrowthChartBinding, GrowthChart
         set.color = color
         set.axisDependency = axisDependency
         set.setCircleColor(color)
-        set.e1(color)
+        set.setValueTextColor(color)
 
         set.lineWidth = mLineWidth
         set.circleRadius = 4f
-        set.U0(10f)
+        set.setValueTextSize(10f)
 
         set.setDrawValues(false)
-        set.h1(rePositionMaker)
+        set.setDrawCircles(rePositionMaker)
 
         return set
 
@@ -189,8 +189,8 @@ class GrowthChartFragment : BaseFragment<FragmentGrowthChartBinding, GrowthChart
      * Set Chart Head
      */
     private fun setChartHead() {
-        mTxtUntilHeightHeader.text = UnitUtils.getUnitCmWithIn()
-        mTxtUntilWeightHeader.text = UnitUtils.getUnitKgWithPounds()
+        mTxtUntilHeightHeader.text = UnitUtils.INSTANCE.getUnitCmWithIn()
+        mTxtUntilWeightHeader.text = UnitUtils.INSTANCE.getUnitKgWithPounds()
         val newLabel = arrayListOf<String>()
 
         val lineDataSets = arrayListOf<ILineDataSet>()
@@ -214,7 +214,7 @@ class GrowthChartFragment : BaseFragment<FragmentGrowthChartBinding, GrowthChart
                             Entry(
                                 (x - firstX).toFloat(), y.toFloat(),
                                 MarkerContainer(
-                                    MarkerContainer.MAKER_TYPE_LINE,
+                                    MarkerContainer.Companion.getMAKER_TYPE_LINE(),
                                     if (mGrowthData?.label != null && mGrowthData?.label?.size!! > i) mGrowthData?.label?.get(
                                         i
                                     ) else "..."
@@ -257,7 +257,7 @@ class GrowthChartFragment : BaseFragment<FragmentGrowthChartBinding, GrowthChart
                     Entry(
                         (list.key.toInt() - firstX).toFloat(), list.value.toFloat(),
                         MarkerContainer(
-                            MarkerContainer.MAKER_TYPE_BLUE, AppUtils.getValueFormat(list.value)
+                            MarkerContainer.Companion.getMAKER_TYPE_BLUE(), AppUtils.getValueFormat(list.value)
                         )
                     )
                 )
@@ -288,13 +288,13 @@ class GrowthChartFragment : BaseFragment<FragmentGrowthChartBinding, GrowthChart
 
         val leftAxis = mChartHeader.axisLeft
         leftAxis.valueFormatter = null
-        leftAxis.E()
-        leftAxis.F()
+        leftAxis.resetAxisMaximum()
+        leftAxis.resetAxisMinimum()
 
         val rightAxis = mChartHeader.axisRight
         rightAxis.valueFormatter = null
-        rightAxis.E()
-        rightAxis.F()
+        rightAxis.resetAxisMaximum()
+        rightAxis.resetAxisMinimum()
 
         this.setAxis(
             mChartHeader,
@@ -317,29 +317,29 @@ class GrowthChartFragment : BaseFragment<FragmentGrowthChartBinding, GrowthChart
 
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.labelCount = newLabel.size
-        xAxis.H(2f)
+        xAxis.setAxisLineWidth(2f)
         colorChartDefault?.let { xAxis.textColor = it }
         colorChartDefault?.let { xAxis.gridColor = it }
         xAxis.setDrawAxisLine(true)
         xAxis.setDrawGridLines(true)
-        xAxis.V(false)
+        xAxis.setAvoidFirstLastClipping(false)
 
         // This overrides any granularity set by the caller: 3 for the under-two chart, 36
         // otherwise.
         xAxis.granularity = if (is2YearsOld) 3f else 36f
 
 
-        leftAxis.H(2f)
-        leftAxis.i(8f)
+        leftAxis.setAxisLineWidth(2f)
+        leftAxis.setTextSize(8f)
         colorChartDefault?.let { leftAxis.textColor = it }
         colorChartDefault?.let { leftAxis.gridColor = it }
         leftAxis.setDrawGridLines(true)
         leftAxis.granularity = 1f
 
-        rightAxis.H(2f)
-        rightAxis.i(8f)
+        rightAxis.setAxisLineWidth(2f)
+        rightAxis.setTextSize(8f)
         colorChartDefault?.let { rightAxis.textColor = it }
-        rightAxis.E()
+        rightAxis.resetAxisMaximum()
         colorChartDefault?.let { rightAxis.gridColor = it }
         rightAxis.setDrawGridLines(false)
 
@@ -352,7 +352,7 @@ class GrowthChartFragment : BaseFragment<FragmentGrowthChartBinding, GrowthChart
         // Scrolls to the smallest x, which is 0 after the firstX shift when reference curves
         // exist.
         mChart.moveViewToX(data.xMin)
-        mChart.v()
+        mChart.notifyDataSetChanged()
         mChart.invalidate()
     }
 
@@ -360,7 +360,7 @@ class GrowthChartFragment : BaseFragment<FragmentGrowthChartBinding, GrowthChart
      * Set Chart Height
      */
     private fun setChartHeight() {
-        mTxtUntilHeight.text = UnitUtils.getUnitCmWithIn()
+        mTxtUntilHeight.text = UnitUtils.INSTANCE.getUnitCmWithIn()
         val newLabel = arrayListOf<String>()
         val lineDataSets = arrayListOf<ILineDataSet>()
         var i: Int = 0
@@ -392,7 +392,7 @@ class GrowthChartFragment : BaseFragment<FragmentGrowthChartBinding, GrowthChart
                             Entry(
                                 (x - firstX).toFloat(), y.toFloat(),
                                 MarkerContainer(
-                                    MarkerContainer.MAKER_TYPE_LINE,
+                                    MarkerContainer.Companion.getMAKER_TYPE_LINE(),
                                     if (mGrowthData?.label != null && mGrowthData?.label?.size!! > i) mGrowthData?.label?.get(
                                         i
                                     ) else "..."
@@ -460,7 +460,7 @@ class GrowthChartFragment : BaseFragment<FragmentGrowthChartBinding, GrowthChart
                     Entry(
                         (x - firstX).toFloat(), y.toFloat(),
                         MarkerContainer(
-                            MarkerContainer.MAKER_TYPE_BLUE, AppUtils.getValueFormat(y)
+                            MarkerContainer.Companion.getMAKER_TYPE_BLUE(), AppUtils.getValueFormat(y)
                         )
                     )
                 )
@@ -491,7 +491,7 @@ class GrowthChartFragment : BaseFragment<FragmentGrowthChartBinding, GrowthChart
 
         // y Left Axis
         val leftAxis = mChartHeight.axisLeft
-        leftAxis.E()
+        leftAxis.resetAxisMaximum()
         leftAxis.axisMinimum = 0f
         // Adds 10 of headroom above the highest reference or user value. For example, a max of 110
         // gives 120.
@@ -501,7 +501,7 @@ class GrowthChartFragment : BaseFragment<FragmentGrowthChartBinding, GrowthChart
 
         // y Right Axis
         val rightAxis = mChartHeight.axisRight
-        rightAxis.E()
+        rightAxis.resetAxisMaximum()
         // The right axis is pinned to 0..2010 whatever the data.
         rightAxis.axisMinimum = 0f
         rightAxis.axisMaximum = 2010f
@@ -527,7 +527,7 @@ class GrowthChartFragment : BaseFragment<FragmentGrowthChartBinding, GrowthChart
         // Clears the previous weight data before rebuilding, so data from an earlier response does
         // not linger.
         mChartWeight.clear()
-        mTxtUntilWeight.text = UnitUtils.getUnitKgWithPounds()
+        mTxtUntilWeight.text = UnitUtils.INSTANCE.getUnitKgWithPounds()
         val newLabel = arrayListOf<String>()
         val lineDataSets = arrayListOf<ILineDataSet>()
         val weightList = mGrowthData?.weightList
@@ -558,7 +558,7 @@ class GrowthChartFragment : BaseFragment<FragmentGrowthChartBinding, GrowthChart
                         Entry(
                             (x - firstX).toFloat(), y.toFloat(),
                             MarkerContainer(
-                                MarkerContainer.MAKER_TYPE_LINE,
+                                MarkerContainer.Companion.getMAKER_TYPE_LINE(),
                                 if (mGrowthData?.label != null && mGrowthData?.label?.size!! > i) mGrowthData?.label?.get(
                                     i
                                 ) else "..."
@@ -623,7 +623,7 @@ class GrowthChartFragment : BaseFragment<FragmentGrowthChartBinding, GrowthChart
                     Entry(
                         (x - firstX).toFloat(), y.toFloat(),
                         MarkerContainer(
-                            MarkerContainer.MAKER_TYPE_YELLOW, AppUtils.getValueFormat(y)
+                            MarkerContainer.Companion.getMAKER_TYPE_YELLOW(), AppUtils.getValueFormat(y)
                         )
                     )
                 )
@@ -650,7 +650,7 @@ class GrowthChartFragment : BaseFragment<FragmentGrowthChartBinding, GrowthChart
 
         // y Left Axis
         val leftAxis = mChartWeight.axisLeft
-        leftAxis.E()
+        leftAxis.resetAxisMaximum()
         leftAxis.axisMinimum = 0f
         // The headroom is doubled here. For example, a max weight of 20 gives (10 + 20) * 2 = 60.
         leftAxis.axisMaximum = ((10 + maxYWeight) * 2).toFloat()
@@ -660,7 +660,7 @@ class GrowthChartFragment : BaseFragment<FragmentGrowthChartBinding, GrowthChart
 
         // y Right Axis
         val rightAxis = mChartWeight.axisRight
-        rightAxis.E()
+        rightAxis.resetAxisMaximum()
         rightAxis.axisMinimum = 0f
         rightAxis.setDrawGridLines(false)
         rightAxis.axisMaximum = 2010f
@@ -679,7 +679,7 @@ class GrowthChartFragment : BaseFragment<FragmentGrowthChartBinding, GrowthChart
         runOnUiThread {
             mGrowthData = res?.info
             // Check age (2 years) => Show Chart head
-            if (AgeUtils.checkOld(2, mDob)) {
+            if (AgeUtils.INSTANCE.checkOld(2, mDob)) {
                 setChartHead()
                 mContainerChartHeader.visibility = View.VISIBLE
             } else {

@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.Subscribe;
 import java.util.ArrayList;
 import java.util.Date;
 
-import app.reflect.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.services.SignInCallback;
 
@@ -59,7 +59,7 @@ import app.ui.BaseBottomSheetDialog;
 public final class CreateSubAccountActivity
         extends BaseActivity<ActivityCreateSubAccountBinding, CreateSubAccountContact.View, CreateSubAccountContact.Presenter>
         implements CreateSubAccountContact.View {
-    private b4.c_2 mAvatar;
+    private media.CameraImage mAvatar;
     private Integer mGender;
     private Relationship mRelationship;
     private ViewGroup viewRoot;
@@ -109,8 +109,8 @@ public final class CreateSubAccountActivity
 
     @Override
     public void initViews() {
-        if (!org.greenrobot.eventbus.EventBus.getDefault().j(this))
-            org.greenrobot.eventbus.EventBus.getDefault().p(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this))
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
         viewRoot = findViewById(android.R.id.content);
         ((GdrTextInput) findViewById(R.id.input_height)).setTextRight(UnitUtils.INSTANCE.getUnitCmWithIn());
@@ -358,8 +358,8 @@ public final class CreateSubAccountActivity
     }
 
     @Override
-    public void resultImage(b4.c_2 cameraImage) {
-        ImageUtils.INSTANCE.display((RoundedImageView) findViewById(R.id.img_avatar), cameraImage == null ? null : cameraImage.b());
+    public void resultImage(media.CameraImage cameraImage) {
+        ImageUtils.INSTANCE.display((RoundedImageView) findViewById(R.id.img_avatar), cameraImage == null ? null : cameraImage.getPath());
         // Stored even when null, which clears the avatar that would be sent with the request.
         this.mAvatar = cameraImage;
     }
@@ -408,7 +408,7 @@ public final class CreateSubAccountActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.EventBus.getDefault().r(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -430,7 +430,7 @@ public final class CreateSubAccountActivity
                 getBinding() != null && getBinding().getGdr() != null ? getBinding().getGdr().getDoYouSaveThisChanges() : null, new SignInCallback<String>() {
                     @Override
                     public void onSuccess(String value) {
-                        if (l_2.d(value, "YES"))
+                        if (Intrinsics.areEqual(value, "YES"))
                             createSubAccount();
                         else
                             finish();
@@ -506,10 +506,10 @@ public final class CreateSubAccountActivity
 
     // Builds the measure values in the background and stores them by type
     private void setList(float HI, float LO, float Step, final int type) {
-        rx.Observable.j(HI)
+        rx.Observable.just(HI)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .l(aFloat -> createList(HI, LO, Step))
+                .map(aFloat -> createList(HI, LO, Step))
                 .subscribe(new rx.Subscriber<ArrayList<Float>>() {
                     @Override
                     public void onCompleted() {

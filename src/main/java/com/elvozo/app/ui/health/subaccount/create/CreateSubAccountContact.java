@@ -2,7 +2,7 @@ package com.elvozo.app.ui.health.subaccount.create;
 
 import android.view.ViewGroup;
 
-import b4.c_2;
+import media.CameraImage;
 
 import com.elvozo.app.base.BaseContract;
 import com.elvozo.app.data.models.Relationship;
@@ -31,7 +31,7 @@ public interface CreateSubAccountContact extends BaseContract {
          */
         void showError(String message, CreateSubAccountError error);
 
-        void resultImage(c_2 cameraImage);
+        void resultImage(CameraImage cameraImage);
 
         void resultHeight(Float measure);
 
@@ -48,7 +48,7 @@ public interface CreateSubAccountContact extends BaseContract {
 
         void hl7();
 
-        void createSubAccount(CreateSubAccountRequest request, c_2 image);
+        void createSubAccount(CreateSubAccountRequest request, CameraImage image);
 
         void capture();
 

@@ -50,7 +50,7 @@ import java.util.Date
  */
 class CreateSubAccountPresenter : BasePresenter<CreateSubAccountContact.View>(), CreateSubAccountContact.Presenter, SignInCallback<Date> {
     override fun capture() {
-        CameraService.instance?.startCamera(GdrApp.instance.currentActivity(), EnumCamera.Crop.toString(), object : SignInCallback<List<CameraImage>>{
+        CameraService.getInstance().startCamera(GdrApp.instance.currentActivity(), EnumCamera.Crop.toString(), object : SignInCallback<List<CameraImage>>{
             override fun onFailed(message: String?) {
 
             }
@@ -67,7 +67,7 @@ class CreateSubAccountPresenter : BasePresenter<CreateSubAccountContact.View>(),
         ApiService.instance.healthService
                 .createSubAccount(BaseEncodeRequest(rqt))
                 .subscribeOn(rx.schedulers.Schedulers.newThread())
-                .r(ResponseDecoder())
+                .map(ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ComponentsResponseDecode<CreateSubAccountResponse, CreateSubAccountError>?>(){
                     override fun onCompleted() {
@@ -121,15 +121,15 @@ class CreateSubAccountPresenter : BasePresenter<CreateSubAccountContact.View>(),
     }
 
     override fun dialogMeasureHeight(data: List<Float>, danger: String?) {
-        setDialog(data, Constants.Measure.HEIGHT, danger)
+        setDialog(data, Constants.Measure.INSTANCE.getHEIGHT(), danger)
     }
 
     override fun dialogMeasureWeight(data: List<Float>, danger: String?) {
-        setDialog(data, Constants.Measure.WEIGHT, danger)
+        setDialog(data, Constants.Measure.INSTANCE.getWEIGHT(), danger)
     }
 
     override fun gallery() {
-        CameraService.instance?.startGallery(1, object : SignInCallback<List<CameraImage>>{
+        CameraService.getInstance().startGallery(1, object : SignInCallback<List<CameraImage>>{
             override fun onFailed(message: String?) {
 
             }
@@ -178,13 +178,13 @@ class CreateSubAccountPresenter : BasePresenter<CreateSubAccountContact.View>(),
             override fun onSuccess(t: Float?) {
                 // Only HEIGHT and WEIGHT are routed to the view. A value for any other type is
                 // dropped.
-                if (type == Constants.Measure.HEIGHT) {
+                if (type == Constants.Measure.INSTANCE.getHEIGHT()) {
                     view?.resultHeight(t)
-                } else if (type == Constants.Measure.WEIGHT) {
+                } else if (type == Constants.Measure.INSTANCE.getWEIGHT()) {
                     view?.resultWeight(t)
                 }
             }
-        }, danger, selected, title(type))
+        }, danger, selected.toMutableList(), title(type))
         GdrApp.instance.currentActivity()?.supportFragmentManager?.let {
             bottomSheet.show(it, "Dialog_measure")
         }
@@ -195,14 +195,14 @@ class CreateSubAccountPresenter : BasePresenter<CreateSubAccountContact.View>(),
      */
     private fun title(type: Int): String{
         return when(type){
-            Constants.Measure.HEIGHT -> GdrApp.instance.getString(R.string.selectYourHeight)
-            Constants.Measure.WEIGHT -> GdrApp.instance.getString(R.string.selectYourWeight)
+            Constants.Measure.INSTANCE.getHEIGHT() -> GdrApp.instance.getString(R.string.selectYourHeight)
+            Constants.Measure.INSTANCE.getWEIGHT() -> GdrApp.instance.getString(R.string.selectYourWeight)
             else -> GdrApp.instance.getString(R.string.selectYourHeight)
         }
     }
 
     private fun uploadAvatar(account: SubAccount?, avatar: CameraImage?) {
-        ImageUtils.uploadAvatarSub(avatar?.file, account?.userSignature, object : SignInCallback<String> {
+        ImageUtils.uploadAvatarSub(avatar?.path, account?.userSignature, object : SignInCallback<String> {
             // The account already exists at this point, so a failed upload still ends with the
             // success dialog and the hidden progress indicator.
             override fun onFailed(message: String?) {
@@ -232,7 +232,7 @@ class CreateSubAccountPresenter : BasePresenter<CreateSubAccountContact.View>(),
                 // Only accepting the dialog reports RESULT_OK, with an empty Intent, and finishes.
                 // Other ways of closing it do none of this.
                 override fun onSuccess(t: String?) {
-                    EventBus.getDefault().l(SubAccountEvent(account))
+                    EventBus.getDefault().post(SubAccountEvent(account))
                     var intentResult: Intent? = Intent()
                     GdrApp.instance.currentActivity()?.setResult(Activity.RESULT_OK, intentResult)
                     GdrApp.instance.finish()

@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import app.services.SignInCallback;
 
-import camera.CameraImage;
+import media.CameraImage;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;

@@ -52,7 +52,7 @@ import kotlin.math.roundToInt
 class EditSubAccountPresenter : BasePresenter<EditSubAccountContact.View?>(), EditSubAccountContact.Presenter, SignInCallback<Date?> {
     private var subscription: Subscription? = null
     override fun capture() {
-        CameraService.instance?.startCamera(GdrApp.instance.currentActivity(), EnumCamera.Crop.toString(), object : SignInCallback<List<CameraImage>?> {
+        CameraService.getInstance().startCamera(GdrApp.instance.currentActivity(), EnumCamera.Crop.toString(), object : SignInCallback<List<CameraImage>?> {
             override fun onSuccess(images: List<CameraImage>?) {
                 // Only the first image is passed to the view. A null list passes null.
                 view?.resultImage(images?.get(0))
@@ -63,7 +63,7 @@ class EditSubAccountPresenter : BasePresenter<EditSubAccountContact.View?>(), Ed
     }
 
     override fun gallery() {
-        CameraService.instance?.startGallery(1, object : SignInCallback<List<CameraImage>?> {
+        CameraService.getInstance().startGallery(1, object : SignInCallback<List<CameraImage>?> {
             override fun onSuccess(images: List<CameraImage>?) {
                 // One image is requested, and only the first is passed to the view.
                 view?.resultImage(images?.get(0))
@@ -108,11 +108,11 @@ class EditSubAccountPresenter : BasePresenter<EditSubAccountContact.View?>(), Ed
     }
 
     override fun dialogMeasureHeight(data: List<Float>, height: String?) {
-        setDialog(data, Constants.Measure.HEIGHT, height)
+        setDialog(data, Constants.Measure.INSTANCE.getHEIGHT(), height)
     }
 
     override fun dialogMeasureWeight(data: List<Float>, height: String?) {
-        setDialog(data, Constants.Measure.WEIGHT, height)
+        setDialog(data, Constants.Measure.INSTANCE.getWEIGHT(), height)
     }
 
     private fun setDialog(data: List<Float>, type: Int, measure: String?) {
@@ -124,17 +124,17 @@ class EditSubAccountPresenter : BasePresenter<EditSubAccountContact.View?>(), Ed
             val index = measure?.toFloat()!!.roundToInt()
             measureValue = index.toString()
         }
-        val measureInfoBottomSheet = MeasureInfoBottomSheet(object : SignInCallback<Float?> {
+        val measureInfoBottomSheet = MeasureInfoBottomSheet(object : SignInCallback<Float> {
             override fun onSuccess(value: Float?) {
                 // Any type other than HEIGHT or WEIGHT drops the picked value.
                 when (type) {
-                    Constants.Measure.HEIGHT -> view?.resultHeight(value)
-                    Constants.Measure.WEIGHT -> view?.resultWeight(value)
+                    Constants.Measure.INSTANCE.getHEIGHT() -> view?.resultHeight(value)
+                    Constants.Measure.INSTANCE.getWEIGHT() -> view?.resultWeight(value)
                 }
             }
 
             override fun onFailed(message: String?) {}
-        }, measure, data, measureValue)
+        }, measure, data.toMutableList(), measureValue)
         GdrApp.instance.currentActivity()?.supportFragmentManager?.let {
             measureInfoBottomSheet.show(it, "Dialog_measure")
         }
@@ -158,7 +158,7 @@ class EditSubAccountPresenter : BasePresenter<EditSubAccountContact.View?>(), Ed
             }
             subscription = ApiService.instance.healthService.updateSubAccount(BaseEncodeRequest(subAccount))
                     .subscribeOn(rx.schedulers.Schedulers.newThread())
-                    .r(ResponseDecoder())
+                    .map(ResponseDecoder())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Subscriber<ComponentsResponseDecode<CreateSubAccountResponse?, UpdatePersonalInfoError?>>() {
                         override fun onCompleted() {}
@@ -179,8 +179,8 @@ class EditSubAccountPresenter : BasePresenter<EditSubAccountContact.View?>(), Ed
                                     // the avatar upload callback hides the progress
                                     return
                                 } else {
-                                    EventBus.getDefault().l(SubAccountEvent(response.data?.subAccount))
-                                    if (isAutoInsurance) EventBus.getDefault().l(ApplyCodeEvent())
+                                    EventBus.getDefault().post(SubAccountEvent(response.data?.subAccount))
+                                    if (isAutoInsurance) EventBus.getDefault().post(ApplyCodeEvent())
                                     GdrApp.instance.currentActivity()?.finish()
                                 }
                             } else {
@@ -201,11 +201,11 @@ class EditSubAccountPresenter : BasePresenter<EditSubAccountContact.View?>(), Ed
      * close the screen, so a failed upload does not undo the saved changes.
      */
     fun uploadAvatar(subAccount: SubAccount?, image: CameraImage?) {
-        ImageUtils.uploadAvatarSub(image?.file(), subAccount?.userSignature, object : SignInCallback<String?> {
+        ImageUtils.uploadAvatarSub(image?.path, subAccount?.userSignature, object : SignInCallback<String> {
             override fun onSuccess(avatar: String?) {
                 GdrApp.instance.hideProgress()
                 subAccount?.avatar = avatar
-                EventBus.getDefault().l(SubAccountEvent(subAccount))
+                EventBus.getDefault().post(SubAccountEvent(subAccount))
                 GdrApp.instance.hideProgress()
                 GdrApp.instance.currentActivity()?.finish()
             }
@@ -213,7 +213,7 @@ class EditSubAccountPresenter : BasePresenter<EditSubAccountContact.View?>(), Ed
             // The event carries the sub-account with its avatar left as the server returned it.
             override fun onFailed(message: String?) {
                 GdrApp.instance.hideProgress()
-                EventBus.getDefault().l(SubAccountEvent(subAccount))
+                EventBus.getDefault().post(SubAccountEvent(subAccount))
                 GdrApp.instance.hideProgress()
                 GdrApp.instance.currentActivity()?.finish()
             }
@@ -233,7 +233,7 @@ class EditSubAccountPresenter : BasePresenter<EditSubAccountContact.View?>(), Ed
                         GdrApp.instance.showProgress()
                         ApiService.instance.healthService.removeSubAccount(BaseEncodeRequest(subAccount))
                                 .subscribeOn(rx.schedulers.Schedulers.newThread())
-                                .r(ResponseDecoder())
+                                .map(ResponseDecoder())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(object : Subscriber<ComponentsResponseDecode<String?, String?>?>() {
                                     override fun onCompleted() {}
@@ -249,8 +249,8 @@ class EditSubAccountPresenter : BasePresenter<EditSubAccountContact.View?>(), Ed
                                             // and is followed by RefreshEvent. The manager-account
                                             // data is cleared and the screen closed only after
                                             // both events are posted.
-                                            EventBus.getDefault().l(SubAccountEvent(null))
-                                            EventBus.getDefault().l(RefreshEvent())
+                                            EventBus.getDefault().post(SubAccountEvent(null))
+                                            EventBus.getDefault().post(RefreshEvent())
                                             DatabaseService.instance.clearManagerAccount()
                                             GdrApp.instance.currentActivity()?.finish()
                                         } else {
@@ -274,7 +274,7 @@ class EditSubAccountPresenter : BasePresenter<EditSubAccountContact.View?>(), Ed
     override fun validatePatientInfo(subAccount: CreateSubAccountRequest?, image: CameraImage?, isAutoInsurance: Boolean) {
         val req = PageRequest()
         req.displayName = subAccount?.displayName
-        req.dob = subAccount?.dob
+        req.setDob(subAccount?.dob)
         req.phone = subAccount?.phone
         req.address = subAccount?.address
         req.city = subAccount?.city
@@ -286,7 +286,7 @@ class EditSubAccountPresenter : BasePresenter<EditSubAccountContact.View?>(), Ed
         // This is null when the metadata or its enums have not been loaded.
         req.screen = MetaData.instance.metaData?.enums?.sourceNotiScreen?.appointment
         ApiService.instance.userService.validatePatientInfo(BaseEncodeRequest(req))
-                .r(ResponseDecoder())
+                .map(ResponseDecoder())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ComponentsResponseDecode<PageRequest?, UpdatePersonalInfoError?>?>() {

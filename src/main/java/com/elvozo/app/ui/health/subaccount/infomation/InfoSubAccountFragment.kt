@@ -27,7 +27,7 @@ class InfoSubAccountFragment : BaseFragment<FragmentInfoSubAccountBinding, InfoS
         fun newInstance(subAccount: SubAccount?): InfoSubAccountFragment {
             val fragment = InfoSubAccountFragment()
             val bundle = Bundle()
-            bundle.putString(SUB_ACCOUNT, Constants.getGSON().t(subAccount))
+            bundle.putString(SUB_ACCOUNT, Constants.getGSON().toJson(subAccount))
             fragment.arguments = bundle
             return fragment
         }
@@ -35,7 +35,7 @@ class InfoSubAccountFragment : BaseFragment<FragmentInfoSubAccountBinding, InfoS
         fun newInstance(subAccount: SubAccount?, isClick: Boolean, color: Int?): InfoSubAccountFragment {
             val fragment = InfoSubAccountFragment()
             val bundle = Bundle()
-            bundle.putString(SUB_ACCOUNT, Constants.getGSON().t(subAccount))
+            bundle.putString(SUB_ACCOUNT, Constants.getGSON().toJson(subAccount))
             // COLOR is left out for a null color rather than stored as a sentinel; the reader maps
             // its absence to 0.
             if (color != null) {
@@ -63,10 +63,10 @@ class InfoSubAccountFragment : BaseFragment<FragmentInfoSubAccountBinding, InfoS
 
     override fun initData() {
         // p runs only when j returns false for this fragment; r in onDestroyView is its pair.
-        if (!EventBus.getDefault().j(this))
-            EventBus.getDefault().p(this)
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
 
-        mSubAccount = Constants.getGSON().k(arguments?.getString(SUB_ACCOUNT), SubAccount::class.java)
+        mSubAccount = Constants.getGSON().fromJson(arguments?.getString(SUB_ACCOUNT), SubAccount::class.java)
         // Defaults to true, so the single-argument factory, which never writes IS_CLICK, yields a
         // clickable card with the switch button shown.
         isClick = arguments?.getBoolean(IS_CLICK, true)
@@ -128,7 +128,7 @@ class InfoSubAccountFragment : BaseFragment<FragmentInfoSubAccountBinding, InfoS
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.getDefault().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onSingleClick(v: View?) {

@@ -29,7 +29,7 @@ import com.elvozo.app.widgets.GdrToolbar
 import com.makeramen.roundedimageview.RoundedImageView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import c4.d_2
+import json.GsonHelper
 import io.reactivex.Observable
 
 class ManagerSubActivity : BaseActivity<ActivityManagerSubBinding, ManagerSubContact.View, ManagerSubContact.Presenter>(),
@@ -69,13 +69,13 @@ class ManagerSubActivity : BaseActivity<ActivityManagerSubBinding, ManagerSubCon
             EventBus.getDefault().register(this)
 
         val serializer = intent.getStringExtra("SUB_ACCOUNT")
-        mSubCurrent = d_2.a.d(serializer, SubAccount::class.java)
+        mSubCurrent = GsonHelper.fromJson(serializer, SubAccount::class.java)
         presenter.loadFamilyMembers(mSubCurrent?.userSignature)
         setUiInfoSub()
     }
 
     override fun setListener() {
-        findViewById<GdrToolbar>(R.id.toolbar).onToolbarListener =
+        findViewById<GdrToolbar>(R.id.toolbar).setOnToolbarListener(
                 object : GdrToolbar.ToolBarOnClickListener {
                     override fun onHeaderTextNameRight() {
                     }
@@ -93,7 +93,7 @@ class ManagerSubActivity : BaseActivity<ActivityManagerSubBinding, ManagerSubCon
                     override fun onHeaderTextName() {
 
                     }
-                }
+                })
 
         // The list never scrolls by itself, so its rows only move with the surrounding layout.
         findViewById<RecyclerView>(R.id.recycler).layoutManager = object : LinearLayoutManager(this, RecyclerView.VERTICAL, false) {
@@ -133,7 +133,7 @@ class ManagerSubActivity : BaseActivity<ActivityManagerSubBinding, ManagerSubCon
     override fun resultPermission() {
         // A permission change reloads the list for the signed-in user; mSubCurrent is then matched
         // again by userId.
-        presenter.loadFamilyMembers(GdrApp.getInstance().getToken()?.userSignature)
+        presenter.loadFamilyMembers(GdrApp.getInstance().token?.userSignature)
     }
 
     override fun onStatusBar() {
@@ -150,17 +150,17 @@ class ManagerSubActivity : BaseActivity<ActivityManagerSubBinding, ManagerSubCon
             ImageUtils.displayNoCache(findViewById<RoundedImageView>(R.id.img_avatar_info), it.avatar)
             findViewById<TextView>(R.id.txt_name_info).text = "${it.displayName} (${it.carerTypeName})"
             findViewById<TextView>(R.id.txt_age).text = _age
-            findViewById<GdrTextAppointmentDetail>(R.id.gdr_appt_name).text = it.displayName
-            findViewById<GdrTextAppointmentDetail>(R.id.gdr_appt_gender).text = GenderUtils.gender(it.gender, false)
-            findViewById<GdrTextAppointmentDetail>(R.id.gdr_appt_dob).text = DateUtils.convertDayMonthYearFormat2(it.dob)
-            findViewById<GdrTextAppointmentDetail>(R.id.gdr_appt_phone).text = it.phone
-            findViewById<GdrTextAppointmentDetail>(R.id.gdr_appt_address).text = it.address
-            findViewById<GdrTextAppointmentDetail>(R.id.gdr_appt_country).text = it.country?.name
-            findViewById<GdrTextAppointmentDetail>(R.id.gdr_appt_district).text = it.district?.name
-            findViewById<GdrTextAppointmentDetail>(R.id.gdr_appt_ward).text = it.ward?.name
-            findViewById<GdrTextAppointmentDetail>(R.id.gdr_appt_email).text = it.email
-            findViewById<GdrTextAppointmentDetail>(R.id.gdr_appt_insurace).text = it.insuranceCode
-            findViewById<GdrTextAppointmentDetail>(R.id.gdr_appt_cccd).text = it.idCard
+            findViewById<GdrTextAppointmentDetail>(R.id.gdr_appt_name).setText(it.displayName)
+            findViewById<GdrTextAppointmentDetail>(R.id.gdr_appt_gender).setText(GenderUtils.INSTANCE.gender(it.gender, false))
+            findViewById<GdrTextAppointmentDetail>(R.id.gdr_appt_dob).setText(DateUtils.convertDayMonthYearFormat2(it.dob))
+            findViewById<GdrTextAppointmentDetail>(R.id.gdr_appt_phone).setText(it.phone)
+            findViewById<GdrTextAppointmentDetail>(R.id.gdr_appt_address).setText(it.address)
+            findViewById<GdrTextAppointmentDetail>(R.id.gdr_appt_country).setText(it.country?.name)
+            findViewById<GdrTextAppointmentDetail>(R.id.gdr_appt_district).setText(it.district?.name)
+            findViewById<GdrTextAppointmentDetail>(R.id.gdr_appt_ward).setText(it.ward?.name)
+            findViewById<GdrTextAppointmentDetail>(R.id.gdr_appt_email).setText(it.email)
+            findViewById<GdrTextAppointmentDetail>(R.id.gdr_appt_insurace).setText(it.insuranceCode)
+            findViewById<GdrTextAppointmentDetail>(R.id.gdr_appt_cccd).setText(it.idCard)
         }
     }
 
@@ -228,7 +228,7 @@ class ManagerSubActivity : BaseActivity<ActivityManagerSubBinding, ManagerSubCon
                     // A new adapter is built and attached inside the subscribe callback on every
                     // call; mAdapterShare stays null until that callback runs.
                     mAdapterShare = ShareSubAccountAdapter(this)
-                    mAdapterShare?.onClick = this
+                    mAdapterShare?.setOnClick(this)
                     findViewById<RecyclerView>(R.id.recycler).adapter = mAdapterShare
                     mAdapterShare?.set(it)
                 }
@@ -283,7 +283,7 @@ class ManagerSubActivity : BaseActivity<ActivityManagerSubBinding, ManagerSubCon
         // After the share flow returns OK, the family list is reloaded for the signed-in user from
         // the token, not for mSubCurrent.
         if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
-            presenter.loadFamilyMembers(GdrApp.getInstance().getToken()?.userSignature)
+            presenter.loadFamilyMembers(GdrApp.getInstance().token?.userSignature)
         }
     }
 

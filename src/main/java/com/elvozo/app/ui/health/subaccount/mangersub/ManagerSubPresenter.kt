@@ -28,7 +28,7 @@ import com.elvozo.app.ui.health.subaccount.shareaccount.ShareSubAccountActivity
 import com.elvozo.app.ui.setting.information.PersonInformationActivity
 import com.elvozo.app.utils.Constants
 import org.greenrobot.eventbus.EventBus
-import decode.ResponseDecoder
+import decoder.ResponseDecoder
 import rx.Subscriber
 import rx.android.schedulers.AndroidSchedulers
 
@@ -55,7 +55,7 @@ class ManagerSubPresenter : BasePresenter<ManagerSubContact.View>(), ManagerSubC
             GdrApp.getInstance().startActivity(PersonInformationActivity::class.java, bundle)
         } else {
             val bundle = Bundle()
-            bundle.putString("SUB_ACCOUNT", Constants.GSON.t(member))
+            bundle.putString("SUB_ACCOUNT", Constants.getGSON().toJson(member))
             GdrApp.getInstance().startActivity(EditSubAccountActivity::class.java, bundle)
         }
     }
@@ -65,7 +65,7 @@ class ManagerSubPresenter : BasePresenter<ManagerSubContact.View>(), ManagerSubC
         GdrApp.getInstance().showProgress()
         ApiService.getInstance().healthService
                 .subAccount(sig)
-                .r(ResponseDecoder())
+                .map(ResponseDecoder())
                 .subscribeOn(rx.schedulers.Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object: Subscriber<Components<InfoModel<SubAccount>, String>>() {
@@ -99,7 +99,7 @@ class ManagerSubPresenter : BasePresenter<ManagerSubContact.View>(), ManagerSubC
                     .familyMembers(BaseEncodeRequest(request))
                     .subscribeOn(rx.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .r(ResponseDecoder())
+                    .map(ResponseDecoder())
                     .subscribe(object: Subscriber<ListModelsDecode<SubAccount, PageRequest>>() {
                         override fun onCompleted() {
                         }
@@ -162,7 +162,7 @@ class ManagerSubPresenter : BasePresenter<ManagerSubContact.View>(), ManagerSubC
                                     GdrApp.getInstance().currentActivity()?.getString(R.string.actionDeletedChanges),
                                     resource?.accept,
                                     resource?.cancel,
-                                    object: SignInCallback<String> {
+                                    object: SignInCallback<String?> {
                                         override fun onSuccess(element: String?) {
                                             // Only the literal "YES" confirms the action; any
                                             // other answer leaves the share untouched.
@@ -206,7 +206,7 @@ class ManagerSubPresenter : BasePresenter<ManagerSubContact.View>(), ManagerSubC
         ApiService.getInstance().healthService
                 .accountShare(BaseEncodeRequest(request))
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(ResponseDecoder())
+                .map(ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object: Subscriber<ComponentsResponseDecode<String, PageRequest>>() {
                     override fun onCompleted() {
@@ -235,7 +235,7 @@ class ManagerSubPresenter : BasePresenter<ManagerSubContact.View>(), ManagerSubC
         GdrApp.getInstance().showMessageConfirm(
                 GdrApp.getInstance().currentActivity()?.getString(R.string.youSure),
                 GdrApp.getInstance().currentActivity()?.getString(R.string.actionDeletedChanges),
-                object: SignInCallback<String> {
+                object: SignInCallback<String?> {
                     override fun onSuccess(element: String?) {
                         // After a confirmed "YES", the share for this user sig is removed through
                         // sharedAccount.
@@ -246,7 +246,7 @@ class ManagerSubPresenter : BasePresenter<ManagerSubContact.View>(), ManagerSubC
                             ApiService.getInstance().healthService
                                     .sharedAccount(BaseEncodeRequest(request))
                                     .subscribeOn(rx.schedulers.Schedulers.io())
-                                    .r(ResponseDecoder())
+                                    .map(ResponseDecoder())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(object: Subscriber<ComponentsResponseDecode<String, PageRequest>>() {
                                         override fun onCompleted() {
@@ -261,7 +261,7 @@ class ManagerSubPresenter : BasePresenter<ManagerSubContact.View>(), ManagerSubC
                                                 // On success the current screen closes and a
                                                 // SubAccountEvent carrying null is sent.
                                                 GdrApp.getInstance().finish()
-                                                EventBus.getDefault().l(SubAccountEvent(null))
+                                                EventBus.getDefault().post(SubAccountEvent(null))
                                             } else {
                                                 GdrApp.getInstance().showMessage(response?.message)
                                             }
@@ -280,7 +280,7 @@ class ManagerSubPresenter : BasePresenter<ManagerSubContact.View>(), ManagerSubC
         val bundle = Bundle()
         // Uses the same "SUB_ACCOUNT" JSON key as the edit screen. The result comes back to the
         // current activity under requestCode.
-        bundle.putString("SUB_ACCOUNT", Constants.GSON.t(subAccount))
+        bundle.putString("SUB_ACCOUNT", Constants.getGSON().toJson(subAccount))
         val context = GdrApp.getInstance().currentActivity()
         val intent = Intent(context, ShareSubAccountActivity::class.java)
         intent.putExtras(bundle)

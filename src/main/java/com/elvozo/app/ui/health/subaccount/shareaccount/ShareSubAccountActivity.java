@@ -41,9 +41,9 @@ public final class ShareSubAccountActivity extends BaseActivity<ActivityShareSub
 
     @Override
     public void loadData() {
-        if (!EventBus.getDefault().j(this))
-            EventBus.getDefault().p(this);
-        mSubAccount = Constants.getGSON().k(getIntent().getStringExtra("SUB_ACCOUNT"), SubAccount.class);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
+        mSubAccount = Constants.getGSON().fromJson(getIntent().getStringExtra("SUB_ACCOUNT"), SubAccount.class);
         // Must run after mSubAccount is set, because both fragments are built with its signature.
         createViewPager((ViewPager) findViewById(R.id.view_pager));
         // Index 0 is the friends tab, since that fragment is added to the adapter first.
@@ -104,7 +104,7 @@ public final class ShareSubAccountActivity extends BaseActivity<ActivityShareSub
             public void textChanged(CharSequence s) {
                 // Each change builds a new SearchingEvent from the full current text, not from the
                 // changed part.
-                EventBus.getDefault().l(new SearchingEvent(String.valueOf(s)));
+                EventBus.getDefault().post(new SearchingEvent(String.valueOf(s)));
             }
         });
     }
@@ -156,7 +156,7 @@ public final class ShareSubAccountActivity extends BaseActivity<ActivityShareSub
     public void onDestroy() {
         super.onDestroy();
         // Undoes the p registration made in loadData.
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe

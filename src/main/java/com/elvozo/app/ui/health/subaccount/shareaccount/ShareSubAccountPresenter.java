@@ -1,5 +1,7 @@
 package com.elvozo.app.ui.health.subaccount.shareaccount;
 
+import decoder.ResponseDecoder;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -23,7 +25,7 @@ public final class ShareSubAccountPresenter extends BasePresenter<ShareSubAccoun
         GdrApp.Companion.getInstance().showProgress();
         ApiService.Companion.getInstance().getHealthService().accountShare(new BaseEncodeRequest(rqt))
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(new d4.a_2())
+                .map(new ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ComponentsResponseDecode<String, PageRequest>>() {
                     @Override

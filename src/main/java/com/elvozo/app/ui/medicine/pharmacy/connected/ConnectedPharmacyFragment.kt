@@ -45,7 +45,7 @@ class ConnectedPharmacyFragment : BaseFragment<FragmentConnectedAppointBinding, 
     }
 
     override fun setListener() {
-        recycler.layoutManager = LinearLayoutManager(context)
+        recycler.setLayoutManager(LinearLayoutManager(context))
         recycler.setOnMoreListener(this)
     }
 
@@ -89,8 +89,8 @@ class ConnectedPharmacyFragment : BaseFragment<FragmentConnectedAppointBinding, 
                         // On the first batch, build the adapter, attach it and its click listener,
                         // then load the items. Every later batch is appended.
                         if (mAdapterConnected == null){
-                            mAdapterConnected = OrganizationAdapter(context, false)
-                            recycler.adapter = mAdapterConnected
+                            mAdapterConnected = OrganizationAdapter(requireContext(), false)
+                            mAdapterConnected?.let { recycler.setAdapter(it) }
                             mAdapterConnected?.setOnClickItem(this)
                             mAdapterConnected?.set(it)
                         }else{
@@ -112,7 +112,7 @@ class ConnectedPharmacyFragment : BaseFragment<FragmentConnectedAppointBinding, 
         presenter.viewProfile(signature)
     }
 
-    override fun onClickItem(item: OrgResponse?) {
+    override fun onClickItem(item: OrgResponse) {
         presenter.orderMedicine(item?.orgSig, item?.orgAddress, item?.orgName)
     }
 

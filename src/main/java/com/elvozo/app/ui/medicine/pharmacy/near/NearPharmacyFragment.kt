@@ -60,7 +60,7 @@ class NearPharmacyFragment : BaseFragment<FragmentNearPhamacyBinding, NearPharma
         mRecyclerTag = findViewById(R.id.recyclerSearch) as RecyclerView
         mViewMenu = findViewById(R.id.container_menu) as View
         mTxtEmpty = findViewById(R.id.txtListEmpty) as TextView
-        mRecyclerOrg.layoutManager = LinearLayoutManager(context)
+        mRecyclerOrg.setLayoutManager(LinearLayoutManager(context))
 
         setTextEmpty()
 
@@ -113,7 +113,7 @@ class NearPharmacyFragment : BaseFragment<FragmentNearPhamacyBinding, NearPharma
 
     private fun getLocation() {
         activity?.let {
-            DetectGps.getMyLocation(it, object : DetectGpsListener {
+            DetectGps.INSTANCE.getMyLocation(it, object : DetectGpsListener {
                 override fun onSuccess(location: Location?) {
                     this@NearPharmacyFragment.mLongitude = location?.longitude
                     this@NearPharmacyFragment.mLatitude = location?.latitude
@@ -192,7 +192,7 @@ class NearPharmacyFragment : BaseFragment<FragmentNearPhamacyBinding, NearPharma
                         // existing one.
                         if (mAdapterNearYou == null) {
                             mAdapterNearYou = MedicalServicesAdapter(GdrApp.instance.currentActivity())
-                            mRecyclerOrg.adapter = mAdapterNearYou
+                            mAdapterNearYou?.let { mRecyclerOrg.setAdapter(it) }
                             mAdapterNearYou?.let { adapter ->
                                 adapter.set(it)
                                 adapter.setOnClickItem(this)
@@ -262,7 +262,7 @@ class NearPharmacyFragment : BaseFragment<FragmentNearPhamacyBinding, NearPharma
     // Create tag ui
 
     private fun crateTag() {
-        mAdapterTag = TagSearchAdapter(GdrApp.instance.currentActivity())
+        mAdapterTag = TagSearchAdapter(GdrApp.instance.currentActivity()!!)
         mRecyclerTag.adapter = mAdapterTag
     }
 

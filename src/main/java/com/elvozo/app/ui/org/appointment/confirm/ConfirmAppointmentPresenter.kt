@@ -37,7 +37,7 @@ class ConfirmAppointmentPresenter : BasePresenter<ConfirmAppointmentContact.View
     override fun checkUpdateInfo(event: HL7Event?, account: SubAccount?) {
         GdrApp.getInstance().showMessageConfirm(GdrApp.getInstance().currentActivity()?.getString(R.string.youSure),
                 GdrApp.getInstance().currentActivity()?.getString(R.string.updateInfo),
-                object : SignInCallback<String> {
+                object : SignInCallback<String?> {
                     override fun onSuccess(answer: String?) {
                         // Only the exact answer "YES" proceeds. Any other answer, or a failed
                         // dialog, leaves the account untouched.

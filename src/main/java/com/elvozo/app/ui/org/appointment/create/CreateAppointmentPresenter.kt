@@ -81,7 +81,7 @@ class CreateAppointmentPresenter : BasePresenter<CreateAppointmentContact.View>(
 
     override fun appointmentHospital(rqt: ApptRequest, subAccount: SubAccount?, number: Int, find: Boolean, havePaymentTypes: Boolean?) {
         // The caller's request object is modified before it is encoded and sent.
-        rqt.find = find
+        rqt.isFind = find
         GdrApp.getInstance().showProgressTouchOutside()
         ApiService.getInstance().orgService
                 .appt(BaseEncodeRequest(rqt))
@@ -176,7 +176,7 @@ class CreateAppointmentPresenter : BasePresenter<CreateAppointmentContact.View>(
     internal fun paymentAppt(apptSig: String?) {
         // A failed payment order is not reported to the view, and the progress shown by
         // appointmentHospital is not hidden here.
-        Payment.paymentAppt(apptSig, object : SignInCallback<OrderPayment> {
+        Payment.INSTANCE.paymentAppt(apptSig, object : SignInCallback<OrderPayment> {
             override fun onSuccess(data: OrderPayment?) {
                 val payment = data
                 continuePay(apptSig, payment)
@@ -192,7 +192,7 @@ class CreateAppointmentPresenter : BasePresenter<CreateAppointmentContact.View>(
         // Payment continues only when the payment SDK initialises for this shop and key; otherwise
         // the user stays on this screen.
         if (GdrApp.getInstance().initPaymentWithPay(payment?.order?.shopID, payment?.order?.merchantShareKey)) {
-            Payment.continuePay(payment, object : SignInCallback<String> {
+            Payment.INSTANCE.continuePay(payment, object : SignInCallback<String> {
                 override fun onSuccess(data: String?) {
                     GdrApp.getInstance().hideProgressTouchOutside()
                 }
@@ -262,7 +262,7 @@ class CreateAppointmentPresenter : BasePresenter<CreateAppointmentContact.View>(
         rqt.orgSig = orgSig
         // The date of birth and the appointment date are sent in the global date format, so prices
         // depend on the patient and the chosen day.
-        rqt.dob = DateUtils.toGlobalDate(account?.dob)
+        rqt.setDob(DateUtils.toGlobalDate(account?.dob))
         rqt.name = account?.displayName
         rqt.insuranceCode = account?.insuranceCode
         rqt.idCard = account?.idCard

@@ -21,7 +21,7 @@ class MetaDataCallback(
     override fun onSuccess(data: MetaDataResponse?) {
         AppUtils.requireUpdateInfo(
             Func.APPOINTMENT,
-            GdrApp.instance.getToken()?.userSignature,
+            GdrApp.instance.token?.userSignature,
             true,
             UpdateInfoCallback(this.data, bundle)
         )

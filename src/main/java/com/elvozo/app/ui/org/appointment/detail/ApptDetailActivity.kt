@@ -37,7 +37,6 @@ import org.greenrobot.eventbus.Subscribe
 
 import display.DisplayUtil
 
-import kotlin.collections.CollectionsKt
 
 /**
  * Shows one appointment, loaded by signature. Each result from the presenter rebuilds the whole
@@ -85,7 +84,7 @@ class ApptDetailActivity : BaseActivity<ActivityApptDetailBinding, ApptDetailCon
             }
 
             override fun clickButton2() {
-                val phones = CollectionsKt.listOfNotNull(arrayOf(this@ApptDetailActivity.apptDetail?.toPhones, this@ApptDetailActivity.apptDetail?.toHotlines))
+                val phones = listOfNotNull(this@ApptDetailActivity.apptDetail?.toPhones, this@ApptDetailActivity.apptDetail?.toHotlines)
                 // The call goes ahead only when CollectionsKt.f over both phone lists returns something
                 // non-empty.
                 if (!phones.isNullOrEmpty()) {
@@ -183,7 +182,7 @@ class ApptDetailActivity : BaseActivity<ActivityApptDetailBinding, ApptDetailCon
         input_your_name.setTitle(binding?.gdr?.fullName)
         input_your_name.setText(this.apptDetail?.patient?.displayName)
         input_gender.setTitle(binding?.gdr?.gender)
-        input_gender.setText(GenderUtils.gender(apptDetail?.patient?.gender, true))
+        input_gender.setText(GenderUtils.INSTANCE.gender(apptDetail?.patient?.gender, true))
         input_date_of_birth.setTitle(binding?.gdr?.dateBirth)
         input_date_of_birth.setText(DateUtils.convertDayMonthYearFormat2(apptDetail?.patient?.dob))
         input_phone.setTitle(binding?.gdr?.phoneNumber)
@@ -331,7 +330,7 @@ class ApptDetailActivity : BaseActivity<ActivityApptDetailBinding, ApptDetailCon
         // The bitmap is kept for the appointment-card download. It is null when the detail has no
         // qrCode.
         qrCodeBitmap = apptDetail?.qrCode?.let {
-            QRCode.guessAppropriateEncoding(it, image_qr_code_appointment, 90, 90, 0)
+            QRCode.INSTANCE.guessAppropriateEncoding(it, image_qr_code_appointment, 90, 90, 0)
         }
         txt_appointment_for_qr_code.text = "${binding?.gdr?.appointmentCode} ${apptDetail?.qrCodeView}"
         // The download link appears only when a card template exists and the screen was not opened
@@ -536,6 +535,7 @@ class ApptDetailActivity : BaseActivity<ActivityApptDetailBinding, ApptDetailCon
                 input_status_appt.setText("(${binding?.gdr?.unpaid})")
                 input_order_appt.visibility = View.GONE
             }
+            null -> {}
         }
     }
 
@@ -646,7 +646,7 @@ class ApptDetailActivity : BaseActivity<ActivityApptDetailBinding, ApptDetailCon
 
     override fun onDestroy() {
         super.onDestroy()
-        Payment.wellarenDestroy()
+        Payment.INSTANCE.wellarenDestroy()
         // This pairs with the registration in initViews.
         EventBus.getDefault().unregister(this)
     }

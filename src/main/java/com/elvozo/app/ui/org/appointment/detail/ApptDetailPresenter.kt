@@ -143,7 +143,7 @@ class ApptDetailPresenter : BasePresenter<ApptDetailContract.View>(), ApptDetail
     override fun downloadAppt(html: String?, qrCodeBase64: Bitmap?, data: ApptDetail?) {
         // All the page building runs only after storage read and write are granted. On denial
         // nothing is shown.
-        PermissionUtils.readAndWriteExternalStorage(object : PermissionUtils.PermissionsListener {
+        PermissionUtils.INSTANCE.readAndWriteExternalStorage(object : PermissionUtils.PermissionsListener {
             override fun onGranted() {
                 // Date and time both come from the same onDate value and fill separate tokens. A
                 // null data passes null into DateUtils.
@@ -164,8 +164,8 @@ class ApptDetailPresenter : BasePresenter<ApptDetailContract.View>(), ApptDetail
                 val bitmapTemp = html
                     ?.replace("logoBase64Value", logoBase64, false)
                     ?.replace("qrCodeBase64Value", qrCode.toString(), false)
-                    ?.replace("examinationTimeValue", time, false)
-                    ?.replace("examinationDateValue", date, false)
+                    ?.replace("examinationTimeValue", time.toString(), false)
+                    ?.replace("examinationDateValue", date.toString(), false)
                 val bundle = Bundle()
                 bundle.putString("HTML", bitmapTemp)
                 GdrApp.instance.startActivity(ScreenShotActivity::class.java, bundle)
@@ -183,9 +183,9 @@ class ApptDetailPresenter : BasePresenter<ApptDetailContract.View>(), ApptDetail
                     1,
                     apptSig,
                     dictionaryIName,
-                    object : SignInCallback<String?> {
+                    object : SignInCallback<String> {
                     override fun onFailed(messages: String?) {}
-                    override fun onSuccess(result: String?) {
+                    override fun onSuccess(result: String) {
                         // After a submitted review, this screen refetches its detail and other
                         // subscribers get ReloadAppointmentEvent.
                         apptDetail(apptSig)
@@ -284,7 +284,7 @@ class ApptDetailPresenter : BasePresenter<ApptDetailContract.View>(), ApptDetail
     }
 
     override fun payment(appt: String) {
-        Payment.paymentAppt(appt, object : SignInCallback<OrderPayment?> {
+        Payment.INSTANCE.paymentAppt(appt, object : SignInCallback<OrderPayment?> {
             // When the appointment payment can't be set up, the payment UI is shown again. On
             // success it is hidden before the order goes to continuePay.
             override fun onFailed(messages: String?) {
@@ -304,7 +304,7 @@ class ApptDetailPresenter : BasePresenter<ApptDetailContract.View>(), ApptDetail
         // Payment continues only when initPaymentWithPay accepts the order's shopID and
         // merchantShareKey. Otherwise only the progress is hidden.
         if (GdrApp.instance.initPaymentWithPay(merchantsID, merchantsShareKey)) {
-            Payment.continuePay(orderpayment, object : SignInCallback<String?> {
+            Payment.INSTANCE.continuePay(orderpayment, object : SignInCallback<String?> {
                 override fun onFailed(messages: String?) {
                     GdrApp.instance.hideProgressTouchOutside()
                     if (messages != null) {

@@ -73,10 +73,10 @@ class OrgApptActivity : BaseActivity<ActivityOrgApptBinding, OrgApptContact.View
                     isClick.element = false
                     presenter.startSearch(this@OrgApptActivity, mType)
                     // allow the next search only after a short delay
-                    Observable.z(700, TimeUnit.MILLISECONDS)
+                    Observable.timer(700, TimeUnit.MILLISECONDS)
                             .subscribeOn(rx.schedulers.Schedulers.io())
                             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                            .u { _ ->
+                            .subscribe { _ ->
                                 isClick.element = true
                                 gdr_search.setClearFocus()
                             }
@@ -178,7 +178,7 @@ class OrgApptActivity : BaseActivity<ActivityOrgApptBinding, OrgApptContact.View
                 .subscribe({
                     if (mAdapterNearYou == null) {
                         mAdapterNearYou = MedicalServicesAdapter(this@OrgApptActivity)
-                        recycler_org.setAdapter(mAdapterNearYou)
+                        recycler_org.setAdapter(mAdapterNearYou!!)
                         mAdapterNearYou?.set(it)
                         mAdapterNearYou?.setOnClickItem(this@OrgApptActivity)
                     } else
@@ -188,7 +188,7 @@ class OrgApptActivity : BaseActivity<ActivityOrgApptBinding, OrgApptContact.View
                 })
     }
 
-    private fun hide(view: View): ViewPropertyAnimator {
+    private fun hideAnimated(view: View): ViewPropertyAnimator {
         return view.animate().setDuration(700).alpha(0f)
     }
 

@@ -23,7 +23,7 @@ class AboutPresenter : BasePresenter<AboutContract.View>(), AboutContract.Presen
     override fun sentEmail(email: String) {
         // If the helper instance is null the whole call is skipped; otherwise a missing current
         // activity throws here.
-        DeviceActionHelper.instance?.sendEmail(GdrApp.instance.currentActivity()!!, email)
+        DeviceActionHelper.getInstance()?.sendEmail(GdrApp.instance.currentActivity()!!, email)
     }
 
     /**

@@ -47,7 +47,7 @@ class BranchHospitalFragment(orgSig: String?) : BaseFragment<FragmentBranchHospi
     }
 
     override fun setListener() {
-        view!!.findViewById<GdrRecyclerView>(R.id.recyclerBranch).layoutManager = LinearLayoutManager(context)
+        view!!.findViewById<GdrRecyclerView>(R.id.recyclerBranch).setLayoutManager(LinearLayoutManager(context))
     }
 
     override fun showLoading() {
@@ -71,9 +71,9 @@ class BranchHospitalFragment(orgSig: String?) : BaseFragment<FragmentBranchHospi
                                 // The first result creates the adapter, attaches it and sets its
                                 // items. Later results are appended, so pages stack in the order
                                 // they arrive.
-                                mAdapterBranches = BranchHospitalAdapter(context)
+                                mAdapterBranches = BranchHospitalAdapter(requireContext())
                                 val recyclerView = this.view!!.findViewById<GdrRecyclerView>(R.id.recyclerBranch)
-                                recyclerView.adapter = mAdapterBranches
+                                mAdapterBranches?.let { recyclerView.setAdapter(it) }
                                 mAdapterBranches?.set(branches)
                             } else branches?.let { mAdapterBranches?.add(it) }
                         },

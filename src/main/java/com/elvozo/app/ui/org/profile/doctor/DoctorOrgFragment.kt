@@ -57,7 +57,7 @@ class DoctorOrgFragment : BaseFragment<FragmentDoctorOrgBinding, DoctorOrgContac
     }
 
     override fun setListener() {
-        view!!.findViewById<GdrRecyclerView>(R.id.recycler).layoutManager = LinearLayoutManager(context)
+        view!!.findViewById<GdrRecyclerView>(R.id.recycler).setLayoutManager(LinearLayoutManager(context))
         // Registering this listener is what makes onMoreAsked load further pages.
         view!!.findViewById<GdrRecyclerView>(R.id.recycler).setOnMoreListener(this)
     }
@@ -91,9 +91,9 @@ class DoctorOrgFragment : BaseFragment<FragmentDoctorOrgBinding, DoctorOrgContac
                             if (mAdapter == null) {
                                 // The first result creates and attaches the adapter. Later results
                                 // are appended, and a null later list is ignored.
-                                mAdapter = StaffOrgAdapter(context)
+                                mAdapter = StaffOrgAdapter(requireContext())
                                 val recyclerView = this.view!!.findViewById<GdrRecyclerView>(R.id.recycler)
-                                recyclerView.adapter = mAdapter
+                                mAdapter?.let { recyclerView.setAdapter(it) }
                                 mAdapter?.set(staff)
                             } else staff?.let { mAdapter?.add(it) }
                         },

@@ -45,8 +45,8 @@ class ArticlePostFragment : BaseFragment<FragmentArticlePostBinding, ArticlePost
                     if (null == mAdapter) {
                         // The first delivery creates the adapter even when that page is null or
                         // empty.
-                        mAdapter = SubTitleListAdapter(context)
-                        requireView().findViewById<GdrRecyclerView>(R.id.recycler).adapter = mAdapter!!
+                        mAdapter = SubTitleListAdapter(requireContext())
+                        requireView().findViewById<GdrRecyclerView>(R.id.recycler).setAdapter(mAdapter!!)
                         mAdapter?.set(data)
                         mAdapter?.setOnClickItem(this)
                     } else {
@@ -106,7 +106,7 @@ class ArticlePostFragment : BaseFragment<FragmentArticlePostBinding, ArticlePost
 
     override fun setListener() {
         // The list needs a layout manager before it can show any rows.
-        requireView().findViewById<GdrRecyclerView>(R.id.recycler).layoutManager = LinearLayoutManager(context)
+        requireView().findViewById<GdrRecyclerView>(R.id.recycler).setLayoutManager(LinearLayoutManager(context))
         requireView().findViewById<GdrRecyclerView>(R.id.recycler).setOnMoreListener(this)
     }
 

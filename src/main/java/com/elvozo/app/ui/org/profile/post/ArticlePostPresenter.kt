@@ -23,7 +23,7 @@ class ArticlePostPresenter : BasePresenter<ArticlePostContact.View>(), ArticlePo
         pageRequest.pageSize = 10
         // Loads the organisation's articles; the decoded response is handed to the view
         ApiService.getInstance().getForumService()
-                .articlePosts(GdrApp.getInstance().getToken()?.authorization, pageRequest)
+                .articlePosts(GdrApp.getInstance().token?.authorization, pageRequest)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .map(ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

@@ -33,7 +33,7 @@ class ProductFragment(var orgSig: String?):
                 .subscribe({ data ->
                     if (null == adapter) {
                         adapter = OrgImageAdapter(context, 2)
-                        requireView().findViewById<GdrRecyclerView>(R.id.list_product).adapter = adapter!!
+                        requireView().findViewById<GdrRecyclerView>(R.id.list_product).setAdapter(adapter!!)
                         adapter?.set(data)
                         adapter?.setOnClickItem(this)
                     } else {
@@ -74,7 +74,7 @@ class ProductFragment(var orgSig: String?):
 
     override fun onClickAll(data: ServiceTest) {
         // The preview is opened only when the product has a document
-        val docs: ProductDocs? = data.productDocs?.let { kotlin.collections.CollectionsKt.firstOrNull(it) }
+        val docs: ProductDocs? = data.productDocs?.firstOrNull()
         if (docs != null) {
             presenter.preview(
                 docs.url,
@@ -110,7 +110,7 @@ class ProductFragment(var orgSig: String?):
     }
 
     override fun setListener() {
-        requireView().findViewById<GdrRecyclerView>(R.id.list_product).layoutManager = LinearLayoutManager(context)
+        requireView().findViewById<GdrRecyclerView>(R.id.list_product).setLayoutManager(LinearLayoutManager(context))
         requireView().findViewById<GdrRecyclerView>(R.id.list_product).setOnMoreListener(this)
     }
 

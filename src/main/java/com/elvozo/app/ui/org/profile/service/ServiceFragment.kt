@@ -51,7 +51,7 @@ class ServiceFragment : BaseFragment<FragmentServiceBinding, ServiceContract.Vie
     }
 
     override fun setListener() {
-        list_product.layoutManager = LinearLayoutManager(context)
+        list_product.setLayoutManager(LinearLayoutManager(context))
         list_product.setOnMoreListener(this)
         list_product.setPadding(0, DisplayUtil.dpToPx(5f, context), 0, 0)
     }
@@ -75,7 +75,7 @@ class ServiceFragment : BaseFragment<FragmentServiceBinding, ServiceContract.Vie
                 .subscribe({ t ->
                     if (mAdapter == null) {
                         mAdapter = ServiceTestAdapter(context, true, flag).apply {
-                            list_product.adapter = this
+                            this?.let { list_product.setAdapter(it) }
                             set(t)
                             setListener(this@ServiceFragment)
                         }

@@ -38,7 +38,7 @@ class VoucherFragment(var orgSig: String?) : BaseFragment<FragmentVoucherBinding
     }
 
     override fun setListener() {
-        list_voucher.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        list_voucher.setLayoutManager(LinearLayoutManager(context, RecyclerView.VERTICAL, false))
         list_voucher.setOnMoreListener(this)
     }
 
@@ -52,7 +52,7 @@ class VoucherFragment(var orgSig: String?) : BaseFragment<FragmentVoucherBinding
                     .subscribe({ t ->
                         if (adapterHot == null) {
                             adapterHot = HomeVoucherAdapter(context, 1).apply {
-                                list_voucher.adapter = this
+                                this?.let { list_voucher.setAdapter(it) }
                                 set(t)
                                 setOnClickItem(this@VoucherFragment)
                             }

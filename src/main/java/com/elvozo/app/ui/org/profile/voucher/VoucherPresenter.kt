@@ -22,7 +22,7 @@ class VoucherPresenter: BasePresenter<VoucherContract.View>(), VoucherContract.P
             language = LanguageUtils.currentLanguage.id
             this.orgSig = orgSig
         }.run {
-            VoucherService.Routing.loadVouchers(this)
+            VoucherService.Routing.INSTANCE.loadVouchers(this)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .map(ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

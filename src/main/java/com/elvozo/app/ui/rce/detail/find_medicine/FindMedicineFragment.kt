@@ -122,7 +122,7 @@ class FindMedicineFragment : BaseFragment<FragmentFindMedicineBinding, FindMedic
     }
 
     fun setUIButtonFindMedicine() {
-        Animation.fadeIn(requireView().findViewById(R.id.btn_find_medicine))
+        Animation.INSTANCE.fadeIn(requireView().findViewById(R.id.btn_find_medicine))
         if (mPrescriptionQuote != null) {
             val totalCount = mPrescriptionQuote?.totalCount
             val button = requireView().findViewById<TextView>(R.id.btn_find_medicine)
@@ -259,14 +259,14 @@ class FindMedicineFragment : BaseFragment<FragmentFindMedicineBinding, FindMedic
 
         // A local copy allows smart casts. Everything after this line reads this snapshot.
         val mOrderDetail = mOrderDetail ?: return
-        requireView().findViewById<GdrTextAppointmentDetail>(R.id.gdr_info_fullName).text = mOrderDetail.patientInfo?.patientName
-        requireView().findViewById<GdrTextAppointmentDetail>(R.id.gdr_info_address).text = mOrderDetail.address
+        requireView().findViewById<GdrTextAppointmentDetail>(R.id.gdr_info_fullName).setText(mOrderDetail.patientInfo?.patientName)
+        requireView().findViewById<GdrTextAppointmentDetail>(R.id.gdr_info_address).setText(mOrderDetail.address)
 
         if(mOrderDetail.detail.isNullOrEmpty()) {
             requireView().findViewById<GdrTextAppointmentDetail>(R.id.gdr_notes_by_customer).visibility = View.GONE
         } else {
             requireView().findViewById<GdrTextAppointmentDetail>(R.id.gdr_notes_by_customer).visibility = View.VISIBLE
-            requireView().findViewById<GdrTextAppointmentDetail>(R.id.gdr_notes_by_customer).text = mOrderDetail.detail
+            requireView().findViewById<GdrTextAppointmentDetail>(R.id.gdr_notes_by_customer).setText(mOrderDetail.detail)
         }
 
         val docs = mOrderDetail.docs

@@ -164,7 +164,7 @@ class PaidOrderDetailPresenter : BasePresenter<PaidOrderDetailContract.View>(),
             // Success and failure both reload the order and post refresh events, so the screen is
             // refreshed whichever way the payment ends. A failure message is shown only when one
             // is given.
-            Payment.continuePay(payment, object : SignInCallback<String> {
+            Payment.INSTANCE.continuePay(payment, object : SignInCallback<String> {
                 override fun onFailed(parentId: String?) {
                     GdrApp.getInstance().hideProgressTouchOutside()
                     parentId?.let { GdrApp.getInstance().showMessage(it) }
@@ -210,7 +210,7 @@ class PaidOrderDetailPresenter : BasePresenter<PaidOrderDetailContract.View>(),
          * */
         if (paymentType == MetaData.getInstance().getMetaData()?.getEnums()?.getPaymentType()?.getWellaren()) {
             // Wellaren is requested with no deeplink. A failed request only reloads the detail.
-            Payment.paymentProduct(paymentType, null, orderSig, object : SignInCallback<OrderPayment> {
+            Payment.INSTANCE.paymentProduct(paymentType, null, orderSig, object : SignInCallback<OrderPayment> {
                 override fun onFailed(parentId: String?) {
                     orderDetail(orderSig, false)
                 }
@@ -232,7 +232,7 @@ class PaidOrderDetailPresenter : BasePresenter<PaidOrderDetailContract.View>(),
                     MetaData.getInstance().getMetaData()?.getEnums()?.getNotiType()?.getOrderDone(),
                     orderSig
             )
-            Payment.paymentProduct(paymentType, deeplink, orderSig, object : SignInCallback<OrderPayment> {
+            Payment.INSTANCE.paymentProduct(paymentType, deeplink, orderSig, object : SignInCallback<OrderPayment> {
                 override fun onFailed(parentId: String?) {
                     orderDetail(orderSig, false)
                 }

@@ -78,10 +78,10 @@ class TabMedicalTestFragment: BaseFragment<
     }
 
     private fun dataAdapter(list: MutableList<OrderDetail>?) {
-        disposable.c(po.i_2.d(list)
+        disposable.add(io.reactivex.Flowable.just(list)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .l({ data ->
+            .subscribe({ data ->
                 recycler.hideProgress()
                 // A null adapter marks a fresh load (the first page or one after a reset), so the
                 // list is set; otherwise the page is appended to the existing items.
@@ -90,7 +90,7 @@ class TabMedicalTestFragment: BaseFragment<
                         context,
                         4
                     )
-                    recycler?.adapter = mAdapter as OrderDetailAdapter
+                    recycler?.setAdapter(mAdapter as OrderDetailAdapter)
                     mAdapter?.set(data)
                     mAdapter?.setListener(this)
                 } else {

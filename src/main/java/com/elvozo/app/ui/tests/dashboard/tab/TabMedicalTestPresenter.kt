@@ -39,7 +39,7 @@ class TabMedicalTestPresenter : BasePresenter<TabMedicalTestContact.View>(), Tab
         }
         ApiService.getInstance().orderService.orders(BaseEncodeRequest(request))
             .subscribeOn(rx.schedulers.Schedulers.io())
-            .r(ResponseDecoder())
+            .map(ResponseDecoder())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<ListModelsDecode<OrderDetail, OrdersRequest>>() {
                 override fun onCompleted() {
@@ -61,10 +61,10 @@ class TabMedicalTestPresenter : BasePresenter<TabMedicalTestContact.View>(), Tab
     private fun getUserInfo(subAccountSig: String?, apptSig: String?) {
         GdrApp.getInstance().showProgress()
         ApiService.getInstance().healthService.subAccount(subAccountSig)
-            .r(ResponseDecoder())
+            .map(ResponseDecoder())
             .subscribeOn(rx.schedulers.Schedulers.newThread())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .s(TabMedicalTestUserInfoSubscriber(apptSig))
+            .subscribe(TabMedicalTestUserInfoSubscriber(apptSig))
     }
 
     /**

@@ -134,11 +134,11 @@ class TabDiagMedicalTestFragment :
     }
 
     private fun setCategoryAdapter(data: List<CategoryProduct>?) {
-        disposable.c(
-            po.i_2.d(data)
+        disposable.add(
+            io.reactivex.Flowable.just(data)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l({
+                .subscribe({
                     if (mAdapterCategory == null) {
                         mAdapterCategory = DiagCategoriesAdapter(context)
                         val recyclerView =
@@ -167,11 +167,11 @@ class TabDiagMedicalTestFragment :
     }
 
     private fun setProductAdapter(data: List<ServiceTest>?) {
-        disposable.c(
-            po.i_2.d(data)
+        disposable.add(
+            io.reactivex.Flowable.just(data)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l({
+                .subscribe({
                     view!!.findViewById<GdrRecyclerView>(R.id.recycler_product_service_test).hideProgress()
                     // A null adapter means a new list, shown with set(); otherwise the data is
                     // appended. The progress shown by clearProductAdapter is hidden here in both
@@ -180,7 +180,7 @@ class TabDiagMedicalTestFragment :
                         mAdapterProduct = DiagProductAdapter(context, false)
                         val recyclerView =
                             view!!.findViewById<GdrRecyclerView>(R.id.recycler_product_service_test)
-                        recyclerView?.adapter = mAdapterProduct
+                        recyclerView?.setAdapter(mAdapterProduct!!)
                         mAdapterProduct?.set(it)
                         mAdapterProduct?.setOnClickProductItem(this)
                     } else {
@@ -205,7 +205,7 @@ class TabDiagMedicalTestFragment :
 
         // Posted even when product is null. This fragment also receives the event, but its handler
         // only acts when unSelect is true.
-        EventBus.getDefault().post(DiagProductServiceEvent(product))
+        EventBus.getDefault().post(DiagProductServiceEvent(product, false))
     }
 
     private fun unaccent(str: CharSequence): String {
@@ -320,7 +320,7 @@ class TabDiagMedicalTestFragment :
         category.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
         view!!.findViewById<GdrRecyclerView>(R.id.recycler_product_service_test)
-            .layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+            .setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
     }
 
     override fun showLoading() {}

@@ -87,7 +87,7 @@ class ProfileDoctorPresenter : BasePresenter<ProfileDoctorContact.View>(), Profi
     override fun requestConnection(toUserSig: String?) {
         GdrApp.instance.showProgress()
         ApiService.instance.connectionService
-                .requestConnection(RequestConnectionRequest(toUserSig, GdrApp.instance.encryptedDeviceId))
+                .requestConnection(RequestConnectionRequest(toUserSig, GdrApp.instance.getEncryptedDeviceId()))
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .map(ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -130,7 +130,7 @@ class ProfileDoctorPresenter : BasePresenter<ProfileDoctorContact.View>(), Profi
         val resource = ResourceUtils.instance.appString()
         GdrApp.instance.currentActivity()?.supportFragmentManager?.let {
             MessageConfirmDialog(resource?.unfollower, resource?.unfollowedUser
-                    , resource?.yes, null, resource?.no, null, object : SignInCallback<String?> {
+                    , resource?.yes, null, resource?.no, null, object : SignInCallback<String> {
                 override fun onSuccess(result: String?) {
                     // Only the exact "YES" result removes the connection. The no button or a
                     // dismissal does nothing.
@@ -169,7 +169,7 @@ class ProfileDoctorPresenter : BasePresenter<ProfileDoctorContact.View>(), Profi
     private fun remove(userSig: String?) {
         GdrApp.instance.showProgress()
         ApiService.instance.connectionService
-                .removeConnectionUser(RemoveConnectionUser(userSig, GdrApp.instance.encryptedDeviceId))
+                .removeConnectionUser(RemoveConnectionUser(userSig, GdrApp.instance.getEncryptedDeviceId()))
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .map(ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

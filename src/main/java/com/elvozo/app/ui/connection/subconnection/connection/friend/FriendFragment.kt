@@ -114,7 +114,7 @@ class FriendFragment : BaseFragment<FriendContract.View, FriendContract.Presente
                     // appended.
                     if (adapter == null) {
                         adapter = FriendsAdapter(context)
-                        mListFriends.adapter = adapter as FriendsAdapter
+                        mListFriends.setAdapter(adapter as FriendsAdapter)
                         adapter?.listener = this
                         adapter?.setItems(it)
                     } else adapter?.add(it)

@@ -113,7 +113,7 @@ class SearchFriendFragment constructor() : BaseFragment<SearchFriendContract.Vie
                         // starts.
                         mListFriends.showRecycler()
                         adapter = SearchFriendsAdapter(context)
-                        mListFriends.adapter = adapter as SearchFriendsAdapter
+                        mListFriends.setAdapter(adapter as SearchFriendsAdapter)
                         adapter?.listener = this
                         adapter?.setItems(it)
                     } else adapter?.add(it)

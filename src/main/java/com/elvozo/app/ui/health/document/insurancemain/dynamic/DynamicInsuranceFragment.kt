@@ -20,7 +20,7 @@ import com.elvozo.app.ui.health.document.insurancemain.information.AddInformatio
 import com.elvozo.app.utils.AppUtils
 import com.elvozo.app.utils.ImageUtils
 import com.elvozo.app.widgets.GdrAddBottom
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 
 import app.services.DeviceActionHelper
 

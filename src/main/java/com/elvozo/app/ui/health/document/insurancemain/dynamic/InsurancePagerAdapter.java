@@ -2,7 +2,7 @@ package com.elvozo.app.ui.health.document.insurancemain.dynamic;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import json.GsonHelper;
 
@@ -14,7 +14,7 @@ import java.util.Objects;
 /**
  * One page per GroupDocument; page count and titles follow the list in its current order.
  */
-public final class InsurancePagerAdapter extends q_2 {
+public final class InsurancePagerAdapter extends FragmentStatePagerAdapter {
     private final List<GroupDocument> list;
     private String userSig;
     private Integer carerType;

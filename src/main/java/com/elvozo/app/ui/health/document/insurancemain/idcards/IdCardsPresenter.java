@@ -1,6 +1,6 @@
 package com.elvozo.app.ui.health.document.insurancemain.idcards;
 
-import c.c.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.base.ApiResult;
@@ -11,7 +11,7 @@ import com.elvozo.app.data.models.health.document.HealthDocument;
 import com.elvozo.app.data.models.health.document.InsuranceCard;
 import com.elvozo.app.networks.api.ApiClient;
 
-import e.j;
+import rx.Subscriber;
 
 import java.util.List;
 
@@ -37,12 +37,12 @@ public final class IdCardsPresenter extends BasePresenter<IdCardsContract.View2>
 
     @Override
     public void loadIdCards(CardRequest rqt) {
-        i.b(rqt, "");
+        Intrinsics.checkParameterIsNotNull(rqt, "");
 
         ApiClient.holder.get().getService().loadHealthDocsInsurance(rqt)
                 .b(e.g.a_2.a())
-                .b(e.a.b.a_2.a())
-                .b(new j<ApiResponse<ApiResult<InsuranceCard>, String>>() {
+                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b(new Subscriber<ApiResponse<ApiResult<InsuranceCard>, String>>() {
                     @Override
                     public void onCompleted() {
 
@@ -55,7 +55,7 @@ public final class IdCardsPresenter extends BasePresenter<IdCardsContract.View2>
 
                     @Override
                     public void onNext(ApiResponse<ApiResult<InsuranceCard>, String> documentApiResponse) {
-                        i.b(documentApiResponse, "");
+                        Intrinsics.checkParameterIsNotNull(documentApiResponse, "");
                         if (documentApiResponse.isSuccess()) {
                             bindIdCards(documentApiResponse.getData() == null
                                     ? null

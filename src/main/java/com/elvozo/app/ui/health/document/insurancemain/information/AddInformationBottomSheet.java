@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
-import camera.CameraImage;
+import media.CameraImage;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
@@ -37,12 +37,12 @@ import com.elvozo.app.widgets.GdrAddBottom;
 import com.elvozo.app.widgets.GdrToolbar;
 import com.elvozo.app.widgets.camera.CameraService;
 import com.elvozo.app.widgets.camera.EnumCamera;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.elvozo.app.widgets.textinput.GdrTextInput;
 
 import app.services.SignInCallback;
 
-import decode.ResponseDecoder;
+import decoder.ResponseDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -238,12 +238,12 @@ public final class AddInformationBottomSheet extends BaseDialogFragment<DialogAd
 
     //Lấy danh sách đã pick đưa vào xem toàn màn hình
     private List<String> listDocFront() {
-        return xp.r_2.j(new String[]{docFrontTemp, docBackTemp});
+        return kotlin.collections.CollectionsKt.listOf(new String[]{docFrontTemp, docBackTemp});
     }
 
     //Lấy danh sách đã pick đưa vào xem toàn màn hình
     private List<String> listDocBack() {
-        return xp.r_2.j(new String[]{docBackTemp, docFrontTemp});
+        return kotlin.collections.CollectionsKt.listOf(new String[]{docBackTemp, docFrontTemp});
     }
 
     //Camera mặt trước
@@ -455,9 +455,9 @@ public final class AddInformationBottomSheet extends BaseDialogFragment<DialogAd
         ApiService.Companion.getInstance()
                 .getHealthService()
                 .addInformation(new BaseEncodeRequest(request))
-                .v(hs.a_2.c())
-                .r(new ResponseDecoder())
-                .n(vr.a_2.b()).s(new tr.j_2<ComponentsResponseDecode<UpdateDescriptionResponse, String>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new ResponseDecoder())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<ComponentsResponseDecode<UpdateDescriptionResponse, String>>() {
             @Override
             public void onCompleted() {
 
@@ -504,10 +504,10 @@ public final class AddInformationBottomSheet extends BaseDialogFragment<DialogAd
             Objects.requireNonNull(insurance);
             r.setMedicalType(insurance);
             ApiService.Companion.getInstance().getHealthService().removeHealthDocs(new BaseEncodeRequest(r))
-                    .v(hs.a_2.c())
-                    .r(new ResponseDecoder())
-                    .n(vr.a_2.b())
-                    .s(new tr.j_2<ComponentsResponseDecode<String, String>>() {
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .map(new ResponseDecoder())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.Subscriber<ComponentsResponseDecode<String, String>>() {
                         @Override
                         public void onCompleted() {
 
@@ -631,8 +631,8 @@ public final class AddInformationBottomSheet extends BaseDialogFragment<DialogAd
             frontImage.setDocUrl(docFrontTemp);
         if (backImage != null)
             backImage.setDocUrl(docBackTemp);
-        cr.c_2.c().l(new HealthDocsEvent(groupDocument, getMedicalType()));
-        cr.c_2.c().l(new SubAccountEvent(null));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new HealthDocsEvent(groupDocument, getMedicalType()));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new SubAccountEvent(null));
         hide();
         GdrApp.Companion.getInstance().hideProgressTouchOutside();
     }

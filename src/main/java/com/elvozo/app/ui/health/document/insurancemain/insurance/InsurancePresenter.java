@@ -1,6 +1,6 @@
 package com.elvozo.app.ui.health.document.insurancemain.insurance;
 
-import c.c.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.base.ApiResult;
@@ -11,7 +11,7 @@ import com.elvozo.app.data.models.health.document.HealthDocument;
 import com.elvozo.app.data.models.health.document.InsuranceCard;
 import com.elvozo.app.networks.api.ApiClient;
 
-import e.j;
+import rx.Subscriber;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class InsurancePresenter extends BasePresenter<InsuranceContract.Vi
 
     @Override
     public void loadInsurance(CardRequest rqt) {
-        i.b(rqt, "");
+        Intrinsics.checkParameterIsNotNull(rqt, "");
         InsuranceContract.View2 view = getView();
         if (null != view) {
             view.showLoading();
@@ -45,8 +45,8 @@ public final class InsurancePresenter extends BasePresenter<InsuranceContract.Vi
 
         ApiClient.holder.get().getService().loadHealthDocsInsurance(rqt)
                 .b(e.g.a_2.a())
-                .b(e.a.b.a_2.a())
-                .b(new j<ApiResponse<ApiResult<InsuranceCard>, String>>() {
+                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b(new Subscriber<ApiResponse<ApiResult<InsuranceCard>, String>>() {
                     @Override
                     public void onCompleted() {
 
@@ -62,7 +62,7 @@ public final class InsurancePresenter extends BasePresenter<InsuranceContract.Vi
 
                     @Override
                     public void onNext(ApiResponse<ApiResult<InsuranceCard>, String> documentApiResponse) {
-                        i.b(documentApiResponse, "");
+                        Intrinsics.checkParameterIsNotNull(documentApiResponse, "");
                         if (documentApiResponse.isSuccess()) {
                             bindInsurance(documentApiResponse.getData() == null
                                     ? null

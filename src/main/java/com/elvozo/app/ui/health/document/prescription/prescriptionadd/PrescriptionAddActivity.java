@@ -23,6 +23,7 @@ import com.elvozo.app.utils.DateUtils;
 import com.elvozo.app.widgets.GdrAddBottom;
 import com.elvozo.app.widgets.GdrToolbar;
 import com.elvozo.app.widgets.textinput.GdrTextInput;
+import media.CameraImage;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -31,7 +32,6 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Ref;
 
-import po.i_2;
 
 /**
  * Screen for attaching one image as a health document of the medical type given in the intent,
@@ -250,7 +250,7 @@ public final class PrescriptionAddActivity extends BaseActivity<ActivityPrescrip
     }
 
     @Override
-    public void resultImage(List<b4.c_2> data) {
+    public void resultImage(List<CameraImage> data) {
         ArrayList<Document> list = new ArrayList<Document>();
         MetaDataResponse mMetaData = this.mMetaData;
         // Every new document gets the metadata "none" attribute, which is null if metadata is
@@ -286,8 +286,8 @@ public final class PrescriptionAddActivity extends BaseActivity<ActivityPrescrip
         // A null result still passes an empty list on, so the adapter can be created with no
         // items.
         if (data != null) {
-            for (b4.c_2 image : data) {
-                list.add(new Document(attr, image.b(), type));
+            for (CameraImage image : data) {
+                list.add(new Document(attr, image.getPath(), type));
             }
         }
         dataAdapterPrescriptions(list);
@@ -295,7 +295,7 @@ public final class PrescriptionAddActivity extends BaseActivity<ActivityPrescrip
 
     private void dataAdapterPrescriptions(List<Document> groupList) {
         // emit the list on the io scheduler and update the adapter on the main thread
-        getDisposable().c(i_2.d(groupList).p(np.a_2.b()).e(ro.a_2.a()).l(it -> {
+        getDisposable().add(io.reactivex.Flowable.just(groupList).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(it -> {
             updateAdapter(it);
         }, it -> {
             // A failure leaves the adapter and button visibility unchanged.

@@ -2,7 +2,7 @@ package com.elvozo.app.ui.health.document.prescription.prescriptionadd;
 
 import android.view.ViewGroup;
 
-import b4.CameraImage;
+import media.CameraImage;
 
 import com.elvozo.app.base.BaseContract;
 import com.elvozo.app.data.models.health.document.Document;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import b4.CameraImage;
+import media.CameraImage;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.base.BasePresenter;
@@ -19,12 +19,12 @@ import com.elvozo.app.widgets.camera.EnumCamera;
 
 import app.services.SignInCallback;
 
-import cr.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Date;
 import java.util.List;
 
-import app.reflect.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class PrescriptionAddPresenter extends BasePresenter<PrescriptionAddContact.View> implements PrescriptionAddContact.Presenter, SignInCallback<Date> {
 

@@ -29,29 +29,29 @@ import com.elvozo.app.utils.DateUtils;
 import com.elvozo.app.utils.ImageUtils;
 import com.elvozo.app.widgets.GdrAddBottom;
 import com.elvozo.app.widgets.GdrToolbar;
-import com.elvozo.app.widgets.rounded.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.elvozo.app.widgets.textinput.GdrTextInput;
 
 import app.services.SignInCallback;
 
 import app.ui.BaseBottomSheetDialog;
 
-import cr.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import d4.ResponseDecoder;
+import decoder.ResponseDecoder;
 
-import hs.Schedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Date;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tr.Subscriber;
+import rx.Subscriber;
 
-import vr.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
-import xp.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen for one existing health document. It shows the image, lets the user change the date and

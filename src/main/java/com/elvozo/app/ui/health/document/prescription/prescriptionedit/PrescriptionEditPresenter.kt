@@ -16,18 +16,18 @@ import com.elvozo.app.events.HealthDocsEvent
 import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.ui.medicine.order.OrderPharmacyActivity
 
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
-import decoding.ResponseDecoder
+import decoder.ResponseDecoder
 
 import app.services.DeviceActionHelper
 import app.services.SignInCallback
 
-import scheduling.IoScheduler
+import rx.schedulers.Schedulers
 
-import subscribers.ResponseSubscriber
+import rx.Subscriber
 
-import computation.ComputationScheduler
+import rx.android.schedulers.AndroidSchedulers
 
 import java.util.Date
 
@@ -76,10 +76,10 @@ class PrescriptionEditPresenter : BasePresenter<PrescriptionEditContact.View>(),
         // `onCompleted` has nothing to clear.
         GdrApp.instance.showProgress()
         ApiService.instance.healthService.updateDescription(BaseEncodeRequest(rqt))
-            .subscribeOn(IoScheduler.get())
-            .observeOn(ComputationScheduler.get())
-            .compose(ResponseDecoder())
-            .subscribe(object : ResponseSubscriber<ComponentsResponseDecode<UpdateDescriptionResponse, String>>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map(ResponseDecoder())
+            .subscribe(object : Subscriber<ComponentsResponseDecode<UpdateDescriptionResponse, String>>() {
                 override fun onCompleted() {
                 }
 
@@ -99,7 +99,7 @@ class PrescriptionEditPresenter : BasePresenter<PrescriptionEditContact.View>(),
                         val data = response.data
                         // The caller's `position` is passed back unchanged so listeners can match
                         // the updated document to its item.
-                        EventDispatcher.getDefault().post(HealthDocsEvent(6, position, data?.healthDoc))
+                        EventBus.getDefault().post(HealthDocsEvent(6, position, data?.healthDoc))
                         GdrApp.instance.finish()
                     }
                     else GdrApp.instance.showMessage(response?.message)

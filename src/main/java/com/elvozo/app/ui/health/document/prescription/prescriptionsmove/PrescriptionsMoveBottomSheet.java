@@ -21,8 +21,8 @@ import com.elvozo.app.event.HealthDocsEvent;
 import com.elvozo.app.utils.ImageLoader;
 import com.elvozo.app.widgets.GdrToolbar;
 
-import e.a.b.a_2;
-import e.j;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscriber;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -226,8 +226,8 @@ public final class PrescriptionsMoveBottomSheet extends BaseBottomSheetFragment 
             // onCompleted does nothing.
             com.elvozo.app.GdrApp.Companion.getInstance().showLoading();
             ApiClient.ApiClientHolder.getInstance().getHealthService().
-                    moveHealthDocs(req).b(e.g.a_2.a()).
-                    b(a_2.a()).b(new j() {
+                    moveHealthDocs(req).b(e.g.a_2.mainThread()).
+                    b(AndroidSchedulers.mainThread()).b(new Subscriber() {
                 @Override
                 public void onCompleted() {
 

@@ -21,11 +21,11 @@ import com.elvozo.app.widgets.GdrToolbar
 
 import kotlinx.android.synthetic.main.activity_hospital_visits.*
 
-import background.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
-import reactive.ReactiveStream
+import io.reactivex.Observable
 
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class HospitalVisitsActivity : BaseActivity<ActivityHospitalVisitsBinding, HospitalVisitsContact.View, HospitalVisitsContact.Presenter>()
     , HospitalVisitsContact.View, GdrRecyclerView.OnMoreListener
@@ -80,7 +80,7 @@ class HospitalVisitsActivity : BaseActivity<ActivityHospitalVisitsBinding, Hospi
         intent.run {
             // `SUB_ACCOUNT` arrives as a JSON string, the same form
             // `HospitalVisitsPresenter.goToDetailVisit` writes it in.
-            mSubAccount = Constants.GSON.fromJson(getStringExtra("SUB_ACCOUNT"),SubAccount::class.java)
+            mSubAccount = Constants.getGSON().fromJson(getStringExtra("SUB_ACCOUNT"),SubAccount::class.java)
         }
         mRqt.apply {
             page = mPage
@@ -98,9 +98,9 @@ class HospitalVisitsActivity : BaseActivity<ActivityHospitalVisitsBinding, Hospi
     private fun dataAdapterSubAccount(list: MutableList<VisitMedical?>?) {
         // Results are switched to the main scheduler because the recycler and adapter are touched
         // below.
-        ReactiveStream.just(list)
-            .subscribeOn(IoScheduler.get())
-            .observeOn(MainScheduler.get())
+        Observable.just(list)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { it ->
                 recycler.setRefreshing(false)
                 // The first result creates the adapter and sets the list, even a null one. Later

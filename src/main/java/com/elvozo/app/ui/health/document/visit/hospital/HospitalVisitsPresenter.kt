@@ -13,13 +13,13 @@ import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.ui.health.document.visit.visitdetail.main.VisitDetailActivity
 import com.elvozo.app.utils.Constants
 
-import decoding.ResponseDecoder
+import decoder.ResponseDecoder
 
-import scheduling.IoScheduler
+import rx.schedulers.Schedulers
 
-import subscribers.ResponseSubscriber
+import rx.Subscriber
 
-import computation.ComputationScheduler
+import rx.android.schedulers.AndroidSchedulers
 
 class HospitalVisitsPresenter : BasePresenter<HospitalVisitsContact.View>(), HospitalVisitsContact.Presenter {
 
@@ -29,10 +29,10 @@ class HospitalVisitsPresenter : BasePresenter<HospitalVisitsContact.View>(), Hos
      */
     override fun getVisitMedicalHistory(rqt: PageRequest) {
         ApiService.instance.healthService.visitMedicalHistory(BaseEncodeRequest(rqt))
-            .subscribeOn(IoScheduler.get())
-            .observeOn(ComputationScheduler.get())
-            .compose(ResponseDecoder())
-            .subscribe(object : ResponseSubscriber<BaseModelsDecode<VisitMedical, String>>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map(ResponseDecoder())
+            .subscribe(object : Subscriber<BaseModelsDecode<VisitMedical, String>>() {
                 override fun onCompleted() {
 
                 }
@@ -60,7 +60,7 @@ class HospitalVisitsPresenter : BasePresenter<HospitalVisitsContact.View>(), Hos
         // The visit travels as a Serializable. The account travels as a JSON string, matching how
         // `SUB_ACCOUNT` is read back with `Constants.GSON`.
         extraStr.putSerializable("HOSPITAL_VISIT", medical)
-        extraStr.putString("SUB_ACCOUNT", Constants.GSON.toJson(account))
+        extraStr.putString("SUB_ACCOUNT", Constants.getGSON().toJson(account))
         GdrApp.instance.startActivity(VisitDetailActivity::class.java, extraStr)
     }
 

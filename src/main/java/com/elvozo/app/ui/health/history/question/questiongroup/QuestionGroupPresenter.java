@@ -5,7 +5,7 @@ import com.elvozo.app.base.BasePresenter;
 import com.elvozo.app.data.models.health.history.HealthHistory;
 import com.elvozo.app.networks.api.ApiClient;
 
-import e.j;
+import rx.Subscriber;
 
 public final class QuestionGroupPresenter extends BasePresenter<QuestionGroupContract.View2>
         implements QuestionGroupContract.Presenter {
@@ -17,7 +17,7 @@ public final class QuestionGroupPresenter extends BasePresenter<QuestionGroupCon
         ApiClient.Companion.get().service()
                 .saveHealthHistory(rqt)
                 .b(e.g.a_2.a())
-                .b(e.a.b.a_2.a())
-                .b((j) new SaveCallback(position, rqt));
+                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b((Subscriber) new SaveCallback(position, rqt));
     }
 }

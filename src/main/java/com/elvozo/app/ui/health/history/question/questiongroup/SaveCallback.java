@@ -5,13 +5,13 @@ import com.elvozo.app.data.models.ApiResponse;
 import com.elvozo.app.data.models.health.history.HealthHistory;
 import com.elvozo.app.events.HealthHistoryEvent;
 
-import e.j;
+import rx.Subscriber;
 
 /**
  * Handles the health history save. On success it sends the group position and the saved item, then
  * closes the screen.
  */
-public final class SaveCallback extends j {
+public final class SaveCallback extends Subscriber {
     final Integer position;
     final HealthHistory request;
 

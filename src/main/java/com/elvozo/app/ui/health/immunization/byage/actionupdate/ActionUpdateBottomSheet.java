@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.elvozo.com.core.callback.ResultCallback;
 
-import c.c.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
@@ -35,7 +35,7 @@ public final class ActionUpdateBottomSheet extends BaseBottomSheetFragment {
 
     private ResultCallback<Integer> callback;
     public ActionUpdateBottomSheet(ResultCallback<Integer> callback){
-        i.b(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         this.callback = callback;
     }
 
@@ -58,15 +58,15 @@ public final class ActionUpdateBottomSheet extends BaseBottomSheetFragment {
 
     @Override
     public void initViews(@NotNull View view) {
-        i.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         View v1 = view.findViewById(R.id.toolbar);
-        i.a((Object) v1, "view.findViewById(R.id.toolbar)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) v1, "view.findViewById(R.id.toolbar)");
         toolbar = (GdrToolbar) v1;
         View v2 = view.findViewById(R.id.txt_delete_all);
-        i.a((Object) v2, "view.findViewById(R.id.txt_delete_all)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) v2, "view.findViewById(R.id.txt_delete_all)");
         txtDeleteAll = (TextView) v2;
         View v3 = view.findViewById(R.id.txt_cancel);
-        i.a((Object) v3, "view.findViewById(R.id.txt_cancel)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) v3, "view.findViewById(R.id.txt_cancel)");
         txtCancel = (TextView) v3;
     }
 
@@ -98,14 +98,14 @@ public final class ActionUpdateBottomSheet extends BaseBottomSheetFragment {
             public void onShow(DialogInterface dialogInterface) {
                 FrameLayout bottomSheet = (FrameLayout) getDialog().findViewById(R.id.design_bottom_sheet);
                 final BottomSheetBehavior behaviour = BottomSheetBehavior.b(bottomSheet);
-                i.a((Object) behaviour, "behaviour");
+                Intrinsics.checkExpressionValueIsNotNull((Object) behaviour, "behaviour");
                 // 3 = expanded state
                 behaviour.b(3);
                 behaviour.a(0);
                 behaviour.a(new BottomSheetBehavior.a_2() {
                     @Override
                     public void a(@NotNull View bottomSheet, float newOffset) {
-                        i.b(bottomSheet, "bottomSheet");
+                        Intrinsics.checkParameterIsNotNull(bottomSheet, "bottomSheet");
                         // Exact float comparison: this path dismisses only when the value reaches
                         // exactly 0.0.
                         if(newOffset == 0.0F){
@@ -115,7 +115,7 @@ public final class ActionUpdateBottomSheet extends BaseBottomSheetFragment {
 
                     @Override
                     public void a(@NotNull View bottomSheet, int newState) {
-                        i.b(bottomSheet, "bottomSheet");
+                        Intrinsics.checkParameterIsNotNull(bottomSheet, "bottomSheet");
                         // 5 = hidden state
                         if(newState == 5){
                             dismissSheet(ActionUpdateBottomSheet.this);

@@ -9,8 +9,8 @@ import android.view.ViewPropertyAnimator;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import c.a.x;
-import c.c.b.i;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
@@ -237,15 +237,15 @@ public final class UpdateByVaccineActivity extends BaseActivity implements Histo
                 if(vaccineGroup == null || vaccineGroup != null && vaccineGroup.getVaccines() == null) return;
                 if(vaccineGroup != null && vaccineGroup.getVaccines() != null && vaccineGroup.getVaccines().isEmpty()) return;
 
-                Iterable<x> list = null;
+                Iterable<IndexedValue> list = null;
                 if(vaccineGroup != null && vaccineGroup.getVaccines() != null){
                     if(vaccineGroup.getVaccines() != null){
-                        list = c.a.k.f((Iterable) vaccineGroup.getVaccines());
+                        list = kotlin.collections.CollectionsKt.withIndex((Iterable) vaccineGroup.getVaccines());
                     }
                 }
-                if(list == null) i.a();
+                if(list == null) Intrinsics.checkExpressionValueIsNotNull();
 
-                for (x keyVal : list) {
+                for (IndexedValue keyVal : list) {
                     keyVal.a();
                     Vaccine g = ((Vaccine) keyVal.b());
                     if (itemUpdates != null) {
@@ -253,7 +253,7 @@ public final class UpdateByVaccineActivity extends BaseActivity implements Histo
                             // A vaccine matches only when both code and name are equal. If several
                             // updates match, the last one wins. The group's Vaccine objects are
                             // changed in place.
-                            if (i.a((Object) g.getCode(), (Object) item.getVaccineCode()) && i.a((Object) g.getName(), (Object) item.getVaccineName())) {
+                            if (Intrinsics.checkExpressionValueIsNotNull((Object) g.getCode(), (Object) item.getVaccineCode()) && Intrinsics.checkExpressionValueIsNotNull((Object) g.getName(), (Object) item.getVaccineName())) {
                                 g.setKey(item.getKey());
                                 g.setValue(item.getValue());
                             }

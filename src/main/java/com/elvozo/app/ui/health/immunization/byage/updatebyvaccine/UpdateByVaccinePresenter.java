@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.elvozo.com.core.callback.ResultCallback;
 
-import c.c.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
@@ -26,7 +26,7 @@ import com.elvozo.app.dialog.datepicker.DatePickerDialog;
 import com.elvozo.app.networks.api.ApiClient;
 import com.elvozo.app.ui.health.immunization.byage.updatebyvaccine.selectvaccine.SelectVaccinesBottomSheet;
 
-import e.j;
+import rx.Subscriber;
 
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
@@ -59,7 +59,7 @@ public final class UpdateByVaccinePresenter extends BasePresenter<HistoryContrac
                 // isEmpty is true for both null and "", so options without a code are skipped.
                 if(!TextUtils.isEmpty(l.getCode())){
                     String code = l.getCode();
-                    if(code == null) i.a();
+                    if(code == null) Intrinsics.checkExpressionValueIsNotNull();
                     lstName.add(code);
                 }
             }
@@ -73,8 +73,8 @@ public final class UpdateByVaccinePresenter extends BasePresenter<HistoryContrac
         GdrApp.AppInstance.getInstance().showLoading();
         ApiClient.ApiClientHolder.getInstance().getService().loadVaccineByMed(rqt)
                 .b(e.g.a_2.a())
-                .b(e.a.b.a_2.a())
-                .b(new j<ApiResponse<VaccineLoadResponse, Object>>() {
+                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b(new Subscriber<ApiResponse<VaccineLoadResponse, Object>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -95,7 +95,7 @@ public final class UpdateByVaccinePresenter extends BasePresenter<HistoryContrac
                                 // the text is " - A\n - B\n".
                                 if(response.getData() != null && response.getData().getNames() != null && !response.getData().getNames().isEmpty()){
                                     Integer total = response.getData() != null && response.getData().getNames() != null ? response.getData().getNames().size() : null;
-                                    if(total == null) i.a();
+                                    if(total == null) Intrinsics.checkExpressionValueIsNotNull();
 
                                     if(total > 0){
                                         String strTotal = "";
@@ -152,7 +152,7 @@ public final class UpdateByVaccinePresenter extends BasePresenter<HistoryContrac
                 for(Vaccine item: lst){
                     if(!TextUtils.isEmpty(item.getCode())){
                         String code = item.getCode();
-                        if(code == null) i.a();
+                        if(code == null) Intrinsics.checkExpressionValueIsNotNull();
                         list.add(code);
                         listIdentity.add(new VaccineIdentity(item.getCode(), item.getName()));
                     }
@@ -185,12 +185,12 @@ public final class UpdateByVaccinePresenter extends BasePresenter<HistoryContrac
 
     @Override
     public void submitVaccineRecord(@NotNull VaccineUpdateRequest rqt) {
-        i.b(rqt, "rqt");
+        Intrinsics.checkParameterIsNotNull(rqt, "rqt");
 
         boolean vaccineExists = rqt.getVaccines() != null && !rqt.getVaccines().isEmpty();
         if(vaccineExists){
             Integer count = rqt.getVaccines() != null ? rqt.getVaccines().size() : null;
-            if(count == null) i.a();
+            if(count == null) Intrinsics.checkExpressionValueIsNotNull();
 
             if(count <= 0){
                 GdrApp.AppInstance.getInstance().showMessage(GdrApp.AppInstance.getInstance().getCurrentActivity() != null ? GdrApp.AppInstance.getInstance().getCurrentActivity().getString(R.string.you_need_to_choose_vaccine) : null);
@@ -201,8 +201,8 @@ public final class UpdateByVaccinePresenter extends BasePresenter<HistoryContrac
         GdrApp.AppInstance.getInstance().showLoading();
         ApiClient.ApiClientHolder.getInstance().getService().updateVaccineRecord(rqt)
                 .b(e.g.a_2.a())
-                .b(e.a.b.a_2.a())
-                .b(new j<ApiResponse<String, ValidationError>>() {
+                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b(new Subscriber<ApiResponse<String, ValidationError>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -250,9 +250,9 @@ public final class UpdateByVaccinePresenter extends BasePresenter<HistoryContrac
             for (VaccineDateUpdate item : items) {
                 if(item.getKey() == null || item.getValue() == null) continue;
                 String k = item.getKey();
-                if (k == null) i.a();
+                if (k == null) Intrinsics.checkExpressionValueIsNotNull();
                 String v = item.getValue();
-                if (v == null) i.a();
+                if (v == null) Intrinsics.checkExpressionValueIsNotNull();
 
                 mapItems.put(k, v);
             }

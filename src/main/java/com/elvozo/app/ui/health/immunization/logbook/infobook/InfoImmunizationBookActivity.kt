@@ -11,7 +11,6 @@ import com.elvozo.app.data.models.health.immunization.GroupVaccineBook
 import com.elvozo.app.data.models.health.immunization.VaccineBook
 import com.elvozo.app.databinding.ActivityInformationImmunizationBookBinding
 import com.elvozo.app.widgets.GdrToolbar
-import po.i_2
 
 class InfoImmunizationBookActivity: BaseActivity<ActivityInformationImmunizationBookBinding, InfoImmunizationBookContact.View, InfoImmunizationBookContact.Presenter>(), InfoImmunizationBookContact.View {
 
@@ -96,10 +95,10 @@ class InfoImmunizationBookActivity: BaseActivity<ActivityInformationImmunization
     // Set data
     private fun setData(list: List<VaccineBook>?) {
         if(list != null){
-            disposable.c(i_2.d(list)
-                .p(np.a_2.b())
-                .e(ro.a_2.a())
-                .l({
+            disposable.add(io.reactivex.Flowable.just(list)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
                     // Only the first delivery creates and attaches the adapter. Later ones append
                     // through add, so calling loadData again adds rows rather than replacing them.
                     if (mAdapter == null) {

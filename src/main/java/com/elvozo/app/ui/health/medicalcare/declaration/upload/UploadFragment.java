@@ -40,6 +40,7 @@ public final class UploadFragment extends BaseFragment<FragmentUploadImageBindin
     private MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
 
     public static final Companion Companion = new Companion();
+    public static UploadFragment newInstance(String recordSig, int type) { return Companion.newInstance(recordSig, type); }
 
 
     public static final class Companion {
@@ -198,10 +199,10 @@ public final class UploadFragment extends BaseFragment<FragmentUploadImageBindin
     private void sendDocSig(String docSig) {
         if (mType != null && mType == 3) {
             EventBus.getDefault()
-                    .l(new DocEvent(docSig, mType, mPath));
+                    .post(new DocEvent(docSig, mType, mPath));
         } else if (mType != null && mType == 13) {
             EventBus.getDefault()
-                    .l(new DocEvent(docSig, mType, mPath));
+                    .post(new DocEvent(docSig, mType, mPath));
         }
     }
 

@@ -2,7 +2,7 @@ package com.elvozo.app.ui.health.medicalcare.declaration.upload;
 
 import app.services.SignInCallback;
 
-import camera.CameraImage;
+import media.CameraImage;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.base.BaseEncodeRequest;

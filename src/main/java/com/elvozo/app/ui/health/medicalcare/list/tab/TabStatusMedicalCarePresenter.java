@@ -1,5 +1,7 @@
 package com.elvozo.app.ui.health.medicalcare.list.tab;
 
+import decoder.ResponseDecoder;
+
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.base.BaseEncodeRequest;
 import com.elvozo.app.base.BasePresenter;
@@ -24,7 +26,7 @@ public final class TabStatusMedicalCarePresenter extends BasePresenter<TabStatus
         ApiService.Companion.getInstance().getPatientCareService()
                 .records(new BaseEncodeRequest(request))
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(new d4.a_2())
+                .map(new ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new rx.Subscriber<ListModelsDecode<RecordResponse, String>>() {
                     @Override

@@ -51,8 +51,8 @@ class TabDateLogBookFragment : BaseFragment<FragmentTabDateLogBookBinding, TabDa
     }
 
     override fun initData() {
-        if (!EventBus.getDefault().j(this))
-            EventBus.getDefault().p(this)
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
 
         // Null when the fragment was not made by getInstance, and then position 0 never loads
         // here.
@@ -75,7 +75,7 @@ class TabDateLogBookFragment : BaseFragment<FragmentTabDateLogBookBinding, TabDa
     }
 
     override fun setListener() {
-        recycler.layoutManager = LinearLayoutManager(context)
+        recycler.setLayoutManager(LinearLayoutManager(context))
     }
 
     override fun showLoading() {
@@ -94,16 +94,16 @@ class TabDateLogBookFragment : BaseFragment<FragmentTabDateLogBookBinding, TabDa
     }
 
     private fun dataAdapter(list: MutableList<HistoryDate>?) {
-        disposable.c(po.i_2.d(list)
+        disposable.add(io.reactivex.Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l({
+                .subscribe({
                     recycler.hideProgress()
                     // The first result creates the adapter and sets the list; later results are
                     // added to it instead of replacing it.
                     if (mAdapter == null) {
                         mAdapter = LogbookAdapter(this.context)
-                        recycler.adapter = mAdapter as LogbookAdapter
+                        recycler.setAdapter(mAdapter as LogbookAdapter)
                         mAdapter?.set(it)
                     } else {
                         // A null later result is ignored and the shown rows stay as they are.
@@ -117,7 +117,7 @@ class TabDateLogBookFragment : BaseFragment<FragmentTabDateLogBookBinding, TabDa
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe

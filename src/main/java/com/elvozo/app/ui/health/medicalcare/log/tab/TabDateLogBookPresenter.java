@@ -1,5 +1,7 @@
 package com.elvozo.app.ui.health.medicalcare.log.tab;
 
+import decoder.ResponseDecoder;
+
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.base.BaseEncodeRequest;
 import com.elvozo.app.base.BasePresenter;
@@ -26,7 +28,7 @@ public final class TabDateLogBookPresenter extends BasePresenter<TabDateLogBookC
 
         ApiService.Companion.getInstance().getPatientCareService().historyOfDate(new BaseEncodeRequest(pageRequest))
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(new d4.a_2())
+                .map(new ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ListModelsDecode<HistoryDate, PageRequest>>() {
                     @Override

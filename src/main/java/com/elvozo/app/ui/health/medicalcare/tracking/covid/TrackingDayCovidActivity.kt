@@ -75,13 +75,13 @@ class TrackingDayCovidActivity : BaseActivity<ActivityTrackingDayCovidBinding, T
         PostUtils.formatHTML(txt_guide_bloodPressure, binding?.gdr?.guideBloodPressure)
 
         /** Create List temperature */
-        setListTemperature(MeasureObject.TemperatureHI(), MeasureObject.TemperatureLO())
+        setListTemperature(MeasureObject.INSTANCE.TemperatureHI(), MeasureObject.INSTANCE.TemperatureLO())
 
         /** Init temperature input for the current unit */
         checkCelsiusOrFahrenheit()
 
         /** Show input temperature */
-        txt_temperature.text = "$mInputTemperature ${UnitUtils.getTemperature()}"
+        txt_temperature.text = "$mInputTemperature ${UnitUtils.INSTANCE.getTemperature()}"
         txt_title.text = "${binding?.gdr?.systolic} / ${binding?.gdr?.diastolic}"
     }
 
@@ -93,7 +93,7 @@ class TrackingDayCovidActivity : BaseActivity<ActivityTrackingDayCovidBinding, T
     private fun checkCelsiusOrFahrenheit() {
         // Any unit string other than the Celsius resource gets the Fahrenheit default, for example
         // 36.5 for Celsius and 97.0 otherwise.
-        mInputTemperature = if (UnitUtils.getTemperature() == GdrApp.getInstance().getString(R.string.celsius)) 36.5f else 97.0f
+        mInputTemperature = if (UnitUtils.INSTANCE.getTemperature() == GdrApp.getInstance().getString(R.string.celsius)) 36.5f else 97.0f
     }
 
     /** Create Array temperature */
@@ -250,7 +250,7 @@ class TrackingDayCovidActivity : BaseActivity<ActivityTrackingDayCovidBinding, T
                     // URLs are null until the matching upload posts a DocEvent.
                     presenter.confirmInfo(mPatientCareInfoResponse?.info?.recordSig, DateUtils.dayCovid(DateUtils.currentDate(), mPatientCareInfoResponse?.info?.illNessDate),
                         mPrbm.toString(), mInputTemperature, mInputSystolic,
-                        mInputDiastolic, mInputSpo2, gdr_input_notes.text,
+                        mInputDiastolic, mInputSpo2, gdr_input_notes.getText(),
                         mSpo2DocSig, mPressureDocSig, mListQuestions,
                         mUrlSpo2, mUrlPressure)
                 }
@@ -289,9 +289,13 @@ class TrackingDayCovidActivity : BaseActivity<ActivityTrackingDayCovidBinding, T
         }
     }
 
+    override fun showLoading() {}
+
+    override fun hideLoading() {}
+
     @SuppressLint("SetTextI18n")
     override fun resultTemperature(temperature: Float?) {
-        txt_temperature.text = "$temperature ${UnitUtils.getTemperature()}"
+        txt_temperature.text = "$temperature ${UnitUtils.INSTANCE.getTemperature()}"
     }
 
     override fun resultSymptom(list: List<Questions>) {

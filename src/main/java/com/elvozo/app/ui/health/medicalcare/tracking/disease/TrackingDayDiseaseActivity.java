@@ -24,7 +24,7 @@ import com.elvozo.app.widgets.GdrToolbar;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import po.i_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public final class TrackingDayDiseaseActivity extends BaseActivity<ActivityTrack
 
     private void setAdapterHomeCare(List<HomeCare> result) {
         // Once an adapter exists, later lists passed here are ignored until clearAdapter runs.
-        getDisposable().c(i_2.d(result).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).l(groupQuestions -> {
+        getDisposable().add(Flowable.just(result).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(groupQuestions -> {
             if (mInputAdapter == null) {
                 // The record signature is null when the intent carried no record info.
                 mInputAdapter = new HomeCareAdapter(mPatientCareInfoResponse != null && mPatientCareInfoResponse.getInfo() != null
@@ -119,12 +119,12 @@ public final class TrackingDayDiseaseActivity extends BaseActivity<ActivityTrack
     public void loadData() {
         // The check stops this screen from being registered twice if loadData runs again.
         // onDestroy removes the registration.
-        if (!EventBus.getDefault().j(this)) {
-            EventBus.getDefault().p(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // The extra key must match the sender's spelling exactly. Without record info, the type
         // passed to getUIConfig below is null.
-        mPatientCareInfoResponse = (PatientCareInfoResponse) c4.d_2.a.d(getIntent().getStringExtra("TILTE_VACCINE"),
+        mPatientCareInfoResponse = (PatientCareInfoResponse) json.GsonHelper.fromJson(getIntent().getStringExtra("TILTE_VACCINE"),
                 PatientCareInfoResponse.class);
 
         getPresenter().getUIConfig(mPatientCareInfoResponse != null && mPatientCareInfoResponse.getInfo() != null
@@ -196,7 +196,7 @@ public final class TrackingDayDiseaseActivity extends BaseActivity<ActivityTrack
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.elvozo.app.ui.health.medicalcare.tracking.disease;
 
+import decoder.ResponseDecoder;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -34,7 +36,7 @@ public final class TrackingDayDiseasePresenter extends BasePresenter<TrackingDay
         // showLoading above is undone by the hideLoading call in onNext.
         ApiService.Companion.getInstance().getPatientCareService().questionsByType(type, true)
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(new d4.a_2())
+                .map(new ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ListModelsDecode<HomeCare, PageRequest>>() {
                     @Override
@@ -75,7 +77,7 @@ public final class TrackingDayDiseasePresenter extends BasePresenter<TrackingDay
                 ? info.getInfo().getHealthInfo().getQuestionGroups() : null);
         ApiService.Companion.getInstance().getPatientCareService().validateQuestions(new BaseEncodeRequest(pageRequest))
                 .subscribeOn(rx.schedulers.Schedulers.newThread())
-                .r(new d4.a_2())
+                .map(new ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<InfoModelDecode<InfoDisease, String>>() {
                     @Override

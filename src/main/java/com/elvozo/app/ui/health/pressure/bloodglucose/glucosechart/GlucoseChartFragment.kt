@@ -260,7 +260,7 @@ class GlucoseChartFragment: BaseFragment<FragmentGlucoseChartBinding, GlucoseCha
                         }
                         // One label per slot, so listDate indices line up with the positions set
                         // above.
-                        listDate?.add(DateUtils.convertDayMonthYearFormat2(year))
+                        listDate?.add(DateUtils.convertDayMonthYearFormat2(year) ?: "")
                     }
 
                 }
@@ -271,7 +271,7 @@ class GlucoseChartFragment: BaseFragment<FragmentGlucoseChartBinding, GlucoseCha
             // follow that same order.
             var index = 0
             chart?.a1cGlucoseCharts?.forEach {
-                listDate?.add(DateUtils.convertDayMonthYearFormat2(it.onDate))
+                listDate?.add(DateUtils.convertDayMonthYearFormat2(it.onDate) ?: "")
                 it.position = index
                 listA1c?.add(it)
                 index++
@@ -317,7 +317,7 @@ class GlucoseChartFragment: BaseFragment<FragmentGlucoseChartBinding, GlucoseCha
             mChart.data = data1
 
             if (dataSets!!.size > 0) {
-                mChart.T(dataSets!![dataSets!!.size - 1].B0() + 100)
+                mChart.moveViewToX((dataSets!![dataSets!!.size - 1].entryCount + 100).toFloat())
             }
             mChart.animateX(700)
             val xAxis = mChart.xAxis

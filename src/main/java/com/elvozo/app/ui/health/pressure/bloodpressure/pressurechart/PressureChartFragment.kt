@@ -116,7 +116,7 @@ class PressureChartFragment : BaseFragment<FragmentPressureChartBinding, Pressur
                 it.getList()?.forEach { info ->
                     mListSystolic.add(BloodPressureChartPosition(DateUtils.toLocalDate(info.onDate), info.systolic))
                     mListDiastolic.add(BloodPressureChartPosition(DateUtils.toLocalDate(info.onDate), info.diastolic))
-                    listDate.add(DateUtils.convertDayMonthYearFormat2(DateUtils.toLocalDate(info.onDate)))
+                    listDate.add(DateUtils.convertDayMonthYearFormat2(DateUtils.toLocalDate(info.onDate)) ?: "")
                 }
             }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import c4.GsonHelper
+import json.GsonHelper
 import com.elvozo.app.R
 import com.elvozo.app.base.BaseFragment
 import com.elvozo.app.data.database.DatabaseService
@@ -131,7 +131,7 @@ class SubListAccountFragment : BaseFragment<FragmentSubListAccountBinding, SubLi
 
             // Age
             requireView().findViewById<TextView>(R.id.text_age).text = "${
-            DateUtils.setAge(context, CalculateAgeBOB(account?.dob).countAge())} - ${GenderUtils.gender(account?.gender, false)}"
+            DateUtils.setAge(context, CalculateAgeBOB(account?.dob).countAge())} - ${GenderUtils.INSTANCE.gender(account?.gender, false)}"
             
             // The listener is called even when account is null.
             mListener?.switchSubAccount(account)

@@ -87,7 +87,7 @@ class ShareFriendsFragment : BaseFragment<FragmentShareFriendsBinding, ShareFrie
                                 null -> {
                                     mAdapterVertical = ConnectionSubAccountVerticalAdapter(context, mCreateByTypes?.user)
                                     mAdapterVertical?.setOnClick(this)
-                                    recycler_vertical.setAdapter(mAdapterVertical)
+                                    recycler_vertical.setAdapter(mAdapterVertical!!)
                                     mAdapterVertical?.set(list)
                                 }
                                 else -> {

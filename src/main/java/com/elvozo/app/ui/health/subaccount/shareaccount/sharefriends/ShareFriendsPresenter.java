@@ -1,5 +1,7 @@
 package com.elvozo.app.ui.health.subaccount.shareaccount.sharefriends;
 
+import decoder.ResponseDecoder;
+
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.base.BaseEncodeRequest;
 import com.elvozo.app.base.BasePresenter;
@@ -41,7 +43,7 @@ public final class ShareFriendsPresenter extends BasePresenter<ShareFriendsConta
                 .connectionsToShare(new BaseEncodeRequest(pageRequest))
                 .subscribeOn(rx.schedulers.Schedulers.newThread())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .r(new d4.a_2())
+                .map(new ResponseDecoder())
                 .subscribe(new Subscriber<ListModelsDecode<ConnectionsToShare, String>>() {
                     @Override
                     public void onCompleted() {

@@ -106,7 +106,7 @@ class ShareOrgFragment : BaseFragment<FragmentShareOrgBinding, ShareOrgContact.V
                                 null -> {
                                     mAdapterVertical = ConnectionSubAccountVerticalAdapter(context, mCreateByTypes?.org)
                                     mAdapterVertical?.setOnClick(this)
-                                    recycler_vertical.setAdapter(mAdapterVertical)
+                                    recycler_vertical.setAdapter(mAdapterVertical!!)
                                     mAdapterVertical?.set(list)
                                 }
                                 else -> {

@@ -1,5 +1,7 @@
 package com.elvozo.app.ui.health.subaccount.shareaccount.shareorg;
 
+import decoder.ResponseDecoder;
+
 import com.elvozo.app.base.BaseModels;
 import com.elvozo.app.base.BasePresenter;
 import com.elvozo.app.data.models.Components;
@@ -65,7 +67,7 @@ public final class ShareOrgPresenter extends BasePresenter<ShareOrgContact.View>
         requestModel.setNotLoadShared(true);
         requestModel.setName(name);
         subscription = ApiService.Companion.getInstance().getConnectionService().loadFollowedOrgs(requestModel)
-                .subscribeOn(rx.schedulers.Schedulers.io()).r(new d4.a_2())
+                .subscribeOn(rx.schedulers.Schedulers.io()).map(new ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Components<BaseModels<OrgResponse>, PageRequest>>() {
                     @Override
                     public void onCompleted() {

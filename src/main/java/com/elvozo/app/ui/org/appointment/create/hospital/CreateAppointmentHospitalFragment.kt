@@ -274,8 +274,8 @@ class CreateAppointmentHospitalFragment : BaseFragment<FragmentCreateAppointment
         getBinding()?.gdr?.apply {
             mTextTitleDateSession?.text = selectDateSession
             mInputDaySession?.setHint(dayExamination)
-            mInputDaySession?.text = notSelected
-            mInputSession?.text = notSelected
+            mInputDaySession?.setText(notSelected)
+            mInputSession?.setText(notSelected)
             mInputSession?.setHint(examinationSession)
         }
 
@@ -333,7 +333,7 @@ class CreateAppointmentHospitalFragment : BaseFragment<FragmentCreateAppointment
         getBinding()?.gdr?.apply {
             mTextTitleSpecialty?.text = specialty
             mInputSpecialty?.setHint(specialty)
-            mInputSpecialty?.text = notSelected
+            mInputSpecialty?.setText(notSelected)
         }
 
         mInputSpecialty?.setListener(this@CreateAppointmentHospitalFragment)
@@ -408,13 +408,13 @@ class CreateAppointmentHospitalFragment : BaseFragment<FragmentCreateAppointment
         getBinding()?.gdr?.apply {
             mTextTitleHealthInfo?.text = healthInformation
             mInputPulse?.setHint(bloodVessel)
-            mInputPulse?.text = notSelected
+            mInputPulse?.setText(notSelected)
             mInputBloodPressure1?.setHint(bloodPressure)
-            mInputBloodPressure1?.text = notSelected
+            mInputBloodPressure1?.setText(notSelected)
             mInputBloodPressure2?.setHint(bloodPressure)
-            mInputBloodPressure2?.text = notSelected
+            mInputBloodPressure2?.setText(notSelected)
             mInputTemperature?.setHint(bodyTemperature)
-            mInputTemperature?.text = notSelected
+            mInputTemperature?.setText(notSelected)
         }
 
         // Empty or non-numeric text gives null instead of throwing, for example "36.5" gives 36.5
@@ -631,7 +631,7 @@ class CreateAppointmentHospitalFragment : BaseFragment<FragmentCreateAppointment
         getBinding()?.gdr?.apply {
             mTitleDoctorNormal?.text = selectDoctor
             mInputDoctorNormal?.setHint(selectDoctor)
-            mInputDoctorNormal?.text = notSelected
+            mInputDoctorNormal?.setText(notSelected)
         }
 
         mInputDoctorNormal?.setListener(this@CreateAppointmentHospitalFragment)
@@ -657,9 +657,9 @@ class CreateAppointmentHospitalFragment : BaseFragment<FragmentCreateAppointment
         getBinding()?.gdr?.apply {
             mTitleDateAndTimeNormal?.text = chooseDateTime
             mInputDateNormal?.setHint(date)
-            mInputDateNormal?.text = notSelected
+            mInputDateNormal?.setText(notSelected)
             mInputTimeNormal?.setHint(time)
-            mInputTimeNormal?.text = notSelected
+            mInputTimeNormal?.setText(notSelected)
         }
 
         mInputDateNormal?.setListener(this@CreateAppointmentHospitalFragment)
@@ -678,7 +678,7 @@ class CreateAppointmentHospitalFragment : BaseFragment<FragmentCreateAppointment
         setRefresh()
         mLinkId = linkId
         val m = requireView().findViewById(R.id.layout_include) as LinearLayout
-        Animation.fadeInThrough(m)
+        Animation.INSTANCE.fadeInThrough(m)
         requireView().findViewById<LinearLayout>(R.id.layout_include).removeAllViews()
         var inflater = context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         var controlTypeAppt = mControlTypeAppt
@@ -832,9 +832,9 @@ class CreateAppointmentHospitalFragment : BaseFragment<FragmentCreateAppointment
     override fun resultDoctor(doctor: ApptDoctor?) {
         mApptDoctor = doctor
         if (doctor != null) {
-            mInputDoctorNormal?.text = AppUtils.setNameWithTitle(doctor.name, doctor.title)
+            mInputDoctorNormal?.setText(AppUtils.setNameWithTitle(doctor.name, doctor.title))
         } else {
-            mInputDoctorNormal?.text = getBinding()?.gdr?.notSelected
+            mInputDoctorNormal?.setText(getBinding()?.gdr?.notSelected)
         }
     }
 
@@ -884,7 +884,7 @@ class CreateAppointmentHospitalFragment : BaseFragment<FragmentCreateAppointment
         // chosen doctor.
         if (checkVisitAtSmallPolyClinic()) {
             mApptDoctor = null
-            mInputDoctorNormal?.text = getBinding()?.gdr?.notSelected
+            mInputDoctorNormal?.setText(getBinding()?.gdr?.notSelected)
         }
 
         mTimeType = time?.timeType
@@ -1086,7 +1086,7 @@ class CreateAppointmentHospitalFragment : BaseFragment<FragmentCreateAppointment
                         }
 
                         override fun onSuccess(data: DirectionsData?) {
-                            mInputAddressTax?.text = data?.fullAddress()
+                            mInputAddressTax?.setText(data?.address)
                         }
                     }).show(this, "address")
                 }
@@ -1107,21 +1107,21 @@ class CreateAppointmentHospitalFragment : BaseFragment<FragmentCreateAppointment
             1 -> {
                 mTxtUploadPrescription?.visibility = View.GONE
                 mViewUploadPrescription?.visibility = View.VISIBLE
-                imageLink = list?.get(0)?.imagePath()
+                imageLink = list?.get(0)?.path
                 mPrescriptionImageLink = imageLink
                 mImgPrescription?.let { ImageUtils.display(it, mPrescriptionImageLink) }
             }
             2 -> {
                 mTxtUploadFasting?.visibility = View.GONE
                 mViewUploadFasting?.visibility = View.VISIBLE
-                imageLink = list?.get(0)?.imagePath()
+                imageLink = list?.get(0)?.path
                 mFastingImageLink = imageLink
                 mImgFasting?.let { ImageUtils.display(it, mFastingImageLink) }
             }
             3 -> {
                 mViewImprotImmunization?.visibility = View.GONE
                 mViewUploadImmunization?.visibility = View.VISIBLE
-                imageLink = list?.get(0)?.imagePath()
+                imageLink = list?.get(0)?.path
                 mImmunizationLink = imageLink
                 mImgImmunization?.let { ImageUtils.display(it, mImmunizationLink) }
                 mTxtImportImm?.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
@@ -1318,7 +1318,7 @@ class CreateAppointmentHospitalFragment : BaseFragment<FragmentCreateAppointment
     override fun resultDay(data: Date) {
         mDate = data
         setUIDate()
-        mInputSession?.text = getBinding()?.gdr?.notSelected
+        mInputSession?.setText(getBinding()?.gdr?.notSelected)
         mExaminationSchedule = null
     }
 
@@ -1368,7 +1368,7 @@ class CreateAppointmentHospitalFragment : BaseFragment<FragmentCreateAppointment
         params.bloodVessel = mBlood
         params.systolic = mSystolic
         params.diastolic = mDiastotic
-        params.immuGdr = mIsImmu
+        params.isImmuGdr = mIsImmu
         params.addressExamination = mAddressFragment?.getAddress()?.address
         params.country = mAddressFragment?.getCountry()
         params.city = mAddressFragment?.getCity()
@@ -1419,7 +1419,7 @@ class CreateAppointmentHospitalFragment : BaseFragment<FragmentCreateAppointment
             var code = mSubAccount?.insuranceCode
             if (code == null || code?.isEmpty() == true) {
                 GdrApp.getInstance().showMessageCustom(getBinding()?.gdr?.updateInfo, getBinding()?.gdr?.updateInsuranceMessage, getBinding()?.gdr?.update
-                        , getBinding()?.gdr?.cancel, object : SignInCallback<String> {
+                        , getBinding()?.gdr?.cancel, object : SignInCallback<String?> {
                     override fun onFailed(message: String?) {
 
                     }

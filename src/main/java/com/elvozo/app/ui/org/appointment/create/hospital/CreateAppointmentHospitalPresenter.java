@@ -47,7 +47,7 @@ import com.elvozo.app.ui.org.appointment.create.schedule.DateAndSpecialtyDoctorA
 import com.elvozo.app.widgets.camera.CameraService;
 import com.elvozo.app.widgets.camera.EnumCamera;
 
-import app.media.CameraImage;
+import media.CameraImage;
 import decoder.ResponseDecoder;
 import app.services.SignInCallback;
 import app.ui.BaseBottomSheetDialog;

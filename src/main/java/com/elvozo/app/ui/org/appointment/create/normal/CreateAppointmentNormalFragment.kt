@@ -101,7 +101,7 @@ class CreateAppointmentNormalFragment : BaseFragment<FragmentCreateAppointmentNo
         // Returning false leaves the touch unconsumed, so the text field still takes focus and
         // places the cursor.
         view!!.edt_reason.setOnTouchListener { _, _ ->
-            EventBus.getDefault()?.l(FocusEvent())
+            EventBus.getDefault()?.post(FocusEvent())
             false
         }
     }
@@ -136,11 +136,11 @@ class CreateAppointmentNormalFragment : BaseFragment<FragmentCreateAppointmentNo
             R.id.input_time -> {
                 val timePicker = TimePickerDialog(
                     time,
-                    object : SignInCallback<Time?> {
+                    object : SignInCallback<Time> {
                         override fun onFailed(error: String?) {
                         }
 
-                        override fun onSuccess(data: Time?) {
+                        override fun onSuccess(data: Time) {
                             time = data
                             updateTimeUI()
                         }

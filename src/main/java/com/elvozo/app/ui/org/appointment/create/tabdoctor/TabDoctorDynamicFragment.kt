@@ -58,7 +58,7 @@ class TabDoctorDynamicFragment : BaseFragment<FragmentTabDoctorDynamicBinding,
     private fun dataAdapterDoctorRoom(list: List<DoctorRoom>?) {
         if (list != null && list.isNotEmpty()) {
             mAdapter = null
-            mAdapter = DoctorRoomAdapter(context)
+            mAdapter = DoctorRoomAdapter(requireContext())
             // Needs the fragment view to exist already. Each call builds a fresh adapter, so old
             // rows are not kept.
             view!!.findViewById<RecyclerView>(R.id.recycler).adapter = mAdapter

@@ -84,7 +84,7 @@ class TabAppointmentPresenter : BasePresenter<TabAppointmentContact.View>()
     override fun loadAppointments(patientMode: Int?, page: Int?, status: Int?) {
         val pageRequest = PageRequest()
         pageRequest.userMode = patientMode
-        pageRequest.pastVisit = false
+        pageRequest.isPastVisit = false
         pageRequest.page = page
         // Fixed at 10 items; pastVisit is false for every request.
         pageRequest.pageSize = 10

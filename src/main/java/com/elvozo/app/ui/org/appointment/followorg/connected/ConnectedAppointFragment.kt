@@ -70,7 +70,7 @@ class ConnectedAppointFragment :
     }
 
     override fun initViews() {
-        view!!.findViewById<GdrRecyclerView>(R.id.recycler).layoutManager = LinearLayoutManager(context)
+        view!!.findViewById<GdrRecyclerView>(R.id.recycler).setLayoutManager(LinearLayoutManager(context))
         setTextEmpty()
     }
 
@@ -84,7 +84,7 @@ class ConnectedAppointFragment :
             Observable.timer(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe{
-                    EventBus.getDefault().post(LoadViewEvent(mAdapterConnected?.getViews()?.get(0)))
+                    EventBus.getDefault().post(LoadViewEvent(mAdapterConnected?.views?.get(0)))
                 }
         }
     }
@@ -112,7 +112,7 @@ class ConnectedAppointFragment :
         presenter.viewProfile(signature)
     }
 
-    override fun onClickItem(org: OrgResponse?) {
+    override fun onClickItem(org: OrgResponse) {
         goToDetailAppointment(org, org?.phones)
     }
 
@@ -131,11 +131,11 @@ class ConnectedAppointFragment :
                     // items, and later batches are appended in arrival order.
                     if (mAdapterConnected == null) {
                         mAdapterConnected = OrganizationAdapter(
-                            context,
+                            requireContext(),
                             false
                         )
                         view!!.findViewById<GdrRecyclerView>(R.id.recycler).setAdapter(
-                            mAdapterConnected
+                            mAdapterConnected!!
                         )
                         mAdapterConnected?.setOnClickItem(this)
 

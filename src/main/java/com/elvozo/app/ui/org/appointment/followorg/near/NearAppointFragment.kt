@@ -86,7 +86,7 @@ class NearAppointFragment : BaseFragment<FragmentNearAppointBinding, NearAppoint
         // This is 0 when the argument is missing and null when there are no arguments. Both leave
         // the request's type flags unset.
         mType = arguments?.getInt(TYPE, 0)
-        recycler_org.layoutManager = LinearLayoutManager(context)
+        recycler_org.setLayoutManager(LinearLayoutManager(context))
 
         PostUtils.formatHTML(txt_empty_near_you, ResourceUtils.getInstance().appString()?.apptEmpty1)
     }
@@ -217,7 +217,7 @@ class NearAppointFragment : BaseFragment<FragmentNearAppointBinding, NearAppoint
                     .subscribe({
                         if (mAdapterNearYou == null) {
                             mAdapterNearYou = MedicalServicesAdapter(context)
-                            recycler_org.adapter = mAdapterNearYou as MedicalServicesAdapter
+                            recycler_org.setAdapter(mAdapterNearYou as MedicalServicesAdapter)
                             mAdapterNearYou?.set(it)
                             mAdapterNearYou?.setOnClickItem(this)
                         } else {
@@ -242,7 +242,7 @@ class NearAppointFragment : BaseFragment<FragmentNearAppointBinding, NearAppoint
 
     private fun getLocation() {
         activity?.let {
-            DetectGps.getMyLocation(it, object : DetectGpsListener {
+            DetectGps.INSTANCE.getMyLocation(it, object : DetectGpsListener {
                 override fun onGranted() {
                 }
 
@@ -287,7 +287,7 @@ class NearAppointFragment : BaseFragment<FragmentNearAppointBinding, NearAppoint
     }
 
     private fun crateTag() {
-        mAdapterTag = TagSearchAdapter(GdrApp.getInstance().currentActivity())
+        mAdapterTag = TagSearchAdapter(GdrApp.getInstance().currentActivity()!!)
         recycler_tag.adapter = mAdapterTag
     }
 

@@ -75,7 +75,7 @@ class NearAppointPresenter : BasePresenter<NearAppointContact.View>(), NearAppoi
         }
 
         ApiService.getInstance().searchService
-                .medicalOrgs(GdrApp.getInstance().getToken()?.authorization, request)
+                .medicalOrgs(GdrApp.getInstance().token?.authorization, request)
                 .subscribeOn(Schedulers.io())
                 .map(ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())

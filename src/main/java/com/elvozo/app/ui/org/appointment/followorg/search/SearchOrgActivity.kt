@@ -65,7 +65,7 @@ class SearchOrgActivity : BaseActivity<ActivitySearchOrgBinding, SearchOrgContac
     }
 
     override fun setListener() {
-        recycler_org.layoutManager = LinearLayoutManager(this)
+        recycler_org.setLayoutManager(LinearLayoutManager(this))
 
         txt_type.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(p0: View?, event: MotionEvent?): Boolean {
@@ -171,7 +171,7 @@ class SearchOrgActivity : BaseActivity<ActivitySearchOrgBinding, SearchOrgContac
             disposable.add(Observable.just(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 if (mAdapter == null) {
                     mAdapter = MedicalServicesAdapter(this)
-                    recycler_org.adapter = mAdapter as MedicalServicesAdapter
+                    recycler_org.setAdapter(mAdapter as MedicalServicesAdapter)
                     mAdapter?.set(it)
                     mAdapter?.setOnClickItem(this)
                 } else {
@@ -195,8 +195,8 @@ class SearchOrgActivity : BaseActivity<ActivitySearchOrgBinding, SearchOrgContac
     }
 
     private fun getMedicalOrgs() {
-        presenter.getMedicalOrgs(page = mPage, longitude = mLongitude,
-                latitude = mLatitude, speciality = mSpecialty, clinic = mOptionItem, name = mName, type = mType)
+        presenter.getMedicalOrgs(mPage, mLongitude,
+                mLatitude, mSpecialty, mOptionItem, mName, mType)
     }
 
     override fun resultGps(lng: Double?, lat: Double?) {

@@ -46,7 +46,7 @@ class SearchOrgPresenter : BasePresenter<SearchOrgContact.View>(), SearchOrgCont
     }
 
     override fun getLocation(activity: Activity) {
-        DetectGps.getMyLocation(activity, object : DetectGpsListener {
+        DetectGps.INSTANCE.getMyLocation(activity, object : DetectGpsListener {
             override fun onGranted() {
             }
 
@@ -101,7 +101,7 @@ class SearchOrgPresenter : BasePresenter<SearchOrgContact.View>(), SearchOrgCont
             3 -> {
                 body.allowRequestApp = null
                 body.allowMedicalTest = null
-                body.orgFeatureAttributes = bean?.orgFeatureAttributes?.homeNursing
+                body.orgFeatureAttributes = bean?.orgFeatureAttributes?.homeNursing?.toLong()
             }
             5 -> {
                 body.allowRequestApp = null
@@ -111,7 +111,7 @@ class SearchOrgPresenter : BasePresenter<SearchOrgContact.View>(), SearchOrgCont
         }
 
         ApiService.getInstance().searchService
-                .medicalOrgs(GdrApp.getInstance().getToken()?.authorization, body)
+                .medicalOrgs(GdrApp.getInstance().token?.authorization, body)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .map(ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

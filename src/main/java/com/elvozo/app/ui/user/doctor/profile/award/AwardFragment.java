@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import core.Values;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvozo.app.R;
 import com.elvozo.app.base.BaseFragment;
@@ -45,13 +45,13 @@ public final class AwardFragment extends BaseFragment<FragmentDetailProfileDocto
             // alone, e.g. "(2015)".
             if (textEmpty(rangeTime)){
                 rangeTime = rangeTime +"("+pos.getToYear()+")";
-            }else if (!Values.equal(pos.getFromYear(), pos.getToYear())){
+            }else if (!Intrinsics.areEqual(pos.getFromYear(), pos.getToYear())){
                 rangeTime = rangeTime + " - "+ pos.getToYear() + ")";
             }else {
-                rangeTime = Values.plus(rangeTime, ")");
+                rangeTime = Intrinsics.stringPlus(rangeTime, ")");
             }
         }else if (pos.getFromYear() != null){
-            rangeTime = Values.plus(rangeTime, ")");
+            rangeTime = Intrinsics.stringPlus(rangeTime, ")");
         }
         TextView text_range_time = (TextView) viewRoot.findViewById(R.id.title_year_profile_doctor);
         text_range_time.setText(rangeTime);

@@ -1,13 +1,14 @@
 package com.elvozo.app.ui.health.document.visit.visitdetail.main;
 
+import decoder.ResponseDecoder;
+
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.base.BasePresenter;
 import com.elvozo.app.data.models.health.visit.AfterVisits;
 import com.elvozo.app.networks.api.ApiService;
 
-import d4.a_2;
 
-import tr.j_2;
+import rx.Subscriber;
 
 public final class VisitDetailPresenter extends BasePresenter<VisitDetailContact.View> implements VisitDetailContact.Presenter {
 
@@ -15,9 +16,9 @@ public final class VisitDetailPresenter extends BasePresenter<VisitDetailContact
     public void getVisitMedicalData(String visitId) {
         // The chained calls are applied before subscribing. The subscriber below handles each
         // AfterVisits response.
-        ApiService.Companion.getInstance().getHealthService().visitMedicalData(visitId).v(hs.a_2.c())
-                .n(vr.a_2.b())
-                .r(new a_2()).s(new j_2<AfterVisits>() {
+        ApiService.Companion.getInstance().getHealthService().visitMedicalData(visitId).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .map(new ResponseDecoder()).subscribe(new Subscriber<AfterVisits>() {
             @Override
             public void onCompleted() {
 

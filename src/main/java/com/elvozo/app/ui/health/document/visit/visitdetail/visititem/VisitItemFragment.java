@@ -15,9 +15,8 @@ import com.elvozo.app.data.models.health.visit.DataVisit;
 import com.elvozo.app.databinding.FragmentVisitItemBinding;
 import com.elvozo.app.resource.ResourceUtils;
 
-import po.i_2;
 
-import ro.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class VisitItemFragment extends BaseFragment<FragmentVisitItemBinding, VisitItemContact.View, VisitItemContact.Presenter>
         implements VisitItemContact.View {
@@ -103,10 +102,10 @@ public final class VisitItemFragment extends BaseFragment<FragmentVisitItemBindi
      */
     private void dataAdapter(DataVisit dataVisit) {
         // The subscription is added to the fragment's disposable container.
-        getDisposable().c(i_2.d(dataVisit)
-                .p(np.a_2.b())
-                .e(a_2.a())
-                .l(d -> {
+        getDisposable().add(io.reactivex.Flowable.just(dataVisit)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(d -> {
                     // Each call creates a new adapter and replaces the one on the recycler.
                     mAdapter = new VisitItemAdapter(getContext());
                     mAdapter.set(d != null ? d.getData() : null);

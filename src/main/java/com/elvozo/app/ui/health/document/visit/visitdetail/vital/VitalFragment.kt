@@ -18,7 +18,7 @@ import com.elvozo.app.databinding.FragmentVitalVisitsBinding
 import com.elvozo.app.resource.ResourceUtils
 import com.elvozo.app.utils.DateUtils
 import com.elvozo.app.utils.ImageUtils
-import com.elvozo.app.widgets.rounded.RoundedImageView
+import com.makeramen.roundedimageview.RoundedImageView
 import com.elvozo.app.widgets.visits.TextViewVisits
 import com.elvozo.app.widgets.visits.VitalVisits
 import io.reactivex.Observable
@@ -67,7 +67,7 @@ class VitalFragment :
             .subscribe {
                 if (mAdapter == null) {
                     mAdapter = ProviderAdapter(context).apply {
-                        this.onClickItem = this@VitalFragment
+                        this.mListener = this@VitalFragment
                     }
                     requireView().findViewById<RecyclerView>(R.id.recycler).adapter = mAdapter
                     this.mAdapter?.set(it)
@@ -166,21 +166,14 @@ class VitalFragment :
                 requireView().findViewById<TextViewVisits>(R.id.txt_clinic_visited).setTitle(this.clinicVisited)
                 requireView().findViewById<TextViewVisits>(R.id.txt_chief).setTitle(this.chiefComplaint)
                 requireView().findViewById<TextViewVisits>(R.id.txt_vital).setTitle(this.vital)
-                requireView().findViewById<VitalVisits>(R.id.view_blood_pressure).title =
-                    this.bloodPressure
-                requireView().findViewById<VitalVisits>(R.id.view_weight).title =
-                    this.weight
-                requireView().findViewById<VitalVisits>(R.id.view_pulse).title =
-                    this.pulse
-                requireView().findViewById<VitalVisits>(R.id.view_head_cir).title =
-                    this.headCircumference
-                requireView().findViewById<VitalVisits>(R.id.view_bmi).title =
-                    this.bmi
-                requireView().findViewById<VitalVisits>(R.id.view_height).title =
-                    this.height
-                requireView().findViewById<VitalVisits>(R.id.view_respiration).title =
-                    this.respiration
-                requireView().findViewById<VitalVisits>(R.id.view_type).title = this.physicalType
+                requireView().findViewById<VitalVisits>(R.id.view_blood_pressure).setTitle(this.bloodPressure)
+                requireView().findViewById<VitalVisits>(R.id.view_weight).setTitle(this.weight)
+                requireView().findViewById<VitalVisits>(R.id.view_pulse).setTitle(this.pulse)
+                requireView().findViewById<VitalVisits>(R.id.view_head_cir).setTitle(this.headCircumference)
+                requireView().findViewById<VitalVisits>(R.id.view_bmi).setTitle(this.bmi)
+                requireView().findViewById<VitalVisits>(R.id.view_height).setTitle(this.height)
+                requireView().findViewById<VitalVisits>(R.id.view_respiration).setTitle(this.respiration)
+                requireView().findViewById<VitalVisits>(R.id.view_type).setTitle(this.physicalType)
                 requireView().findViewById<TextViewVisits>(R.id.txt_provider_visited).setTitle(this.providerVisited)
             }
 

@@ -1,0 +1,30 @@
+// Stand-in for Google Play services (com.google.android.gms play-services-*, served only by Google's Maven, not
+// Maven Central): only the members the app calls. This machine has no Play services app, so Google sign-in and
+// token calls fail as they do on a device without it; location settings are read from Android's LocationManager.
+package com.google.android.gms.auth.api.signin;
+
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Status;
+
+public class GoogleSignInResult implements Result {
+    private final GoogleSignInAccount account;
+    private final Status status;
+
+    public GoogleSignInResult(GoogleSignInAccount account, Status status) {
+        this.account = account;
+        this.status = status;
+    }
+
+    public GoogleSignInAccount getSignInAccount() {
+        return account;
+    }
+
+    public boolean isSuccess() {
+        return status.isSuccess();
+    }
+
+    @Override
+    public Status getStatus() {
+        return status;
+    }
+}

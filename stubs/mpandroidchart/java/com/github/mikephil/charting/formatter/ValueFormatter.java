@@ -1,0 +1,10 @@
+/*
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, served only by JitPack, not Maven Central).
+ * Only the members the app calls, under their real names. It keeps what it is given; LineChart draws its data plainly.
+ */
+package com.github.mikephil.charting.formatter;
+
+/** Turns an axis value into its label; by default the number itself. */
+public abstract class ValueFormatter {
+    public String getFormattedValue(float value) { return String.valueOf(value); }
+}
