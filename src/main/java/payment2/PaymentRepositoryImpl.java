@@ -1,6 +1,6 @@
 package payment2;
 
-import app.status.PaymentService;
+import core.payment.model.api.PaymentService;
 
 import android.content.Context;
 import android.content.res.Resources;

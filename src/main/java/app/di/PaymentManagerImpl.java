@@ -74,7 +74,7 @@ public final class PaymentManagerImpl implements PaymentApi {
         Intrinsics.checkNotNullParameter(authToken, "authToken");
         // Only the auth token and user id come from the caller. The remaining request fields are
         // fixed.
-        return this.paymentRepo.removeAuthorizedToken(new RemovePaymentTokenRequest(authToken, null, userId, 2, null));
+        return this.paymentRepo.removeAuthorizedToken(new RemovePaymentTokenRequest(authToken, null, userId));
     }
 
     @Override

@@ -61,7 +61,7 @@ class DeliveryMessageDialog(val title: String?, val description: String?, privat
         imageClose.setOnClickListener(this)
         // Runs on every call to initListener, so the alert plays as the dialog's listeners are
         // bound.
-        Sound.startAlertsSound(GdrApp.instance)
+        Sound.INSTANCE.startAlertsSound(GdrApp.instance)
     }
 
     override fun initView(view: View) {

@@ -69,7 +69,7 @@ class InputAddressDialog(val callBack: SignInCallback<ObjectAddress>) : BaseDial
         // The fragment is added before setupUI, and setupUI needs the lateinit views assigned in
         // initView.
         addFragment(R.id.frame_address, mFragmentAddAddress, "tag")
-        val token = GdrApp.instance.getToken()
+        val token = GdrApp.instance.token
         // With no token the safe call yields null, and the dialog opens in need-address mode.
         setupUI(token?.address)
     }

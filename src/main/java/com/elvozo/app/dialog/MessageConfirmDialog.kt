@@ -71,7 +71,7 @@ class MessageConfirmDialog(val title: String?, val description: String?,
         imageClose.setOnClickListener(this)
 
         // The alert sound plays on every call to initListener.
-        Sound.startAlertsSound(GdrApp.getInstance())
+        Sound.INSTANCE.startAlertsSound(GdrApp.getInstance())
     }
 
     override fun initView(view: View) {

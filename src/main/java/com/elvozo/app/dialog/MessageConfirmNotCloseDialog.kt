@@ -60,7 +60,7 @@ class MessageConfirmNotCloseDialog(val title: String?,
         btnNo.setOnClickListener(this)
         imageClose.setOnClickListener(this)
 
-        Sound.startAlertsSound(GdrApp.getInstance())
+        Sound.INSTANCE.startAlertsSound(GdrApp.getInstance())
     }
 
     override fun initView(view: View) {

@@ -50,7 +50,7 @@ class MessageCustomDialog(var title: String?,
         btnDone = view.findViewById(R.id.txt_done) as TextView
 
         // Here the alert sound plays from initView, not from initListener.
-        Sound.startAlertsSound(GdrApp.getInstance())
+        Sound.INSTANCE.startAlertsSound(GdrApp.getInstance())
     }
 
     override fun initBindingData() {

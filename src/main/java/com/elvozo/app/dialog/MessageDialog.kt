@@ -48,7 +48,7 @@ class MessageDialog(var touchOutside: Boolean
     override fun initData() {
         // HTML descriptions go through PostUtils, other text is set as is. Either way, phone links
         // are added afterwards in this method.
-        if (PostUtils.isHtmlString(description))
+        if (PostUtils.INSTANCE.isHtmlString(description))
             PostUtils.formatHTML(mTxtDes, description)
         else
             mTxtDes.text = description
@@ -84,7 +84,7 @@ class MessageDialog(var touchOutside: Boolean
 
     override fun initListener(view: View) {
         mBtnDone.setOnClickListener(this)
-        Sound.startAlertsSound(GdrApp.getInstance())
+        Sound.INSTANCE.startAlertsSound(GdrApp.getInstance())
     }
 
     override fun initView(view: View) {

@@ -109,7 +109,7 @@ class OptionGalleryDialog(var isHideActionUI: Boolean
      */
     private fun openDoc(info: SubAccount?) {
         val bundle = Bundle()
-        bundle.putString("SUB_ACCOUNT", Constants.GSON.toJson(info))
+        bundle.putString("SUB_ACCOUNT", Constants.getGSON().toJson(info))
         bundle.putBoolean("ORDER_MEDICINE", true)
         GdrApp.getInstance().startActivity(HomeDocumentActivity::class.java, bundle)
     }

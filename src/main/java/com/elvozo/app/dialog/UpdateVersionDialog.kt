@@ -64,7 +64,7 @@ class UpdateVersionDialog(val title: String?, val description: String?, private 
         btnNo.setOnClickListener(this)
         imgClose.setOnClickListener(this)
         // The alert sound plays each time the listeners are wired, not on click.
-        Sound.startAlertsSound(GdrApp.getInstance())
+        Sound.INSTANCE.startAlertsSound(GdrApp.getInstance())
     }
 
     override fun initView(view: View) {

@@ -13,7 +13,16 @@ import java.io.Serializable
  */
 open class ResourceApp : RealmObject(), Serializable {
     @PrimaryKey @SerializedName("id") @Expose var id: Int = 0
+    @SerializedName("addressToExamination") @Expose var addressToExamination: String? = null
     @SerializedName("chiefComplaint") @Expose var chiefComplaint: String? = null
+    @SerializedName("chooseMedicalProcedure") @Expose var chooseMedicalProcedure: String? = null
+    @SerializedName("contactInfo") @Expose var contactInfo: String? = null
+    @SerializedName("contentNotes") @Expose var contentNotes: String? = null
+    @SerializedName("dateSpecialtySession") @Expose var dateSpecialtySession: String? = null
+    @SerializedName("displayedSpecialty") @Expose var displayedSpecialty: String? = null
+    @SerializedName("doctorInCharge") @Expose var doctorInCharge: String? = null
+    @SerializedName("enterYourReason") @Expose var enterYourReason: String? = null
+    @SerializedName("fastingCapillaryBloodGlucose") @Expose var fastingCapillaryBloodGlucose: String? = null
     @SerializedName("headCircumference") @Expose var headCircumference: String? = null
     @SerializedName("backVoucher") @Expose var backVoucher: String? = null
     @SerializedName("billingInfoTax") @Expose var billingInfoTax: String? = null
@@ -26,6 +35,8 @@ open class ResourceApp : RealmObject(), Serializable {
     @SerializedName("exchangePoints") @Expose var exchangePoints: String? = null
     @SerializedName("friendRequest") @Expose var friendRequest: String? = null
     @SerializedName("givePoints") @Expose var givePoints: String? = null
+    @SerializedName("healthInformation") @Expose var healthInformation: String? = null
+    @SerializedName("importFromImmunizationElvoZo") @Expose var importFromImmunizationElvoZo: String? = null
     @SerializedName("inputInviteCode") @Expose var inputInviteCode: String? = null
     @SerializedName("inputInviteCodeDes") @Expose var inputInviteCodeDes: String? = null
     @SerializedName("markAsRead") @Expose var markAsRead: String? = null
@@ -44,9 +55,13 @@ open class ResourceApp : RealmObject(), Serializable {
     @SerializedName("results") @Expose var results: String? = null
     @SerializedName("searchByName") @Expose var searchByName: String? = null
     @SerializedName("searchFilter") @Expose var searchFilter: String? = null
+    @SerializedName("selectDateSession") @Expose var selectDateSession: String? = null
+    @SerializedName("takePhotoVaccinationForm") @Expose var takePhotoVaccinationForm: String? = null
     @SerializedName("taxCode") @Expose var taxCode: String? = null
     @SerializedName("timeImmunization") @Expose var timeImmunization: String? = null
     @SerializedName("toReceiveGiftPoint") @Expose var toReceiveGiftPoint: String? = null
+    @SerializedName("useInsurance") @Expose var useInsurance: String? = null
+    @SerializedName("useInsuranceNote") @Expose var useInsuranceNote: String? = null
     @SerializedName("vaccines") @Expose var vaccines: String? = null
     @SerializedName("version_app") @Expose var versionApp: String? = null
     @SerializedName("a1c") @Expose var a1c: String? = null
@@ -57,6 +72,7 @@ open class ResourceApp : RealmObject(), Serializable {
     @SerializedName("accept") @Expose var accept: String? = null
     @SerializedName("acceptAll") @Expose var acceptAll: String? = null
     @SerializedName("actionDeletedChanges") @Expose var actionDeletedChanges: String? = null
+    @SerializedName("add") @Expose var add: String? = null
     @SerializedName("addFriend1") @Expose var addFriend1: String? = null
     @SerializedName("addInformation1") @Expose var addInformation1: String? = null
     @SerializedName("additionalInformation") @Expose var additionalInformation: String? = null
@@ -840,6 +856,7 @@ open class ResourceApp : RealmObject(), Serializable {
     @SerializedName("yourFeedback") @Expose var yourFeedback: String? = null
     @SerializedName("yourImagePrescription") @Expose var yourImagePrescription: String? = null
     @SerializedName("yourName") @Expose var yourName: String? = null
+    @SerializedName("yourNearestPrescription") @Expose var yourNearestPrescription: String? = null
     @SerializedName("yourOrder") @Expose var yourOrder: String? = null
     @SerializedName("yourQuestion") @Expose var yourQuestion: String? = null
     @SerializedName("youSure") @Expose var youSure: String? = null

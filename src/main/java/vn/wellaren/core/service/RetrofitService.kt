@@ -131,9 +131,10 @@ internal class RetrofitService private constructor(
 
     /**
      * Every environment other than PRODUCTION, including the DEVELOPMENT default, uses the second
-     * host.
+     * host. The system property wellaren.gateway.url, when set, replaces both (tests point it at a
+     * local stand-in gateway).
      */
-    private fun getUrl(environment: WellarenEnvironment): String = when (environment) {
+    private fun getUrl(environment: WellarenEnvironment): String = System.getProperty("wellaren.gateway.url") ?: when (environment) {
         WellarenEnvironment.PRODUCTION -> "https://app.paygate.example"
         else -> "https://app-sb.paygate.example"
     }

@@ -51,7 +51,7 @@ class CampaignVoucherViewHolder(var context: Context?, itemView: View) : BaseVie
             // The click handler captures this bind's parsed voucher and ids. Tracking is recorded
             // before the detail screen opens.
             mItemView.setOnClickListener {
-                Tracking.clickMsg(orgSig, groupID, groupVoucherCaps?.voucher?.name)
+                Tracking.INSTANCE.clickMsg(orgSig, groupID, groupVoucherCaps?.voucher?.name)
                 val bundle = Bundle()
                 bundle.putString("SIGNATURE_VOUCHER", groupVoucherCaps?.voucher?.signature)
                 GdrApp.getInstance().startActivity(DetailVoucherActivity::class.java, bundle)

@@ -39,7 +39,7 @@ class CommentPostDetailAdapter(context: Context) : BaseRecyclerViewReversedAdapt
     /**
      * Read once when the adapter is created, so a later sign-in or sign-out does not change it.
      */
-    val currentId: Int? = GdrApp.instance.getToken()?.userId
+    val currentId: Int? = GdrApp.instance.token?.userId
 
     override fun onSingleClick(view: View) {
         

@@ -66,8 +66,8 @@ class SubTitleAdapter(
                 holder.mImageBanner,
                 ImageUtils.getImageWD500(item.avatar),
                 R.drawable.ic_place_holder_app,
-                Constants.ImageSize500.height,
-                Constants.ImageSize500.width
+                Constants.ImageSize500.INSTANCE.height,
+                Constants.ImageSize500.INSTANCE.width
             )
 
             // These position tags let onSingleClick look the item up from the clicked view.

@@ -50,8 +50,8 @@ class SubTitleListAdapter(context: Context) : BaseRecyclerViewAdapter<ItemCatego
                 holder.mImageView,
                 ImageUtils.getImageWD500(item.avatar),
                 R.drawable.ic_place_holder_app,
-                Constants.ImageSize500.height,
-                Constants.ImageSize500.width
+                Constants.ImageSize500.INSTANCE.height,
+                Constants.ImageSize500.INSTANCE.width
             )
 
             // Each bind installs a new listener holding this row's item, which leaves

@@ -48,7 +48,7 @@ class SearchMapAdapter(var context: Context?, var list: ArrayList<MedicalService
         // For example, 3.456 km becomes 345.6, rounds to 346 and gives 3.46. Anything under 0.005
         // km rounds to 0.0 and hides the label.
         if (dis != 0.0) {
-            textKm.text = UnitUtils.measure(dis, item.mileDistance)
+            textKm.text = UnitUtils.INSTANCE.measure(dis, item.mileDistance)
             textKm.visibility = View.VISIBLE
         } else textKm.visibility = View.GONE
         textName.text = item.name

@@ -44,7 +44,7 @@ class CitiesAdapter(context: Context?, var citySelected: String?) :
         return TYPE_ITEM
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {
         val view =
             LayoutInflater.from(context).inflate(R.layout.item_city, parent, false)
         return ItemViewHolder(view)

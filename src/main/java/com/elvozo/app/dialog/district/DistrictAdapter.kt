@@ -69,6 +69,7 @@ class DistrictAdapter(context: Context?, private var districtSelected: String?) 
                 com.elvozo.app.R.id.item_view_city -> {
                     this.onClickItem?.clickItem(it)
                 }
+                else -> {}
             }
         }
     }
@@ -95,9 +96,8 @@ class DistrictAdapter(context: Context?, private var districtSelected: String?) 
         val mTextDistrict: TextView = itemView.findViewById(com.elvozo.app.R.id.text_city)
         var mImgCheck: ImageView = itemView.findViewById(com.elvozo.app.R.id.image_check)
 
-        override fun getContainerView(): View? {
-            return itemView
-        }
+        override val containerView: View
+            get() = itemView
     }
 
     companion object {

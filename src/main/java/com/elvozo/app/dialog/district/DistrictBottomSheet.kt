@@ -50,7 +50,7 @@ class DistrictBottomSheet(var callback: SignInCallback<District>, private var ci
 
         toolbar.text = binding.gdr?.district
 
-        recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+        recyclerView.setLayoutManager(LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false))
     }
 
     override fun loadData() {
@@ -114,7 +114,7 @@ class DistrictBottomSheet(var callback: SignInCallback<District>, private var ci
                 adapter?.setOnClick(this)
                 adapter?.set(it)
 
-                recyclerView.adapter = adapter
+                recyclerView.setAdapter(adapter as DistrictAdapter)
             }, {
                 it.message
             }))

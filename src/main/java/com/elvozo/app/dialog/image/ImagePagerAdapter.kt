@@ -63,7 +63,7 @@ class ImagePagerAdapter(var context: Context?, var listImage: MutableList<String
         progress.max = random.toInt()
         var stop = false
         // Fake loading progress: creeps forward until the image is ready, then fills the rest in about 20 ticks
-        disposable.c(
+        disposable.add(
                 Observable.interval(numberStep, TimeUnit.MILLISECONDS)
                         .subscribe { tick ->
                             if (tick < startTime) {
@@ -152,9 +152,9 @@ class ImagePagerAdapter(var context: Context?, var listImage: MutableList<String
 
         // The download starts only after storage permission is granted. A denial does nothing.
         btnDown.setOnClickListener {
-            PermissionUtils.readAndWriteExternalStorage(object : PermissionUtils.PermissionsListener {
+            PermissionUtils.INSTANCE.readAndWriteExternalStorage(object : PermissionUtils.PermissionsListener {
                 override fun onGranted() {
-                    DownloadUtils.downloadImageNotification(item, true, object : DownloadUtils.DownloadListener {
+                    DownloadUtils.INSTANCE.downloadImageNotification(item, true, object : DownloadUtils.DownloadListener {
                         override fun onError(e: Throwable) {
                             GdrApp.instance.showMessage(context?.getString(R.string.downloadFail))
                         }

@@ -29,7 +29,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.services.SignInCallback;
 
-import text.TextHelper;
+import kotlin.text.StringsKt;
 
 import rx.android.schedulers.AndroidSchedulers;
 
@@ -176,10 +176,10 @@ public final class AddGrowthTargetlBottomSheet
 
         PageRequest request = new PageRequest();
         request.setUserSig(userSig);
-        request.setHeightBirth(TextHelper.toText(((GdrTextInput) getView().findViewById(R.id.edit_height)).getText()));
-        request.setWeightBirth(TextHelper.toText(((GdrTextInput) getView().findViewById(R.id.edit_weight)).getText()));
-        request.setHeightFather(TextHelper.toText(((GdrTextInput) getView().findViewById(R.id.edit_height_father)).getText()));
-        request.setHeightMother(TextHelper.toText(((GdrTextInput) getView().findViewById(R.id.edit_height_mother)).getText()));
+        request.setHeightBirth(StringsKt.toDoubleOrNull(((GdrTextInput) getView().findViewById(R.id.edit_height)).getText()));
+        request.setWeightBirth(StringsKt.toDoubleOrNull(((GdrTextInput) getView().findViewById(R.id.edit_weight)).getText()));
+        request.setHeightFather(StringsKt.toDoubleOrNull(((GdrTextInput) getView().findViewById(R.id.edit_height_father)).getText()));
+        request.setHeightMother(StringsKt.toDoubleOrNull(((GdrTextInput) getView().findViewById(R.id.edit_height_mother)).getText()));
         // Tells the server which unit the typed values are in, the same unit shown beside the
         // inputs.
         request.setFromUnit(UnitUtils.INSTANCE.getUnit());
@@ -209,10 +209,10 @@ public final class AddGrowthTargetlBottomSheet
                             // arrives, not from the request that was sent.
                             View view = AddGrowthTargetlBottomSheet.this.getView();
                             Bmi bmi = new Bmi();
-                            bmi.setHeightBirth(TextHelper.toText(((GdrTextInput) view.findViewById(R.id.edit_height)).getText()));
-                            bmi.setWeightBirth(TextHelper.toText(((GdrTextInput) view.findViewById(R.id.edit_weight)).getText()));
-                            bmi.setHeightFather(TextHelper.toText(((GdrTextInput) view.findViewById(R.id.edit_height_father)).getText()));
-                            bmi.setHeightMother(TextHelper.toText(((GdrTextInput) view.findViewById(R.id.edit_height_mother)).getText()));
+                            bmi.setHeightBirth(StringsKt.toDoubleOrNull(((GdrTextInput) view.findViewById(R.id.edit_height)).getText()));
+                            bmi.setWeightBirth(StringsKt.toDoubleOrNull(((GdrTextInput) view.findViewById(R.id.edit_weight)).getText()));
+                            bmi.setHeightFather(StringsKt.toDoubleOrNull(((GdrTextInput) view.findViewById(R.id.edit_height_father)).getText()));
+                            bmi.setHeightMother(StringsKt.toDoubleOrNull(((GdrTextInput) view.findViewById(R.id.edit_height_mother)).getText()));
                             SignInCallback<Bmi> callback = AddGrowthTargetlBottomSheet.this.getCallback();
                             if (callback != null) {
                                 callback.onSuccess(bmi);

@@ -131,7 +131,7 @@ class PlacesBottomSheet(var mTitle: String?, var callback: SignInCallback<Direct
             })
         }
 
-        view!!.findViewById<GdrSearch>(R.id.gdr_search).textChanged(object : OnTextChanged() {
+        view!!.findViewById<GdrSearch>(R.id.gdr_search).textChanged(object : OnTextChanged {
             override fun textChanged(s: CharSequence?) {
                 // Blank or whitespace-only text starts no search, so the list keeps whatever it
                 // last showed.
@@ -225,8 +225,8 @@ class PlacesBottomSheet(var mTitle: String?, var callback: SignInCallback<Direct
         val location: DirectionsData = DirectionsData()
         location.setLat(lat)
         location.setLng(lng)
-        location.setAddress(address)
-        location.setDescription(address)
+        location.address = address
+        location.description = address
         return location
     }
 }

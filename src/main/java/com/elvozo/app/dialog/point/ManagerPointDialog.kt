@@ -93,7 +93,7 @@ class ManagerPointDialog(var type: Int?, var data: Point?, val callBack: SignInC
         imageClose.setOnClickListener(this)
         txt_go_to_manager_point.setOnClickListener(this)
         // The alert sound plays once, when the listeners are set up.
-        Sound.startAlertsSound(GdrApp.getInstance())
+        Sound.INSTANCE.startAlertsSound(GdrApp.getInstance())
     }
 
     override fun initView(view: View) {

@@ -431,7 +431,7 @@ class ProfileDialog : BaseDialogFragment<DialogProfileBinding>(), View.OnClickLi
     }
 
     private fun updateWalletUI(pointInWallet: PointInWallet?) {
-        Animation.countPoints(mTextPoint, pointInWallet?.pointTotalTxt)
+        Animation.INSTANCE.countPoints(mTextPoint, pointInWallet?.pointTotalTxt)
 
         // The member-level badge is restyled only when both colours and the text are present.
         // Otherwise its earlier background and text stay.
@@ -441,7 +441,7 @@ class ProfileDialog : BaseDialogFragment<DialogProfileBinding>(), View.OnClickLi
             val colorStart = Color.parseColor(pointInWallet?.memberLevel?.startColor)
             val colorEnd = Color.parseColor(pointInWallet?.memberLevel?.endColor)
             // The gradient runs right to left with a corner radius of 30.
-            val gradient = DrawableUtils.createGradient(colorStart, colorEnd, 30f, GradientDrawable.Orientation.RIGHT_LEFT)
+            val gradient = DrawableUtils.INSTANCE.createGradient(colorStart, colorEnd, 30f, GradientDrawable.Orientation.RIGHT_LEFT)
             mTextServicePack.background = gradient
             mTextServicePack.text = pointInWallet?.memberLevel?.text
         }

@@ -52,7 +52,7 @@ class StateBottomSheet(var callback: SignInCallback<State>, private var currentC
         recyclerView = view.findViewById<View>(R.id.list_city) as GdrRecyclerView
         editSearchCountry = view.findViewById<View>(R.id.gdr_search) as GdrSearch
 
-        recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+        recyclerView.setLayoutManager(LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false))
         editSearchCountry.setHint(getString(R.string.typeRegion))
         toolbar.text = getString(R.string.selectRegion)
     }
@@ -116,6 +116,7 @@ class StateBottomSheet(var callback: SignInCallback<State>, private var currentC
                                 DatabaseService.instance.saveState(t.data)
                                 dataAdapterCities(t.data)
                             }
+                            else -> {}
                         }
                     }
                 })

@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import app.reflect.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import rx.Subscriber;
@@ -295,17 +295,17 @@ public final class UpdateVaccineDialog extends BaseBottomSheetFragment<DialogUpd
                                     shots = CollectionsKt.withIndex(groupVaccine.getListShot());
                                 }
                             }
-                            l_2.f(shots);
+                            Intrinsics.checkNotNull(shots);
                             // Copy the medicine chosen for each shot from the matching response entry
                             for (IndexedValue<Vaccine> item : shots) {
-                                Vaccine shot = item.b();
+                                Vaccine shot = item.getValue();
                                 if (components.getData() != null) {
                                     if (components.getData().getList() != null) {
                                         // Every response entry is checked against each shot. If
                                         // several match, the last one sets medId and medName. A
                                         // shot with no match keeps the medicine it had.
                                         for (VacUpdateResponse item1 : components.getData().getList()) {
-                                            if (l_2.d(shot.getVacId(), item1.getVacId()) && l_2.d(shot.getDose(), item1.getDose())) {
+                                            if (Intrinsics.areEqual(shot.getVacId(), item1.getVacId()) && Intrinsics.areEqual(shot.getDose(), item1.getDose())) {
                                                 shot.setMedId(item1.getMedId());
                                                 shot.setMedName(item1.getMedName());
                                             }
@@ -396,7 +396,7 @@ public final class UpdateVaccineDialog extends BaseBottomSheetFragment<DialogUpd
                     // Only the first medicine whose medId matches the shot's medId gets marked,
                     // per shot.
                     for (VaccineMedicines item1 : list) {
-                        if (l_2.d(item1.getMedId(), item.getMedId())) {
+                        if (Intrinsics.areEqual(item1.getMedId(), item.getMedId())) {
                             index = i;
                             break;
                         }

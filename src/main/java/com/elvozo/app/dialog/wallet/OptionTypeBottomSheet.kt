@@ -65,15 +65,15 @@ class OptionTypeBottomSheet(var type: Int?,
     override fun loadData() {
         // Uses the Vietnamese metadata list when the app language is Vietnamese, and the English
         // list for any other language.
-        val list = if (LanguageUtils.currentLanguage.id == Constants.Language.VN_ID) {
+        val list = if (LanguageUtils.currentLanguage.id == Constants.Language.INSTANCE.getVN_ID()) {
             MetaData.instance.getMetaData()?.list?.vi?.walletStatus
         } else MetaData.instance.getMetaData()?.list?.en?.walletStatus
         // Clears every flag first, so at most the entries whose tag equals type stay selected. If
         // no tag matches, nothing is preselected.
         list?.forEach {
-            it.select = false
+            it.isSelect = false
             if (it.tag == type)
-                it.select = true
+                it.isSelect = true
         }
         // A null list builds no adapter, so the sheet stays empty. An empty list still builds one.
         if (list != null) adapter(list)
@@ -86,9 +86,9 @@ class OptionTypeBottomSheet(var type: Int?,
 
     override fun onClickAll(data: Status) {
         adapter?.mDataList?.forEach {
-            it.select = false
+            it.isSelect = false
             if (it.tag == data.tag)
-                data.select = true
+                data.isSelect = true
         }
         adapter?.notifyDataSetChanged()
         // The caller gets the tapped Status before the sheet closes.

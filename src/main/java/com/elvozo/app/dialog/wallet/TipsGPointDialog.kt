@@ -42,7 +42,7 @@ class TipsGPointDialog: BaseDialogFragment<DialogTipsPointBinding>(), View.OnCli
         mBtnDone.setOnClickListener(this)
         mClose.setOnClickListener(this)
         // Plays each time listeners are set up, which happens whenever the view is created.
-        Sound.startAlertsSound(GdrApp.instance)
+        Sound.INSTANCE.startAlertsSound(GdrApp.instance)
     }
 
     override fun initView(view: View) {

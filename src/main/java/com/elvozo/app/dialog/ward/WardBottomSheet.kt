@@ -52,14 +52,14 @@ class WardBottomSheet(var callback: SignInCallback<Ward>, private val districtCo
                     adapter = WardAdapter(activity, wardSelected)
                     adapter?.setOnClick(this)
                     adapter?.set(result)
-                    recyclerView.setAdapter(adapter)
+                    recyclerView.setAdapter(adapter as WardAdapter)
                 }, { error -> error.message }))
     }
 
     private fun dataCities() {
         ApiService.getInstance().getGeneralService().getWards(districtCode)
                 .subscribeOn(rx.schedulers.Schedulers.newThread())
-                .r(ResponseDecoder())
+                .map(ResponseDecoder())
                 .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<MutableList<Ward>, String>>() {
                     override fun onCompleted() {}
@@ -125,7 +125,7 @@ class WardBottomSheet(var callback: SignInCallback<Ward>, private val districtCo
     override fun initViews(view: View) {
         toolbar = view.findViewById(com.elvozo.app.R.id.toolbar)
         recyclerView = view.findViewById(com.elvozo.app.R.id.list_city)
-        recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+        recyclerView.setLayoutManager(LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false))
         toolbar.text = getBinding().gdr?.ward
     }
 

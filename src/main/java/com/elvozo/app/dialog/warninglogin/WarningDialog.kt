@@ -36,7 +36,7 @@ class WarningDialog : BaseDialogFragment<DialogWarningBinding>(), View.OnClickLi
 
         // The alert sound plays as soon as listeners are attached during view setup, not on any
         // click.
-        Sound.startAlertsSound(GdrApp.getInstance())
+        Sound.INSTANCE.startAlertsSound(GdrApp.getInstance())
     }
 
     override fun initView(view: View) {

@@ -34,7 +34,7 @@ class WarningLoginDialog : BaseDialogFragment<DialogWarningLoginBinding>(), View
         mClose.setOnClickListener(this)
 
         // The alert sound starts during view setup, before any click.
-        Sound.startAlertsSound(GdrApp.getInstance())
+        Sound.INSTANCE.startAlertsSound(GdrApp.getInstance())
     }
 
     override fun initView(view: View) {

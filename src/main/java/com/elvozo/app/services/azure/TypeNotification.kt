@@ -162,7 +162,7 @@ object TypeNotification {
             Observable.just(QrCodeView.getInstance()?.generate(
                     imageUrl,
                     largeIcon, true
-            )).subscribe(object : Observer<Bitmap> {
+            ) ?: largeIcon).subscribe(object : Observer<Bitmap> {
                 override fun onSubscribe(d: Disposable) {
                 }
 
@@ -258,7 +258,7 @@ object TypeNotification {
             Observable.just(QrCodeView.getInstance()?.generate(
                     imageUrl,
                     largeIcon, true
-            )).subscribe(object : Observer<Bitmap> {
+            ) ?: largeIcon).subscribe(object : Observer<Bitmap> {
                 override fun onSubscribe(d: Disposable) {
                 }
 
@@ -321,7 +321,7 @@ object TypeNotification {
             Observable.just(QrCodeView.getInstance()?.generate(
                     imageUrl,
                     largeIcon, true
-            )).subscribe(object : Observer<Bitmap> {
+            ) ?: largeIcon).subscribe(object : Observer<Bitmap> {
                 override fun onSubscribe(d: Disposable) {
                 }
 
@@ -421,7 +421,7 @@ object TypeNotification {
                 Observable.just(QrCodeView.getInstance()?.generate(
                         imageUrl,
                         largeIcon, true
-                )).subscribe(object : Observer<Bitmap> {
+                ) ?: largeIcon).subscribe(object : Observer<Bitmap> {
                     override fun onSubscribe(d: Disposable) {
                     }
 

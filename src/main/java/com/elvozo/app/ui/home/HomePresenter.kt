@@ -62,7 +62,7 @@ class HomePresenter : BasePresenter<HomeContract.View>(), HomeContract.Presenter
 
     override fun checkRequireUpdate() {
         invitationCode()
-        RequestUpdateInfoUtils.requireUpdateInformation()
+        RequestUpdateInfoUtils.INSTANCE.requireUpdateInformation()
     }
 
     override fun created() {
@@ -85,7 +85,7 @@ class HomePresenter : BasePresenter<HomeContract.View>(), HomeContract.Presenter
         inProgressTasks()
 
         // Request Notification Permission
-        PermissionUtils.requestPostNotification(object : PermissionUtils.PermissionsListener {
+        PermissionUtils.INSTANCE.requestPostNotification(object : PermissionUtils.PermissionsListener {
             override fun onGranted() {
             }
 
@@ -95,7 +95,7 @@ class HomePresenter : BasePresenter<HomeContract.View>(), HomeContract.Presenter
     }
 
     override fun changeLog() {
-        ChangeLogUtils.initChangeLog()
+        ChangeLogUtils.INSTANCE.initChangeLog()
     }
 
     override fun getMetaData() {
@@ -472,7 +472,7 @@ class HomePresenter : BasePresenter<HomeContract.View>(), HomeContract.Presenter
     }
 
     override fun requestCanDrawOverlays() {
-        PermissionUtils.requestCanDrawOverlays()
+        PermissionUtils.INSTANCE.requestCanDrawOverlays()
     }
 
     override fun navigateToScreen(s: String?) {

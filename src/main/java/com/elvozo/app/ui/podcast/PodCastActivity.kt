@@ -24,9 +24,9 @@ import com.elvozo.app.widgets.GdrToolbar
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-import c4.d_2
+import json.GsonHelper
 
-import app.services.f_2
+import app.services.SignInCallback
 
 import kotlinx.android.synthetic.main.activity_pod_cast.*
 
@@ -205,10 +205,10 @@ class PodCastActivity : BaseActivity<ActivityPodCastBinding, PodCastContract.Vie
     }
 
     private fun setUIShuffle(){
-        var itemPodCastIsShuffle = PodcastService.instance?.exoPlayer
+        var itemPodCastIsShuffle = PodcastService.instance?.getExoPlayer()
         // The icon reflects the player's state rather than a local toggle, and mPressShuffle
         // stores the inverse to send next.
-        if (itemPodCastIsShuffle?.e0() == true){
+        if (itemPodCastIsShuffle?.shuffleModeEnabled == true){
             img_shuffle?.setImageResource(R.drawable.ic_shuffle_pink)
             mPressShuffle = false
         }else{
@@ -308,7 +308,7 @@ class PodCastActivity : BaseActivity<ActivityPodCastBinding, PodCastContract.Vie
 
     @SuppressLint("SetTextI18n")
     private fun setUIPodCast(){
-        var itemPodCastCurrent: Category? = d_2.a.d(PodcastService.instance?.currentMediaItemData(),Category::class.java)
+        var itemPodCastCurrent: Category? = GsonHelper.fromJson(PodcastService.instance?.currentMediaItemData(),Category::class.java)
         // Set UI - Show pod cast content
         ImageUtils.display(img_play_post_cast, itemPodCastCurrent?.avatar)
         txt_name.text = itemPodCastCurrent?.title
@@ -317,7 +317,7 @@ class PodCastActivity : BaseActivity<ActivityPodCastBinding, PodCastContract.Vie
         // Set UI - Show pod cast layout selected
         ImageUtils.display(img_post_cast_selected, itemPodCastCurrent?.avatar)
         txt_name_selected.text = itemPodCastCurrent?.title
-        var total_duration = PodcastService.instance?.duration
+        var total_duration = PodcastService.instance?.getDuration()
         // The duration is narrowed to Int before it is passed to DateUtils.setTime.
         DateUtils.setTime(txt_time_selected, time = total_duration?.toInt())
 
@@ -419,7 +419,7 @@ class PodCastActivity : BaseActivity<ActivityPodCastBinding, PodCastContract.Vie
                 mPressRepeat = 1
             }
             "ERROR" -> {
-                Network.init(object : f_2<Boolean> {
+                Network.init(object : SignInCallback<Boolean> {
                     override fun onFailed(errMsg: String?) {
                     }
                     override fun onSuccess(check: Boolean?) {

@@ -57,7 +57,7 @@ import java.util.concurrent.TimeUnit
 class ScanQRCodePresenter : BasePresenter<ScanQRCodeInterface.View>(), ScanQRCodeInterface.Presenter {
     override fun onPresenterCreated() {
         super.onPresenterCreated()
-        PermissionUtils.requestCamera(object : PermissionUtils.PermissionsListener {
+        PermissionUtils.INSTANCE.requestCamera(object : PermissionUtils.PermissionsListener {
             override fun onGranted() {
 
             }
@@ -121,7 +121,7 @@ class ScanQRCodePresenter : BasePresenter<ScanQRCodeInterface.View>(), ScanQRCod
                                 apptDetail(response.data?.info?.sig)
                             }
                             MetaData.instance.metaData?.enums?.qrCodeType?.realTimeHomeNursing -> {
-                                GdrApp.instance.showMessage(response.data?.info?.msg, object : SignInCallback<String> {
+                                GdrApp.instance.showMessage(response.data?.info?.msg, object : SignInCallback<String?> {
                                     override fun onSuccess(model: String?) {
                                         EventBus.getDefault().post(RefreshEvent())
                                         GdrApp.instance.currentActivity()?.finish()
@@ -150,17 +150,17 @@ class ScanQRCodePresenter : BasePresenter<ScanQRCodeInterface.View>(), ScanQRCod
     }
 
     override fun myQRCode(data: String?) {
-        QRCode.getMyCode(data, GdrApp.instance.token?.userSignature)
+        QRCode.INSTANCE.getMyCode(data, GdrApp.instance.token?.userSignature)
     }
 
     override fun gallery(type: Int?) {
-        CameraService.instance?.startGallery(1, object : SignInCallback<List<CameraImage>> {
+        CameraService.getInstance()?.startGallery(1, object : SignInCallback<List<CameraImage>> {
             override fun onSuccess(model: List<CameraImage>?) {
                 // QR decoding runs on a new thread to keep it off the caller's thread, and only
                 // the first picked image is decoded.
                 Thread(Runnable {
                     if (!model.isNullOrEmpty())
-                        scanQRCodeImage(QRCode.scanQRCodeFromLib(model[0].path), type)
+                        scanQRCodeImage(QRCode.INSTANCE.scanQRCodeFromLib(model[0].path), type)
                 }).start()
             }
 
@@ -288,7 +288,7 @@ class ScanQRCodePresenter : BasePresenter<ScanQRCodeInterface.View>(), ScanQRCod
 
                     3 -> response.dob = DateUtils.getDateString(str)
 
-                    4 -> response.gender = GenderUtils.getGenderString(str)
+                    4 -> response.gender = GenderUtils.INSTANCE.getGenderString(str)
 
                     5 -> response.address = str
 
@@ -337,7 +337,7 @@ class ScanQRCodePresenter : BasePresenter<ScanQRCodeInterface.View>(), ScanQRCod
      * Shows a server message and resumes scanning however the dialog is closed.
      */
     fun message(message: String?) {
-        GdrApp.instance.showMessage(message, object : SignInCallback<String> {
+        GdrApp.instance.showMessage(message, object : SignInCallback<String?> {
             override fun onSuccess(model: String?) {
                 view?.resumeScanQRCode()
             }
@@ -365,7 +365,7 @@ class ScanQRCodePresenter : BasePresenter<ScanQRCodeInterface.View>(), ScanQRCod
             .showMessageConfirm(activity?.getString(R.string.what_is_this)
                 , activity?.getString(R.string.confirmOpenBrowser).toString()
                 , object :
-                    SignInCallback<String> {
+                    SignInCallback<String?> {
                     override fun onSuccess(model: String?) {
                         // This also needs a current activity; without one nothing is opened, but
                         // scanning still resumes.

@@ -327,7 +327,7 @@ class VideoPresenter : BasePresenter<VideoContract.View>(), VideoContract.Presen
     }
 
     override fun requestPermission() {
-        PermissionUtils.requestCameraWithAudio(object : PermissionUtils.PermissionsListener {
+        PermissionUtils.INSTANCE.requestCameraWithAudio(object : PermissionUtils.PermissionsListener {
             override fun onGranted() {
                 getView()?.resultRequestPermissionOk()
             }

@@ -79,8 +79,8 @@ class MyWalletActivity : BaseActivity<ActivityMyWalletBinding, MyWalletContract.
         }
 
 
-        Animation.countPoints(text_point, data?.pointTxt)
-        Animation.countPoints(text_point_promotion, data?.pointPromotionTxt)
+        Animation.INSTANCE.countPoints(text_point, data?.pointTxt)
+        Animation.INSTANCE.countPoints(text_point_promotion, data?.pointPromotionTxt)
     }
 
     override fun setListener() {

@@ -92,7 +92,7 @@ class MyWalletPresenter : BasePresenter<MyWalletContract.View>(), MyWalletContra
                     data?.buyAdvancedFun,
                     data?.payFeesUsingApp,
                     data?.cancel,
-                    object : SignInCallback<String> {
+                    object : SignInCallback<String?> {
                         override fun onSuccess(data: String?) {
                             // Only the answer "YES" opens the purchase dialog. Any other answer
                             // does nothing.

@@ -23,14 +23,14 @@ public final class QuestionAdapter extends BaseRecyclerViewAdapter<Question> {
     public static final Companion Companion = new Companion();
     private final Integer careType;
     private static final EnumsBean.QuestionTabType metaData;
-    private static final Integer MUTILTAB;
-    private static final Integer SIGNLETAB;
-    private static final Integer OPTIONSIGNLETAB;
-    private static final Integer TEXT;
-    private static final Integer OPTIONTEXT;
-    private static final Integer NUMBER;
-    private static final Integer DATETIME;
-    private static final int BLOOD = 1002;
+    public static final Integer MUTILTAB;
+    public static final Integer SIGNLETAB;
+    public static final Integer OPTIONSIGNLETAB;
+    public static final Integer TEXT;
+    public static final Integer OPTIONTEXT;
+    public static final Integer NUMBER;
+    public static final Integer DATETIME;
+    public static final int BLOOD = 1002;
 
     public QuestionAdapter(Context context, Integer num) {
         super(context);

@@ -49,14 +49,14 @@ public final class QuestionDimenItem extends BaseViewHolder2 {
     public final void setData(final QuestionItems questionItems) {
         String answerData = (String) questionItems.getAnswerData();
         // Commas become points so Float.parseFloat accepts the value, e.g. "1,5" becomes "1.5".
-        String value = answerData == null ? null : StringsKt.replace(answerData, ",", ".", false, 4, (Object) null);
+        String value = answerData == null ? null : StringsKt.replace(answerData, ",", ".", false);
         // a trailing decimal point removes every point from the value
-        if (value == null ? false : !StringsKt.isEmpty(value)) {
+        if (value == null ? false : !value.isEmpty()) {
             // A single "." is left alone; "170." becomes "170".
             if (value.length() >= 2) {
                 int length = value.length() - 1;
                 if ((value.charAt(length) + "").equals(".")) {
-                    value = StringsKt.replace(value, ".", "", false, 4, (Object) null);
+                    value = StringsKt.replace(value, ".", "", false);
                 }
             }
         }
@@ -70,7 +70,7 @@ public final class QuestionDimenItem extends BaseViewHolder2 {
             if (isUnitMetric) {
                 ((EditText) getContainerView().findViewById(i)).setText(String.valueOf(value));
             } else {
-                if (value == null ? false : !StringsKt.isEmpty(value)) {
+                if (value == null ? false : !value.isEmpty()) {
                     // The value must parse as a float. The converted text is written back, so
                     // after this bind the answer holds inches, not centimetres.
                     str = UnitUtils.INSTANCE.convertCmToInch(Float.parseFloat(value));
@@ -85,7 +85,7 @@ public final class QuestionDimenItem extends BaseViewHolder2 {
                 ((TextView) getContainerView().findViewById(R.id.txt_unit)).setText(questionItems.getItemName() + " (" + UnitUtils.INSTANCE.getUnitKgWithPounds() + ")");
                 boolean isUnitMetric2 = UnitUtils.INSTANCE.isUnitMetric();
                 if (!isUnitMetric2) {
-                    if (value == null ? false : !StringsKt.isEmpty(value)) {
+                    if (value == null ? false : !value.isEmpty()) {
                         // As with height, the answer now holds pounds rather than kilograms.
                         str = UnitUtils.INSTANCE.convertKgToPound(Float.parseFloat(value));
                         ((EditText) getContainerView().findViewById(i)).setText(str);
@@ -104,7 +104,7 @@ public final class QuestionDimenItem extends BaseViewHolder2 {
                     if (isUnitMetric3) {
                         ((EditText) getContainerView().findViewById(i)).setText(String.valueOf(value));
                     } else {
-                        if (value == null ? false : !StringsKt.isEmpty(value)) {
+                        if (value == null ? false : !value.isEmpty()) {
                             str = UnitUtils.INSTANCE.convertCmToInch(Float.parseFloat(value));
                             ((EditText) getContainerView().findViewById(i)).setText(str);
                             questionItems.setAnswerData(str);

@@ -143,7 +143,7 @@ class QuestionGroupInputItem(itemView: View,
         containerView.findViewById<GdrTextInput>(R.id.gdr_input).setHint(data.name)
 
         when {
-            data.type == QuestionAdapter.Companion.getMUTILTAB() -> {
+            data.type == QuestionAdapter.MUTILTAB -> {
                 var valueTemp = ""
                 val size = data.questionItems?.size
                 size?.also {
@@ -181,7 +181,7 @@ class QuestionGroupInputItem(itemView: View,
                 }
             }
 
-            data.type == QuestionAdapter.Companion.getSIGNLETAB() || data.type == QuestionAdapter.Companion.getOPTIONSIGNLETAB() -> {
+            data.type == QuestionAdapter.SIGNLETAB || data.type == QuestionAdapter.OPTIONSIGNLETAB -> {
                 var position: Int? = -1
                 data.questionItems?.let {
                     for (i in it.indices) {
@@ -203,13 +203,13 @@ class QuestionGroupInputItem(itemView: View,
 
             }
             // These types show no summary and open nothing on tap.
-            data.type == QuestionAdapter.Companion.getOPTIONTEXT() ||
-                    data.type == QuestionAdapter.Companion.getTEXT() ||
-                    data.type == QuestionAdapter.Companion.getDATETIME() ||
-                    data.type == QuestionAdapter.Companion.getNUMBER() -> {
+            data.type == QuestionAdapter.OPTIONTEXT ||
+                    data.type == QuestionAdapter.TEXT ||
+                    data.type == QuestionAdapter.DATETIME ||
+                    data.type == QuestionAdapter.NUMBER -> {
             }
 
-            data.type == QuestionAdapter.Companion.getBLOOD() -> {
+            data.type == QuestionAdapter.BLOOD -> {
                 MetaData.instance.getMetaDataList()?.bloodTypes?.also { listTypes ->
                     for (item in listTypes) {
                         // toInt drops the fraction before matching, so 3.0 matches value 3.
@@ -227,17 +227,17 @@ class QuestionGroupInputItem(itemView: View,
         if (!AppUtils.checkOnlyView(careType)) {
             containerView.findViewById<GdrTextInput>(R.id.gdr_input).setListener { _ ->
                 when {
-                    data.type == QuestionAdapter.Companion.getMUTILTAB() ->
+                    data.type == QuestionAdapter.MUTILTAB ->
                         dialogMultiTab(data)
-                    data.type == QuestionAdapter.Companion.getSIGNLETAB() ||
-                            data.type == QuestionAdapter.Companion.getOPTIONSIGNLETAB() ->
+                    data.type == QuestionAdapter.SIGNLETAB ||
+                            data.type == QuestionAdapter.OPTIONSIGNLETAB ->
                         dialogSingTab(data)
-                    data.type == QuestionAdapter.Companion.getTEXT() ||
-                            data.type == QuestionAdapter.Companion.getOPTIONTEXT() ||
-                            data.type == QuestionAdapter.Companion.getNUMBER() ||
-                            data.type == QuestionAdapter.Companion.getDATETIME() -> {
+                    data.type == QuestionAdapter.TEXT ||
+                            data.type == QuestionAdapter.OPTIONTEXT ||
+                            data.type == QuestionAdapter.NUMBER ||
+                            data.type == QuestionAdapter.DATETIME -> {
                     }
-                    data.type == QuestionAdapter.Companion.getBLOOD() ->
+                    data.type == QuestionAdapter.BLOOD ->
                         dialogBlood(data)
                 }
             }

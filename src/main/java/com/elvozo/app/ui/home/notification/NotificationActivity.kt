@@ -54,7 +54,7 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
 
     override fun setListener() {
         toolbar?.setOnToolbarListener(this)
-        recycler_view.layoutManager = LinearLayoutManager(this)
+        recycler_view.setLayoutManager(LinearLayoutManager(this))
         recycler_view.setRefreshListener(this)
     }
 
@@ -192,7 +192,7 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
                     // results are appended to it.
                     if (mAdapter == null) {
                         mAdapter = GroupNotificationsAdapter(this)
-                        recycler_view.adapter = mAdapter
+                        recycler_view.setAdapter(mAdapter!!)
                         mAdapter?.set(it)
                         mAdapter?.setOnClickNotification(this)
                     }else{

@@ -76,7 +76,7 @@ class NotificationPresenter : BasePresenter<NotificationContract.View>(), Notifi
                             val components = t?.response(Any::class.java, String::class.java)
                             when (components?.success) {
                                 true -> {
-                                    val response = Constants.GSON_DATE.fromJson(Constants.GSON_DATE.toJson(components.data), NotificationsResponse::class.java)
+                                    val response = Constants.INSTANCE.getGSON_DATE().fromJson(Constants.INSTANCE.getGSON_DATE().toJson(components.data), NotificationsResponse::class.java)
                                     view?.resultNotification(response)
                                 }
                                 else -> {

@@ -27,6 +27,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.activity_post_detail.*
+import kotlinx.android.synthetic.main.layout_like_coment_article.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -199,7 +200,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding, PostDetailCon
                 val msgObj = Message()
                 msgObj.msgSig = msgSigChat
                 msgObj.conversationSig = conversationSig
-                Tracking.openMsg(msgObj)
+                Tracking.INSTANCE.openMsg(msgObj)
                 web_view_detail.openContent(msgObj.msg)
                 web_view_detail.setTracking(true)
             }
@@ -308,7 +309,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding, PostDetailCon
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Every result is passed to CameraService first, whatever the request code.
-        CameraService.instance?.onActivityResult(requestCode, resultCode, data)
+        CameraService.getInstance()?.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE && resultCode == RESULT_OK) {
             presenter.getPostDetail(postSignature, true)
         }

@@ -91,7 +91,7 @@ class PhonePresenter : BasePresenter<PhoneContact.View>(), PhoneContact.Presente
                             bundle.putString("GO_TO_VERIFY", "UPDATE_USER_PHONE")
                             bundle.putString("COUNTRY", rqt.country)
                             // Null when the app holds no token.
-                            bundle.putString("EXTRA_USER_SIGNATURE", GdrApp.getInstance().getToken()?.userSignature)
+                            bundle.putString("EXTRA_USER_SIGNATURE", GdrApp.getInstance().token?.userSignature)
                             GdrApp.getInstance().startActivity(
                                     VerifyCodeActivity::class.java,
                                     bundle)

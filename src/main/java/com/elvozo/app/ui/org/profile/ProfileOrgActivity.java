@@ -318,7 +318,7 @@ public final class ProfileOrgActivity extends BaseActivity<ActivityProfileOrgBin
         checkCallOrChat(data == null ? null : data.getAllowCall(),
                 data == null ? null : data.getAllowChat(),
                 data == null ? null : data.getAllowVideoCall());
-        hide(findViewById(R.id.container_progress));
+        hideAnimated(findViewById(R.id.container_progress));
         setGone(findViewById(R.id.container_progress));
 
         // The care box is shown only when the flag is exactly true. Null data or a null flag hides
@@ -336,7 +336,7 @@ public final class ProfileOrgActivity extends BaseActivity<ActivityProfileOrgBin
      * View.animate() returns the same animator both times, so the 700 ms duration applies to the
      * fade to alpha 0.
      */
-    private ViewPropertyAnimator hide(View view) {
+    private ViewPropertyAnimator hideAnimated(View view) {
         view.animate().setDuration(700);
         return view.animate().alpha(0.0f);
     }

@@ -342,7 +342,7 @@ public final class AddressRecipientsFragment extends BaseFragment<FragmentAddres
         return hasError;
     }
 
-    private final class SetInfoUserLocationAction extends Lambda implements Function0<Unit> {
+    private final class SetInfoUserLocationAction extends Lambda<Unit> implements Function0<Unit> {
         private final String address;
         private final String deliveryNotes;
         private final Double latitude;
@@ -395,7 +395,7 @@ public final class AddressRecipientsFragment extends BaseFragment<FragmentAddres
         }
     }
 
-    private final class SetAddressAction extends Lambda implements Function0<Unit> {
+    private final class SetAddressAction extends Lambda<Unit> implements Function0<Unit> {
         private final String address;
         private final Double latitude;
         private final Double longitude;
@@ -421,7 +421,7 @@ public final class AddressRecipientsFragment extends BaseFragment<FragmentAddres
         }
     }
 
-    private final class OnEventAction extends Lambda implements Function0<Unit> {
+    private final class OnEventAction extends Lambda<Unit> implements Function0<Unit> {
         private final DataEvent event;
 
         OnEventAction(DataEvent event) {
@@ -446,7 +446,7 @@ public final class AddressRecipientsFragment extends BaseFragment<FragmentAddres
         }
     }
 
-    private final class ResultGpsAction extends Lambda implements Function0<Unit> {
+    private final class ResultGpsAction extends Lambda<Unit> implements Function0<Unit> {
         private final double latitude;
         private final double longitude;
 
@@ -479,7 +479,7 @@ public final class AddressRecipientsFragment extends BaseFragment<FragmentAddres
             });
         }
 
-        private final class OnSuccessAction extends Lambda implements Function0<Unit> {
+        private final class OnSuccessAction extends Lambda<Unit> implements Function0<Unit> {
             private final AddressRecipientsFragment fragment;
             private final double latitude;
             private final double longitude;

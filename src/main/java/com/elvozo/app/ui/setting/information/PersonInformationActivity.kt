@@ -107,7 +107,7 @@ class PersonInformationActivity :
     }
 
     override fun setListener() {
-        findViewById<GdrToolbar>(R.id.toolbar).onToolbarListener = object :
+        findViewById<GdrToolbar>(R.id.toolbar).setOnToolbarListener(object :
             GdrToolbar.ToolBarOnClickListener {
             override fun onHeaderImageLeft() {
                 checkChangeInformation()
@@ -123,7 +123,7 @@ class PersonInformationActivity :
             override fun onHeaderTextNameRight() {
                 save()
             }
-        }
+        })
         findViewById<GdrTextInput>(R.id.input_dob).setListener(this)
         findViewById<GdrTextInput>(R.id.input_gender).setListener(this)
         findViewById<GdrTextInput>(R.id.input_unit).setListener(this)
@@ -230,7 +230,7 @@ class PersonInformationActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Results go to both helpers so camera and gallery picks reach whichever one started them.
-        CameraService.instance?.onActivityResult(requestCode, resultCode, data)
+        CameraService.getInstance()?.onActivityResult(requestCode, resultCode, data)
         DeviceActionHelper.getInstance().onActivityResult(requestCode, resultCode, data)
     }
 
@@ -400,11 +400,11 @@ class PersonInformationActivity :
      */
     private fun createRequestUpdatePersonal(): UpdatePersonalInfoRequest? {
         try {
-            val displayName = findViewById<GdrTextInput>(R.id.input_name).text
-            val email = findViewById<GdrTextInput>(R.id.input_email).text
-            val title = findViewById<GdrTextInput>(R.id.input_title).text
-            val insuranceCode = findViewById<GdrTextInput>(R.id.input_code_insurance).text
-            val idCard = findViewById<GdrTextInput>(R.id.input_id_card).text
+            val displayName = findViewById<GdrTextInput>(R.id.input_name).getText()
+            val email = findViewById<GdrTextInput>(R.id.input_email).getText()
+            val title = findViewById<GdrTextInput>(R.id.input_title).getText()
+            val insuranceCode = findViewById<GdrTextInput>(R.id.input_code_insurance).getText()
+            val idCard = findViewById<GdrTextInput>(R.id.input_id_card).getText()
             // Address, Country, State, City
             val country : String? = if(fragmentAddress.country != null) fragmentAddress.country?.country else GdrApp.instance.token?.country
             // City
@@ -419,7 +419,7 @@ class PersonInformationActivity :
             stateUpdate.name = state?.name
             stateUpdate.code = state?.code
             // Phone
-            val phone = findViewById<GdrTextInput>(R.id.input_phone).text
+            val phone = findViewById<GdrTextInput>(R.id.input_phone).getText()
             // Address
             val address = fragmentAddress.address
             // Request
@@ -442,13 +442,13 @@ class PersonInformationActivity :
         var count = 0
         val token = GdrApp.instance.token
         if (mAvatar != token?.avatar) count++
-        if (findViewById<GdrTextInput>(R.id.input_id_card).text != token?.idCard) count++
-        if (findViewById<GdrTextInput>(R.id.input_code_insurance).text != token?.insuranceCode) count++
-        if (findViewById<GdrTextInput>(R.id.input_name).text != token?.displayName) count++
-        if (findViewById<GdrTextInput>(R.id.input_title).text != token?.title) count++
+        if (findViewById<GdrTextInput>(R.id.input_id_card).getText() != token?.idCard) count++
+        if (findViewById<GdrTextInput>(R.id.input_code_insurance).getText() != token?.insuranceCode) count++
+        if (findViewById<GdrTextInput>(R.id.input_name).getText() != token?.displayName) count++
+        if (findViewById<GdrTextInput>(R.id.input_title).getText() != token?.title) count++
         if (date.toString() != token?.dob.toString()) count++
-        if (findViewById<GdrTextInput>(R.id.input_email).text != token?.email) count++
-        if (findViewById<GdrTextInput>(R.id.input_phone).text != token?.phone) count++
+        if (findViewById<GdrTextInput>(R.id.input_email).getText() != token?.email) count++
+        if (findViewById<GdrTextInput>(R.id.input_phone).getText() != token?.phone) count++
         if (gender.toString() != token?.gender.toString()) count++
         if (unit.toString() != token?.measurementUnit.toString()) count++
         val address = fragmentAddress.address
@@ -463,7 +463,7 @@ class PersonInformationActivity :
         else
             GdrApp.instance.showMessageConfirmNotClose(binding?.gdr?.notification,
                 binding?.gdr?.doYouSaveThisChanges,
-                object : SignInCallback<String> {
+                object : SignInCallback<String?> {
                     override fun onFailed(message: String?) {
 
                     }

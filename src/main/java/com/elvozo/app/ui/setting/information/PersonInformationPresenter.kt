@@ -58,7 +58,7 @@ class PersonInformationPresenter : BasePresenter<PersonInformationContact.View>(
     private var subscription: Subscription? = null
 
     override fun gallery() {
-        CameraService.instance?.startGallery(1, object : SignInCallback<List<CameraImage>> {
+        CameraService.getInstance()?.startGallery(1, object : SignInCallback<List<CameraImage>> {
             override fun onFailed(message: String) {
 
             }
@@ -82,7 +82,7 @@ class PersonInformationPresenter : BasePresenter<PersonInformationContact.View>(
     }
 
     override fun capture() {
-        CameraService.instance?.startCamera(GdrApp.instance.currentActivity(), EnumCamera.Crop.toString()
+        CameraService.getInstance()?.startCamera(GdrApp.instance.currentActivity(), EnumCamera.Crop.toString()
                  ,object : SignInCallback<List<CameraImage>> {
             // Same flow as gallery(): upload the first image, then hand its link to the view.
             override fun onSuccess(images: List<CameraImage>?) {
@@ -223,15 +223,15 @@ class PersonInformationPresenter : BasePresenter<PersonInformationContact.View>(
         GdrApp.instance.showMessageConfirm(
                 GdrApp.instance.currentActivity()?.getString(R.string.signOut),
                 GdrApp.instance.currentActivity()?.getString(R.string.logOutCurrentDevice),
-                object : SignInCallback<String> {
-                    override fun onSuccess(item: String) {
+                object : SignInCallback<String?> {
+                    override fun onSuccess(item: String?) {
                         // Only the exact answer "YES" signs out; any other answer leaves the
                         // session as it is.
                         if (item == "YES") {
                             GdrApp.instance.showProgress()
                             // Progress is hidden whether logout succeeds or fails.
-                            GdrApp.instance.logoutApp(object : SignInCallback<String> {
-                                override fun onSuccess(item: String) {
+                            GdrApp.instance.logoutApp(object : SignInCallback<String?> {
+                                override fun onSuccess(item: String?) {
                                     GdrApp.instance.hideProgress()
                                 }
 

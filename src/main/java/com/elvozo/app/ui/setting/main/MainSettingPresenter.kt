@@ -74,7 +74,7 @@ class MainSettingPresenter : BasePresenter<MainSettingContract.View>(), MainSett
      * Capture image with camera
      * */
     override fun capture() {
-        CameraService.instance?.let { cameraService ->
+        CameraService.getInstance()?.let { cameraService ->
             cameraService.startCamera(GdrApp.instance.currentActivity(), EnumCamera.Crop.toString(), object : SignInCallback<List<CameraImage>> {
                 override fun onSuccess(`object`: List<CameraImage>?) {
                     // The first captured image is used; its path may be null if the list is null.
@@ -119,7 +119,7 @@ class MainSettingPresenter : BasePresenter<MainSettingContract.View>(), MainSett
      * View gallery
      * */
     override fun gallery() {
-        CameraService.instance?.let { cameraService ->
+        CameraService.getInstance()?.let { cameraService ->
             cameraService.startGallery(1, object : SignInCallback<List<CameraImage>> {
                 override fun onSuccess(`object`: List<CameraImage>?) {
                     val path = `object`?.get(0)?.path

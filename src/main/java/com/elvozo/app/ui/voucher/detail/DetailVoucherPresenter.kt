@@ -330,7 +330,7 @@ class DetailVoucherPresenter() : BasePresenter<DetailVoucherContact.View>(), Det
     }
 
     override fun requestGPS(activity: Activity, orgSignature: String?) {
-        PermissionUtils.requestLocation(object : PermissionUtils.PermissionsListener {
+        PermissionUtils.INSTANCE.requestLocation(object : PermissionUtils.PermissionsListener {
             override fun onDenied() {
             }
 
@@ -338,7 +338,7 @@ class DetailVoucherPresenter() : BasePresenter<DetailVoucherContact.View>(), Det
             // returned. A denial or a location failure does nothing.
             override fun onGranted() {
                 DeviceActionHelper.getInstance()
-                    ?.requestLocation(activity, 0, object : SignInCallback<Location?> {
+                    ?.requestLocation(activity, 0, object : SignInCallback<Location> {
                         override fun onFailed(error: String?) {
                         }
 
@@ -390,7 +390,7 @@ class DetailVoucherPresenter() : BasePresenter<DetailVoucherContact.View>(), Det
 
         if (isShip) {
             val inputAddressDialog =
-                InputAddressDialog(object : SignInCallback<ObjectAddress?> {
+                InputAddressDialog(object : SignInCallback<ObjectAddress> {
 
                     // If the address dialog fails, nothing happens and no request is sent.
                     override fun onFailed(error: String?) {
@@ -411,7 +411,7 @@ class DetailVoucherPresenter() : BasePresenter<DetailVoucherContact.View>(), Det
                 })
             // Without a current activity the dialog is never shown, and the voucher is not used.
             GdrApp.getInstance().currentActivity()?.supportFragmentManager?.let {
-                inputAddressDialog.show(it, inputAddressDialog.getGetClassName())
+                inputAddressDialog.show(it, inputAddressDialog.javaClass.name)
             }
         } else {
             val activity = GdrApp.getInstance().currentActivity()

@@ -59,7 +59,7 @@ class QRCodeActivity: BaseActivity<ActivityQrCodeVoucherBinding, QRCodeContact.V
                 val width = DisplayUtil.getScreenWidth(this) - DisplayUtil.dpToPx(40f, this)
                 // The !! cannot fail, because TextUtils.isEmpty returns true for null. The
                 // compiler just cannot smart-cast through that Java call.
-                QRCode.guessAppropriateEncoding(codeVoucher!!, findViewById(R.id.img_qr_code),
+                QRCode.INSTANCE.guessAppropriateEncoding(codeVoucher!!, findViewById(R.id.img_qr_code),
                     width,
                     width,
                     0)

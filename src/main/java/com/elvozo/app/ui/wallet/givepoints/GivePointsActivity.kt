@@ -127,7 +127,7 @@ class GivePointsActivity : BaseActivity<ActivityGivePointsBinding, GivePointsCon
             }
         })
 
-        gdr_list.layoutManager = LinearLayoutManager(this)
+        gdr_list.setLayoutManager(LinearLayoutManager(this))
     }
 
     override fun onStatusBar() {

@@ -182,7 +182,7 @@ class PointHistoryActivity : BaseActivity<ActivityPointHistoryBinding, PointHist
 
         })
 
-        gdr_list.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        gdr_list.setLayoutManager(LinearLayoutManager(this, RecyclerView.VERTICAL, false))
         gdr_list.setOnMoreListener(this)
 
         txt_type.setOnClickListener(this)

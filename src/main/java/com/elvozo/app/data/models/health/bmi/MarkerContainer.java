@@ -7,10 +7,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * or 2), but neither the constructor nor setType checks this.
  */
 public final class MarkerContainer {
-    private static final int MAKER_TYPE_LINE = 0;
+    public static final int MAKER_TYPE_LINE = 0;
     public static final Companion Companion = new Companion(null);
-    private static final int MAKER_TYPE_BLUE = 1;
-    private static final int MAKER_TYPE_YELLOW = 2;
+    public static final int MAKER_TYPE_BLUE = 1;
+    public static final int MAKER_TYPE_YELLOW = 2;
 
     private int type;
     private String lable;

@@ -80,8 +80,8 @@ class HealthHistoryAdapter(context: Context?, var dataLock: LoadHealthHistoryRes
 
 			//Blood
 			if(data.groupType == groupType?.statusAtBirth) {
-				var question = Question(context?.getString(R.string.bloodType), context?.getString(R.string.bloodType), QuestionAdapter.Companion.getBLOOD())
-				question.questionItems?.add(QuestionItems(context?.getString(R.string.bloodType), QuestionAdapter.Companion.getBLOOD(), dataLock.bloodType))
+				var question = Question(context?.getString(R.string.bloodType), context?.getString(R.string.bloodType), QuestionAdapter.BLOOD)
+				question.questionItems?.add(QuestionItems(context?.getString(R.string.bloodType), QuestionAdapter.BLOOD, dataLock.bloodType))
 				data.questions?.add(0, question)
 			}
 

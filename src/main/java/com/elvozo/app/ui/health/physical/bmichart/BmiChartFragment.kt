@@ -290,7 +290,7 @@ class BmiChartFragment : BaseFragment<FragmentBmiChartBinding, BmiChartContact.V
                         }
                     } ?: "..."
                     if (value != null) {
-                        values.add(Entry((key.toInt() - index).toFloat(), value.toFloat(), MarkerContainer(MarkerContainer.Companion.getMAKER_TYPE_LINE(), bmiLabel)))
+                        values.add(Entry((key.toInt() - index).toFloat(), value.toFloat(), MarkerContainer(MarkerContainer.MAKER_TYPE_LINE, bmiLabel)))
                     }
                     // Only series 0 supplies axis labels, and a label is added even when its value
                     // is null and no point is drawn.
@@ -316,7 +316,7 @@ class BmiChartFragment : BaseFragment<FragmentBmiChartBinding, BmiChartContact.V
             for ((key, value) in userBmis) {
                 // Uses the same origin as the reference series so user points line up with them.
                 // If there were no reference series, index is still -1, so key 30 maps to x 31.
-                values.add(Entry((key.toInt() - index).toFloat(), value.toFloat(), MarkerContainer(MarkerContainer.Companion.getMAKER_TYPE_YELLOW(), AppUtils.getValueFormat(value))))
+                values.add(Entry((key.toInt() - index).toFloat(), value.toFloat(), MarkerContainer(MarkerContainer.MAKER_TYPE_YELLOW, AppUtils.getValueFormat(value))))
             }
             if (values.size > 0) {
                 // colorChartLine2 is null when there was no context in initViews, and then the

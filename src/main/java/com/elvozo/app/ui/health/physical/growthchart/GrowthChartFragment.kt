@@ -214,7 +214,7 @@ class GrowthChartFragment : BaseFragment<FragmentGrowthChartBinding, GrowthChart
                             Entry(
                                 (x - firstX).toFloat(), y.toFloat(),
                                 MarkerContainer(
-                                    MarkerContainer.Companion.getMAKER_TYPE_LINE(),
+                                    MarkerContainer.MAKER_TYPE_LINE,
                                     if (mGrowthData?.label != null && mGrowthData?.label?.size!! > i) mGrowthData?.label?.get(
                                         i
                                     ) else "..."
@@ -257,7 +257,7 @@ class GrowthChartFragment : BaseFragment<FragmentGrowthChartBinding, GrowthChart
                     Entry(
                         (list.key.toInt() - firstX).toFloat(), list.value.toFloat(),
                         MarkerContainer(
-                            MarkerContainer.Companion.getMAKER_TYPE_BLUE(), AppUtils.getValueFormat(list.value)
+                            MarkerContainer.MAKER_TYPE_BLUE, AppUtils.getValueFormat(list.value)
                         )
                     )
                 )
@@ -392,7 +392,7 @@ class GrowthChartFragment : BaseFragment<FragmentGrowthChartBinding, GrowthChart
                             Entry(
                                 (x - firstX).toFloat(), y.toFloat(),
                                 MarkerContainer(
-                                    MarkerContainer.Companion.getMAKER_TYPE_LINE(),
+                                    MarkerContainer.MAKER_TYPE_LINE,
                                     if (mGrowthData?.label != null && mGrowthData?.label?.size!! > i) mGrowthData?.label?.get(
                                         i
                                     ) else "..."
@@ -460,7 +460,7 @@ class GrowthChartFragment : BaseFragment<FragmentGrowthChartBinding, GrowthChart
                     Entry(
                         (x - firstX).toFloat(), y.toFloat(),
                         MarkerContainer(
-                            MarkerContainer.Companion.getMAKER_TYPE_BLUE(), AppUtils.getValueFormat(y)
+                            MarkerContainer.MAKER_TYPE_BLUE, AppUtils.getValueFormat(y)
                         )
                     )
                 )
@@ -558,7 +558,7 @@ class GrowthChartFragment : BaseFragment<FragmentGrowthChartBinding, GrowthChart
                         Entry(
                             (x - firstX).toFloat(), y.toFloat(),
                             MarkerContainer(
-                                MarkerContainer.Companion.getMAKER_TYPE_LINE(),
+                                MarkerContainer.MAKER_TYPE_LINE,
                                 if (mGrowthData?.label != null && mGrowthData?.label?.size!! > i) mGrowthData?.label?.get(
                                     i
                                 ) else "..."
@@ -623,7 +623,7 @@ class GrowthChartFragment : BaseFragment<FragmentGrowthChartBinding, GrowthChart
                     Entry(
                         (x - firstX).toFloat(), y.toFloat(),
                         MarkerContainer(
-                            MarkerContainer.Companion.getMAKER_TYPE_YELLOW(), AppUtils.getValueFormat(y)
+                            MarkerContainer.MAKER_TYPE_YELLOW, AppUtils.getValueFormat(y)
                         )
                     )
                 )

@@ -130,7 +130,7 @@ class ShareWithMemberElvoZoActivity : BaseActivity<ActivityShareWithMemberElvozo
 
         })
 
-        recycler_share_with_member_elvozo?.layoutManager = LinearLayoutManager(this)
+        recycler_share_with_member_elvozo?.setLayoutManager(LinearLayoutManager(this))
         recycler_share_with_member_elvozo?.setOnMoreListener(this)
     }
 
@@ -170,7 +170,7 @@ class ShareWithMemberElvoZoActivity : BaseActivity<ActivityShareWithMemberElvozo
                 .subscribe({ items ->
                     if (mAdapterMemberElvoZo == null) {
                         mAdapterMemberElvoZo = MemberGLobeNeedShareAdapter(this)
-                        recycler_share_with_member_elvozo.setAdapter(mAdapterMemberElvoZo)
+                        recycler_share_with_member_elvozo.setAdapter(mAdapterMemberElvoZo!!)
                         mAdapterMemberElvoZo?.sendOnClickListener(this)
                         mAdapterMemberElvoZo?.set(items)
                     } else {

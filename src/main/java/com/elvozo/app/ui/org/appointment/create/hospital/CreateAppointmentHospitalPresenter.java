@@ -446,7 +446,7 @@ public final class CreateAppointmentHospitalPresenter extends BasePresenter<Crea
         ResourceApp resourceApp = ResourceUtils.Companion.getInstance().appString();
         // Returns four guide steps in fixed order. Each step pairs a drawable with a label, made
         // of the step word followed by its number, and with the matching guide text.
-        return CollectionsKt.f
+        return CollectionsKt.listOf
                 (new Vissid[]{new Vissid(R.drawable.ic_vissid_1,
                                 (resourceApp == null ? null : resourceApp.getStep())+" 1",
                                 resourceApp == null ? null : resourceApp.getGuideVissid1()),

@@ -29,7 +29,7 @@ public final class DateAndSpecialtyDoctorPresenter extends BasePresenter<DateAnd
         // The isAlwaysCreate flag is sent as the request's VIP-doctor field.
         pageRequest.setVipDoctor(isAlwaysCreate);
         pageRequest.setServiceSig(specialtySig);
-        ApiService.Companion.getInstance().getOrgService().doctorSchedules(new BaseEncodeRequest<>(pageRequest))
+        ApiService.Companion.getInstance().getOrgService().doctorSchedules(new BaseEncodeRequest(pageRequest))
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .map(new decoder.ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
