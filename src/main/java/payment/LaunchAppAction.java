@@ -7,7 +7,7 @@ import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import payment.sdk.core.navigation.PaymentNavigationOption;
+import payment.navigation.PaymentNavigationOption;
 import vn.wellaren.paymentsdk.WellarenPaymentSDK;
 import vn.wellaren.paymentsdk.WellarenPaymentSDK.Companion.AppLinkDialogConsumer;
 import vn.wellaren.paymentsdk.data.model.CreatePreOrderResponse;

@@ -40,7 +40,7 @@ import kotlin.collections.CollectionsKt;
  * Network operations for payment setup, each returned as a single-value RxJava stream.
  */
 public interface PaymentApi {
-  Single<List<PaymentMethod>> getSupportedPaymentModel(List<? extends PaymentMethod> paymentMethod);
+  Single<List<PaymentMethod>> getSupportedPaymentMethods(List<? extends PaymentMethod> paymentMethod);
 
   Single<CreatePreOrderResponse> createPreOrder(String token, String orderId, PaymentMethod method, Order order,
       PaymentToken paymentToken);

@@ -74,14 +74,14 @@ public final class PaymentManagerImpl implements PaymentApi {
         Intrinsics.checkNotNullParameter(authToken, "authToken");
         // Only the auth token and user id come from the caller. The remaining request fields are
         // fixed.
-        return this.paymentRepo.removeAuthorizedToken(new RemovePaymentTokenRequest(authToken, null, userId));
+        return this.paymentRepo.removeAuthToken(new RemovePaymentTokenRequest(authToken, null, userId));
     }
 
     @Override
     public Single<AppLinkResponse> getAppLinkUrl(String appCode, String orderId) {
         Intrinsics.checkNotNullParameter(appCode, "appCode");
         Intrinsics.checkNotNullParameter(orderId, "orderId");
-        return this.paymentRepo.getAppLinkUrl(new AppLinkRequest(appCode, orderId));
+        return this.paymentRepo.getAppLink(new AppLinkRequest(appCode, orderId));
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class PaymentManagerImpl implements PaymentApi {
         Intrinsics.checkNotNullParameter(inputMethods, "inputMethods");
         // The flag is stored before filtering, and a null flag is stored as false. Errors are not
         // replaced here, unlike the token and bank calls.
-        Single methods = this.paymentRepo.getSupportedPaymentModel(new BasePaymentRequest()).doOnSuccess(new ThrowingConsumer() {
+        Single methods = this.paymentRepo.getSupportedPaymentMethods(new BasePaymentRequest()).doOnSuccess(new ThrowingConsumer() {
             @Override
             public void accept(Object o) {
                 PaymentModel model = (PaymentModel) o;

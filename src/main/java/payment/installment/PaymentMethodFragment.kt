@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
 import payment.CustomerInfoData
 import payment.PaymentInfo2
 import payment.PaymentMethodWrapper
-import payment.option.PaymentNavigationOption
+import payment.navigation.PaymentNavigationOption
 import ui.Action2
 import ui.ActionListener
 import ui.BaseFragment2

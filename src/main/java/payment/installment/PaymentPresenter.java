@@ -9,7 +9,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.schedulers.Schedulers;
-import payment.payment.payment.navigation.PaymentNavigationOption;
+import payment.navigation.PaymentNavigationOption;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import app.payment.reducer.PaymentAction;

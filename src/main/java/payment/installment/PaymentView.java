@@ -2,7 +2,7 @@ package payment.installment;
 
 import java.util.List;
 
-import payment.payment.payment.navigation.PaymentNavigationOption;
+import payment.navigation.PaymentNavigationOption;
 import io.reactivex.Observable;
 import app.payment.reducer.PaymentState;
 import ui.BaseView;

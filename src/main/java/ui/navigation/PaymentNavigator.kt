@@ -27,7 +27,7 @@ import payment.process.model.PaymentDraft
 import payment.process.model.PaymentInfo
 import payment.process.model.PaymentMethodData
 import payment.process.model.PaymentProcessResult
-import payment.process.model.navigation.PaymentNavigationOption
+import payment.navigation.PaymentNavigationOption
 import payment.result.PaymentResultFragment
 import qr.QrCodeFragment2
 import vn.wellaren.core.ext.addFragment

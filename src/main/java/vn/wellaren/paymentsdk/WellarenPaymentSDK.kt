@@ -21,7 +21,7 @@ import io.reactivex.functions.BiFunction
 import java.lang.ref.WeakReference
 import java.security.InvalidParameterException
 import kotlin.math.abs
-import sdk.core.ui.navigation.PaymentNavigationOption
+import payment.navigation.PaymentNavigationOption
 import vn.wellaren.core.ext.addTo
 import vn.wellaren.core.ext.orZero
 import vn.wellaren.core.ext.wrap
@@ -76,7 +76,7 @@ class WellarenPaymentSDK(
      * loadSavedToken and notifyPaymentComplete throw UninitializedPropertyAccessException if
      * reached before any of them.
      */
-    private lateinit var paymentOption: PaymentOption
+    lateinit var paymentOption: PaymentOption
 
     /**
      * AppModule is built lazily, on first use of component. That is the first request, not
@@ -99,6 +99,14 @@ class WellarenPaymentSDK(
         internal var sharedInstance: WellarenPaymentSDK? = null
 
         private val TAG = WellarenPaymentSDK::class.java.simpleName
+
+        /** Kotlin callers' spelling of getInstance(). */
+        val instance: WellarenPaymentSDK
+            @JvmName("requireInstance") get() = getInstance()
+
+        /** Kotlin callers' spelling of getCoreComponent(). */
+        val coreComponent: CoreComponent
+            @JvmName("requireCoreComponent") get() = getCoreComponent()
 
         @JvmStatic
         fun getInstance(): WellarenPaymentSDK {
@@ -282,7 +290,7 @@ class WellarenPaymentSDK(
 
             // concatMapEager loads banks for all methods concurrently but emits them in the
             // original method order. toList(methods.size) only sizes the list.
-            val subscription = interactor.loadTokens(paymentOption.paymentMethods)
+            val subscription = interactor.getSupportedPaymentMethods(paymentOption.paymentMethods)
                 .flatMap { methods ->
                     if (methods.isEmpty()) {
                         Single.error<List<PaymentMethod>>(InvalidParameterException())
@@ -314,7 +322,7 @@ class WellarenPaymentSDK(
 
         @Synchronized
         private fun payWithToken(order: Order, paymentOption: PaymentOption, tokenWrapper: TokenWrapper) {
-            val subscription = getInstance().interactor.loadTokens(paymentOption.paymentMethods)
+            val subscription = getInstance().interactor.getSupportedPaymentMethods(paymentOption.paymentMethods)
                 .flatMap { methods ->
                     val userId = paymentOption.userId
                     val savedToken =  getInstance().loadSavedToken()
@@ -323,12 +331,12 @@ class WellarenPaymentSDK(
                     if (methods.isEmpty() || (userId.isEmpty() && savedToken.isEmpty())) {
                         Single.error<PendingPayment>(InvalidParameterException())
                     } else {
-                        getInstance().interactor.fetchTokens(userId, savedToken, methods)
+                        getInstance().interactor.getPaymentTokens(userId, savedToken, methods)
                             .flatMap { tokens ->
                                 val paymentToken = tokens.first { it.paymentTokenId == tokenWrapper.paymentTokenId }
                                 // type 4 is the tokenized method
                                 val tokenMethod = methods.first { it.type == 4 }.copy(emptyList(), tokens)
-                                getInstance().interactor.createPreOrder(paymentOption.service, null, tokenMethod, order, paymentToken)
+                                getInstance().interactor.createPreOrder(paymentOption.service, "", tokenMethod, order, paymentToken)
                                     .map { response -> PendingPayment(order, paymentToken, tokenMethod, response) }
                             }
                     }
@@ -353,15 +361,17 @@ class WellarenPaymentSDK(
             // created for it. Otherwise one is created after loadTokens confirms the method list
             // is not empty.
             val singlePreOrderResponse = if (createPreOrderResponse == null) {
-                getInstance().interactor.loadTokens(paymentOption.paymentMethods)
+                getInstance().interactor.getSupportedPaymentMethods(paymentOption.paymentMethods)
                     .flatMap { methods ->
                         if (methods.isEmpty()) {
                             Single.error<CreatePreOrderResponse>(InvalidParameterException())
                         } else {
                             getInstance().interactor.createPreOrder(
-                                service = paymentOption.service,
-                                paymentMethod = currentMethod,
-                                order = order)
+                                paymentOption.service,
+                                "",
+                                currentMethod,
+                                order,
+                                null)
                         }
                     }
             } else {
@@ -378,7 +388,7 @@ class WellarenPaymentSDK(
                         Single.error<Triple<CreatePreOrderResponse, SupportedApp, AppLinkResponse>>(InvalidParameterException())
                     } else {
                         val orderId = preOrderResponse.orderId ?: ""
-                        getInstance().interactor.checkAppLink(supportedApp.appCode, orderId)
+                        getInstance().interactor.getAppLinkUrl(supportedApp.appCode, orderId)
                             .map { appLinkResponse ->
                                 if (appLinkResponse.appLinkUrl.isNullOrEmpty() or appLinkResponse.appDownloadUrl.isNullOrEmpty()) {
                                     throw AppUnsupportedException
@@ -456,7 +466,7 @@ class WellarenPaymentSDK(
 
         @Synchronized
         private fun pay(order: Order, paymentOption: PaymentOption) {
-            val subscription = getInstance().interactor.loadTokens(paymentOption.paymentMethods)
+            val subscription = getInstance().interactor.getSupportedPaymentMethods(paymentOption.paymentMethods)
                 .flatMap { methods ->
                     if (methods.isEmpty()) {
                         Single.error<List<PaymentMethod>>(InvalidParameterException())
@@ -469,7 +479,7 @@ class WellarenPaymentSDK(
                         // userId and a saved token are non-empty. Only the method equal to it is
                         // replaced, with its banks emptied.
                         if (tokenizedMethod != null && userId.isNotEmpty() && savedToken.isNotEmpty()) {
-                            getInstance().interactor.fetchTokens(userId, savedToken, methods)
+                            getInstance().interactor.getPaymentTokens(userId, savedToken, methods)
                                 .map { tokens ->
                                     methods.map { method ->
                                         if (method == tokenizedMethod) method.copy(emptyList(), tokens) else method
@@ -505,7 +515,7 @@ class WellarenPaymentSDK(
 
             showProgressDialog(activity)
 
-            val subscription = getInstance().interactor.loadTokens(paymentOption.paymentMethods)
+            val subscription = getInstance().interactor.getSupportedPaymentMethods(paymentOption.paymentMethods)
                 .flatMap { methods ->
                     val userId = paymentOption.userId
                     val savedToken =  getInstance().loadSavedToken()
@@ -524,7 +534,7 @@ class WellarenPaymentSDK(
                                     itemCode = paymentOption.itemCode,
                                     transactionType = paymentOption.transactionType.value,
                                     bankCode = paymentOption.bankCode),
-                                getInstance().interactor.fetchTokens(userId, savedToken, methods),
+                                getInstance().interactor.getPaymentTokens(userId, savedToken, methods),
                                 BiFunction { banks: List<Bank>, tokens: List<PaymentToken> ->
                                     tokens.filter { token -> banks.any { it.bankCode == token.bankCode } }
                                 })
@@ -600,7 +610,7 @@ class WellarenPaymentSDK(
         val userId = paymentOption.userId
         val savedToken = getInstance().loadSavedToken()
         val singleMethods = if (paymentToken != null && userId.isNotEmpty() && savedToken.isNotEmpty()) {
-            getInstance().interactor.fetchTokens(userId, savedToken, methods)
+            getInstance().interactor.getPaymentTokens(userId, savedToken, methods)
                 .map { tokens ->
                     methods.map { method ->
                         if (method == paymentToken) method.copy(emptyList(), tokens) else method
@@ -635,7 +645,7 @@ class WellarenPaymentSDK(
                 // A missing token, or one that needs a CVV, goes to the pending screen for input.
                 // Otherwise the token is paid directly with an empty CVV.
                 if (first == null || first.requireCvv) {
-                    PaymentNavigationOption.PendingMethod(order = pending.order, pendingMethod = pending.paymentMethod, response = pending.response)
+                    PaymentNavigationOption.PaymentMethodSnapshot(order = pending.order, paymentMethod = pending.paymentMethod, preOrder = pending.response)
                 } else {
                     val cardInfo = CardInfo.Builder()
                         .cardHolderName(first.bankHolder.orEmpty())
@@ -648,14 +658,14 @@ class WellarenPaymentSDK(
                     val tokenizationInfo =
                         TokenizationInfo.create(
                             tokenCustomer = loadSavedToken(),
-                            token = first.paymentTokenId,
+                            paymentTokenId = first.paymentTokenId,
                             customerId = paymentOption.userId,
                             tokenType = first.tokenType)
 
-                    PaymentNavigationOption.TokenPayment(payment = first, response = pending.response, cardInfo = cardInfo, info = tokenizationInfo, originalMethod = pending.paymentMethod)
+                    PaymentNavigationOption.ToCustomerInfo(preOrder = pending.response, paymentToken = first, cardInfo = cardInfo, tokenization = tokenizationInfo, paymentMethod = pending.paymentMethod)
                 }
             } else {
-                PaymentNavigationOption.Other(pending.paymentMethod, pending.response)
+                PaymentNavigationOption.ToWeb(pending.response.paymentUrl.orEmpty())
             }
         startAction(action)
     }
@@ -677,32 +687,32 @@ class WellarenPaymentSDK(
                                 first is PaymentMethod.AppToApp ||
                                 first is PaymentMethod.QRCode ||
                                 first is PaymentMethod.PayAtStore) -> {
-                            val subscription = interactor.createPreOrder(service = paymentOption.service, paymentMethod = first, order = wellarenOrder)
+                            val subscription = interactor.createPreOrder(paymentOption.service, "", first, wellarenOrder, null)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe({ response ->
                                     when (first) {
                                         is PaymentMethod.EWallet -> {
-                                            startAction(PaymentNavigationOption.Other(first, response))
+                                            startAction(PaymentNavigationOption.ToWeb(response.paymentUrl.orEmpty()))
                                         }
                                         is PaymentMethod.PayAtStore -> {
-                                            startAction(PaymentNavigationOption.PayAtStore(response))
+                                            startAction(PaymentNavigationOption.ToPayAtStore(first, response))
                                         }
                                         is PaymentMethod.AppToApp -> {
                                             if (!response.supportedApps.isNullOrEmpty()) {
-                                                startAction(PaymentNavigationOption.PendingMethod(order = wellarenOrder, pendingMethod = first.copy(supportedApps = response.supportedApps ?: emptyList()), response = response))
+                                                startAction(PaymentNavigationOption.PaymentMethodSnapshot(order = wellarenOrder, paymentMethod = first.copy(supportedApps = response.supportedApps ?: emptyList()), preOrder = response))
                                             } else {
                                                 handleError(EmptyAppListException)
                                             }
                                         }
                                         is PaymentMethod.QRCode -> {
                                             if (!response.supportedQRs.isNullOrEmpty()) {
-                                                startAction(PaymentNavigationOption.QrCode(first.copy(supportedQRs = response.supportedQRs ?: emptyList()), response))
+                                                startAction(PaymentNavigationOption.ToQrCode(first.copy(supportedQRs = response.supportedQRs ?: emptyList()), response))
                                             } else {
                                                 handleError(EmptyQRListException)
                                             }
                                         }
                                         else -> {
-                                            startAction(PaymentNavigationOption.ListMethods(order = wellarenOrder, methods = paymentMethods))
+                                            startAction(PaymentNavigationOption.OrderSnapshot(order = wellarenOrder, methods = paymentMethods))
                                         }
                                     }
                                 }, {
@@ -720,7 +730,7 @@ class WellarenPaymentSDK(
                                     }
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe({
-                                        startAction(PaymentNavigationOption.PendingMethod(order = wellarenOrder, pendingMethod = it, response = null))
+                                        startAction(PaymentNavigationOption.PaymentMethodSnapshot(order = wellarenOrder, paymentMethod = it, preOrder = null))
                                     }, {
                                         handleError(it)
                                     })
@@ -740,7 +750,7 @@ class WellarenPaymentSDK(
                                                 val maxAmount = bank.maxAmount.orZero()
                                                 Single.error<Triple<CreatePreOrderResponse, PaymentMethod, Bank>>(InvalidMaxAmountInstallment(bankName, maxAmount))
                                             } else {
-                                                interactor.createPreOrder(paymentOption.service, bank.bankCode, first, wellarenOrder, (first as? PaymentMethod.Token)?.singlePaymentToken)
+                                                interactor.createPreOrder(paymentOption.service, bank.bankCode, first, wellarenOrder, (first as? PaymentMethod.Token)?.paymentTokens?.firstOrNull())
                                                     .map {
                                                         val pendingFirst = first.copy(banks, null)
                                                         Triple(it, pendingFirst, bank)
@@ -757,13 +767,13 @@ class WellarenPaymentSDK(
                                         val bank = triple.third
                                         when {
                                             pendingFirst is PaymentMethod.Token -> {
-                                                startAction(PaymentNavigationOption.PendingMethod(order = wellarenOrder, pendingMethod = pendingFirst, response = response))
+                                                startAction(PaymentNavigationOption.PaymentMethodSnapshot(order = wellarenOrder, paymentMethod = pendingFirst, preOrder = response))
                                             }
                                             bank.isInternal -> {
-                                                startAction(PaymentNavigationOption.Bank(pendingFirst, response))
+                                                startAction(PaymentNavigationOption.ToCustomerInput(pendingFirst, response))
                                             }
                                             else -> {
-                                                startAction(PaymentNavigationOption.Other(pendingFirst, response))
+                                                startAction(PaymentNavigationOption.ToWeb(response.paymentUrl.orEmpty()))
                                             }
                                         }
                                     }, {
@@ -780,7 +790,7 @@ class WellarenPaymentSDK(
                                     .map { first.copy(it, null) }
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe({
-                                        startAction(PaymentNavigationOption.PendingMethod(order = wellarenOrder, pendingMethod = it, response = null))
+                                        startAction(PaymentNavigationOption.PaymentMethodSnapshot(order = wellarenOrder, paymentMethod = it, preOrder = null))
                                     }, {
                                         handleError(it)
                                     })
@@ -807,7 +817,7 @@ class WellarenPaymentSDK(
                                                     bank.bankCode,
                                                     first,
                                                     wellarenOrder,
-                                                    (first as? PaymentMethod.Token)?.paymentToken)
+                                                    (first as? PaymentMethod.Token)?.paymentTokens?.firstOrNull())
                                                     .map {
                                                         val firstWithBanks = first.copy(banks, null)
                                                         it to firstWithBanks
@@ -821,10 +831,10 @@ class WellarenPaymentSDK(
                                         val response = pair.first
                                         when (val pendingMethod = pair.second) {
                                             is PaymentMethod.Token -> {
-                                                startAction(PaymentNavigationOption.PendingMethod(order = wellarenOrder, pendingMethod = pendingMethod, response = response))
+                                                startAction(PaymentNavigationOption.PaymentMethodSnapshot(order = wellarenOrder, paymentMethod = pendingMethod, preOrder = response))
                                             }
                                             else -> {
-                                                startAction(PaymentNavigationOption.Other(pendingMethod, response))
+                                                startAction(PaymentNavigationOption.ToWeb(response.paymentUrl.orEmpty()))
                                             }
                                         }
                                     }, {
@@ -837,7 +847,7 @@ class WellarenPaymentSDK(
                 }
             }
             else -> {
-                startAction(PaymentNavigationOption.ListMethods(order = wellarenOrder, methods = paymentMethods))
+                startAction(PaymentNavigationOption.OrderSnapshot(order = wellarenOrder, methods = paymentMethods))
             }
         }
     }
@@ -847,7 +857,7 @@ class WellarenPaymentSDK(
         // becomes an error of the Single.
         return Single.fromCallable { method.value }
             .flatMap { methodType ->
-                interactor.loadBanks(methodType, bankCode, method.isInternal, amount)
+                interactor.getSupportedBanks(itemCode, transactionType, bankCode, method, amount)
             }
     }
 
@@ -914,7 +924,7 @@ class WellarenPaymentSDK(
         }
     }
 
-    private fun notifyPaymentComplete(activity: Activity?, responseCode: Int, responseObject: ResponseObject?) {
+    fun notifyPaymentComplete(activity: Activity?, responseCode: Int, responseObject: ResponseObject?) {
         val userId = paymentOption.userId
         val token = responseObject?.data?.authToken.orEmpty().ifEmpty { "" }
         // When the response carries an auth token and userId is set, the token is persisted. It is

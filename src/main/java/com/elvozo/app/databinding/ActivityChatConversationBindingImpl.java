@@ -29,17 +29,17 @@ public class ActivityChatConversationBindingImpl extends ActivityChatConversatio
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids and values are slot indexes. Slots 0 to 3 are missing here because the
         // root and the three text views with expressions are found by their binding tags.
-        sViewsWithIds.put(R.id.list_conversation, 4);
+        sViewsWithIds.put(2131363051, 4);
         sViewsWithIds.put(R.id.header, 5);
         sViewsWithIds.put(R.id.toolbar, 6);
-        sViewsWithIds.put(R.id.image_call_video, 7);
-        sViewsWithIds.put(R.id.image_call_phone, 8);
-        sViewsWithIds.put(R.id.image_option, 9);
-        sViewsWithIds.put(R.id.txt_appointment_time, 10);
-        sViewsWithIds.put(R.id.text_cancel_call, 11);
-        sViewsWithIds.put(R.id.layout_confirm_friends, 12);
-        sViewsWithIds.put(R.id.gdr_progress, 13);
-        sViewsWithIds.put(R.id.frame_control_comment, 14);
+        sViewsWithIds.put(2131362507, 7);
+        sViewsWithIds.put(2131362506, 8);
+        sViewsWithIds.put(2131362527, 9);
+        sViewsWithIds.put(2131363863, 10);
+        sViewsWithIds.put(2131363521, 11);
+        sViewsWithIds.put(2131362811, 12);
+        sViewsWithIds.put(2131362422, 13);
+        sViewsWithIds.put(2131362296, 14);
     }
 
     @NonNull

@@ -29,24 +29,24 @@ public class ActivityCoffeeBindingImpl extends ActivityCoffeeBinding {
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids and values are slot indexes. Slots 0 to 9 are absent because the root
         // and the nine views with expressions are found by binding tags.
-        sViewsWithIds.put(R.id.gdr_toolbar, 10);
-        sViewsWithIds.put(R.id.gdr_scroll, 11);
-        sViewsWithIds.put(R.id.layout_place, 12);
-        sViewsWithIds.put(R.id.txt_place, 13);
-        sViewsWithIds.put(R.id.txt_address_place, 14);
-        sViewsWithIds.put(R.id.progress_address_place, 15);
+        sViewsWithIds.put(2131362436, 10);
+        sViewsWithIds.put(2131362427, 11);
+        sViewsWithIds.put(2131362940, 12);
+        sViewsWithIds.put(2131364070, 13);
+        sViewsWithIds.put(2131363856, 14);
+        sViewsWithIds.put(2131363265, 15);
         sViewsWithIds.put(R.id.img_drop_down, 16);
-        sViewsWithIds.put(R.id.frameAddress, 17);
-        sViewsWithIds.put(R.id.layout_payment_type, 18);
-        sViewsWithIds.put(R.id.layout_payment_wellaren, 19);
-        sViewsWithIds.put(R.id.img_wellaren, 20);
-        sViewsWithIds.put(R.id.txt_wellaren, 21);
-        sViewsWithIds.put(R.id.layout_payment_cod, 22);
-        sViewsWithIds.put(R.id.img_cod, 23);
-        sViewsWithIds.put(R.id.txt_cod, 24);
-        sViewsWithIds.put(R.id.layout_payment, 25);
-        sViewsWithIds.put(R.id.layout_price, 26);
-        sViewsWithIds.put(R.id.txt_total, 27);
+        sViewsWithIds.put(2131362291, 17);
+        sViewsWithIds.put(2131362935, 18);
+        sViewsWithIds.put(2131362934, 19);
+        sViewsWithIds.put(2131362610, 20);
+        sViewsWithIds.put(2131364068, 21);
+        sViewsWithIds.put(2131362932, 22);
+        sViewsWithIds.put(2131362596, 23);
+        sViewsWithIds.put(2131363884, 24);
+        sViewsWithIds.put(2131362929, 25);
+        sViewsWithIds.put(2131362946, 26);
+        sViewsWithIds.put(2131364170, 27);
     }
 
     @NonNull

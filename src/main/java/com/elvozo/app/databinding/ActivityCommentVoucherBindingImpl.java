@@ -39,15 +39,15 @@ public class ActivityCommentVoucherBindingImpl extends ActivityCommentVoucherBin
         sViewsWithIds.put(R.id.toolbar, 3);
         sViewsWithIds.put(R.id.container_top, 4);
         // Slot numbers here must match the bindings[] indices cast in the constructor.
-        sViewsWithIds.put(R.id.gdrScrollView, 5);
+        sViewsWithIds.put(2131362319, 5);
         sViewsWithIds.put(R.id.layout_fragment_content, 6);
-        sViewsWithIds.put(R.id.txt_empty, 7);
-        sViewsWithIds.put(R.id.txtComment, 8);
-        sViewsWithIds.put(R.id.recycler, 9);
-        sViewsWithIds.put(R.id.load_more, 10);
-        sViewsWithIds.put(R.id.view, 11);
-        sViewsWithIds.put(R.id.layout, 12);
-        sViewsWithIds.put(R.id.rating_star, 13);
+        sViewsWithIds.put(2131363928, 7);
+        sViewsWithIds.put(2131363887, 8);
+        sViewsWithIds.put(2131363291, 9);
+        sViewsWithIds.put(2131363093, 10);
+        sViewsWithIds.put(2131364231, 11);
+        sViewsWithIds.put(2131362769, 12);
+        sViewsWithIds.put(2131363282, 13);
         sViewsWithIds.put(R.id.frame_bottom, 14);
         sViewsWithIds.put(R.id.btn_add_comment, 15);
     }

@@ -36,16 +36,16 @@ public class ActivityDashBoardDiagBindingImpl extends ActivityDashBoardDiagBindi
         // cast in the private constructor. For example, R.id.layout_count_service goes to slot 9,
         // which becomes layoutCountService.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.gdr_toolbar, 3);
-        sViewsWithIds.put(R.id.gdr_search, 4);
-        sViewsWithIds.put(R.id.tab_layout, 5);
-        sViewsWithIds.put(R.id.view_pager, 6);
-        sViewsWithIds.put(R.id.layout_total, 7);
-        sViewsWithIds.put(R.id.card_view_info, 8);
+        sViewsWithIds.put(2131362436, 3);
+        sViewsWithIds.put(2131362428, 4);
+        sViewsWithIds.put(2131363448, 5);
+        sViewsWithIds.put(2131364318, 6);
+        sViewsWithIds.put(2131362991, 7);
+        sViewsWithIds.put(2131361991, 8);
         sViewsWithIds.put(R.id.layout_count_service, 9);
-        sViewsWithIds.put(R.id.txt_count_service, 10);
-        sViewsWithIds.put(R.id.txt_description_count_service, 11);
-        sViewsWithIds.put(R.id.txt_price_service, 12);
+        sViewsWithIds.put(2131363897, 10);
+        sViewsWithIds.put(2131363911, 11);
+        sViewsWithIds.put(2131364077, 12);
     }
 
     public ActivityDashBoardDiagBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -34,15 +34,15 @@ public class ActivityDashboardAccountBindingImpl extends ActivityDashboardAccoun
         // Maps keys to bindings slots 5 to 13. These slots must agree with the casts in the
         // private constructor, for example slot 13 becoming layoutAssistant.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 5);
-        sViewsWithIds.put(R.id.scroll, 6);
-        sViewsWithIds.put(R.id.frame_sub_account, 7);
-        sViewsWithIds.put(R.id.layout_health_history, 8);
-        sViewsWithIds.put(R.id.layout_health_doc, 9);
-        sViewsWithIds.put(R.id.recycler, 10);
-        sViewsWithIds.put(R.id.progress_list, 11);
-        sViewsWithIds.put(R.id.progress, 12);
-        sViewsWithIds.put(R.id.layout_assistant, 13);
+        sViewsWithIds.put(2131363770, 5);
+        sViewsWithIds.put(2131363357, 6);
+        sViewsWithIds.put(2131362312, 7);
+        sViewsWithIds.put(2131362862, 8);
+        sViewsWithIds.put(2131362861, 9);
+        sViewsWithIds.put(2131363291, 10);
+        sViewsWithIds.put(2131363270, 11);
+        sViewsWithIds.put(2131363262, 12);
+        sViewsWithIds.put(2131362779, 13);
     }
     // views
     @NonNull

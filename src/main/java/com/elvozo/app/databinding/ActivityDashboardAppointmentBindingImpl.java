@@ -29,9 +29,9 @@ public class ActivityDashboardAppointmentBindingImpl extends ActivityDashboardAp
         // Only slots 2 to 4 are keyed. Slots 0 and 1 are found without these entries, and slot
         // numbers must match the constructor casts.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 2);
-        sViewsWithIds.put(R.id.tab_layout, 3);
-        sViewsWithIds.put(R.id.view_pager, 4);
+        sViewsWithIds.put(2131363770, 2);
+        sViewsWithIds.put(2131363448, 3);
+        sViewsWithIds.put(2131364318, 4);
     }
 
     public ActivityDashboardAppointmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,9 +20,9 @@ public class ActivityDashboardMedicalTestBindingImpl extends ActivityDashboardMe
         // Keys are view ids and values are slots in the bindings array. Each slot must match the
         // cast at the same index in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 2);
-        sViewsWithIds.put(R.id.tab_layout, 3);
-        sViewsWithIds.put(R.id.view_pager, 4);
+        sViewsWithIds.put(2131363770, 2);
+        sViewsWithIds.put(2131363448, 3);
+        sViewsWithIds.put(2131364318, 4);
     }
     /**
      * All bits start set, so hasPendingBindings reports true even before the constructor's

@@ -21,11 +21,11 @@ public class ActivityDateAndSpecialtyDoctorBindingImpl extends ActivityDateAndSp
         sViewsWithIds = new android.util.SparseIntArray();
         // Keys are view ids and values are binding slots. Slots 0 to 2 are not listed; those are
         // the views whose tags are cleared in the constructor.
-        sViewsWithIds.put(R.id.recycler_date, 3);
-        sViewsWithIds.put(R.id.txt_date, 4);
-        sViewsWithIds.put(R.id.txt_empty, 5);
-        sViewsWithIds.put(R.id.tab_layout, 6);
-        sViewsWithIds.put(R.id.view_pager, 7);
+        sViewsWithIds.put(2131363299, 3);
+        sViewsWithIds.put(2131363903, 4);
+        sViewsWithIds.put(2131363928, 5);
+        sViewsWithIds.put(2131363448, 6);
+        sViewsWithIds.put(2131364318, 7);
         // This key comes from the imported R class, not the app's. It must equal the id the layout
         // gives the masked view.
         sViewsWithIds.put(R.id.masked, 8);

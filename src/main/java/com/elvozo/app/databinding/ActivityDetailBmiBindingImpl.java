@@ -19,9 +19,9 @@ public class ActivityDetailBmiBindingImpl extends ActivityDetailBmiBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps view ids to slots 3 to 5. Slots 0 to 2 hold the views cleared of tags in the
         // constructor.
-        sViewsWithIds.put(R.id.gdrScrollView, 3);
-        sViewsWithIds.put(R.id.container_info, 4);
-        sViewsWithIds.put(R.id.list_dash, 5);
+        sViewsWithIds.put(2131362319, 3);
+        sViewsWithIds.put(2131362084, 4);
+        sViewsWithIds.put(2131363053, 5);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 

@@ -18,10 +18,10 @@ public class ActivityDetailGrowthPercentileBindingImpl extends ActivityDetailGro
     static {
         // Maps view ids to slots 2 to 5. textAdd is found by id because it has no bound value.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.gdrScrollView, 2);
-        sViewsWithIds.put(R.id.container_info, 3);
-        sViewsWithIds.put(R.id.list_dash, 4);
-        sViewsWithIds.put(R.id.text_add, 5);
+        sViewsWithIds.put(2131362319, 2);
+        sViewsWithIds.put(2131362084, 3);
+        sViewsWithIds.put(2131363053, 4);
+        sViewsWithIds.put(2131363508, 5);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 

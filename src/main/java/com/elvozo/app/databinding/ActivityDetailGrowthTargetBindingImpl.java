@@ -24,10 +24,10 @@ public class ActivityDetailGrowthTargetBindingImpl extends ActivityDetailGrowthT
         // Maps view ids to slots in the bindings array for views found by id. Slots 0 and 1 are
         // found by their binding tags instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 2);
-        sViewsWithIds.put(R.id.gdrScrollView, 3);
-        sViewsWithIds.put(R.id.container_info, 4);
-        sViewsWithIds.put(R.id.list_dash, 5);
+        sViewsWithIds.put(2131363770, 2);
+        sViewsWithIds.put(2131362319, 3);
+        sViewsWithIds.put(2131362084, 4);
+        sViewsWithIds.put(2131363053, 5);
     }
 
     public ActivityDetailGrowthTargetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -26,19 +26,19 @@ public class ActivityDetailMedicalCareBindingImpl extends ActivityDetailMedicalC
         // Slots 0 to 7 are found by binding tag; the ids below fill slots 8 to 20. That makes 21
         // slots, matching the size passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.gdr_toolbar, 8);
-        sViewsWithIds.put(R.id.card_view, 9);
-        sViewsWithIds.put(R.id.txt_title_sickness, 10);
-        sViewsWithIds.put(R.id.txt_date, 11);
-        sViewsWithIds.put(R.id.view_status, 12);
-        sViewsWithIds.put(R.id.txt_status, 13);
-        sViewsWithIds.put(R.id.gdr_id, 14);
-        sViewsWithIds.put(R.id.list_gen_view, 15);
+        sViewsWithIds.put(2131362436, 8);
+        sViewsWithIds.put(2131361988, 9);
+        sViewsWithIds.put(2131364163, 10);
+        sViewsWithIds.put(2131363903, 11);
+        sViewsWithIds.put(2131364341, 12);
+        sViewsWithIds.put(2131364115, 13);
+        sViewsWithIds.put(2131362366, 14);
+        sViewsWithIds.put(2131363058, 15);
         sViewsWithIds.put(R.id.layout_update_health, 16);
-        sViewsWithIds.put(R.id.txt_note_update_health_1, 17);
-        sViewsWithIds.put(R.id.txt_note_update_health_2, 18);
-        sViewsWithIds.put(R.id.gdr_bottom, 19);
-        sViewsWithIds.put(R.id.gdr_progress, 20);
+        sViewsWithIds.put(2131364039, 17);
+        sViewsWithIds.put(2131364040, 18);
+        sViewsWithIds.put(2131362346, 19);
+        sViewsWithIds.put(2131362422, 20);
     }
     // views
     @NonNull

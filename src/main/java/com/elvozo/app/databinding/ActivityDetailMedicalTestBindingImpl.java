@@ -27,15 +27,15 @@ public class ActivityDetailMedicalTestBindingImpl extends ActivityDetailMedicalT
         // by index.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.elvozo.app.R.id.toolbar, 17);
-        sViewsWithIds.put(R.id.view_scroll, 18);
-        sViewsWithIds.put(R.id.recycler_image, 19);
-        sViewsWithIds.put(R.id.recycler_pdf, 20);
-        sViewsWithIds.put(R.id.frameAddress, 21);
-        sViewsWithIds.put(R.id.img_call, 22);
-        sViewsWithIds.put(R.id.img_chat, 23);
-        sViewsWithIds.put(R.id.layout_normal_org_list_test, 24);
-        sViewsWithIds.put(R.id.txt_list, 25);
-        sViewsWithIds.put(R.id.recycler_diag_product_service_test, 26);
+        sViewsWithIds.put(2131364332, 18);
+        sViewsWithIds.put(2131363301, 19);
+        sViewsWithIds.put(2131363306, 20);
+        sViewsWithIds.put(2131362291, 21);
+        sViewsWithIds.put(2131362583, 22);
+        sViewsWithIds.put(2131362591, 23);
+        sViewsWithIds.put(2131362918, 24);
+        sViewsWithIds.put(2131363998, 25);
+        sViewsWithIds.put(2131363300, 26);
         sViewsWithIds.put(com.elvozo.app.R.id.gdrProgress, 27);
     }
     // views

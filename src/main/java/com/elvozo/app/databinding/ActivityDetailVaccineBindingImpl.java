@@ -21,7 +21,7 @@ public class ActivityDetailVaccineBindingImpl extends ActivityDetailVaccineBindi
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(R.id.web_view, 2);
+        sViewsWithIds.put(2131364364, 2);
     }
 
     public ActivityDetailVaccineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -19,28 +19,28 @@ public class ActivityDetailVoucherBindingImpl extends ActivityDetailVoucherBindi
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root and
         // slot 1 is the text view bound to offerDetails, so id-mapped slots start at 2 and run to
         // 22.
-        sViewsWithIds.put(R.id.nestedScrollView, 2);
-        sViewsWithIds.put(R.id.view_info, 3);
-        sViewsWithIds.put(R.id.image_banner, 4);
-        sViewsWithIds.put(R.id.txt_sale_voucher, 5);
-        sViewsWithIds.put(R.id.img_avatar_org, 6);
-        sViewsWithIds.put(R.id.txt_name_org, 7);
-        sViewsWithIds.put(R.id.text_title_valid_day, 8);
-        sViewsWithIds.put(R.id.txt_out_date, 9);
-        sViewsWithIds.put(R.id.view_left_count, 10);
-        sViewsWithIds.put(R.id.text_title_left_count, 11);
-        sViewsWithIds.put(R.id.txt_left_count, 12);
-        sViewsWithIds.put(R.id.txt_description, 13);
-        sViewsWithIds.put(R.id.view_review, 14);
+        sViewsWithIds.put(2131363196, 2);
+        sViewsWithIds.put(2131364299, 3);
+        sViewsWithIds.put(2131362502, 4);
+        sViewsWithIds.put(2131364092, 5);
+        sViewsWithIds.put(2131362575, 6);
+        sViewsWithIds.put(2131364016, 7);
+        sViewsWithIds.put(2131363712, 8);
+        sViewsWithIds.put(2131364055, 9);
+        sViewsWithIds.put(2131364305, 10);
+        sViewsWithIds.put(2131363698, 11);
+        sViewsWithIds.put(2131363996, 12);
+        sViewsWithIds.put(2131363910, 13);
+        sViewsWithIds.put(2131364330, 14);
         sViewsWithIds.put(R.id.txt_view_all, 15);
         sViewsWithIds.put(R.id.layout_fragment_content, 16);
         sViewsWithIds.put(R.id.view_show_map, 17);
-        sViewsWithIds.put(R.id.txt_get_a_ride, 18);
+        sViewsWithIds.put(2131363960, 18);
         // This id comes from the vn.wellaren.core R class, not the app's R.
         sViewsWithIds.put(vn.wellaren.core.R.id.masked, 19);
-        sViewsWithIds.put(R.id.view_close, 20);
-        sViewsWithIds.put(R.id.txt_hot_voucher, 21);
-        sViewsWithIds.put(R.id.gdr_bottom, 22);
+        sViewsWithIds.put(2131364259, 20);
+        sViewsWithIds.put(2131363983, 21);
+        sViewsWithIds.put(2131362346, 22);
     }
     // views
     @NonNull

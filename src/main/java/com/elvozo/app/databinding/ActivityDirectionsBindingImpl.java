@@ -18,9 +18,9 @@ public class ActivityDirectionsBindingImpl extends ActivityDirectionsBinding {
     static {
         // Slot 0 is the root and slot 1 is layoutGetARide, both found by tag. Slots 2 to 4 are
         // found by id, hence 5 slots in total.
-        sViewsWithIds.put(R.id.layout_masker, 2);
+        sViewsWithIds.put(2131362911, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
-        sViewsWithIds.put(R.id.framePrice, 4);
+        sViewsWithIds.put(2131362311, 4);
     }
 
     public ActivityDirectionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

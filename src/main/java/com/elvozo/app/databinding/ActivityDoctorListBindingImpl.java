@@ -17,13 +17,13 @@ public class ActivityDoctorListBindingImpl extends ActivityDoctorListBinding {
     static {
         // Slots 0 to 7 are views found by tag: the root, toolbar, four text views and layoutEmpty.
         // Slots 8 to 14 are found by the ids below, hence 15 slots.
-        sViewsWithIds.put(R.id.header, 8);
-        sViewsWithIds.put(R.id.layout_select, 9);
-        sViewsWithIds.put(R.id.layout_connected, 10);
-        sViewsWithIds.put(R.id.list_connected, 11);
-        sViewsWithIds.put(R.id.layout_other, 12);
-        sViewsWithIds.put(R.id.list_other, 13);
-        sViewsWithIds.put(R.id.layout_marker, 14);
+        sViewsWithIds.put(2131362457, 8);
+        sViewsWithIds.put(2131362967, 9);
+        sViewsWithIds.put(2131362814, 10);
+        sViewsWithIds.put(2131363048, 11);
+        sViewsWithIds.put(2131362925, 12);
+        sViewsWithIds.put(2131363069, 13);
+        sViewsWithIds.put(2131362910, 14);
     }
     // views
     @NonNull

@@ -29,13 +29,13 @@ public class ActivityEditSubAccountBindingImpl extends ActivityEditSubAccountBin
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.id.toolbar, 18);
+    sViewsWithIds.put(2131363770, 18);
     sViewsWithIds.put(R.id.gdr_scroll, 19);
     sViewsWithIds.put(R.id.layout_img_avatar, 20);
     sViewsWithIds.put(R.id.img_avatar, 21);
     sViewsWithIds.put(R.id.container_camera, 22);
-    sViewsWithIds.put(R.id.maskedUpload, 23);
-    sViewsWithIds.put(R.id.layout_scan, 24);
+    sViewsWithIds.put(2131363114, 23);
+    sViewsWithIds.put(2131362965, 24);
     sViewsWithIds.put(R.id.frame_address, 25);
   }
 

@@ -27,10 +27,10 @@ public class ActivityFollowOrgBindingImpl extends ActivityFollowOrgBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.id.view, 2);
+    sViewsWithIds.put(2131364231, 2);
     sViewsWithIds.put(R.id.gdr_search, 3);
-    sViewsWithIds.put(R.id.tab_connection, 4);
-    sViewsWithIds.put(R.id.view_pager, 5);
+    sViewsWithIds.put(2131363447, 4);
+    sViewsWithIds.put(2131364318, 5);
   }
 
   // views

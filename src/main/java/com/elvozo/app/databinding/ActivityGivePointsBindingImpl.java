@@ -24,8 +24,8 @@ public class ActivityGivePointsBindingImpl extends ActivityGivePointsBinding  {
         // Maps view ids to binding slots. Slots 0 and 1, the root and the toolbar, are found by
         // their binding tags instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.gdr_search_user, 2);
-        sViewsWithIds.put(R.id.gdr_list, 3);
+        sViewsWithIds.put(2131362429, 2);
+        sViewsWithIds.put(2131362403, 3);
     }
 
     public ActivityGivePointsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

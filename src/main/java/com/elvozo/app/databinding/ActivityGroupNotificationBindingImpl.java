@@ -25,7 +25,7 @@ public class ActivityGroupNotificationBindingImpl extends ActivityGroupNotificat
         sViewsWithIds = new SparseIntArray();
         // The toolbar and list are found by id, and the root layout by its tag in slot 0.
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(2131363314, 2);
     }
 
     public ActivityGroupNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

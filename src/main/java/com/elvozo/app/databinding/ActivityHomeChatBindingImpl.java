@@ -25,14 +25,14 @@ public class ActivityHomeChatBindingImpl extends ActivityHomeChatBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Eight id lookups fill slots 1 to 8. Slot 0, the root, is found by its tag.
-        sViewsWithIds.put(R.id.view, 1);
+        sViewsWithIds.put(2131364231, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
-        sViewsWithIds.put(R.id.header_search, 3);
-        sViewsWithIds.put(R.id.gdr_search, 4);
-        sViewsWithIds.put(R.id.text_create, 5);
+        sViewsWithIds.put(2131362459, 3);
+        sViewsWithIds.put(2131362428, 4);
+        sViewsWithIds.put(2131363537, 5);
         sViewsWithIds.put(R.id.tabs, 6);
-        sViewsWithIds.put(R.id.view_pager, 7);
-        sViewsWithIds.put(R.id.layout_assistant, 8);
+        sViewsWithIds.put(2131364318, 7);
+        sViewsWithIds.put(2131362779, 8);
     }
     @NonNull
     private final RelativeLayout mboundView0;

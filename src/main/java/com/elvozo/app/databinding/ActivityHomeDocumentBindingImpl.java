@@ -19,7 +19,7 @@ public class ActivityHomeDocumentBindingImpl extends ActivityHomeDocumentBinding
         // Each view id maps to its slot in the bindings array. The toolbar takes slot 8 and the
         // view with id 2131362082 takes slot 9; both are handed to the superclass below.
         sViewsWithIds.put(R.id.toolbar, 8);
-        sViewsWithIds.put(R.id.container_image, 9);
+        sViewsWithIds.put(2131362082, 9);
     }
     // views
     private final TextView mboundView1;

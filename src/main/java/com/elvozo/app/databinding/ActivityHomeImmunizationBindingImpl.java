@@ -24,11 +24,11 @@ public class ActivityHomeImmunizationBindingImpl extends ActivityHomeImmunizatio
         // Views known only by id take slots 5 to 10.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 5);
-        sViewsWithIds.put(R.id.gdrScrollView, 6);
-        sViewsWithIds.put(R.id.txt_passed, 7);
-        sViewsWithIds.put(R.id.txt_status, 8);
-        sViewsWithIds.put(R.id.recycler, 9);
-        sViewsWithIds.put(R.id.gdr_progress, 10);
+        sViewsWithIds.put(2131362319, 6);
+        sViewsWithIds.put(2131364059, 7);
+        sViewsWithIds.put(2131364115, 8);
+        sViewsWithIds.put(2131363291, 9);
+        sViewsWithIds.put(2131362422, 10);
     }
     // views
     private final LinearLayout mboundView1;

@@ -70,24 +70,24 @@ public class ActivityHomeMainBindingImpl extends ActivityHomeMainBinding {
         // only exposed as fields.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_status_video_call, 10);
-        sViewsWithIds.put(R.id.swipeToRefresh, 11);
-        sViewsWithIds.put(R.id.gdrScrollView, 12);
+        sViewsWithIds.put(2131363439, 11);
+        sViewsWithIds.put(2131362319, 12);
         sViewsWithIds.put(R.id.top, 13);
-        sViewsWithIds.put(R.id.frameHeader, 14);
+        sViewsWithIds.put(2131362299, 14);
         sViewsWithIds.put(R.id.layout_search, 15);
-        sViewsWithIds.put(R.id.textHolderSearch, 16);
+        sViewsWithIds.put(2131363597, 16);
         sViewsWithIds.put(R.id.frame_message, 17);
         sViewsWithIds.put(R.id.frame_menu, 18);
-        sViewsWithIds.put(R.id.layout_beli_coffee, 19);
-        sViewsWithIds.put(R.id.layoutViewPostCast, 20);
+        sViewsWithIds.put(2131362784, 19);
+        sViewsWithIds.put(2131363009, 20);
         sViewsWithIds.put(R.id.frame_mini_pod_cast, 21);
         sViewsWithIds.put(R.id.layout_voucher, 22);
-        sViewsWithIds.put(R.id.list_voucher, 23);
+        sViewsWithIds.put(2131363091, 23);
         sViewsWithIds.put(vn.wellaren.core.R.id.masked, 24);
-        sViewsWithIds.put(R.id.layoutShortcut, 25);
-        sViewsWithIds.put(R.id.listShortcut, 26);
+        sViewsWithIds.put(2131362974, 25);
+        sViewsWithIds.put(2131363081, 26);
         sViewsWithIds.put(R.id.list_noti, 27);
-        sViewsWithIds.put(R.id.layout_assistant, 28);
+        sViewsWithIds.put(2131362779, 28);
     }
 
     public ActivityHomeMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -30,7 +30,7 @@ public class ActivityInvitationCodeBindingImpl extends ActivityInvitationCodeBin
         sViewsWithIds = new SparseIntArray();
         // The single entry puts a view found by resource id into slot 5. The constructor casts it
         // to EditText as gdrInputCode.
-        sViewsWithIds.put(R.id.gdr_input_code, 5);
+        sViewsWithIds.put(2131362374, 5);
     }
     @NonNull
     private final TextView mboundView2;

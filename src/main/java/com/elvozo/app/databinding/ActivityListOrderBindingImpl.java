@@ -20,8 +20,8 @@ public class ActivityListOrderBindingImpl extends ActivityListOrderBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.gdr_toolbar, 1);
-        sViewsWithIds.put(R.id.list_prescription, 2);
+        sViewsWithIds.put(2131362436, 1);
+        sViewsWithIds.put(2131363076, 2);
     }
 
     /**

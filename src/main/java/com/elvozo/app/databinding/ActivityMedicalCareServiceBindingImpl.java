@@ -22,11 +22,11 @@ public class ActivityMedicalCareServiceBindingImpl extends ActivityMedicalCareSe
         // Views found by id rather than by binding tag take slots 13 to 17. The constructor reads
         // those slots as the scroll view, the two frames, the card and the QR input.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.nestedScrollView, 13);
-        sViewsWithIds.put(R.id.frame_sub_account, 14);
-        sViewsWithIds.put(R.id.layout_scan, 15);
-        sViewsWithIds.put(R.id.frameAddress, 16);
-        sViewsWithIds.put(R.id.input_qr_code, 17);
+        sViewsWithIds.put(2131363197, 13);
+        sViewsWithIds.put(2131362312, 14);
+        sViewsWithIds.put(2131362965, 15);
+        sViewsWithIds.put(2131362291, 16);
+        sViewsWithIds.put(2131362705, 17);
     }
     // views
     @NonNull

@@ -21,13 +21,13 @@ public class ActivityMedicalTestBindingImpl extends ActivityMedicalTestBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 6);
-        sViewsWithIds.put(R.id.view_scroll, 7);
-        sViewsWithIds.put(R.id.frame_sub_account, 8);
-        sViewsWithIds.put(R.id.input_address, 9);
-        sViewsWithIds.put(R.id.gdr_progress, 10);
-        sViewsWithIds.put(R.id.layout_assistant, 11);
-        sViewsWithIds.put(R.id.txt_choose_medical_test, 12);
+        sViewsWithIds.put(2131363770, 6);
+        sViewsWithIds.put(2131364332, 7);
+        sViewsWithIds.put(2131362312, 8);
+        sViewsWithIds.put(2131362647, 9);
+        sViewsWithIds.put(2131362422, 10);
+        sViewsWithIds.put(2131362779, 11);
+        sViewsWithIds.put(2131363878, 12);
     }
     private final android.widget.TextView mboundView2;
 

@@ -22,15 +22,15 @@ public class ActivityMedicalTestConfirmBindingImpl extends ActivityMedicalTestCo
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(2131363770, 3);
         sViewsWithIds.put(R.id.frame_list_of_test, 4);
-        sViewsWithIds.put(R.id.layout_total, 5);
-        sViewsWithIds.put(R.id.cardViewInfo, 6);
-        sViewsWithIds.put(R.id.txt_count_service, 7);
-        sViewsWithIds.put(R.id.txt_description_count_service, 8);
-        sViewsWithIds.put(R.id.txt_price_service, 9);
-        sViewsWithIds.put(R.id.card_view_confirm, 10);
-        sViewsWithIds.put(R.id.gdr_progress, 11);
+        sViewsWithIds.put(2131362991, 5);
+        sViewsWithIds.put(2131361991, 6);
+        sViewsWithIds.put(2131363897, 7);
+        sViewsWithIds.put(2131363911, 8);
+        sViewsWithIds.put(2131364077, 9);
+        sViewsWithIds.put(2131361989, 10);
+        sViewsWithIds.put(2131362422, 11);
     }
 
     public ActivityMedicalTestConfirmBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -15,7 +15,7 @@ public class ActivityMyLocationBindingImpl extends ActivityMyLocationBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(2131363770, 1);
     }
     private final android.widget.RelativeLayout mboundView0;
 

@@ -36,21 +36,21 @@ public class ActivityMyWalletBindingImpl extends ActivityMyWalletBinding  {
         // Keys are view ids and values are slots in the bindings array; slots 8 to 22 are found by
         // id, and slots 0 to 7 are found by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.gdr_scroll, 8);
-        sViewsWithIds.put(R.id.layout_banner, 9);
-        sViewsWithIds.put(R.id.image_tips, 10);
-        sViewsWithIds.put(R.id.view_point, 11);
-        sViewsWithIds.put(R.id.layout_exchange, 12);
-        sViewsWithIds.put(R.id.text_point, 13);
-        sViewsWithIds.put(R.id.layout_promotion, 14);
-        sViewsWithIds.put(R.id.text_point_promotion, 15);
+        sViewsWithIds.put(2131362427, 8);
+        sViewsWithIds.put(2131362783, 9);
+        sViewsWithIds.put(2131362554, 10);
+        sViewsWithIds.put(2131364323, 11);
+        sViewsWithIds.put(2131362841, 12);
+        sViewsWithIds.put(2131363644, 13);
+        sViewsWithIds.put(2131362949, 14);
+        sViewsWithIds.put(2131363645, 15);
         sViewsWithIds.put(R.id.layout_date, 16);
-        sViewsWithIds.put(R.id.txt_date, 17);
-        sViewsWithIds.put(R.id.img_info, 18);
-        sViewsWithIds.put(R.id.layout_give_points, 19);
-        sViewsWithIds.put(R.id.card_view_transfer_point, 20);
-        sViewsWithIds.put(R.id.list_point_every_day, 21);
-        sViewsWithIds.put(R.id.loading_instruct, 22);
+        sViewsWithIds.put(2131363903, 17);
+        sViewsWithIds.put(2131362605, 18);
+        sViewsWithIds.put(2131362855, 19);
+        sViewsWithIds.put(2131361995, 20);
+        sViewsWithIds.put(2131363074, 21);
+        sViewsWithIds.put(2131363101, 22);
     }
     @NonNull
     private final TextView mboundView2;

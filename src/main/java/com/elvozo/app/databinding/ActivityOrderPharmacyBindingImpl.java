@@ -167,17 +167,17 @@ public class ActivityOrderPharmacyBindingImpl extends ActivityOrderPharmacyBindi
         // Maps a view id to its slot for views that are held as fields but never bound (slots 11
         // to 21). They carry no tag, which is why the constructor does not clear one for them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.scroll, 11);
-        sViewsWithIds.put(R.id.frame_address, 12);
-        sViewsWithIds.put(R.id.card_view_location, 13);
-        sViewsWithIds.put(R.id.txt_location, 14);
-        sViewsWithIds.put(R.id.image_map, 15);
-        sViewsWithIds.put(R.id.txt_upload, 16);
-        sViewsWithIds.put(R.id.view_image_upload, 17);
-        sViewsWithIds.put(R.id.img_upload, 18);
-        sViewsWithIds.put(R.id.ic_close, 19);
-        sViewsWithIds.put(R.id.txt_error_file, 20);
-        sViewsWithIds.put(R.id.txt_error_note, 21);
+        sViewsWithIds.put(2131363357, 11);
+        sViewsWithIds.put(2131362291, 12);
+        sViewsWithIds.put(2131361992, 13);
+        sViewsWithIds.put(2131364000, 14);
+        sViewsWithIds.put(2131362525, 15);
+        sViewsWithIds.put(2131364188, 16);
+        sViewsWithIds.put(2131364293, 17);
+        sViewsWithIds.put(2131362634, 18);
+        sViewsWithIds.put(2131362469, 19);
+        sViewsWithIds.put(2131363936, 20);
+        sViewsWithIds.put(2131363939, 21);
     }
 
     @Override

@@ -92,10 +92,10 @@ public class ActivityOrgApptBindingImpl extends ActivityOrgApptBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 are found by view id, and only the root has a tag to clear.
-        sViewsWithIds.put(R.id.view, 1);
-        sViewsWithIds.put(R.id.tool_bar, 2);
-        sViewsWithIds.put(R.id.gdr_search, 3);
-        sViewsWithIds.put(R.id.recycler_org, 4);
+        sViewsWithIds.put(2131364231, 1);
+        sViewsWithIds.put(2131363769, 2);
+        sViewsWithIds.put(2131362428, 3);
+        sViewsWithIds.put(2131363304, 4);
     }
 
     @Override

@@ -101,7 +101,7 @@ public class ActivityPaidOrderBindingImpl extends ActivityPaidOrderBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Maps the recycler's view id to slot 2.
-        sViewsWithIds.put(R.id.recycler, 2);
+        sViewsWithIds.put(2131363291, 2);
     }
 
     @Override

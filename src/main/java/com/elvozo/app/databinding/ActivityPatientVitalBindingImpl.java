@@ -25,20 +25,20 @@ public class ActivityPatientVitalBindingImpl extends ActivityPatientVitalBinding
         // Keys are view ids and values are slots in the bindings array. Slots 6 to 19 are found by
         // id. Slots 0 to 5 are the root and the five views that receive values.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 6);
-        sViewsWithIds.put(R.id.scroll, 7);
-        sViewsWithIds.put(R.id.view_header, 8);
-        sViewsWithIds.put(R.id.frame_sub_account, 9);
-        sViewsWithIds.put(R.id.view_height, 10);
-        sViewsWithIds.put(R.id.edtHeight, 11);
-        sViewsWithIds.put(R.id.view_weight, 12);
-        sViewsWithIds.put(R.id.edtWeight, 13);
+        sViewsWithIds.put(2131363770, 6);
+        sViewsWithIds.put(2131363357, 7);
+        sViewsWithIds.put(2131364286, 8);
+        sViewsWithIds.put(2131362312, 9);
+        sViewsWithIds.put(2131364288, 10);
+        sViewsWithIds.put(2131362174, 11);
+        sViewsWithIds.put(2131364358, 12);
+        sViewsWithIds.put(2131362183, 13);
         sViewsWithIds.put(R.id.view_temperature, 14);
-        sViewsWithIds.put(R.id.edtTemp, 15);
-        sViewsWithIds.put(R.id.txtTitleQuestion, 16);
-        sViewsWithIds.put(R.id.txt_error, 17);
-        sViewsWithIds.put(R.id.list_docs, 18);
-        sViewsWithIds.put(R.id.layout_image_select, 19);
+        sViewsWithIds.put(2131362182, 15);
+        sViewsWithIds.put(2131364160, 16);
+        sViewsWithIds.put(2131363931, 17);
+        sViewsWithIds.put(2131363054, 18);
+        sViewsWithIds.put(2131362873, 19);
     }
     @NonNull
     private final android.widget.TextView mboundView1;

@@ -25,22 +25,22 @@ public class ActivityPersonInformationBindingImpl extends ActivityPersonInformat
         // Keys are view ids and values are slots in the bindings array. Slots 8 to 24 are found by
         // id. Slots 0 to 7 are the root and the seven text views that receive values.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 8);
-        sViewsWithIds.put(R.id.gdr_scroll, 9);
-        sViewsWithIds.put(R.id.img_avatar, 10);
+        sViewsWithIds.put(2131363770, 8);
+        sViewsWithIds.put(2131362427, 9);
+        sViewsWithIds.put(2131362570, 10);
         sViewsWithIds.put(R.id.container_camera, 11);
-        sViewsWithIds.put(R.id.maskedUpload, 12);
-        sViewsWithIds.put(R.id.circular_progress, 13);
-        sViewsWithIds.put(R.id.layout_scan, 14);
-        sViewsWithIds.put(R.id.input_id_card, 15);
-        sViewsWithIds.put(R.id.input_code_insurance, 16);
-        sViewsWithIds.put(R.id.input_name, 17);
-        sViewsWithIds.put(R.id.input_title, 18);
-        sViewsWithIds.put(R.id.input_dob, 19);
-        sViewsWithIds.put(R.id.input_email, 20);
-        sViewsWithIds.put(R.id.input_phone, 21);
-        sViewsWithIds.put(R.id.input_gender, 22);
-        sViewsWithIds.put(R.id.input_unit, 23);
+        sViewsWithIds.put(2131363114, 12);
+        sViewsWithIds.put(2131362021, 13);
+        sViewsWithIds.put(2131362965, 14);
+        sViewsWithIds.put(2131362686, 15);
+        sViewsWithIds.put(2131362656, 16);
+        sViewsWithIds.put(2131362689, 17);
+        sViewsWithIds.put(2131362724, 18);
+        sViewsWithIds.put(2131362675, 19);
+        sViewsWithIds.put(2131362678, 20);
+        sViewsWithIds.put(2131362701, 21);
+        sViewsWithIds.put(2131362681, 22);
+        sViewsWithIds.put(2131362728, 23);
         sViewsWithIds.put(R.id.fragment_address, 24);
     }
     @NonNull

@@ -19,8 +19,8 @@ public class ActivityPhoneBindingImpl extends ActivityPhoneBinding  {
         // Slots 1 to 3 are absent because those views are found by their layout tags, not by id.
         sViewsWithIds.put(com.elvozo.app.R.id.toolbar, 4);
         sViewsWithIds.put(com.elvozo.app.R.id.containerInfo, 5);
-        sViewsWithIds.put(R.id.txt_code, 6);
-        sViewsWithIds.put(R.id.gdr_input_phone, 7);
+        sViewsWithIds.put(2131363885, 6);
+        sViewsWithIds.put(2131362392, 7);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -19,28 +19,28 @@ public class ActivityPodCastBindingImpl extends ActivityPodCastBinding  {
     static {
         // Ids fill slots 6 to 27. Slot 0 is the root and slots 1 to 5 are views found by their
         // layout tags.
-        sViewsWithIds.put(R.id.layout_pod_cast_selected, 6);
+        sViewsWithIds.put(2131362942, 6);
         sViewsWithIds.put(com.elvozo.app.R.id.gdrToolbar, 7);
         sViewsWithIds.put(com.elvozo.app.R.id.layout_content, 8);
         sViewsWithIds.put(com.elvozo.app.R.id.imgPlayPostCast, 9);
-        sViewsWithIds.put(R.id.layout_list_pod_cast, 10);
-        sViewsWithIds.put(R.id.recycler_pod_cast, 11);
+        sViewsWithIds.put(2131362904, 10);
+        sViewsWithIds.put(2131363307, 11);
         sViewsWithIds.put(com.elvozo.app.R.id.gdrScroll, 12);
-        sViewsWithIds.put(R.id.layout_content_lyric, 13);
-        sViewsWithIds.put(R.id.gdr_web_view, 14);
+        sViewsWithIds.put(2131362821, 13);
+        sViewsWithIds.put(2131362441, 14);
         sViewsWithIds.put(R.id.layout_bottom, 15);
         sViewsWithIds.put(com.elvozo.app.R.id.layout_info, 16);
         sViewsWithIds.put(com.elvozo.app.R.id.txtName, 17);
         sViewsWithIds.put(com.elvozo.app.R.id.txtTime, 18);
-        sViewsWithIds.put(R.id.player_control_view, 19);
+        sViewsWithIds.put(2131363254, 19);
         sViewsWithIds.put(com.elvozo.app.R.id.gdrProgress, 20);
-        sViewsWithIds.put(R.id.img_shuffle, 21);
+        sViewsWithIds.put(2131362631, 21);
         sViewsWithIds.put(com.elvozo.app.R.id.imgPrev, 22);
         sViewsWithIds.put(com.elvozo.app.R.id.imgPlay, 23);
         sViewsWithIds.put(com.elvozo.app.R.id.imgPause, 24);
         sViewsWithIds.put(com.elvozo.app.R.id.imgNext, 25);
-        sViewsWithIds.put(R.id.img_repeat, 26);
-        sViewsWithIds.put(R.id.progress, 27);
+        sViewsWithIds.put(2131362624, 26);
+        sViewsWithIds.put(2131363262, 27);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView1;

@@ -21,8 +21,8 @@ public class ActivityPointHistoryBindingImpl extends ActivityPointHistoryBinding
         // Views that have an id but no binding expression go to slots 3 and 4. Slots 0 to 2 are
         // found by tag instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.txt_type, 3);
-        sViewsWithIds.put(R.id.gdr_list, 4);
+        sViewsWithIds.put(2131364176, 3);
+        sViewsWithIds.put(2131362403, 4);
     }
 
     public ActivityPointHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -27,20 +27,20 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with an id but no expression fill slots 4 to 18. The count passed to mapBindings
         // must stay 19.
-        sViewsWithIds.put(R.id.nestedScrollView, 4);
-        sViewsWithIds.put(R.id.my_health, 5);
-        sViewsWithIds.put(R.id.image_banner, 6);
-        sViewsWithIds.put(R.id.txt_title, 7);
-        sViewsWithIds.put(R.id.txt_category, 8);
-        sViewsWithIds.put(R.id.txt_name_org, 9);
-        sViewsWithIds.put(R.id.web_view_detail, 10);
-        sViewsWithIds.put(R.id.view_related, 11);
-        sViewsWithIds.put(R.id.text_related_article, 12);
-        sViewsWithIds.put(R.id.recycler_category, 13);
+        sViewsWithIds.put(2131363196, 4);
+        sViewsWithIds.put(2131363188, 5);
+        sViewsWithIds.put(2131362502, 6);
+        sViewsWithIds.put(2131364138, 7);
+        sViewsWithIds.put(2131363871, 8);
+        sViewsWithIds.put(2131364016, 9);
+        sViewsWithIds.put(2131364366, 10);
+        sViewsWithIds.put(2131364328, 11);
+        sViewsWithIds.put(2131363656, 12);
+        sViewsWithIds.put(2131363297, 13);
         sViewsWithIds.put(R.id.view_comment, 14);
         sViewsWithIds.put(R.id.recycler_comment, 15);
         sViewsWithIds.put(vn.wellaren.core.R.id.masked, 16);
-        sViewsWithIds.put(R.id.view_close, 17);
+        sViewsWithIds.put(2131364259, 17);
         sViewsWithIds.put(R.id.view_share, 18);
     }
     // views

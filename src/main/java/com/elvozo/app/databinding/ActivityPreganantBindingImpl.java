@@ -20,11 +20,11 @@ public class ActivityPreganantBindingImpl extends ActivityPreganantBinding  {
     static {
         // Slots 1 to 5 are found by id. Slot 0 is the root, found by tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(R.id.gdrScrollView, 2);
+        sViewsWithIds.put(2131363770, 1);
+        sViewsWithIds.put(2131362319, 2);
         sViewsWithIds.put(R.id.frame, 3);
-        sViewsWithIds.put(R.id.web_view, 4);
-        sViewsWithIds.put(R.id.recycler, 5);
+        sViewsWithIds.put(2131364364, 4);
+        sViewsWithIds.put(2131363291, 5);
     }
 
     public ActivityPreganantBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

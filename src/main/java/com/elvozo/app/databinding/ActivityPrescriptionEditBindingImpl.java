@@ -22,10 +22,10 @@ public class ActivityPrescriptionEditBindingImpl extends ActivityPrescriptionEdi
         // Views with an id but no expression fill slots 5 to 9. Slots 0 to 4 are found by tag.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 5);
-        sViewsWithIds.put(R.id.edt_date, 6);
-        sViewsWithIds.put(R.id.view1, 7);
-        sViewsWithIds.put(R.id.img, 8);
-        sViewsWithIds.put(R.id.gdr_save, 9);
+        sViewsWithIds.put(2131362171, 6);
+        sViewsWithIds.put(2131364232, 7);
+        sViewsWithIds.put(2131362560, 8);
+        sViewsWithIds.put(2131362426, 9);
     }
     // views
     @NonNull

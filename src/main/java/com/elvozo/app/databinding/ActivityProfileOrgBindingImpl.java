@@ -41,29 +41,29 @@ public class ActivityProfileOrgBindingImpl extends ActivityProfileOrgBinding  {
 		sViewsWithIds = new SparseIntArray();
 		// Each id maps to a fixed slot in the bindings array. Slots 0 to 4 hold tagged views (the
 		// root, txtCall and three unnamed text views) that need no entry here.
-		sViewsWithIds.put(R.id.header, 5);
-		sViewsWithIds.put(R.id.container_image, 6);
+		sViewsWithIds.put(2131362457, 5);
+		sViewsWithIds.put(2131362082, 6);
 		sViewsWithIds.put(R.id.image, 7);
-		sViewsWithIds.put(R.id.view_close, 8);
-		sViewsWithIds.put(R.id.container_mess, 9);
-		sViewsWithIds.put(R.id.img_chat, 10);
+		sViewsWithIds.put(2131364259, 8);
+		sViewsWithIds.put(2131362089, 9);
+		sViewsWithIds.put(2131362591, 10);
 		sViewsWithIds.put(com.elvozo.app.R.id.layout_qr_code, 11);
-		sViewsWithIds.put(R.id.layout_option, 12);
-		sViewsWithIds.put(R.id.container_info, 13);
+		sViewsWithIds.put(2131362921, 12);
+		sViewsWithIds.put(2131362084, 13);
 		sViewsWithIds.put(com.elvozo.app.R.id.view_avatar, 14);
-		sViewsWithIds.put(R.id.img_avatar_org, 15);
-		sViewsWithIds.put(R.id.txt_org, 16);
-		sViewsWithIds.put(R.id.rating_star, 17);
-		sViewsWithIds.put(R.id.text_flow, 18);
-		sViewsWithIds.put(R.id.layout_medical_care, 19);
-		sViewsWithIds.put(R.id.layout_use_request_appointment, 20);
-		sViewsWithIds.put(R.id.layout_buy_medicine, 21);
-		sViewsWithIds.put(R.id.tabs, 22);
-		sViewsWithIds.put(R.id.view_pager, 23);
-		sViewsWithIds.put(R.id.gdr_book_tests, 24);
-		sViewsWithIds.put(R.id.container_progress, 25);
+		sViewsWithIds.put(2131362575, 15);
+		sViewsWithIds.put(2131364054, 16);
+		sViewsWithIds.put(2131363282, 17);
+		sViewsWithIds.put(2131363574, 18);
+		sViewsWithIds.put(2131362912, 19);
+		sViewsWithIds.put(2131362999, 20);
+		sViewsWithIds.put(2131362792, 21);
+		sViewsWithIds.put(2131363449, 22);
+		sViewsWithIds.put(2131364318, 23);
+		sViewsWithIds.put(2131362345, 24);
+		sViewsWithIds.put(2131362092, 25);
 		sViewsWithIds.put(com.elvozo.app.R.id.view_close_load, 26);
-		sViewsWithIds.put(R.id.progress, 27);
+		sViewsWithIds.put(2131363262, 27);
 	}
 	private long mDirtyFlags = -1L;
 

@@ -34,13 +34,13 @@ public class ActivityQrCodeVoucherBindingImpl extends ActivityQrCodeVoucherBindi
 		// Slots 0 to 3 (the root and three tagged text views) need no entry here. Slots 4 to 11
 		// come from these ids.
 		sViewsWithIds.put(R.id.toolbar, 4);
-		sViewsWithIds.put(R.id.container_info, 5);
-		sViewsWithIds.put(R.id.txt_name_voucher, 6);
-		sViewsWithIds.put(R.id.img_qr_code, 7);
-		sViewsWithIds.put(R.id.txt_code_qr, 8);
-		sViewsWithIds.put(R.id.txt_copy, 9);
-		sViewsWithIds.put(R.id.view_call_slide, 10);
-		sViewsWithIds.put(R.id.gdr_progress, 11);
+		sViewsWithIds.put(2131362084, 5);
+		sViewsWithIds.put(2131364027, 6);
+		sViewsWithIds.put(2131362622, 7);
+		sViewsWithIds.put(2131363886, 8);
+		sViewsWithIds.put(2131363893, 9);
+		sViewsWithIds.put(2131364252, 10);
+		sViewsWithIds.put(2131362422, 11);
 	}
 	private long mDirtyFlags = -1L;
 

@@ -26,12 +26,12 @@ public class ActivityRceCreateBindingImpl extends ActivityRceCreateBinding {
         sViewsWithIds.put(R.id.layout_input_pres, 6);
         // This id is written as a literal for slot 7, which is passed on as txtStatusUpload. It
         // must keep matching that view's id in the layout.
-        sViewsWithIds.put(R.id.txt_status_upload, 7);
+        sViewsWithIds.put(2131364123, 7);
         sViewsWithIds.put(R.id.layout_image_select, 8);
         sViewsWithIds.put(R.id.list_docs, 9);
         // This literal id fills slot 10, which is passed on as txtErrorPrescription. The same
         // matching rule applies.
-        sViewsWithIds.put(R.id.txt_error_prescription, 10);
+        sViewsWithIds.put(2131363942, 10);
         sViewsWithIds.put(R.id.frame_address, 11);
     }
     @NonNull

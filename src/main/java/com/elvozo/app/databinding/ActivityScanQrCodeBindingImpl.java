@@ -26,9 +26,9 @@ public class ActivityScanQrCodeBindingImpl extends ActivityScanQrCodeBinding  {
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to slots in the array that mapBindings fills. Slots 0 to 4 hold views that
         // carry binding tags; slots 5 to 8 are found by id.
-        sViewsWithIds.put(R.id.barcode_scanner, 5);
-        sViewsWithIds.put(R.id.view, 6);
-        sViewsWithIds.put(R.id.tool_bar, 7);
+        sViewsWithIds.put(2131361898, 5);
+        sViewsWithIds.put(2131364231, 6);
+        sViewsWithIds.put(2131363769, 7);
         sViewsWithIds.put(R.id.layout_choose_image, 8);
     }
     // views

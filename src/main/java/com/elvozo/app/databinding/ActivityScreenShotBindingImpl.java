@@ -23,8 +23,8 @@ public class ActivityScreenShotBindingImpl extends ActivityScreenShotBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root; slots 1 to 3 are looked up by id, for 4 slots in all.
         sViewsWithIds.put(R.id.image, 1);
-        sViewsWithIds.put(R.id.toolbar, 2);
-        sViewsWithIds.put(R.id.layout_masker, 3);
+        sViewsWithIds.put(2131363770, 2);
+        sViewsWithIds.put(2131362911, 3);
     }
 
     public ActivityScreenShotBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

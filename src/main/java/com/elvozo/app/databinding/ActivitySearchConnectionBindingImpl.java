@@ -26,7 +26,7 @@ public class ActivitySearchConnectionBindingImpl extends ActivitySearchConnectio
         // slots in all.
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.search, 2);
-        sViewsWithIds.put(R.id.list_friends, 3);
+        sViewsWithIds.put(2131363057, 3);
     }
 
     public ActivitySearchConnectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -36,8 +36,8 @@ public class ActivitySearchOrgBindingImpl extends ActivitySearchOrgBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 5 to 7 are looked up by id. Slots 0 to 3 carry binding tags.
         sViewsWithIds.put(R.id.toolbar, 5);
-        sViewsWithIds.put(R.id.gdr_search, 6);
-        sViewsWithIds.put(R.id.recycler_org, 7);
+        sViewsWithIds.put(2131362428, 6);
+        sViewsWithIds.put(2131363304, 7);
     }
     // views
     @NonNull

@@ -27,12 +27,12 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding {
     static {
         sViewsWithIds.put(R.id.toolbar, 9);
         sViewsWithIds.put(R.id.layout_login, 10);
-        sViewsWithIds.put(R.id.text_have_not_account_first, 11);
-        sViewsWithIds.put(R.id.text_have_not_account_last, 12);
-        sViewsWithIds.put(R.id.gdr_input_phone, 13);
-        sViewsWithIds.put(R.id.gdr_input_password, 14);
+        sViewsWithIds.put(2131363585, 11);
+        sViewsWithIds.put(2131363586, 12);
+        sViewsWithIds.put(2131362392, 13);
+        sViewsWithIds.put(2131362391, 14);
         sViewsWithIds.put(R.id.layout_login_with, 15);
-        sViewsWithIds.put(R.id.view_google, 16);
+        sViewsWithIds.put(2131364284, 16);
         sViewsWithIds.put(R.id.view_apple, 17);
         sViewsWithIds.put(R.id.view_facebook, 18);
         sViewsWithIds.put(R.id.view_zalo, 19);

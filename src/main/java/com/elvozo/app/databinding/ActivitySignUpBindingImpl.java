@@ -29,14 +29,14 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding {
         sViewsWithIds.put(R.id.toolbar, 8);
         // Slots 8 to 21 hold views with an id only, including txtPolice and webView, which get no
         // bound text. Slots 0 to 7 are found through layout tags.
-        sViewsWithIds.put(R.id.text_have_not_account_first, 9);
-        sViewsWithIds.put(R.id.text_have_not_account_last, 10);
-        sViewsWithIds.put(R.id.gdr_input_phone, 11);
-        sViewsWithIds.put(R.id.gdr_input_password, 12);
-        sViewsWithIds.put(R.id.gdr_input_name, 13);
+        sViewsWithIds.put(2131363585, 9);
+        sViewsWithIds.put(2131363586, 10);
+        sViewsWithIds.put(2131362392, 11);
+        sViewsWithIds.put(2131362391, 12);
+        sViewsWithIds.put(2131362386, 13);
         sViewsWithIds.put(R.id.layout_login, 14);
         sViewsWithIds.put(R.id.layout_login_with, 15);
-        sViewsWithIds.put(R.id.view_google, 16);
+        sViewsWithIds.put(2131364284, 16);
         sViewsWithIds.put(R.id.view_apple, 17);
         sViewsWithIds.put(R.id.view_facebook, 18);
         sViewsWithIds.put(R.id.view_zalo, 19);

@@ -27,23 +27,23 @@ public class ActivityTrackingDayCovidBindingImpl extends ActivityTrackingDayCovi
         // Maps a view id to its slot in the bindings array. Slots 0 to 9 are not listed: slot 0 is
         // the root, and slots 1 to 9 hold views with expressions, which are found by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.gdr_toolbar, 10);
-        sViewsWithIds.put(R.id.txt_date, 11);
-        sViewsWithIds.put(R.id.layout_temperature, 12);
-        sViewsWithIds.put(R.id.txt_temperature, 13);
+        sViewsWithIds.put(2131362436, 10);
+        sViewsWithIds.put(2131363903, 11);
+        sViewsWithIds.put(2131362986, 12);
+        sViewsWithIds.put(2131364131, 13);
         sViewsWithIds.put(R.id.img_drop_down, 14);
         sViewsWithIds.put(R.id.frame_upload_blood_pressure, 15);
-        sViewsWithIds.put(R.id.txt_title, 16);
-        sViewsWithIds.put(R.id.edt_systolic, 17);
-        sViewsWithIds.put(R.id.txtView, 18);
-        sViewsWithIds.put(R.id.edt_diastolic, 19);
-        sViewsWithIds.put(R.id.txt_guide_bloodPressure, 20);
+        sViewsWithIds.put(2131364138, 16);
+        sViewsWithIds.put(2131362181, 17);
+        sViewsWithIds.put(2131364197, 18);
+        sViewsWithIds.put(2131362173, 19);
+        sViewsWithIds.put(2131363970, 20);
         sViewsWithIds.put(R.id.frame_upload_spO2, 21);
-        sViewsWithIds.put(R.id.edt_spo2, 22);
-        sViewsWithIds.put(R.id.edt_prbm, 23);
-        sViewsWithIds.put(R.id.txt_guide_sp02, 24);
-        sViewsWithIds.put(R.id.recycler, 25);
-        sViewsWithIds.put(R.id.gdr_bottom, 26);
+        sViewsWithIds.put(2131362180, 22);
+        sViewsWithIds.put(2131362178, 23);
+        sViewsWithIds.put(2131363971, 24);
+        sViewsWithIds.put(2131363291, 25);
+        sViewsWithIds.put(2131362346, 26);
     }
     @NonNull
     private final android.widget.TextView mboundView1;

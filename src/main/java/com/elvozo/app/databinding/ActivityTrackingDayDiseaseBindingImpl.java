@@ -23,10 +23,10 @@ public class ActivityTrackingDayDiseaseBindingImpl extends ActivityTrackingDayDi
         // Slot 1 (the toolbar) is not listed because it carries an expression and is found by tag.
         // Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.txt_date, 2);
-        sViewsWithIds.put(R.id.list_input, 3);
-        sViewsWithIds.put(R.id.gdr_bottom, 4);
-        sViewsWithIds.put(R.id.gdr_progress, 5);
+        sViewsWithIds.put(2131363903, 2);
+        sViewsWithIds.put(2131363061, 3);
+        sViewsWithIds.put(2131362346, 4);
+        sViewsWithIds.put(2131362422, 5);
     }
 
     public ActivityTrackingDayDiseaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -23,7 +23,7 @@ public class ActivityUpdateHealthBindingImpl extends ActivityUpdateHealthBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 are found by id and slot 0 is the root. No slot carries an expression.
-        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(2131363770, 1);
         sViewsWithIds.put(R.id.frame, 2);
     }
 

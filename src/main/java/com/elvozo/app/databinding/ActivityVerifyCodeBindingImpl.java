@@ -25,10 +25,10 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding  {
     static {
         // Each entry pairs an id with the bindings slot that mapBindings fills for it. Slots 0-2
         // are absent because those views are found by tag.
-        sViewsWithIds.put(R.id.toolbar, 3);
-        sViewsWithIds.put(R.id.text_code, 4);
-        sViewsWithIds.put(R.id.text_input, 5);
-        sViewsWithIds.put(R.id.count_count_down, 6);
+        sViewsWithIds.put(2131363770, 3);
+        sViewsWithIds.put(2131363529, 4);
+        sViewsWithIds.put(2131363602, 5);
+        sViewsWithIds.put(2131362111, 6);
     }
     // views
     @NonNull

@@ -27,27 +27,27 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding  {
     static {
         // Nineteen id-mapped views fill slots 4-22. Slots 1-3 are located by tag, and slot 0 is
         // the root.
-        sViewsWithIds.put(R.id.layout_call, 4);
-        sViewsWithIds.put(R.id.background_call, 5);
-        sViewsWithIds.put(R.id.image_avatar_call, 6);
-        sViewsWithIds.put(R.id.text_name_call, 7);
-        sViewsWithIds.put(R.id.videoStatusTextView, 8);
-        sViewsWithIds.put(R.id.layout_menu, 9);
-        sViewsWithIds.put(R.id.switchCameraActionFab, 10);
-        sViewsWithIds.put(R.id.localVideoActionFab, 11);
+        sViewsWithIds.put(2131362796, 4);
+        sViewsWithIds.put(2131361895, 5);
+        sViewsWithIds.put(2131362500, 6);
+        sViewsWithIds.put(2131363621, 7);
+        sViewsWithIds.put(2131364227, 8);
+        sViewsWithIds.put(2131362914, 9);
+        sViewsWithIds.put(2131363440, 10);
+        sViewsWithIds.put(2131363103, 11);
         // This entry uses the symbolic id where the others use raw numbers. Both kinds are keys in
         // the same table.
         sViewsWithIds.put(R.id.layout_timer, 12);
-        sViewsWithIds.put(R.id.text_timer, 13);
-        sViewsWithIds.put(R.id.view_timer_des, 14);
-        sViewsWithIds.put(R.id.layout_volume, 15);
-        sViewsWithIds.put(R.id.local_speaker, 16);
-        sViewsWithIds.put(R.id.switch_PIP, 17);
-        sViewsWithIds.put(R.id.switch_chat, 18);
-        sViewsWithIds.put(R.id.layout_mic, 19);
-        sViewsWithIds.put(R.id.muteActionFab, 20);
-        sViewsWithIds.put(R.id.connectActionFab, 21);
-        sViewsWithIds.put(R.id.text_ping, 22);
+        sViewsWithIds.put(2131363684, 13);
+        sViewsWithIds.put(2131364344, 14);
+        sViewsWithIds.put(2131363012, 15);
+        sViewsWithIds.put(2131363104, 16);
+        sViewsWithIds.put(2131363441, 17);
+        sViewsWithIds.put(2131363442, 18);
+        sViewsWithIds.put(2131362917, 19);
+        sViewsWithIds.put(2131363186, 20);
+        sViewsWithIds.put(2131362052, 21);
+        sViewsWithIds.put(2131363643, 22);
     }
     // views
     @NonNull

@@ -29,15 +29,15 @@ public class ActivityVideoChatVisitBindingImpl extends ActivityVideoChatVisitBin
         // Slots 7-16 come from this table. Slots 0-6 are located by tag and have their tags
         // cleared in the constructor.
         sViewsWithIds.put(R.id.container_top, 7);
-        sViewsWithIds.put(R.id.toolbar, 8);
-        sViewsWithIds.put(R.id.img_avatar_doctor, 9);
-        sViewsWithIds.put(R.id.txt_doctor, 10);
+        sViewsWithIds.put(2131363770, 8);
+        sViewsWithIds.put(2131362573, 9);
+        sViewsWithIds.put(2131363919, 10);
         sViewsWithIds.put(R.id.view_date, 11);
         sViewsWithIds.put(R.id.view_from_date, 12);
-        sViewsWithIds.put(R.id.txt_form_date, 13);
+        sViewsWithIds.put(2131363955, 13);
         sViewsWithIds.put(R.id.view_select_time, 14);
-        sViewsWithIds.put(R.id.txt_select_time, 15);
-        sViewsWithIds.put(R.id.error_reason, 16);
+        sViewsWithIds.put(2131364098, 15);
+        sViewsWithIds.put(2131362198, 16);
     }
     // views
     @NonNull

@@ -19,14 +19,14 @@ public class ActivityVisitDetailBindingImpl extends ActivityVisitDetailBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.container_top, 1);
     sViewsWithIds.put(R.id.toolbar, 2);
-    sViewsWithIds.put(R.id.frame_sub_account, 3);
+    sViewsWithIds.put(2131362312, 3);
     sViewsWithIds.put(R.id.nestedScrollView, 4);
     sViewsWithIds.put(R.id.view_title, 5);
     sViewsWithIds.put(R.id.ic_back, 6);
     sViewsWithIds.put(R.id.txt_des, 7);
     sViewsWithIds.put(R.id.indicator, 8);
     sViewsWithIds.put(R.id.ic_next, 9);
-    sViewsWithIds.put(R.id.view_pager, 10);
+    sViewsWithIds.put(2131364318, 10);
     sViewsWithIds.put(R.id.progress, 11);
   }
   /**

@@ -23,7 +23,7 @@ public class ActvityRceDetailBindingImpl extends ActvityRceDetailBinding {
         // Views that are only looked up by id, with no expression bound to them, take slots 12 to
         // 34.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.gdr_toolbar, 12);
+        sViewsWithIds.put(2131362436, 12);
         sViewsWithIds.put(R.id.scrollNested, 13);
         sViewsWithIds.put(R.id.aspectRatio, 14);
         sViewsWithIds.put(R.id.materialCardView, 15);
@@ -32,7 +32,7 @@ public class ActvityRceDetailBindingImpl extends ActvityRceDetailBinding {
         sViewsWithIds.put(R.id.imagePromotion, 18);
         sViewsWithIds.put(R.id.textTitle, 19);
         sViewsWithIds.put(R.id.textSubTitle, 20);
-        sViewsWithIds.put(R.id.txtTitleDelivery, 21);
+        sViewsWithIds.put(2131364142, 21);
         sViewsWithIds.put(R.id.layout_order_medicine, 22);
         sViewsWithIds.put(R.id.aspectRatioPharmacy, 23);
         sViewsWithIds.put(R.id.layout_info_org, 24);

@@ -27,10 +27,10 @@ public class DialogActionMedicalCareBindingImpl extends DialogActionMedicalCareB
         // Each entry maps a view id to its slot in the bindings array. The 10 passed to
         // mapBindings must stay above the largest slot, 9.
         sViewsWithIds.put(R.id.top, 5);
-        sViewsWithIds.put(R.id.image_close, 6);
-        sViewsWithIds.put(R.id.layout_update_status, 7);
-        sViewsWithIds.put(R.id.layout_update_history, 8);
-        sViewsWithIds.put(R.id.layout_update_result, 9);
+        sViewsWithIds.put(2131362512, 6);
+        sViewsWithIds.put(2131362996, 7);
+        sViewsWithIds.put(2131362994, 8);
+        sViewsWithIds.put(2131362995, 9);
     }
     private final TextView uploadCovidTestView;
     private final TextView uploadStatusView;

@@ -22,7 +22,7 @@ public class DialogActionSubaccountBindingImpl extends DialogActionSubaccountBin
         sViewsWithIds = new SparseIntArray();
         // viewHeader is the only view found by id alone, in slot 6. The array size of 7 covers
         // slots 0–6.
-        sViewsWithIds.put(R.id.view_header, 6);
+        sViewsWithIds.put(2131364286, 6);
     }
     private final LinearLayout rootLayout;
 

@@ -30,14 +30,14 @@ public class DialogAddBloodGlucoseBindingImpl extends DialogAddBloodGlucoseBindi
         // Keys mix resource constants with plain ids. Each maps to a bindings slot from 4 to 12,
         // and the 13 passed to mapBindings must exceed 12.
         sViewsWithIds.put(R.id.top, 4);
-        sViewsWithIds.put(R.id.image_close, 5);
-        sViewsWithIds.put(R.id.text_date, 6);
-        sViewsWithIds.put(R.id.text_time, 7);
+        sViewsWithIds.put(2131362512, 5);
+        sViewsWithIds.put(2131363538, 6);
+        sViewsWithIds.put(2131363681, 7);
         sViewsWithIds.put(com.elvozo.app.R.id.container_time, 8);
         sViewsWithIds.put(com.elvozo.app.R.id.txt_fasting, 9);
         sViewsWithIds.put(com.elvozo.app.R.id.txt_after_meal, 10);
         sViewsWithIds.put(com.elvozo.app.R.id.edit_glucose, 11);
-        sViewsWithIds.put(R.id.text_save, 12);
+        sViewsWithIds.put(2131363661, 12);
     }
 
     // bit 0: gdr changed, bit 1: full rebind

@@ -27,12 +27,12 @@ public class DialogAddBloodPresseureBindingImpl extends DialogAddBloodPresseureB
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to slots 2–8. The 9 passed to mapBindings must stay above 8.
         sViewsWithIds.put(R.id.top, 2);
-        sViewsWithIds.put(R.id.image_close, 3);
-        sViewsWithIds.put(R.id.text_date, 4);
-        sViewsWithIds.put(R.id.text_time, 5);
-        sViewsWithIds.put(R.id.edit_systolic, 6);
-        sViewsWithIds.put(R.id.edit_diastolic, 7);
-        sViewsWithIds.put(R.id.text_save, 8);
+        sViewsWithIds.put(2131362512, 3);
+        sViewsWithIds.put(2131363538, 4);
+        sViewsWithIds.put(2131363681, 5);
+        sViewsWithIds.put(2131362168, 6);
+        sViewsWithIds.put(2131362158, 7);
+        sViewsWithIds.put(2131363661, 8);
     }
 
     // bit 0: gdr changed, bit 1: full rebind

@@ -21,15 +21,15 @@ public class DialogAdvanceSearchBindingImpl extends DialogAdvanceSearchBinding{
         // Maps view ids to slots in the array that mapBindings fills. Each slot number must match
         // the cast at that index in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.scrollView, 4);
+        sViewsWithIds.put(2131363361, 4);
         sViewsWithIds.put(R.id.view_body, 5);
-        sViewsWithIds.put(R.id.recycler, 6);
-        sViewsWithIds.put(R.id.input_specialty, 7);
+        sViewsWithIds.put(2131363291, 6);
+        sViewsWithIds.put(2131362716, 7);
         sViewsWithIds.put(R.id.view_here, 8);
-        sViewsWithIds.put(R.id.inputLocation, 9);
+        sViewsWithIds.put(2131362688, 9);
         sViewsWithIds.put(R.id.img_select_here, 10);
         sViewsWithIds.put(R.id.view_address, 11);
-        sViewsWithIds.put(R.id.input_address, 12);
+        sViewsWithIds.put(2131362647, 12);
         sViewsWithIds.put(R.id.img_select_address, 13);
     }
 

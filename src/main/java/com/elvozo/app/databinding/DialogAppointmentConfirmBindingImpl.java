@@ -25,8 +25,8 @@ public class DialogAppointmentConfirmBindingImpl extends DialogAppointmentConfir
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.elvozo.app.R.id.top, 14);
         sViewsWithIds.put(com.elvozo.app.R.id.imageClose, 15);
-        sViewsWithIds.put(R.id.txt_title, 16);
-        sViewsWithIds.put(R.id.txt_info, 17);
+        sViewsWithIds.put(2131364138, 16);
+        sViewsWithIds.put(2131363989, 17);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -25,8 +25,8 @@ public class DialogClinicTypeBindingImpl extends DialogClinicTypeBinding {
         // absent here because they carry bindings and are matched by their tags.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.top, 2);
-        sViewsWithIds.put(R.id.image_close, 3);
-        sViewsWithIds.put(R.id.recycler, 4);
+        sViewsWithIds.put(2131362512, 3);
+        sViewsWithIds.put(2131363291, 4);
     }
 
     public DialogClinicTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

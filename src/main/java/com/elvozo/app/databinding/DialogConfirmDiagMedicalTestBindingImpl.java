@@ -25,12 +25,12 @@ public class DialogConfirmDiagMedicalTestBindingImpl extends DialogConfirmDiagMe
         // Slots 4 to 9 are found by id. Slots 0 to 3 (the root, toolbar, txtTitleTotal and
         // txtConfirm) carry bindings and are matched by their tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layoutView, 4);
+        sViewsWithIds.put(2131363001, 4);
         sViewsWithIds.put(R.id.top, 5);
-        sViewsWithIds.put(R.id.view_close, 6);
-        sViewsWithIds.put(R.id.recycler, 7);
-        sViewsWithIds.put(R.id.layout_total, 8);
-        sViewsWithIds.put(R.id.txt_price_service, 9);
+        sViewsWithIds.put(2131364259, 6);
+        sViewsWithIds.put(2131363291, 7);
+        sViewsWithIds.put(2131362991, 8);
+        sViewsWithIds.put(2131364077, 9);
     }
 
     @NonNull

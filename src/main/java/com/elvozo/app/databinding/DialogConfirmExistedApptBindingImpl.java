@@ -25,7 +25,7 @@ public class DialogConfirmExistedApptBindingImpl extends DialogConfirmExistedApp
         // Views found by id take slots 6 and 7. Both must stay below the size 8 given to
         // mapBindings and must match the casts in the private constructor.
         sViewsWithIds.put(R.id.top, 6);
-        sViewsWithIds.put(R.id.image_close, 7);
+        sViewsWithIds.put(2131362512, 7);
     }
     // views
     private final LinearLayout mboundView0;

@@ -27,7 +27,7 @@ public class DialogConfirmGivePointsBindingImpl extends DialogConfirmGivePointsB
             new int[]{5}, new int[]{R.layout.item_give_points});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.top, 6);
-        sViewsWithIds.put(R.id.imageClose, 7);
+        sViewsWithIds.put(2131362512, 7);
         // Slot 8 is the highest index, so the array size must stay at 9.
         sViewsWithIds.put(R.id.gdrInputGivePoints, 8);
     }

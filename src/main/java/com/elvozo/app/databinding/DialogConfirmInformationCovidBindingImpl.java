@@ -25,7 +25,7 @@ public class DialogConfirmInformationCovidBindingImpl extends DialogConfirmInfor
         // Views found by id take slots 10 through 15. The highest slot, 15, requires the array
         // size of 16 given to mapBindings.
         sViewsWithIds.put(R.id.viewHeader, 10);
-        sViewsWithIds.put(R.id.imageClose, 11);
+        sViewsWithIds.put(2131362512, 11);
         sViewsWithIds.put(R.id.gdrScroll, 12);
         sViewsWithIds.put(R.id.viewQuestionSymptoms, 13);
         sViewsWithIds.put(R.id.itemQuestionSymptomsName, 14);

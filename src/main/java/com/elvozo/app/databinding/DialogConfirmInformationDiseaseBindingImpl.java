@@ -22,9 +22,9 @@ public class DialogConfirmInformationDiseaseBindingImpl extends DialogConfirmInf
         // that no expression writes, while the root (slot 0) and the texts (slots 1 to 4) are
         // found by their tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.view_header, 5);
-        sViewsWithIds.put(R.id.imageClose, 6);
-        sViewsWithIds.put(R.id.list_gen_view, 7);
+        sViewsWithIds.put(2131364286, 5);
+        sViewsWithIds.put(2131362512, 6);
+        sViewsWithIds.put(2131363058, 7);
     }
     private final android.widget.RelativeLayout mboundView0;
 

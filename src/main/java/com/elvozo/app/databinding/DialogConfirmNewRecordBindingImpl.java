@@ -23,10 +23,10 @@ public class DialogConfirmNewRecordBindingImpl extends DialogConfirmNewRecordBin
         // are the two bound texts.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.top, 3);
-        sViewsWithIds.put(R.id.imageClose, 4);
-        sViewsWithIds.put(R.id.txt_info, 5);
-        sViewsWithIds.put(R.id.txt_phone_number, 6);
-        sViewsWithIds.put(R.id.progress, 7);
+        sViewsWithIds.put(2131362512, 4);
+        sViewsWithIds.put(2131363989, 5);
+        sViewsWithIds.put(2131364069, 6);
+        sViewsWithIds.put(2131363262, 7);
     }
     private final android.widget.LinearLayout mboundView0;
 

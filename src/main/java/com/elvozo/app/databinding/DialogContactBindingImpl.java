@@ -21,7 +21,7 @@ public class DialogContactBindingImpl extends DialogContactBinding {
     static {
         // Slots 2 to 5 hold views that are only located and never written by an expression.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.image_avatar, 2);
+        sViewsWithIds.put(2131362499, 2);
         sViewsWithIds.put(R.id.text_name, 3);
         sViewsWithIds.put(R.id.text_number, 4);
         sViewsWithIds.put(R.id.layout_invite, 5);

@@ -23,9 +23,9 @@ public class DialogCountriesBindingImpl extends DialogCountriesBinding {
         // toolbar.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.top, 2);
-        sViewsWithIds.put(R.id.image_close, 3);
-        sViewsWithIds.put(R.id.gdr_search, 4);
-        sViewsWithIds.put(R.id.list_countries, 5);
+        sViewsWithIds.put(2131362512, 3);
+        sViewsWithIds.put(2131362428, 4);
+        sViewsWithIds.put(2131363052, 5);
     }
 
     public DialogCountriesBindingImpl(DataBindingComponent bindingComponent, View root) {

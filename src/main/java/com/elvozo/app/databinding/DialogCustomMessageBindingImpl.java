@@ -20,9 +20,9 @@ public class DialogCustomMessageBindingImpl extends DialogCustomMessageBinding {
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array. Slots must stay below the
         // count of 4 passed to mapBindings.
-        sViewsWithIds.put(R.id.txtTitle, 1);
-        sViewsWithIds.put(R.id.txtDescription, 2);
-        sViewsWithIds.put(R.id.txt_done, 3);
+        sViewsWithIds.put(2131364138, 1);
+        sViewsWithIds.put(2131363910, 2);
+        sViewsWithIds.put(2131363921, 3);
     }
     private final android.widget.LinearLayout rootLayout;
     /**

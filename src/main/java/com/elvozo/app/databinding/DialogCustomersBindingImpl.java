@@ -22,8 +22,8 @@ public class DialogCustomersBindingImpl extends DialogCustomersBinding {
         // Slot 0 (the FrameLayout root) and slot 1 (the toolbar) are found by tag, not by id. The
         // ids below fill slots 2 to 6, under the count of 7.
         sViewsWithIds.put(R.id.top, 2);
-        sViewsWithIds.put(R.id.image_close, 3);
-        sViewsWithIds.put(R.id.text_empty, 4);
+        sViewsWithIds.put(2131362512, 3);
+        sViewsWithIds.put(2131363566, 4);
         sViewsWithIds.put(vn.wellaren.core.R.id.masked, 5);
         sViewsWithIds.put(com.elvozo.app.R.id.list_relationship, 6);
     }

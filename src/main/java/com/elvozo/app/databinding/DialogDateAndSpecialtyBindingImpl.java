@@ -20,12 +20,12 @@ public class DialogDateAndSpecialtyBindingImpl extends DialogDateAndSpecialtyBin
         sViewsWithIds = new SparseIntArray();
         // Slot 0 (the root) and slot 1 (txtEmpty) are found by tag. The ids below fill slots 2 to
         // 7, under the count of 8.
-        sViewsWithIds.put(R.id.toolbar, 2);
-        sViewsWithIds.put(R.id.recycler_date, 3);
-        sViewsWithIds.put(R.id.txt_date, 4);
-        sViewsWithIds.put(R.id.tabs, 5);
-        sViewsWithIds.put(R.id.view_pager, 6);
-        sViewsWithIds.put(R.id.txt_finish, 7);
+        sViewsWithIds.put(2131363770, 2);
+        sViewsWithIds.put(2131363299, 3);
+        sViewsWithIds.put(2131363903, 4);
+        sViewsWithIds.put(2131363449, 5);
+        sViewsWithIds.put(2131364318, 6);
+        sViewsWithIds.put(2131363952, 7);
     }
     private final android.widget.RelativeLayout rootLayout;
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -21,9 +21,9 @@ public class DialogDatePickerBindingImpl extends DialogDatePickerBinding {
         // Mapped views fill slots 1 to 5. The root is slot 0, for a count of 6.
         sViewsWithIds.put(R.id.top, 1);
         sViewsWithIds.put(com.elvozo.app.R.id.title, 2);
-        sViewsWithIds.put(R.id.image_close, 3);
+        sViewsWithIds.put(2131362512, 3);
         sViewsWithIds.put(com.elvozo.app.R.id.datePicker, 4);
-        sViewsWithIds.put(R.id.txt_done, 5);
+        sViewsWithIds.put(2131363921, 5);
     }
     private final android.widget.RelativeLayout rootLayout;
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -16,10 +16,10 @@ public class DialogDateSessionBindingImpl extends DialogDateSessionBinding {
         // here because the root and txtNotAvailable are found by tag, and the constructor clears
         // those tags.
         sViewsWithIds.put(com.elvozo.app.R.id.top, 2);
-        sViewsWithIds.put(R.id.toolbar, 3);
-        sViewsWithIds.put(R.id.image_close, 4);
-        sViewsWithIds.put(R.id.recycler, 5);
-        sViewsWithIds.put(R.id.progress, 6);
+        sViewsWithIds.put(2131363770, 3);
+        sViewsWithIds.put(2131362512, 4);
+        sViewsWithIds.put(2131363291, 5);
+        sViewsWithIds.put(2131363262, 6);
     }
     private final android.widget.LinearLayout mboundView0;
 

@@ -17,15 +17,15 @@ public class DialogDetailDiagMedicalTestBindingImpl extends DialogDetailDiagMedi
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.elvozo.app.R.id.top, 1);
-        sViewsWithIds.put(R.id.toolbar, 2);
-        sViewsWithIds.put(R.id.view_close, 3);
-        sViewsWithIds.put(R.id.txtNameProduct, 4);
-        sViewsWithIds.put(R.id.txt_number, 5);
-        sViewsWithIds.put(R.id.gdrWebViewDetail, 6);
-        sViewsWithIds.put(R.id.gdr_progress, 7);
-        sViewsWithIds.put(R.id.layout_total, 8);
-        sViewsWithIds.put(R.id.txt_price, 9);
-        sViewsWithIds.put(R.id.txt_select, 10);
+        sViewsWithIds.put(2131363770, 2);
+        sViewsWithIds.put(2131364259, 3);
+        sViewsWithIds.put(2131364019, 4);
+        sViewsWithIds.put(2131364043, 5);
+        sViewsWithIds.put(2131362442, 6);
+        sViewsWithIds.put(2131362422, 7);
+        sViewsWithIds.put(2131362991, 8);
+        sViewsWithIds.put(2131364076, 9);
+        sViewsWithIds.put(2131364095, 10);
     }
 
     public DialogDetailDiagMedicalTestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

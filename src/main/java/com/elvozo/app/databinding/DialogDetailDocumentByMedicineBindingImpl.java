@@ -16,14 +16,14 @@ public class DialogDetailDocumentByMedicineBindingImpl extends DialogDetailDocum
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 2);
-        sViewsWithIds.put(R.id.img, 3);
-        sViewsWithIds.put(R.id.view_bottom, 4);
-        sViewsWithIds.put(R.id.txt_date, 5);
-        sViewsWithIds.put(R.id.txt_description, 6);
-        sViewsWithIds.put(R.id.image_rotation_left, 7);
-        sViewsWithIds.put(R.id.image_rotation_right, 8);
-        sViewsWithIds.put(R.id.image_down, 9);
+        sViewsWithIds.put(2131363770, 2);
+        sViewsWithIds.put(2131362560, 3);
+        sViewsWithIds.put(2131364248, 4);
+        sViewsWithIds.put(2131363903, 5);
+        sViewsWithIds.put(2131363910, 6);
+        sViewsWithIds.put(2131362545, 7);
+        sViewsWithIds.put(2131362546, 8);
+        sViewsWithIds.put(2131362519, 9);
     }
     private final android.widget.RelativeLayout mboundView0;
 

@@ -16,9 +16,9 @@ public class DialogFeedBackAddFriendsBindingImpl extends DialogFeedBackAddFriend
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.imgBackFeedBack, 1);
-        sViewsWithIds.put(R.id.buttonAccept, 2);
-        sViewsWithIds.put(R.id.buttonDecline, 3);
+        sViewsWithIds.put(2131362578, 1);
+        sViewsWithIds.put(2131361971, 2);
+        sViewsWithIds.put(2131361975, 3);
     }
 
     public DialogFeedBackAddFriendsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,17 +22,17 @@ public class DialogFeedbackApptBindingImpl extends DialogFeedbackApptBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.view, 2);
+        sViewsWithIds.put(2131364231, 2);
         sViewsWithIds.put(R.id.top, 3);
-        sViewsWithIds.put(R.id.toolbar, 4);
-        sViewsWithIds.put(R.id.imageClose, 5);
-        sViewsWithIds.put(R.id.scroll_view, 6);
-        sViewsWithIds.put(R.id.text_description, 7);
-        sViewsWithIds.put(R.id.txt_title_satisfied, 8);
-        sViewsWithIds.put(R.id.layout, 9);
-        sViewsWithIds.put(R.id.rating_star, 10);
-        sViewsWithIds.put(R.id.txt_title_write_review, 11);
-        sViewsWithIds.put(R.id.text_send, 12);
+        sViewsWithIds.put(2131363770, 4);
+        sViewsWithIds.put(2131362512, 5);
+        sViewsWithIds.put(2131363361, 6);
+        sViewsWithIds.put(2131363545, 7);
+        sViewsWithIds.put(2131364161, 8);
+        sViewsWithIds.put(2131362769, 9);
+        sViewsWithIds.put(2131363282, 10);
+        sViewsWithIds.put(2131364168, 11);
+        sViewsWithIds.put(2131363663, 12);
     }
     // views
     @NonNull

@@ -24,10 +24,10 @@ public class DialogFeedbackBindingImpl extends DialogFeedbackBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.view, 5);
-        sViewsWithIds.put(R.id.layout, 6);
-        sViewsWithIds.put(R.id.rating_star, 7);
-        sViewsWithIds.put(R.id.textSend, 8);
+        sViewsWithIds.put(2131364231, 5);
+        sViewsWithIds.put(2131362769, 6);
+        sViewsWithIds.put(2131363282, 7);
+        sViewsWithIds.put(2131363663, 8);
     }
     // views
     @NonNull

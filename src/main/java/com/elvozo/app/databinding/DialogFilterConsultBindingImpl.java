@@ -22,14 +22,14 @@ public class DialogFilterConsultBindingImpl extends DialogFilterConsultBinding  
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.img_close, 3);
-        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(2131362595, 3);
+        sViewsWithIds.put(2131363770, 4);
         sViewsWithIds.put(R.id.layout_by_id, 5);
-        sViewsWithIds.put(R.id.text_title_search_by, 6);
+        sViewsWithIds.put(2131363707, 6);
         sViewsWithIds.put(R.id.layout_by_status, 7);
-        sViewsWithIds.put(R.id.txt_title_status, 8);
-        sViewsWithIds.put(R.id.input_status, 9);
-        sViewsWithIds.put(R.id.list_status, 10);
+        sViewsWithIds.put(2131364164, 8);
+        sViewsWithIds.put(2131362718, 9);
+        sViewsWithIds.put(2131363083, 10);
     }
 
     public DialogFilterConsultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

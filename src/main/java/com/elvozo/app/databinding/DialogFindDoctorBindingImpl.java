@@ -25,9 +25,9 @@ public class DialogFindDoctorBindingImpl extends DialogFindDoctorBinding  {
     static {
         sViewsWithIds.put(R.id.container_top, 3);
         sViewsWithIds.put(R.id.top, 4);
-        sViewsWithIds.put(R.id.image_close, 5);
-        sViewsWithIds.put(R.id.container_specialty, 6);
-        sViewsWithIds.put(R.id.recycler, 7);
+        sViewsWithIds.put(2131362512, 5);
+        sViewsWithIds.put(2131362096, 6);
+        sViewsWithIds.put(2131363291, 7);
         sViewsWithIds.put(R.id.gdr_confirm, 8);
     }
     // views

@@ -28,7 +28,7 @@ public class DialogGalleryBindingImpl extends DialogGalleryBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.top, 2);
         // Slot 3 fills imageClose.
-        sViewsWithIds.put(R.id.image_close, 3);
+        sViewsWithIds.put(2131362512, 3);
         sViewsWithIds.put(com.elvozo.app.R.id.list_photos, 4);
         sViewsWithIds.put(com.elvozo.app.R.id.gdr_select, 5);
     }

@@ -28,7 +28,7 @@ public class DialogGenderBindingImpl extends DialogGenderBinding  {
         // Only slots 5 (top) and 6 (imageClose) are found by id. Slots 1 to 4, the four bound text
         // views, are found by their tags instead.
         sViewsWithIds.put(R.id.top, 5);
-        sViewsWithIds.put(R.id.image_close, 6);
+        sViewsWithIds.put(2131362512, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

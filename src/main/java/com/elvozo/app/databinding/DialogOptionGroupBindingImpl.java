@@ -25,9 +25,9 @@ public class DialogOptionGroupBindingImpl extends DialogOptionGroupBinding  {
         // stay below the count of 14 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.top, 6);
-        sViewsWithIds.put(R.id.imageClose, 7);
-        sViewsWithIds.put(R.id.layout_call, 8);
-        sViewsWithIds.put(R.id.layout_view_patient_care, 9);
+        sViewsWithIds.put(2131362512, 7);
+        sViewsWithIds.put(2131362796, 8);
+        sViewsWithIds.put(2131363008, 9);
         sViewsWithIds.put(com.elvozo.app.R.id.layout_change_name, 10);
         sViewsWithIds.put(com.elvozo.app.R.id.layout_member_list, 11);
         sViewsWithIds.put(com.elvozo.app.R.id.text_member, 12);

@@ -22,7 +22,7 @@ public class DialogOptionMessageBindingImpl extends DialogOptionMessageBinding  
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 are found by id. Slot 0 is the root LinearLayout, giving 3 slots in total.
-        sViewsWithIds.put(R.id.text_copy, 1);
+        sViewsWithIds.put(2131363534, 1);
         sViewsWithIds.put(R.id.text_gallery, 2);
     }
     @NonNull

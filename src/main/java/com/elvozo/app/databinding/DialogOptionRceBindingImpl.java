@@ -25,8 +25,8 @@ public class DialogOptionRceBindingImpl extends DialogOptionRceBinding  {
         // covers index 5.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.top, 3);
-        sViewsWithIds.put(R.id.image_close, 4);
-        sViewsWithIds.put(R.id.layout_view_order, 5);
+        sViewsWithIds.put(2131362512, 4);
+        sViewsWithIds.put(2131363007, 5);
     }
     @NonNull
     private final android.widget.TextView mboundView2;

@@ -24,9 +24,9 @@ public class DialogOptionTextBindingImpl extends DialogOptionTextBinding  {
         // covers index 7.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.top, 4);
-        sViewsWithIds.put(R.id.toolbar, 5);
-        sViewsWithIds.put(R.id.image_close, 6);
-        sViewsWithIds.put(R.id.view_description, 7);
+        sViewsWithIds.put(2131363770, 5);
+        sViewsWithIds.put(2131362512, 6);
+        sViewsWithIds.put(2131364268, 7);
     }
 
     // bit 0 (0x1L): gdr changed, bit 1 (0x2L): full rebind

@@ -19,7 +19,7 @@ public class DialogOptionTypeBindingImpl extends DialogOptionTypeBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.top, 2);
         sViewsWithIds.put(com.elvozo.app.R.id.imageClose, 3);
-        sViewsWithIds.put(R.id.list_type, 4);
+        sViewsWithIds.put(2131363087, 4);
     }
 
     public DialogOptionTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -23,7 +23,7 @@ public class DialogPaymentDeliveryMethodBindingImpl extends DialogPaymentDeliver
         sViewsWithIds.put(R.id.top, 2);
         sViewsWithIds.put(com.elvozo.app.R.id.image_close, 3);
         sViewsWithIds.put(com.elvozo.app.R.id.frame_payment_delivery, 4);
-        sViewsWithIds.put(R.id.txt_save, 5);
+        sViewsWithIds.put(2131364093, 5);
     }
 
     public DialogPaymentDeliveryMethodBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

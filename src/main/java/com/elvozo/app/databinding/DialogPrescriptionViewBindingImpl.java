@@ -19,7 +19,7 @@ public class DialogPrescriptionViewBindingImpl extends DialogPrescriptionViewBin
     static {
         // Maps view ids to slots in the bindings array. Slot 0 is the root RelativeLayout and
         // needs no entry here.
-        sViewsWithIds.put(R.id.view_pager, 1);
+        sViewsWithIds.put(2131364318, 1);
         sViewsWithIds.put(R.id.btn_back, 2);
         sViewsWithIds.put(R.id.btn_next, 3);
         sViewsWithIds.put(R.id.toolbar, 4);

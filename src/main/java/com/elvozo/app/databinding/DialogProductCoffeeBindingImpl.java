@@ -22,10 +22,10 @@ public class DialogProductCoffeeBindingImpl extends DialogProductCoffeeBinding {
         // Slots 1 to 3 (toolbar, no-service text, add button) have no id entry; they are found by
         // binding tags, which the constructor clears.
         sViewsWithIds.put(R.id.top, 4);
-        sViewsWithIds.put(R.id.image_close, 5);
-        sViewsWithIds.put(R.id.recycler, 6);
-        sViewsWithIds.put(R.id.view_line, 7);
-        sViewsWithIds.put(R.id.progress, 8);
+        sViewsWithIds.put(2131362512, 5);
+        sViewsWithIds.put(2131363291, 6);
+        sViewsWithIds.put(2131364306, 7);
+        sViewsWithIds.put(2131363262, 8);
     }
     // views
     @NonNull

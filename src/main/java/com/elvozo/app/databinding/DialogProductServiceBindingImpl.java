@@ -21,12 +21,12 @@ public class DialogProductServiceBindingImpl extends DialogProductServiceBinding
         // Only slot 1, the toolbar text, lacks an id entry; it is found by its binding tag. Slot 0
         // is the root.
         sViewsWithIds.put(R.id.top, 2);
-        sViewsWithIds.put(R.id.image_close, 3);
+        sViewsWithIds.put(2131362512, 3);
         sViewsWithIds.put(R.id.image, 4);
-        sViewsWithIds.put(R.id.txt_name, 5);
-        sViewsWithIds.put(R.id.txt_price, 6);
-        sViewsWithIds.put(R.id.txt_description, 7);
-        sViewsWithIds.put(R.id.gdr_buy_now, 8);
+        sViewsWithIds.put(2131364010, 5);
+        sViewsWithIds.put(2131364076, 6);
+        sViewsWithIds.put(2131363910, 7);
+        sViewsWithIds.put(2131362347, 8);
     }
 
     public DialogProductServiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

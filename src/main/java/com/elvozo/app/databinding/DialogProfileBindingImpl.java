@@ -21,15 +21,15 @@ public class DialogProfileBindingImpl extends DialogProfileBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.top, 15);
-        sViewsWithIds.put(R.id.imageClose, 16);
+        sViewsWithIds.put(2131362512, 16);
         sViewsWithIds.put(com.elvozo.app.R.id.txt_service_pack, 17);
-        sViewsWithIds.put(R.id.view_point, 18);
-        sViewsWithIds.put(R.id.text_point, 19);
-        sViewsWithIds.put(R.id.image_avatar, 20);
-        sViewsWithIds.put(R.id.text_name, 21);
-        sViewsWithIds.put(R.id.text_id, 22);
+        sViewsWithIds.put(2131364323, 18);
+        sViewsWithIds.put(2131363644, 19);
+        sViewsWithIds.put(2131362499, 20);
+        sViewsWithIds.put(2131363620, 21);
+        sViewsWithIds.put(2131363600, 22);
         sViewsWithIds.put(com.elvozo.app.R.id.layout_invite_code, 23);
-        sViewsWithIds.put(R.id.text_invite_code, 24);
+        sViewsWithIds.put(2131363606, 24);
         sViewsWithIds.put(com.elvozo.app.R.id.text_change_lang, 25);
         sViewsWithIds.put(com.elvozo.app.R.id.text_version, 26);
         sViewsWithIds.put(com.elvozo.app.R.id.image_bct, 27);

@@ -29,9 +29,9 @@ public class DialogSpecialtyBindingImpl extends DialogSpecialtyBinding  {
         // given to mapBindings must be one more than the highest slot here.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.top, 2);
-        sViewsWithIds.put(R.id.image_close, 3);
-        sViewsWithIds.put(R.id.search, 4);
-        sViewsWithIds.put(R.id.list_specialty, 5);
+        sViewsWithIds.put(2131362512, 3);
+        sViewsWithIds.put(2131363363, 4);
+        sViewsWithIds.put(2131363082, 5);
         sViewsWithIds.put(vn.wellaren.core.R.id.masked, 6);
     }
 

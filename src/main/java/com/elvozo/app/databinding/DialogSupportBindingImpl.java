@@ -28,10 +28,10 @@ public class DialogSupportBindingImpl extends DialogSupportBinding  {
         // Slots 7 to 10 are found by view id, and slots 0 to 6 by layout tags. The array size 11
         // is one more than the highest slot, 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.view, 7);
+        sViewsWithIds.put(2131364231, 7);
         sViewsWithIds.put(R.id.top, 8);
-        sViewsWithIds.put(R.id.image_close, 9);
-        sViewsWithIds.put(R.id.text_send, 10);
+        sViewsWithIds.put(2131362512, 9);
+        sViewsWithIds.put(2131363663, 10);
     }
 
     /**

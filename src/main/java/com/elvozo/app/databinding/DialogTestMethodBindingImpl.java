@@ -27,9 +27,9 @@ public class DialogTestMethodBindingImpl extends DialogTestMethodBinding  {
         // Slots 2 to 4 are found by view id, and slots 0 and 1 by layout tags. The array size 5 is
         // one more than slot 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.view, 2);
-        sViewsWithIds.put(R.id.img_close, 3);
-        sViewsWithIds.put(R.id.list_mode, 4);
+        sViewsWithIds.put(2131364231, 2);
+        sViewsWithIds.put(2131362595, 3);
+        sViewsWithIds.put(2131363066, 4);
     }
 
     /**

@@ -27,10 +27,10 @@ public class DialogTimePickerBindingImpl extends DialogTimePickerBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.top, 1);
         sViewsWithIds.put(com.elvozo.app.R.id.title, 2);
-        sViewsWithIds.put(R.id.image_close, 3);
-        sViewsWithIds.put(R.id.view, 4);
-        sViewsWithIds.put(R.id.time_picker, 5);
-        sViewsWithIds.put(R.id.txt_done, 6);
+        sViewsWithIds.put(2131362512, 3);
+        sViewsWithIds.put(2131364231, 4);
+        sViewsWithIds.put(2131363754, 5);
+        sViewsWithIds.put(2131363921, 6);
     }
 
     @NonNull

@@ -25,10 +25,10 @@ public class DialogTimePickerWheelBindingImpl extends DialogTimePickerWheelBindi
         sViewsWithIds.put(R.id.top, 1);
         sViewsWithIds.put(com.elvozo.app.R.id.title, 2);
         sViewsWithIds.put(com.elvozo.app.R.id.image_close, 3);
-        sViewsWithIds.put(R.id.view, 4);
-        sViewsWithIds.put(R.id.wheel_hour, 5);
-        sViewsWithIds.put(R.id.wheel_minute, 6);
-        sViewsWithIds.put(R.id.txt_done, 7);
+        sViewsWithIds.put(2131364231, 4);
+        sViewsWithIds.put(2131364369, 5);
+        sViewsWithIds.put(2131364370, 6);
+        sViewsWithIds.put(2131363921, 7);
     }
     // views
     private final RelativeLayout mboundView0;

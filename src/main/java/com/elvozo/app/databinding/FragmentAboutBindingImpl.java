@@ -21,25 +21,25 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding  {
     static {
         // Each entry maps a view id to its slot in the bindings array. Every slot must stay below
         // the array size of 31 passed to mapBindings.
-        sViewsWithIds.put(R.id.txt_email, 12);
-        sViewsWithIds.put(R.id.view_phone, 13);
-        sViewsWithIds.put(R.id.txt_phone_number, 14);
-        sViewsWithIds.put(R.id.view_web, 15);
-        sViewsWithIds.put(R.id.txt_website, 16);
-        sViewsWithIds.put(R.id.txt_business_hours, 17);
-        sViewsWithIds.put(R.id.txt_language, 18);
-        sViewsWithIds.put(R.id.view_maps, 19);
-        sViewsWithIds.put(R.id.txt_address, 20);
+        sViewsWithIds.put(2131363927, 12);
+        sViewsWithIds.put(2131364322, 13);
+        sViewsWithIds.put(2131364069, 14);
+        sViewsWithIds.put(2131364357, 15);
+        sViewsWithIds.put(2131364206, 16);
+        sViewsWithIds.put(2131363867, 17);
+        sViewsWithIds.put(2131363993, 18);
+        sViewsWithIds.put(2131364307, 19);
+        sViewsWithIds.put(2131363853, 20);
         sViewsWithIds.put(R.id.view_country, 21);
-        sViewsWithIds.put(R.id.txt_country, 22);
+        sViewsWithIds.put(2131363900, 22);
         sViewsWithIds.put(R.id.view_city, 23);
-        sViewsWithIds.put(R.id.txt_city, 24);
+        sViewsWithIds.put(2131363879, 24);
         sViewsWithIds.put(R.id.view_district, 25);
-        sViewsWithIds.put(R.id.txt_district, 26);
+        sViewsWithIds.put(2131363916, 26);
         sViewsWithIds.put(R.id.view_ward, 27);
-        sViewsWithIds.put(R.id.txt_ward, 28);
-        sViewsWithIds.put(R.id.web_view_detail, 29);
-        sViewsWithIds.put(R.id.text_no_empty, 30);
+        sViewsWithIds.put(2131364205, 28);
+        sViewsWithIds.put(2131364366, 29);
+        sViewsWithIds.put(2131363626, 30);
     }
     // views
     private final androidx.core.widget.NestedScrollView scrollRoot;

@@ -28,13 +28,13 @@ public class FragmentAddressRecipientsBindingImpl extends FragmentAddressRecipie
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layoutInfo, 5);
-        sViewsWithIds.put(R.id.txt_title, 6);
-        sViewsWithIds.put(R.id.gdr_input_name_recipients, 7);
-        sViewsWithIds.put(R.id.gdr_input_phone_recipients, 8);
-        sViewsWithIds.put(R.id.layout_map, 9);
-        sViewsWithIds.put(R.id.txt_address_recipients, 10);
-        sViewsWithIds.put(R.id.gdr_progress, 11);
+        sViewsWithIds.put(2131362878, 5);
+        sViewsWithIds.put(2131364138, 6);
+        sViewsWithIds.put(2131362387, 7);
+        sViewsWithIds.put(2131362394, 8);
+        sViewsWithIds.put(2131362909, 9);
+        sViewsWithIds.put(2131363857, 10);
+        sViewsWithIds.put(2131362422, 11);
     }
     // views
     private final RelativeLayout mboundView0;

@@ -21,16 +21,16 @@ public class FragmentDynamicInsuranceBindingImpl extends FragmentDynamicInsuranc
   static {
     // Each entry maps a view id to its slot in the bindings array. The constructor reads the slots
     // by these numbers, so any slot change here must be mirrored there.
-    sViewsWithIds.put(R.id.item_view, 1);
+    sViewsWithIds.put(2131362752, 1);
     sViewsWithIds.put(R.id.container_front, 2);
-    sViewsWithIds.put(R.id.img_front, 3);
+    sViewsWithIds.put(2131362601, 3);
     sViewsWithIds.put(R.id.container_back, 4);
-    sViewsWithIds.put(R.id.img_back, 5);
-    sViewsWithIds.put(R.id.text_member_id, 6);
-    sViewsWithIds.put(R.id.text_copy, 7);
-    sViewsWithIds.put(R.id.text_note, 8);
-    sViewsWithIds.put(R.id.layout_empty, 9);
-    sViewsWithIds.put(R.id.text_add, 10);
+    sViewsWithIds.put(2131362577, 5);
+    sViewsWithIds.put(2131363615, 6);
+    sViewsWithIds.put(2131363534, 7);
+    sViewsWithIds.put(2131363630, 8);
+    sViewsWithIds.put(2131362839, 9);
+    sViewsWithIds.put(2131363508, 10);
   }
 
   // views

@@ -21,9 +21,9 @@ public class FragmentEvaluateVoucherBindingImpl extends FragmentEvaluateVoucherB
   static {
     // Each entry maps a view id to a bindings slot. Slots 6 to 15 alternate between txt and view
     // for five, four, three, two and one, and the constructor relies on exactly these numbers.
-    sViewsWithIds.put(R.id.view, 1);
+    sViewsWithIds.put(2131364231, 1);
     sViewsWithIds.put(R.id.txt_point, 2);
-    sViewsWithIds.put(R.id.rating_star, 3);
+    sViewsWithIds.put(2131363282, 3);
     sViewsWithIds.put(R.id.text_count, 4);
     sViewsWithIds.put(R.id.container_evaluate, 5);
     sViewsWithIds.put(R.id.txt_five, 6);

@@ -21,13 +21,13 @@ public class FragmentFindMedicineBindingImpl extends FragmentFindMedicineBinding
   static {
     // Only slots 10 to 16 are found through a view id. Slots 1 to 9 hold the views that carry
     // bound text and are not listed in this map.
-    sViewsWithIds.put(R.id.layout_content_image, 10);
-    sViewsWithIds.put(R.id.layout_image_by_user, 11);
-    sViewsWithIds.put(R.id.layout_info_medicine, 12);
-    sViewsWithIds.put(R.id.layout_status, 13);
-    sViewsWithIds.put(R.id.loading_find_diver, 14);
-    sViewsWithIds.put(R.id.list_pharmacy, 15);
-    sViewsWithIds.put(R.id.progress, 16);
+    sViewsWithIds.put(2131362820, 10);
+    sViewsWithIds.put(2131362871, 11);
+    sViewsWithIds.put(2131362886, 12);
+    sViewsWithIds.put(2131362978, 13);
+    sViewsWithIds.put(2131363097, 14);
+    sViewsWithIds.put(2131363071, 15);
+    sViewsWithIds.put(2131363262, 16);
   }
 
   // views

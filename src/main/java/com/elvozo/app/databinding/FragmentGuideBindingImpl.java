@@ -39,12 +39,12 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding {
     sViewsWithIds.put(R.id.top, 6);
     // Entries keyed by raw resource ids fill slots 7 to 12. The constructor casts depend on these
     // slot numbers.
-    sViewsWithIds.put(R.id.layout_box, 7);
-    sViewsWithIds.put(R.id.frame_chat, 8);
-    sViewsWithIds.put(R.id.layout_assistant, 9);
-    sViewsWithIds.put(R.id.image_support, 10);
-    sViewsWithIds.put(R.id.layout_action, 11);
-    sViewsWithIds.put(R.id.layout_action_box, 12);
+    sViewsWithIds.put(2131362789, 7);
+    sViewsWithIds.put(2131362294, 8);
+    sViewsWithIds.put(2131362779, 9);
+    sViewsWithIds.put(2131362552, 10);
+    sViewsWithIds.put(2131362773, 11);
+    sViewsWithIds.put(2131362774, 12);
   }
 
   // bit 0 (0x1L): gdr changed, bit 1 (0x2L): full rebind requested

@@ -25,12 +25,12 @@ public class FragmentMiniPodCastBindingImpl extends FragmentMiniPodCastBinding {
         // Maps each view id to its slot in the bindings array. Slot numbers must match the casts
         // in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layout_info_pod_cast, 1);
-        sViewsWithIds.put(R.id.img_pod_cast, 2);
-        sViewsWithIds.put(R.id.txt_name, 3);
-        sViewsWithIds.put(R.id.txt_time, 4);
-        sViewsWithIds.put(R.id.img_play, 5);
-        sViewsWithIds.put(R.id.gdr_progress_pod_cast, 6);
+        sViewsWithIds.put(2131362890, 1);
+        sViewsWithIds.put(2131362614, 2);
+        sViewsWithIds.put(2131364010, 3);
+        sViewsWithIds.put(2131364134, 4);
+        sViewsWithIds.put(2131362612, 5);
+        sViewsWithIds.put(2131362424, 6);
     }
 
     public FragmentMiniPodCastBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -23,12 +23,12 @@ public class FragmentPaymentDeliveryBindingImpl extends FragmentPaymentDeliveryB
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.layout_method_payment_delivery, 5);
-        sViewsWithIds.put(R.id.layout_payment, 6);
-        sViewsWithIds.put(R.id.list_method_payment, 7);
-        sViewsWithIds.put(R.id.layout_delivery, 8);
-        sViewsWithIds.put(R.id.list_method_delivery, 9);
-        sViewsWithIds.put(R.id.marks, 10);
+        sViewsWithIds.put(2131362916, 5);
+        sViewsWithIds.put(2131362929, 6);
+        sViewsWithIds.put(2131363065, 7);
+        sViewsWithIds.put(2131362831, 8);
+        sViewsWithIds.put(2131363064, 9);
+        sViewsWithIds.put(2131363112, 10);
         sViewsWithIds.put(R.id.loading_lottie, 11);
     }
     // views

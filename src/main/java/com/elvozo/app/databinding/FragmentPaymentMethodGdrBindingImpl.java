@@ -22,7 +22,7 @@ public class FragmentPaymentMethodGdrBindingImpl extends FragmentPaymentMethodGd
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.list_method, 2);
+        sViewsWithIds.put(2131363063, 2);
     }
     // views
     @NonNull

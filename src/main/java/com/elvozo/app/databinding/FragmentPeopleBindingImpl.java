@@ -21,8 +21,8 @@ public class FragmentPeopleBindingImpl extends FragmentPeopleBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.listUserSelect, 1);
-        sViewsWithIds.put(R.id.listFriends, 2);
+        sViewsWithIds.put(2131363089, 1);
+        sViewsWithIds.put(2131363057, 2);
     }
     // views
     @NonNull

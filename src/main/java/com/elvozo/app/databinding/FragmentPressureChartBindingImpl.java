@@ -24,7 +24,7 @@ public class FragmentPressureChartBindingImpl extends FragmentPressureChartBindi
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.container_chart, 3);
-        sViewsWithIds.put(R.id.text_title, 4);
+        sViewsWithIds.put(2131363685, 4);
         sViewsWithIds.put(R.id.liner_chart, 5);
     }
     // views

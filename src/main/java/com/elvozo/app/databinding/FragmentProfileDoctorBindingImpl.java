@@ -18,16 +18,16 @@ public class FragmentProfileDoctorBindingImpl extends FragmentProfileDoctorBindi
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids. A raw integer that stops matching an id in the layout leaves its slot
         // null.
-        sViewsWithIds.put(R.id.img_avatar_cover, 1);
-        sViewsWithIds.put(R.id.view_close_profile_doctor, 2);
+        sViewsWithIds.put(2131362572, 1);
+        sViewsWithIds.put(2131364261, 2);
         sViewsWithIds.put(R.id.container_mess, 3);
         sViewsWithIds.put(R.id.img_profile_doctor_chat, 4);
-        sViewsWithIds.put(R.id.image_option, 5);
-        sViewsWithIds.put(R.id.img_avatar_doctor, 6);
-        sViewsWithIds.put(R.id.txt_name_doctor, 7);
+        sViewsWithIds.put(2131362527, 5);
+        sViewsWithIds.put(2131362573, 6);
+        sViewsWithIds.put(2131364012, 7);
         sViewsWithIds.put(R.id.button_add_friend_doctor, 8);
         sViewsWithIds.put(R.id.tabs, 9);
-        sViewsWithIds.put(R.id.view_pager, 10);
+        sViewsWithIds.put(2131364318, 10);
     }
     // views
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

@@ -27,18 +27,18 @@ public class FragmentProfileUserBindingImpl extends FragmentProfileUserBinding  
         // Each key is a view id and each value is that view's slot in the bindings array; slot 0,
         // the root, is not listed because mapBindings finds it by its tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.container_image, 1);
+        sViewsWithIds.put(2131362082, 1);
         sViewsWithIds.put(R.id.view_cover, 2);
-        sViewsWithIds.put(R.id.image_cover_user, 3);
-        sViewsWithIds.put(R.id.view_close, 4);
-        sViewsWithIds.put(R.id.image_chat, 5);
-        sViewsWithIds.put(R.id.image_option, 6);
-        sViewsWithIds.put(R.id.img_avatar_user, 7);
-        sViewsWithIds.put(R.id.txt_name_user, 8);
-        sViewsWithIds.put(R.id.button_add_friend_user, 9);
+        sViewsWithIds.put(2131362516, 3);
+        sViewsWithIds.put(2131364259, 4);
+        sViewsWithIds.put(2131362509, 5);
+        sViewsWithIds.put(2131362527, 6);
+        sViewsWithIds.put(2131362576, 7);
+        sViewsWithIds.put(2131364025, 8);
+        sViewsWithIds.put(2131361973, 9);
         sViewsWithIds.put(R.id.view_gender, 10);
-        sViewsWithIds.put(R.id.input_gender, 11);
-        sViewsWithIds.put(R.id.input_email, 12);
+        sViewsWithIds.put(2131362681, 11);
+        sViewsWithIds.put(2131362678, 12);
     }
     // views
     @NonNull

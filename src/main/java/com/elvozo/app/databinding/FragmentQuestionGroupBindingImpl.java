@@ -27,7 +27,7 @@ public class FragmentQuestionGroupBindingImpl extends FragmentQuestionGroupBindi
         // Keys are view ids and values are bindings-array slots; slot 0, the root, is found by
         // tag.
         sViewsWithIds.put(R.id.layout_question, 1);
-        sViewsWithIds.put(R.id.gdr_save, 2);
+        sViewsWithIds.put(2131362426, 2);
     }
     // views
     @NonNull

@@ -22,8 +22,8 @@ public class FragmentQuestionItemBindingImpl extends FragmentQuestionItemBinding
         sIncludes = null;
         // Slot 0 is the container, 1 is txtTitle and 2 is recycler, matching the casts below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.txt_title, 1);
-        sViewsWithIds.put(R.id.recycler, 2);
+        sViewsWithIds.put(2131364138, 1);
+        sViewsWithIds.put(2131363291, 2);
     }
 
     public FragmentQuestionItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -28,15 +28,15 @@ public class FragmentRecordingBindingImpl extends FragmentRecordingBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 are not mapped because their views carry binding tags; mapBindings finds
         // them that way.
-        sViewsWithIds.put(R.id.header, 3);
-        sViewsWithIds.put(R.id.imageClose, 4);
-        sViewsWithIds.put(R.id.btnPlay, 5);
-        sViewsWithIds.put(R.id.btnStopPlay, 6);
-        sViewsWithIds.put(R.id.recorder_visualizer, 7);
-        sViewsWithIds.put(R.id.text_timer, 8);
-        sViewsWithIds.put(R.id.btnRecord, 9);
-        sViewsWithIds.put(R.id.btnStop, 10);
-        sViewsWithIds.put(R.id.imageRemove, 11);
+        sViewsWithIds.put(2131362457, 3);
+        sViewsWithIds.put(2131362482, 4);
+        sViewsWithIds.put(2131361920, 5);
+        sViewsWithIds.put(2131361924, 6);
+        sViewsWithIds.put(2131363288, 7);
+        sViewsWithIds.put(2131363684, 8);
+        sViewsWithIds.put(2131361921, 9);
+        sViewsWithIds.put(2131361923, 10);
+        sViewsWithIds.put(2131362483, 11);
     }
     // views
     @NonNull

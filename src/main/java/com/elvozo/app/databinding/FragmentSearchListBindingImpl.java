@@ -32,7 +32,7 @@ public class FragmentSearchListBindingImpl extends FragmentSearchListBinding  {
         sViewsWithIds.put(R.id.frame_list, 4);
         sViewsWithIds.put(R.id.layout_get_my_location, 5);
         sViewsWithIds.put(R.id.recycler_medical, 6);
-        sViewsWithIds.put(R.id.view_maps, 7);
+        sViewsWithIds.put(2131364307, 7);
         sViewsWithIds.put(R.id.view_option, 8);
     }
     // views

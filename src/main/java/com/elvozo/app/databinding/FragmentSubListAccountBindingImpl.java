@@ -28,12 +28,12 @@ public class FragmentSubListAccountBindingImpl extends FragmentSubListAccountBin
         // Each entry maps a view id to its slot in the bindings array. Slot numbers must match the
         // casts in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.text_manage_family_member, 1);
-        sViewsWithIds.put(R.id.image_tips, 2);
-        sViewsWithIds.put(R.id.layout_select, 3);
-        sViewsWithIds.put(R.id.image_avatar, 4);
-        sViewsWithIds.put(R.id.text_name, 5);
-        sViewsWithIds.put(R.id.text_age, 6);
+        sViewsWithIds.put(2131363613, 1);
+        sViewsWithIds.put(2131362554, 2);
+        sViewsWithIds.put(2131362967, 3);
+        sViewsWithIds.put(2131362499, 4);
+        sViewsWithIds.put(2131363620, 5);
+        sViewsWithIds.put(2131363511, 6);
         sViewsWithIds.put(R.id.image_arrow, 7);
         sViewsWithIds.put(vn.wellaren.core.R.id.masked, 8);
     }

@@ -20,7 +20,7 @@ public class FragmentTabMedicalCaresBindingImpl extends FragmentTabMedicalCaresB
     static {
         // The view with this id goes to slot 1 of the bindings array, which the constructor casts
         // to GdrRecyclerView.
-        sViewsWithIds.put(R.id.list_status, 1);
+        sViewsWithIds.put(2131363083, 1);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

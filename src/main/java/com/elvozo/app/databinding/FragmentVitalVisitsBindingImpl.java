@@ -34,25 +34,25 @@ public class FragmentVitalVisitsBindingImpl extends FragmentVitalVisitsBinding  
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their binding index
     static {
-        sViewsWithIds.put(R.id.txt_clinic_visited, 1);
-        sViewsWithIds.put(R.id.text_date, 2);
-        sViewsWithIds.put(R.id.image_avatar, 3);
-        sViewsWithIds.put(R.id.text_name, 4);
-        sViewsWithIds.put(R.id.text_description, 5);
-        sViewsWithIds.put(R.id.container_providers, 6);
-        sViewsWithIds.put(R.id.txt_provider_visited, 7);
-        sViewsWithIds.put(R.id.recycler, 8);
-        sViewsWithIds.put(R.id.txt_chief, 9);
-        sViewsWithIds.put(R.id.txt_chief_complaint, 10);
-        sViewsWithIds.put(R.id.txt_vital, 11);
-        sViewsWithIds.put(R.id.view_blood_pressure, 12);
-        sViewsWithIds.put(R.id.view_bmi, 13);
-        sViewsWithIds.put(R.id.view_height, 14);
-        sViewsWithIds.put(R.id.view_weight, 15);
-        sViewsWithIds.put(R.id.view_pulse, 16);
-        sViewsWithIds.put(R.id.view_respiration, 17);
-        sViewsWithIds.put(R.id.view_head_cir, 18);
-        sViewsWithIds.put(R.id.view_type, 19);
+        sViewsWithIds.put(2131363882, 1);
+        sViewsWithIds.put(2131363538, 2);
+        sViewsWithIds.put(2131362499, 3);
+        sViewsWithIds.put(2131363620, 4);
+        sViewsWithIds.put(2131363545, 5);
+        sViewsWithIds.put(2131362093, 6);
+        sViewsWithIds.put(2131364080, 7);
+        sViewsWithIds.put(2131363291, 8);
+        sViewsWithIds.put(2131363876, 9);
+        sViewsWithIds.put(2131363877, 10);
+        sViewsWithIds.put(2131364202, 11);
+        sViewsWithIds.put(2131364245, 12);
+        sViewsWithIds.put(2131364246, 13);
+        sViewsWithIds.put(2131364288, 14);
+        sViewsWithIds.put(2131364358, 15);
+        sViewsWithIds.put(2131364326, 16);
+        sViewsWithIds.put(2131364329, 17);
+        sViewsWithIds.put(2131364285, 18);
+        sViewsWithIds.put(2131364352, 19);
     }
     // views
     @NonNull

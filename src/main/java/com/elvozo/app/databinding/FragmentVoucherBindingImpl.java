@@ -24,7 +24,7 @@ public class FragmentVoucherBindingImpl extends FragmentVoucherBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their binding index
     static {
-        sViewsWithIds.put(R.id.list_voucher, 1);
+        sViewsWithIds.put(2131363091, 1);
     }
     // views
     @NonNull

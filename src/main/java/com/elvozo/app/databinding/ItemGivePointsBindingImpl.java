@@ -31,8 +31,8 @@ public class ItemGivePointsBindingImpl extends ItemGivePointsBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their binding index
     static {
-        sViewsWithIds.put(R.id.image_avatar, 2);
-        sViewsWithIds.put(R.id.txt_name, 3);
+        sViewsWithIds.put(2131362499, 2);
+        sViewsWithIds.put(2131364010, 3);
     }
     // views
     @NonNull

@@ -32,18 +32,18 @@ public class ItemRcePharmacyBindingImpl extends ItemRcePharmacyBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their binding index
     static {
-        sViewsWithIds.put(R.id.txt_name_pharmacy, 2);
-        sViewsWithIds.put(R.id.txt_distance, 3);
-        sViewsWithIds.put(R.id.txt_title_presPrice, 4);
-        sViewsWithIds.put(R.id.txt_total, 5);
-        sViewsWithIds.put(R.id.view_line, 6);
-        sViewsWithIds.put(R.id.layout_pres_by_pharmacy, 7);
-        sViewsWithIds.put(R.id.img_pres_by_pharmacy, 8);
-        sViewsWithIds.put(R.id.txt_info_pres, 9);
+        sViewsWithIds.put(2131364017, 2);
+        sViewsWithIds.put(2131363915, 3);
+        sViewsWithIds.put(2131364156, 4);
+        sViewsWithIds.put(2131364170, 5);
+        sViewsWithIds.put(2131364306, 6);
+        sViewsWithIds.put(2131362944, 7);
+        sViewsWithIds.put(2131362617, 8);
+        sViewsWithIds.put(2131363990, 9);
         sViewsWithIds.put(R.id.layout_info_pres_by_pharmacy, 10);
         sViewsWithIds.put(R.id.layout_status_pres_by_pharmacy, 11);
-        sViewsWithIds.put(R.id.img_status_pres_by_pharmacy, 12);
-        sViewsWithIds.put(R.id.txt_status_pres_by_pharmacy, 13);
+        sViewsWithIds.put(2131362633, 12);
+        sViewsWithIds.put(2131364121, 13);
     }
 
     public ItemRcePharmacyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,7 +20,7 @@ public class LayoutAddBottomBindingImpl extends LayoutAddBottomBinding  {
         // Slot 0, the RelativeLayout root, is absent and is found by its tag. Slot 1 is keyed by a
         // raw id number, not an R constant, and feeds the field view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.view, 1);
+        sViewsWithIds.put(2131364231, 1);
         sViewsWithIds.put(R.id.view_background_gdr_add, 2);
         sViewsWithIds.put(R.id.card, 3);
         sViewsWithIds.put(R.id.txt_left, 4);

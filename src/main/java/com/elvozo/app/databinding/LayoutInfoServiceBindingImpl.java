@@ -34,17 +34,17 @@ public class LayoutInfoServiceBindingImpl extends LayoutInfoServiceBinding {
     static {
         // Each entry maps a view id to a slot in the bindings array. Slots 6 to 16 are looked up
         // but bound to no variable, and slots 0 to 5 are the bound views.
-        sViewsWithIds.put(R.id.layout_container, 6);
-        sViewsWithIds.put(R.id.layoutInfoHospital, 7);
-        sViewsWithIds.put(R.id.img_chat_hospital, 8);
-        sViewsWithIds.put(R.id.view1, 9);
-        sViewsWithIds.put(R.id.layoutInfoStaff, 10);
-        sViewsWithIds.put(R.id.img_chat_staff, 11);
-        sViewsWithIds.put(R.id.img_call_staff, 12);
-        sViewsWithIds.put(R.id.view2, 13);
+        sViewsWithIds.put(2131362817, 6);
+        sViewsWithIds.put(2131362884, 7);
+        sViewsWithIds.put(2131362592, 8);
+        sViewsWithIds.put(2131364232, 9);
+        sViewsWithIds.put(2131362893, 10);
+        sViewsWithIds.put(2131362593, 11);
+        sViewsWithIds.put(2131362584, 12);
+        sViewsWithIds.put(2131364233, 13);
         sViewsWithIds.put(R.id.layout_patient, 14);
-        sViewsWithIds.put(R.id.txt_address, 15);
-        sViewsWithIds.put(R.id.layout_line, 16);
+        sViewsWithIds.put(2131363853, 15);
+        sViewsWithIds.put(2131362902, 16);
     }
 
     public LayoutInfoServiceBindingImpl(DataBindingComponent bindingComponent, View root) {

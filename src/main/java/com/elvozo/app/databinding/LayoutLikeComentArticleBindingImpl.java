@@ -24,12 +24,12 @@ public class LayoutLikeComentArticleBindingImpl extends LayoutLikeComentArticleB
 
     static {
         // Maps view ids to slots 1 to 6. Slot 0 is the root.
-        sViewsWithIds.put(R.id.view_heart, 1);
-        sViewsWithIds.put(R.id.txtHeart, 2);
-        sViewsWithIds.put(R.id.view, 3);
-        sViewsWithIds.put(R.id.txtView, 4);
-        sViewsWithIds.put(R.id.btn_comment, 5);
-        sViewsWithIds.put(R.id.txtComment, 6);
+        sViewsWithIds.put(2131364287, 1);
+        sViewsWithIds.put(2131363975, 2);
+        sViewsWithIds.put(2131364231, 3);
+        sViewsWithIds.put(2131364197, 4);
+        sViewsWithIds.put(2131361938, 5);
+        sViewsWithIds.put(2131363887, 6);
     }
 
     public LayoutLikeComentArticleBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -20,17 +20,17 @@ public class LayoutMenuHomeBindingImpl extends LayoutMenuHomeBinding  {
     static {
         // Each key maps to a slot in the bindings array. Slots 11 to 21 hold views that are looked
         // up but never given text.
-        sViewsWithIds.put(R.id.consult, 11);
-        sViewsWithIds.put(R.id.my_health, 12);
-        sViewsWithIds.put(R.id.appointment, 13);
-        sViewsWithIds.put(R.id.by_rce, 14);
-        sViewsWithIds.put(R.id.by_nursing, 15);
-        sViewsWithIds.put(R.id.medical, 16);
-        sViewsWithIds.put(R.id.f0, 17);
-        sViewsWithIds.put(R.id.sure_meal, 18);
-        sViewsWithIds.put(R.id.chat, 19);
+        sViewsWithIds.put(2131362053, 11);
+        sViewsWithIds.put(2131363188, 12);
+        sViewsWithIds.put(2131361881, 13);
+        sViewsWithIds.put(2131361981, 14);
+        sViewsWithIds.put(2131361980, 15);
+        sViewsWithIds.put(2131363139, 16);
+        sViewsWithIds.put(2131362262, 17);
+        sViewsWithIds.put(2131363436, 18);
+        sViewsWithIds.put(2131362009, 19);
         sViewsWithIds.put(R.id.image_noti_chat, 20);
-        sViewsWithIds.put(R.id.services, 21);
+        sViewsWithIds.put(2131363383, 21);
     }
     private long mDirtyFlags;
 

@@ -19,16 +19,16 @@ public class LayoutNextVaccineBindingImpl extends LayoutNextVaccineBinding  {
     static {
         // The keys map to slots 1 to 10. Slot 0 is reserved for the root card, so the table must
         // not reuse it.
-        sViewsWithIds.put(R.id.txtImmuBook, 1);
-        sViewsWithIds.put(R.id.txtTracking, 2);
-        sViewsWithIds.put(R.id.img, 3);
-        sViewsWithIds.put(R.id.layoutInfo, 4);
-        sViewsWithIds.put(R.id.txt_next_vaccine, 5);
-        sViewsWithIds.put(R.id.txtDate, 6);
+        sViewsWithIds.put(2131363987, 1);
+        sViewsWithIds.put(2131364172, 2);
+        sViewsWithIds.put(2131362560, 3);
+        sViewsWithIds.put(2131362878, 4);
+        sViewsWithIds.put(2131364030, 5);
+        sViewsWithIds.put(2131363903, 6);
         sViewsWithIds.put(R.id.view_category, 7);
-        sViewsWithIds.put(R.id.txt_category, 8);
+        sViewsWithIds.put(2131363871, 8);
         sViewsWithIds.put(R.id.view_vaccine, 9);
-        sViewsWithIds.put(R.id.bar_progress, 10);
+        sViewsWithIds.put(2131361897, 10);
     }
     private long mDirtyFlags;
 

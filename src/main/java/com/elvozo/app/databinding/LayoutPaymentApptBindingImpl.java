@@ -23,15 +23,15 @@ public class LayoutPaymentApptBindingImpl extends LayoutPaymentApptBinding {
         // Maps view ids to fixed slots 7 to 15 of the bindings array. The constructor casts read
         // these slots by position, so a slot change must be mirrored there.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imageUrlPayment, 7);
-        sViewsWithIds.put(R.id.input1, 8);
-        sViewsWithIds.put(R.id.input2, 9);
-        sViewsWithIds.put(R.id.txtTitle, 10);
-        sViewsWithIds.put(R.id.img_info, 11);
-        sViewsWithIds.put(R.id.txtNotRefund, 12);
-        sViewsWithIds.put(R.id.txt_service_fee, 13);
-        sViewsWithIds.put(R.id.input3, 14);
-        sViewsWithIds.put(R.id.input4, 15);
+        sViewsWithIds.put(2131362556, 7);
+        sViewsWithIds.put(2131362643, 8);
+        sViewsWithIds.put(2131362644, 9);
+        sViewsWithIds.put(2131364138, 10);
+        sViewsWithIds.put(2131362605, 11);
+        sViewsWithIds.put(2131364037, 12);
+        sViewsWithIds.put(2131364103, 13);
+        sViewsWithIds.put(2131362645, 14);
+        sViewsWithIds.put(2131362646, 15);
     }
     // views
     @NonNull

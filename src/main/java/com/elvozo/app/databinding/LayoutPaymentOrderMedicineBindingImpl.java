@@ -22,10 +22,10 @@ public class LayoutPaymentOrderMedicineBindingImpl extends LayoutPaymentOrderMed
         sViewsWithIds = new SparseIntArray();
         // Ids map to slots 7 to 10. The constructor reads those slots by position, so both must
         // change together.
-        sViewsWithIds.put(R.id.layout_confirm_prescription, 7);
-        sViewsWithIds.put(R.id.layout_buy_order, 8);
-        sViewsWithIds.put(R.id.txt_pay_total, 9);
-        sViewsWithIds.put(R.id.layout_delivery_tracking, 10);
+        sViewsWithIds.put(2131362813, 7);
+        sViewsWithIds.put(2131362793, 8);
+        sViewsWithIds.put(2131364063, 9);
+        sViewsWithIds.put(2131362833, 10);
     }
     // views
     @NonNull

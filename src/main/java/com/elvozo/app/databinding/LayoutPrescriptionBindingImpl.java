@@ -33,34 +33,34 @@ public class LayoutPrescriptionBindingImpl extends LayoutPrescriptionBinding  {
     static {
         // Slots 0–22 hold the root and the bound views. Views known only by id start at slot 23.
         // Each slot must be unique and below the 51 slots allocated in the constructor.
-        sViewsWithIds.put(R.id.layout_img_prescription, 23);
-        sViewsWithIds.put(R.id.img_prescription, 24);
-        sViewsWithIds.put(R.id.layout_notes, 25);
-        sViewsWithIds.put(R.id.layout_payment_and_delivery_selected, 26);
-        sViewsWithIds.put(R.id.image_payment, 27);
-        sViewsWithIds.put(R.id.txt_payment_methods, 28);
-        sViewsWithIds.put(R.id.image_delivery, 29);
-        sViewsWithIds.put(R.id.txt_option_receive, 30);
-        sViewsWithIds.put(R.id.frame_payment_delivery_method, 31);
-        sViewsWithIds.put(R.id.layout_info_fee, 32);
-        sViewsWithIds.put(R.id.txt_presPrice, 33);
-        sViewsWithIds.put(R.id.layout_fee_delivery, 34);
-        sViewsWithIds.put(R.id.txt_fee_grab, 35);
-        sViewsWithIds.put(R.id.img_info, 36);
-        sViewsWithIds.put(R.id.txt_fee_service, 37);
-        sViewsWithIds.put(R.id.txt_total, 38);
-        sViewsWithIds.put(R.id.gdr_progress_fees, 39);
-        sViewsWithIds.put(R.id.layout_paid, 40);
-        sViewsWithIds.put(R.id.layout_payment_info, 41);
-        sViewsWithIds.put(R.id.txt_total_paid, 42);
-        sViewsWithIds.put(R.id.img_next, 43);
+        sViewsWithIds.put(2131362875, 23);
+        sViewsWithIds.put(2131362618, 24);
+        sViewsWithIds.put(2131362919, 25);
+        sViewsWithIds.put(2131362930, 26);
+        sViewsWithIds.put(2131362531, 27);
+        sViewsWithIds.put(2131364066, 28);
+        sViewsWithIds.put(2131362517, 29);
+        sViewsWithIds.put(2131364051, 30);
+        sViewsWithIds.put(2131362310, 31);
+        sViewsWithIds.put(2131362883, 32);
+        sViewsWithIds.put(2131364073, 33);
+        sViewsWithIds.put(2131362844, 34);
+        sViewsWithIds.put(2131363947, 35);
+        sViewsWithIds.put(2131362605, 36);
+        sViewsWithIds.put(2131363948, 37);
+        sViewsWithIds.put(2131364170, 38);
+        sViewsWithIds.put(2131362423, 39);
+        sViewsWithIds.put(2131362926, 40);
+        sViewsWithIds.put(2131362933, 41);
+        sViewsWithIds.put(2131364171, 42);
+        sViewsWithIds.put(2131362608, 43);
         sViewsWithIds.put(R.id.layout_detail_fees, 44);
-        sViewsWithIds.put(R.id.txt_pres_price_paid, 45);
+        sViewsWithIds.put(2131364074, 45);
         sViewsWithIds.put(R.id.layout_delivery_fee, 46);
-        sViewsWithIds.put(R.id.txt_grab_delivery_fee_paid, 47);
-        sViewsWithIds.put(R.id.img_info_1, 48);
-        sViewsWithIds.put(R.id.txt_service_fee_paid, 49);
-        sViewsWithIds.put(R.id.layout_driver, 50);
+        sViewsWithIds.put(2131363968, 47);
+        sViewsWithIds.put(2131362606, 48);
+        sViewsWithIds.put(2131364104, 49);
+        sViewsWithIds.put(2131362837, 50);
     }
     // views
     @androidx.annotation.NonNull

@@ -28,11 +28,11 @@ public class LayoutQrAppointmentBindingImpl extends LayoutQrAppointmentBinding  
     static {
         // Slots 0 and 1 are the root and textView1. The id-only views fill 2–6, inside the 7 slots
         // allocated below.
-        sViewsWithIds.put(R.id.image_qr_code_appointment, 2);
-        sViewsWithIds.put(R.id.txtAppointmentForQrCode, 3);
-        sViewsWithIds.put(R.id.txtBookingId, 4);
-        sViewsWithIds.put(R.id.inputStatusAppt, 5);
-        sViewsWithIds.put(R.id.inputOrderAppt, 6);
+        sViewsWithIds.put(2131362536, 2);
+        sViewsWithIds.put(2131363862, 3);
+        sViewsWithIds.put(2131363866, 4);
+        sViewsWithIds.put(2131362719, 5);
+        sViewsWithIds.put(2131362692, 6);
     }
     // views
     @androidx.annotation.NonNull

@@ -28,10 +28,10 @@ public class LayoutQrMedicalTestBindingImpl extends LayoutQrMedicalTestBinding  
     static {
         // Slot 0 is rootCard and slot 1 is txtClientCode. The id-only views take 2–5, inside the 6
         // slots allocated below.
-        sViewsWithIds.put(R.id.image_qr_code_medical_test, 2);
-        sViewsWithIds.put(R.id.txt_id_qr_medical_test, 3);
-        sViewsWithIds.put(R.id.txt_title_qr_medical_test, 4);
-        sViewsWithIds.put(R.id.img_diag, 5);
+        sViewsWithIds.put(2131362537, 2);
+        sViewsWithIds.put(2131363986, 3);
+        sViewsWithIds.put(2131364159, 4);
+        sViewsWithIds.put(2131362597, 5);
     }
     // views
     @androidx.annotation.NonNull

@@ -45,8 +45,8 @@ class MessageCustomDialog(var title: String?,
     }
 
     override fun initView(view: View) {
-        textDescription = view.findViewById(R.id.txtDescription) as TextView
-        textTitle = view.findViewById(R.id.txtTitle) as TextView
+        textDescription = view.findViewById(R.id.txt_description) as TextView
+        textTitle = view.findViewById(R.id.txt_title) as TextView
         btnDone = view.findViewById(R.id.txt_done) as TextView
 
         // Here the alert sound plays from initView, not from initListener.

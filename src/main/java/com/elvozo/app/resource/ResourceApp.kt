@@ -794,6 +794,7 @@ open class ResourceApp : RealmObject(), Serializable {
     @SerializedName("useNow") @Expose var useNow: String? = null
     @SerializedName("userBusy") @Expose var userBusy: String? = null
     @SerializedName("useVoucherPolicy") @Expose var useVoucherPolicy: String? = null
+    @SerializedName("useVoucherIn24Hours") @Expose var useVoucherIn24Hours: String? = null
     @SerializedName("vaccineInclude") @Expose var vaccineInclude: String? = null
     @SerializedName("vaccineList") @Expose var vaccineList: String? = null
     @SerializedName("vacSync") @Expose var vacSync: String? = null

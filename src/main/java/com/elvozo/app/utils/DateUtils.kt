@@ -113,11 +113,9 @@ object DateUtils {
 
     @JvmStatic fun milliToDate(milliseconds: Long?): Date? = if (milliseconds == null) null else Date(milliseconds)
 
-    /** A date written as ddMMyyyy (as on ID cards) shown as dd/MM/yyyy; other text is returned as is. */
-    @JvmStatic fun getDateString(text: String?): String? {
-        val date = if (text != null && text.length == 8) convertStringToDate(text, "ddMMyyyy") else null
-        return if (date == null) text else convertDayMonthYearFormat2(date)
-    }
+    /** A date written as ddMMyyyy (as on ID cards), read into a Date; null for other text. */
+    @JvmStatic fun getDateString(text: String?): Date? =
+        if (text != null && text.length == 8) convertStringToDate(text, "ddMMyyyy") else null
 
     /** The age as its largest unit: years, else months, else days. */
     @JvmStatic fun setAge(context: Context?, age: Age?): String {

@@ -114,7 +114,7 @@ public final class Animation {
         try {
             if (Intrinsics.areEqual(LanguageUtils.INSTANCE.getCurrentLanguage().getId(), Constants.Language.INSTANCE.EN_ID())) {
                 String formatted = NumberFormatter.Companion.formatNumber(num);
-                return formatted == null ? null : StringsKt.replace(formatted, ",", ".", false, 4, null);
+                return formatted == null ? null : formatted.replace(",", ".");
             }
             return NumberFormatter.Companion.formatNumber(num);
         } catch (Exception ignored) {

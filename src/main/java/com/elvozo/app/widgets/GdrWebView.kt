@@ -111,7 +111,7 @@ class GdrWebView : RelativeLayout {
                     try {
                         if (mIsTracking && getDataMessage() != null) {
                             val dataMessage = getDataMessage()
-                            Tracking.clickMsg(
+                            Tracking.INSTANCE.clickMsg(
                                 dataMessage?.conversationSig,
                                 dataMessage?.msgSig,
                                 url

@@ -3,14 +3,14 @@ package com.elvozo.app.widgets;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
-import com.beloo.widget.chipslayoutmanager.h;
+import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration;
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
 import com.elvozo.app.ui.health.history.adapter.TagAdapter;
@@ -68,10 +68,10 @@ public final class TagGroupView extends RelativeLayout {
     }
 
     private void setupRecycler() {
-        RecyclerView.LayoutManager chipsLayoutManager = ChipsLayoutManager.a(GdrApp.Companion.getInstance().getApplicationContext())
-                .a();
+        RecyclerView.LayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(GdrApp.Companion.getInstance().getApplicationContext())
+                .build();
         // The same medium spacing value is passed for both arguments.
-        mRecyclerView.a(new h(getResources().getDimensionPixelOffset(R.dimen.spacing_medium), getResources().getDimensionPixelOffset(R.dimen.spacing_medium)));
+        mRecyclerView.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelOffset(R.dimen.spacing_medium), getResources().getDimensionPixelOffset(R.dimen.spacing_medium)));
         mRecyclerView.setLayoutManager(chipsLayoutManager);
         tagAdapter = new TagAdapter(getContext(), true);
         mRecyclerView.setAdapter(tagAdapter);
@@ -115,9 +115,9 @@ public final class TagGroupView extends RelativeLayout {
      * The adapter and the spacing decoration stay attached.
      */
     public void setScrollHorizontal() {
-        RecyclerView.LayoutManager chipsLayoutManager = ChipsLayoutManager.a(GdrApp.Companion.getInstance().getApplicationContext())
-                .a(1)
-                .a();
+        RecyclerView.LayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(GdrApp.Companion.getInstance().getApplicationContext())
+                .setOrientation(ChipsLayoutManager.HORIZONTAL)
+                .build();
         mRecyclerView.setLayoutManager(chipsLayoutManager);
     }
 }

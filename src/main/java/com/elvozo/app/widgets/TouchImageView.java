@@ -16,6 +16,7 @@ public class TouchImageView extends AppCompatImageView {
     private final ScaleGestureDetector scaleDetector;
     private float scale = 1f;
     private float lastX, lastY;
+    private ScaleType baseScaleType;
 
     public TouchImageView(Context context) {
         this(context, null);
@@ -23,6 +24,7 @@ public class TouchImageView extends AppCompatImageView {
 
     public TouchImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        baseScaleType = getScaleType();
         scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
             public boolean onScale(ScaleGestureDetector detector) {
@@ -33,6 +35,26 @@ public class TouchImageView extends AppCompatImageView {
                 return true;
             }
         });
+    }
+
+    /**
+     * Sets the zoom (kept within 1x to 4x) around the view's centre; 1 shows the image as laid out.
+     */
+    public void setZoom(float zoom) {
+        float target = Math.max(1f, Math.min(4f, zoom));
+        if (target == 1f) {
+            imageMatrix.reset();
+            scale = 1f;
+            setScaleType(baseScaleType);
+            return;
+        }
+        if (getScaleType() != ScaleType.MATRIX) {
+            imageMatrix.set(getImageMatrix());
+            setScaleType(ScaleType.MATRIX);
+        }
+        imageMatrix.postScale(target / scale, target / scale, getWidth() / 2f, getHeight() / 2f);
+        scale = target;
+        setImageMatrix(imageMatrix);
     }
 
     @Override

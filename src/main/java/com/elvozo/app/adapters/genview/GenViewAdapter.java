@@ -21,6 +21,7 @@ import java.util.List;
 
 import app.ui.BaseRecyclerAdapter;
 import com.elvozo.app.base.BaseViewHolder;
+import app.ui.BaseViewHolder2;
 
 public final class GenViewAdapter extends BaseRecyclerViewAdapter<HomeCare> {
     public GenViewAdapter(Context context) {
@@ -46,7 +47,7 @@ public final class GenViewAdapter extends BaseRecyclerViewAdapter<HomeCare> {
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(BaseViewHolder2 holder, int position) {
         if (holder instanceof ItemViewHolder) {
             ((ItemViewHolder) holder).setData(getMDataList().get(position));
         }

@@ -12,6 +12,7 @@ import com.elvozo.app.resource.meta.EnumsBean;
 import com.elvozo.app.resource.meta.MetaData;
 
 import com.elvozo.app.base.BaseViewHolder;
+import app.ui.BaseViewHolder2;
 
 public final class GenViewItemAdapter extends BaseRecyclerViewReversedAdapter<ItemHomeCare> {
     private static final int TYPE_ITEM_LOADING = -1;
@@ -87,7 +88,7 @@ public final class GenViewItemAdapter extends BaseRecyclerViewReversedAdapter<It
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(BaseViewHolder2 holder, int position) {
         super.onBindViewHolder(holder, position);
         if (holder instanceof InputTextViewHolder) {
             ItemHomeCare data = getMDataList().get(position);

@@ -20,7 +20,7 @@ import app.ui.BaseViewHolder2
 /**
  * A plain category list with title, image and date. It has one row layout and no header or footer.
  */
-class SubTitleListAdapter(context: Context) : BaseRecyclerViewAdapter<ItemCategory>(context) {
+class SubTitleListAdapter(context: Context?) : BaseRecyclerViewAdapter<ItemCategory>(context) {
 
     /**
      * Set this through setOnClickItem before any row is tapped, or the lateinit access throws.

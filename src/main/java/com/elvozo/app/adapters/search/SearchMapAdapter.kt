@@ -72,7 +72,7 @@ class SearchMapAdapter(var context: Context?, var list: ArrayList<MedicalService
             latitude = services?.geo?.latitude
             longitude = services?.geo?.longitude
             name = services?.name
-            sig = services?.sig
+            signature = services?.sig
             address = services?.address
         }
 

@@ -20,7 +20,7 @@ import app.elvozo.com.core.CoreActivity;
 
 import app.services.FacebookAuth;
 
-import app.web.BrowserWebViewClient;
+import android.webkit.WebViewClient;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
@@ -116,11 +116,11 @@ public final class BrowserDialog extends BaseDialogFragment<DialogBrowserBinding
             mWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
             mWebView.setVerticalScrollBarEnabled(false);
             mWebView.setHorizontalScrollBarEnabled(false);
-            mWebView.setWebViewClient(new BrowserWebViewClient() {
+            mWebView.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String urlSub) {
                     // Intent links are handed to the external opener and the dialog is closed
-                    if (StringsKt.contains(urlSub, "intent", false, 2, null)) {
+                    if (urlSub.contains("intent")) {
                         CoreActivity activity = GdrApp.Companion.getInstance().currentActivity();
                         if (activity != null) {
                             String url = BrowserDialog.this.getUrl();

@@ -109,7 +109,7 @@ class UserInfoConfirmDialog(var type: Int?,
     private fun checkCreateFirst() {
         if (createFirst == true) {
             Observable.timer(600, TimeUnit.MILLISECONDS)
-                    .observeOn(AndroidSchedulers.mainThread())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe {
                         dismiss()
                     }
@@ -188,7 +188,7 @@ class UserInfoConfirmDialog(var type: Int?,
             view!!.findViewById<GdrTextAppointmentDetail>(R.id.gdr_email).setText(subAccount?.email)
         view!!.findViewById<GdrTextAppointmentDetail>(R.id.gdr_insurance).setText(subAccount?.insuranceCode)
         view!!.findViewById<GdrTextAppointmentDetail>(R.id.gdr_cmmnd).setText(subAccount?.idCard)
-        view!!.findViewById<GdrTextAppointmentDetail>(R.id.gdr_gender).setText(GenderUtils.gender(subAccount?.gender, false))
+        view!!.findViewById<GdrTextAppointmentDetail>(R.id.gdr_gender).setText(GenderUtils.INSTANCE.gender(subAccount?.gender, false))
 
         // Order type 6 hides contact, ID and address details
         if (type == 6) {
@@ -273,7 +273,7 @@ class UserInfoConfirmDialog(var type: Int?,
         val metaData = MetaData.getInstance().metaData
         val request = PageRequest()
         request.displayName = subAccount?.displayName
-        request.dob = subAccount?.dob
+        request.setDob(subAccount?.dob)
         request.phone = subAccount?.phone
         request.address = subAccount?.address
         request.city = subAccount?.city
@@ -322,7 +322,7 @@ class UserInfoConfirmDialog(var type: Int?,
     }
 
     private fun dialogConfirmInfoAppt(message: String?) {
-        GdrApp.getInstance().showMessageCustom(binding.gdr?.updateInfo, message, binding.gdr?.update, R.color.colorBlue, binding.gdr?.cancelWarningAssignDoctor, R.color.colorGrey35, object : SignInCallback<String> {
+        GdrApp.getInstance().showMessageCustom(binding.gdr?.updateInfo, message, binding.gdr?.update, R.color.colorBlue, binding.gdr?.cancelWarningAssignDoctor, R.color.colorGrey35, object : SignInCallback<String?> {
             override fun onSuccess(yes: String?) {
                 // Only the exact answer YES opens the edit screen; any other answer leaves the
                 // dialog as it is.

@@ -48,7 +48,7 @@ class ReviewDialog(var type: Int, var sig: String?, var description: String?, va
     override fun initViews(rootView: View) {
         editFeedback = rootView.findViewById(R.id.text_feedback)
         textSend = rootView.findViewById(R.id.text_send)
-        imageClose = rootView.findViewById(R.id.imageClose)
+        imageClose = rootView.findViewById(R.id.image_close)
         rate = rootView.findViewById(R.id.rating_star)
         textDescription = rootView.findViewById(R.id.text_description)
         // 1: appointment feedback, 2: prescription review
@@ -77,7 +77,7 @@ class ReviewDialog(var type: Int, var sig: String?, var description: String?, va
 
     override fun onClick(view: View?) {
         when(view?.id){
-            R.id.imageClose -> {
+            R.id.image_close -> {
                 dismiss()
             }
         }

@@ -128,7 +128,7 @@ class LangDialog(var callback: SignInCallback<Int?>?) : BaseBottomSheetFragment<
 
                             override fun onFailed(message: String?) {
                             }
-                        }, message = true
+                        }, true
                     )
                 } catch (e: Exception) {
                     return
@@ -147,7 +147,7 @@ class LangDialog(var callback: SignInCallback<Int?>?) : BaseBottomSheetFragment<
 
                         override fun onFailed(message: String?) {
                         }
-                    }, showMessage = true)
+                    }, true)
                 } catch (e: Exception) {
                     return
                 }

@@ -129,14 +129,14 @@ class SelectStatusDialog(
             // Only entries whose tag equals the current status's tag are marked selected. With no
             // current status, nothing is preselected.
             if (mStatusCurrent != null && mStatusCurrent.tag == it.tag)
-                it.selected = true
+                it.isSelected = true
         }
         return list
     }
 
     @SuppressLint("CheckResult")
     private fun dataAdapter(list: List<Status>?) {
-        disposable.c(
+        disposable.add(
             io.reactivex.Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -30,7 +30,7 @@ import app.services.SignInCallback
 
 import decoder.ResponseDecoder
 
-import timer.CountDownTimer
+import countdown.CountDown
 
 import kotlinx.android.synthetic.main.dialog_otp.*
 
@@ -49,7 +49,7 @@ class OTPDialog(
         var callback: SignInCallback<SyncResponse>?) : BaseDialogFragment<DialogOtpBinding>(), View.OnClickListener {
 
     // Data
-    private var countDown: CountDownTimer? = null
+    private var countDown: CountDown? = null
 
     //View
     private lateinit var mToolbar: TextView
@@ -96,7 +96,7 @@ class OTPDialog(
             text_not_get_code?.visibility = View.GONE
             // Runs for 90000 ms with a 1000 ms tick, so the resend link stays hidden for 90
             // seconds after each send.
-            countDown = object : CountDownTimer(90000, 1000, true) {
+            countDown = object : CountDown(90000, 1000, true) {
                 override fun onTick(millisecond: Long) {}
 
                 override fun onFinish() {

@@ -149,14 +149,14 @@ class ViewerFilePDFDialog(private var url: String?,
      * preference to mFile.
      */
     private fun finishDialog() {
-        PermissionUtils.requestWriteStorage(object : PermissionUtils.PermissionsListener {
+        PermissionUtils.INSTANCE.requestWriteStorage(object : PermissionUtils.PermissionsListener {
             override fun onGranted() {
                 runOnUiThread {
                     if (!TextUtils.isEmpty(mFilePath)) {
-                        RemoveFile.deleteFile(Uri.parse(mFilePath))
+                        RemoveFile.INSTANCE.deleteFile(Uri.parse(mFilePath))
                     } else {
                         if (!TextUtils.isEmpty(mFile?.absolutePath))
-                            RemoveFile.deleteFile(Uri.parse(mFile?.absolutePath))
+                            RemoveFile.INSTANCE.deleteFile(Uri.parse(mFile?.absolutePath))
                     }
                     hide()
                 }
@@ -320,7 +320,7 @@ class ViewerFilePDFDialog(private var url: String?,
             }
             val document = Document()
             val name =
-                    AppUtils.genId() + "_" + getString(R.string.ho_so_quan_ly_pdf) + Date().time + ".pdf"
+                    AppUtils.genId().toString() + "_" + getString(R.string.ho_so_quan_ly_pdf) + Date().time + ".pdf"
             val dirApp = File(context?.filesDir, "external_files")
             // mkdir creates only the last folder, since filesDir already exists. If the folder
             // already exists, that is fine.
@@ -388,9 +388,9 @@ class ViewerFilePDFDialog(private var url: String?,
                 supportFragmentManager?.run {
                     // The download waits for storage permission. If it is denied, the dialog
                     // closes.
-                    PermissionUtils.requestWriteStorage(object : PermissionUtils.PermissionsListener {
+                    PermissionUtils.INSTANCE.requestWriteStorage(object : PermissionUtils.PermissionsListener {
                         override fun onGranted() {
-                            DownloadUtils.downloadFileNotification(
+                            DownloadUtils.INSTANCE.downloadFileNotification(
                                     url,
                                     false,
                                     object : DownloadUtils.DownloadListener {

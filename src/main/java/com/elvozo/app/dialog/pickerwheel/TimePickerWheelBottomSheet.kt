@@ -11,8 +11,8 @@ import com.elvozo.app.data.models.timepicker.DataTimerPicker
 import com.elvozo.app.databinding.DialogTimePickerWheelBinding
 import com.elvozo.app.dialog.time.Time
 import com.elvozo.app.widgets.GdrAddBottom
-import com.elvozo.app.widgets.prinner.OnValueChangeListener
-import com.elvozo.app.widgets.prinner.WheelPicker
+import com.super_rabbit.wheel_picker.OnValueChangeListener
+import com.super_rabbit.wheel_picker.WheelPicker
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 

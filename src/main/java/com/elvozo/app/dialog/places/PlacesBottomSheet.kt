@@ -184,7 +184,7 @@ class PlacesBottomSheet(var mTitle: String?, var callback: SignInCallback<Direct
         if (idPlace != null) {
             GdrApp.getInstance().showProgress()
             ApiGoogleService.getInstance().generalService
-                    .placeDetail(idPlace, DeviceActionHelper.get()?.getMapType(), Base64.decodeToString(GdrApp.getInstance().getString(R.string.google_key_encode)))
+                    .placeDetail(idPlace, DeviceActionHelper.getInstance().getMapType(), Base64.decodeToString(GdrApp.getInstance().getString(R.string.google_key_encode)))
                     .subscribeOn(Schedulers.io())
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Subscriber<Attributions>() {

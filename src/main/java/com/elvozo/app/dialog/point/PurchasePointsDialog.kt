@@ -52,7 +52,7 @@ class PurchasePointsDialog : BaseDialogFragment<DialogPurchasePointsBinding>(), 
         request.productServiceType = meta?.enums?.productServiceType?.appUsageTime
         request.page = page
         request.pageSize = 10
-        request.elvoZo = true
+        request.setElvoZo(true)
         ApiService.getInstance().orderService.productServices(request).map(ResponseDecoder<Components<ListModel<ServiceTest>, ProductServicesRequest>>())
                 .subscribeOn(rx.schedulers.Schedulers.newThread())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

@@ -467,7 +467,7 @@ class ProfileDialog : BaseDialogFragment<DialogProfileBinding>(), View.OnClickLi
                     override fun onNext(t: Components<ApiToken, UserRequest>?) {
                         if (t?.success == true) {
                             // The podcast is stopped before the token and language are switched.
-                            PodcastService.getInstance()?.destroyPodCast()
+                            PodcastService.instance?.destroyPodCast()
                             GdrApp.getInstance()?.updateTokenConfig(t.data, lang, true)
                         }
                         // The progress is hidden whether or not the response succeeded.

@@ -49,7 +49,7 @@ class ShowQRCodeDialog(var title: String?,
         parent = DisplayUtil.getScreenWidth(activity) - DisplayUtil.dpToPx(40f, activity)
         // The encoded value is code, while the label and the copy action use codeView, so the two
         // can differ.
-        QRCode.guessAppropriateEncoding(code, mImageQR, parent, parent, 0)
+        QRCode.INSTANCE.guessAppropriateEncoding(code, mImageQR, parent, parent, 0)
         mTextCode.text = codeView
         mTextNameUser.text = title
     }
@@ -61,7 +61,7 @@ class ShowQRCodeDialog(var title: String?,
     override fun setListener() {
         text_copy.setOnClickListener {
             // This copies the displayed codeView, not the encoded code.
-            DeviceActionHelper.getInstance()?.copyText(codeView, GdrApp.getInstance().currentActivity())
+            DeviceActionHelper.getInstance().copyToClipboard(codeView, GdrApp.getInstance().currentActivity())
         }
         img_back.setOnClickListener {
             dismiss()

@@ -17,7 +17,7 @@ import com.elvozo.app.resource.meta.ListEnums;
 import com.elvozo.app.resource.meta.MetaData;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.services.SignInCallback;
 import io.reactivex.Observable;
 

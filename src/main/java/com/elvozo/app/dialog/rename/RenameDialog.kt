@@ -51,7 +51,7 @@ class RenameDialog(val callBack: SignInCallback<String>) : BaseDialogFragment<Di
         }
         //Click text complete
         mTextComplete.setOnClickListener {
-            val text = mEditRename.text
+            val text = mEditRename.getText()!!
             // Blank or whitespace-only input keeps the dialog open. Accepted text is passed
             // without trimming, and the keyboard is hidden either way.
             if (text.trim().length > 0) {

@@ -47,14 +47,14 @@ class TemplateReportDialog : BaseBottomSheetFragment<DialogReportTemplateBinding
                 // selection left from an earlier dialog.
                 listViolation = MetaData.getInstance().metaDataList?.contentViolation
                 listViolation?.forEach {
-                    it.select = false
+                    it.isSelect = false
                 }
             }
             meta?.enums?.violationType?.user,
             meta?.enums?.violationType?.organization -> {
                 listViolation = MetaData.getInstance().metaDataList?.profileViolation
                 listViolation?.forEach {
-                    it.select = false
+                    it.isSelect = false
                 }
             }
         }
@@ -98,10 +98,10 @@ class TemplateReportDialog : BaseBottomSheetFragment<DialogReportTemplateBinding
     override fun onClickAll(data: Status) {
         reportAdapter?.mDataList?.let { list ->
             list.forEach {
-                it.select = false
+                it.isSelect = false
             }
 
-            data.select = true
+            data.isSelect = true
             reasonText = data
             reportAdapter?.notifyDataSetChanged()
         }

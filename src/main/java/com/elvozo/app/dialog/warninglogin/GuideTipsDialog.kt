@@ -90,7 +90,7 @@ class GuideTipsDialog(var type: Int, var url: String?) : BaseDialogFragment<Dial
         LanguageUtils.getCurrentLanguage().id.apply {
             // Only VN_ID gets the Vietnamese image; every other language, including any unlisted
             // one, gets the English image.
-            if (this != Constants.Language.VN_ID) {
+            if (this != Constants.Language.VN_ID()) {
                 image_res_more.setImageResource(enRes)
             } else {
                 image_res_more.setImageResource(viRes)

@@ -2,9 +2,9 @@ package com.elvozo.app.networks.google;
 
 import android.text.TextUtils;
 
-import network.ApiBaseService;
+import com.elvozo.app.base.BaseApiService;
 import network.ClientProvider;
-import network.GsonHelper;
+import json.GsonHelper;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.data.models.ApiToken;
@@ -20,7 +20,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class ApiGoogleService extends ApiBaseService {
+public final class ApiGoogleService extends BaseApiService {
     /**
      * Set on the first qualifying 401 and never cleared in this class, so that early exit happens
      * only once per instance.

@@ -172,7 +172,7 @@ class HomePresenter : BasePresenter<HomeContract.View>(), HomeContract.Presenter
      * If no token is stored, this sets the app token to null rather than leaving the old one.
      */
     private fun setPersonalToken(token: ApiToken?, response: GetPersonalInfoResponse?) {
-        token?.personal = response
+        token?.setPersonal(response)
         GdrApp.getInstance().token = token
     }
 
@@ -250,7 +250,7 @@ class HomePresenter : BasePresenter<HomeContract.View>(), HomeContract.Presenter
     override fun categoryWithPost(i: Int) {
         // Requests up to 100 categories of the hot-title type in the current language.
         val request = PageRequest(i, 100, LanguageUtils.getCurrentLanguage().id, MetaData.getInstance().getMetaData()?.enums?.categoryType?.hotTitle)
-        ForumService.Routing.loadCategoryWithPost(request)
+        ForumService.Routing.INSTANCE.loadCategoryWithPost(request)
                 .subscribeOn(Schedulers.io())
                 .map(ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -445,7 +445,7 @@ class HomePresenter : BasePresenter<HomeContract.View>(), HomeContract.Presenter
         request.setPopular(null)
         request.setIsNew(null)
         request.language = LanguageUtils.getCurrentLanguage().id
-        VoucherService.Routing.loadVouchers(request)
+        VoucherService.Routing.INSTANCE.loadVouchers(request)
                 .map(ResponseDecoder())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

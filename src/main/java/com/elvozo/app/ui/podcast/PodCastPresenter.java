@@ -39,7 +39,7 @@ public final class PodCastPresenter
         // The PageRequest is wrapped in BaseEncodeRequest, and the reply passes through
         // ResponseDecoder before onNext sees it.
         ApiNotTokenService.Companion.getInstance().getForumService()
-                .podcasts(new BaseEncodeRequest<PageRequest>(pageRequest))
+                .podcasts(new BaseEncodeRequest(pageRequest))
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .map(new ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -124,7 +124,7 @@ public final class ScanQRCodeActivity extends BaseActivity<ActivityScanQrCodeBin
             if (barcodeView != null)
                 barcodeView.setDecoderFactory(new DefaultDecoderFactory(formats));
             barcodeScanner.initializeFromIntent(getIntent());
-            barcodeScanner.b(callback);
+            barcodeScanner.decodeContinuous(callback);
             CameraSettings cameraSettings = barcodeScanner.getCameraSettings();
             if (cameraSettings != null)
                 cameraSettings.setFocusMode(CameraSettings.FocusMode.AUTO);
@@ -143,24 +143,24 @@ public final class ScanQRCodeActivity extends BaseActivity<ActivityScanQrCodeBin
         public void barcodeResult(BarcodeResult result) {
             DecoratedBarcodeView barcodeScanner = (DecoratedBarcodeView) findViewById(R.id.barcode_scanner);
             if (barcodeScanner != null)
-                barcodeScanner.g();
+                barcodeScanner.pause();
             if (beepManager != null)
-                beepManager.f();
+                beepManager.playBeepSoundAndVibrate();
 
             // Type 4 and any unknown type fall through to the generic scanQRCode path.
             if (type != null && type == 1) {
-                getPresenter().getHL7(type, result.e().toString());
+                getPresenter().getHL7(type, result.getText().toString());
             } else if (type != null && type == 2) {
-                getPresenter().getIdCard(type, result.e() == null ? null : result.e());
+                getPresenter().getIdCard(type, result.getText() == null ? null : result.getText());
             } else if (type != null && type == 3) {
-                getPresenter().getHL7IdAndInsurance(type, result.e() == null ? null : result.e());
+                getPresenter().getHL7IdAndInsurance(type, result.getText() == null ? null : result.getText());
             }else {
-                getPresenter().scanQRCode(result.e().toString());
+                getPresenter().scanQRCode(result.getText().toString());
             }
         }
 
         @Override
-        public void possibleResultPoints(List<? extends ResultPoint> resultPoints) {
+        public void possibleResultPoints(List<ResultPoint> resultPoints) {
         }
     };
 
@@ -234,7 +234,7 @@ public final class ScanQRCodeActivity extends BaseActivity<ActivityScanQrCodeBin
         // skip it when absent.
         DecoratedBarcodeView barcodeScanner = (DecoratedBarcodeView) findViewById(R.id.barcode_scanner);
         if (barcodeScanner != null)
-            barcodeScanner.g();
+            barcodeScanner.pause();
     }
 
     @Override
@@ -242,7 +242,7 @@ public final class ScanQRCodeActivity extends BaseActivity<ActivityScanQrCodeBin
         super.onResume();
         DecoratedBarcodeView barcodeScanner = (DecoratedBarcodeView) findViewById(R.id.barcode_scanner);
         if (barcodeScanner != null)
-            barcodeScanner.i();
+            barcodeScanner.resume();
     }
 
     /**
@@ -258,7 +258,7 @@ public final class ScanQRCodeActivity extends BaseActivity<ActivityScanQrCodeBin
                 .subscribe(tick -> runOnUiThread(() -> {
                     DecoratedBarcodeView barcodeScanner = (DecoratedBarcodeView) findViewById(R.id.barcode_scanner);
                     if (barcodeScanner != null)
-                        barcodeScanner.i();
+                        barcodeScanner.resume();
                 }));
     }
 }

@@ -87,7 +87,7 @@ class ScanQRCodePresenter : BasePresenter<ScanQRCodeInterface.View>(), ScanQRCod
             .userService
             .qrCodeScan(BaseEncodeRequest(request))
             .subscribeOn(Schedulers.io())
-            .map(ResponseDecoder<QRCodeResponse, PageRequest>())
+            .map(ResponseDecoder())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<InfoModelDecode<QRCodeResponse, PageRequest>>() {
                 override fun onCompleted() {
@@ -200,7 +200,7 @@ class ScanQRCodePresenter : BasePresenter<ScanQRCodeInterface.View>(), ScanQRCod
             .userService
             .hl7(text)
             .subscribeOn(Schedulers.io())
-            .map(ResponseDecoder<QRCodeResponse, PageRequest>())
+            .map(ResponseDecoder())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<Components<InfoModel<QRCodeResponse>, PageRequest>>() {
                 override fun onCompleted() {
@@ -235,7 +235,7 @@ class ScanQRCodePresenter : BasePresenter<ScanQRCodeInterface.View>(), ScanQRCod
             .userService
             .hl7IdAndInsurance(text)
             .subscribeOn(Schedulers.io())
-            .map(ResponseDecoder<QRCodeResponse, PageRequest>())
+            .map(ResponseDecoder())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<Components<InfoModel<QRCodeResponse>, PageRequest>>() {
                 override fun onCompleted() {

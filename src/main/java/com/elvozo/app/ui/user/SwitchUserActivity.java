@@ -46,7 +46,7 @@ public final class SwitchUserActivity extends BaseActivity<ActivitySwitchUserBin
     @Override
     public void onSingleClick(android.view.View v) {
         switch (v.getId()) {
-            case R.id.view_close: {
+            case 2131364259: {
                 GdrApp.Companion.getInstance().finish();
             }
             break;

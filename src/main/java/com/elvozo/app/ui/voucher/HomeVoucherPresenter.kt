@@ -10,11 +10,11 @@ import com.elvozo.app.ui.voucher.search.SearchVoucherActivity
 import com.elvozo.app.utils.AppUtils
 import com.elvozo.app.utils.Constants
 import com.elvozo.app.utils.LanguageUtils
-import app.services.f_2
+import app.services.SignInCallback
 
 class HomeVoucherPresenter : BasePresenter<HomeVoucherContact.View>(), HomeVoucherContact.Presenter {
     override fun getCountry() {
-        AppUtils.detectLocation(object : f_2<Country> {
+        AppUtils.detectLocation(object : SignInCallback<Country> {
             override fun onSuccess(result: Country?) {
                 // hideLoading is called on both success and failure, before the country is
                 // delivered.

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.util.Size;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -24,14 +25,12 @@ import app.elvozo.com.core.CoreApplication;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
-import com.elvozo.app.ResIds;
 import com.elvozo.app.events.CameraStyleEvent;
 import com.elvozo.app.ui.camera.preview.PreviewCameraActivity;
 import com.elvozo.app.utils.PermissionHelper;
+import com.wonderkiln.camerakit.CameraKitEventCallback;
+import com.wonderkiln.camerakit.CameraKitImage;
 import com.wonderkiln.camerakit.CameraView;
-import com.wonderkiln.camerakit.f;
-import com.wonderkiln.camerakit.h;
-import com.wonderkiln.camerakit.r;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -69,8 +68,8 @@ public final class CameraControls extends LinearLayout implements View.OnTouchLi
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(getContext()).inflate(R.layout.camera_controls, this);
 
-        if (!EventBus.a().b(this)) {
-            EventBus.a().a(CameraControls.this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(CameraControls.this);
         }
 
         facingButton = (ImageView) findViewById(R.id.facingButton);
@@ -79,7 +78,7 @@ public final class CameraControls extends LinearLayout implements View.OnTouchLi
 
         // Without attributes, both IDs stay -1 and onAttachedToWindow skips both lookups.
         if (attrs != null) {
-            TypedArray a = context.getTheme().obtainStyledAttributes(attrs, ResIds.StyleableAttrs.CameraControls, 0, 0);
+            TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CameraControls, 0, 0);
 
             try {
                 // Index 0 names the view used as the camera and index 1 the view used as the
@@ -113,7 +112,7 @@ public final class CameraControls extends LinearLayout implements View.OnTouchLi
             // Every later use checks for null.
             if (facingView instanceof CameraView) {
                 cameraView = (CameraView) facingView;
-                cameraView.a(this);
+                cameraView.bindCameraKitListener(this);
 
                 switchCamera();
             }
@@ -175,8 +174,8 @@ public final class CameraControls extends LinearLayout implements View.OnTouchLi
      * Returns the size of the given activity's screen. A null activity leaves the point at 0x0,
      * and any exception also gives 0x0.
      */
-    private r computeCropRect(Activity context) {
-        r cropRect;
+    private Size computeCropRect(Activity context) {
+        Size cropRect;
 
         try {
             WindowManager windowManager = context == null ? null : context.getWindowManager();
@@ -187,9 +186,9 @@ public final class CameraControls extends LinearLayout implements View.OnTouchLi
                 display.getSize(point);
             }
 
-            cropRect = new r(point.x, point.y);
+            cropRect = new Size(point.x, point.y);
         } catch (Exception e) {
-            cropRect = new r(0, 0);
+            cropRect = new Size(0, 0);
         }
 
         return cropRect;
@@ -200,7 +199,7 @@ public final class CameraControls extends LinearLayout implements View.OnTouchLi
      */
     private void switchCamera() {
         if (cameraView != null) {
-            cameraView.d();
+            cameraView.isFacingFront();
         }
 
         facingButton.setImageResource(R.drawable.ic_switch_camera);
@@ -277,7 +276,7 @@ public final class CameraControls extends LinearLayout implements View.OnTouchLi
                                 try {
                                     // Both branches spin the same icon; only the value passed to
                                     // setFacing differs.
-                                    if (cameraView != null && cameraView.d()) {
+                                    if (cameraView != null && cameraView.isFacingFront()) {
                                         cameraView.setFacing(0);
 
                                         rotateIcon(facingButton, R.drawable.ic_switch_camera);
@@ -335,9 +334,9 @@ public final class CameraControls extends LinearLayout implements View.OnTouchLi
                 lastCaptureTime = System.currentTimeMillis();
 
                 if (cameraView != null) {
-                    cameraView.a(new f<h>() {
+                    cameraView.captureImage(new CameraKitEventCallback<CameraKitImage>() {
                         @Override
-                        public final void a(h it) {
+                        public final void callback(CameraKitImage it) {
                             // The crop style passed in is the value at release, so a StyleEvent
                             // arriving afterwards does not change this capture.
                             processPhoto(it, cameraCrop);
@@ -350,24 +349,24 @@ public final class CameraControls extends LinearLayout implements View.OnTouchLi
         return false;
     }
 
-    private void processPhoto(h cameraKitImage, String cropEnum) {
+    private void processPhoto(CameraKitImage cameraKitImage, String cropEnum) {
         try {
-            final byte[] imageData = cameraKitImage.d();
+            final byte[] imageData = cameraKitImage.getJpeg();
             final long captureTime = System.currentTimeMillis();
 
             // The holder is cleared first so no field from an earlier capture carries over.
-            CameraDataHolder.INSTANCE.clear();
-            CameraDataHolder.INSTANCE.setImage(imageData);
+            ResultHolder.INSTANCE.dispose();
+            ResultHolder.INSTANCE.setImage(imageData);
             // Uses whichever activity is current; with none, the stored size is 0x0.
-            CameraDataHolder.INSTANCE.setScreenSize(computeCropRect((Activity) GdrApp.Companion.getInstance().getCurrentActivity()));
-            CameraDataHolder.INSTANCE.setCaptureDelay(captureTime - lastCaptureTime);
+            ResultHolder.INSTANCE.setNativeCaptureSize(computeCropRect((Activity) GdrApp.Companion.getInstance().getCurrentActivity()));
+            ResultHolder.INSTANCE.setTimeToCallback(captureTime - lastCaptureTime);
 
             Bundle bundle = new Bundle();
             bundle.putString("CAMERA_CROP", cropEnum);
 
             // The crop style goes to the preview under the key CAMERA_CROP. Any failure in this
             // method is swallowed, and then no preview opens.
-            CoreApplication.startActivity$default(GdrApp.Companion.getInstance(), PreviewCameraActivity.class, bundle, 0, 4, null);
+            GdrApp.Companion.getInstance().startActivity(PreviewCameraActivity.class, bundle, 0);
         } catch (Exception e) {}
     }
 }

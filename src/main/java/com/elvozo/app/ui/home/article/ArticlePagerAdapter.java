@@ -2,9 +2,9 @@ package com.elvozo.app.ui.home.article;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import c4.d_2;
+import json.GsonHelper;
 
 import com.elvozo.app.data.models.home.Category;
 import com.elvozo.app.ui.home.article.dynamic.DynamicArticleFragment;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Pager with one page per category, each titled with that category's title.
  */
-public final class ArticlePagerAdapter extends q_2 {
+public final class ArticlePagerAdapter extends FragmentStatePagerAdapter {
 
     private final List<Category> list;
 
@@ -33,7 +33,7 @@ public final class ArticlePagerAdapter extends q_2 {
     public Fragment getItem(int position) {
         Category category = list.get(position);
         // The category is handed to the fragment in serialized form
-        String jString = d_2.a.b(category);
+        String jString = GsonHelper.toJson(category);
         // The page position is passed along with the category.
         return DynamicArticleFragment.Companion.newInstance(jString, position);
     }

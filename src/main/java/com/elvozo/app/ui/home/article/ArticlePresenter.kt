@@ -23,7 +23,7 @@ class ArticlePresenter : BasePresenter<ArticleContact.View>(), ArticleContact.Pr
 
     override fun categoryWithPost(page: Int) {
         // Asks for page size 10 in the app's current language.
-        ForumService.Routing.loadCategoryWithPost(PageRequest(page, 10, LanguageUtils.getCurrentLanguage().id))
+        ForumService.Routing.INSTANCE.loadCategoryWithPost(PageRequest(page, 10, LanguageUtils.getCurrentLanguage().id))
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .map(ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

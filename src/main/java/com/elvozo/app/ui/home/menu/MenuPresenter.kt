@@ -45,7 +45,7 @@ class MenuPresenter : BasePresenter<MenuContract.View>(), MenuContract.Presenter
         if (AppUtils.checkLogin())
             AppUtils.requireUpdateInfo(Func.APPOINTMENT, GdrApp.instance.token?.userSignature, true, object : SignInCallback<Updated> {
                 override fun onSuccess(response: Updated) {
-                    CoreApplication.startActivity(context = GdrApp.instance, clazz = DashboardAppointmentActivity::class.java)
+                    GdrApp.instance.startActivity(clazz = DashboardAppointmentActivity::class.java)
                 }
 
                 override fun onFailed(msg: String?) {
@@ -55,15 +55,15 @@ class MenuPresenter : BasePresenter<MenuContract.View>(), MenuContract.Presenter
     }
 
     override fun article() {
-        CoreApplication.startActivity(context = GdrApp.instance, clazz = ArticleActivity::class.java)
+        GdrApp.instance.startActivity(clazz = ArticleActivity::class.java)
     }
 
     override fun buyMedicine() {
-        if (AppUtils.checkLogin()) CoreApplication.startActivity(context = GdrApp.instance, clazz = OrderPharmacyActivity::class.java)
+        if (AppUtils.checkLogin()) GdrApp.instance.startActivity(clazz = OrderPharmacyActivity::class.java)
     }
 
     override fun byRce() {
-        if (AppUtils.checkLogin()) CoreApplication.startActivity(context = GdrApp.instance, clazz = RceCreateActivity::class.java)
+        if (AppUtils.checkLogin()) GdrApp.instance.startActivity(clazz = RceCreateActivity::class.java)
     }
 
     override fun chat() {
@@ -71,7 +71,7 @@ class MenuPresenter : BasePresenter<MenuContract.View>(), MenuContract.Presenter
             // Chat opens only after getMetaDataUI succeeds; on failure nothing opens.
             ConfigApp.getMetaDataUI(object : SignInCallback<MetaDataResponse> {
                 override fun onSuccess(response: MetaDataResponse) {
-                    CoreApplication.startActivity(context = GdrApp.instance, clazz = HomeChatActivity::class.java)
+                    GdrApp.instance.startActivity(clazz = HomeChatActivity::class.java)
                 }
 
                 override fun onFailed(msg: String?) {
@@ -111,14 +111,14 @@ class MenuPresenter : BasePresenter<MenuContract.View>(), MenuContract.Presenter
 
                                     AppUtils.requireUpdateInfo(Func.CONSULT, GdrApp.instance.token?.userSignature, true, object : SignInCallback<Updated> {
                                         override fun onSuccess(response: Updated) {
-                                            CoreApplication.startActivity(context = GdrApp.instance, clazz = AskDoctorActivity::class.java)
+                                            GdrApp.instance.startActivity(clazz = AskDoctorActivity::class.java)
                                         }
 
                                         override fun onFailed(msg: String?) {
                                             // Consult opens AskDoctorActivity even when
                                             // requireUpdateInfo fails, unlike appointment, health
                                             // and medicalTests, which open nothing on failure.
-                                            CoreApplication.startActivity(context = GdrApp.instance, clazz = AskDoctorActivity::class.java)
+                                            GdrApp.instance.startActivity(clazz = AskDoctorActivity::class.java)
                                         }
                                     })
                                 }
@@ -128,11 +128,11 @@ class MenuPresenter : BasePresenter<MenuContract.View>(), MenuContract.Presenter
             } else
                 AppUtils.requireUpdateInfo(Func.CONSULT, GdrApp.instance.token?.userSignature, true, object : SignInCallback<Updated> {
                     override fun onSuccess(response: Updated) {
-                        CoreApplication.startActivity(context = GdrApp.instance, clazz = AskDoctorActivity::class.java)
+                        GdrApp.instance.startActivity(clazz = AskDoctorActivity::class.java)
                     }
 
                     override fun onFailed(msg: String?) {
-                        CoreApplication.startActivity(context = GdrApp.instance, clazz = AskDoctorActivity::class.java)
+                        GdrApp.instance.startActivity(clazz = AskDoctorActivity::class.java)
                     }
                 })
         }
@@ -140,7 +140,7 @@ class MenuPresenter : BasePresenter<MenuContract.View>(), MenuContract.Presenter
     }
 
     override fun f0() {
-        if (AppUtils.checkLogin()) CoreApplication.startActivity(context = GdrApp.instance, clazz = MedicalCareServiceActivity::class.java)
+        if (AppUtils.checkLogin()) GdrApp.instance.startActivity(clazz = MedicalCareServiceActivity::class.java)
     }
 
     override fun health() {
@@ -151,7 +151,7 @@ class MenuPresenter : BasePresenter<MenuContract.View>(), MenuContract.Presenter
                 override fun onSuccess(response: MetaDataResponse) {
                     AppUtils.requireUpdateInfo(Func.MY_HEALTH, GdrApp.instance.token?.userSignature, true, object : SignInCallback<Updated> {
                         override fun onSuccess(response: Updated) {
-                            CoreApplication.startActivity(context = GdrApp.instance, clazz = DashboardAccountActivity::class.java)
+                            GdrApp.instance.startActivity(clazz = DashboardAccountActivity::class.java)
                         }
 
                         override fun onFailed(msg: String?) {
@@ -170,12 +170,12 @@ class MenuPresenter : BasePresenter<MenuContract.View>(), MenuContract.Presenter
     override fun login() {
         // This uses isLogin rather than checkLogin and opens sign-in only when the user is not
         // logged in.
-        if (!AppUtils.isLogin()) CoreApplication.startActivity(context = GdrApp.instance, clazz = SignInActivity::class.java)
+        if (!AppUtils.isLogin()) GdrApp.instance.startActivity(clazz = SignInActivity::class.java)
 
     }
 
     override fun medicalCare() {
-        if (AppUtils.checkLogin()) CoreApplication.startActivity(context = GdrApp.instance, clazz = MedicalCareServiceActivity::class.java)
+        if (AppUtils.checkLogin()) GdrApp.instance.startActivity(clazz = MedicalCareServiceActivity::class.java)
 
     }
 
@@ -183,7 +183,7 @@ class MenuPresenter : BasePresenter<MenuContract.View>(), MenuContract.Presenter
         if (AppUtils.checkLogin())
             AppUtils.requireUpdateInfo(Func.MEDICAL_TEST, GdrApp.instance.token?.userSignature, true, object : SignInCallback<Updated> {
                 override fun onSuccess(response: Updated) {
-                    CoreApplication.startActivity(context = GdrApp.instance, clazz = DashboardMedicalTestActivity::class.java)
+                    GdrApp.instance.startActivity(clazz = DashboardMedicalTestActivity::class.java)
                 }
 
                 override fun onFailed(msg: String?) {
@@ -194,13 +194,12 @@ class MenuPresenter : BasePresenter<MenuContract.View>(), MenuContract.Presenter
 
 
     override fun nursing() {
-        if (AppUtils.checkLogin()) CoreApplication.startActivity(context = GdrApp.instance, clazz = NursingCareActivity::class.java)
+        if (AppUtils.checkLogin()) GdrApp.instance.startActivity(clazz = NursingCareActivity::class.java)
 
     }
 
     override fun qr() {
-        if (AppUtils.checkLogin()) CoreApplication.startActivity(
-                context = GdrApp.instance,
+        if (AppUtils.checkLogin()) GdrApp.instance.startActivity(
                 clazz = ScanQRCodeActivity::class.java,
                 bundle = Bundle()
         )
@@ -210,7 +209,7 @@ class MenuPresenter : BasePresenter<MenuContract.View>(), MenuContract.Presenter
         if (AppUtils.checkLogin())
             ConfigApp.getMetaDataUI(object : SignInCallback<MetaDataResponse> {
                 override fun onSuccess(response: MetaDataResponse) {
-                    CoreApplication.startActivity(context = GdrApp.instance, clazz = HomeSearchActivity::class.java)
+                    GdrApp.instance.startActivity(clazz = HomeSearchActivity::class.java)
                 }
 
                 override fun onFailed(msg: String?) {
@@ -236,7 +235,7 @@ class MenuPresenter : BasePresenter<MenuContract.View>(), MenuContract.Presenter
         // not been loaded.
         val bundle: Bundle = Bundle()
         bundle.putString("SIG", MetaData.instance.metaData?.settings?.suremealOrgSig)
-        CoreApplication.startActivity(context = GdrApp.instance, clazz = ProductActivity::class.java, bundle = bundle)
+        GdrApp.instance.startActivity(clazz = ProductActivity::class.java, bundle = bundle)
     }
 
 }

@@ -30,7 +30,7 @@ import decoder.ResponseDecoder;
 import rx.Subscriber;
 import rx.Subscription;
 
-import dispatch.ComputationScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -77,7 +77,7 @@ public final class MessageSortPresenter extends BasePresenter<MessageSortContrac
                             new BaseEncodeRequest(request))
                     .subscribeOn(Schedulers.io())
                     .map(new ResponseDecoder())
-                    .observeOn(ComputationScheduler.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber<ListModelsDecode<JoinedOrg, LoadJoinedOrgRequest>>() {
                         @Override
                         public void onCompleted() {

@@ -57,17 +57,17 @@ class MiniPodCastFragment : BaseFragment<FragmentMiniPodCastBinding, MiniPodCast
      * if the service has no instance.
      */
     private fun convertDataPodCast() {
-        mDataPodCast = GsonHelper.fromJson(PodcastService.getInstance()
+        mDataPodCast = GsonHelper.fromJson(PodcastService.instance
                 ?.currentMediaItemData(), Category::class.java)
     }
 
     private fun listenerPodCastService() {
-        PodcastService.getInstance()?.listenerOnTrack()
+        PodcastService.instance?.listenerOnTrack()
     }
 
     private fun setUIPlayPodCast() {
         // A missing service instance counts as not playing.
-        if (PodcastService.getInstance()?.isPlaying() == true) {
+        if (PodcastService.instance?.isPlaying() == true) {
             mAnimationImage?.start()
             requireView().findViewById<ImageView>(R.id.img_play).setImageResource(R.drawable.ic_pause_red_pod_cast)
         } else {
@@ -80,7 +80,7 @@ class MiniPodCastFragment : BaseFragment<FragmentMiniPodCastBinding, MiniPodCast
     private fun setUIPodCast() {
         ImageUtils.display(requireView().findViewById<RoundedImageView>(R.id.img_pod_cast), mDataPodCast?.avatar)
         requireView().findViewById<TextView>(R.id.txt_name).text = mDataPodCast?.title
-        val duration = PodcastService.getInstance()?.duration
+        val duration = PodcastService.instance?.getDuration()
         DateUtils.setTime(requireView().findViewById<TextView>(R.id.txt_time), duration?.toInt())
         hideLoading()
     }
@@ -200,13 +200,13 @@ class MiniPodCastFragment : BaseFragment<FragmentMiniPodCastBinding, MiniPodCast
                     // A connected player is simply toggled. Otherwise the full player opens with
                     // "PLAY_FIRST" and the player is connected. Only this second branch passes the
                     // bundle to PodCastActivity.
-                    if (PodcastService.getInstance()?.getConnectExoplayer() == true) {
+                    if (PodcastService.instance?.getConnectExoplayer() == true) {
                         putString("typePodcast", "CONTINUE")
-                        PodcastService.getInstance()?.checkPlayOrPause()
+                        PodcastService.instance?.checkPlayOrPause()
                     } else {
                         putString("typePodcast", "PLAY_FIRST")
                         GdrApp.instance.startActivity(PodCastActivity::class.java, this)
-                        PodcastService.getInstance()?.connectExoPlayer()
+                        PodcastService.instance?.connectExoPlayer()
                     }
                 }
             }

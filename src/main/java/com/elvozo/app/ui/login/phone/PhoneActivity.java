@@ -21,7 +21,7 @@ import com.elvozo.app.widgets.textinput.GdrTextInput;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import app.services.n_2;
+import app.services.DeviceActionHelper;
 
 /**
  * Screen for entering a phone number with a country code. It closes when an UpdatePhoneEvent
@@ -33,10 +33,10 @@ public final class PhoneActivity extends BaseActivity<ActivityPhoneBinding, Phon
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results are forwarded only when n_2.r.a() returns a non-null object.
-        n_2 deviceActionHelper = n_2.r.a();
+        // Results are forwarded only when DeviceActionHelper.Companion.getInstance() returns a non-null object.
+        DeviceActionHelper deviceActionHelper = DeviceActionHelper.Companion.getInstance();
         if (deviceActionHelper != null)
-            deviceActionHelper.u(requestCode, resultCode, data);
+            deviceActionHelper.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -52,13 +52,13 @@ class PhonePresenter : BasePresenter<PhoneContact.View>(), PhoneContact.Presente
      * view.
      */
     override fun selectCountries(country: Country?) {
-        val bottomSheetCountry = CountriesBottomSheet(object : SignInCallback<Country?> {
+        val bottomSheetCountry = CountriesBottomSheet(object : SignInCallback<Country> {
             override fun onSuccess(response: Country?) {
                 view?.countrySelect(response)
             }
 
             override fun onFailed(message: String?) {}
-        })
+        }, 0, 0)
         bottomSheetCountry.setCountryNow(country)
         val activity: FragmentActivity? = GdrApp.getInstance().currentActivity()
         val fragmentManager = activity?.supportFragmentManager
@@ -71,7 +71,7 @@ class PhonePresenter : BasePresenter<PhoneContact.View>(), PhoneContact.Presente
         GdrApp.getInstance().showProgress()
         ApiService.getInstance().accountService.updatePhone(rqt)
                 .subscribeOn(Schedulers.io())
-                .compose(ResponseDecoder())
+                .map(ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<UpdateUserPhoneResponse, UpdateUserPhoneRequest>>() {
                     override fun onCompleted() {

@@ -96,7 +96,7 @@ class RecoveryPresenter : BasePresenter<RecoveryContract.View>(), RecoveryContra
             override fun onFailed(message: String?) {
 
             }
-        }).apply {
+        }, 0, 0).apply {
             // Without a current activity the sheet is never shown and the callback never fires.
             setCountryNow(country)
             val currentActivity = GdrApp.instance.currentActivity()

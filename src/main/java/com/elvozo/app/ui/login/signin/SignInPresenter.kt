@@ -3,7 +3,7 @@ package com.elvozo.app.ui.login.signin
 import app.services.SavedAccount
 import app.services.SignInCallback
 import app.services.SignInResult
-import facebook.FacebookResult
+import model.FacebookUser
 import com.elvozo.app.GdrApp
 import com.elvozo.app.R
 import com.elvozo.app.base.BaseEncodeRequest
@@ -113,9 +113,9 @@ class SignInPresenter : BasePresenter<SignInContract.View>(), SignInContract.Pre
         GdrApp.instance.currentActivity()?.let {
             LoginOAuth.instance.apply {
                 detectAccountGoogle(
-                    activity = it,
-                    webClientId = ConfigPreferenceService.instance.getConfig()?.googleClientId,
-                    callback = object : SignInCallback<SavedAccount> {
+                    it,
+                    ConfigPreferenceService.instance.getConfig()?.googleClientId,
+                    object : SignInCallback<SavedAccount> {
                         override fun onFailed(message: String?) {
                             view?.hideLoading()
                         }
@@ -197,7 +197,7 @@ class SignInPresenter : BasePresenter<SignInContract.View>(), SignInContract.Pre
             override fun onFailed(message: String?) {
 
             }
-        }).apply {
+        }, 0, 0).apply {
             setCountryNow(country)
             val currentActivity = GdrApp.instance.currentActivity()
             currentActivity?.let {
@@ -242,7 +242,7 @@ class SignInPresenter : BasePresenter<SignInContract.View>(), SignInContract.Pre
 
             } else {
                 GdrApp.instance.currentActivity()?.let {
-                    view?.message(message = it.getString(R.string.text_no_internet_connection))
+                    view?.message(it.getString(R.string.text_no_internet_connection))
                 }
             }
         }
@@ -257,16 +257,16 @@ class SignInPresenter : BasePresenter<SignInContract.View>(), SignInContract.Pre
                 view?.showLoading()
                 LoginOAuth.instance.signInFacebook(
                     GdrApp.instance.currentActivity()!!,
-                    object : SignInCallback<FacebookResult> {
+                    object : SignInCallback<FacebookUser> {
                         override fun onFailed(mesage: String?) {
                             view?.hideLoading()
                         }
 
-                        override fun onSuccess(obj: FacebookResult?) {
+                        override fun onSuccess(obj: FacebookUser?) {
                             // The first slot takes the Facebook access token and the second,
                             // googleIdToken, stays null.
                             continueSignInSocial(
-                                obj?.accessToken,
+                                obj?.token,
                                 null,
                                 MetaData.instance.metaData?.enums?.signUpType?.fbMobile,
                                 codeVerifier = null,
@@ -276,7 +276,7 @@ class SignInPresenter : BasePresenter<SignInContract.View>(), SignInContract.Pre
                     })
             } else {
                 GdrApp.instance.currentActivity()?.let {
-                    view?.message(message = it.getString(R.string.text_no_internet_connection))
+                    view?.message(it.getString(R.string.text_no_internet_connection))
                 }
             }
         }
@@ -290,9 +290,9 @@ class SignInPresenter : BasePresenter<SignInContract.View>(), SignInContract.Pre
                 view?.showLoading()
                 GdrApp.instance.currentActivity()?.let {
                     LoginOAuth.instance.signInGoogle(
-                        activity = it,
-                        webClientId = ConfigPreferenceService.instance.getConfig()?.googleClientId,
-                        callback = object : SignInCallback<SavedAccount> {
+                        it,
+                        ConfigPreferenceService.instance.getConfig()?.googleClientId,
+                        object : SignInCallback<SavedAccount> {
                             override fun onFailed(mesage: String?) {
                                 view?.hideLoading()
                             }
@@ -326,7 +326,7 @@ class SignInPresenter : BasePresenter<SignInContract.View>(), SignInContract.Pre
             } else {
                 // Uses the application's strings, so this message appears even when no activity is
                 // current.
-                view?.message(message = GdrApp.instance.getString(R.string.text_no_internet_connection))
+                view?.message(GdrApp.instance.getString(R.string.text_no_internet_connection))
             }
         }
     }
@@ -364,7 +364,7 @@ class SignInPresenter : BasePresenter<SignInContract.View>(), SignInContract.Pre
             } else {
                 GdrApp.instance.currentActivity()?.let {
 
-                    view?.message(message = it.getString(R.string.text_no_internet_connection))
+                    view?.message(it.getString(R.string.text_no_internet_connection))
                 }
             }
         }

@@ -28,7 +28,7 @@ import app.services.SavedAccount
 import app.services.SignInCallback
 import app.services.SignInResult
 
-import oauth.FacebookResult
+import model.FacebookUser
 
 import decoder.ResponseDecoder
 
@@ -50,12 +50,12 @@ class SignUpPresenter: BasePresenter<SignUpContract.View>(), SignUpContract.Pres
      * isDisconnect is always true.
      */
     private fun continueSignInSocial(token: String?, code: String?, type: Int?, codeVerifier: String?, authCodeZalo: String?) {
-        val request = UserFacebookRequest(deviceId = GdrApp.instance.getEncryptedDeviceId()
-                , type = type, password = token, language = LanguageUtils.getCurrentLanguage().id
-                , code = code
-                , isDisconnect = true
-                , codeVerifier = codeVerifier
-                , authCode = authCodeZalo
+        val request = UserFacebookRequest(GdrApp.instance.getEncryptedDeviceId()
+                , token, type, LanguageUtils.getCurrentLanguage().id
+                , code
+                , true
+                , codeVerifier
+                , authCodeZalo
         )
         // observeOn comes before map here, so ResponseDecoder runs on the main thread. In
         // signUpWithV3 the order is reversed and decoding stays on the io thread.
@@ -88,7 +88,7 @@ class SignUpPresenter: BasePresenter<SignUpContract.View>(), SignUpContract.Pres
 
     private fun showWarning(token: ApiToken?) {
         GdrApp.instance.loginSuccess(token = token,
-                from = "SIGN_IN")
+                goToVerify = "SIGN_IN")
     }
 
     /**
@@ -99,7 +99,7 @@ class SignUpPresenter: BasePresenter<SignUpContract.View>(), SignUpContract.Pres
         if (gdr.permissionForAdmin(token) == true
                 || gdr.permissionEmployee(token)) showWarning(token)
         else gdr.loginSuccess(token = token,
-                from = "SIGN_IN")
+                goToVerify = "SIGN_IN")
         gdr.hideProgress()
     }
 
@@ -119,13 +119,14 @@ class SignUpPresenter: BasePresenter<SignUpContract.View>(), SignUpContract.Pres
         Captcha.instance.reCaptchaV3(contextView, object: SignInCallback<String> {
             override fun onSuccess(reCaptchaToken: String?) {
                 val request = UserSignUpRequest(
-                        country = country
-                        , contactNumber = numberPhone
-                        , password = password
-                        , displayName = name
-                        , preferredLanguageId = preferredLanguage
-                        , platform = MetaData.instance.metaData?.enums?.userPlatform?.android
-                        , reCaptchaToken = reCaptchaToken
+                        country
+                        , numberPhone
+                        , password
+                        , name
+                        , preferredLanguage
+                        , MetaData.instance.metaData?.enums?.userPlatform?.android
+                        , null
+                        , reCaptchaToken
                 )
 
                 ApiService.instance.getAccountService().signUp(
@@ -197,7 +198,7 @@ class SignUpPresenter: BasePresenter<SignUpContract.View>(), SignUpContract.Pres
                     override fun onFailed(error: String?) {}
                 }
                 , 2, 0)
-        sheet.countryNow = country
+        sheet.setCountryNow(country)
         // The sheet is shown only when a current activity exists; otherwise the selection silently
         // does nothing.
         GdrApp.instance.currentActivity()?.supportFragmentManager?.run {
@@ -248,13 +249,13 @@ class SignUpPresenter: BasePresenter<SignUpContract.View>(), SignUpContract.Pres
                 view?.showLoading()
                 // The !! throws a NullPointerException when there is no current activity, while
                 // the Apple, Google and Zalo paths skip the call in that case.
-                LoginOAuth.instance.signInFacebook(GdrApp.instance.currentActivity()!!, object : SignInCallback<FacebookResult> {
+                LoginOAuth.instance.signInFacebook(GdrApp.instance.currentActivity()!!, object : SignInCallback<FacebookUser> {
                     override fun onFailed(error: String?) {
                         view?.hideLoading()
                     }
 
-                    override fun onSuccess(facebookResult: FacebookResult?) {
-                        continueSignInSocial(facebookResult?.code, null, MetaData.instance.metaData?.enums?.signUpType?.fbMobile, null, null)
+                    override fun onSuccess(facebookResult: FacebookUser?) {
+                        continueSignInSocial(facebookResult?.token, null, MetaData.instance.metaData?.enums?.signUpType?.fbMobile, null, null)
                     }
                 })
             } else GdrApp.instance.currentActivity()?.getString(R.string.text_no_internet_connection)?.run {

@@ -17,7 +17,7 @@ import com.elvozo.app.data.models.voucher.VoucherRequest;
 import com.elvozo.app.data.models.voucher.VoucherResponse;
 import com.elvozo.app.networks.api.ApiClient;
 import com.elvozo.app.ui.org.voucheroforg.VoucherOfOrgActivity;
-import com.elvozo.app.ui.voucher.detail.DetailVoucherActivity2;
+import com.elvozo.app.ui.voucher2.detail.DetailVoucherActivity2;
 import com.elvozo.app.utils.Constants;
 import com.elvozo.app.utils.DeviceInfo;
 import com.elvozo.app.utils.SessionUtils;

@@ -50,7 +50,7 @@ class RcePharmacyActivity : BaseActivity<ActivityRcePharmacyBinding, RcePharmacy
                         mAdapter ?: RcePharmacyAdapter(this).apply {
                             mAdapter = this
                             set(list)
-                            this?.let { list_pharmacy?.setAdapter(it) }
+                            list_pharmacy?.setAdapter(this)
                         }
                 }, {
                     it.message

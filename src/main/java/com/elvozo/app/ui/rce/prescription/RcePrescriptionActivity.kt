@@ -66,7 +66,7 @@ class RcePrescriptionActivity : BaseActivity<ActivityListOrderBinding, RcePrescr
                         mAdapter = StatusPrescriptionAdapter(this).apply {
                             mAdapter = this
                             set(list)
-                            this?.let { list_prescription?.setAdapter(it) }
+                            list_prescription?.setAdapter(this)
                         }
                     } else {
                         list?.let { mAdapter?.add(it) }

@@ -264,7 +264,7 @@ class SearchListFragment : BaseFragment<FragmentSearchListBinding, SearchListCon
                         mRecyclerMedical?.setRefreshing(false)
 
                         mAdapterMedical = MedicalServicesAdapter(GdrApp.instance.currentActivity())
-                        mRecyclerMedical?.setAdapter(mAdapterMedical)
+                        mRecyclerMedical?.setAdapter(mAdapterMedical!!)
                         mAdapterMedical?.set(listMedical)
                         mAdapterMedical?.setOnClickItem(this)
                     } else {

@@ -31,7 +31,7 @@ class SearchListPresenter : BasePresenter<SearchListContact.View>(), SearchListC
                 .searchService
                 .medicalServices(rqt)
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(d4.a_2())
+                .map(decoder.ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<MedicalServicesResponse, String>>() {
                     override fun onCompleted() {
@@ -68,7 +68,7 @@ class SearchListPresenter : BasePresenter<SearchListContact.View>(), SearchListC
                 .searchService
                 .medicalWorkers(rqt)
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(d4.a_2())
+                .map(decoder.ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<MedicalServicesResponse, String>>() {
                     override fun onCompleted() {
@@ -97,7 +97,7 @@ class SearchListPresenter : BasePresenter<SearchListContact.View>(), SearchListC
                 .searchService
                 .medicalOrgs(GdrApp.instance.token?.authorization, rqt)
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(d4.a_2())
+                .map(decoder.ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<MedicalServicesResponse, String>>() {
                     override fun onCompleted() {

@@ -160,7 +160,7 @@ class PersonInformationPresenter : BasePresenter<PersonInformationContact.View>(
                                 GdrApp.instance.token = token
 
                                 val subAccount = SubAccount()
-                                subAccount.isMainAccount = true
+                                subAccount.setIsMainAccount(true)
                                 // A null flag counts as false here.
                                 if(isUpdateSubAccount == true) {
                                     EventBus.getDefault().post(SubAccountEvent(subAccount))
@@ -307,7 +307,7 @@ class PersonInformationPresenter : BasePresenter<PersonInformationContact.View>(
         val request = PageRequest()
         val metaData = MetaData.instance.metaData
         request.displayName = updatePersonalInfoRequest?.displayName
-        request.dob = updatePersonalInfoRequest?.dob
+        request.setDob(updatePersonalInfoRequest?.dob)
         request.phone = updatePersonalInfoRequest?.phone
         request.address = updatePersonalInfoRequest?.address
         request.city = updatePersonalInfoRequest?.city

@@ -42,7 +42,7 @@ class CategoryVoucherActivity : BaseActivity<ActivityCategoryVoucherBinding, Cat
 
     @SuppressLint("WrongConstant")
     override fun initViews() {
-        recycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        recycler.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false))
         recycler.setOnMoreListener(this)
     }
 
@@ -73,7 +73,7 @@ class CategoryVoucherActivity : BaseActivity<ActivityCategoryVoucherBinding, Cat
     override fun loadData() {
         // A missing extra gives type 0. Type 0 sets no toolbar title, and the presenter passes no
         // results for it, since only types 1, 2 and 3 reach the view.
-        typeVoucher = intent.getIntExtra(Constants.Voucher.TypeVouchers.TYPE_VOUCHER, 0)
+        typeVoucher = intent.getIntExtra(Constants.Voucher.TypeVouchers.INSTANCE.getTYPE_VOUCHER(), 0)
         // Same key spelling as HomeVoucherPresenter writes. The nullable cast turns a missing
         // extra into a null filter.
         mFilterVoucher = intent.getSerializableExtra("FILLTER_VOUCHER") as FilterVoucher?
@@ -89,13 +89,13 @@ class CategoryVoucherActivity : BaseActivity<ActivityCategoryVoucherBinding, Cat
             1, 2, 3 -> {
                 when (type) {
                     1 -> {
-                        toolbar.titleName = binding?.gdr?.hot
+                        toolbar.setTitleName(binding?.gdr?.hot)
                     }
                     2 -> {
-                        toolbar.titleName = binding?.gdr?.new
+                        toolbar.setTitleName(binding?.gdr?.new)
                     }
                     else -> {
-                        toolbar.titleName = binding?.gdr?.popular
+                        toolbar.setTitleName(binding?.gdr?.popular)
                     }
                 }
             }

@@ -36,16 +36,16 @@ class CategoryVoucherPresenter : BasePresenter<CategoryVoucherContact.View>(), C
         // any other type keep the fields as LoadVouchersRequest() sets them.
         when (typeVoucher) {
             2 -> {
-                request.isHot = null
-                request.isNew = true
+                request.setIsHot(null)
+                request.setIsNew(true)
                 request.pageSize = 10
-                request.popular = null
+                request.setPopular(null)
             }
             3 -> {
-                request.isHot = null
-                request.isNew = null
+                request.setIsHot(null)
+                request.setIsNew(null)
                 request.pageSize = 10
-                request.popular = true
+                request.setPopular(true)
             }
         }
 
@@ -53,9 +53,9 @@ class CategoryVoucherPresenter : BasePresenter<CategoryVoucherContact.View>(), C
         if (!TextUtils.isEmpty(filter?.nameVoucher))
             request.voucherName = filter?.nameVoucher
 
-        VoucherService.Routing.loadVouchers(request)
+        VoucherService.Routing.INSTANCE.loadVouchers(request)
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(d4.a_2())
+                .map(decoder.ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<LoadVouchersResponse, String>>() {
                     override fun onNext(response: Components<LoadVouchersResponse, String>) {

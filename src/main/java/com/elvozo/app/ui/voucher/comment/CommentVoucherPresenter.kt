@@ -13,7 +13,7 @@ class CommentVoucherPresenter : BasePresenter<CommentVoucherContact.View>(), Com
         // The progress indicator is hidden in onError and onNext; onCompleted does nothing.
         GdrApp.getInstance().showProgress()
         val api = ApiService.getInstance().voucherService.review(rqt)
-        api.subscribeOn(rx.schedulers.Schedulers.io()).r(d4.a_2()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        api.subscribeOn(rx.schedulers.Schedulers.io()).map(decoder.ResponseDecoder()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : rx.Subscriber<Components<String, String>>() {
                     override fun onCompleted() {
 
@@ -40,7 +40,7 @@ class CommentVoucherPresenter : BasePresenter<CommentVoucherContact.View>(), Com
         // hideLoading runs after either branch of onNext; onError only shows the message.
         view?.showLoading()
         val api = ApiService.getInstance().voucherService.getReview(signature, page, pageSize)
-        api.subscribeOn(rx.schedulers.Schedulers.io()).r(d4.a_2()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        api.subscribeOn(rx.schedulers.Schedulers.io()).map(decoder.ResponseDecoder()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : rx.Subscriber<Components<GetReviewResponse, String>>() {
                     override fun onCompleted() {
                     }

@@ -125,7 +125,7 @@ class DetailVoucherPresenter() : BasePresenter<DetailVoucherContact.View>(), Det
         // the success and failure paths.
         GdrApp.getInstance().showProgress()
         // addMember is always forced to false for this request, whatever the caller set.
-        request.addMember = false
+        request.setAddMember(false)
         ApiService.getInstance().voucherService.useVoucherFromDetail(request)
             .subscribeOn(rx.schedulers.Schedulers.io())
             .map(ResponseDecoder())
@@ -270,7 +270,7 @@ class DetailVoucherPresenter() : BasePresenter<DetailVoucherContact.View>(), Det
     }
 
     override fun getVoucher(signature: String?) {
-        VoucherService.Routing.getVoucher(signature)
+        VoucherService.Routing.INSTANCE.getVoucher(signature)
             .subscribeOn(rx.schedulers.Schedulers.io())
             .map(ResponseDecoder())
             .observeOn(AndroidSchedulers.mainThread())

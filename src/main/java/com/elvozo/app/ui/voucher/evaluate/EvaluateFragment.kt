@@ -137,7 +137,7 @@ class EvaluateFragment : BaseFragment<FragmentEvaluateVoucherBinding, EvaluateCo
                     // measure(0, 0) passes UNSPECIFIED specs, so the label reports the width its
                     // text needs. Another 50dp is reserved beside it.
                     mTxtPoint.measure(0,0)
-                    val widthText = DisplayUtil.pxToDpInt(mTxtPoint.measuredWidth, context) + 50
+                    val widthText = DisplayUtil.pxToDpInt(mTxtPoint.measuredWidth.toFloat(), context) + 50
                     val display = DisplayMetrics()
                     activity?.windowManager?.defaultDisplay?.getMetrics(display)
                     val width = display.widthPixels

@@ -58,7 +58,7 @@ class HotVoucherFragment : BaseFragment<FragmentVoucherBinding, HotVoucherContac
     }
 
     override fun setListener() {
-        list_voucher.layoutManager = LinearLayoutManager(context)
+        list_voucher.setLayoutManager(LinearLayoutManager(context))
         list_voucher.setRefreshListener(this)
         list_voucher.setOnMoreListener(this)
     }

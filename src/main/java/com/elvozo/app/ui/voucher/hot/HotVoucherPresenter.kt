@@ -30,17 +30,17 @@ class HotVoucherPresenter : BasePresenter<HotVoucherContact.View>(), HotVoucherC
             categorySig = filterVoucher?.category?.signature
             this.page = page
             language = LanguageUtils.currentLanguage.id
-            isHot = true
+            setIsHot(true)
             pageSize = 10
-            popular = null
-            isNew = null
+            setPopular(null)
+            setIsNew(null)
             // The name is set only when the filter has a non-empty name. Otherwise voucherName
             // keeps its default.
             if (!TextUtils.isEmpty(filterVoucher?.nameVoucher)){
                 this.voucherName = filterVoucher?.nameVoucher
             }
         }
-        VoucherService.Routing.loadVouchers(request)
+        VoucherService.Routing.INSTANCE.loadVouchers(request)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .map(ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -76,7 +76,7 @@ class HotVoucherPresenter : BasePresenter<HotVoucherContact.View>(), HotVoucherC
         // The category screen must read this exact key, which is spelled differently from
         // "FILTER_VOUCHER" in HotVoucherFragment.
         bundle.putSerializable("FILLTER_VOUCHER", filterVoucher)
-        bundle.putInt(Constants.Voucher.TypeVouchers.TYPE_VOUCHER, type)
+        bundle.putInt(Constants.Voucher.TypeVouchers.INSTANCE.getTYPE_VOUCHER(), type)
         GdrApp.instance.startActivity(CategoryVoucherActivity::class.java, bundle)
     }
 

@@ -56,6 +56,10 @@ class NewVoucherFragment : BaseFragment<FragmentVoucherBinding, NewVoucherContac
         return R.layout.fragment_voucher
     }
 
+    override fun initBindingData() {
+
+    }
+
     override fun initPresenter(): NewVoucherContact.Presenter {
         return NewVoucherPresenter()
     }

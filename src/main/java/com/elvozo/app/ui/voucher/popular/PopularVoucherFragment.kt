@@ -57,6 +57,10 @@ class PopularVoucherFragment : BaseFragment<FragmentVoucherBinding, PopularVouch
        return R.layout.fragment_voucher
     }
 
+    override fun initBindingData() {
+
+    }
+
     override fun initPresenter(): PopularVoucherContact.Presenter {
         return PopularVoucherPresenter()
     }

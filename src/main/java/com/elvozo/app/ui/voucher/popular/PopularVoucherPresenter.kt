@@ -31,20 +31,20 @@ class PopularVoucherPresenter : BasePresenter<PopularVoucherContact.View>() , Po
         request.categorySig = voucher?.category?.signature
         request.page = page
         request.language = LanguageUtils.getCurrentLanguage().id
-        request.isHot = null
-        request.isNew = null
+        request.setIsHot(null)
+        request.setIsNew(null)
         request.page = page
         // Ten items per page, so page 3 covers items 21 to 30.
         request.pageSize = 10
         // Only the popular flag is set, and hot and new stay null.
-        request.popular = true
+        request.setPopular(true)
         // A null or empty name is not sent.
         if (!TextUtils.isEmpty(voucher?.nameVoucher)){
             request.voucherName = voucher?.nameVoucher
         }
-        VoucherService.Routing.loadVouchers(request)
+        VoucherService.Routing.INSTANCE.loadVouchers(request)
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .r(d4.a_2())
+                .map(decoder.ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<LoadVouchersResponse, String>>(){
                     override fun onCompleted() {
@@ -76,7 +76,7 @@ class PopularVoucherPresenter : BasePresenter<PopularVoucherContact.View>() , Po
         // This key is spelled "FILLTER_VOUCHER", unlike the fragment's "FILTER_VOUCHER". The
         // reader must use this exact string.
         bundle.putSerializable("FILLTER_VOUCHER", voucher)
-        bundle.putInt(Constants.Voucher.TypeVouchers.TYPE_VOUCHER, type)
+        bundle.putInt(Constants.Voucher.TypeVouchers.INSTANCE.getTYPE_VOUCHER(), type)
         GdrApp.instance.startActivity(CategoryVoucherActivity::class.java, bundle)
     }
 

@@ -23,13 +23,13 @@ class QRCodeActivity: BaseActivity<ActivityQrCodeVoucherBinding, QRCodeContact.V
     private var dataUseVoucher: UseVoucherResponse? = null
     private var supportPhone: String? = null
 
-    private fun hide(view: View): ViewPropertyAnimator {
+    private fun hideAnimated(view: View): ViewPropertyAnimator {
         return view.animate()
             .setDuration(700)
             .alpha(0f)
     }
 
-    private fun show(view: View): ViewPropertyAnimator {
+    private fun showAnimated(view: View): ViewPropertyAnimator {
         return view.animate()
             .setDuration(700)
             .alpha(1f)
@@ -66,7 +66,7 @@ class QRCodeActivity: BaseActivity<ActivityQrCodeVoucherBinding, QRCodeContact.V
 
                 findViewById<GdrProgress>(R.id.gdr_progress).setHide()
                 // Fades to full alpha over 700 ms.
-                show(findViewById(R.id.container_info))
+                showAnimated(findViewById(R.id.container_info))
             }
         }
     }

@@ -159,7 +159,7 @@ class SearchVoucherActivity: BaseActivity<ActivitySearchVoucherBinding, SearchVo
             }
         })
 
-        findViewById<GdrRecyclerView>(R.id.recycler).layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        findViewById<GdrRecyclerView>(R.id.recycler).setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false))
         findViewById<GdrRecyclerView>(R.id.recycler).setOnMoreListener(this)
         findViewById<TextView>(R.id.button_input_category).setOnClickListener(this)
         findViewById<TextView>(R.id.button_input_your_country).setOnClickListener(this)

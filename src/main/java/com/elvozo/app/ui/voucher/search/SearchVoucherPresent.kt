@@ -29,7 +29,7 @@ class SearchVoucherPresent : BasePresenter<SearchVoucherContact.View>(), SearchV
     }
 
     override fun loadVouchers(voucher: FilterVoucher?, page: Int?) {
-        VoucherService.Routing.loadVouchers(LoadVouchersRequest().apply {
+        VoucherService.Routing.INSTANCE.loadVouchers(LoadVouchersRequest().apply {
             // With no filter, or no country or category in it, both fields are sent as null.
             country = if (voucher != null && voucher.country != null) voucher.country?.country else null
             categorySig = if (voucher != null && voucher.category != null) voucher.category?.signature else null
@@ -40,8 +40,8 @@ class SearchVoucherPresent : BasePresenter<SearchVoucherContact.View>(), SearchV
             // name.
             if (!TextUtils.isEmpty(voucher?.nameVoucher))
                 voucherName = voucher?.nameVoucher
-        }).runOn(Schedulers.io()).transformWith(ResponseDecoder())
-                .deliverOn(AndroidSchedulers.mainThread()).observe(object : Subscriber<Components<LoadVouchersResponse, String?>>() {
+        }).subscribeOn(Schedulers.io()).map(ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Subscriber<Components<LoadVouchersResponse, String?>>() {
                     override fun onCompleted() {
                     }
 

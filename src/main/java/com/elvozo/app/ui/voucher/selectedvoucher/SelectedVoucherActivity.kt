@@ -199,9 +199,9 @@ class SelectedVoucherActivity : BaseActivity<ActivitySelectedVoucherBinding, Sel
 
     private fun dataAdapter(list: List<GroupVoucher>) {
         disposable.add(Observable.just(list)
-                .workOn(Schedulers.io())
-                .resultOn(AndroidSchedulers.mainThread())
-                .listen({ list1 ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ list1 ->
                     load_more.animate().alpha(0f).setDuration(200L)
                     // The first batch after a clear creates and fills the adapter; later pages are
                     // appended to it.

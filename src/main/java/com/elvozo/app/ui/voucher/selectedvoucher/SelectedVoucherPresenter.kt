@@ -25,8 +25,8 @@ class SelectedVoucherPresenter : BasePresenter<SelectedVoucherContact.View>(), S
     override fun loadSelectVoucher(page: Int) {
         // The activity supplies the page number, starting at 1; 10 is passed as the second
         // argument.
-        ApiService.instance.voucherService.getMyVouchers(page, 10).runOn(Schedulers.io()).transformWith(ResponseDecoder())
-                .deliverOn(AndroidSchedulers.mainThread()).observe(object : Subscriber<Components<LoadVouchersResponse, String?>>() {
+        ApiService.instance.voucherService.getMyVouchers(page, 10).subscribeOn(Schedulers.io()).map(ResponseDecoder())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Subscriber<Components<LoadVouchersResponse, String?>>() {
                     override fun onCompleted() {}
 
                     override fun onError(e: Throwable?) {}

@@ -45,7 +45,7 @@ class GivePointsActivity : BaseActivity<ActivityGivePointsBinding, GivePointsCon
         getDisposable().add(Flowable.just(list)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .k {
+            .subscribe {
                 gdr_list?.hideProgress()
                 // A null adapter marks the first result since the screen opened or since the
                 // search changed, so the list is replaced through set(). Otherwise the result is

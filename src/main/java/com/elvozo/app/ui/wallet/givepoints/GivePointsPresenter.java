@@ -34,7 +34,7 @@ public final class GivePointsPresenter extends BasePresenter<GivePointsContract.
         // With no stored token the request still goes out, with a null authorization.
         ApiToken token = GdrApp.Companion.getInstance().getToken();
         connectionService
-                .loadConnections(token == null ? null : token.getAuthorization(), new BaseEncodeRequest<>(request))
+                .loadConnections(token == null ? null : token.getAuthorization(), new BaseEncodeRequest(request))
                 .subscribeOn(Schedulers.io())
                 .map(new ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())

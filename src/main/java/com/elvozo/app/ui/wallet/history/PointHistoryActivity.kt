@@ -106,15 +106,15 @@ class PointHistoryActivity : BaseActivity<ActivityPointHistoryBinding, PointHist
         when (v.id) {
             R.id.txt_date -> {
                 val builder = MaterialDatePicker.Builder.dateRangePicker()
-                builder.d(ResourceUtils.getInstance().appString()?.choseTimePeriod)
+                builder.setTitleText(ResourceUtils.getInstance().appString()?.choseTimePeriod)
                 val picker = builder.build()
                 picker.show(supportFragmentManager, picker.toString())
 
                 picker.addOnPositiveButtonClickListener {
                     // Both ends of the range are stored before clear(), so the reload filters on
                     // the new dates.
-                    fromDate = DateUtils.milliToDate(it.a)
-                    toDate = DateUtils.milliToDate(it.b)
+                    fromDate = DateUtils.milliToDate(it.first)
+                    toDate = DateUtils.milliToDate(it.second)
                     txt_date.text = DateUtils.convertDayMonthYearFormat2(fromDate) + " - " + DateUtils.convertDayMonthYearFormat2(toDate)
                     clear()
                 }

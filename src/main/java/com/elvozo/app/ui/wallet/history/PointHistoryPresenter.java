@@ -49,7 +49,7 @@ public final class PointHistoryPresenter extends BasePresenter<PointHistoryContr
                 .Companion
                 .getInstance()
                 .getWalletService()
-                .transPoint(new BaseEncodeRequest<>(request))
+                .transPoint(new BaseEncodeRequest(request))
                 .map(new ResponseDecoder())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

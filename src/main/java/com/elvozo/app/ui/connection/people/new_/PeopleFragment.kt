@@ -162,7 +162,7 @@ class PeopleFragment : BaseFragment<FragmentPeopleBinding, PeopleContract.View, 
         }
 
         mListUserSelect = findViewById(R.id.listUserSelect) as RecyclerView
-        mListFriends = findViewById(R.id.listFriends) as GdrRecyclerView
+        mListFriends = findViewById(R.id.list_friends) as GdrRecyclerView
         mEditSearch = findViewById(R.id.editSearch) as EditText
         mImageClear = findViewById(R.id.imageClear) as ImageView
     }

@@ -103,7 +103,7 @@ class DynamicArticleFragment : BaseFragment<FragmentDynamicArticleBinding, Dynam
                     // pages are added to it.
                     if (postAdapter == null) {
                         postAdapter = SubTitleListAdapter(context)
-                        postAdapter!!.onClickItem = this@DynamicArticleFragment
+                        postAdapter!!.setOnClickItem(this@DynamicArticleFragment)
                         list_post.setAdapter(postAdapter as SubTitleListAdapter)
                         postAdapter!!.set(it)
                     } else {
@@ -126,7 +126,7 @@ class DynamicArticleFragment : BaseFragment<FragmentDynamicArticleBinding, Dynam
         list_post.setRefreshListener(this)
         // Applies 10dp, converted to pixels, as padding on all four sides of the list.
         val pixel = DisplayUtil.dpToPx(10f, context)
-        list_post.recyclerView.setPadding(pixel, pixel, pixel, pixel)
+        list_post.getRecyclerView().setPadding(pixel, pixel, pixel, pixel)
     }
 
     override fun hideLoading() {

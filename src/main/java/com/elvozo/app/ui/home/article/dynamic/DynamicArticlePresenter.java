@@ -17,7 +17,7 @@ import decoder.ResponseDecoder;
 
 import rx.Subscriber;
 
-import dispatch.ComputationScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class DynamicArticlePresenter extends BasePresenter<DynamicArticleC
         ForumService.Routing.INSTANCE.getPostForCategory(request)
                 .subscribeOn(Schedulers.io())
                 .map(new ResponseDecoder())
-                .observeOn(ComputationScheduler.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Components<Category, PageRequest>>() {
                     @Override
                     public void onCompleted() {

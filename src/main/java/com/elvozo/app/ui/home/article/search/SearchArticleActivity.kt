@@ -124,7 +124,7 @@ class SearchArticleActivity : BaseActivity<ActivitySwitchHomeBinding, SearchArti
                     // it.
                     if (hotTitleAdapter == null) {
                         hotTitleAdapter = SubTitleListAdapter(this)
-                        hotTitleAdapter!!.onClickItem = this@SearchArticleActivity
+                        hotTitleAdapter!!.setOnClickItem(this@SearchArticleActivity)
                         list_sub_title.setAdapter(hotTitleAdapter as SubTitleListAdapter)
                         hotTitleAdapter!!.set(it)
                     } else {

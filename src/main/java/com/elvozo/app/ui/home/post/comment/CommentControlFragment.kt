@@ -127,8 +127,8 @@ class CommentControlFragment: BaseFragment<FragmentCommentControlBinding, Commen
                 // message is shown instead.
                 val number = numberCurrent - size
                 if (number in 1..3) {
-                    val dialog: BaseBottomSheetDialog = OptionGalleryDialog(hasOpenCamera = true, hasOpenHealthDoc = false, healthDocument =  null,
-                            onEasyImage =  object : OptionGalleryDialog.EasyImageService {
+                    val dialog: BaseBottomSheetDialog = OptionGalleryDialog(isHideActionUI = false, isMyDoc = false, userSig =  null,
+                            easyImage =  object : OptionGalleryDialog.EasyImageService {
                                 override fun openCamera() {
                                     hideUIOptionCamera()
                                     presenter.capture()
@@ -224,7 +224,7 @@ class CommentControlFragment: BaseFragment<FragmentCommentControlBinding, Commen
         // The same id goes to both the server upload and the local copy.
         val genId = AppUtils.genId()
         data?.let {
-            val files = mutableListOf<CameraImage>()
+            val files = arrayListOf<CameraImage>()
             data.forEach { item ->
                 files.add(item)
             }

@@ -63,7 +63,7 @@ public final class ShareWithMemberElvoZoPresenter extends BasePresenter<ShareWit
 
         ApiService.Companion.getInstance()
                 .getChatService()
-                .connectionsToShare(new BaseEncodeRequest<>(pageRequest))
+                .connectionsToShare(new BaseEncodeRequest(pageRequest))
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .map(new ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<ListModelsDecode<ListMemberGLobeNeedShare, PageRequest>>() {
@@ -116,7 +116,7 @@ public final class ShareWithMemberElvoZoPresenter extends BasePresenter<ShareWit
 
         ApiService.Companion.getInstance()
                 .getChatService()
-                .msgShare(new BaseEncodeRequest<>(pageRequest))
+                .msgShare(new BaseEncodeRequest(pageRequest))
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .map(new ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())

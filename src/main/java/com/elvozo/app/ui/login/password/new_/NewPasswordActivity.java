@@ -14,7 +14,7 @@ import com.elvozo.app.widgets.textinput.GdrTextInput;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import app.reflect.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen where the user enters and repeats a new password, sent together with the key from the
@@ -146,12 +146,12 @@ public final class NewPasswordActivity extends BaseActivity<ActivityNewPasswordB
     }
 
     /**
-     * Returns false, and puts the pwdWrong text on the repeat field, when l_2.d returns false for
+     * Returns false, and puts the pwdWrong text on the repeat field, when Intrinsics.areEqual returns false for
      * the two entered texts. No request is sent in that case.
      */
     private boolean checkFinish() {
         boolean result = true;
-        if (!l_2.d(((GdrTextInput) findViewById(R.id.gdr_input_password)).getText(),
+        if (!Intrinsics.areEqual(((GdrTextInput) findViewById(R.id.gdr_input_password)).getText(),
                 ((GdrTextInput) findViewById(R.id.gdr_input_renew_password)).getText())) {
             result = false;
             ((GdrTextInput) findViewById(R.id.gdr_input_renew_password)).setError(getString(R.string.pwdWrong));

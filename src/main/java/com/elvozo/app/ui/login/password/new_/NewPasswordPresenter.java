@@ -25,7 +25,7 @@ public final class NewPasswordPresenter extends BasePresenter<NewPasswordContrac
         ApiService.Companion.getInstance().getAccountService()
                 .updateNewPassword(request)
                 .subscribeOn(rx.schedulers.Schedulers.newThread())
-                .r(new d4.a_2())
+                .map(new decoder.ResponseDecoder())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ComponentsResponseDecode<ApiToken, UserVerifyRequest>>() {
                     @Override

@@ -75,7 +75,7 @@ class ServiceFragment : BaseFragment<FragmentServiceBinding, ServiceContract.Vie
                 .subscribe({ t ->
                     if (mAdapter == null) {
                         mAdapter = ServiceTestAdapter(context, true, flag).apply {
-                            this?.let { list_product.setAdapter(it) }
+                            list_product.setAdapter(this)
                             set(t)
                             setListener(this@ServiceFragment)
                         }

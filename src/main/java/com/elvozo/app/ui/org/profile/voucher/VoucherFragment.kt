@@ -52,7 +52,7 @@ class VoucherFragment(var orgSig: String?) : BaseFragment<FragmentVoucherBinding
                     .subscribe({ t ->
                         if (adapterHot == null) {
                             adapterHot = HomeVoucherAdapter(context, 1).apply {
-                                this?.let { list_voucher.setAdapter(it) }
+                                list_voucher.setAdapter(this)
                                 set(t)
                                 setOnClickItem(this@VoucherFragment)
                             }

@@ -43,7 +43,7 @@ class AllCommentPresenter : BasePresenter<AllCommentContract.View>(), AllComment
         // goes to both.
         val observable = if (AppUtils.isLogin()) ApiService.getInstance().forumService.getComments(rqt)
         else ApiService.getInstance().forumService.getCommentsNotToken(rqt)
-        observable.compose(ResponseDecoder())
+        observable.map(ResponseDecoder())
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<Comment, PageRequest>>() {
