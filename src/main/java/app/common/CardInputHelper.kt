@@ -29,7 +29,7 @@ object CardInputHelper {
                     if (array[0].length > 3) array[0].substring(0, 3) else array[0].trim()
                 return "$preEmail***@" + array[1]
             } catch (e: Exception) {
-                PaymentApi.TextFormatter.d(Ln, e)
+                PaymentApi.PaymentUtils.logError(Ln, e)
             }
         }
         return ""

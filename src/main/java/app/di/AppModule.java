@@ -32,7 +32,7 @@ import kotlin.LazyKt;
 
 import com.google.gson.Gson;
 
-import storage.LocalStorage;
+import app.secure.CardStorage;
 import app.secure.LocalStorageImpl;
 
 import core.payment.model.api.PaymentService;
@@ -69,8 +69,8 @@ public final class AppModule implements CoreComponent {
   }
 
   @Override
-  public LocalStorage getLocalStorage() {
-    return (LocalStorage) localStorage.getValue();
+  public CardStorage getLocalStorage() {
+    return (CardStorage) localStorage.getValue();
   }
 
   @Override
@@ -79,6 +79,14 @@ public final class AppModule implements CoreComponent {
   }
 
   public final Lazy localStorage;
+
+  public PaymentApi getPaymentApi() {
+    return (PaymentApi) presenter.getValue();
+  }
+
+  public io.reactivex.disposables.CompositeDisposable getDisposables() {
+    return (io.reactivex.disposables.CompositeDisposable) stateHolder.getValue();
+  }
 
   public final Lazy tokenManager;
 
@@ -177,8 +185,8 @@ public final class AppModule implements CoreComponent {
     this.tokenManager = LazyKt.lazy((Function0)(new TokenManagerProvider()));
 
     final class LocalStorageProvider extends Lambda implements Function0 {
-      public final LocalStorage invoke() {
-        LocalStorage.Companion companion = LocalStorage.Companion;
+      public final CardStorage invoke() {
+        CardStorage.Companion companion = CardStorage.Companion;
         Context context = app.getApplicationContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "app.applicationContext");
         Gson gson = (Gson) AppModule.this.gson.getValue();
@@ -220,7 +228,7 @@ public final class AppModule implements CoreComponent {
     final class PresenterProvider extends Lambda implements Function0 {
       public Object invoke() {
         // The presenter shares the same repository and local storage singletons as the getters.
-        return new PaymentPresenter(AppModule.this.getPaymentRepository(), getLocalStorage());
+        return new PaymentManagerImpl(AppModule.this.getPaymentRepository(), getLocalStorage());
       }
 
       PresenterProvider() {

@@ -5,13 +5,13 @@ import vn.wellaren.core.ext.orZero
 import vn.wellaren.paymentsdk.data.model.Bank
 import vn.wellaren.paymentsdk.data.model.PaymentMethod
 
-class BankInstallmentValidator(private val selection: InstallmentBankMapper) : Function<Bank, Bank> {
+class BankInstallmentValidator(private val selection: InstallmentBankMapper<*, *>) : Function<Bank, Bank> {
     override fun apply(bank: Bank): Bank {
         // Both flags are recomputed on a copy. The unchecked cast throws ClassCastException unless
         // the selected payment method is PaymentMethod.Installment.
         return bank.copy(
-            isValidMinAmountInstallment = (selection.transformer.paymentMethod as PaymentMethod.Installment).isValidMinAmountInstallment(selection.transformer.amount.orZero(), bank),
-            isValidMaxAmountInstallment = (selection.transformer.paymentMethod as PaymentMethod.Installment).isValidMaxAmountInstallment(selection.transformer.amount.orZero(), bank)
+            validMinAmountInstallment = (selection.transformer.paymentMethod as PaymentMethod.Installment).isValidMinAmountInstallment(selection.transformer.amount.orZero(), bank),
+            validMaxAmountInstallment = (selection.transformer.paymentMethod as PaymentMethod.Installment).isValidMaxAmountInstallment(selection.transformer.amount.orZero(), bank)
         )
     }
 }

@@ -30,7 +30,7 @@ public final class InstallmentBankMapper<T, R> implements ThrowingFunction {
         if (this.transformer.paymentMethod instanceof PaymentMethod.Installment) {
             // The original list size is passed to toList, so the collected list is sized like the
             // input.
-            return Observable.fromIterable(list).map(new BankInstallmentValidator<>(this)).toList(list.size());
+            return Observable.fromIterable(list).map(new BankInstallmentValidator(this)).toList(list.size());
         }
         return Single.just(list);
     }

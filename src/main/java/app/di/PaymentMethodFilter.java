@@ -18,9 +18,9 @@ import vn.wellaren.paymentsdk.data.model.PaymentModel;
  * handed this filter with its inputMethods.
  */
 public final class PaymentMethodFilter<Upstream, Downstream> implements SingleTransformer<PaymentModel, List<? extends PaymentMethod>> {
-    public final List inputMethods;
+    public final List<? extends PaymentMethod> inputMethods;
 
-    public PaymentMethodFilter(List inputMethods) {
+    public PaymentMethodFilter(List<? extends PaymentMethod> inputMethods) {
         this.inputMethods = inputMethods;
     }
 
@@ -28,6 +28,6 @@ public final class PaymentMethodFilter<Upstream, Downstream> implements SingleTr
     public SingleSource apply(Single upstream) {
         Intrinsics.checkNotNullParameter(upstream, "upstream");
         // subscribeOn moves the upstream request and the mapping onto the IO scheduler.
-        return upstream.flatMap(new PaymentMethodMapper<>(this)).subscribeOn(Schedulers.io());
+        return upstream.flatMap(new PaymentMethodMapper(this)).subscribeOn(Schedulers.io());
     }
 }

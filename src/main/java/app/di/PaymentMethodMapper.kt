@@ -6,14 +6,14 @@ import io.reactivex.functions.Function
 import vn.wellaren.paymentsdk.data.model.PaymentMethod
 import vn.wellaren.paymentsdk.data.model.PaymentModel
 
-class PaymentMethodMapper(private val selected: PaymentMethodFilter) : Function<PaymentModel, Single<List<PaymentMethod>>> {
+class PaymentMethodMapper(private val selected: PaymentMethodFilter<*, *>) : Function<PaymentModel, Single<List<PaymentMethod>>> {
 
     override fun apply(paymentModel: PaymentModel): Single<List<PaymentMethod>> {
         // With no input methods selected, every server method is mapped and kept, with no
         // filtering.
         if (selected.inputMethods.isEmpty()) {
             val list = paymentModel.supportMethods?.map { method ->
-                PaymentMethod.from(method.methodId).copy(method = method)
+                PaymentMethod.from(method.methodId).copy(supportMethod = method)
             }
 
             return Single.just(list)
@@ -27,6 +27,6 @@ class PaymentMethodMapper(private val selected: PaymentMethodFilter) : Function<
                 selected.inputMethods.any { it.value == methodFromServer.value }
             }
             .toList(selected.inputMethods.size)
-            .o(EmptyListOnError)
+            .onErrorReturn(EmptyListOnError)
     }
 }

@@ -10,6 +10,6 @@ object SupportMethodMapper : Function<SupportMethod, PaymentMethod> {
      * Builds the method type from methodId, then attaches the server record to it.
      */
     override fun apply(supportedMethod: SupportMethod): PaymentMethod {
-        return PaymentMethod.from(supportedMethod.methodId).copy(method = supportedMethod)
+        return PaymentMethod.from(supportedMethod.methodId).copy(supportMethod = supportedMethod)
     }
 }

@@ -50,7 +50,7 @@ public final class FacebookAuth {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(link, "link");
 
-        DeviceActionHelper deviceCompanion = DeviceActionHelper.COMPANION.getInstance();
+        DeviceActionHelper deviceCompanion = DeviceActionHelper.Companion.getInstance();
         // Nothing opens if no DeviceActionHelper instance exists.
         if (deviceCompanion != null) deviceCompanion.openUrl(link, activity);
     }

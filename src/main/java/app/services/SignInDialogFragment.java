@@ -18,16 +18,15 @@ import progress.ProgressAnimator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
-import ui.BaseDialogFragment;
-import ui.Ids;
-import ui.Layouts;
+import app.ui.BaseDialogFragment2;
+import com.elvozo.app.R;
 import android.webkit.WebViewClient;
 
 /**
  * Shows the sign-in page in a WebView and catches the redirect to the auth handler URL; the
  * callback is told when the dialog is dismissed.
  */
-public final class SignInDialogFragment extends BaseDialogFragment {
+public final class SignInDialogFragment extends BaseDialogFragment2 {
 
     public String url;
     public SignInCallback<SignInResult> callback;
@@ -67,7 +66,7 @@ public final class SignInDialogFragment extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return Layouts.dialog_apple_signin;
+        return R.layout.dialog_apple_signin;
     }
 
     public final String getUrl() {
@@ -99,7 +98,7 @@ public final class SignInDialogFragment extends BaseDialogFragment {
                     try {
                         // Returning true stops the WebView from loading the handler URL; the
                         // result is parsed from the URL itself.
-                        if (StringsKt.startsWith(url, AppleAuthConfig.instance.getAuthHandlerUrl(), false, 2, null)) {
+                        if (StringsKt.startsWith(url, AppleAuthConfig.instance.getAuthHandlerUrl(), false)) {
                             onRedirect(SignInDialogFragment.this, url);
                             return true;
                         } else return false;
@@ -179,8 +178,8 @@ public final class SignInDialogFragment extends BaseDialogFragment {
     @Override
     public void initView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        webView = view.findViewById(Ids.web);
-        progressBar = view.findViewById(Ids.progressBar);
+        webView = view.findViewById(R.id.web);
+        progressBar = view.findViewById(R.id.progressBar);
     }
 
     @Override
@@ -250,7 +249,7 @@ public final class SignInDialogFragment extends BaseDialogFragment {
 
         // Email and names are copied only if "email" appears anywhere in the URL, otherwise they
         // stay null; each may still be null if its parameter is absent.
-        if (StringsKt.contains(url2, "email", false, 2, null)) {
+        if (StringsKt.contains(url2, "email", false)) {
             SignInResult signInResult3 = result;
             if (signInResult3 != null) {
                 signInResult3.setEmail(data.getQueryParameter("email"));

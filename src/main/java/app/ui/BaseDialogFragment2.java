@@ -126,7 +126,7 @@ public abstract class BaseDialogFragment2 extends DialogFragment {
         Intrinsics.checkNotNullParameter(str, "fragmentTag");
         try {
             // Any exception from the transaction is dropped, so a failed add leaves no trace.
-            getChildFragmentManager().m().c(i, fragment, str).n().i();
+            getChildFragmentManager().beginTransaction().add(i, fragment, str).disallowAddToBackStack().commit();
         } catch (Exception ignored) {
         }
     }
@@ -148,7 +148,7 @@ public abstract class BaseDialogFragment2 extends DialogFragment {
         Intrinsics.checkNotNullParameter(str, "fragmentTag");
         Intrinsics.checkNotNullParameter(str2, "backStackStateName");
         try {
-            getChildFragmentManager().m().r(i, fragment, str).g(str2).i();
+            getChildFragmentManager().beginTransaction().replace(i, fragment, str).addToBackStack(str2).commit();
         } catch (Exception ignored) {
         }
     }

@@ -105,7 +105,7 @@ public abstract class BaseFragment2 extends Fragment {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(str, "fragmentTag");
         try {
-            getChildFragmentManager().m().c(i, fragment, str).n().i();
+            getChildFragmentManager().beginTransaction().add(i, fragment, str).disallowAddToBackStack().commit();
         } catch (Exception ignored) {
         }
     }
@@ -114,7 +114,7 @@ public abstract class BaseFragment2 extends Fragment {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(str, "fragmentTag");
         try {
-            getChildFragmentManager().m().r(i, fragment, str).g(str2).i();
+            getChildFragmentManager().beginTransaction().replace(i, fragment, str).addToBackStack(str2).commit();
         } catch (Exception ignored) {
         }
     }

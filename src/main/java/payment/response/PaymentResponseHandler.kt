@@ -57,7 +57,7 @@ internal class PaymentResponseHandler(
         val errorCode = response.code
         val paymentResponse = response.data
         if (paymentResponse == null || !paymentResponse.canRetry) {
-            val authToken = paymentResponse?.tokenizationInfo?.authToken
+            val authToken = paymentResponse?.tokenizationInfo?.tokenCustomer
             val responseData = ResponseData.create(
                 authToken,
                 null,
@@ -84,32 +84,32 @@ internal class PaymentResponseHandler(
             9028 -> WebViewOpenFormException(paymentResponse)
             9036 -> WebViewPostFormByAccessTokenException(paymentResponse)
             9038 -> PaymentInstallmentPeriodNotSupported(paymentResponse)
-            10207 -> PaymentAmountUnderMinException
-            10208 -> PaymentAmountGreaterMaxException
-            10209 -> PaymentDepositTimesGreaterMaxPerDayException
-            10210 -> PaymentDepositMoneyGreaterMaxPerDayException
-            10220 -> PaymentLockedAccountException
-            10233 -> PaymentLockedCardException
-            10211 -> PaymentWalletNotActivatedException
-            10212 -> PaymentWalletLockedException
-            10213 -> PaymentWalletLockedForeverException
-            10216 -> PaymentInvalidCardNumberException
-            10217 -> PaymentInvalidCardNameException
+            10207 -> PaymentAmountUnderMinException.INSTANCE
+            10208 -> PaymentAmountGreaterMaxException.INSTANCE
+            10209 -> PaymentDepositTimesGreaterMaxPerDayException.INSTANCE
+            10210 -> PaymentDepositMoneyGreaterMaxPerDayException.INSTANCE
+            10220 -> PaymentLockedAccountException.INSTANCE
+            10233 -> PaymentLockedCardException.INSTANCE
+            10211 -> PaymentWalletNotActivatedException.INSTANCE
+            10212 -> PaymentWalletLockedException.INSTANCE
+            10213 -> PaymentWalletLockedForeverException.INSTANCE
+            10216 -> PaymentInvalidCardNumberException.INSTANCE
+            10217 -> PaymentInvalidCardNameException.INSTANCE
             10218 -> {
                 val info = cardInfo
                 when {
                     info == null -> CommonException(errorCode)
-                    TextUtils.isEmpty(info.issuanceDate) -> PaymentInvalidCardIssuanceDateException
-                    TextUtils.isEmpty(cardInfo?.expirationDate) -> PaymentInvalidCardExpirationDateException
+                    TextUtils.isEmpty(info.issuanceDate) -> PaymentInvalidCardIssuanceDateException.INSTANCE
+                    TextUtils.isEmpty(cardInfo?.expirationDate) -> PaymentInvalidCardExpirationDateException.INSTANCE
                     else -> CommonException(errorCode)
                 }
             }
-            10219 -> PaymentInvalidAccountException
-            10234 -> PaymentCardNotRegisteredException
-            10235 -> PaymentLimitedPaymentException
-            10236 -> BankOtpInvalidException
-            10240 -> PaymentMoneyNotEnoughException
-            10241 -> PaymentInvalidCardInfoException
+            10219 -> PaymentInvalidAccountException.INSTANCE
+            10234 -> PaymentCardNotRegisteredException.INSTANCE
+            10235 -> PaymentLimitedPaymentException.INSTANCE
+            10236 -> BankOtpInvalidException.INSTANCE
+            10240 -> PaymentMoneyNotEnoughException.INSTANCE
+            10241 -> PaymentInvalidCardInfoException.INSTANCE
             10249 -> {
                 val info = cardInfo ?: return Single.error(CommonException(errorCode))
                 PaymentCardTranstypeOutOfLimitException(
@@ -164,7 +164,7 @@ internal class PaymentResponseHandler(
                     formatTimeLimit(resources, paymentResponse)
                 )
             )
-            10227 -> PaymentExpiredTokenException
+            10227 -> PaymentExpiredTokenException.INSTANCE
             else -> CommonException(errorCode)
         }
 

@@ -13,6 +13,10 @@ public final class CommonException extends WellarenException {
         this(-1, "", R.string.py_text_message_error_default);
     }
 
+    public CommonException(int code) {
+        this(code, "", R.string.py_text_message_error_default);
+    }
+
     public CommonException(int code, String message, int messageResId) {
         super(code, message, messageResId);
         Intrinsics.checkNotNullParameter(message, "message");

@@ -27,7 +27,6 @@ import vn.wellaren.core.ext.orZero
 import vn.wellaren.core.ext.wrap
 import vn.wellaren.core.util.CurrencyUtils
 import vn.wellaren.core.util.Ln
-import vn.wellaren.core.util.ww
 import vn.wellaren.core.widget.WellarenAlertDialog
 import vn.wellaren.model.Order
 import vn.wellaren.model.WellarenException
@@ -335,7 +334,7 @@ class WellarenPaymentSDK(
                             .flatMap { tokens ->
                                 val paymentToken = tokens.first { it.paymentTokenId == tokenWrapper.paymentTokenId }
                                 // type 4 is the tokenized method
-                                val tokenMethod = methods.first { it.type == 4 }.copy(emptyList(), tokens)
+                                val tokenMethod = (methods.first { it.type == 4 } as PaymentMethod.Token).copy(banks = emptyList(), paymentTokens = tokens)
                                 getInstance().interactor.createPreOrder(paymentOption.service, "", tokenMethod, order, paymentToken)
                                     .map { response -> PendingPayment(order, paymentToken, tokenMethod, response) }
                             }
@@ -391,7 +390,7 @@ class WellarenPaymentSDK(
                         getInstance().interactor.getAppLinkUrl(supportedApp.appCode, orderId)
                             .map { appLinkResponse ->
                                 if (appLinkResponse.appLinkUrl.isNullOrEmpty() or appLinkResponse.appDownloadUrl.isNullOrEmpty()) {
-                                    throw AppUnsupportedException
+                                    throw AppUnsupportedException.INSTANCE
                                 } else {
                                     Triple(preOrderResponse, supportedApp, appLinkResponse)
                                 }
@@ -482,7 +481,7 @@ class WellarenPaymentSDK(
                             getInstance().interactor.getPaymentTokens(userId, savedToken, methods)
                                 .map { tokens ->
                                     methods.map { method ->
-                                        if (method == tokenizedMethod) method.copy(emptyList(), tokens) else method
+                                        if (method == tokenizedMethod) (method as PaymentMethod.Token).copy(banks = emptyList(), paymentTokens = tokens) else method
                                     }
                                 }
                         } else {
@@ -504,7 +503,7 @@ class WellarenPaymentSDK(
         private fun getPaymentTokens(
             activity: AppCompatActivity,
             paymentOption: PaymentOption,
-            listener: OnPaymentTokenListener
+            listener: TokenManagerListener
         ) {
             if (abs(SystemClock.elapsedRealtime() - getInstance().lastActionTime) < 1000) {
                 return
@@ -613,7 +612,7 @@ class WellarenPaymentSDK(
             getInstance().interactor.getPaymentTokens(userId, savedToken, methods)
                 .map { tokens ->
                     methods.map { method ->
-                        if (method == paymentToken) method.copy(emptyList(), tokens) else method
+                        if (method == paymentToken) (method as PaymentMethod.Token).copy(banks = emptyList(), paymentTokens = tokens) else method
                     }
                 }
         } else {
@@ -701,14 +700,14 @@ class WellarenPaymentSDK(
                                             if (!response.supportedApps.isNullOrEmpty()) {
                                                 startAction(PaymentNavigationOption.PaymentMethodSnapshot(order = wellarenOrder, paymentMethod = first.copy(supportedApps = response.supportedApps ?: emptyList()), preOrder = response))
                                             } else {
-                                                handleError(EmptyAppListException)
+                                                handleError(EmptyAppListException.INSTANCE)
                                             }
                                         }
                                         is PaymentMethod.QRCode -> {
                                             if (!response.supportedQRs.isNullOrEmpty()) {
-                                                startAction(PaymentNavigationOption.ToQrCode(first.copy(supportedQRs = response.supportedQRs ?: emptyList()), response))
+                                                startAction(PaymentNavigationOption.ToQrCode(first.copy(supportedQRS = response.supportedQRs ?: emptyList()), response))
                                             } else {
-                                                handleError(EmptyQRListException)
+                                                handleError(EmptyQRListException.INSTANCE)
                                             }
                                         }
                                         else -> {
@@ -744,13 +743,13 @@ class WellarenPaymentSDK(
                                             if (first is PaymentMethod.Installment && !banks.any { it.validMinAmountInstallment }) {
                                                 val bankName = bank.bankName
                                                 val minAmount = bank.minAmount.orZero()
-                                                Single.error<Triple<CreatePreOrderResponse, PaymentMethod, Bank>>(InvalidMinAmountInstallment(bankName, minAmount))
+                                                Single.error<Triple<CreatePreOrderResponse, PaymentMethod, Bank>>(InvalidMinAmountInstallment(bankName, minAmount, ""))
                                             } else if (first is PaymentMethod.Installment && !banks.any { it.validMaxAmountInstallment }) {
                                                 val bankName = bank.bankName
                                                 val maxAmount = bank.maxAmount.orZero()
-                                                Single.error<Triple<CreatePreOrderResponse, PaymentMethod, Bank>>(InvalidMaxAmountInstallment(bankName, maxAmount))
+                                                Single.error<Triple<CreatePreOrderResponse, PaymentMethod, Bank>>(InvalidMaxAmountInstallment(bankName, maxAmount, ""))
                                             } else {
-                                                interactor.createPreOrder(paymentOption.service, bank.bankCode, first, wellarenOrder, (first as? PaymentMethod.Token)?.paymentTokens?.firstOrNull())
+                                                interactor.createPreOrder(paymentOption.service, bank.bankCode, first, wellarenOrder, (first as? PaymentMethod.Token)?.getSinglePaymentToken())
                                                     .map {
                                                         val pendingFirst = first.copy(banks, null)
                                                         Triple(it, pendingFirst, bank)
@@ -806,18 +805,18 @@ class WellarenPaymentSDK(
                                             if (first is PaymentMethod.Installment && !banks.any { it.validMinAmountInstallment }) {
                                                 val bankName = bank.bankName
                                                 val minAmount = bank.minAmount.orZero()
-                                                Single.error<Pair<CreatePreOrderResponse, PaymentMethod>>(InvalidMinAmountInstallment(bankName, minAmount))
+                                                Single.error<Pair<CreatePreOrderResponse, PaymentMethod>>(InvalidMinAmountInstallment(bankName, minAmount, ""))
                                             } else if (first is PaymentMethod.Installment && !banks.any { it.validMaxAmountInstallment }) {
                                                 val bankName = bank.bankName
                                                 val maxAmount = bank.maxAmount.orZero()
-                                                Single.error<Pair<CreatePreOrderResponse, PaymentMethod>>(InvalidMaxAmountInstallment(bankName, maxAmount))
+                                                Single.error<Pair<CreatePreOrderResponse, PaymentMethod>>(InvalidMaxAmountInstallment(bankName, maxAmount, ""))
                                             } else {
                                                 interactor.createPreOrder(
                                                     paymentOption.service,
                                                     bank.bankCode,
                                                     first,
                                                     wellarenOrder,
-                                                    (first as? PaymentMethod.Token)?.paymentTokens?.firstOrNull())
+                                                    (first as? PaymentMethod.Token)?.getPaymentToken())
                                                     .map {
                                                         val firstWithBanks = first.copy(banks, null)
                                                         it to firstWithBanks
@@ -917,7 +916,7 @@ class WellarenPaymentSDK(
                 // taps OK.
                 showError(
                     throwable.code,
-                    WellarenException.getMessage(throwable, activity)
+                    WellarenException.Companion().getMessage(throwable, activity)
                 )
             }
             else -> showError(-1, context?.getString(R.string.py_text_message_error_default))
@@ -930,7 +929,7 @@ class WellarenPaymentSDK(
         // When the response carries an auth token and userId is set, the token is persisted. It is
         // then blanked in the copy handed to the listener.
         if (userId.isNotEmpty() && token.isNotEmpty()) {
-            component.tokenManager.saveToken(userId, token)
+            (component as CoreComponent).tokenManager.saveToken(userId, token)
 
             val listener = completeListener?.get()
             if (listener != null) {
@@ -969,6 +968,6 @@ class WellarenPaymentSDK(
     private fun loadSavedToken() : String {
         // Tokens are keyed by the current option's userId. An absent token becomes "", which
         // callers treat as no token.
-        return component.tokenManager.loadToken(paymentOption.userId).orEmpty()
+        return (component as CoreComponent).tokenManager.loadToken(paymentOption.userId).orEmpty()
     }
 }

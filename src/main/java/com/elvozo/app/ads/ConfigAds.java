@@ -6,6 +6,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.com_elvozo_app_ads_ConfigAdsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
@@ -18,6 +19,7 @@ import java.io.Serializable;
 public class ConfigAds extends RealmObject implements Serializable, com_elvozo_app_ads_ConfigAdsRealmProxyInterface {
     @Expose
     @SerializedName("id")
+    @PrimaryKey
     private Integer id;
     @Expose
     @SerializedName("enableGoogleAds")

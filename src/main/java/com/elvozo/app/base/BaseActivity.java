@@ -25,6 +25,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.elvozo.com.core.CoreActivity;
 
+import com.jaeger.library.StatusBarUtil;
+
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
 import com.elvozo.app.events.ChangeThemeEvent;
@@ -118,7 +120,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
     }
 
     private void setMLifecycleRegistry(LifecycleRegistry registry) {
-        throw new kotlin.NotImplementedError(null, 1, null);
+        throw new kotlin.NotImplementedError("An operation is not implemented.");
     }
 
     @Override
@@ -136,7 +138,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
             isCreated = true;
         }
         getPresenter().attachLifecycle(getLifecycle());
-        getPresenter().attachView(this);
+        getPresenter().attachView((V) this);
         if (isCreated) getPresenter().onPresenterCreated();
     }
 
@@ -158,7 +160,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
             ViewDataBinding view = DataBindingUtil.setContentView(this, getLayoutResource());
             this.binding = (B) view;
             setContentView(this.binding != null ? this.binding.getRoot() : null);
-            this.getMLifecycleRegistry().j(Lifecycle.State.CREATED);
+            this.getMLifecycleRegistry().setCurrentState(Lifecycle.State.CREATED);
             // The presenter is created after binding is set and before initBindingData, so the
             // hooks that follow can use both.
             this.createdPresenter();
@@ -187,11 +189,11 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
         try {
             FragmentManager fragmentManager = getSupportFragmentManager();
             if (fragment != null) {
-                FragmentTransaction fragmentTransaction = fragmentManager.m();
-                fragmentTransaction.s(R.anim.slide_in, R.anim.slide_out)
-                        .r(containerIdRes, fragment, fragmentTag)
-                        .g(stackName)
-                        .i();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.setCustomAnimations(R.anim.slide_in, R.anim.slide_out)
+                        .replace(containerIdRes, fragment, fragmentTag)
+                        .addToBackStack(stackName)
+                        .commit();
             }
         } catch (Exception e) {
         }
@@ -206,8 +208,8 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
         try {
             FragmentManager fragmentManager = getSupportFragmentManager();
             if (fragment != null) {
-                FragmentTransaction fragmentTransaction = fragmentManager.m();
-                fragmentTransaction.c(containerIdRes, fragment, fragmentTag).n().i();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.add(containerIdRes, fragment, fragmentTag).disallowAddToBackStack().commit();
             }
         } catch (Exception e) {
         }
@@ -217,7 +219,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
     public void onDestroy() {
         try {
             super.onDestroy();
-            this.getMLifecycleRegistry().j(Lifecycle.State.DESTROYED);
+            this.getMLifecycleRegistry().setCurrentState(Lifecycle.State.DESTROYED);
             DeviceUtils.INSTANCE.setRegister(null);
             (new Toast(GdrApp.Companion.getInstance().currentActivity())).cancel();
             GdrApp.Companion.getInstance().hideSoftKeyboard(this.viewRoot);
@@ -231,7 +233,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
     public void onResume() {
         try {
             super.onResume();
-            this.getMLifecycleRegistry().j(Lifecycle.State.RESUMED);
+            this.getMLifecycleRegistry().setCurrentState(Lifecycle.State.RESUMED);
         } catch (Exception e) {
         }
     }
@@ -243,13 +245,13 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
         if (Build.VERSION.SDK_INT >= 23) {
             // Nothing changes below API 23. The top padding equals the status bar height, so the
             // view starts below the bar. Dark and light mode take different calls.
-            hn.b_2.f(this, androidx.core.content.ContextCompat.getColor(this, statusColor), 0);
+            StatusBarUtil.setColor(this, androidx.core.content.ContextCompat.getColor(this, statusColor), 0);
             view.setPadding(0, DisplayUtil.INSTANCE.getStatusBarHeight(this), 0, 0);
             if (Build.VERSION.SDK_INT >= 23) {
                 if (ThemeHelper.INSTANCE.checkDarkMode()) {
-                    hn.b_2.g(this);
+                    StatusBarUtil.setDarkMode(this);
                 } else {
-                    hn.b_2.h(this);
+                    StatusBarUtil.setLightMode(this);
                 }
             }
         }
@@ -262,14 +264,14 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
         // Below API 23 this does nothing.
         if (Build.VERSION.SDK_INT >= 23) {
             if (!ThemeHelper.INSTANCE.checkDarkMode()) {
-                hn.b_2.h(this);
+                StatusBarUtil.setLightMode(this);
             }
-            hn.b_2.m(this);
+            StatusBarUtil.setTranslucent(this);
         }
     }
 
     public final void setTranslucentNavBar(View view) {
-        hn.b_2.l(this, 0);
+        StatusBarUtil.setTranslucentForCoordinatorLayout(this, 0);
         // The padding equals the status and navigation bar heights, so content clears both bars.
         view.setPadding(0,
             DisplayUtil.INSTANCE.getStatusBarHeight(this), 0,
@@ -277,7 +279,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
     }
 
     public final void setTranslucentForCoordinatorLayout() {
-        hn.b_2.l(this, 0);
+        StatusBarUtil.setTranslucentForCoordinatorLayout(this, 0);
     }
 
     public final void hideNavigationBar() {
@@ -330,7 +332,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
     public void onStart() {
         try {
             super.onStart();
-            this.getMLifecycleRegistry().j(Lifecycle.State.STARTED);
+            this.getMLifecycleRegistry().setCurrentState(Lifecycle.State.STARTED);
         } catch (Exception e) {
         }
     }
@@ -413,7 +415,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
     public final void changeUITheme() {
         // The event goes out before recreate(), which rebuilds this activity and runs onCreate
         // again.
-        org.greenrobot.eventbus.EventBus.getDefault().l(new ChangeThemeEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ChangeThemeEvent());
         this.recreate();
     }
 

@@ -1413,12 +1413,12 @@ public final class Constants {
     /**
      * Built with the builder's default settings and shared by every caller of getGSON.
      */
-    private static final Gson GSON = new GsonBuilder().build();
+    private static final Gson GSON = new GsonBuilder().create();
     /**
      * Built with the same builder as GSON plus a date pattern. The pattern has no time-zone field.
      * Both instances are created once during class initialisation and shared by every caller.
      */
-    private static final Gson GSON_DATE = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").build();
+    private static final Gson GSON_DATE = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").create();
 
     /**
      * Static accessor that returns the same shared instance on every call.

@@ -15,7 +15,7 @@ import app.services.SignInCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import d4.ResponseDecoder;
+import decoder.ResponseDecoder;
 
 import rx.Subscriber;
 

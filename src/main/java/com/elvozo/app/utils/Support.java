@@ -6,11 +6,11 @@ import com.elvozo.app.data.models.Components;
 import com.elvozo.app.dialog.support.SupportDialog;
 import com.elvozo.app.networks.api.ApiService;
 
-import app.services.f_2;
+import app.services.SignInCallback;
 
 import java.util.List;
 
-import app.reflect.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import rx.Subscriber;
 
@@ -43,8 +43,8 @@ public final class Support {
         private Type() {}
     }
 
-    public final void getOrgSupport(final f_2<String> callback) {
-        l_2.i(callback, "callback");
+    public final void getOrgSupport(final SignInCallback<String> callback) {
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         if (AppUtils.INSTANCE.isLogin()) {
             if (orgSigSupport == null) {
                 ApiService.Companion.getInstance().getOtherService().orgSupport()
@@ -59,7 +59,7 @@ public final class Support {
                             }
 
                             public void onNext(Components<ListModel<String>, String> t) {
-                                l_2.i(t, "t");
+                                Intrinsics.checkParameterIsNotNull(t, "t");
                                 if (t.getSuccess()) {
                                     ListModel<String> data = t.getData();
                                     Integer integer = null;
@@ -89,7 +89,7 @@ public final class Support {
     }
 
     public final void showOptionSupport(String bookingSig){
-        SupportDialog supportDialog = new SupportDialog(bookingSig, 1, new f_2<String>() {
+        SupportDialog supportDialog = new SupportDialog(bookingSig, 1, new SignInCallback<String>() {
             @Override
             public void onSuccess(String bookingSig) {
 

@@ -5,7 +5,7 @@ import com.elvozo.app.data.models.connection.Message;
 import com.elvozo.app.data.models.home.PageRequest;
 import com.elvozo.app.networks.api.ApiService;
 
-import app.reflect.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import rx.Subscriber;
 
@@ -34,7 +34,7 @@ public final class Tracking {
                     }
 
                     public void onNext(Components<PageRequest, PageRequest> response) {
-                        l_2.i(response, "t");
+                        Intrinsics.checkParameterIsNotNull(response, "t");
                     }
                 });
     }
@@ -55,7 +55,7 @@ public final class Tracking {
                 }
 
                 public void onNext(Components<PageRequest, PageRequest> response) {
-                    l_2.i(response, "t");
+                    Intrinsics.checkParameterIsNotNull(response, "t");
                 }
             });
     }

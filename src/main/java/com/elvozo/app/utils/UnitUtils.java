@@ -14,7 +14,7 @@ import com.elvozo.app.resource.meta.MetaDataResponse;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
-import app.reflect.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnitUtils {
     public static final UnitUtils INSTANCE = new UnitUtils();
@@ -55,7 +55,7 @@ public final class UnitUtils {
             MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
             EnumsBean enums = metaData == null ? null : metaData.getEnums();
             EnumsBean.MeasurementUnit measurementUnit = enums == null ? null : enums.getMeasurementUnit();
-            result = ((l_2.d(unit, measurementUnit == null ? null : measurementUnit.getMetric()))
+            result = ((Intrinsics.areEqual(unit, measurementUnit == null ? null : measurementUnit.getMetric()))
                     ? GdrApp.Companion.getInstance().getString(R.string.celsius)
                     : GdrApp.Companion.getInstance().getString(R.string.fahrenheit));
         }
@@ -99,7 +99,7 @@ public final class UnitUtils {
             MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
             EnumsBean enums = metaData == null ? null : metaData.getEnums();
             EnumsBean.MeasurementUnit measurementUnit = enums == null ? null : enums.getMeasurementUnit();
-            return l_2.d(unit, measurementUnit == null ? null : measurementUnit.getMetric());
+            return Intrinsics.areEqual(unit, measurementUnit == null ? null : measurementUnit.getMetric());
         }
         return false;
     }
@@ -113,7 +113,7 @@ public final class UnitUtils {
             MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
             EnumsBean enums = metaData == null ? null : metaData.getEnums();
             EnumsBean.MeasurementUnit measurementUnit = enums == null ? null : enums.getMeasurementUnit();
-            result = ((l_2.d(unit, measurementUnit == null ? null : measurementUnit.getMetric()))
+            result = ((Intrinsics.areEqual(unit, measurementUnit == null ? null : measurementUnit.getMetric()))
                     ? GdrApp.Companion.getInstance().getString(R.string.kg)
                     : GdrApp.Companion.getInstance().getString(R.string.pounds));
         }
@@ -129,7 +129,7 @@ public final class UnitUtils {
             MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
             EnumsBean enums = metaData == null ? null : metaData.getEnums();
             EnumsBean.MeasurementUnit measurementUnit = enums == null ? null : enums.getMeasurementUnit();
-            result = ((l_2.d(unit, measurementUnit == null ? null : measurementUnit.getMetric()))
+            result = ((Intrinsics.areEqual(unit, measurementUnit == null ? null : measurementUnit.getMetric()))
                     ? GdrApp.Companion.getInstance().getString(R.string.cm)
                     : GdrApp.Companion.getInstance().getString(R.string._in));
         }
@@ -143,7 +143,7 @@ public final class UnitUtils {
             MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
             EnumsBean enums = metaData == null ? null : metaData.getEnums();
             EnumsBean.MeasurementUnit measurementUnit = enums == null ? null : enums.getMeasurementUnit();
-            boolean isMetric = l_2.d(unit, measurementUnit == null ? null : measurementUnit.getMetric());
+            boolean isMetric = Intrinsics.areEqual(unit, measurementUnit == null ? null : measurementUnit.getMetric());
             // the metadata is read again to pick the unit to return
             MetaDataResponse currentMetaData = MetaData.Companion.getInstance().getMetaData();
             EnumsBean currentEnums = currentMetaData == null ? null : currentMetaData.getEnums();
@@ -157,7 +157,7 @@ public final class UnitUtils {
     public final String measure(double km, double mile) {
         String result;
         DetectLocation detectLocation = ConfigPreferenceService.Companion.getInstance().getDetectLocation();
-        if (l_2.d(detectLocation == null ? null : detectLocation.getCountry(), "VN")) {
+        if (Intrinsics.areEqual(detectLocation == null ? null : detectLocation.getCountry(), "VN")) {
             StringBuilder builder = new StringBuilder().append(AppUtils.INSTANCE.roundingNumber(km)).append(' ');
             Activity activity = GdrApp.Companion.getInstance().currentActivity();
             result = builder.append(activity == null ? null : activity.getString(R.string.km)).toString();

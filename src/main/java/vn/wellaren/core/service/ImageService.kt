@@ -15,7 +15,7 @@ import io.reactivex.functions.Function
 Keep to prevent obfuscate by Proguard.
  **/
 @Keep
-internal class ImageService private constructor(
+class ImageService private constructor(
         private val memoryBitmapCache: MemoryBitmapCache,
         private val diskBitmapCache: DiskBitmapCache,
         private val networkClient: NetworkClient

@@ -14,6 +14,7 @@ import com.elvozo.app.base.BaseRecyclerViewAdapter
 import com.elvozo.app.data.models.search.OptionItem
 
 import com.elvozo.app.base.BaseViewHolder
+import app.ui.BaseViewHolder2
 
 /**
  * Horizontal option menu. A width of 0 keeps the layout's own width, and isSelectBorder turns on
@@ -49,7 +50,7 @@ class MenuSearchAdapter(context: Context,
         return ItemViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder2, position: Int) {
         if (holder is ItemViewHolder) {
             val optionItem = mDataList[position]
 

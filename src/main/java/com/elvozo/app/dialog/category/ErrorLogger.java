@@ -11,7 +11,7 @@ final class ErrorLogger<T> implements Consumer<Throwable> {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     @Override
-    public final void a(Throwable it) {
+    public final void accept(Throwable it) {
         // String.valueOf turns a null message into the text "null".
         Log.d("error", String.valueOf(it.getMessage()));
     }

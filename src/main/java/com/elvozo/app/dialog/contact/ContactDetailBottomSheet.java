@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.Objects;
 
 import com.amulyakhare.textdrawable.TextDrawable;
-import model.Contact;
+import contacts.Contact;
 import app.services.SignInCallback;
 
 import com.elvozo.app.R;

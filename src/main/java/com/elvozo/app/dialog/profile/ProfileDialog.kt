@@ -158,7 +158,7 @@ class ProfileDialog : BaseDialogFragment<DialogProfileBinding>(), View.OnClickLi
         // fails. A success saves the new value and redraws it.
         updateUIPoint(DatabaseService.getInstance()?.point)
         ApiService.getInstance()?.walletService?.myPoint()
-                ?.result(ResponseDecoder())
+                ?.map(ResponseDecoder())
                 ?.subscribeOn(Schedulers.newThread())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object : Subscriber<InfoModelDecode<PointInWallet, String>>() {
@@ -198,7 +198,7 @@ class ProfileDialog : BaseDialogFragment<DialogProfileBinding>(), View.OnClickLi
     private fun getPersonalInfo() {
         ApiService.getInstance()?.accountService?.personalInfo
                 ?.subscribeOn(Schedulers.io())
-                ?.result(ResponseDecoder())
+                ?.map(ResponseDecoder())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object : Subscriber<Components<GetPersonalInfoResponse, String>>() {
                     override fun onCompleted() {
@@ -221,7 +221,7 @@ class ProfileDialog : BaseDialogFragment<DialogProfileBinding>(), View.OnClickLi
     }
 
     private fun setPersonalToken(token: ApiToken?, data: GetPersonalInfoResponse?) {
-        token?.personal = data
+        token?.setPersonal(data)
         GdrApp.getInstance()?.token = token
     }
 
@@ -283,8 +283,8 @@ class ProfileDialog : BaseDialogFragment<DialogProfileBinding>(), View.OnClickLi
                             when (t) {
                                 // Only the EN and VN ids change the language. Any other result is
                                 // ignored.
-                                Constants.Language.EN_ID() -> selectLanguage(LanguageUtils.getLanguageDataUS())
-                                Constants.Language.VN_ID() -> selectLanguage(LanguageUtils.getLanguageDataVN())
+                                Constants.Language.EN_ID() -> selectLanguage(LanguageUtils.languageDataUS)
+                                Constants.Language.VN_ID() -> selectLanguage(LanguageUtils.languageDataVN)
                                 else -> {
                                 }
                             }
@@ -300,7 +300,7 @@ class ProfileDialog : BaseDialogFragment<DialogProfileBinding>(), View.OnClickLi
                 val postType = metaData?.enums?.postType
 
                 // The post type comes from loaded metadata and is null when metadata is missing.
-                getSystemPost(postType?.fAQ, binding.gdr?.fAQ)
+                getSystemPost(postType?.getFAQ(), binding.gdr?.fAQ)
             }
             R.id.text_term -> {
                 val metaData = MetaData.getInstance()?.metaData
@@ -458,7 +458,7 @@ class ProfileDialog : BaseDialogFragment<DialogProfileBinding>(), View.OnClickLi
         GdrApp.getInstance()?.showProgress()
         ApiService.getInstance()?.accountService?.updateLanguage(UserRequest(lang?.id))
                 ?.subscribeOn(Schedulers.io())
-                ?.result(ResponseDecoder())
+                ?.map(ResponseDecoder())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object : Subscriber<Components<ApiToken, UserRequest>>() {
                     override fun onCompleted() {
@@ -553,7 +553,7 @@ class ProfileDialog : BaseDialogFragment<DialogProfileBinding>(), View.OnClickLi
         GdrApp.getInstance()?.showProgress()
         // Sub-account data is fetched by the user's signature before the document screen opens.
         ApiService.getInstance()?.healthService?.subAccount(GdrApp.getInstance()?.token?.userSignature)
-                ?.result(ResponseDecoder())
+                ?.map(ResponseDecoder())
                 ?.subscribeOn(Schedulers.newThread())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object : Subscriber<Components<InfoModel<SubAccount>, String>>() {
@@ -588,7 +588,7 @@ class ProfileDialog : BaseDialogFragment<DialogProfileBinding>(), View.OnClickLi
         val info = GdrApp.getInstance()?.infoDevice
         val handle = ConfigPreferenceService.getInstance()?.handle
         val req = PageRequest()
-        req.manage = false
+        req.setManage(false)
         // Platform is the metadata's apns enum value and is null if metadata is not loaded.
         req.platform = MetaData.getInstance()?.metaData?.enums?.platform?.apns
         req.osName = info?.osVersion
@@ -602,7 +602,7 @@ class ProfileDialog : BaseDialogFragment<DialogProfileBinding>(), View.OnClickLi
         req.deviceId = GdrApp.getInstance()?.getEncryptedDeviceId()
         ApiService.getInstance()?.accountService?.exitSystem(BaseEncodeRequest(req))
                 ?.subscribeOn(Schedulers.io())
-                ?.result(ResponseDecoder())
+                ?.map(ResponseDecoder())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object : Subscriber<ComponentsResponseDecode<ApiToken, PageErrors>>() {
                     override fun onCompleted() {
@@ -637,7 +637,7 @@ class ProfileDialog : BaseDialogFragment<DialogProfileBinding>(), View.OnClickLi
         GdrApp.getInstance()?.showProgress()
         ApiService.getInstance()?.accountService?.cancelExitSystem()
                 ?.subscribeOn(Schedulers.io())
-                ?.result(ResponseDecoder())
+                ?.map(ResponseDecoder())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object : Subscriber<ComponentsResponseDecode<String, PageErrors>>() {
                     override fun onCompleted() {

@@ -5,10 +5,18 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import app.services.SignInCallback
 
 @SuppressLint("UnsafeProtectedBroadcastReceiver")
 class NetworkChangeReceiver : BroadcastReceiver() {
     companion object {
+    }
+
+    // Told the connected state on each connectivity change (VideoPresenter waits on it to accept a call).
+    private var listener: SignInCallback<Boolean>? = null
+
+    fun setListener(listener: SignInCallback<Boolean>?) {
+        this.listener = listener
     }
 
     private fun broadcastState(context: Context, state: Boolean) {
@@ -39,6 +47,8 @@ class NetworkChangeReceiver : BroadcastReceiver() {
      * state in the boolean "network" extra.
      */
     override fun onReceive(context: Context, intent: Intent) {
-        broadcastState(context, isNetworkConnected(context))
+        val state = isNetworkConnected(context)
+        broadcastState(context, state)
+        listener?.onSuccess(state)
     }
 }

@@ -61,7 +61,7 @@ public final class AzureNotificationHandler extends NotificationsHandler {
         // Get data
         String _msg = bundle.getString("msg");
         // _noti may be null. Each step below checks for that before using it.
-        Notifications _noti = (Notifications) GsonHelper.Companion.fromJson(_msg, Notifications.class);
+        Notifications _noti = (Notifications) GsonHelper.fromJson(_msg, Notifications.class);
         // Send notification
         sendNotification(_noti, _msg);
         // Clear cache
@@ -101,7 +101,7 @@ public final class AzureNotificationHandler extends NotificationsHandler {
                 // Logout
                 AppUtils.INSTANCE.clearProject();
                 // Hooks
-                Hooks.INSTANCE.event(null, GsonHelper.Companion.toJson(noti));
+                Hooks.INSTANCE.event(null, GsonHelper.toJson(noti));
             }
     }
 

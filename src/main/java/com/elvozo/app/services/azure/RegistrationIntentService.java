@@ -67,7 +67,7 @@ public final class RegistrationIntentService extends IntentService {
                         azureSilent.getAzureConnectionString(),
                         this);
 
-                hub.c(_token);
+                hub.register(_token);
             } catch (Exception e) {
                 e.getMessage();
             }
@@ -82,7 +82,7 @@ public final class RegistrationIntentService extends IntentService {
                         settings.getAzureConnectionString(),
                         this);
 
-                hub.c(_token);
+                hub.register(_token);
             } catch (Exception e) {
                 e.getMessage();
             }

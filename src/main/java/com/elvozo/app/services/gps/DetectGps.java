@@ -11,11 +11,11 @@ import app.services.SignInCallback;
 
 import java.util.concurrent.TimeUnit;
 
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
-import reactive.EventStream;
+import io.reactivex.Observable;
 
-import schedulers.ComputationScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class DetectGps {
     public static final DetectGps INSTANCE = new DetectGps();
@@ -45,9 +45,9 @@ public final class DetectGps {
                 if (location != null) {
                     // The held location is delivered after a 100 ms timer on the computation
                     // scheduler, so the listener runs off the calling thread.
-                    EventStream.timer(100L, TimeUnit.MILLISECONDS)
-                        .subscribeOn(ComputationScheduler.computation())
-                            .subscribe((ValueConsumer<Long>) it -> {
+                    Observable.timer(100L, TimeUnit.MILLISECONDS)
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                            .subscribe((Consumer<Long>) it -> {
                                 locationResult.setLongitude(location.getLongitude());
                                 locationResult.setLatitude(location.getLatitude());
                                 if (detectGpsListener != null)

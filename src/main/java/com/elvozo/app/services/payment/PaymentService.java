@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import reactive.EventStream;
+import io.reactivex.Observable;
 
-import schedulers.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import vn.wellaren.WellarenSdk;
 import vn.wellaren.model.Language;
@@ -112,14 +112,14 @@ public final class PaymentService implements OnWellarenPaymentCompleteListener {
             case -1:
                 // The listener is read when the timer fires, not when the status arrives, so a
                 // later onDestroy suppresses the callback.
-                EventStream.timer(200, TimeUnit.MILLISECONDS).observeOn(MainSchedulers.mainThread()).subscribe(timer -> {
+                Observable.timer(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(timer -> {
                     PayListener successListener = payListener;
                     if (successListener != null) {
                         successListener.onFailure(responseObject == null ? null : responseObject.getMessage());
                     }
                 });
                 break;
-            case 0: EventStream.timer(200, TimeUnit.MILLISECONDS).observeOn(MainSchedulers.mainThread()).subscribe(timer -> {
+            case 0: Observable.timer(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(timer -> {
                     PayListener successListener = payListener;
                     if (successListener != null) {
                         successListener.onSuccess(status, responseObject);
@@ -127,14 +127,14 @@ public final class PaymentService implements OnWellarenPaymentCompleteListener {
                 });
                 break;
             // Unknown results wait 2000 ms instead of the 200 ms used for the other statuses.
-            case 1: EventStream.timer(2000, TimeUnit.MILLISECONDS).observeOn(MainSchedulers.mainThread()).subscribe(timer -> {
+            case 1: Observable.timer(2000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(timer -> {
                     PayListener successListener = payListener;
                     if (successListener != null) {
                         successListener.onUnknown(responseObject == null ? null : responseObject.getMessage());
                     }
                 });
                 break;
-            case 2: EventStream.timer(200, TimeUnit.MILLISECONDS).observeOn(MainSchedulers.mainThread()).subscribe(timer -> {
+            case 2: Observable.timer(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(timer -> {
                     PayListener successListener = payListener;
                     if (successListener != null) {
                         // Cancel and failure pass only the message, or null when there is no

@@ -14,7 +14,7 @@ import app.services.SignInCallback;
 import app.services.SignInLauncher;
 import app.services.SignInResult;
 
-import models.FacebookSignInResult;
+import model.FacebookUser;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.services.security.Base64;
@@ -70,7 +70,7 @@ public final class LoginOAuth {
             FacebookAuth facebookAuth = FacebookAuth.Companion.getInstance();
             if (facebookAuth != null) facebookAuth.handleActivityResult(requestCode, resultCode, data);
 
-            DeviceActionHelper deviceActionHelper = DeviceActionHelper.COMPANION.getInstance();
+            DeviceActionHelper deviceActionHelper = DeviceActionHelper.Companion.getInstance();
             if (deviceActionHelper != null) deviceActionHelper.onActivityResult(requestCode, resultCode, data);
 
             ZaloSDK.Instance.onActivityResult(
@@ -118,17 +118,17 @@ public final class LoginOAuth {
 
     }
 
-    public final void signInFacebook(Activity activity, SignInCallback<FacebookSignInResult> callback) {
+    public final void signInFacebook(Activity activity, SignInCallback<FacebookUser> callback) {
         final FacebookAuth facebookAuth = FacebookAuth.Companion.getInstance();
         // If FacebookAuth has no instance, the callback is never invoked.
-        if (facebookAuth != null) facebookAuth.signIn(activity, new SignInCallback<FacebookSignInResult>() {
+        if (facebookAuth != null) facebookAuth.signIn(activity, new SignInCallback<FacebookUser>() {
             @Override
             public void onFailed(String error) {
                 callback.onFailed(error);
             }
 
             @Override
-            public void onSuccess(FacebookSignInResult t) {
+            public void onSuccess(FacebookUser t) {
                 callback.onSuccess(t);
             }
         });
@@ -137,7 +137,7 @@ public final class LoginOAuth {
     public final void signInGoogle(Activity activity,
                                    String nonce,
                                    SignInCallback<SavedAccount> callback) {
-        DeviceActionHelper deviceActionHelper = DeviceActionHelper.COMPANION.getInstance();
+        DeviceActionHelper deviceActionHelper = DeviceActionHelper.Companion.getInstance();
         // If DeviceActionHelper has no instance, the callback is never invoked.
         if (deviceActionHelper != null) deviceActionHelper.signInWithGoogle(activity, nonce, new SignInCallback<SavedAccount>() {
             @Override

@@ -40,7 +40,7 @@ class MainSettingPresenter : BasePresenter<MainSettingContract.View>(), MainSett
      * */
     private fun setPersonalToken(token: ApiToken?, response: GetPersonalInfoResponse?) {
         // With a null token the response is dropped and GdrApp.instance.token is set to null.
-        token?.personal = response
+        token?.setPersonal(response)
         GdrApp.instance.token = token
     }
 
@@ -150,7 +150,7 @@ class MainSettingPresenter : BasePresenter<MainSettingContract.View>(), MainSett
     override fun getPersonalInfo() {
         ApiService.instance.accountService.getPersonalInfo()
                 .subscribeOn(Schedulers.io())
-                .map(ResponseDecoder<Any>())
+                .map(ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<GetPersonalInfoResponse, String>>() {
                     override fun onError(e: Throwable?) {
@@ -194,14 +194,14 @@ class MainSettingPresenter : BasePresenter<MainSettingContract.View>(), MainSett
 
     override fun logout() {
         GdrApp.instance.showMessageConfirm(GdrApp.instance.currentActivity()?.getString(R.string.signOut), GdrApp.instance.currentActivity()?.getString(R.string.logOutCurrentDevice),
-                object : SignInCallback<String> {
+                object : SignInCallback<String?> {
                     override fun onSuccess(`object`: String?) {
                         // The confirm dialog continues only on the exact string "YES"; any other
                         // answer leaves the user signed in.
                         if (`object` == "YES") {
                             GdrApp.instance.showProgress()
                             // Progress is hidden on both success and failure of the logout.
-                            GdrApp.instance.logoutApp(object : SignInCallback<String> {
+                            GdrApp.instance.logoutApp(object : SignInCallback<String?> {
                                 override fun onSuccess(message: String?) {
                                     GdrApp.instance.hideProgress()
                                 }
@@ -239,7 +239,7 @@ class MainSettingPresenter : BasePresenter<MainSettingContract.View>(), MainSett
             val userRequest = UserRequest(language?.id)
             ApiService.instance.accountService.updateLanguage(userRequest)
                     .subscribeOn(Schedulers.io())
-                    .map(ResponseDecoder<Any>())
+                    .map(ResponseDecoder())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Subscriber<Components<ApiToken, UserRequest>>() {
                         override fun onError(e: Throwable?) {

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
  * A null throwable or message is logged as the text "null".
  */
 internal class CategoryErrorLogger : Consumer<Throwable> {
-    override fun a(t: Throwable?) {
+    override fun accept(t: Throwable?) {
         Log.d("error", t?.message.toString())
     }
 
