@@ -6,7 +6,7 @@ import customerinfo2.CustomerInfoAction;
 
 import io.reactivex.functions.Function;
 
-import payment.payment.payment.CustomerInfoData;
+import payment.CustomerInfoData;
 
 /**
  * Turns each card input from the view into a SetOrderData action for the reducer.

@@ -27,15 +27,15 @@ import vn.wellaren.core.widget.WellarenTextView
 import vn.wellaren.core.widget.RetainBackgroundTextInputLayout
 import vn.wellaren.paymentsdk.WellarenPaymentSDK
 
-internal class CustomerInfoFragment : BaseFragment2(), PaymentView, ActionListener {
+internal class CustomerInfoFragment : BaseFragment2(), PaymentView, ActionListener<CustomerInfoViewState> {
 
   private val titleRes = R.string.text_customer_info_title
 
-  override fun getLayoutRes(): Int = R.layout.fragment_customer_info
+  override fun getLayoutResId(): Int = R.layout.fragment_customer_info
 
-  override fun getTitleRes(): Int = titleRes
+  override fun getTitleResId(): Int = titleRes
 
-  override fun createPresenter(): PresenterProvider {
+  override fun createPresenter(): PresenterProvider<*> {
     return PaymentPresenter(
       CustomerInfoReducer(),
       OrderInfoView(
@@ -63,7 +63,7 @@ internal class CustomerInfoFragment : BaseFragment2(), PaymentView, ActionListen
 
   override fun handleAction(
     action: Action2,
-    state: Any
+    state: CustomerInfoViewState
   ) {
     val viewState = state as CustomerInfoViewState
     when (action) {
@@ -77,14 +77,14 @@ internal class CustomerInfoFragment : BaseFragment2(), PaymentView, ActionListen
 
           val paymentDraft = PaymentDraft(
             paymentMethod = customerInfo.paymentMethod,
-            orderResponse = requireNotNull(viewState.orderResponse),
-            fee = action.bankFees[0],
+            preOrderResponse = requireNotNull(viewState.orderResponse),
+            bankFee = action.bankFees[0],
             cardInfo = requireNotNull(viewState.cardInfo),
             customerContact = viewState.customerContact.value,
             tokenizationInfo = requireNotNull(viewState.tokenizationInfo)
           )
           dialogManager
-            .startPayment(paymentDraft)
+            .showPaymentFinish(paymentDraft)
         }
       }
 

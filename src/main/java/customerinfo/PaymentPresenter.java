@@ -43,13 +43,13 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, CustomerI
         this.paymentOption = paymentOption;
         // The store is built here, before attach, so the fee stream can always read
         // store().state().
-        setStore(StoreFactory.Companion.build(reducer, CustomerInfoViewState.INSTANCE.getInitialState()));
+        setStore(StoreFactory.build(reducer, CustomerInfoViewState.INSTANCE.getInitialState()));
     }
 
     @Override
-    public void attach(final PaymentView view) {
+    public void attachView(final PaymentView view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.attach(view);
+        super.attachView(view);
         // Four action sources go to one subscribeAll call, and ViewRenderer receives the resulting
         // states.
         subscribeAll(CollectionsKt.listOf(new Observable[]{view.cardInputs().map(CardDataMapper.INSTANCE), view.phoneChanges().flatMap(new Function() {
@@ -87,7 +87,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, CustomerI
                 Intrinsics.checkNotNullParameter((Boolean) it, "it");
                 // The Boolean is ignored. Each request uses whatever store state is current when
                 // it arrives.
-                return (CustomerInfoViewState) PaymentPresenter.this.store().state();
+                return (CustomerInfoViewState) PaymentPresenter.this.getStore().state();
             }
         }).flatMapSingle(new Function() {
             @Override

@@ -6,7 +6,7 @@ import ui.BaseView;
 
 import customerinfo2.CustomerInfoViewState;
 
-import payment.payment.payment.CustomerInfoData;
+import payment.CustomerInfoData;
 
 public interface PaymentView extends BaseView {
     Observable<CustomerInfoData> cardInputs();

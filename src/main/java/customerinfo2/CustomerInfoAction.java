@@ -44,7 +44,7 @@ public abstract class CustomerInfoAction {
   }
 
   /**
-   * Only the Action2 subtypes report updatesState. Both validation results say true, while bank
+   * Only the Action2 subtypes report isTracked. Both validation results say true, while bank
    * fees and errors say false and the reducer leaves state untouched for them.
    */
   public static final class PhoneValidated extends CustomerInfoAction implements Action2 {
@@ -54,7 +54,7 @@ public abstract class CustomerInfoAction {
       this.isValid = isValid;
     }
 
-    @Override public boolean updatesState() {
+    @Override public boolean isTracked() {
       return true;
     }
   }
@@ -66,7 +66,7 @@ public abstract class CustomerInfoAction {
       this.isValid = isValid;
     }
 
-    @Override public boolean updatesState() {
+    @Override public boolean isTracked() {
       return true;
     }
   }
@@ -79,7 +79,7 @@ public abstract class CustomerInfoAction {
       this.bankFees = bankFees;
     }
 
-    @Override public boolean updatesState() {
+    @Override public boolean isTracked() {
       return false;
     }
   }
@@ -92,7 +92,7 @@ public abstract class CustomerInfoAction {
       this.error = throwable;
     }
 
-    @Override public boolean updatesState() {
+    @Override public boolean isTracked() {
       return false;
     }
   }

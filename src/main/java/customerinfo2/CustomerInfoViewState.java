@@ -53,7 +53,7 @@ public final class CustomerInfoViewState {
       }
 
       @Override public Object invoke() {
-        return new CustomerContact.Builder(null, null, 3, null)
+        return new CustomerContact.Builder()
                 .email(CustomerInfoViewState.this.email)
                 .phone(CustomerInfoViewState.this.phone)
                 .build();

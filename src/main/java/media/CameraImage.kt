@@ -10,7 +10,7 @@ import java.io.Serializable
 class CameraImage @JvmOverloads constructor(
     var path: String? = null,
     var uri: String? = null,
-    var type: Int = 0
+    var type: Int? = 0
 ) : Serializable {
     var name: String? = null
     var fileType: Int = 0

@@ -58,7 +58,7 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
     // Null and empty str both take the single-argument path. Any other value is passed on to the
     // service together with the request.
     Single result = ((str == null || str.length() == 0) ? this.paymentService.createPreOrder(createPreOrderRequest) : this.paymentService.createPreOrder(str, createPreOrderRequest))
-            .j(new DefaultFunction());
+            .flatMap(new DefaultFunction());
     Intrinsics.checkNotNullExpressionValue(result, "paymentService.createPre…latMap(DefaultFunction())");
     return result;
   }
@@ -66,7 +66,7 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
   @Override public Single<AppLinkResponse> getAppLink(AppLinkRequest appLinkRequest) {
     Intrinsics.checkNotNullParameter(appLinkRequest, "request");
     Single result = this.paymentService.getAppLink(appLinkRequest)
-            .j(new DefaultFunction());
+            .flatMap(new DefaultFunction());
     Intrinsics.checkNotNullExpressionValue(result, "paymentService.getAppLin…latMap(DefaultFunction())");
     return result;
   }
@@ -74,7 +74,7 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
   @Override public Single<PaymentModel> getSupportedPaymentMethods(BasePaymentRequest basePaymentRequest) {
     Intrinsics.checkNotNullParameter(basePaymentRequest, "request");
     Single result = this.paymentService.getSupportedPaymentMethods(basePaymentRequest)
-            .j(new DefaultFunction());
+            .flatMap(new DefaultFunction());
     Intrinsics.checkNotNullExpressionValue(result, "paymentService.getSuppor…latMap(DefaultFunction())");
     return result;
   }
@@ -86,7 +86,7 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
     // the request's card info.
     Resources resources = this.context.getResources();
     Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
-    Single result = response.j(new PaymentResponseHandler(resources, enrollPaymentRequest.getCardInfo()));
+    Single result = response.flatMap(new PaymentResponseHandler(resources, enrollPaymentRequest.getCardInfo()));
     Intrinsics.checkNotNullExpressionValue(result, "paymentService.enroll(re…urces, request.cardInfo))");
     return result;
   }
@@ -94,7 +94,7 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
   @Override public Single<GetOrderInfoResponse> getOrderInfo(GetOrderInfoRequest getOrderInfoRequest) {
     Intrinsics.checkNotNullParameter(getOrderInfoRequest, "request");
     Single result = this.paymentService.getOrderInfo(getOrderInfoRequest)
-            .j(new DefaultFunction());
+            .flatMap(new DefaultFunction());
     Intrinsics.checkNotNullExpressionValue(result, "paymentService.getOrderI…latMap(DefaultFunction())");
     return result;
   }
@@ -102,7 +102,7 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
   @Override public Single<List<BankFee>> getPaymentFee(PaymentFeeRequest paymentFeeRequest) {
     Intrinsics.checkNotNullParameter(paymentFeeRequest, "request");
     Single result = this.paymentService.getPaymentFee(paymentFeeRequest)
-            .j(new PaymentFeeFunction());
+            .flatMap(new PaymentFeeFunction());
     Intrinsics.checkNotNullExpressionValue(result, "paymentService.getPaymen…Map(PaymentFeeFunction())");
     return result;
   }
@@ -110,7 +110,7 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
   @Override public Single<List<PaymentToken>> getPaymentTokens(PaymentTokenRequest paymentTokenRequest) {
     Intrinsics.checkNotNullParameter(paymentTokenRequest, "request");
     Single result = this.paymentService.getPaymentTokens(paymentTokenRequest)
-            .j(new DefaultFunction());
+            .flatMap(new DefaultFunction());
     Intrinsics.checkNotNullExpressionValue(result, "paymentService.getPaymen…latMap(DefaultFunction())");
     return result;
   }
@@ -118,7 +118,7 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
   @Override public Single<Void> removeAuthToken(RemovePaymentTokenRequest removePaymentTokenRequest) {
     Intrinsics.checkNotNullParameter(removePaymentTokenRequest, "request");
     Single result = this.paymentService.removeAuthToken(removePaymentTokenRequest)
-            .j(new DefaultFunction());
+            .flatMap(new DefaultFunction());
     Intrinsics.checkNotNullExpressionValue(result, "paymentService.removeAut…latMap(DefaultFunction())");
     return result;
   }
@@ -126,7 +126,7 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
   @Override public Single<List<Bank>> getSupportedBanks(SupportedBankRequest supportedBankRequest) {
     Intrinsics.checkNotNullParameter(supportedBankRequest, "request");
     Single result = this.paymentService.getSupportedBanks(supportedBankRequest)
-            .j(new DefaultFunction());
+            .flatMap(new DefaultFunction());
     Intrinsics.checkNotNullExpressionValue(result, "paymentService.getSuppor…latMap(DefaultFunction())");
     return result;
   }
@@ -134,7 +134,7 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
   @Override public Single<Void> removePaymentToken(RemovePaymentTokenRequest removePaymentTokenRequest) {
     Intrinsics.checkNotNullParameter(removePaymentTokenRequest, "request");
     Single result = this.paymentService.removePaymentToken(removePaymentTokenRequest)
-            .j(new DefaultFunction());
+            .flatMap(new DefaultFunction());
     Intrinsics.checkNotNullExpressionValue(result, "paymentService.removePay…latMap(DefaultFunction())");
     return result;
   }

@@ -19,13 +19,12 @@ import app.common.BankItemDecoration
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import kotlinx.android.synthetic.main.fragment_payment_qr_code.*
-import payment.payment.payment.PaymentInfo2
-import payment.payment.payment.PaymentProcessResult
-import qrstate.Action2
-import qrstate.QrReducer
+import payment.PaymentInfo2
+import app.payment.model.PaymentProcessResult
+import app.payment.state.Action2
+import app.payment.state.StateReducer
 import app.payment.state.State2
-import res.R
-import ui.Action
+import vn.wellaren.core.R
 import ui.ActionListener
 import ui.BaseFragment2
 import ui.PresenterProvider
@@ -44,9 +43,9 @@ import vn.wellaren.paymentsdk.data.model.SupportedQR
 
 class QrCodeFragment2 : BaseFragment2(), QrView, ActionListener<State2> {
 
-    override fun handleAction(action: Action, state: State2) {
+    override fun handleAction(action: ui.Action2, state: State2) {
         when (action) {
-            is Action2.ResetAction -> ConfirmScreen(hostActivity()).show()
+            is Action2.ResetAction -> ConfirmScreen(paymentActivity).show()
             is Action2.BitmapsAction -> with(action) {
                 val paymentInfo = getPaymentInfo()
                 val paymentDetail = paymentInfo?.preOrder
@@ -82,7 +81,7 @@ class QrCodeFragment2 : BaseFragment2(), QrView, ActionListener<State2> {
                 // only logged.
                 if (bitmap == null) showError(error = CommonException())
                 else try {
-                    navigator().shareImage(FileManager.saveBitmap(safeContext(), bitmap))
+                    dialogManager.sharePaymentImage(FileManager.saveBitmap(languageContext, bitmap))
                 } catch (e: IOException) {
                     Ln.d(e)
                 }
@@ -94,7 +93,7 @@ class QrCodeFragment2 : BaseFragment2(), QrView, ActionListener<State2> {
 
     private val titleRes: Int = R.string.text_qr_code_title
 
-    override fun getTitleRes() = titleRes
+    override fun getTitleResId() = titleRes
 
     private val appsAdapters: MutableList<QrAppsAdapter> by lazy { mutableListOf() }
 
@@ -110,7 +109,7 @@ class QrCodeFragment2 : BaseFragment2(), QrView, ActionListener<State2> {
 
     private var currentPage = 0
 
-    override fun createPresenter(): PresenterProvider = QrPresenter(QrReducer(),
+    override fun createPresenter(): PresenterProvider<*> = QrPresenter(StateReducer(),
         QrPresenterDependencies(
             WellarenPaymentSDK.coreComponent.paymentRepository(),
             WellarenPaymentSDK.instance.paymentOption.transactionType, WellarenPaymentSDK.coreComponent.preferences(),
@@ -139,7 +138,7 @@ class QrCodeFragment2 : BaseFragment2(), QrView, ActionListener<State2> {
                     WellarenPaymentSDK.instance.onPaymentResultListener(activity, 0, paymentInfo)
                     return
                 }
-                navigator().finishWithResult(PaymentProcessResult(
+                dialogManager.showPaymentResult(PaymentProcessResult(
                     0, state.paymentInfo()?.preOrder?.cashAmount.orZero(), paymentInfo))
             }
         }
@@ -167,7 +166,7 @@ class QrCodeFragment2 : BaseFragment2(), QrView, ActionListener<State2> {
     }
 
     private fun setupViews() {
-        rcv_supported_apps.layoutManager = GridLayoutManager(safeContext(), BANK_IN_ROW)
+        rcv_supported_apps.layoutManager = GridLayoutManager(languageContext, BANK_IN_ROW)
         rcv_supported_apps.addItemDecoration(BankItemDecoration(BANK_IN_ROW,
             resources.getDimensionPixelSize(R.dimen.py_bankItemSpacing),
             false, false))

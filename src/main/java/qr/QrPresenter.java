@@ -22,7 +22,7 @@ import app.payment.state.State2;
 import app.payment.state.StateReducer;
 import kotlin.Pair;
 import kotlin.Unit;
-import ui.BasePresenter2;
+import ui.BasePresenter;
 import ui.StoreFactory;
 import vn.wellaren.core.util.RxUtils;
 import vn.wellaren.model.CommonException;
@@ -30,7 +30,7 @@ import vn.wellaren.paymentsdk.data.model.CreatePreOrderResponse;
 import vn.wellaren.paymentsdk.data.model.SupportedApp;
 import vn.wellaren.paymentsdk.data.model.SupportedQR;
 
-public final class QrPresenter extends BasePresenter2<QrView, State2, Action2> {
+public final class QrPresenter extends BasePresenter<QrView, State2, Action2> {
 
     public final PaymentDependencies interactor;
 
@@ -40,7 +40,7 @@ public final class QrPresenter extends BasePresenter2<QrView, State2, Action2> {
         Intrinsics.checkNotNullParameter(interactor, "interactor");
         this.interactor = interactor;
         // The store starts from the initial state and changes only through the given reducer.
-        setStore(StoreFactory.Companion.create(
+        setStore(StoreFactory.build(
                 reducer,
                 State2.Companion.getInitialState()));
     }
@@ -52,13 +52,13 @@ public final class QrPresenter extends BasePresenter2<QrView, State2, Action2> {
     }
 
     @Override
-    public void bind(QrView view) {
+    public void attachView(QrView view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.bind(view);
+        super.attachView(view);
 
         // Five input streams feed actions into the store, and every resulting state is passed to
         // view.render.
-        bindStreams(CollectionsKt.listOf(
+        subscribeAll(CollectionsKt.listOf(
                 view.loadQrCodeUpdates()
                         .map(new ThrowingFunction() {
                             @Override
@@ -76,7 +76,7 @@ public final class QrPresenter extends BasePresenter2<QrView, State2, Action2> {
                             public boolean test(Object o) {
                                 Pair<Integer, SupportedQR> pair = (Pair) o;
                                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-                                return ((State2) getStore().getState()).getSparseArray().get(pair.component1()) == null;
+                                return ((State2) getStore().state()).getSparseArray().get(pair.component1()) == null;
                             }
                         })
                         .flatMapSingle(new ThrowingFunction() {
@@ -145,7 +145,7 @@ public final class QrPresenter extends BasePresenter2<QrView, State2, Action2> {
                         Intrinsics.checkNotNullParameter(position, "providerPosition");
                         // The wrapper is read once from the current state when the position
                         // arrives, not on every poll.
-                        final PaymentInfo wrapper = ((State2) getStore().getState()).getWrapper();
+                        final PaymentInfo wrapper = ((State2) getStore().state()).getWrapper();
                         // The order status is requested every 3 seconds, the first time 3 seconds
                         // after subscribing. flatMapSingle lets a slow request overlap the next
                         // tick. A null order id or provider code is sent as "".

@@ -38,7 +38,7 @@ public abstract class PaymentFragment extends Fragment {
     public final int subtitleResId = -1;
 
     public AuthenticationHandler getDialogManager() {
-        return getPaymentActivity().getComponent().getAuthenticationHandler();
+        return WellarenPaymentSDKActivity.getNavigatorFrom(getPaymentActivity()).getNavigator();
     }
 
     // Default-argument bridge: each set bit of defaultMask replaces the matching argument with its default.
@@ -123,7 +123,7 @@ public abstract class PaymentFragment extends Fragment {
      * Throws IllegalArgumentException when the host is not the SDK activity, including when the
      * fragment is detached.
      */
-    public final kotlin.Lazy paymentActivity = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
+    private final kotlin.Lazy paymentActivity = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
         @Override
         public Object invoke() {
             FragmentActivity activity = getActivity();
@@ -148,7 +148,7 @@ public abstract class PaymentFragment extends Fragment {
     /**
      * Needs an attached fragment; the context is wrapped with the SDK's configured language.
      */
-    public final kotlin.Lazy languageContext = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
+    private final kotlin.Lazy languageContext = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
         @Override
         public Object invoke() {
             Context context = getContext();

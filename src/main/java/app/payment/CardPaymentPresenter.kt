@@ -6,7 +6,7 @@ import payment.store.PaymentReducer
 import payment.store.PaymentState
 import io.reactivex.Single
 import io.reactivex.Observable
-import ui.BasePresenter2
+import ui.BasePresenter
 import ui.StoreFactory
 import io.reactivex.functions.Function
 import vn.wellaren.core.service.ProgressService
@@ -22,7 +22,7 @@ import kotlin.Pair
  * Builds a store from the reducer and the initial state, turns view events into actions, and
  * renders every resulting state.
  */
-internal class CardPaymentPresenter(reducer: PaymentReducer, progressService: ProgressService, interactor: PaymentInteractor, paymentOption: PaymentOption) : BasePresenter2<PaymentView, PaymentState, PaymentAction>() {
+internal class CardPaymentPresenter(reducer: PaymentReducer, progressService: ProgressService, interactor: PaymentInteractor, paymentOption: PaymentOption) : BasePresenter<PaymentView, PaymentState, PaymentAction>() {
     @JvmField
     val progressService: ProgressService
     @JvmField
@@ -34,7 +34,7 @@ internal class CardPaymentPresenter(reducer: PaymentReducer, progressService: Pr
         this.progressService = progressService
         this.interactor = interactor
         this.paymentOption = paymentOption
-        setStore(StoreFactory.StoreBuilder.create(reducer, PaymentState.initial()))
+        store = StoreFactory.build(reducer, PaymentState.initial())
     }
 
     /**
@@ -43,7 +43,7 @@ internal class CardPaymentPresenter(reducer: PaymentReducer, progressService: Pr
      * draft's.
      */
     fun createPaymentAction(authType: Int?, draft: PaymentDraft, txnId: String? = null, pcbOauthCode: String? = null, securePass: String? = null): Single<PaymentAction> {
-        val response = ((store().state() as PaymentState).response)
+        val response = ((store.state() as PaymentState).response)
         // Saving the card adds TOKEN_CREATE after the validation step.
         val enrollActions: List<EnrollAction> = if (draft.cardInfo.requireSaveCard) listOf(EnrollAction.VALIDATE_CONSUMER_AUTHENTICATION, EnrollAction.TOKEN_CREATE) else listOf(EnrollAction.VALIDATE_CONSUMER_AUTHENTICATION)
         val bankDepositCode = response?.bankDepositCode
@@ -55,19 +55,19 @@ internal class CardPaymentPresenter(reducer: PaymentReducer, progressService: Pr
         val tokenizationInfo = response?.tokenizationInfo ?: draft.tokenizationInfo
         // The itemCode and bankCode overrides match the first enrolment in bind, so both requests
         // describe the same order and card.
-        return interactor.enrollPayment(draft.preOrder.copy(itemCode = paymentOption.itemCode), draft.paymentMethod, draft.customerContact, draft.cardInfo.copy(bankCode = draft.bankFee.onUsBankCode), draft.bankFee, tokenizationInfo, info, processingInfo, response?.installmentInfo)
+        return interactor.enrollPayment(draft.preOrderResponse.copy(itemCode = paymentOption.itemCode), draft.paymentMethod, draft.customerContact, draft.cardInfo.copy(bankCode = draft.bankFee.onUsBankCode), draft.bankFee, tokenizationInfo, info, processingInfo, response?.installmentInfo)
     }
 
-    override fun bind(view: PaymentView) {
-        super.bind(view)
+    override fun attachView(view: PaymentView) {
+        super.attachView(view)
         // A draft is taken only while the store has none, so later drafts are ignored.
-        val refresh = view.observeOrder().filter { store().state().draft == null }.map(WrapperToActionMapper)
+        val refresh = view.observeOrder().filter { store.state().draft == null }.map(WrapperToActionMapper)
         // The state is read when loading is requested; a missing draft throws.
-        val paymentCard = view.observeLoading().map { store().state() }.switchMapSingle { state: PaymentState ->
+        val paymentCard = view.observeLoading().map { store.state() }.switchMapSingle { state: PaymentState ->
             val draft = requireNotNull(state.draft) {
                 "Required value was null."
             }
-            val preOrder = draft.preOrder.copy(itemCode = paymentOption.itemCode)
+            val preOrder = draft.preOrderResponse.copy(itemCode = paymentOption.itemCode)
             val info = draft.cardInfo.copy(bankCode = draft.bankFee.onUsBankCode)
             val contact = draft.customerContact
             // The first enrolment sends no authentication info and no installment info, and asks
@@ -76,21 +76,21 @@ internal class CardPaymentPresenter(reducer: PaymentReducer, progressService: Pr
             interactor.enrollPayment(preOrder, draft.paymentMethod, contact, info, draft.bankFee, draft.tokenizationInfo, null, ProcessingInfo(actions), null).d(progressService.applySingleLoading())
         }.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val getFee = view.observeMessage().flatMapSingle { period: String ->
-            val state = store().state()
+            val state = store.state()
             val draft = state.draft
                     requireNotNull(draft) { "Required value was null." }
             // period must parse as an Int, or toInt throws NumberFormatException.
-            val request = PaymentFeeRequest(draft.cardInfo.bankCode, draft.cardInfo.cardType, draft.preOrder.cashAmount, paymentOption.itemCode, draft.cardInfo.cardPrefix, period.toInt(), draft.cardInfo.cardCode, draft.paymentMethod.type, paymentOption.transactionType.value, paymentOption.shopId)
+            val request = PaymentFeeRequest(draft.cardInfo.bankCode, draft.cardInfo.cardType, draft.preOrderResponse.cashAmount, paymentOption.itemCode, draft.cardInfo.cardPrefix, period.toInt(), draft.cardInfo.cardCode, draft.paymentMethod.type, paymentOption.transactionType.value, paymentOption.shopId)
             interactor.paymentRepo.getPaymentFee(request).m(InstallmentFeeMapper(interactor, request)).j(FeeSelectedMapper(this@CardPaymentPresenter, draft)).d(progressService.applySingleLoading()).o(ThrowableToStateMapper.instance)
         }.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val changeOption = view.observeButtonText().flatMap { otp: String ->
-            val observable: Observable<PaymentState?> = Observable.just(store().state())
+            val observable: Observable<PaymentState?> = Observable.just(store.state())
             // The Otp action is emitted before the request result, so the reducer sees the input
             // before its response.
             observable.switchMapSingle<PaymentAction>(OtpRequestMapper(this, otp)).startWith(PaymentAction.Otp(otp))
         }.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val payWithSecureMethod = view.observeAuthRequests().flatMap { input ->
-            val observable: Observable<PaymentState?> = Observable.just(store().state())
+            val observable: Observable<PaymentState?> = Observable.just(store.state())
             val type = input.a()
             val code = input.b()
             val securePass = input.c()
@@ -107,7 +107,7 @@ internal class CardPaymentPresenter(reducer: PaymentReducer, progressService: Pr
         actions.add(getFee)
         actions.add(changeOption)
         actions.add(payWithSecureMethod)
-        subscribeAll<PaymentState, PaymentAction>(actions) { state: PaymentState -> view.render(state) }
+        subscribeAll(actions) { state: PaymentState -> view.render(state) }
     }
 
     internal object WrapperToActionMapper : Function<PaymentDraft, PaymentAction> {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Function;
 
-import core.payment.model.PaymentDraft;
+import payment.PaymentDraft;
 
 public final class FeeSelectedMapper<T, R> implements Function {
 
@@ -27,6 +27,6 @@ public final class FeeSelectedMapper<T, R> implements Function {
     // Copy mask 59 is binary 111011, so only the third field, the bank fee, comes from the
     // argument. Action mask 28 is 4 + 8 + 16, defaulting the last three arguments.
     return CardPaymentPresenter.createPaymentAction$default(action.presenter,
-        9038, PaymentDraft.copy$default(state, null, null, bankFee, null, null, null, 59), null, null, null, 28);
+        9038, new PaymentDraft(state.paymentMethod, state.preOrderResponse, bankFee, state.cardInfo, state.customerContact, state.tokenizationInfo), null, null, null, 28);
   }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Function;
 
-import core.payment.model.PaymentDraft;
+import payment.PaymentDraft;
 
 import payment.store.PaymentState;
 

@@ -11,7 +11,7 @@ import checkout.payment.InstallmentDialog
 import io.reactivex.subjects.PublishSubject
 import otp.OtpDialog
 import payment.PaymentDraft
-import payment.PaymentProcessResult
+import app.payment.model.PaymentProcessResult
 import payment.store.PaymentAction
 import payment.store.PaymentReducer
 import payment.store.PaymentState
@@ -79,7 +79,7 @@ class PaymentConfirmFragment : BaseFragment2(), PaymentView, ActionListener<Paym
     fun dispatchPaymentResult(code: Int, totalMoney: Double, responseObject: ResponseObject) {
         when (code) {
             -1, 0 -> {
-                dialogManager.notifyResult(PaymentProcessResult(code, totalMoney, responseObject))
+                dialogManager.showPaymentResult(PaymentProcessResult(code, totalMoney, responseObject))
             }
             1, 2 -> {
                 WellarenPaymentSDK.instance.notifyPaymentComplete(activity, code, responseObject)
@@ -88,7 +88,7 @@ class PaymentConfirmFragment : BaseFragment2(), PaymentView, ActionListener<Paym
         }
     }
 
-    override fun render(action: Action2, state: PaymentState) {
+    override fun handleAction(action: Action2, state: PaymentState) {
         if (action is PaymentAction.PaymentSucceeded) {
             val response = action.response
             val code = response.groupType
@@ -149,15 +149,15 @@ class PaymentConfirmFragment : BaseFragment2(), PaymentView, ActionListener<Paym
             // The next button is disabled before authentication starts. It is enabled again by
             // onAuthenticationRequired or by the activity's closeConfirmAction. requireNotNull
             // throws if the action has no paymentResponse.
-            dialogManager.handle(AuthenticationType.WEB_OTP, requireNotNull(action.result.paymentResponse), this)
+            dialogManager.showAuthentication(AuthenticationType.WEB_OTP, requireNotNull(action.result.paymentResponse), this)
         } else if (action is PaymentAction.ThreeDomainsRequested) {
             // trigger auth
             disableNextButton()
-            dialogManager.handle(AuthenticationType.THREE_DOMAINS, requireNotNull(action.result.paymentResponse), this)
+            dialogManager.showAuthentication(AuthenticationType.THREE_DOMAINS, requireNotNull(action.result.paymentResponse), this)
         } else if (action is PaymentAction.PostFormRequested) {
             // trigger auth
             disableNextButton()
-            dialogManager.handle(AuthenticationType.POST_FORM, requireNotNull(action.result.paymentResponse), this)
+            dialogManager.showAuthentication(AuthenticationType.POST_FORM, requireNotNull(action.result.paymentResponse), this)
         } else if (action is PaymentAction.AccessTokenRequested) {
             val secureInfo = action.result.paymentResponse?.secureInfo
             // With no secureInfo, nothing is shown and the next button stays as it was.
@@ -168,11 +168,11 @@ class PaymentConfirmFragment : BaseFragment2(), PaymentView, ActionListener<Paym
                     AuthenticationType.POST_FORM_BY_ACCESS_TOKEN_DIALOG else
                     AuthenticationType.POST_FORM_BY_ACCESS_TOKEN
                 disableNextButton()
-                dialogManager.handle(type, requireNotNull(action.result.paymentResponse), this)
+                dialogManager.showAuthentication(type, requireNotNull(action.result.paymentResponse), this)
             }
         } else if (action is PaymentAction.CollectDataRequested) {
             disableNextButton()
-            dialogManager.handle(AuthenticationType.COLLECT_DATA, requireNotNull(action.result.paymentResponse), this)
+            dialogManager.showAuthentication(AuthenticationType.COLLECT_DATA, requireNotNull(action.result.paymentResponse), this)
         }else if (action is PaymentAction.InstallmentRequested) {
             val draft = requireNotNull(state.draft)
 
@@ -379,7 +379,7 @@ class PaymentConfirmFragment : BaseFragment2(), PaymentView, ActionListener<Paym
         viewCache?.clear()
     }
 
-    override fun createComponent(): PresenterProvider {
+    override fun createPresenter(): PresenterProvider<*> {
         return PaymentPresenter(
             PaymentReducer(),
             ProgressService(paymentActivity),

@@ -8,7 +8,7 @@ import vn.wellaren.paymentsdk.data.model.AuthenticationType;
 
 import kotlin.Triple;
 
-import core.payment.model.PaymentDraft;
+import payment.PaymentDraft;
 import payment.store.PaymentState;
 
 /**

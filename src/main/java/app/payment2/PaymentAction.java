@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Pair;
-import payment.core.model.PaymentInfo2;
+import payment.PaymentInfo2;
 import ui.Action2;
 import vn.wellaren.paymentsdk.data.model.Bank;
 import vn.wellaren.paymentsdk.data.model.BankFee;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import common.UnknownActionException;
 import kotlin.jvm.functions.Function0;
-import payment.core.model.PaymentInfo2;
+import payment.PaymentInfo2;
 import ui.StoreFactory;
 import vn.wellaren.paymentsdk.data.model.Bank;
 import vn.wellaren.paymentsdk.data.model.CardSetting;

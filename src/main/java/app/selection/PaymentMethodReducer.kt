@@ -6,7 +6,7 @@ import vn.wellaren.paymentsdk.data.model.PaymentToken
 import vn.wellaren.paymentsdk.data.model.SelectPaymentMethodItem
 import vn.wellaren.paymentsdk.data.model.findPaymentMethod
 
-class PaymentMethodReducer : StoreFactory.Reducer {
+class PaymentMethodReducer : StoreFactory.Reducer<Any, Any> {
     override fun reduce(action: Any, state: Any): Any {
         // Both casts throw ClassCastException if this reducer gets another store's action or
         // state.

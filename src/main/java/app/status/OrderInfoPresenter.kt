@@ -3,9 +3,9 @@ package app.status
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function
-import orderinfo.OrderInfoAction
-import orderinfo.OrderInfoReducer
-import orderinfo.OrderInfoState
+import app.orderinfo.OrderInfoAction
+import app.orderinfo.OrderInfoReducer
+import app.orderinfo.OrderInfoState
 import ui.BasePresenter
 import ui.StoreFactory
 import vn.wellaren.paymentsdk.data.model.GetOrderInfoRequest
@@ -23,13 +23,13 @@ class OrderInfoPresenter(reducer: OrderInfoReducer, val interactor: OrderInfoInt
 
         // switchMap drops the previous inner stream on each toggle, so a stopped timer stops
         // ticking, and a restart begins a fresh count from zero.
-        val driver = view.ticking().switchMap { isTicking ->
+        val driver = view.tickingIntent().switchMap { isTicking ->
                             if (isTicking) {
                                 // The first tick fires at once, then one per second, until the
                                 // predicate rejects a tick.
                                 return@switchMap Observable.interval(0L, 1L, TimeUnit.SECONDS)
                                         .takeWhile(TickWhilePredicate.instance)
-                                        .map(TickToActionMapper<Long, OrderInfoAction>(interactor))
+                                        .map(TickToActionMapper(interactor))
                             }
                             return@switchMap Observable.just<OrderInfoAction>(OrderInfoAction.TimerStopped)
                         }
@@ -43,7 +43,7 @@ class OrderInfoPresenter(reducer: OrderInfoReducer, val interactor: OrderInfoInt
 
         // flatMap keeps earlier lookups running. Each emits Loading first, and errors become
         // actions, so a failed request does not end the merged stream.
-        val checkOrder = view.transactionResults().flatMap { (transaction, callbackUrl) ->
+        val checkOrder = view.orderInfoIntent().flatMap { (transaction, callbackUrl) ->
             interactor.paymentRepo.getOrderInfo(
                     GetOrderInfoRequest.create(transaction.preOrderResponse?.orderId,
                             callbackUrl, transaction.paymentMethodType,
@@ -52,7 +52,7 @@ class OrderInfoPresenter(reducer: OrderInfoReducer, val interactor: OrderInfoInt
             ).map(ConfirmScreen.instance).onErrorReturn(OrderInfoErrorMapper.instance).toObservable().startWith(OrderInfoAction.Loading)
         }
 
-        binds(listOf(driver, stateDriver, checkOrder)) { state -> view.render(state) }
+        subscribeAll(listOf(driver, stateDriver, checkOrder)) { state -> view.render(state) }
     }
 
     class ReadyStateMapper : Function<OrderInfoState.ReadyState, OrderInfoAction> {

@@ -8,13 +8,12 @@ import app.orderinfo.OrderInfoAction
 import app.orderinfo.OrderInfoReducer
 import app.orderinfo.OrderInfoState
 import vn.wellaren.core.R
-import payment.process.result.PaymentProcessResult
+import app.payment.model.PaymentProcessResult
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import ui.Action2
 import ui.ActionListener
 import ui.PaymentDialog
-import ui.PresenterProvider
 import vn.wellaren.core.ext.gone
 import vn.wellaren.core.ext.orZero
 import vn.wellaren.core.util.Ln
@@ -32,7 +31,7 @@ class PaymentStatusDialog(
     context: Context,
     private val pendingTransaction: PendingTransaction,
     private val redirectUri: Uri?,
-) : PaymentDialog(context), OrderInfoView, ActionListener {
+) : PaymentDialog<OrderInfoView, OrderInfoPresenter>(context), OrderInfoView, ActionListener<OrderInfoState> {
 
     private val activity by lazy {
         // The dialog must be built with a WellarenPaymentSDKActivity context, or the first use of
@@ -52,12 +51,12 @@ class PaymentStatusDialog(
         // close button or finishWithStatus, and both report a result.
         setCancelable(false)
         setCanceledOnTouchOutside(false)
-        findViewById<WellarenTextView>(R.id.tv_message).text =
+        findViewById<WellarenTextView>(R.id.tv_message)?.text =
             HtmlCompat.fromHtml(
                 context.getString(R.string.text_payment_status_checking_warning),
                 HtmlCompat.FROM_HTML_MODE_COMPACT,
             )
-        findViewById<WellarenButton>(R.id.btn_close).setOnClickListener {
+        findViewById<WellarenButton>(R.id.btn_close)?.setOnClickListener {
             // Closing by hand reports the order as UNKNOWN with result code 1.
             finishWithStatus(
                 1,
@@ -108,7 +107,7 @@ class PaymentStatusDialog(
         }
     }
 
-    override fun onAction(action: Action2, state: Any) {
+    override fun handleAction(action: Action2, state: OrderInfoState) {
         val orderInfoState = state as OrderInfoState
         when (action) {
             is OrderInfoAction.TimeRemaining -> {
@@ -117,7 +116,7 @@ class PaymentStatusDialog(
                     action.seconds,
                 )
                 val minutesAndSecondsFormatted = String.format(minutesAndSeconds)
-                findViewById<WellarenTextView>(R.id.tv_remaining_time).text =
+                findViewById<WellarenTextView>(R.id.tv_remaining_time)?.text =
                     HtmlCompat.fromHtml(minutesAndSecondsFormatted, HtmlCompat.FROM_HTML_MODE_COMPACT)
             }
             is OrderInfoAction.Polling -> {
@@ -130,8 +129,8 @@ class PaymentStatusDialog(
                 }
             }
             is OrderInfoAction.Timeout -> {
-                findViewById<WellarenTextView>(R.id.tv_remaining_time).gone()
-                findViewById<WellarenTextView>(R.id.tv_message).setText(R.string.text_payment_status_timeout)
+                findViewById<WellarenTextView>(R.id.tv_remaining_time)?.gone()
+                findViewById<WellarenTextView>(R.id.tv_message)?.setText(R.string.text_payment_status_timeout)
             }
             is OrderInfoAction.Failure -> {
                 // Stops the ticking before the failure result is reported.
@@ -158,11 +157,11 @@ class PaymentStatusDialog(
         return R.layout.dialog_payment_status
     }
 
-    override fun createPresenter(): PresenterProvider {
+    override fun createPresenter(): OrderInfoPresenter {
         return OrderInfoPresenter(
             OrderInfoReducer(),
             OrderInfoInteractor(
-                WellarenPaymentSDK.getCoreComponent().apiService(),
+                WellarenPaymentSDK.coreComponent.paymentRepository,
                 WellarenPaymentSDK.getInstance().paymentOption.transactionType,
                 WellarenPaymentSDK.getInstance().paymentOption
             )
@@ -203,16 +202,16 @@ class PaymentStatusDialog(
         // to the result handler.
         if (resultCode == 1 || pendingTransaction.disabledPaymentResult == true) {
             WellarenPaymentSDK.getInstance().notifyPaymentComplete(
-                activity = activity,
-                resultCode = resultCode,
-                result = data,
+                activity,
+                resultCode,
+                data,
             )
         } else {
-            activity.component.paymentResultHandler().handle(
+            WellarenPaymentSDKActivity.getNavigatorFrom(activity).navigator.showPaymentResult(
                 PaymentProcessResult(
                     resultCode = resultCode,
                     amount = response?.cashAmount.orZero(),
-                    result = data,
+                    response = data,
                 ),
             )
         }

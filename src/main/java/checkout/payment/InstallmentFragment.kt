@@ -417,7 +417,7 @@ internal class InstallmentFragment:
                         )
                     }
                 )
-                dialogManager.proceed(data)
+                dialogManager.showPaymentFinish(data)
             }
 
             is CardFormAction.ShowError -> showMessageDialog(action.error)
@@ -613,9 +613,9 @@ internal class InstallmentFragment:
     }
 
 
-    override fun getLayoutRes(): Int = R.layout.fragment_payment_installment
+    override fun getLayoutResId(): Int = R.layout.fragment_payment_installment
 
-    override fun createPresenter(): PresenterProvider {
+    override fun createPresenter(): PresenterProvider<*> {
         return componentLazy.value.presenter
     }
 

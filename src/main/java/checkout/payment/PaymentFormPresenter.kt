@@ -6,8 +6,8 @@ import io.reactivex.Observable
 import io.reactivex.functions.Function
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
-import ui.BasePresenter2
-import ui.StoreFactory.StoreBuilder
+import ui.BasePresenter
+import ui.StoreFactory
 import vn.wellaren.core.ext.orZero
 import vn.wellaren.core.service.ProgressService
 import vn.wellaren.paymentsdk.data.model.PaymentOption
@@ -18,11 +18,11 @@ import payment.cardform.CardFormState
 
 class PaymentFormPresenter(reducer: CardFormReducer,
                            val interactor: CardInputValidator, val progressService: ProgressService, val paymentOption: PaymentOption
-) : BasePresenter2<InstallmentView, CardFormState, CardFormAction>() {
+) : BasePresenter<InstallmentView, CardFormState, CardFormAction>() {
 
     init {
         // The store starts from CardFormState.initial() once per presenter, not once per bindView.
-        attachStore(StoreBuilder.create(reducer, CardFormState.initial()))
+        store = StoreFactory.build(reducer, CardFormState.initial())
     }
 
     /**
@@ -31,14 +31,14 @@ class PaymentFormPresenter(reducer: CardFormReducer,
      * no digit check. An empty email counts as valid. Names are uppercased with the option
      * language's locale.
      */
-    override fun bindView(view: InstallmentView) {
-        super.bindView(view)
+    override fun attachView(view: InstallmentView) {
+        super.attachView(view)
 
         // Payment info is acted on only while no pre-order response is stored. startWith puts
         // PaymentInfoReceived ahead of the bank load, so the reducer has the method and order
         // before banks arrive.
         this.subscribeActions(listOf<Observable<out CardFormAction>>(
-                view.observeState().filter { store().currentState().preOrderResponse == null }.flatMap { state: PaymentInfo2 ->
+                view.observeState().filter { store.state().preOrderResponse == null }.flatMap { state: PaymentInfo2 ->
                     Observable.just(state)
                             .flatMapSingle(BanksLoadEffect(this, state))
                             .compose(progressService.applyObservableLoading())
@@ -48,7 +48,7 @@ class PaymentFormPresenter(reducer: CardFormReducer,
                 view.observeLogoUrl()
                         .map(CardNumberNormalizer)
                         .flatMap { number ->
-                            interactor.validateCardNumber(number, store().currentState().selectedBank, store().currentState().cardTypes, store().currentState().paymentMethod).startWith(CardFormAction.CardNumberChanged(number))
+                            interactor.validateCardNumber(number, store.state().selectedBank, store.state().cardTypes, store.state().paymentMethod).startWith(CardFormAction.CardNumberChanged(number))
                         }
                         .observeOn(AndroidSchedulers.mainThread()),
 
@@ -72,7 +72,7 @@ class PaymentFormPresenter(reducer: CardFormReducer,
                 }.observeOn(AndroidSchedulers.mainThread()),
 
                 view.observeExpiryDate().flatMap { date: String ->
-                    Observable.just(store().currentState())
+                    Observable.just(store.state())
                             .map(InstallmentFeeMapper(this, date))
                             .startWith(CardFormAction.ExpiryDateChanged(date))
                 }.observeOn(AndroidSchedulers.mainThread()),
@@ -82,7 +82,7 @@ class PaymentFormPresenter(reducer: CardFormReducer,
                 }.observeOn(AndroidSchedulers.mainThread()),
 
                 view.observeError().flatMap { period: String ->
-                    Observable.just(store().currentState())
+                    Observable.just(store.state())
                             .map(AmountFeeMapper(this, period))
                             .startWith(CardFormAction.InstallmentPeriodChanged(period))
                 }.observeOn(AndroidSchedulers.mainThread()),
@@ -95,7 +95,7 @@ class PaymentFormPresenter(reducer: CardFormReducer,
                 }
                         .observeOn(AndroidSchedulers.mainThread()),
 
-                view.observeLoading().map { store().currentState() as CardFormState }
+                view.observeLoading().map { store.state() as CardFormState }
                         .flatMapSingle { state: CardFormState ->
                             val bankSelected = state.selectedBank
                             val amount = state.preOrderResponse

@@ -74,7 +74,7 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
     // Skips the next list binding after a pre-order was requested
     private var ignoreNextUpdate = false
 
-    override fun createPresenter(): PresenterProvider {
+    override fun createPresenter(): PresenterProvider<*> {
         return PaymentPresenter(
             interactor = PaymentInteractor(
                 paymentApi = WellarenPaymentSDK.coreComponent.paymentApi(),
@@ -411,7 +411,7 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
                     .setPositiveButtonListener {
                         // The state is captured when the action arrives. requireNotNull throws
                         // IllegalArgumentException if that state had no pre-order.
-                        dialogManager.openApp(url, action.app.appCode, state.selectedMethod(), requireNotNull(state.preOrder), false, isAppInstalled)
+                        dialogManager.openAppLink(url, action.app.appCode, state.selectedMethod(), requireNotNull(state.preOrder), false, isAppInstalled)
                     }
                     .setNegativeButtonTitle(R.string.py_text_close)
                     .create()
@@ -419,7 +419,7 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
             }
             is PaymentAction.WebPaymentRequested -> {
                 // This throws IllegalArgumentException if no pre-order exists.
-                dialogManager.navigateToPayment(state.selectedMethod(), requireNotNull(state.preOrder), "", isShown = false, addToBackStack = true)
+                dialogManager.openBrowserPayment(state.selectedMethod(), requireNotNull(state.preOrder), "", false, true)
             }
             PaymentAction.NoBankList -> showMessageDialog(throwable = EmptyBankListException)
             PaymentAction.CardPayment -> {
@@ -428,17 +428,17 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
                 val method = state.selectedMethod()
                 when (method) {
                     is PaymentMethod.DomesticCard,
-                    is PaymentMethod.InternationalCard -> dialogManager.navigateToCardInfo(PaymentInfo2(state.preOrder, method.copy(banks = listOfNotNull(state.bank))), isShown = true)
-                    is PaymentMethod.Installment -> dialogManager.navigateToInstallment(PaymentInfo2(state.preOrder, method.copy(banks = listOfNotNull(state.bank))), isShown = true)
+                    is PaymentMethod.InternationalCard -> dialogManager.showCardInput(PaymentInfo2(state.preOrder, method.copy(banks = listOfNotNull(state.bank))), true)
+                    is PaymentMethod.Installment -> dialogManager.showPaymentConfirm(PaymentInfo2(state.preOrder, method.copy(banks = listOfNotNull(state.bank))), true)
                 }
             }
             PaymentAction.TokenCardPayment -> {
                 // Both the pre-order and a selected token are needed. Otherwise, the action is
                 // ignored.
                 if (state.preOrder == null || state.token == null) return
-                dialogManager.navigateToCustomerInfo(
+                dialogManager.showCustomerInfo(
                     CustomerInfoData(
-                        preOrder = state.preOrder,
+                        preOrderResponse = state.preOrder,
                         paymentToken = state.token,
                         cardInfo = CardInfo.Builder()
                             .cardHolderName(state.token?.bankHolder ?: "")
@@ -447,21 +447,21 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
                             .bankCode(state.token?.bankCode ?: "")
                             .cvv(state.cvv)
                             .build(),
-                        tokenizationInfo = TokenizationInfo.create(
+                        tokenization = TokenizationInfo.create(
                             userDeviceId = WellarenPaymentSDK.instance.paymentOption.userId,
                             customerTokens = WellarenPaymentSDK.coreComponent.tokenStorage().loadToken(WellarenPaymentSDK.instance.paymentOption.userId),
                             paymentTokenId = state.token?.paymentTokenId,
                             tokenType = state.token?.tokenType ),
                         paymentMethod = state.selectedMethod()),
-                    isShow = true)
+                    true)
             }
             PaymentAction.TokenCardInput -> {
                 if (state.preOrder == null) return
-                dialogManager.navigateToCustomerInput(PaymentInfo2(state.preOrder, state.selectedMethod()), isShow = true)
+                dialogManager.showCardInput(PaymentInfo2(state.preOrder, state.selectedMethod()), true)
             }
             PaymentAction.QrRequested -> {
                 if (state.preOrder == null) return
-                dialogManager.navigateToQr(state.preOrder, isShow = true)
+                dialogManager.showPreOrder(state.preOrder, true)
             }
             is PaymentAction.ErrorOccurred -> showMessageDialog(throwable = action.error)
             PaymentAction.ToggleMethod -> getMethodViewHolder(state).expandOrCollapse()

@@ -55,7 +55,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
         this.progressService = progressService;
         // The store starts from the initial state; the reducer derives every later state from the
         // actions.
-        setStore(StoreFactory.StoreBuilder.build(reducer, PaymentState.Initial.create()));
+        setStore(StoreFactory.build(reducer, PaymentState.Initial.create()));
 
     }
 
@@ -64,16 +64,16 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
      * subscriptions.
      */
     @Override
-    public void detach() {
-        ((PaymentState) getStore().getState()).pendingTokens.clear();
-        getDisposables().dispose();
+    public void detachView() {
+        ((PaymentState) getStore().state()).pendingTokens.clear();
+        super.detachView();
     }
 
 
     @Override
-    public void attach(PaymentView view) {
+    public void attachView(PaymentView view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.attach(view);
+        super.attachView(view);
         // Methods load only once. If the state already holds methods, BanksReady is emitted and no
         // request is made.
         final Observable it = view.navigationOptions().flatMapSingle(new Function() {
@@ -84,7 +84,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                 PaymentNavigationOption option = (PaymentNavigationOption) o;
                 Intrinsics.checkNotNullParameter(option, "navigationOption");
 
-                Collection collection = ((PaymentState) getStore().getState()).methods;
+                Collection collection = ((PaymentState) getStore().state()).methods;
                 boolean hasMethods = true;
                 // A null method list and an empty one both count as not yet loaded.
                 if (collection == null || collection.isEmpty()) {
@@ -175,7 +175,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
             @Override
             public Object apply(Object o) {
                 Intrinsics.checkNotNullParameter((PaymentMethod) o, "it");
-                return ((PaymentState) PaymentPresenter.this.getStore().getState()).selectedMethod();
+                return ((PaymentState) PaymentPresenter.this.getStore().state()).selectedMethod();
             }
         }).flatMapSingle(new Function() {
             @Override
@@ -192,7 +192,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                 }
                 PaymentPresenter presenter = PaymentPresenter.this;
                 PaymentInteractor interactor = presenter.interactor;
-                Order order = ((PaymentState) presenter.getStore().getState()).order;
+                Order order = ((PaymentState) presenter.getStore().state()).order;
                 double orZero = CommonExtKt.orZero(order != null ? Double.valueOf(order.getCashAmount()) : null);
                 Objects.requireNonNull(interactor);
                 Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
@@ -233,7 +233,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                 PaymentInteractor interactor = PaymentPresenter.this.interactor;
                 // Looks up the state's method whose value equals the selected one. With no match,
                 // an Unknown placeholder is used so the bank selection still yields an action.
-                Iterator it = ((PaymentState) PaymentPresenter.this.getStore().getState()).methods.iterator();
+                Iterator it = ((PaymentState) PaymentPresenter.this.getStore().state()).methods.iterator();
                 Object found = null;
                 while (true) {
                     if (it.hasNext()) {
@@ -314,7 +314,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                 SupportedApp app = (SupportedApp) obj;
                 Intrinsics.checkNotNullParameter(app, "app");
                 PaymentInteractor interactor = paymentPresenter.interactor;
-                CreatePreOrderResponse preOrder = ((PaymentState) paymentPresenter.getStore().getState()).preOrder;
+                CreatePreOrderResponse preOrder = ((PaymentState) paymentPresenter.getStore().state()).preOrder;
                 String orderId = null;
                 if (preOrder != null) {
                     orderId = preOrder.getOrderId();

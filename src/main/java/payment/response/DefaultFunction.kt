@@ -11,5 +11,7 @@ class DefaultFunction<T> : ResponseHandler<T>() {
     override fun handleResponse(response: WellarenResponse<T>): Single<T> =
         Single.error(CommonException(response.code, response.message.orEmpty(), R.string.py_text_message_error_default))
 
-    override fun handleSuccess(response: WellarenResponse<T>): Single<T> = Single.just(response.data)
+    // A success without data (the Void answers of token removal) is still a success; Unit stands in for the data.
+    @Suppress("UNCHECKED_CAST")
+    override fun handleSuccess(response: WellarenResponse<T>): Single<T> = Single.just(response.data ?: Unit as T)
 }

@@ -46,12 +46,12 @@ public final class PaymentResultFragment extends BaseFragment2 implements Result
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutResId() {
         return R.layout.fragment_payment_result;
     }
 
     @Override
-    public int getTitleRes() {
+    public int getTitleResId() {
         return titleRes;
     }
 

@@ -14,10 +14,10 @@ import state.ResultAction;
 import state.ResultReducer;
 import state.ResultState;
 
-import ui.BasePresenter2;
+import ui.BasePresenter;
 import ui.StoreFactory;
 
-public final class ResultPresenter extends BasePresenter2<ResultView, ResultState, ResultAction> {
+public final class ResultPresenter extends BasePresenter<ResultView, ResultState, ResultAction> {
 
     public final ResultInteractor interactor;
 
@@ -26,8 +26,8 @@ public final class ResultPresenter extends BasePresenter2<ResultView, ResultStat
         this.interactor = interactor;
         // The store starts from the initial result state and is driven by the given reducer.
         setStore(
-                StoreFactory.StoreBuilder
-                        .create(reducer,
+                StoreFactory
+                        .build(reducer,
                                 ResultState.Companion.initial()
                         )
         );

@@ -2,7 +2,7 @@ package payment.store
 
 import ui.StoreFactory
 
-class PaymentReducer : StoreFactory.Reducer {
+class PaymentReducer : StoreFactory.Reducer<Any, Any> {
 
     override fun reduce(action: Any, currentState: Any): Any {
         val action = action as PaymentAction

@@ -22,11 +22,11 @@ import customerinfo.CustomerInfoFragment
 import order.PreOrderFragment
 import order.WebPageFragment
 import payment.installment.PaymentMethodFragment
-import payment.process.model.CustomerInfoData
-import payment.process.model.PaymentDraft
-import payment.process.model.PaymentInfo
-import payment.process.model.PaymentMethodData
-import payment.process.model.PaymentProcessResult
+import payment.CustomerInfoData
+import payment.PaymentDraft
+import payment.PaymentInfo2
+import payment.PaymentMethodWrapper
+import app.payment.model.PaymentProcessResult
 import payment.navigation.PaymentNavigationOption
 import payment.result.PaymentResultFragment
 import qr.QrCodeFragment2
@@ -77,7 +77,7 @@ class PaymentNavigator(
         activity.replaceFragment(
             PaymentMethodFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelable("py_payment_process_payment_method", PaymentMethodData(navigationOption))
+                    putParcelable("py_payment_process_payment_method", PaymentMethodWrapper(navigationOption))
                 }
             },
             R.id.fragment_container,
@@ -158,7 +158,7 @@ class PaymentNavigator(
         )
     }
 
-    override fun showCardInput(wrapper: PaymentInfo, addToBackStack: Boolean) {
+    override fun showCardInput(wrapper: PaymentInfo2, addToBackStack: Boolean) {
         activity.replaceFragment(
             CardInputFragment().apply {
                 arguments = Bundle().apply {
@@ -182,7 +182,7 @@ class PaymentNavigator(
         paymentPreference.savePendingTransaction(null)
     }
 
-    override fun showPaymentInfo(wrapper: PaymentInfo, addToBackStack: Boolean) {
+    override fun showPaymentInfo(wrapper: PaymentInfo2, addToBackStack: Boolean) {
         activity.replaceFragment(
             QrCodeFragment2().apply {
                 arguments = Bundle().apply {
@@ -195,7 +195,7 @@ class PaymentNavigator(
         paymentPreference.savePendingTransaction(null)
     }
 
-    override fun showPaymentConfirm(data: PaymentInfo, addToBackStack: Boolean) {
+    override fun showPaymentConfirm(data: PaymentInfo2, addToBackStack: Boolean) {
         activity.replaceFragment(
             InstallmentFragment().apply {
                 arguments = Bundle().apply {

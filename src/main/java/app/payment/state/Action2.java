@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import payment.qr.model.PaymentInfo2;
+import payment.PaymentInfo2;
 import vn.wellaren.paymentsdk.data.model.GetOrderInfoResponse;
 import kotlin.Pair;
 
@@ -26,7 +26,7 @@ public abstract class Action2 {
         }
 
         @Override
-        public boolean isRetained() {
+        public boolean isTracked() {
             return false;
         }
     }
@@ -42,7 +42,7 @@ public abstract class Action2 {
         }
 
         @Override
-        public boolean isRetained() {
+        public boolean isTracked() {
             return false;
         }
     }
@@ -64,7 +64,7 @@ public abstract class Action2 {
         }
 
         @Override
-        public boolean isRetained() {
+        public boolean isTracked() {
             return false;
         }
     }

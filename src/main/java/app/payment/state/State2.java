@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Objects;
 
-import payment.qr.model.PaymentInfo2;
+import payment.PaymentInfo2;
 import vn.wellaren.paymentsdk.data.model.GetOrderInfoResponse;
 import kotlin.Pair;
 

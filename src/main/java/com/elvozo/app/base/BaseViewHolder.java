@@ -33,10 +33,10 @@ public abstract class BaseViewHolder extends BaseViewHolder2 {
                 fm = activity.getSupportFragmentManager();
             }
             if (fm != null && fragment != null)
-                fm.m()
-                        .c(fragmentId, fragment, tag)
-                        .n()
-                        .i();
+                fm.beginTransaction()
+                        .add(fragmentId, fragment, tag)
+                        .disallowAddToBackStack()
+                        .commit();
         } catch (Exception e) {}
     }
 }

@@ -71,7 +71,7 @@ public final class MessageEditDialog extends BaseDialogFragment<DialogMessageEdi
     private void convertLatLngToAddress(Double lat, Double lng, SignInCallback<String> callback) {
             if (lat == null || lng == null) return;
             LatLng latLng = new LatLng(lat, lng);
-            DeviceActionHelper deviceAction = DeviceActionHelper.COMPANION.getInstance();
+            DeviceActionHelper deviceAction = DeviceActionHelper.Companion.getInstance();
             if (deviceAction != null) {
                 deviceAction.getAddressAsync(requireContext(), latLng.latitude, latLng.longitude, new SignInCallback<String>() {
                     @Override
@@ -130,7 +130,7 @@ public final class MessageEditDialog extends BaseDialogFragment<DialogMessageEdi
             public void onGranted() {
                 CoreActivity activity = GdrApp.Companion.getInstance().currentActivity();
                 Thread thread = new Thread(() -> {
-                    DeviceActionHelper act = DeviceActionHelper.COMPANION.getInstance();
+                    DeviceActionHelper act = DeviceActionHelper.Companion.getInstance();
                     if (act != null) {
                         act.requestLocation(activity, 0, new SignInCallback<Location>() {
 

@@ -43,6 +43,7 @@ open class ResourceApp : RealmObject(), Serializable {
     @SerializedName("medicalCareHome") @Expose var medicalCareHome: String? = null
     @SerializedName("myHealth") @Expose var myHealth: String? = null
     @SerializedName("needHelp") @Expose var needHelp: String? = null
+    @SerializedName("noServiceAvailable") @Expose var noServiceAvailable: String? = null
     @SerializedName("notUseCode") @Expose var notUseCode: String? = null
     @SerializedName("orderByPhone") @Expose var orderByPhone: String? = null
     @SerializedName("patientId1") @Expose var patientId1: String? = null

@@ -241,7 +241,7 @@ public final class ConfigApp {
             rx.Observable<Components<Resource2App, Resource2App>> y = ApiResource.Companion.getInstance().getOtherService().getResourceLanguage2(path)
                     .subscribeOn(rx.schedulers.Schedulers.io()).map(new ResponseDecoder())
                     .observeOn(AndroidSchedulers.mainThread());
-            rx.Observable.F(x, y,
+            rx.Observable.zip(x, y,
                     (components, components2) -> new Pair<>(components, components2)).subscribe(new Subscriber<Pair<Components<ResourceApp, ResourceApp>, Components<Resource2App, Resource2App>>>() {
                 @Override
                 public void onCompleted() {
@@ -258,8 +258,8 @@ public final class ConfigApp {
                 @SuppressLint("CheckResult")
                 @Override
                 public void onNext(final Pair<Components<ResourceApp, ResourceApp>, Components<Resource2App, Resource2App>> t) {
-                    final Components<ResourceApp, ResourceApp> resource = t.e();
-                    final Components<Resource2App, Resource2App> resource2 = t.f();
+                    final Components<ResourceApp, ResourceApp> resource = t.getFirst();
+                    final Components<Resource2App, Resource2App> resource2 = t.getSecond();
 
                     // The secondary resource is saved and applied whether or not the primary
                     // resource succeeded.

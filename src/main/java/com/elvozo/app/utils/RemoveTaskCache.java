@@ -19,7 +19,7 @@ public class RemoveTaskCache extends AsyncTask<String, String, String> {
 
     @Override
     public String doInBackground(String... strings) {
-        Glide.get(GdrApp.Companion.getInstance()).b();
+        Glide.get(GdrApp.Companion.getInstance()).clearDiskCache();
         return "totalSize";
     }
 }

@@ -7,7 +7,7 @@ import com.elvozo.app.data.models.profile.GetPersonalInfoResponse;
 import com.elvozo.app.data.preferences.PreferenceService;
 import com.elvozo.app.networks.api.ApiService;
 
-import app.reflect.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import rx.Subscriber;
 
@@ -58,7 +58,7 @@ public final class RequestUpdateInfoUtils {
 
     public final boolean checkInfo() {
         ApiToken token = GdrApp.Companion.getInstance().getToken();
-        return token != null && l_2.d(token.getRequireUpdate(), Boolean.TRUE);
+        return token != null && Intrinsics.areEqual(token.getRequireUpdate(), Boolean.TRUE);
     }
 
     public final void requireUpdateInformation() {

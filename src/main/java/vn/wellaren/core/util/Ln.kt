@@ -22,6 +22,10 @@ object Ln {
         Log.w(TAG, throwable)
     }
 
+    fun ww(message: String) {
+        Log.w(TAG, message)
+    }
+
     fun ww(tag: String?, throwable: Throwable) {
         Log.w(tag ?: TAG, throwable)
     }

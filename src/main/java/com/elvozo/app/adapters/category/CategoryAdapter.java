@@ -119,7 +119,7 @@ public final class CategoryAdapter extends BaseRecyclerViewAdapter<ServiceTest> 
             nameView.setText((CharSequence) name);
             String _fromPrice = null;
             String _toPrice = null;
-            String languageId = LanguageUtils.INSTANCE.getCurrentLanguage().getId();
+            Integer languageId = LanguageUtils.INSTANCE.getCurrentLanguage().getId();
             // In English, every comma in the formatted price becomes a dot. For example, if
             // formatPrice returns "1,500,000", the text becomes "1.500.000". A null result stays
             // null. Other languages keep the formatPrice output unchanged.

@@ -108,7 +108,7 @@ public final class ChatQRCodeViewHolder extends BaseViewHolder2 implements View.
         mTextContent.setOnClickListener(this);
         // Expanded height is 15 dp converted for this context, for example 30 px at density 2.0.
         // The collapsed height sizeMin stays 0.
-        sizeMax = DisplayUtil.Companion.dpToPx(15.0F, context);
+        sizeMax = DisplayUtil.INSTANCE.dpToPx(15.0F, context);
         PostUtils.INSTANCE.formatHTML(mTextContent, data.getMsg());
         mTextTime.setText(
                 DateUtils.INSTANCE.showDateConversationToString(DateUtils.INSTANCE.toLocalDate(data.getCreatedDate())));

@@ -29,7 +29,7 @@ class ConsultAdapter(context: Context
     /**
      * setOnClickItem must be called before any row is tapped, or reading this property throws.
      */
-    lateinit var onClickItem: OnClickItem
+    private lateinit var onClickItem: OnClickItem
 
     init {
         this.parent = parent

@@ -75,7 +75,7 @@ public final class OrderDetailAdapter extends BaseRecyclerViewAdapter<OrderDetai
 			// Type 3 shows price and sampling staff instead of the sample address
 			if (mType != null && mType.intValue() == 3) {
 				((TextView) getContainerView().findViewById(R.id.txt_date)).setText(DateUtils.INSTANCE.convertDayMonthYearFormat3(DateUtils.INSTANCE.toLocalDate(data.getCreateDate())));
-				final String price = ConfirmScreen.Companion.format(data.getPrice());
+				final String price = ConfirmScreen.format(data.getPrice());
 				// The staff line is hidden without a display name, but its text is still set
 				// below.
 				if (data.getTakenSampleStaff() == null || data.getTakenSampleStaff().getDisplayName() == null)  ((TextView) getContainerView().findViewById(R.id.txt_info_staff_nursing)).setVisibility(View.GONE);

@@ -9,7 +9,7 @@ import java.util.ArrayList
  * `fm` must be non-null, or construction throws. Every entry in `pages` must be a `Fragment`,
  * because `getItem` casts it.
  */
-class FragmentPagerAdapter<T> (fm: FragmentManager?, private val pages: ArrayList<T>) : androidx.fragment.app.FragmentPagerAdapter(fm!!) {
+class FragmentPagerAdapter<T> (fm: FragmentManager?, private val pages: List<T>) : androidx.fragment.app.FragmentPagerAdapter(fm!!) {
     override fun getItem(position: Int): Fragment {
         return pages[position] as Fragment
     }

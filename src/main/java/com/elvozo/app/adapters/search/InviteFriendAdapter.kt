@@ -17,6 +17,7 @@ import com.makeramen.roundedimageview.RoundedImageView
 
 import contacts.Contact
 import com.elvozo.app.base.BaseViewHolder
+import app.ui.BaseViewHolder2
 
 /**
  * Lists phone contacts with an invite button. Invite and detail clicks go to the OnClickItem
@@ -31,7 +32,7 @@ class InviteFriendAdapter(context: Context) : BaseRecyclerViewAdapter<Contact>(c
     }
 
     @SuppressLint("ResourceAsColor")
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder2, position: Int) {
         if (holder is ItemViewHolder) {
             val contact = mDataList[position]
             val name = contact.name

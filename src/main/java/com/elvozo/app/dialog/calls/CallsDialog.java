@@ -169,7 +169,7 @@ public final class CallsDialog extends BaseDialogFragment<DialogCallsBinding>
                 if (context == null) {
                     return;
                 } else {
-                    DeviceActionHelper instance = DeviceActionHelper.COMPANION.getInstance();
+                    DeviceActionHelper instance = DeviceActionHelper.Companion.getInstance();
                     if (instance == null) {
                         return;
                     } else {

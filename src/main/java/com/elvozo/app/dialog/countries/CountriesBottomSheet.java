@@ -144,7 +144,7 @@ public final class CountriesBottomSheet extends BaseBottomSheetFragment<DialogCo
             } else {
                 // The request is keyed by the current language's id.
                 ApiService.Companion.getInstance().getGeneralService().getCountries(LanguageUtils.INSTANCE.getCurrentLanguage().getId())
-                        .subscribeOn(rx.schedulers.Schedulers.io()).map(new ResponseDecoder()).subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).s(new Subscriber() {
+                        .subscribeOn(rx.schedulers.Schedulers.io()).map(new ResponseDecoder()).subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber() {
                             @Override
                             public void onCompleted() {
                             }

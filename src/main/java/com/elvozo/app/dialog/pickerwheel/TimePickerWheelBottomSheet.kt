@@ -22,7 +22,7 @@ import java.util.ArrayList
 
 import com.elvozo.app.R
 
-class TimePickerWheelBottomSheet(private var currentTime: Time?, private var data: ArrayList<DataTimerPicker>?, var callback: SignInCallback<Time>) : BaseBottomSheetFragment<DialogTimePickerWheelBinding>() {
+class TimePickerWheelBottomSheet(private var currentTime: Time?, private var data: List<DataTimerPicker>?, var callback: SignInCallback<Time>) : BaseBottomSheetFragment<DialogTimePickerWheelBinding>() {
     private var mHour: String? = null
     private var mMinute: String? = null
     private var mTimeType: Int? = null

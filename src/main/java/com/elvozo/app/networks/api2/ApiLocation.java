@@ -1,6 +1,6 @@
 package com.elvozo.app.networks.api2;
 
-import network.GsonHelper;
+import json.GsonHelper;
 
 import com.elvozo.app.base.BaseApiService;
 import com.elvozo.app.networks.RxErrorHandlingCallAdapterFactory;

@@ -68,7 +68,7 @@ public final class AzureNotificationHandler extends NotificationsHandler {
         clearCache(_noti);
         // Sign in on another device
         signInOnAnotherDevice(_noti);
-        Logger.Companion.logTrace("msg:", _msg);
+        Logger.logTrace("msg:", _msg);
     }
 
     /**

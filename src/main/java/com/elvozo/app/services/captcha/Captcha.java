@@ -11,7 +11,7 @@ import com.elvozo.app.data.models.host.Host;
 import com.elvozo.app.data.preferences.ConfigPreferenceService;
 import com.elvozo.app.utils.ConfigApp;
 
-import common.BaseWebViewClient;
+import android.webkit.WebViewClient;
 
 import app.services.SignInCallback;
 
@@ -71,7 +71,7 @@ public final class Captcha {
         web.setBackgroundColor(Color.TRANSPARENT);
 
         // The page reports the token by navigating to "code:<token>" ("code:-1" on timeout)
-        web.setWebViewClient(new BaseWebViewClient() {
+        web.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
             }

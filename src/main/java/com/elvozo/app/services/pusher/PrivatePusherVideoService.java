@@ -79,12 +79,12 @@ public final class PrivatePusherVideoService {
 
             @Override
             public void onConnectionStateChange(ConnectionStateChange change) {
-                Logger.Companion.logTrace("pusher_private:", String.valueOf(change == null ? null : change.getCurrentState()));
+                Logger.logTrace("pusher_private:", String.valueOf(change == null ? null : change.getCurrentState()));
             }
 
             @Override
             public void onError(String message, String code, Exception e) {
-                Logger.Companion.logTrace("pusher_private:", "An error was received with message [" + message + "], code [" + code + "], exception [" + e + "]");
+                Logger.logTrace("pusher_private:", "An error was received with message [" + message + "], code [" + code + "], exception [" + e + "]");
             }
         });
     }
@@ -156,7 +156,7 @@ public final class PrivatePusherVideoService {
                         @Override
                         public void onSubscriptionSucceeded(String channelName) {
                             sendEventConnected(channelName);
-                            Logger.Companion.logTrace("pusher_private:", "Subscription to channel succeeded");
+                            Logger.logTrace("pusher_private:", "Subscription to channel succeeded");
                         }
 
                         @Override
@@ -171,23 +171,23 @@ public final class PrivatePusherVideoService {
                                 callback.onSuccess(fakeStatusObj());
                             } else {
                                 String data = channelEvent == null ? null : channelEvent.getData();
-                                Logger.Companion.logTrace("pusher_private:", "[" + data + "]");
+                                Logger.logTrace("pusher_private:", "[" + data + "]");
                                 callback.onSuccess(data);
                             }
-                            Logger.Companion.logTrace("pusher_private:", "[" + channelEvent + "]");
+                            Logger.logTrace("pusher_private:", "[" + channelEvent + "]");
 
                         }
 
                         @Override
                         public void onAuthenticationFailure(String message, Exception e) {
-                            Logger.Companion.logTrace("pusher_private:", "Authentication failure due to [" + message + "], exception was");
+                            Logger.logTrace("pusher_private:", "Authentication failure due to [" + message + "], exception was");
                         }
                     }, eventName, client_connected, eventCheckingCallerExist);
                 }
             }
         } catch (Exception e) {
             // Failures are only logged. The callback is never told.
-            Logger.Companion.logTrace("pusher_private:", String.valueOf(e.getMessage()));
+            Logger.logTrace("pusher_private:", String.valueOf(e.getMessage()));
         }
     }
 
@@ -196,7 +196,7 @@ public final class PrivatePusherVideoService {
             if (pusher != null)
                 pusher.unsubscribe(channel);
         } catch (Exception e) {
-            Logger.Companion.logTrace("pusher_private:", String.valueOf(e.getMessage()));
+            Logger.logTrace("pusher_private:", String.valueOf(e.getMessage()));
         }
     }
 

@@ -100,7 +100,7 @@ public final class LoginOAuth {
         if (coreActivity != null) {
             SignInLauncher signInLauncher = SignInLauncher.Companion.getInstance();
             if (signInLauncher != null) {
-                signInLauncher.show2(coreActivity, authorizeUri, new SignInCallback<SignInResult>() {
+                signInLauncher.show(coreActivity, authorizeUri, new SignInCallback<SignInResult>() {
                     @Override
                     public void onFailed(String error) {
                         callback.onFailed(error);

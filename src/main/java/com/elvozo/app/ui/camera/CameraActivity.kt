@@ -67,7 +67,7 @@ class CameraActivity : BaseActivity(), CameraContract.View {
     override fun createPresenter(): CameraContract.Presenter? = CameraPresenter()
 
     override fun setStatusBar() {
-        com.b.a.b_2.b(this, 0)
+        com.jaeger.library.StatusBarUtil.setTranslucent(this, 0)
     }
 
     override fun onDestroy() {

@@ -81,7 +81,7 @@ class NursingCareActivity : BaseActivity<ActivityNursingCareBinding, NursingCare
     override fun initViews() {
         // The date starts as today, so a booking has a date even if the picker is never opened.
         mDate = DateUtils.currentDate()
-        findViewById<GdrTextInput>(R.id.input_date_nursing).text = DateUtils.convertDayMonthYearFormat2(mDate)
+        findViewById<GdrTextInput>(R.id.input_date_nursing).setText(DateUtils.convertDayMonthYearFormat2(mDate))
 
         addFragment(R.id.frame_address, mAddressRecipientsFragment, AddressRecipientsFragment::class.java.name)
         addFragment(R.id.frame_image_and_notes, mImageAndNotesFragment, ImageAndNotesFragment::class.java.name)
@@ -129,7 +129,7 @@ class NursingCareActivity : BaseActivity<ActivityNursingCareBinding, NursingCare
                     override fun onSuccess(t: Date?) {
                         mDate = t
                         val day = DateUtils.convertDayMonthYearFormat2(t)
-                        findViewById<GdrTextInput>(R.id.input_date_nursing).text = day
+                        findViewById<GdrTextInput>(R.id.input_date_nursing).setText(day)
                     }
 
                     override fun onFailed(text: String?) {
@@ -154,7 +154,7 @@ class NursingCareActivity : BaseActivity<ActivityNursingCareBinding, NursingCare
                 // Any of these values may still be null, for example mServiceTest before a price
                 // has loaded. Validation errors come back through showErrorHomeNursingOrder.
                 val infoRecipients = mAddressRecipientsFragment.getDataLocation()
-                presenter.newHomeNursingOrder(mServiceTest?.productSig, mGender, infoRecipients, mImageAndNotesFragment?.image, mStaff?.value, mDate, mImageAndNotesFragment?.notes)
+                presenter.newHomeNursingOrder(mServiceTest?.productSig, mGender, infoRecipients, mImageAndNotesFragment?.getImage(), mStaff?.value, mDate, mImageAndNotesFragment?.notes)
             }
         }
     }
@@ -172,7 +172,7 @@ class NursingCareActivity : BaseActivity<ActivityNursingCareBinding, NursingCare
         val inputTypeNursing = findViewById<GdrTextInput>(R.id.input_type_nursing)
         // This text is what showErrorHomeNursingOrder checks to decide whether a nursing type was
         // chosen.
-        inputTypeNursing.text = "${mServiceTest?.displayName} (${price} ${mServiceTest?.currencyName})"
+        inputTypeNursing.setText("${mServiceTest?.displayName} (${price} ${mServiceTest?.currencyName})")
     }
 
     private fun updateGender(gender: Int?) {
@@ -181,13 +181,13 @@ class NursingCareActivity : BaseActivity<ActivityNursingCareBinding, NursingCare
         // so the order is sent with no staff gender.
         when (gender) {
             MetaData.instance.metaData?.enums?.gender?.male -> {
-                findViewById<GdrTextInput>(R.id.input_gender_medical_staff).text = binding?.gdr?.male
+                findViewById<GdrTextInput>(R.id.input_gender_medical_staff).setText(binding?.gdr?.male)
             }
             MetaData.instance.metaData?.enums?.gender?.female -> {
-                findViewById<GdrTextInput>(R.id.input_gender_medical_staff).text = binding?.gdr?.female
+                findViewById<GdrTextInput>(R.id.input_gender_medical_staff).setText(binding?.gdr?.female)
             }
             else -> {
-                findViewById<GdrTextInput>(R.id.input_gender_medical_staff).text = binding?.gdr?.none
+                findViewById<GdrTextInput>(R.id.input_gender_medical_staff).setText(binding?.gdr?.none)
                 mGender = null
             }
         }
@@ -253,7 +253,7 @@ class NursingCareActivity : BaseActivity<ActivityNursingCareBinding, NursingCare
 
         // The type is checked from the field's own text, not from the returned errors. The field
         // is only filled by setUIPrice, so it stays empty until a service price has loaded.
-        if (TextUtils.isEmpty(findViewById<GdrTextInput>(R.id.input_type_nursing).text)) {
+        if (TextUtils.isEmpty(findViewById<GdrTextInput>(R.id.input_type_nursing).getText())) {
             val gdrScroll: GdrScrollView = findViewById(R.id.gdr_scroll)
             gdrScroll.scrollToPosition(findViewById<GdrTextInput>(R.id.input_type_nursing))
             findViewById<GdrTextInput>(R.id.input_type_nursing).setError(binding?.gdr?.fieldRequired)

@@ -23,7 +23,7 @@ import com.elvozo.app.resource.meta.MetaData
 import com.elvozo.app.ui.nursing.detail.NursingCareDetailActivity
 import com.elvozo.app.utils.DateUtils
 
-import common.QrCodeView
+import services.QrCodeView
 import app.services.SignInCallback
 
 import java.io.File
@@ -72,7 +72,7 @@ class NursingCarePresenter : BasePresenter<NursingCareContract.View>(), NursingC
     private fun files(list: ArrayList<CameraImage>?): MutableList<MultipartBody.Part>? {
         val files: ArrayList<MultipartBody.Part>? = ArrayList()
         list?.forEach{
-            val path = it.getPath()
+            val path = it.path
             var file: File? = null
             val qrCodeView = QrCodeView.getInstance()
             var filePath: String? = null
@@ -152,19 +152,19 @@ class NursingCarePresenter : BasePresenter<NursingCareContract.View>(), NursingC
         ApiService.instance
                 .getOrderService()
                 .newHomeNursingOrder(
-                        phoneNumber = createRequest(recipients?.phone),
-                        hasRx = true,
-                        address = createRequest(recipients?.address),
-                        files = files(gallery),
-                        customerNotes = createRequest(remark),
-                        customerName = createRequest(recipients?.name),
-                        longitude = createRequest(recipients?.longitude.toString()),
-                        latitude = createRequest(recipients?.latitude.toString()),
-                        productSigs = createRequest(productSig),
-                        quantity = times,
-                        note = note,
-                        date = createRequest(date),
-                        deliveryNotes = createRequest(recipients?.deliveryNotes)
+                        createRequest(recipients?.phone),
+                        true,
+                        createRequest(recipients?.address),
+                        files(gallery),
+                        createRequest(remark),
+                        createRequest(recipients?.name),
+                        createRequest(recipients?.longitude.toString()),
+                        createRequest(recipients?.latitude.toString()),
+                        createRequest(productSig),
+                        times,
+                        note,
+                        createRequest(date),
+                        createRequest(recipients?.deliveryNotes)
                 )
                 .map(ResponseDecoder())
                 .subscribeOn(Schedulers.io())

@@ -28,7 +28,7 @@ class TokenManager(
         val token = loadToken(userId).orEmpty()
         disposables.add(paymentApi.removeAuthorizedToken(userId, token)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
+            .subscribe({ _: Any? ->
                 preferences.edit().remove(userId).apply()
                 listener.onPaymentComplete(0, ResponseObject(0, null))
             }, {

@@ -45,12 +45,11 @@ class WellarenPaymentSDKActivity : AppCompatActivity() {
     private val component: PaymentComponent by lazy {
         val navigator = ConfirmScreen(this, WellarenPaymentSDK.coreComponent)
         navigator.store.clearPendingTransaction()
-        navigator.navigator.cache().clearCache()
         return@lazy navigator
     }
 
     /* lazy */
-    private val progressService: ProgressService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val progressService: ProgressService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ProgressService(this)
     }
 
@@ -133,19 +132,17 @@ class WellarenPaymentSDKActivity : AppCompatActivity() {
         supportFragmentManager.registerFragmentLifecycleCallbacks(fragmentCallbacks, false)
 
         when (val navigation = component.navigationOption) {
-            is PaymentNavigationOption.PaymentMethodSnapshot, is PaymentNavigationOption.OrderSnapshot -> component.navigator.navigate(
+            is PaymentNavigationOption.PaymentMethodSnapshot, is PaymentNavigationOption.OrderSnapshot -> component.navigator.showPaymentOptions(
                     navigation
             )
 
             is PaymentNavigationOption.ToWeb -> {
-                component.navigator.openWeb(
-                        url = navigation.url, title = navigation.title, cookies = "", isFinish = true, isHideMore = true
-                )
+                component.navigator.showWebPage(navigation.url)
             }
 
             is PaymentNavigationOption.ToQrCode -> {
-                component.navigator.openQrCode(
-                        data = PaymentInfo2(
+                component.navigator.showPaymentInfo(
+                        PaymentInfo2(
                                 preOrderResponse = navigation.preOrder, paymentMethod = navigation.paymentMethod
                         ), addToBackStack = false
                 )
@@ -154,7 +151,7 @@ class WellarenPaymentSDKActivity : AppCompatActivity() {
             is PaymentNavigationOption.ToPayAtStore -> {
                 // First screens use addToBackStack = false, so back from them takes the
                 // empty-stack path and reports completion.
-                component.navigator.openPayAtStore(paymentMethod = navigation.paymentMethod, addToBackStack = false
+                component.navigator.showPreOrder(navigation.preOrder, addToBackStack = false
                 )
             }
 
@@ -164,8 +161,8 @@ class WellarenPaymentSDKActivity : AppCompatActivity() {
                 when (navigation.paymentMethod) {
                     is PaymentMethod.DomesticCard, is PaymentMethod.InternationalCard -> {
                         component.navigator
-                            .openCustomerInput(
-                                    data = PaymentInfo2(
+                            .showCardInput(
+                                    PaymentInfo2(
                                             preOrderResponse = navigation.preOrder,
                                             paymentMethod = navigation.paymentMethod
                                     ), addToBackStack = false
@@ -173,18 +170,19 @@ class WellarenPaymentSDKActivity : AppCompatActivity() {
                     }
                     is PaymentMethod.Installment -> {
                         component.navigator
-                            .openInstallment(
+                            .showPaymentConfirm(
                                     PaymentInfo2(
                                             preOrderResponse = navigation.preOrder,
                                             paymentMethod = navigation.paymentMethod
                                     ), addToBackStack = false
                             )
                     }
+                    else -> Unit
                 }
             }
 
             is PaymentNavigationOption.ToCustomerInfo -> {
-                component.navigator.openCustomerInfo(
+                component.navigator.showCustomerInfo(
                         CustomerInfoData(
                                 preOrderResponse = navigation.preOrder,
                                 paymentToken = navigation.paymentToken,
@@ -194,12 +192,8 @@ class WellarenPaymentSDKActivity : AppCompatActivity() {
                         ), addToBackStack = false
                 )
             }
-
-            is PaymentNavigationOption.ToDeepLink -> {
-                component.navigator.openDeepLink(
-                        path = navigation.path, query = navigation.query, action = navigation.action, preOrder = navigation.preOrder, isFinish = true, isHideMore = true
-                )
-            }
+            // ToDeepLink and LaunchApp: the app link itself comes back through handleAppLink.
+            else -> Unit
         }
     }
 

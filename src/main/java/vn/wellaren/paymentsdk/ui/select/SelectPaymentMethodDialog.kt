@@ -22,7 +22,7 @@ import app.payment.tokens.BankAdapter
 import app.payment.tokens.TokenListAdapter
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.Observable
-import ui.Action
+import ui.Action2
 import ui.ActionListener
 import ui.PaymentBottomSheet
 import vn.wellaren.core.ext.clicks
@@ -370,7 +370,7 @@ class SelectPaymentMethodDialog : PaymentBottomSheet<SelectPaymentMethodView, Pa
         return Observable.just(paymentMethods to order)
     }
 
-    override fun handleAction(action: Action, state: SelectionState) {
+    override fun handleAction(action: Action2, state: SelectionState) {
         if (action is SelectionAction.ShowSelection) {
             view!!.findViewById<RecyclerView>(R.id.rv_payment_methods).apply {
                 // Waits for the next pre-draw so the list's view holders exist before the

@@ -287,7 +287,7 @@ class BMIViewHolder(context: Context?, itemView: View):
     }
 
     private fun setViewGrowth(dob: Date?, isHome: Boolean) {
-        val isVisibileGrowth = AgeUtils.checkOld(20, dob)
+        val isVisibileGrowth = AgeUtils.INSTANCE.checkOld(20, dob)
 
         if (isVisibileGrowth) mLayoutGrowthPercentile.visibility = View.VISIBLE else mLayoutGrowthPercentile.visibility = View.GONE
         // Growth target appears only on the home card, and only when the growth percentile panel
@@ -298,7 +298,7 @@ class BMIViewHolder(context: Context?, itemView: View):
     private fun setViewBmi(dob: Date?, isHome: Boolean) {
         // The BMI status panel shows only on the home card and only when AgeUtils.checkOld(2, dob)
         // is false. Every other caller hides it.
-        if (isHome && !AgeUtils.checkOld(2, dob)) mLayoutBmiStatus.visibility = View.VISIBLE else mLayoutBmiStatus.visibility = View.GONE
+        if (isHome && !AgeUtils.INSTANCE.checkOld(2, dob)) mLayoutBmiStatus.visibility = View.VISIBLE else mLayoutBmiStatus.visibility = View.GONE
     }
 
     private fun loadLastBmi() {
@@ -556,7 +556,7 @@ class BMIViewHolder(context: Context?, itemView: View):
     private fun numberBmi(txtNumberBmi: TextView, txtCountBmi: TextView, info: Bmi?, status: Status?) {
         // For ages 2 to 20 the percentile is appended. With bmi 18.5 and bmiPerc 60 the count
         // reads "18.5 (60)", and for other ages just "18.5".
-        if (AgeUtils.ageBetweenAge(2, 20, mSubAccount?.dob)) {
+        if (AgeUtils.INSTANCE.ageBetweenAge(2, 20, mSubAccount?.dob)) {
             // A missing status key turns into the text "null" through toString.
             txtNumberBmi.text = status?.key.toString()
             txtCountBmi.text = "${info?.bmi} (${info?.bmiPerc})"

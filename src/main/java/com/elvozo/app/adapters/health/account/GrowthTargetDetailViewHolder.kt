@@ -35,14 +35,14 @@ import app.ui.BaseViewHolder2
 class GrowthTargetDetailViewHolder(var context: Context?, itemView: View) :
         BaseViewHolder2(itemView), View.OnClickListener {
 
-    private var mTxtHeightAtBirth: TextView = getContainerView().findViewById(R.id.txt_height_at_birth)
-    private var mTxtWeightAtBirth: TextView = getContainerView().findViewById(R.id.txt_weight_at_birth)
-    private var mTextDescriptionTarget: TextView = getContainerView().findViewById(R.id.text_description_target)
-    private var mTxtHeightParentMother: TextView = getContainerView().findViewById(R.id.txt_height_target_parent_mother)
-    private var mTxtHeightParentFather: TextView = getContainerView().findViewById(R.id.txt_height_target_parent_father)
-    private var mLayoutMasked = getContainerView().findViewById<View>(vn.wellaren.core.R.id.masked)
-    private var mContainerInfo = getContainerView().findViewById<View>(R.id.container_info)
-    private var mList = getContainerView().findViewById<RecyclerView>(R.id.list_view)
+    private var mTxtHeightAtBirth: TextView = containerView.findViewById(R.id.txt_height_at_birth)
+    private var mTxtWeightAtBirth: TextView = containerView.findViewById(R.id.txt_weight_at_birth)
+    private var mTextDescriptionTarget: TextView = containerView.findViewById(R.id.text_description_target)
+    private var mTxtHeightParentMother: TextView = containerView.findViewById(R.id.txt_height_target_parent_mother)
+    private var mTxtHeightParentFather: TextView = containerView.findViewById(R.id.txt_height_target_parent_father)
+    private var mLayoutMasked = containerView.findViewById<View>(vn.wellaren.core.R.id.masked)
+    private var mContainerInfo = containerView.findViewById<View>(R.id.container_info)
+    private var mList = containerView.findViewById<RecyclerView>(R.id.list_view)
     private var mAdapter: TargetAdapter? = null
     private var mSubAccount: SubAccount? = null
     private var mResource = ResourceUtils.instance.appString()
@@ -111,10 +111,10 @@ class GrowthTargetDetailViewHolder(var context: Context?, itemView: View) :
         // These texts are set only when a current activity exists; without one they keep their
         // previous values.
         act?.runOnUiThread {
-            getContainerView().findViewById<TextView>(R.id.txt_unit_height_at_birth).text = UnitUtils.INSTANCE.getUnitCmWithIn().toString()
-            getContainerView().findViewById<TextView>(R.id.txt_unit_weight_at_birth).text = UnitUtils.INSTANCE.getUnitKgWithPounds().toString()
-            getContainerView().findViewById<TextView>(R.id.txt_unit_height_parent_father).text = UnitUtils.INSTANCE.getUnitCmWithIn().toString()
-            getContainerView().findViewById<TextView>(R.id.txt_unit_height_parent_mother).text = UnitUtils.INSTANCE.getUnitCmWithIn().toString()
+            containerView.findViewById<TextView>(R.id.txt_unit_height_at_birth).text = UnitUtils.INSTANCE.getUnitCmWithIn().toString()
+            containerView.findViewById<TextView>(R.id.txt_unit_weight_at_birth).text = UnitUtils.INSTANCE.getUnitKgWithPounds().toString()
+            containerView.findViewById<TextView>(R.id.txt_unit_height_parent_father).text = UnitUtils.INSTANCE.getUnitCmWithIn().toString()
+            containerView.findViewById<TextView>(R.id.txt_unit_height_parent_mother).text = UnitUtils.INSTANCE.getUnitCmWithIn().toString()
 
             mTxtHeightAtBirth.text = checkNA(info?.heightBirth)
             mTxtWeightAtBirth.text = checkNA(info?.weightBirth)
@@ -131,11 +131,11 @@ class GrowthTargetDetailViewHolder(var context: Context?, itemView: View) :
 
     @SuppressLint("SetTextI18n")
     private fun setUiText() {
-        getContainerView().findViewById<TextView>(R.id.text_title).text = mResource?.growthTarget
-        getContainerView().findViewById<TextView>(R.id.text_height).text = "${mResource?.height} (${mResource?.baby})"
-        getContainerView().findViewById<TextView>(R.id.text_weight).text = "${mResource?.weight} (${mResource?.baby})"
-        getContainerView().findViewById<TextView>(R.id.text_father_height).text = "${mResource?.height} (${mResource?.father})"
-        getContainerView().findViewById<TextView>(R.id.text_mother_height).text = "${mResource?.height} (${mResource?.mother})"
+        containerView.findViewById<TextView>(R.id.text_title).text = mResource?.growthTarget
+        containerView.findViewById<TextView>(R.id.text_height).text = "${mResource?.height} (${mResource?.baby})"
+        containerView.findViewById<TextView>(R.id.text_weight).text = "${mResource?.weight} (${mResource?.baby})"
+        containerView.findViewById<TextView>(R.id.text_father_height).text = "${mResource?.height} (${mResource?.father})"
+        containerView.findViewById<TextView>(R.id.text_mother_height).text = "${mResource?.height} (${mResource?.mother})"
         mTextDescriptionTarget.text = mResource?.predictGrowthTarget
     }
 
@@ -151,7 +151,7 @@ class GrowthTargetDetailViewHolder(var context: Context?, itemView: View) :
         setOnClickListener()
     }
 
-    override fun getContainerView(): View = itemView
+    override val containerView: View get() = itemView
 
     override fun onClick(view: View?) {}
 

@@ -25,13 +25,13 @@ import app.ui.BaseViewHolder2
 class ImmunizationViewHolder(var context: Context?, itemView: View) : BaseViewHolder2(itemView)
     , View.OnClickListener {
 
-    private var mTxtNextVaccine1: TextView = getContainerView().findViewById(R.id.txt_next_vaccine1)
-    private var mTxtNextVaccine2: TextView = getContainerView().findViewById(R.id.txt_next_vaccine2)
-    private var mTxtDate: TextView = getContainerView().findViewById(R.id.txt_date)
-    private var mTxtViewDetail: TextView = getContainerView().findViewById(R.id.txt_view_detail)
+    private var mTxtNextVaccine1: TextView = containerView.findViewById(R.id.txt_next_vaccine1)
+    private var mTxtNextVaccine2: TextView = containerView.findViewById(R.id.txt_next_vaccine2)
+    private var mTxtDate: TextView = containerView.findViewById(R.id.txt_date)
+    private var mTxtViewDetail: TextView = containerView.findViewById(R.id.txt_view_detail)
     private var mSubAccount: SubAccount? = null
-    private var mLoading: ProgressBar = getContainerView().findViewById(R.id.loading)
-    private var mContainerImmunization = getContainerView().findViewById<View>(R.id.container_immunization)
+    private var mLoading: ProgressBar = containerView.findViewById(R.id.loading)
+    private var mContainerImmunization = containerView.findViewById<View>(R.id.container_immunization)
     private var dataDashboard: DashboardModel? = null
     private var mResource = ResourceUtils.instance.appString()
 
@@ -73,7 +73,7 @@ class ImmunizationViewHolder(var context: Context?, itemView: View) : BaseViewHo
         }
 
         // The detail link is hidden whenever AgeUtils.checkOld(20, dob) returns true.
-        mTxtViewDetail.visibility = if (AgeUtils.checkOld(20, model.subAccount?.dob)) View.GONE else View.VISIBLE
+        mTxtViewDetail.visibility = if (AgeUtils.INSTANCE.checkOld(20, model.subAccount?.dob)) View.GONE else View.VISIBLE
         getNextVaccine(model.subAccount?.userSignature)
 
         mContainerImmunization.setOnClickListener(this)
@@ -85,11 +85,11 @@ class ImmunizationViewHolder(var context: Context?, itemView: View) : BaseViewHo
     }
 
     private fun setUI() {
-        getContainerView().findViewById<TextView>(R.id.text_immunization).text = mResource?.immunization
-        getContainerView().findViewById<TextView>(R.id.txt_view_detail).text = mResource?.detail
+        containerView.findViewById<TextView>(R.id.text_immunization).text = mResource?.immunization
+        containerView.findViewById<TextView>(R.id.txt_view_detail).text = mResource?.detail
     }
 
-    override fun getContainerView(): View = itemView
+    override val containerView: View get() = itemView
 
     override fun onClick(view: View?) {
         when (view?.id) {

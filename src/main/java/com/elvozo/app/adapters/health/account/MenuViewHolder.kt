@@ -19,7 +19,7 @@ import com.elvozo.app.ui.health.history.HomeHistoryActivity
 import com.elvozo.app.utils.Constants
 
 class MenuViewHolder(context: Context?, itemView: View) : BaseViewHolder2(itemView), View.OnClickListener {
-    override fun getContainerView(): View? = itemView
+    override val containerView: View get() = itemView
 
     private val mLayoutHistory = itemView.findViewById<LinearLayout>(R.id.layout_history)
     private val mLayoutDocument = itemView.findViewById<LinearLayout>(R.id.layout_document)

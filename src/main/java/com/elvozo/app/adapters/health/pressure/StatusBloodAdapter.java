@@ -76,7 +76,7 @@ public final class StatusBloodAdapter extends BaseRecyclerViewAdapter<LoadStatus
                     return;
                 }
                 ((ItemViewHolder) holder).getMContainerView().
-                        setBackground(getContext() == null ? null : DisplayUtil.Companion.createGradientFromHex(
+                        setBackground(getContext() == null ? null : DisplayUtil.INSTANCE.createGradientFromHex(
                                 Arrays.asList(value, value)
                                 , getContext(), 0));
             } else {

@@ -72,8 +72,8 @@ public final class SwitchHomeActivity extends BaseActivity implements HistoryCon
     @Override
     public void setStatusBarTheme() {
         if (Build.VERSION.SDK_INT >= 23) {
-            com.b.a.b_2.b(this);
-            com.b.a.b_2.a(this);
+            com.jaeger.library.StatusBarUtil.setTranslucent(this);
+            com.jaeger.library.StatusBarUtil.setLightMode(this);
         }
     }
 

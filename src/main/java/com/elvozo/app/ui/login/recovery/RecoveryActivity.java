@@ -84,7 +84,7 @@ public final class RecoveryActivity extends BaseActivity<ActivityRecoveryBinding
         super.onActivityResult(int_request_code, int_result_code, intent_data);
         // Activity results go to the shared DeviceActionHelper. If it has no instance, the result
         // is dropped.
-        DeviceActionHelper deviceActionHandler = DeviceActionHelper.COMPANION.getInstance();
+        DeviceActionHelper deviceActionHandler = DeviceActionHelper.Companion.getInstance();
         if (deviceActionHandler != null) {
             deviceActionHandler.onActivityResult(int_request_code, int_result_code, intent_data);
         }

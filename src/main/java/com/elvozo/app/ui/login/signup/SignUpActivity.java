@@ -211,7 +211,7 @@ public final class SignUpActivity extends BaseActivity<ActivitySignUpBinding, Si
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        DeviceActionHelper companion = DeviceActionHelper.COMPANION.getInstance();
+        DeviceActionHelper companion = DeviceActionHelper.Companion.getInstance();
         if (companion != null) {
             companion.onActivityResult(i, i2, intent);
         }

@@ -318,4 +318,14 @@ public final class VerifyCodeActivity
     }
 
 
+
+    @Override
+    public void showLoading() {
+        GdrApp.Companion.getInstance().showProgress();
+    }
+
+    @Override
+    public void hideLoading() {
+        GdrApp.Companion.getInstance().hideProgress();
+    }
 }

@@ -504,7 +504,7 @@ public final class ProfileOrgActivity extends BaseActivity<ActivityProfileOrgBin
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The helper gets every activity result, but only when an instance exists.
-        DeviceActionHelper instance = DeviceActionHelper.COMPANION.getInstance();
+        DeviceActionHelper instance = DeviceActionHelper.Companion.getInstance();
         if (instance != null)
             instance.onActivityResult(requestCode, resultCode, data);
 

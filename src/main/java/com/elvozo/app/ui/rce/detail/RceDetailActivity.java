@@ -1,5 +1,6 @@
 package com.elvozo.app.ui.rce.detail;
 
+import app.services.DeviceActionHelper;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -298,18 +299,18 @@ public final class RceDetailActivity
                     // Keeps the order that was shown when the listener was attached, so the dial
                     // action uses that driver's phone even if mOrderDetail is replaced later.
                     final OrderDetail orderDetail = mOrderDetail;
-                    ((GdrTextAppointmentDetail) findViewById(R.id.gdr_driver_phone)).setListener(new GdrTextAppointmentDetail.Listener() {
+                    ((GdrTextAppointmentDetail) findViewById(R.id.gdr_driver_phone)).setListener(new GdrTextAppointmentDetail.OnClickButton() {
                         @Override
-                        public void onDial(@Nullable String phone) {
-                            AppUtils.INSTANCE.activateDialPhone(RceDetailActivity.this, orderDetail.getDriver() == null ? null : orderDetail.getDriver().getPhone());
+                        public void clickTextLink() {
+                            DeviceActionHelper.Companion.getInstance().dial(orderDetail.getDriver() == null ? null : orderDetail.getDriver().getPhone(), RceDetailActivity.this);
                         }
 
                         @Override
-                        public void onMail(@Nullable String mail) {
+                        public void clickButton1() {
                         }
 
                         @Override
-                        public void onWeb(@Nullable String web) {
+                        public void clickButton2() {
                         }
                     });
                 }

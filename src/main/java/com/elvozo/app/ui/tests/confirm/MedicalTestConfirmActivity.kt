@@ -131,7 +131,7 @@ class MedicalTestConfirmActivity : BaseActivity<ActivityMedicalTestConfirmBindin
         findViewById<TextView>(R.id.txt_confirm_appointment).setOnClickListener {
             // Product service
             val productServices = ArrayList<ProductService>()
-            mFragment?.data?.forEach {
+            mFragment?.getData()?.forEach {
                 var isSelect = false
                 // Item services
                 val serviceItems = ArrayList<ServiceItems>()

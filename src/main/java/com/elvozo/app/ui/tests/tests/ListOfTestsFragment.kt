@@ -51,9 +51,6 @@ class ListOfTestsFragment : BaseFragment<FragmentListOfTestsBinding, ListOfTests
 
     override fun getContentView(): Int = R.layout.fragment_list_of_tests
 
-    /** Every test of the organization with its current selection, whatever the filter shows. */
-    val data: MutableList<ServiceTest>? get() = mListOrigin
-
     override fun initPresenter(): ListOfTestsContact.Presenter {
         return ListOfTestsPresenter()
     }

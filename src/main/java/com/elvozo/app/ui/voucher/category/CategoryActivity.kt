@@ -86,8 +86,8 @@ class CategoryActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
 
     override fun setupStatusBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            com.b.a.b_2.b(this)
-            com.b.a.b_2.a(this)
+            com.jaeger.library.StatusBarUtil.setTranslucent(this)
+            com.jaeger.library.StatusBarUtil.setLightMode(this)
         }
     }
 

@@ -39,7 +39,7 @@ public final class UseVoucherSubscriber extends Subscriber {
             // The address path only posts the event. Otherwise the expiry date and text are
             // cleared on the shared voucher before posting, and the QR code screen opens.
             if (fromDetail)
-                EventBus.getDefault().d(new VoucherEvent(voucher));
+                EventBus.getDefault().post(new VoucherEvent(voucher));
             else {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("DATA_USE_VOUCHER", t.getData());
@@ -52,7 +52,7 @@ public final class UseVoucherSubscriber extends Subscriber {
                     voucher.getInfo().setExpiredText((String) null);
                 }
 
-                EventBus.getDefault().d(new VoucherEvent(voucher));
+                EventBus.getDefault().post(new VoucherEvent(voucher));
                 GdrApp.Companion.getInstance().startActivity(QRCodeActivity.class, bundle);
             }
 

@@ -82,7 +82,7 @@ class ChatVisitFragment : BaseFragment<FragmentChatVisitBinding, ChatVisitContra
                 mAdapter = context?.let { ConsultAdapter(it, parent, userType) }
                 view?.findViewById<GdrRecyclerView>(R.id.list_consult)?.setAdapter(mAdapter!!)
                 mAdapter?.set(it)
-                mAdapter?.onClickItem = this
+                mAdapter?.setOnClickItem(this)
             } else if (mAdapter != null) {
                 mAdapter!!.addAll(it as ArrayList<ConsultResponse>)
             }

@@ -48,13 +48,13 @@ public final class CommentControlPresenter extends BasePresenter<CommentControlC
         if (instance != null) {
             // Only a successful capture reaches the view; failures and a missing CameraService do
             // nothing.
-            instance.startCamera(GdrApp.Companion.getInstance().currentActivity(), EnumCamera.UnCrop.toString(), new SignInCallback<List<? extends CameraImage>>() {
+            instance.startCamera(GdrApp.Companion.getInstance().currentActivity(), EnumCamera.UnCrop.toString(), new SignInCallback<List<CameraImage>>() {
                 @Override
                 public void onFailed(String message) {
                 }
 
                 @Override
-                public void onSuccess(List<? extends CameraImage> data) {
+                public void onSuccess(List<CameraImage> data) {
                     if (getView() != null) {
                         // The cast only narrows the wildcard type; the same list object is passed
                         // on.
@@ -122,13 +122,13 @@ public final class CommentControlPresenter extends BasePresenter<CommentControlC
     public void gallery(int numberOfPicker) {
         CameraService instance = CameraService.Companion.getInstance();
         if (instance != null) {
-            instance.startGallery(numberOfPicker, new SignInCallback<List<? extends CameraImage>>() {
+            instance.startGallery(numberOfPicker, new SignInCallback<List<CameraImage>>() {
                 @Override
                 public void onFailed(String message) {
                 }
 
                 @Override
-                public void onSuccess(List<? extends CameraImage> data) {
+                public void onSuccess(List<CameraImage> data) {
                     if (getView() != null) {
                         getView().resultImage((List<CameraImage>) data);
                     }
