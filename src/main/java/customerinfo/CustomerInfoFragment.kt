@@ -39,7 +39,7 @@ internal class CustomerInfoFragment : BaseFragment2(), PaymentView, ActionListen
     return PaymentPresenter(
       CustomerInfoReducer(),
       OrderInfoView(
-        WellarenPaymentSDK.coreComponent.paymentRepository()
+        WellarenPaymentSDK.coreComponent.paymentRepository
       ),
       WellarenPaymentSDK.instance.paymentOption
     )
@@ -89,8 +89,8 @@ internal class CustomerInfoFragment : BaseFragment2(), PaymentView, ActionListen
       }
 
       is CustomerInfoAction.ErrorOccurred -> {
-        this@CustomerInfoFragment.showMessageDialog(
-          message = action.error
+        showMessageDialog(
+          this@CustomerInfoFragment, R.string.text_payment_sdk_title, action.error, 0, null
         )
       }
 
@@ -99,11 +99,11 @@ internal class CustomerInfoFragment : BaseFragment2(), PaymentView, ActionListen
           // An empty phone gets the "please input" message rather than "invalid", because the
           // phone is required.
           val errorMessage = if (viewState.phone.isNotEmpty()) {
-            fragmentContext.getString(
+            languageContext.getString(
               R.string.text_error_phone_invalid
             )
           } else {
-            fragmentContext.getString(R.string.text_error_please_input_field)
+            languageContext.getString(R.string.text_error_please_input_field)
           }
           val til = requireView().findViewById<RetainBackgroundTextInputLayout>(
             R.id.til_customer_phone
@@ -129,7 +129,7 @@ internal class CustomerInfoFragment : BaseFragment2(), PaymentView, ActionListen
           // An empty email gets no error, because the email is optional and only a typed one must
           // be valid.
           if (viewState.email.isNotEmpty()) {
-            val errorMessage = fragmentContext.getString(
+            val errorMessage = languageContext.getString(
               R.string.text_error_mail_invalid
             )
             val til = requireView().findViewById<RetainBackgroundTextInputLayout>(

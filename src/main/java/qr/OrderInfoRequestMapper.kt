@@ -3,7 +3,7 @@ package qr
 import vn.wellaren.paymentsdk.data.model.GetOrderInfoRequest
 
 class OrderInfoRequestMapper<T, R>(
-    val depx: QrPresenterDependencies, val orderNumber: String, val transactionRef: String
+    val depx: PaymentDependencies, val orderNumber: String, val transactionRef: String
 ) : io.reactivex.functions.Function<Long, Any> {
 
     /**

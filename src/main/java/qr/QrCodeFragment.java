@@ -39,7 +39,7 @@ public final class QrCodeFragment extends PaymentFragment {
     public final Lazy imageService$delegate = LazyKt.lazy(new Function0<ImageService>() {
         @Override
         public ImageService invoke() {
-            return WellarenPaymentSDK.Companion.getCoreComponent$payment_sdk_proRelease().imageService();
+            return WellarenPaymentSDK.Companion.requireCoreComponent().getImageService();
         }
     });
     /**
@@ -178,6 +178,14 @@ public final class QrCodeFragment extends PaymentFragment {
         if (progressBar != null) {
             ViewExtKt.gone(progressBar);
         }
+    }
+
+    public static QrCodeFragment newInstance(SupportedQR qrCode) {
+        QrCodeFragment fragment = new QrCodeFragment();
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("py_payment_process_item_qr_code", qrCode);
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
     public static final class Companion {

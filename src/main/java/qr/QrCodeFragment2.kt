@@ -45,7 +45,7 @@ class QrCodeFragment2 : BaseFragment2(), QrView, ActionListener<State2> {
 
     override fun handleAction(action: ui.Action2, state: State2) {
         when (action) {
-            is Action2.ResetAction -> ConfirmScreen(paymentActivity).show()
+            is Action2.ResetAction -> QrCodeDialog(paymentActivity).show()
             is Action2.BitmapsAction -> with(action) {
                 val paymentInfo = getPaymentInfo()
                 val paymentDetail = paymentInfo?.preOrder
@@ -70,7 +70,7 @@ class QrCodeFragment2 : BaseFragment2(), QrView, ActionListener<State2> {
                 // Shares the QR image of the visible page; its fragment view must already exist
                 // and hold a BitmapDrawable.
                 val adapterPosition = view_pager.adapter as QrPagerAdapter
-                val selectedFragment = adapterPosition.getItem(currentPage) as QrCodeImageFragment
+                val selectedFragment = adapterPosition.getItem(currentPage) as QrCodeFragment
                 val imageView: ImageView =
                     selectedFragment.view!!.findViewById<WellarenImageView>(R.id.iv_qr_code)
 
@@ -110,9 +110,9 @@ class QrCodeFragment2 : BaseFragment2(), QrView, ActionListener<State2> {
     private var currentPage = 0
 
     override fun createPresenter(): PresenterProvider<*> = QrPresenter(StateReducer(),
-        QrPresenterDependencies(
-            WellarenPaymentSDK.coreComponent.paymentRepository(),
-            WellarenPaymentSDK.instance.paymentOption.transactionType, WellarenPaymentSDK.coreComponent.preferences(),
+        PaymentDependencies(
+            WellarenPaymentSDK.coreComponent.paymentRepository,
+            WellarenPaymentSDK.instance.paymentOption.transactionType, WellarenPaymentSDK.coreComponent.imageService,
             WellarenPaymentSDK.instance.paymentOption))
 
     override fun loadQrCodeUpdates(): io.reactivex.Observable<PaymentInfo2> = io.reactivex.Observable.just(getPaymentInfo())
@@ -182,7 +182,7 @@ class QrCodeFragment2 : BaseFragment2(), QrView, ActionListener<State2> {
             // Index i gets the page fragment, the apps adapter (apps start with null bitmaps) and
             // the image request, keeping all three in step.
             supportedQRs.forEachIndexed { index, supportedQR ->
-                pagerAdapter.fragments.add(QrCodeImageFragment.newInstance(supportedQR))
+                pagerAdapter.fragments.add(QrCodeFragment.newInstance(supportedQR))
                 appsAdapters.add(QrAppsAdapter(3,
                     supportedQR.supportedApps.orEmpty()
                         .map<SupportedApp, Pair<SupportedApp, Bitmap?>> { it to null }

@@ -14,7 +14,7 @@ class HorizontalDividerDecoration(context: Context, @JvmField val leftOffset: Fl
         divider = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.recycler_horizontal_divider)!!
     }
 
-    override fun f(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // The divider is inset on the left by leftOffset plus the parent padding, and stops at the
         // right padding.
         val left = leftOffset.toInt() + parent.paddingLeft

@@ -153,10 +153,10 @@ public interface PaymentApi {
     public static final String toRawFormatPhoneNumber(String $this$toRawFormatPhoneNumber) {
       Intrinsics.checkParameterIsNotNull($this$toRawFormatPhoneNumber, "$this$toRawFormatPhoneNumber");
       String builderTrim = StringsKt.trim($this$toRawFormatPhoneNumber).toString();
-      String base = StringsKt.q(builderTrim, " ", "", false, 4, null);
+      String base = StringsKt.replace(builderTrim, " ", "", false);
       // The non-breaking space is a different character from a plain space, so it needs its own
       // pass.
-      base = StringsKt.q(base, "\u00a0", "", false, 4, null);
+      base = StringsKt.replace(base, "\u00a0", "", false);
       return base;
     }
 

@@ -35,7 +35,7 @@ import vn.wellaren.paymentsdk.data.model.ResponseData
 import vn.wellaren.paymentsdk.data.model.ResponseObject
 import vn.wellaren.paymentsdk.ui.home.WellarenPaymentSDKActivity
 
-class PaymentConfirmFragment : BaseFragment2(), PaymentView, ActionListener<PaymentState>, ConfirmScreen {
+class PaymentConfirmFragment : BaseFragment2(), PaymentView, ActionListener<PaymentState>, AuthenticationCallback {
     private var viewCache: HashMap<Int, View?>? = null
     private val finishOtpSubject: PublishSubject<String> by lazy { PublishSubject.create<String>() }
     private val updateFeeSubject: PublishSubject<String> = PublishSubject.create()
@@ -44,11 +44,11 @@ class PaymentConfirmFragment : BaseFragment2(), PaymentView, ActionListener<Paym
     }
     private val paySubject: PublishSubject<Boolean> = PublishSubject.create()
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_payment_confirm
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_payment_confirm
 
-    override val titleResId: Int
-        get() = R.string.text_confirm_title
+    override fun getTitleResId(): Int =
+        R.string.text_confirm_title
 
     val paymentFinishArgument: PaymentDraft?
         get() = arguments?.getParcelable("py_payment_process_finish")
@@ -194,15 +194,15 @@ class PaymentConfirmFragment : BaseFragment2(), PaymentView, ActionListener<Paym
                         draft.cardInfo.period
                     )
                 )
-                showMessageDialog(error)
+                showMessageDialog(this, R.string.text_payment_sdk_title, error, 0, null)
                 return
             }
             val transaction = childFragmentManager.beginTransaction()
             transaction.add(
                 InstallmentDialog(
                     draft.preOrderResponse.cashAmount,
-                    periods = installmentPeriods,
-                    errorMessage = context?.getString(R.string.text_installment_period_unsupported,
+                    installmentPeriods,
+                    context?.getString(R.string.text_installment_period_unsupported,
                         draft.cardInfo.period)
                 ) {
                     // The chosen period goes out through observeMessage().
@@ -210,7 +210,7 @@ class PaymentConfirmFragment : BaseFragment2(), PaymentView, ActionListener<Paym
                 }, InstallmentDialog::class.java.name
             ).commit()
         } else if (action is PaymentAction.ErrorOccurred) {
-            showMessageDialog(action.error)
+            showMessageDialog(this, R.string.text_payment_sdk_title, action.error, 0, null)
         }
     }
 
@@ -285,7 +285,7 @@ class PaymentConfirmFragment : BaseFragment2(), PaymentView, ActionListener<Paym
         super.onDestroyView()
         // Cached views belong to the destroyed hierarchy and must not be reused when the view is
         // recreated.
-        clearViewCache()
+        clearBindings()
     }
 
     override fun onPause() {
@@ -315,7 +315,7 @@ class PaymentConfirmFragment : BaseFragment2(), PaymentView, ActionListener<Paym
         // All card and contact fields are filled only when a draft argument exists. Otherwise the
         // button gets no click listener.
         paymentFinishArgument?.let { draft ->
-            (findCachedView(R.id.btn_next) as WellarenButton).setOnClickListener(DebouncedClickListener(200L, clickEmitter = {
+            (findCachedView(R.id.btn_next) as WellarenButton).setOnClickListener(DebouncedClickListener(200L, {
                 paySubject.onNext(true)
             }))
             (findCachedView(R.id.tv_card_type_description) as WellarenTextView).setText(draft.paymentMethod.stringResId)
@@ -375,7 +375,7 @@ class PaymentConfirmFragment : BaseFragment2(), PaymentView, ActionListener<Paym
         }
     }
 
-    override fun clearViewCache() {
+    override fun clearBindings() {
         viewCache?.clear()
     }
 

@@ -17,6 +17,7 @@ import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.cardview.widget.CardView
 import ui.PaymentFragment
+import vn.wellaren.core.R
 import vn.wellaren.core.ext.toEncodedUrl
 import vn.wellaren.paymentsdk.data.model.AuthenticationType
 import vn.wellaren.paymentsdk.data.model.PaymentResponse
@@ -122,7 +123,7 @@ class PaymentWebFragment(private val authType: AuthenticationType,
             webViewClient = WellarenWebViewClient(this,
                     R.id.progress.getCachedView() as ProgressBar,
                     authType) { url, xmlVerifyData ->
-                getHostActivity().onBackPressed()
+                paymentActivity.onBackPressed()
                 resultListener.onAuthenticationRequired(url, xmlVerifyData, authType)
             }
         }

@@ -8,8 +8,6 @@ import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ProgressBar
-import app.logging.d
-import app.logging.dd
 import vn.wellaren.core.ext.gone
 import vn.wellaren.core.ext.visible
 import vn.wellaren.core.util.Ln

@@ -32,7 +32,7 @@ public final class AmountFeeMapper<T, R> implements io.reactivex.functions.Funct
     CardInputValidator repository = AmountFeeMapper.this.holder.this$0.cardInputValidator;
     String str = state.expiryDate;
     Pair<Bank, Bitmap> pair = state.selectedBank;
-    return (R) repository.validateExpiry(str, pair != null ? pair.e() : null,
+    return (R) repository.validateExpiry(str, pair != null ? pair.getFirst() : null,
         Integer.parseInt(period));
   }
 }

@@ -53,10 +53,10 @@ class CardInputValidator constructor(
     maxMonths: Int
   ): CardFormAction {
     if (bank == null)
-      return CardFormAction.NoBank
+      return CardFormAction.InvalidExpiryDate
     // Accepts only the 5-character "MM/yy" form.
     if (expiryDate.isEmpty() || expiryDate.length != 5)
-      return CardFormAction.InvalidExpiry
+      return CardFormAction.InvalidExpiryDate
     // try get bank rule
     val calendar = Calendar.getInstance()
 
@@ -73,15 +73,15 @@ class CardInputValidator constructor(
           val now = Date()
 
           if (finalDate.before(now)) {
-              return CardFormAction.InvalidExpiry
+              return CardFormAction.InvalidExpiryDate
           } else {
               val minValidMonth = bank.minValidMonths?.toInt() ?: 0
               val monthGap = DateUtils.calculateMonthGap(finalDate, now)
 
               return if (monthGap < minValidMonth) {
-                  CardFormAction.TooSoon(minValidMonth)
+                  CardFormAction.PeriodGreaterThanMonths(minValidMonth)
               } else {
-                  CardFormAction.Valid
+                  CardFormAction.ClearExpiryDateError
               }
           }
       }
@@ -91,8 +91,8 @@ class CardInputValidator constructor(
           val min = calendar.time
           val max = DateUtils.fromStringToDate(expiryDate, "MM/yy") ?: Date()
           // The expiry must be no earlier than now plus maxMonths.
-          return if (min > max) CardFormAction.ExceedsMaxMonths
-          else CardFormAction.Valid
+          return if (min > max) CardFormAction.PeriodGreaterThan
+          else CardFormAction.ClearExpiryDateError
         }
         3 -> {
           // The calendar still holds now. It is moved maxMonths ahead and then to midnight on the
@@ -105,13 +105,13 @@ class CardInputValidator constructor(
           calendar[Calendar.DAY_OF_MONTH] = 1
           val min = calendar.time
           val max = DateUtils.fromStringToDate(expiryDate, "MM/yy") ?: Date()
-          return if (max < min) CardFormAction.ExpiredForBank
-          else CardFormAction.Valid
+          return if (max < min) CardFormAction.PeriodGreaterThanOrEqual
+          else CardFormAction.ClearExpiryDateError
         }
         0 -> {
           val date = DateUtils.fromStringToDate(expiryDate, "MM/yy")
           if (date == null) {
-              return CardFormAction.InvalidExpiry
+              return CardFormAction.InvalidExpiryDate
           } else {
               val calExpiryDate = Calendar.getInstance()
               calExpiryDate.time = date
@@ -134,13 +134,13 @@ class CardInputValidator constructor(
               val now = Calendar.getInstance().time
 
               return if (finalDate < now) {
-                  CardFormAction.Expired
+                  CardFormAction.ExpiryDateBeforePresent
               } else {
-                  CardFormAction.Valid
+                  CardFormAction.ClearExpiryDateError
               }
           }
         }
-        else -> return CardFormAction.Valid
+        else -> return CardFormAction.ClearExpiryDateError
     }
   }
 
@@ -197,7 +197,7 @@ class CardInputValidator constructor(
       // No bank matched the BIN and more than 5 digits were entered:
       // ask for a bank if there are several, otherwise take the only one
       bankPair == null && cardNumber.length !in 0..5 -> {
-        val inputState = CardFormAction.InputState(null, emptyList())
+        val inputState = CardFormAction.BankSelected(null, emptyList())
         return when {
           // With one or zero banks, banks.first() requires the list to be non-empty here.
           banks.size > 1 -> {
@@ -213,32 +213,32 @@ class CardInputValidator constructor(
       }
       // No bank matched yet and at most 5 digits were entered
       bankPair == null -> {
-        return Observable.just(CardFormAction.InputState(null, emptyList()))
+        return Observable.just(CardFormAction.BankSelected(null, emptyList()))
       }
       // Card number matches the setting's BAN number: known bank, no installment fields
       CardInputHelper.matchesBanNumber(cardNumber, cardSetting) -> {
-        return Observable.just(CardFormAction.KnownBank(bank?.bankName.orEmpty(), cardNumber))
+        return Observable.just(CardFormAction.CardNumberBanned(bank?.bankName.orEmpty(), cardNumber))
       }
       // 16 or 19 digits that fail the check: periods and input fields first, then Checking
       (cardNumber.length == 16 || cardNumber.length == 19)
           && !LuhnChecker.isValid(cardNumber) ->
         return Observable
-            .just<CardFormAction>(CardFormAction.Checking)
-            .startWith(CardFormAction.InputState(bankPair, getInputFields(bank?.cardSettings?.lastOrNull()), null))
-            .startWith(CardFormAction.Periods(bankPair.first.periods))
+            .just<CardFormAction>(CardFormAction.CardNumberIncorrect)
+            .startWith(CardFormAction.BankSelected(bankPair, getInputFields(bank?.cardSettings?.lastOrNull()), null))
+            .startWith(CardFormAction.UpdatePeriods(bankPair.first.periods))
       // Same bank, do nothing
       oldBank != null && oldBank.bankCode.equals(bank?.bankCode, ignoreCase = true) ->
         return Observable.empty()
       // Card setting is not internal: unsupported card
       (cardSetting != null && !cardSetting.isInternal) -> {
         return Observable.just(
-            CardFormAction.UnsupportedCard)
+            CardFormAction.CardNotSupportedInternally)
       }
       else -> {
         return Observable
             .just<CardFormAction>(
-                CardFormAction.InputState(bankPair, getInputFields(bank?.cardSettings?.lastOrNull()), true))
-            .startWith(CardFormAction.Periods(bankPair.first.periods))
+                CardFormAction.BankSelected(bankPair, getInputFields(bank?.cardSettings?.lastOrNull()), true))
+            .startWith(CardFormAction.UpdatePeriods(bankPair.first.periods))
       }
     }
   }
@@ -247,7 +247,7 @@ class CardInputValidator constructor(
    * The name must contain a space, which means at least two words, and be at most 50 characters.
    */
   fun validateHolderName(holderName: String): CardFormAction =
-    CardFormAction.HolderName(
+    CardFormAction.CardHolderChanged(
         holderName,
         holderName.isNotEmpty()
             && holderName.isValidName()
@@ -256,5 +256,5 @@ class CardInputValidator constructor(
     )
 
   fun validatePhone(phone: String): CardFormAction =
-    CardFormAction.Phone(phone, phone.length == 10 && phone.startsWith("0"))
+    CardFormAction.PhoneChanged(phone, phone.length == 10 && phone.startsWith("0"))
 }

@@ -15,6 +15,6 @@ public final class ErrorToFailureMapper<T, R> implements io.reactivex.functions.
   public final Object apply(Object o) {
     Throwable it = (Throwable) o;
     Intrinsics.checkNotNullParameter(it, "it");
-    return CardFormAction.IssueDateCheckFailed.INSTANCE;
+    return CardFormAction.InvalidIssueDate.INSTANCE;
   }
 }

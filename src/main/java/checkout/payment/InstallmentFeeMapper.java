@@ -24,7 +24,7 @@ public final class InstallmentFeeMapper<T, R> implements io.reactivex.functions.
     // decimal integer ("6" gives 6), or parseInt throws NumberFormatException.
     return (R) (state.period.length() == 0 ? CardFormAction.PeriodMissing.INSTANCE
         : this.holder.this$0.cardInputValidator.validateExpiry(date,
-            state.selectedBank == null ? null : state.selectedBank.e(),
+            state.selectedBank == null ? null : state.selectedBank.getFirst(),
             Integer.parseInt(state.period)));
   }
 }

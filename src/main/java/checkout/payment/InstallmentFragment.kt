@@ -66,7 +66,7 @@ internal class InstallmentFragment:
      */
     private val componentLazy = lazy {
         PaymentComponent(
-            rootFragment = this,
+            fragment = this,
             coreComponent = WellarenPaymentSDK.coreComponent
         )
     }
@@ -82,7 +82,7 @@ internal class InstallmentFragment:
     private val spanCount = 4
     private var bankAdapter: BankAdapter? = null
 
-    override val titleRes: Int = R.string.text_installment_input_title
+    override fun getTitleResId(): Int = R.string.text_installment_input_title
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -252,24 +252,24 @@ internal class InstallmentFragment:
                     bankAdapter =
                         BankAdapter(spanCount, false, state.banks.toMutableList()) { (bank, _) ->
                             if (bank.validMinAmountInstallment.not()) {
-                                showMessageDialog(
+                                showMessageDialog(this, R.string.text_payment_sdk_title,
                                     InvalidMinAmountInstallment(
-                                        message = languageContext.getString(
+                                        "", 0.0, languageContext.getString(
                                             R.string.text_installment_specific_bank_min_amount,
                                             bank.bankName,
                                             CurrencyUtils.format(languageContext.resources, bank.minAmount.orZero())
                                         )
-                                    )
+                                    ), 0, null
                                 )
                             } else if (bank.validMaxAmountInstallment.not()) {
-                                showMessageDialog(
+                                showMessageDialog(this, R.string.text_payment_sdk_title,
                                     InvalidMaxAmountInstallment(
-                                        message = languageContext.getString(
+                                        "", 0.0, languageContext.getString(
                                             R.string.text_installment_specific_bank_max_amount,
                                             bank.bankName,
                                             CurrencyUtils.format(languageContext.resources, bank.maxAmount.orZero())
                                         )
-                                    )
+                                    ), 0, null
                                 )
                             }
                         }
@@ -420,13 +420,13 @@ internal class InstallmentFragment:
                 dialogManager.showPaymentFinish(data)
             }
 
-            is CardFormAction.ShowError -> showMessageDialog(action.error)
+            is CardFormAction.ShowError -> showMessageDialog(this, R.string.text_payment_sdk_title, action.error, 0, null)
 
             is CardFormAction.UpdatePeriods -> {
                 // The contents are replaced in place, because this list object is the one handed
                 // to InstallmentDialog.
                 periods.clear()
-                periods.addAll(action.periods)
+                periods.addAll(action.periods.map { it.toString() })
             }
 
             CardFormAction.ClearExpiryDateError -> {
@@ -462,26 +462,26 @@ internal class InstallmentFragment:
             }
 
             is CardFormAction.BelowMinAmount -> {
-                showMessageDialog(
+                showMessageDialog(this, R.string.text_payment_sdk_title,
                     InvalidMinAmountInstallment(
                         action.bank.bankName,
                         action.bank.minAmount.orZero(),
                         getString(R.string.text_installment_specific_bank_min_amount,
                             action.bank.bankCode,
                             CurrencyUtils.format(resources, action.bank.minAmount.orZero()))
-                    )
+                    ), 0, null
                 )
             }
 
             is CardFormAction.AboveMaxAmount -> {
-                showMessageDialog(
+                showMessageDialog(this, R.string.text_payment_sdk_title,
                     InvalidMaxAmountInstallment(
                         action.bank.bankName,
                         action.bank.maxAmount.orZero(),
                         getString(R.string.text_installment_specific_bank_max_amount,
                             action.bank.bankCode,
                             CurrencyUtils.format(resources, action.bank.maxAmount.orZero()))
-                    )
+                    ), 0, null
                 )
             }
             else -> {
@@ -574,14 +574,14 @@ internal class InstallmentFragment:
                     CardFormAction.CardNotSupportedInternally -> {
                         // Nothing is shown when there is no pre-order response.
                         state.preOrderResponse?.let { data ->
-                            showConfirmDialog(
-                                activity = getPaymentActivity(),
-                                msgId = R.string.text_error_card_not_support_internal,
-                                posId = R.string.py_text_ok,
-                                action = ConfirmBankAction(
+                            showConfirmDialog(this,
+                                getPaymentActivity(), R.string.text_payment_sdk_title,
+                                R.string.text_error_card_not_support_internal,
+                                R.string.py_text_ok, R.string.py_text_close,
+                                ConfirmBankAction(
                                     data,
                                     this, state
-                                )
+                                ), 0, null
                             )
                         }
                     }
@@ -616,7 +616,7 @@ internal class InstallmentFragment:
     override fun getLayoutResId(): Int = R.layout.fragment_payment_installment
 
     override fun createPresenter(): PresenterProvider<*> {
-        return componentLazy.value.presenter
+        return componentLazy.value.getPresenter()
     }
 
     private fun getInputLayouts() = listOf(

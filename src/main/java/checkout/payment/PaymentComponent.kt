@@ -5,10 +5,10 @@ import payment.cardform.CardFormReducer
 import vn.wellaren.paymentsdk.WellarenPaymentSDK
 import vn.wellaren.paymentsdk.ui.home.WellarenPaymentSDKActivity
 
-class PaymentComponent(
+internal class PaymentComponent(
   fragment: InstallmentFragment,
   private val coreComponent: CoreComponent
-) : ConfirmScreen, CoreComponent by coreComponent {
+) : CoreComponent by coreComponent {
 
   private val model by lazy { CardFormReducer() }
 
@@ -31,5 +31,5 @@ class PaymentComponent(
     PaymentFormPresenter(model, validator, progressService, paymentOption)
   }
 
-  override fun getPresenter(): PaymentFormPresenter = presenter
+  fun getPresenter(): PaymentFormPresenter = presenter
 }

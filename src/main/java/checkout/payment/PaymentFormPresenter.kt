@@ -42,20 +42,20 @@ class PaymentFormPresenter(reducer: CardFormReducer,
                     Observable.just(state)
                             .flatMapSingle(BanksLoadEffect(this, state))
                             .compose(progressService.applyObservableLoading())
-                            .startWith(CardFormAction.PaymentInfoReceived(state.paymentMethod, state.order))
+                            .startWith(CardFormAction.Initialize(state.paymentMethod, state.preOrderResponse))
                 },
 
                 view.observeLogoUrl()
                         .map(CardNumberNormalizer)
                         .flatMap { number ->
-                            interactor.validateCardNumber(number, store.state().selectedBank, store.state().cardTypes, store.state().paymentMethod).startWith(CardFormAction.CardNumberChanged(number))
+                            interactor.resolveCardState(number, store.state().selectedBank, store.state().cardSettingMap, store.state().banks).startWith(CardFormAction.CardNumberChanged(number))
                         }
                         .observeOn(AndroidSchedulers.mainThread()),
 
                 view.observeTitle()
                         .map<String> { action: String -> action.toUpperCase(paymentOption.language.locale) }
                         .map { action -> PaymentApi.TextFormatter.format(action) }
-                        .map { action -> interactor.validateCardHolderName(action) }
+                        .map { action -> interactor.validateHolderName(action) }
                         .observeOn(AndroidSchedulers.mainThread()),
 
 
@@ -68,13 +68,13 @@ class PaymentFormPresenter(reducer: CardFormReducer,
                             .map(IssueDateValidator(interactor, rawDate))
                             .map(ValidityToStateMapper)
                             .onErrorReturn(ErrorToFailureMapper)
-                            .startWith(CardFormAction.IssueDateChanged(rawDate))
+                            .startWith(CardFormAction.IssuanceDateChanged(rawDate))
                 }.observeOn(AndroidSchedulers.mainThread()),
 
                 view.observeExpiryDate().flatMap { date: String ->
                     Observable.just(store.state())
                             .map(InstallmentFeeMapper(this, date))
-                            .startWith(CardFormAction.ExpiryDateChanged(date))
+                            .startWith(CardFormAction.ExpirationDateChanged(date))
                 }.observeOn(AndroidSchedulers.mainThread()),
 
                 view.observeCurrency().map { rawCvv: String ->
@@ -87,7 +87,7 @@ class PaymentFormPresenter(reducer: CardFormReducer,
                             .startWith(CardFormAction.InstallmentPeriodChanged(period))
                 }.observeOn(AndroidSchedulers.mainThread()),
 
-                view.observeCardNumber().map { phone: String -> interactor.validatePhoneNumber(phone) }
+                view.observeCardNumber().map { phone: String -> interactor.validatePhone(phone) }
                         .observeOn(AndroidSchedulers.mainThread()),
 
                 view.observeAmount().map { email: String ->
@@ -109,10 +109,10 @@ class PaymentFormPresenter(reducer: CardFormReducer,
                                     // compares as 0.0. The minimum is checked first, so an amount
                                     // failing both bounds reports below-minimum.
                                     payload < bankSelected.first.minAmount ?: 0.0 -> {
-                                        CardFormAction.AmountBelowBankMinimum(bankSelected.first, payload)
+                                        CardFormAction.BelowMinAmount(bankSelected.first)
                                     }
                                     payload > bankSelected.first.maxAmount ?: 0.0 -> {
-                                        CardFormAction.AmountAboveBankMaximum(bankSelected.first, payload)
+                                        CardFormAction.AboveMaxAmount(bankSelected.first)
                                     }
                                     else -> {
                                         CardFormAction.AmountValid

@@ -15,7 +15,7 @@ public final class ValidityToStateMapper<T, R> implements io.reactivex.functions
   public final R apply(T o) {
     Boolean isValid = (Boolean) o;
     Intrinsics.checkNotNullParameter(isValid, "isValid");
-    return (R) (isValid ? CardFormAction.IssueDateValid.INSTANCE
-        : CardFormAction.IssueDateInvalid.INSTANCE);
+    return (R) (isValid ? CardFormAction.ClearIssueDateError.INSTANCE
+        : CardFormAction.IssueDateAfterPresent.INSTANCE);
   }
 }

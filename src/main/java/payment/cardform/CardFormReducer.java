@@ -144,7 +144,7 @@ public final class CardFormReducer implements StoreFactory.Reducer<CardFormActio
                 // Either level may be null. In both cases periods stays null and the fallback on
                 // the next step applies.
                 if (selectedBank != null) {
-                    Bank selected = selectedBank.e();
+                    Bank selected = selectedBank.getFirst();
                     if (selected != null) {
                         periods = selected.getPeriods();
                     }
@@ -227,10 +227,10 @@ public final class CardFormReducer implements StoreFactory.Reducer<CardFormActio
                 issuanceDate = ((CardFormAction.IssuanceDateChanged) action).issuanceDate;
                 // When the form has no expiration date field, that field counts as valid, so it
                 // cannot hold back the form. Otherwise its current flag is carried over.
-                expirationDateValid = !inputFields.contains(InputField.CARD_EXPIRATION_DATE) ? true : currentState.expirationDateValid;
+                expirationDateValid = !inputFields.contains(InputField.CARD_EXPIRATION_DATE) ? true : currentState.isExpiryDateValid;
                 // The same rule applies to the CVV: absent means valid, present keeps the current
                 // flag.
-                cvvValid = !inputFields.contains(InputField.CARD_CVV) ? true : currentState.cvvValid;
+                cvvValid = !inputFields.contains(InputField.CARD_CVV) ? true : currentState.isCvvValid;
                 note = null;
                 bankPeriods = null;
                 email = null;
@@ -253,7 +253,7 @@ public final class CardFormReducer implements StoreFactory.Reducer<CardFormActio
             } else if (action instanceof CardFormAction.ExpirationDateChanged) {
                 preOrderResponse = null;
                 expirationDate = ((CardFormAction.ExpirationDateChanged) action).expirationDate;
-                issuanceDateValid = !inputFields.contains(InputField.CARD_ISSUANCE_DATE) ? true : currentState.cvvValid;
+                issuanceDateValid = !inputFields.contains(InputField.CARD_ISSUANCE_DATE) ? true : currentState.isCvvValid;
                 expirationDateValid = false;
                 cvv = null;
                 cvvValid = false;
@@ -299,8 +299,8 @@ public final class CardFormReducer implements StoreFactory.Reducer<CardFormActio
                 phoneValid = false;
                 enabled = false;
                 defaultMask = 4169727;
-            } else if (action instanceof CardFormAction.NoteChanged) {
-                note = ((CardFormAction.NoteChanged) action).note;
+            } else if (action instanceof CardFormAction.InstallmentPeriodChanged) {
+                note = ((CardFormAction.InstallmentPeriodChanged) action).period;
                 preOrderResponse = null;
                 paymentMethod = null;
                 banks = null;
@@ -376,11 +376,11 @@ public final class CardFormReducer implements StoreFactory.Reducer<CardFormActio
             } else {
                 // All five expiration date failure actions take this path and then share the tail
                 // after the inner else, ending with mask 4190207.
-                if (action instanceof CardFormAction.ExpirationDateInvalid
-                        || Intrinsics.areEqual(action, CardFormAction.ExpirationDateEmpty.INSTANCE)
-                        || Intrinsics.areEqual(action, CardFormAction.ExpirationDateIncomplete.INSTANCE)
-                        || Intrinsics.areEqual(action, CardFormAction.ExpirationDateOutOfRange.INSTANCE)
-                        || Intrinsics.areEqual(action, CardFormAction.ExpirationDateMismatch.INSTANCE)) {
+                if (action instanceof CardFormAction.PeriodGreaterThanMonths
+                        || Intrinsics.areEqual(action, CardFormAction.InvalidExpiryDate.INSTANCE)
+                        || Intrinsics.areEqual(action, CardFormAction.PeriodGreaterThan.INSTANCE)
+                        || Intrinsics.areEqual(action, CardFormAction.PeriodGreaterThanOrEqual.INSTANCE)
+                        || Intrinsics.areEqual(action, CardFormAction.ExpiryDateBeforePresent.INSTANCE)) {
                     preOrderResponse = null;
                     paymentMethod = null;
                     banks = null;
@@ -398,11 +398,11 @@ public final class CardFormReducer implements StoreFactory.Reducer<CardFormActio
                     // Only ExpirationDateValid skips this block. It falls through to the
                     // assignments after it, which set expirationDateValid to true before the
                     // shared tail.
-                    if (!Intrinsics.areEqual(action, CardFormAction.ExpirationDateValid.INSTANCE)) {
+                    if (!Intrinsics.areEqual(action, CardFormAction.ClearExpiryDateError.INSTANCE)) {
                         // Both issuance date failures set the leading fields here and then share
                         // the tail after the inner else, ending with mask 4193279.
-                        if (Intrinsics.areEqual(action, CardFormAction.IssuanceDateEmpty.INSTANCE)
-                                || Intrinsics.areEqual(action, CardFormAction.IssuanceDateInvalid.INSTANCE)) {
+                        if (Intrinsics.areEqual(action, CardFormAction.InvalidIssueDate.INSTANCE)
+                                || Intrinsics.areEqual(action, CardFormAction.IssueDateAfterPresent.INSTANCE)) {
                             preOrderResponse = null;
                             paymentMethod = null;
                             banks = null;
@@ -417,7 +417,7 @@ public final class CardFormReducer implements StoreFactory.Reducer<CardFormActio
                         } else {
                             // IssuanceDateValid skips this block. It sets issuanceDateValid to
                             // true below and joins the same tail as the issuance date failures.
-                            if (!Intrinsics.areEqual(action, CardFormAction.IssuanceDateValid.INSTANCE)) {
+                            if (!Intrinsics.areEqual(action, CardFormAction.ClearIssueDateError.INSTANCE)) {
                                 // Reset has its own mask and leaves the block directly instead of
                                 // sharing a tail.
                                 if (action instanceof CardFormAction.Reset) {
@@ -449,11 +449,13 @@ public final class CardFormReducer implements StoreFactory.Reducer<CardFormActio
                                 // These actions change nothing in the form state and return the
                                 // same instance. An action that is neither here nor handled above
                                 // reaches the throw.
-                                if (!(action instanceof CardFormAction.Submit) && !(action instanceof CardFormAction.PaymentFailed)
-                                        && !(action instanceof CardFormAction.PaymentSucceeded) && !(action instanceof CardFormAction.ScanCard)
-                                        && !(action instanceof CardFormAction.ShowMessage) && !(action instanceof CardFormAction.BankClicked)
-                                        && !Intrinsics.areEqual(action, CardFormAction.Back.INSTANCE) && !Intrinsics.areEqual(action, CardFormAction.Close.INSTANCE)
-                                        && !(action instanceof CardFormAction.OpenUrl) && !Intrinsics.areEqual(action, CardFormAction.Retry.INSTANCE)) {
+                                if (!(action instanceof CardFormAction.SubmitPayment) && !(action instanceof CardFormAction.UpdatePeriods)
+                                        && !(action instanceof CardFormAction.CardNumberNotDetected) && !(action instanceof CardFormAction.CardNumberBanned)
+                                        && !(action instanceof CardFormAction.ShowError) && !(action instanceof CardFormAction.BelowMinAmount)
+                                        && !Intrinsics.areEqual(action, CardFormAction.CardNumberNotSupported.INSTANCE) && !Intrinsics.areEqual(action, CardFormAction.CardNumberIncorrect.INSTANCE)
+                                        && !(action instanceof CardFormAction.AboveMaxAmount) && !Intrinsics.areEqual(action, CardFormAction.CardNotSupportedInternally.INSTANCE)
+                                        && !(action instanceof CardFormAction.NeedsBankChoice) && !(action instanceof CardFormAction.BankDetected)
+                                        && !(action instanceof CardFormAction.AmountValid) && !(action instanceof CardFormAction.PeriodMissing)) {
                                     throw new NoWhenBranchMatchedException();
                                 }
                                 return currentState;

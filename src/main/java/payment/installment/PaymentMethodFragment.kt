@@ -51,7 +51,7 @@ import vn.wellaren.paymentsdk.data.model.getBanks
  */
 class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHolder.MethodClickListener, ActionListener<PaymentState> {
     private val titleResId = R.string.text_method_title
-    override val layoutResId get() = R.layout.fragment_payment_method
+    override fun getLayoutResId() = R.layout.fragment_payment_method
     override fun getTitleResId() = titleResId
     /**
      * Each subject is exposed only through hide(), so consumers can read events but cannot emit
@@ -234,7 +234,7 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
             }
             requireView().findViewById<RecyclerView>(R.id.recyclerView_payment_method).addItemDecoration(dividerDecoration)
             requireView().findViewById<RecyclerView>(R.id.recyclerView_payment_method).adapter = adapter
-            requireView().findViewById<RecyclerView>(R.id.recyclerView_payment_method).layoutManager = LinearLayoutManager(fragmentContext)
+            requireView().findViewById<RecyclerView>(R.id.recyclerView_payment_method).layoutManager = LinearLayoutManager(languageContext)
 
             // When the only method is a token method holding exactly one token, a pre-order is
             // requested at once, the same as when that token is picked. This runs only on the
@@ -339,7 +339,7 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
                 is PaymentMethod.QRCode -> {
                     // A null or empty QR list shows an error rather than opening the QR screen.
                     if (preOrder.supportedQRs.isNullOrEmpty()) {
-                        showMessageDialog(throwable = EmptyQRListException)
+                        showMessageDialog(this, R.string.text_payment_sdk_title, EmptyQRListException, 0, null)
                     } else {
                         navigateToQRCodeSubject.onNext(true)
                     }
@@ -348,7 +348,7 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
                     // A null app list is treated as empty and reported as an error.
                     val apps = preOrder.supportedApps ?: emptyList()
                     if (apps.isEmpty()) {
-                        showMessageDialog(throwable = EmptyAppListException)
+                        showMessageDialog(this, R.string.text_payment_sdk_title, EmptyAppListException, 0, null)
                     } else {
                         if (state.bitmaps[method.type] == null) {
                             loadImageBitmapSubject.onNext(apps)
@@ -391,7 +391,7 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
                 // scheme. A null link is passed on as an empty string.
                 val isAppInstalled = Intent(Intent.ACTION_VIEW).let {
                     it.data = Uri.parse(action.app.getAppSchema(action.link.appLinkUrl ?: ""))
-                    it.resolveActivity(fragmentContext.packageManager) != null
+                    it.resolveActivity(languageContext.packageManager) != null
                 }
 
                 // An installed app is opened through its link. Otherwise, the user is sent to the
@@ -421,7 +421,7 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
                 // This throws IllegalArgumentException if no pre-order exists.
                 dialogManager.openBrowserPayment(state.selectedMethod(), requireNotNull(state.preOrder), "", false, true)
             }
-            PaymentAction.NoBankList -> showMessageDialog(throwable = EmptyBankListException)
+            PaymentAction.NoBankList -> showMessageDialog(this, R.string.text_payment_sdk_title, EmptyBankListException, 0, null)
             PaymentAction.CardPayment -> {
                 // Without a pre-order, nothing is opened.
                 if (state.preOrder == null) return
@@ -463,27 +463,27 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
                 if (state.preOrder == null) return
                 dialogManager.showPreOrder(state.preOrder, true)
             }
-            is PaymentAction.ErrorOccurred -> showMessageDialog(throwable = action.error)
+            is PaymentAction.ErrorOccurred -> showMessageDialog(this, R.string.text_payment_sdk_title, action.error, 0, null)
             PaymentAction.ToggleMethod -> getMethodViewHolder(state).expandOrCollapse()
             is PaymentAction.InstallmentMinError -> {
-                showMessageDialog(throwable = InvalidMinAmountInstallment(
+                showMessageDialog(this, R.string.text_payment_sdk_title, InvalidMinAmountInstallment(
                     action.bankName,
                     action.amount,
                     when (action.bankName.isEmpty()) {
                         true -> getString(R.string.text_installment_min_amount)
                         else -> getString(R.string.text_installment_specific_bank_min_amount, action.bankName, CurrencyUtils.format(resources, action.amount))
                     }
-                ))
+                ), 0, null)
             }
             is PaymentAction.InstallmentMaxError -> {
-                showMessageDialog(throwable = InvalidMaxAmountInstallment(
+                showMessageDialog(this, R.string.text_payment_sdk_title, InvalidMaxAmountInstallment(
                     action.bankName,
                     action.amount,
                     when (action.bankName.isEmpty()) {
                         true -> getString(R.string.text_installment_max_amount)
                         else -> getString(R.string.text_installment_specific_bank_max_amount, action.bankName, CurrencyUtils.format(resources, action.amount))
                     }
-                ))
+                ), 0, null)
             }
         }
     }
