@@ -191,7 +191,7 @@ public abstract class PaymentFragment extends Fragment {
                 // The title view is only updated when a title id is set; otherwise it keeps its
                 // current text.
                 if (titleResId != -1) {
-                    TextView titleView = (WellarenTextView) wellarenActivity.findCachedView(R.id.textView_title);
+                    TextView titleView = (WellarenTextView) wellarenActivity.findViewById(R.id.textView_title);
                     if (titleView != null) {
                         titleView.setText(wellarenActivity.getString(titleResId));
                     }
@@ -199,17 +199,17 @@ public abstract class PaymentFragment extends Fragment {
 
                 // When an id is set the subtitle view is filled and shown; otherwise it is hidden.
                 if (subtitleResId != -1) {
-                    TextView textView = (WellarenTextView) wellarenActivity.findCachedView(R.id.textView_subtitle);
+                    TextView textView = (WellarenTextView) wellarenActivity.findViewById(R.id.textView_subtitle);
                     if (textView != null) {
                         textView.setText(wellarenActivity.getString(subtitleResId));
                     }
 
-                    WellarenTextView subtitle = (WellarenTextView) wellarenActivity.findCachedView(R.id.textView_subtitle);
+                    WellarenTextView subtitle = (WellarenTextView) wellarenActivity.findViewById(R.id.textView_subtitle);
                     if (subtitle != null) {
                       ViewExtKt.visible(subtitle);
                     }
                 } else {
-                    WellarenTextView subtitle = (WellarenTextView) wellarenActivity.findCachedView(R.id.textView_subtitle);
+                    WellarenTextView subtitle = (WellarenTextView) wellarenActivity.findViewById(R.id.textView_subtitle);
                     if (subtitle != null) {
                       ViewExtKt.gone(subtitle);
                     }

@@ -8,19 +8,20 @@ import io.reactivex.functions.Function;
 
 import payment.PaymentDraft;
 
+import payment.store.PaymentAction;
 import payment.store.PaymentState;
+
+import io.reactivex.Single;
 
 /**
  * Builds the authorize payment call from the current state, the chosen type and two values,
  * wrapped in the loading indicator.
  */
-public final class AuthorizeMapper<T, R> implements Function {
+public final class AuthorizeMapper implements Function<PaymentState, Single<PaymentAction>> {
 
   @Override
-  public Object apply(Object o) {
-    PaymentState state = (PaymentState) o;
+  public Single<PaymentAction> apply(PaymentState state) {
     Intrinsics.checkParameterIsNotNull(state, "state");
-    CardPaymentPresenter presenter = action.presenter;
     PaymentDraft draft = state.draft;
     // A state without a draft throws here, which turns into an error in the stream.
     if (draft == null) {
@@ -28,21 +29,21 @@ public final class AuthorizeMapper<T, R> implements Function {
     }
     // Mask 4 (bit 2) leaves only the third argument to its default. The auth type's code goes
     // first.
-    return CardPaymentPresenter.createPaymentAction$default(presenter, authType.getCode(),
-        draft, null, firstValue, secondValue, 4)
-        .compose(action.presenter.progressService.applySingleLoading());
+    return presenter.createPaymentAction(authType.getCode(),
+        draft, null, firstValue, secondValue)
+        .compose(presenter.progressService.applySingleLoading());
   }
 
-  public final CardPaymentPresenter.AuthorizeAction action;
+  public final CardPaymentPresenter presenter;
   public final AuthenticationType authType;
   public final String firstValue;
   public final String secondValue;
 
-  public AuthorizeMapper(CardPaymentPresenter.AuthorizeAction action,
+  public AuthorizeMapper(CardPaymentPresenter presenter,
                          AuthenticationType authType,
                          String firstValue,
                          String secondValue) {
-    this.action = action;
+    this.presenter = presenter;
     this.authType = authType;
     this.firstValue = firstValue;
     this.secondValue = secondValue;

@@ -43,7 +43,7 @@ internal class CardPaymentPresenter(reducer: PaymentReducer, progressService: Pr
      * draft's.
      */
     fun createPaymentAction(authType: Int?, draft: PaymentDraft, txnId: String? = null, pcbOauthCode: String? = null, securePass: String? = null): Single<PaymentAction> {
-        val response = ((store.state() as PaymentState).response)
+        val response = store.state().status
         // Saving the card adds TOKEN_CREATE after the validation step.
         val enrollActions: List<EnrollAction> = if (draft.cardInfo.requireSaveCard) listOf(EnrollAction.VALIDATE_CONSUMER_AUTHENTICATION, EnrollAction.TOKEN_CREATE) else listOf(EnrollAction.VALIDATE_CONSUMER_AUTHENTICATION)
         val bankDepositCode = response?.bankDepositCode
@@ -73,7 +73,7 @@ internal class CardPaymentPresenter(reducer: PaymentReducer, progressService: Pr
             // The first enrolment sends no authentication info and no installment info, and asks
             // for CONSUMER_AUTHENTICATION rather than its validation.
             val actions = if (draft.cardInfo.requireSaveCard) listOf(EnrollAction.CONSUMER_AUTHENTICATION, EnrollAction.TOKEN_CREATE) else listOf(EnrollAction.CONSUMER_AUTHENTICATION)
-            interactor.enrollPayment(preOrder, draft.paymentMethod, contact, info, draft.bankFee, draft.tokenizationInfo, null, ProcessingInfo(actions), null).d(progressService.applySingleLoading())
+            interactor.enrollPayment(preOrder, draft.paymentMethod, contact, info, draft.bankFee, draft.tokenizationInfo, null, ProcessingInfo(actions), null).compose(progressService.applySingleLoading())
         }.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val getFee = view.observeMessage().flatMapSingle { period: String ->
             val state = store.state()
@@ -81,7 +81,7 @@ internal class CardPaymentPresenter(reducer: PaymentReducer, progressService: Pr
                     requireNotNull(draft) { "Required value was null." }
             // period must parse as an Int, or toInt throws NumberFormatException.
             val request = PaymentFeeRequest(draft.cardInfo.bankCode, draft.cardInfo.cardType, draft.preOrderResponse.cashAmount, paymentOption.itemCode, draft.cardInfo.cardPrefix, period.toInt(), draft.cardInfo.cardCode, draft.paymentMethod.type, paymentOption.transactionType.value, paymentOption.shopId)
-            interactor.paymentRepo.getPaymentFee(request).m(InstallmentFeeMapper(interactor, request)).j(FeeSelectedMapper(this@CardPaymentPresenter, draft)).d(progressService.applySingleLoading()).o(ThrowableToStateMapper.instance)
+            interactor.paymentRepo.getPaymentFee(request).map(InstallmentFeeMapper(interactor, request)).flatMap(FeeSelectedMapper(this@CardPaymentPresenter, draft)).compose(progressService.applySingleLoading<PaymentAction>()).onErrorReturn(ThrowableToStateMapper.instance)
         }.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val changeOption = view.observeButtonText().flatMap { otp: String ->
             val observable: Observable<PaymentState?> = Observable.just(store.state())
@@ -91,9 +91,9 @@ internal class CardPaymentPresenter(reducer: PaymentReducer, progressService: Pr
         }.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val payWithSecureMethod = view.observeAuthRequests().flatMap { input ->
             val observable: Observable<PaymentState?> = Observable.just(store.state())
-            val type = input.a()
-            val code = input.b()
-            val securePass = input.c()
+            val type = input.first
+            val code = input.second
+            val securePass = input.third
             // Authorize is emitted first, carrying the same type, code and securePass passed to
             // the mapper.
             observable.switchMapSingle<PaymentAction>(AuthorizeMapper(this, type, code, securePass)).startWith(PaymentAction.Authorize(type, code, securePass))
@@ -112,14 +112,14 @@ internal class CardPaymentPresenter(reducer: PaymentReducer, progressService: Pr
 
     internal object WrapperToActionMapper : Function<PaymentDraft, PaymentAction> {
         override fun apply(wrapper: PaymentDraft): PaymentAction {
-            return PaymentAction.Draft(wrapper)
+            return PaymentAction.DraftLoaded(wrapper)
         }
     }
 
-    internal object FeeResultMapper : Function<Pair<Number, BankFee?>, PaymentAction> {
-        override fun apply(`object`: Pair<Number, BankFee?>): PaymentAction {
-            val fee = `object`.a()
-            val bankFee = `object`.b()
+    internal object FeeResultMapper : Function<Pair<Number, BankFee>, PaymentAction> {
+        override fun apply(`object`: Pair<Number, BankFee>): PaymentAction {
+            val fee = `object`.first
+            val bankFee = `object`.second
             // A fractional fee is truncated, so 1500.75 becomes 1500.
             return PaymentAction.FeeResult(fee.toInt(), bankFee)
         }

@@ -7,26 +7,28 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
 import payment.PaymentDraft;
+import payment.store.PaymentAction;
 
-public final class FeeSelectedMapper<T, R> implements Function {
+import io.reactivex.Single;
 
-  public final CardPaymentPresenter.FeeAction action;
+public final class FeeSelectedMapper implements Function<BankFee, Single<PaymentAction>> {
+
+  public final CardPaymentPresenter presenter;
 
   public final PaymentDraft state;
 
-  public FeeSelectedMapper(CardPaymentPresenter.FeeAction action, PaymentDraft state) {
-    this.action = action;
+  public FeeSelectedMapper(CardPaymentPresenter presenter, PaymentDraft state) {
+    this.presenter = presenter;
     this.state = state;
   }
 
   // Copies the draft with the chosen bank fee and builds the payment action from it.
   @Override
-  public Object apply(Object o) {
-    BankFee bankFee = (BankFee) o;
+  public Single<PaymentAction> apply(BankFee bankFee) {
     Intrinsics.checkParameterIsNotNull(bankFee, "bankFee");
     // Copy mask 59 is binary 111011, so only the third field, the bank fee, comes from the
     // argument. Action mask 28 is 4 + 8 + 16, defaulting the last three arguments.
-    return CardPaymentPresenter.createPaymentAction$default(action.presenter,
-        9038, new PaymentDraft(state.paymentMethod, state.preOrderResponse, bankFee, state.cardInfo, state.customerContact, state.tokenizationInfo), null, null, null, 28);
+    return presenter.createPaymentAction(
+        9038, new PaymentDraft(state.paymentMethod, state.preOrderResponse, bankFee, state.cardInfo, state.customerContact, state.tokenizationInfo), null, null, null);
   }
 }

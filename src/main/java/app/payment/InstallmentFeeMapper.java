@@ -15,10 +15,11 @@ import kotlin.TuplesKt;
 
 import kotlin.collections.CollectionsKt;
 
-public final class InstallmentFeeMapper<T, R> implements Function {
+public final class InstallmentFeeMapper implements Function<List<BankFee>, BankFee> {
 
 
   // Publishes the fee together with the requested installment period, then passes the fee on.
+  @Override
   public final BankFee apply(List<BankFee> fees) {
     Intrinsics.checkParameterIsNotNull(fees, "fees");
     // The fee taken here is both published and returned, so both sides see the same object.
@@ -35,14 +36,6 @@ public final class InstallmentFeeMapper<T, R> implements Function {
     feeSubject.onNext(TuplesKt.to(installmentPeriod, fee));
 
     return fee;
-  }
-
-  /**
-   * Untyped bridge for RxJava; a non-list argument fails with ClassCastException.
-   */
-  @Override
-  public Object apply(Object o) {
-    return apply((List<BankFee>) o);
   }
 
   public final PaymentInteractor interactor;

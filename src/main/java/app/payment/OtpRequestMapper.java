@@ -6,16 +6,18 @@ import io.reactivex.functions.Function;
 
 import payment.PaymentDraft;
 
+import payment.store.PaymentAction;
 import payment.store.PaymentState;
+
+import io.reactivex.Single;
 
 /**
  * Builds the OTP payment call from the current state and the entered value.
  */
-public final class OtpRequestMapper<T, R> implements Function {
+public final class OtpRequestMapper implements Function<PaymentState, Single<PaymentAction>> {
 
   @Override
-  public Object apply(Object o) {
-    PaymentState state = (PaymentState) o;
+  public Single<PaymentAction> apply(PaymentState state) {
     Intrinsics.checkParameterIsNotNull(state, "state");
     PaymentDraft draft = state.draft;
     // A missing draft throws IllegalArgumentException and errors the stream.
@@ -24,15 +26,15 @@ public final class OtpRequestMapper<T, R> implements Function {
     }
     // Mask 24 is 8 + 16, so the fourth and fifth arguments take defaults and value goes in as the
     // third.
-    return CardPaymentPresenter.createPaymentAction$default(action.presenter, 9019, draft, value,
-        null, null, 24).compose(action.presenter.progressService.applySingleLoading());
+    return presenter.createPaymentAction(9019, draft, value,
+        null, null).compose(presenter.progressService.applySingleLoading());
   }
 
-  public final CardPaymentPresenter.OtpAction action;
+  public final CardPaymentPresenter presenter;
   public final String value;
 
-  public OtpRequestMapper(CardPaymentPresenter.OtpAction action, String value) {
-    this.action = action;
+  public OtpRequestMapper(CardPaymentPresenter presenter, String value) {
+    this.presenter = presenter;
     this.value = value;
   }
 }

@@ -149,17 +149,17 @@ class PaymentConfirmFragment : BaseFragment2(), PaymentView, ActionListener<Paym
             // The next button is disabled before authentication starts. It is enabled again by
             // onAuthenticationRequired or by the activity's closeConfirmAction. requireNotNull
             // throws if the action has no paymentResponse.
-            dialogManager.showAuthentication(AuthenticationType.WEB_OTP, requireNotNull(action.result.paymentResponse), this)
+            dialogManager.showAuthentication(AuthenticationType.WEB_OTP, requireNotNull(action.response.paymentResponse), this)
         } else if (action is PaymentAction.ThreeDomainsRequested) {
             // trigger auth
             disableNextButton()
-            dialogManager.showAuthentication(AuthenticationType.THREE_DOMAINS, requireNotNull(action.result.paymentResponse), this)
+            dialogManager.showAuthentication(AuthenticationType.THREE_DOMAINS, requireNotNull(action.response.paymentResponse), this)
         } else if (action is PaymentAction.PostFormRequested) {
             // trigger auth
             disableNextButton()
-            dialogManager.showAuthentication(AuthenticationType.POST_FORM, requireNotNull(action.result.paymentResponse), this)
+            dialogManager.showAuthentication(AuthenticationType.POST_FORM, requireNotNull(action.response.paymentResponse), this)
         } else if (action is PaymentAction.AccessTokenRequested) {
-            val secureInfo = action.result.paymentResponse?.secureInfo
+            val secureInfo = action.response.paymentResponse?.secureInfo
             // With no secureInfo, nothing is shown and the next button stays as it was.
             if (secureInfo != null) {
                 // The dialog variant is used only when both width and height are positive. A zero
@@ -168,11 +168,11 @@ class PaymentConfirmFragment : BaseFragment2(), PaymentView, ActionListener<Paym
                     AuthenticationType.POST_FORM_BY_ACCESS_TOKEN_DIALOG else
                     AuthenticationType.POST_FORM_BY_ACCESS_TOKEN
                 disableNextButton()
-                dialogManager.showAuthentication(type, requireNotNull(action.result.paymentResponse), this)
+                dialogManager.showAuthentication(type, requireNotNull(action.response.paymentResponse), this)
             }
         } else if (action is PaymentAction.CollectDataRequested) {
             disableNextButton()
-            dialogManager.showAuthentication(AuthenticationType.COLLECT_DATA, requireNotNull(action.result.paymentResponse), this)
+            dialogManager.showAuthentication(AuthenticationType.COLLECT_DATA, requireNotNull(action.response.paymentResponse), this)
         }else if (action is PaymentAction.InstallmentRequested) {
             val draft = requireNotNull(state.draft)
 
@@ -180,7 +180,7 @@ class PaymentConfirmFragment : BaseFragment2(), PaymentView, ActionListener<Paym
             val bank = draft.paymentMethod.banks.first()
             val installmentMonthFromPreOrder = bank.periods
             // Periods from the response are formatted as whole numbers, so 6.0 becomes "6".
-            val installmentMonthFromBank = action.result.paymentResponse?.installmentInfo?.periods?.map {
+            val installmentMonthFromBank = action.response.paymentResponse?.installmentInfo?.periods?.map {
                 it.toInt().toString()
             }.orEmpty()
             // The pre-order periods come first. Values present in both lists are kept twice.
@@ -380,10 +380,10 @@ class PaymentConfirmFragment : BaseFragment2(), PaymentView, ActionListener<Paym
     }
 
     override fun createPresenter(): PresenterProvider<*> {
-        return PaymentPresenter(
+        return CardPaymentPresenter(
             PaymentReducer(),
             ProgressService(paymentActivity),
-            OrderInfoInteractor(WellarenPaymentSDK.coreComponent.bindOrderUseCase()),
+            PaymentInteractor(WellarenPaymentSDK.coreComponent.paymentRepository),
             WellarenPaymentSDK.instance.paymentOption
         )
     }

@@ -9,11 +9,10 @@ import payment.store.PaymentAction;
 /**
  * Wraps any throwable as ErrorOccurred without type checks, unlike PaymentErrorMapper.
  */
-public final class ThrowableToStateMapper<T, R> implements Function {
+public final class ThrowableToStateMapper implements Function<Throwable, PaymentAction> {
 
   @Override
-  public Object apply(Object o) {
-    Throwable throwable = (Throwable) o;
+  public PaymentAction apply(Throwable throwable) {
     Intrinsics.checkParameterIsNotNull(throwable, "throwable");
     return new PaymentAction.ErrorOccurred(throwable);
   }

@@ -252,7 +252,7 @@ internal class InstallmentFragment:
                     bankAdapter =
                         BankAdapter(spanCount, false, state.banks.toMutableList()) { (bank, _) ->
                             if (bank.validMinAmountInstallment.not()) {
-                                showMessageDialog(this, R.string.text_payment_sdk_title,
+                                showMessageDialog(this@InstallmentFragment, R.string.text_payment_sdk_title,
                                     InvalidMinAmountInstallment(
                                         "", 0.0, languageContext.getString(
                                             R.string.text_installment_specific_bank_min_amount,
@@ -262,7 +262,7 @@ internal class InstallmentFragment:
                                     ), 0, null
                                 )
                             } else if (bank.validMaxAmountInstallment.not()) {
-                                showMessageDialog(this, R.string.text_payment_sdk_title,
+                                showMessageDialog(this@InstallmentFragment, R.string.text_payment_sdk_title,
                                     InvalidMaxAmountInstallment(
                                         "", 0.0, languageContext.getString(
                                             R.string.text_installment_specific_bank_max_amount,

@@ -18,14 +18,14 @@ class BankTokenListMapper(
         val tokens = token.paymentTokens.filter { it.bankCode in bankCodes }
 
         // With no usable token, the token method is dropped from a copy, and
-        // orderSnapshot.paymentMethods itself is left as it was.
+        // orderSnapshot.methods itself is left as it was.
         return if (tokens.isEmpty()) {
             PaymentAction.PaymentStepResult(
                     orderSnapshot.order,
-                    MutableList(orderSnapshot.paymentMethods.size, orderSnapshot.paymentMethods::get).apply { remove(token) }
+                    MutableList(orderSnapshot.methods.size, orderSnapshot.methods::get).apply { remove(token) }
             )
         } else {
-            val destination = MutableList(orderSnapshot.paymentMethods.size, orderSnapshot.paymentMethods::get)
+            val destination = MutableList(orderSnapshot.methods.size, orderSnapshot.methods::get)
 
             PaymentAction.PaymentStepResult(
                     orderSnapshot.order,
@@ -42,7 +42,7 @@ class BankTokenListMapper(
                                 }
                         )
                     },
-                    orderSnapshot.paymentMethods.indexOf(token)
+                    orderSnapshot.methods.indexOf(token)
             )
         }
     }

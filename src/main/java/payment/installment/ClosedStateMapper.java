@@ -14,6 +14,6 @@ public final class ClosedStateMapper<T, R> implements Function<T, R> {
     public Object apply(Object o) {
         Intrinsics.checkNotNullParameter((Boolean) o, "it");
 
-        return PaymentAction.Closed.INSTANCE;
+        return PaymentAction.QrRequested.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class ConfirmedStateMapper<T, R> implements Function<T, R> {
     public Object apply(Object o) {
         Intrinsics.checkNotNullParameter((Boolean) o, "it");
 
-        return PaymentAction.Confirmed.INSTANCE;
+        return PaymentAction.TokenCardPayment.INSTANCE;
     }
 }

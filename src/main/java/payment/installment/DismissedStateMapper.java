@@ -14,6 +14,6 @@ public final class DismissedStateMapper<T, R> implements Function<T, R> {
     public Object apply(Object o) {
         Intrinsics.checkNotNullParameter((Boolean) o, "it");
 
-        return PaymentAction.Dismissed.INSTANCE;
+        return PaymentAction.WebPaymentRequested.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class MethodIdStateMapper<T, R> implements Function<T, R> {
         Integer num = (Integer) o;
         Intrinsics.checkNotNullParameter(num, "paymentMethod");
 
-        return new PaymentAction.MethodIdSelected(num);
+        return new PaymentAction.SelectMethodAt(num);
     }
 }

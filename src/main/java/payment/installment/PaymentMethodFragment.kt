@@ -211,7 +211,7 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView_payment_method)
         // This is a non-null cast, so it throws if the row at state.position has no bound holder
         // (for example, when it is scrolled off screen).
-        return recyclerView.findViewHolderForAdapterPosition(state.position) as PaymentMethodViewHolder
+        return recyclerView.findViewHolderForAdapterPosition(state.selection) as PaymentMethodViewHolder
     }
 
     override fun render(state: PaymentState) {
@@ -339,7 +339,7 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
                 is PaymentMethod.QRCode -> {
                     // A null or empty QR list shows an error rather than opening the QR screen.
                     if (preOrder.supportedQRs.isNullOrEmpty()) {
-                        showMessageDialog(this, R.string.text_payment_sdk_title, EmptyQRListException, 0, null)
+                        showMessageDialog(this, R.string.text_payment_sdk_title, EmptyQRListException.INSTANCE, 0, null)
                     } else {
                         navigateToQRCodeSubject.onNext(true)
                     }
@@ -348,7 +348,7 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
                     // A null app list is treated as empty and reported as an error.
                     val apps = preOrder.supportedApps ?: emptyList()
                     if (apps.isEmpty()) {
-                        showMessageDialog(this, R.string.text_payment_sdk_title, EmptyAppListException, 0, null)
+                        showMessageDialog(this, R.string.text_payment_sdk_title, EmptyAppListException.INSTANCE, 0, null)
                     } else {
                         if (state.bitmaps[method.type] == null) {
                             loadImageBitmapSubject.onNext(apps)
@@ -421,7 +421,7 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
                 // This throws IllegalArgumentException if no pre-order exists.
                 dialogManager.openBrowserPayment(state.selectedMethod(), requireNotNull(state.preOrder), "", false, true)
             }
-            PaymentAction.NoBankList -> showMessageDialog(this, R.string.text_payment_sdk_title, EmptyBankListException, 0, null)
+            PaymentAction.NoBankList -> showMessageDialog(this, R.string.text_payment_sdk_title, EmptyBankListException.INSTANCE, 0, null)
             PaymentAction.CardPayment -> {
                 // Without a pre-order, nothing is opened.
                 if (state.preOrder == null) return
@@ -455,11 +455,11 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
                         paymentMethod = state.selectedMethod()),
                     true)
             }
-            PaymentAction.TokenCardInput -> {
-                if (state.preOrder == null) return
-                dialogManager.showCardInput(PaymentInfo2(state.preOrder, state.selectedMethod()), true)
-            }
             PaymentAction.QrRequested -> {
+                if (state.preOrder == null) return
+                dialogManager.showPaymentInfo(PaymentInfo2(state.preOrder, state.selectedMethod()), true)
+            }
+            PaymentAction.PayAtStoreRequested -> {
                 if (state.preOrder == null) return
                 dialogManager.showPreOrder(state.preOrder, true)
             }

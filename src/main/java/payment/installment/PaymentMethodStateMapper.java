@@ -32,10 +32,10 @@ public final class PaymentMethodStateMapper<T, R> implements Function<T, R> {
                 // A missing limit is reported as 0.0. The minimum check runs first, so a bank
                 // failing both limits reports only the minimum.
                 Double minAmount = bank.getMinAmount();
-                action = new PaymentAction.InstallmentBelowMinimum(bank.getBankName(), minAmount != null ? minAmount.doubleValue() : 0.0d);
+                action = new PaymentAction.InstallmentMinError(bank.getBankName(), minAmount != null ? minAmount.doubleValue() : 0.0d);
             } else if (!bank.getValidMaxAmountInstallment()) {
                 Double maxAmount = bank.getMaxAmount();
-                action = new PaymentAction.InstallmentAboveMaximum(bank.getBankName(), maxAmount != null ? maxAmount.doubleValue() : 0.0d);
+                action = new PaymentAction.InstallmentMaxError(bank.getBankName(), maxAmount != null ? maxAmount.doubleValue() : 0.0d);
             } else {
                 action = new PaymentAction.BankSelected(paymentMethod, bank);
             }

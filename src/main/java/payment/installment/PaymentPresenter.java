@@ -65,7 +65,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
      */
     @Override
     public void detachView() {
-        ((PaymentState) getStore().state()).pendingTokens.clear();
+        ((PaymentState) getStore().state()).bitmaps.clear();
         super.detachView();
     }
 
@@ -84,7 +84,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                 PaymentNavigationOption option = (PaymentNavigationOption) o;
                 Intrinsics.checkNotNullParameter(option, "navigationOption");
 
-                Collection collection = ((PaymentState) getStore().state()).methods;
+                Collection collection = ((PaymentState) getStore().state()).paymentMethods;
                 boolean hasMethods = true;
                 // A null method list and an empty one both count as not yet loaded.
                 if (collection == null || collection.isEmpty()) {
@@ -118,7 +118,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                         if (token == null) {
                             // Without a token method, the snapshot's methods are used exactly as
                             // given.
-                            single = Single.just(new PaymentAction.MethodsLoaded(snapshot.order, snapshot.methods, 0, 4));
+                            single = Single.just(new PaymentAction.PaymentStepResult(snapshot.order, snapshot.methods));
                             expression = "Single.just<PaymentMetho…          )\n            )";
                         } else if (token.getPaymentTokens().isEmpty()) {
                             // no saved tokens: leave the token method out of the list
@@ -132,7 +132,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                                     list.add(method);
                                 }
                             }
-                            single = Single.just(new PaymentAction.MethodsLoaded(order, list, 0, 4));
+                            single = Single.just(new PaymentAction.PaymentStepResult(order, list));
                             expression = "Single.just(PaymentMetho…     }\n                ))";
                         } else {
                             // Saved tokens exist, so the supported banks for type 4 are fetched.
@@ -187,7 +187,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                 // A method that already has banks skips the load entirely.
                 if (!PaymentMethodKt.getBanks(paymentMethod).isEmpty()) {
 
-                    single = Single.just(PaymentAction.BanksAlreadyLoaded.INSTANCE);
+                    single = Single.just(PaymentAction.ToggleMethod.INSTANCE);
                     return single;
                 }
                 PaymentPresenter presenter = PaymentPresenter.this;
@@ -233,7 +233,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                 PaymentInteractor interactor = PaymentPresenter.this.interactor;
                 // Looks up the state's method whose value equals the selected one. With no match,
                 // an Unknown placeholder is used so the bank selection still yields an action.
-                Iterator it = ((PaymentState) PaymentPresenter.this.getStore().state()).methods.iterator();
+                Iterator it = ((PaymentState) PaymentPresenter.this.getStore().state()).paymentMethods.iterator();
                 Object found = null;
                 while (true) {
                     if (it.hasNext()) {

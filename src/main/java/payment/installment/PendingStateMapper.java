@@ -14,6 +14,6 @@ public final class PendingStateMapper<T, R> implements Function<T, R> {
     public Object apply(Object o) {
         Intrinsics.checkNotNullParameter((Boolean) o, "it");
 
-        return PaymentAction.Pending.INSTANCE;
+        return PaymentAction.PayAtStoreRequested.INSTANCE;
     }
 }

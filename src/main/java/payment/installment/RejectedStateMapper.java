@@ -14,6 +14,6 @@ public final class RejectedStateMapper<T, R> implements Function<T, R> {
     public Object apply(Object o) {
         Intrinsics.checkNotNullParameter((Boolean) o, "it");
 
-        return PaymentAction.Rejected.INSTANCE;
+        return PaymentAction.CardPayment.INSTANCE;
     }
 }

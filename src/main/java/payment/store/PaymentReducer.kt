@@ -2,11 +2,9 @@ package payment.store
 
 import ui.StoreFactory
 
-class PaymentReducer : StoreFactory.Reducer<Any, Any> {
+class PaymentReducer : StoreFactory.Reducer<PaymentAction, PaymentState> {
 
-    override fun reduce(action: Any, currentState: Any): Any {
-        val action = action as PaymentAction
-        val state = currentState as PaymentState
+    override fun reduce(action: PaymentAction, state: PaymentState): PaymentState {
 
         // initMode holds the response code of the step the payment has to continue with
         return when (action) {
@@ -15,11 +13,11 @@ class PaymentReducer : StoreFactory.Reducer<Any, Any> {
             )
             is PaymentAction.CollectDataRequested -> state.copy(
                 status = action.response.paymentResponse,
-                initMode = 9019
+                initMode = 9035
             )
             is PaymentAction.OtpRequested -> state.copy(
                 status = action.response.paymentResponse,
-                initMode = 9027
+                initMode = 9019
             )
             is PaymentAction.ThreeDomainsRequested -> state.copy(
                 status = action.response.paymentResponse,
@@ -27,39 +25,39 @@ class PaymentReducer : StoreFactory.Reducer<Any, Any> {
             )
             is PaymentAction.WebOtpRequested -> state.copy(
                 status = action.response.paymentResponse,
-                initMode = 9033
+                initMode = 9027
             )
             is PaymentAction.PostFormRequested -> state.copy(
                 status = action.response.paymentResponse,
-                initMode = 9036
+                initMode = 9033
             )
             is PaymentAction.AccessTokenRequested -> state.copy(
                 status = action.response.paymentResponse,
-                initMode = 9035
+                initMode = 9036
             )
             is PaymentAction.InstallmentRequested -> state.copy(
                 status = action.response.paymentResponse,
                 initMode = 9038
             )
-            is PaymentAction.CardUpdated -> {
+            is PaymentAction.FeeResult -> {
                 val draft = state.draft ?: return state.copy(
                     draft = null
                 )
                 state.copy(
                     draft = draft.copy(
-                        orderId = action.orderId,
-                        cardInfo = draft.cardInfo.copy(cardNumber = action.cardNumber)
+                        bankFee = action.bankFee,
+                        cardInfo = draft.cardInfo.copy(period = action.period)
                     )
                 )
             }
-            is PaymentAction.ErrorMessageChanged -> state.copy(
-                errorMessage = action.message
+            is PaymentAction.Otp -> state.copy(
+                otp = action.otp
             )
             is PaymentAction.PaymentSucceeded -> state
-            is PaymentAction.AuthenticationChanged -> state.copy(
+            is PaymentAction.Authorize -> state.copy(
                 authenticationType = action.authenticationType,
-                isRegister = action.isRegister,
-                isVerifyOtp = action.isVerifyOtp
+                code = action.code,
+                securePass = action.securePass
             )
             is PaymentAction.PaymentFailed -> state
             is PaymentAction.ErrorOccurred -> state

@@ -11,7 +11,7 @@ internal class PaymentStateReducer : StoreFactory.Reducer<PaymentAction, Payment
     override fun reduce(action: PaymentAction, currentState: PaymentState): PaymentState {
         return when (action) {
             /** 选择一种支付方式 */
-            is PaymentAction.SelectMethod -> {
+            is PaymentAction.TokenSelected -> {
                 // indexOf gives -1 when the method is not in the list.
                 currentState.copy(
                     selection = currentState.paymentMethods.indexOf(action.method)
@@ -22,11 +22,11 @@ internal class PaymentStateReducer : StoreFactory.Reducer<PaymentAction, Payment
                 // The index must lie within paymentMethods. The response is kept only when the
                 // same method is picked again; switching methods clears it.
                 currentState.copy(selection = action.index,
-                    response = if (currentState.selectedMethod() == currentState.paymentMethods[action.index]
-                    ) currentState.response else null)
+                    preOrder = if (currentState.selectedMethod() == currentState.paymentMethods[action.index]
+                    ) currentState.preOrder else null)
             }
             /** 选择某银行的支付方式 */
-            is PaymentAction.SelectBank -> {
+            is PaymentAction.BankSelected -> {
                 currentState.copy(
                     selection = currentState.paymentMethods.indexOf(action.method),
                     bank = action.bank
@@ -40,7 +40,7 @@ internal class PaymentStateReducer : StoreFactory.Reducer<PaymentAction, Payment
                     selection = action.selection,
                     paymentMethods = action.paymentMethods,
                     order =action.order,
-                    imageArray = SparseArray<List<Bitmap?>>()
+                    bitmaps = SparseArray<List<Bitmap?>>()
                 )
             }
             /** 更新某个选中项的银行 */
@@ -49,33 +49,33 @@ internal class PaymentStateReducer : StoreFactory.Reducer<PaymentAction, Payment
             }
             /** 更新方式的图片 */
             is PaymentAction.UpdateImages -> {
-                val array=currentState.imageArray
+                val array=currentState.bitmaps
                 // Images are stored under the currently selected method's type.
                 array.put(currentState.selectedMethod().type,action.images)
-                currentState.copy(imageArray = array)
+                currentState.copy(bitmaps = array)
             }
             /** 设置响应、token和消息 */
-            is PaymentAction.SetResponse -> {
+            is PaymentAction.PreOrderCreated -> {
                 currentState.copy(
-                    response = action.response,
+                    preOrder = action.response,
                     token = action.token,
-                    message = action.message
+                    cvv = action.cvv
                 )
             }
             /** 删除了token */
-            is PaymentAction.RemoveToken -> {
+            is PaymentAction.TokenRemoved -> {
                 removeTokenFromState(currentState, action.token)
             }
             // Each of these actions leaves no method picked and no response. All other fields are
             // kept.
-            PaymentAction.Close,
-            PaymentAction.Reset,
-            PaymentAction.Back,
-            PaymentAction.Cancel,
-            PaymentAction.Clear -> {
+            PaymentAction.QrRequested,
+            PaymentAction.PayAtStoreRequested,
+            PaymentAction.WebPaymentRequested,
+            PaymentAction.CardPayment,
+            PaymentAction.TokenCardPayment -> {
                 currentState.copy(
                     selection = PaymentMethod.Unknown().value,
-                    response = null
+                    preOrder = null
                 )
             }
             else -> {
@@ -112,20 +112,20 @@ internal class PaymentStateReducer : StoreFactory.Reducer<PaymentAction, Payment
         return if (newMethod.paymentTokens.isEmpty()) {
             val newPaymentMethods = state.paymentMethods.toMutableList()
             newPaymentMethods.remove(method)
-            val newPaymentImageMediums = state.imageArray
+            val newPaymentImageMediums = state.bitmaps
             newPaymentImageMediums.remove(method.type)
             state.copy(
                 paymentMethods = newPaymentMethods,
                 selection = PaymentMethod.Unknown().value,
-                imageArray = newPaymentImageMediums
+                bitmaps = newPaymentImageMediums
             )
         } else {
             val newPaymentMethods = state.paymentMethods.toMutableList()
             newPaymentMethods[newPaymentMethods.indexOf(method)] =
                 (newPaymentMethods[newPaymentMethods.indexOf(method)] as PaymentMethod.Token).removeToken(token)
             // token被移除，其对应图片也进行移除操作。
-            val newPaymentImageMediums = state.imageArray
-            val list = state.imageArray[method.type]
+            val newPaymentImageMediums = state.bitmaps
+            val list = state.bitmaps[method.type]
             val list1= list.toMutableList()
             // The image list runs parallel to the token list, so the same index drops the logo.
             // For example, removing B from tokens [A,B,C] uses index 1 and leaves the images for A
@@ -135,7 +135,7 @@ internal class PaymentStateReducer : StoreFactory.Reducer<PaymentAction, Payment
 
             state.copy(
                 paymentMethods = newPaymentMethods,
-                imageArray = newPaymentImageMediums
+                bitmaps = newPaymentImageMediums
             )
         }
     }
