@@ -38,7 +38,7 @@ internal class CustomerInfoFragment : BaseFragment2(), PaymentView, ActionListen
   override fun createPresenter(): PresenterProvider<*> {
     return PaymentPresenter(
       CustomerInfoReducer(),
-      OrderInfoView(
+      PaymentInteractor(
         WellarenPaymentSDK.coreComponent.paymentRepository
       ),
       WellarenPaymentSDK.instance.paymentOption
@@ -76,11 +76,11 @@ internal class CustomerInfoFragment : BaseFragment2(), PaymentView, ActionListen
         )?.let { customerInfo ->
 
           val paymentDraft = PaymentDraft(
-            paymentMethod = customerInfo.paymentMethod,
+            paymentMethod = requireNotNull(customerInfo.paymentMethod),
             preOrderResponse = requireNotNull(viewState.orderResponse),
             bankFee = action.bankFees[0],
             cardInfo = requireNotNull(viewState.cardInfo),
-            customerContact = viewState.customerContact.value,
+            customerContact = viewState.customerContact,
             tokenizationInfo = requireNotNull(viewState.tokenizationInfo)
           )
           dialogManager

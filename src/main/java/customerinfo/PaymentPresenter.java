@@ -1,5 +1,6 @@
 package customerinfo;
 
+import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +44,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, CustomerI
         this.paymentOption = paymentOption;
         // The store is built here, before attach, so the fee stream can always read
         // store().state().
-        setStore(StoreFactory.build(reducer, CustomerInfoViewState.INSTANCE.getInitialState()));
+        setStore(StoreFactory.build(reducer, CustomerInfoViewState.DEFAULTS.getInitial()));
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, CustomerI
         super.attachView(view);
         // Four action sources go to one subscribeAll call, and ViewRenderer receives the resulting
         // states.
-        subscribeAll(CollectionsKt.listOf(new Observable[]{view.cardInputs().map(CardDataMapper.INSTANCE), view.phoneChanges().flatMap(new Function() {
+        subscribeAll((List) CollectionsKt.listOf(new Observable[]{view.cardInputs().map(CardDataMapper.INSTANCE), view.phoneChanges().flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 String phone = (String) o;
@@ -63,7 +64,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, CustomerI
                 // Each phone change yields an UpdateContactPhone action and the PhoneValidated
                 // result from PhoneCheck.
                 Observable phoneActions = Observable.fromCallable(new PhoneCheck(phone)).map(PhoneResultMapper.INSTANCE)
-                        .startWith(new CustomerInfoAction.UpdateContactPhone(phone));
+                        .startWith(new CustomerInfoAction.SetPhone(phone));
                 Intrinsics.checkNotNullExpressionValue(phoneActions, "Observable.fromCallable \u2026pdateContactPhone(phone))");
                 return phoneActions;
             }
@@ -77,7 +78,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, CustomerI
                 // Each email change yields an UpdateContactEmail action and the EmailValidated
                 // result from EmailCheck.
                 Observable emailActions = Observable.fromCallable(new EmailCheck(mail)).map(EmailResultMapper.INSTANCE)
-                        .startWith(new CustomerInfoAction.UpdateContactEmail(mail));
+                        .startWith(new CustomerInfoAction.SetEmail(mail));
                 Intrinsics.checkNotNullExpressionValue(emailActions, "Observable.fromCallable \u2026pdateContactEmail(email))");
                 return emailActions;
             }
@@ -121,15 +122,14 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, CustomerI
                 } else {
                     value = null;
                 }
-                // 608 is the default-argument mask for the parameters left out
                 PaymentFeeRequest request = new PaymentFeeRequest(bankCode, cardType, cashAmount, itemCode, cardPrefix, null, null, num,
-                        transactionType, null, value, 608, null);
+                        transactionType, null, value);
                 Objects.requireNonNull(paymentInteractor);
                 Intrinsics.checkNotNullParameter(request, "request");
                 // FeesMapper and ErrorMapper turn the fee list or a thrown error into actions for
                 // the reducer.
-                Single bankFees = paymentInteractor.repo.getPaymentFee(request).m(FeesMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread())
-                        .o(ErrorMapper.INSTANCE);
+                Single bankFees = paymentInteractor.repo.getPaymentFee(request).map(FeesMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread())
+                        .onErrorReturn(ErrorMapper.INSTANCE);
                 Intrinsics.checkNotNullExpressionValue(bankFees, "repo.getPaymentFee(reque\u2026BankFeeError(throwable) }");
                 return bankFees;
             }

@@ -15,11 +15,10 @@ public final class PhoneCheck implements Callable {
     }
 
     /**
-     * Anything not exactly ten characters long fails before StringsKt.s is called. A null phone throws.
+     * Anything not exactly ten characters long fails before StringsKt.startsWith is called. A null phone throws.
      */
     public final boolean isValidPhone() {
-        // 2 is the default-argument mask, null the unused marker argument
-        return this.phone.length() == 10 && StringsKt.s(this.phone, "0", false, 2, null);
+        return this.phone.length() == 10 && StringsKt.startsWith(this.phone, "0", false);
     }
 
     @Override

@@ -29,9 +29,9 @@ public final class CustomerInfoReducer implements StoreFactory.Reducer {
       // Mask 120 is 8+16+32+64, keeping phone, email and both flags; only the three order fields
       // are replaced.
       return CustomerInfoViewState.copy$default(currentState,
-              data.orderResponse,
+              data.preOrderResponse,
               data.cardInfo,
-              data.tokenizationInfo,
+              data.tokenization,
               null,
               false,
               null,

@@ -62,6 +62,10 @@ public final class CustomerInfoViewState {
     customerContact$delegate = LazyKt.lazy(new CustomerContactSupplier());
   }
 
+  public final CustomerContact getCustomerContact() {
+    return (CustomerContact) customerContact$delegate.getValue();
+  }
+
   // Each set bit in mask replaces the matching argument with its default.
   public CustomerInfoViewState(CreatePreOrderResponse orderResponse, CardInfo cardInfo, TokenizationInfo tokenizationInfo, String phone, boolean phoneValid, String email, boolean emailValid, int mask) {
     // Bit order: 1 orderResponse, 2 cardInfo, 4 tokenizationInfo, 8 phone, 16 phoneValid, 32

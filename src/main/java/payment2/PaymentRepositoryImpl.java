@@ -102,7 +102,7 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
   @Override public Single<List<BankFee>> getPaymentFee(PaymentFeeRequest paymentFeeRequest) {
     Intrinsics.checkNotNullParameter(paymentFeeRequest, "request");
     Single result = this.paymentService.getPaymentFee(paymentFeeRequest)
-            .flatMap(new PaymentFeeFunction());
+            .flatMap((io.reactivex.functions.Function) new PaymentFeeFunction());
     Intrinsics.checkNotNullExpressionValue(result, "paymentService.getPaymen…Map(PaymentFeeFunction())");
     return result;
   }

@@ -2,7 +2,7 @@ package qr;
 
 import android.graphics.Bitmap;
 
-import functions.ThrowingFunction;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -13,7 +13,7 @@ import vn.wellaren.paymentsdk.data.model.SupportedApp;
  * Loads the logo of a supported app and pairs the bitmap with the app's index;
  * a failed load gives a null bitmap.
  */
-public final class AppLogoLoader<T, R> implements ThrowingFunction<Pair<Integer, SupportedApp>, Observable<Pair<Integer, Bitmap>>> {
+public final class AppLogoLoader<T, R> implements Function<Pair<Integer, SupportedApp>, Observable<Pair<Integer, Bitmap>>> {
 
     public final PaymentDependencies dependencies;
 

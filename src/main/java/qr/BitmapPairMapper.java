@@ -2,7 +2,7 @@ package qr;
 
 import android.graphics.Bitmap;
 
-import functions.ThrowingFunction;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -11,7 +11,7 @@ import kotlin.TuplesKt;
  * Tags a loaded bitmap with the position given at construction, so results still match their app
  * after they are collected.
  */
-public final class BitmapPairMapper<T, R> implements ThrowingFunction<Bitmap, Pair<Integer, Bitmap>> {
+public final class BitmapPairMapper<T, R> implements Function<Bitmap, Pair<Integer, Bitmap>> {
 
     public final Integer position;
 

@@ -2,7 +2,7 @@ package qr;
 
 import android.graphics.Bitmap;
 
-import functions.ThrowingFunction;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -10,7 +10,7 @@ import kotlin.TuplesKt;
 /**
  * Turns any load failure into (position, null), so one bad logo does not end the whole stream.
  */
-public final class ErrorPairMapper<T, R> implements ThrowingFunction<Throwable, Pair<Integer, Bitmap>> {
+public final class ErrorPairMapper<T, R> implements Function<Throwable, Pair<Integer, Bitmap>> {
 
     public final Integer position;
 

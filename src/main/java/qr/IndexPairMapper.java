@@ -2,7 +2,7 @@ package qr;
 
 import java.util.List;
 
-import functions.ThrowingFunction;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -12,7 +12,7 @@ import vn.wellaren.paymentsdk.data.model.SupportedApp;
  * Maps an index to (index, app at that index). The index must be below the list size, or list.get
  * throws IndexOutOfBoundsException.
  */
-public final class IndexPairMapper<T, R> implements ThrowingFunction<Integer, Pair<Integer, SupportedApp>> {
+public final class IndexPairMapper<T, R> implements Function<Integer, Pair<Integer, SupportedApp>> {
 
     public final List<SupportedApp> list;
 

@@ -17,6 +17,6 @@ class OrderInfoRequestMapper<T, R>(
                 transactionType = transactionType.value,
                 shopId = paymentOption.shopId, transactionRef = this@OrderInfoRequestMapper.transactionRef
             )
-        ).o(ErrorToProcessingMapper)
+        ).onErrorReturn(ErrorToProcessingMapper.INSTANCE)
     }
 }

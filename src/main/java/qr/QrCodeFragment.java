@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import java.util.HashMap;
 
 import io.reactivex.disposables.CompositeDisposable;
-import functions.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function0;
 import vn.wellaren.core.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -88,7 +88,7 @@ public final class QrCodeFragment extends PaymentFragment {
             // the empty state is shown instead.
             disposables.add(imageService.loadImageWithoutCache(url == null ? "" : url)
                     .compose(RxUtils.INSTANCE.applyObservableIoTransformer())
-                    .subscribe(new ThrowingConsumer() {
+                    .subscribe(new Consumer() {
                         @Override
                         public void accept(Object o) {
                             Bitmap bitmap = (Bitmap) o;
@@ -103,7 +103,7 @@ public final class QrCodeFragment extends PaymentFragment {
                                 ViewExtKt.gone(progressBar);
                             }
                         }
-                    }, new ThrowingConsumer() {
+                    }, new Consumer() {
                         @Override
                         public void accept(Object o) {
                             // The throwable is only checked for null; the empty state is the sole

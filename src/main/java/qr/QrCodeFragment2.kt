@@ -48,7 +48,7 @@ class QrCodeFragment2 : BaseFragment2(), QrView, ActionListener<State2> {
             is Action2.ResetAction -> QrCodeDialog(paymentActivity).show()
             is Action2.BitmapsAction -> with(action) {
                 val paymentInfo = getPaymentInfo()
-                val paymentDetail = paymentInfo?.preOrder
+                val paymentDetail = paymentInfo?.preOrderResponse
                 // page must be a valid index into both supportedQRs and appsAdapters, which
                 // setupViews fills in the same order.
                 val supportedQR = paymentDetail?.supportedQRs.orEmpty()[page]
@@ -79,9 +79,9 @@ class QrCodeFragment2 : BaseFragment2(), QrView, ActionListener<State2> {
 
                 // A null bitmap shows an error instead of sharing; an IOException while saving is
                 // only logged.
-                if (bitmap == null) showError(error = CommonException())
+                if (bitmap == null) showMessageDialog(this, R.string.text_payment_sdk_title, CommonException(), 0, null)
                 else try {
-                    dialogManager.sharePaymentImage(FileManager.saveBitmap(languageContext, bitmap))
+                    dialogManager.sharePaymentImage(FileManager.INSTANCE.saveBitmap(languageContext, bitmap))
                 } catch (e: IOException) {
                     Ln.d(e)
                 }
@@ -103,9 +103,9 @@ class QrCodeFragment2 : BaseFragment2(), QrView, ActionListener<State2> {
 
     private var indicatorAdapter: IndicatorAdapter? = null
 
-    private val orderInfoSubject by lazy { op.a_2.f<Int>() }
+    private val orderInfoSubject by lazy { io.reactivex.subjects.BehaviorSubject.create<Int>() }
 
-    private val loadImageSubject by lazy { op.c_2.f<Pair<Int, SupportedQR>>() }
+    private val loadImageSubject by lazy { io.reactivex.subjects.ReplaySubject.create<Pair<Int, SupportedQR>>() }
 
     private var currentPage = 0
 
@@ -121,25 +121,25 @@ class QrCodeFragment2 : BaseFragment2(), QrView, ActionListener<State2> {
 
     override fun render(state: State2) {
         if (state is State2.OrderInfoState) {
-            val orderStatus = state.orderInfo?.orderStatus
+            val orderStatus = state.orderInfoResponse?.orderStatus
             if (orderStatus == OrderStatus.SUCCESS) {
                 // NO_PAGE (-1) is never a valid page index, and is sent once the order has
                 // succeeded.
                 orderInfoSubject.onNext(NO_PAGE)
                 val status = OrderStatus.SUCCESS.code
                 // A missing pre-order gives an amount of 0.0 rather than failing.
-                val amount = state.paymentInfo()?.preOrder?.cashAmount ?: 0.0
+                val amount = state.wrapper?.preOrderResponse?.cashAmount ?: 0.0
                 val data = ResponseData(moneyAmount = amount)
                 val paymentInfo = ResponseObject(status, data, "")
-                val paymentMethod = state.paymentInfo()?.paymentMethod
+                val paymentMethod = state.wrapper?.paymentMethod
                 // With the result screen disabled, the SDK listener gets the result and this
                 // fragment does not finish through the navigator.
                 if (paymentMethod?.disabledPaymentResult == true) {
-                    WellarenPaymentSDK.instance.onPaymentResultListener(activity, 0, paymentInfo)
+                    WellarenPaymentSDK.instance.notifyPaymentComplete(activity, 0, paymentInfo)
                     return
                 }
                 dialogManager.showPaymentResult(PaymentProcessResult(
-                    0, state.paymentInfo()?.preOrder?.cashAmount.orZero(), paymentInfo))
+                    0, state.wrapper?.preOrderResponse?.cashAmount.orZero(), paymentInfo))
             }
         }
     }
@@ -172,7 +172,7 @@ class QrCodeFragment2 : BaseFragment2(), QrView, ActionListener<State2> {
             false, false))
 
         val paymentInfo = getPaymentInfo()
-        val paymentDetail = paymentInfo?.preOrder
+        val paymentDetail = paymentInfo?.preOrderResponse
         val supportedQRs = paymentDetail?.supportedQRs
 
         // With no QR codes, the pager, toolbar and indicator get no adapters.

@@ -8,16 +8,16 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import app.payment.model.PaymentInfo;
+import payment.PaymentInfo2;
 import kotlin.collections.CollectionsKt;
-import functions.ThrowingFunction;
-import functions.ThrowingPredicate;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
-import state.Action2;
+import app.payment.state.Action2;
 import app.payment.state.State2;
 import app.payment.state.StateReducer;
 import kotlin.Pair;
@@ -42,10 +42,9 @@ public final class QrPresenter extends BasePresenter<QrView, State2, Action2> {
         // The store starts from the initial state and changes only through the given reducer.
         setStore(StoreFactory.build(
                 reducer,
-                State2.Companion.getInitialState()));
+                State2.stateFactory.getInitialState()));
     }
 
-    @Override
     @SuppressLint("MissingSuperCall")
     public void onDetach() {
         // intentionally does nothing and does not call super
@@ -58,18 +57,18 @@ public final class QrPresenter extends BasePresenter<QrView, State2, Action2> {
 
         // Five input streams feed actions into the store, and every resulting state is passed to
         // view.render.
-        subscribeAll(CollectionsKt.listOf(
+        subscribeAll((List) CollectionsKt.listOf(
                 view.loadQrCodeUpdates()
-                        .map(new ThrowingFunction() {
+                        .map(new Function() {
                             @Override
                             public Object apply(Object obj) {
-                                PaymentInfo wrapper = (PaymentInfo) obj;
+                                PaymentInfo2 wrapper = (PaymentInfo2) obj;
                                 Intrinsics.checkNotNullParameter(wrapper, "wrapper");
                                 return new Action2.WrapperAction(wrapper);
                             }
                         }),
                 view.appSelections()
-                        .filter(new ThrowingPredicate() {
+                        .filter(new Predicate() {
                             // A selection is dropped when the state's sparse array already has an
                             // entry at that position, so logos load at most once per position.
                             @Override
@@ -79,7 +78,7 @@ public final class QrPresenter extends BasePresenter<QrView, State2, Action2> {
                                 return ((State2) getStore().state()).getSparseArray().get(pair.component1()) == null;
                             }
                         })
-                        .flatMapSingle(new ThrowingFunction() {
+                        .flatMapSingle(new Function() {
                             @Override
                             public Object apply(Object obj) {
                                 // A null app list counts as empty; the result is then an empty
@@ -105,7 +104,7 @@ public final class QrPresenter extends BasePresenter<QrView, State2, Action2> {
                                 // bitmaps, one bad logo does not fail the Single.
                                 Single<Action2> map = concatMapEager
                                         .toList() // List<Pair<position,bitmap>>
-                                        .subscribeOn(Schedulers.computationScheduler())
+                                        .subscribeOn(Schedulers.computation())
                                         .map(new ResultsStateMapper<>(position));
                                 Intrinsics.checkNotNullExpressionValue(map,
                                         "Observable.range(0, apps\u2026n, results)\n            }");
@@ -114,7 +113,7 @@ public final class QrPresenter extends BasePresenter<QrView, State2, Action2> {
                         })
                         .observeOn(AndroidSchedulers.mainThread()),
                 view.closeClicks()
-                        .map(new ThrowingFunction() {
+                        .map(new Function() {
                             @Override
                             public Object apply(Object it) {
                                 Intrinsics.checkNotNullParameter((Boolean) it, "it");
@@ -123,7 +122,7 @@ public final class QrPresenter extends BasePresenter<QrView, State2, Action2> {
                             }
                         })
                         .observeOn(AndroidSchedulers.mainThread()),
-                view.retryClicks().map(new ThrowingFunction() {
+                view.retryClicks().map(new Function() {
                             @Override
                             public Object apply(Object it) {
                                 Intrinsics.checkNotNullParameter((Boolean) it, "it");
@@ -133,7 +132,7 @@ public final class QrPresenter extends BasePresenter<QrView, State2, Action2> {
                             }
                         })
                         .observeOn(AndroidSchedulers.mainThread()),
-                view.providerPositions().switchMap(new ThrowingFunction() {
+                view.providerPositions().switchMap(new Function() {
                     // switchMap drops the previous polling whenever a new position arrives. An
                     // error from the inner stream, such as the missing-QR CommonException, ends
                     // this whole stream.
@@ -145,7 +144,7 @@ public final class QrPresenter extends BasePresenter<QrView, State2, Action2> {
                         Intrinsics.checkNotNullParameter(position, "providerPosition");
                         // The wrapper is read once from the current state when the position
                         // arrives, not on every poll.
-                        final PaymentInfo wrapper = ((State2) getStore().state()).getWrapper();
+                        final PaymentInfo2 wrapper = ((State2) getStore().state()).getWrapper();
                         // The order status is requested every 3 seconds, the first time 3 seconds
                         // after subscribing. flatMapSingle lets a slow request overlap the next
                         // tick. A null order id or provider code is sent as "".

@@ -1,6 +1,6 @@
 package qr;
 
-import app.payment.model.PaymentInfo;
+import payment.PaymentInfo2;
 import io.reactivex.Observable;
 import app.payment.state.State2;
 import kotlin.Pair;
@@ -12,7 +12,7 @@ public interface QrView extends BaseView {
     /**
      * Emits updates of the payment info
      */
-    Observable<PaymentInfo> loadQrCodeUpdates();
+    Observable<PaymentInfo2> loadQrCodeUpdates();
 
     /**
      * Only the arrival of an item matters; the Boolean value is ignored by the presenter.

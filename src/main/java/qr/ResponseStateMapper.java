@@ -1,14 +1,14 @@
 package qr;
 
-import functions.ThrowingFunction;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
-import state.Action2;
+import app.payment.state.Action2;
 import vn.wellaren.paymentsdk.data.model.GetOrderInfoResponse;
 
 /**
  * Every polled response becomes an OrderInfoAction, including those still PROCESSING.
  */
-public final class ResponseStateMapper<T, R> implements ThrowingFunction<GetOrderInfoResponse, Action2> {
+public final class ResponseStateMapper<T, R> implements Function<GetOrderInfoResponse, Action2> {
 
     public static final ResponseStateMapper INSTANCE = new ResponseStateMapper();
 

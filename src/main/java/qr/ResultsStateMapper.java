@@ -4,16 +4,16 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 
-import functions.ThrowingFunction;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
-import state.Action2;
+import app.payment.state.Action2;
 import kotlin.Pair;
 
 /**
  * Wraps the collected (index, bitmap) list in a BitmapsAction together with the position of the QR
  * code that was selected.
  */
-public final class ResultsStateMapper<T, R> implements ThrowingFunction<List<Pair<Integer, Bitmap>>, Action2> {
+public final class ResultsStateMapper<T, R> implements Function<List<Pair<Integer, Bitmap>>, Action2> {
 
     public final int position;
 

@@ -22,4 +22,7 @@ abstract class BaseFragment2 : PaymentFragment() {
     }
 
     override fun clearBindings() {}
+
+    /** Screens that cache their looked-up views drop them here. */
+    open fun clearViewCache() {}
 }

@@ -15,6 +15,6 @@ public final class DismissListener extends kotlin.jvm.internal.Lambda implements
         // Runs action on each call; an argument that is not a Dialog fails the cast first.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Dialog) dialog, "it");
         action.invoke();
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotl
 
     @Override
     public Object invoke() {
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -223,7 +223,7 @@ public abstract class PaymentFragment extends Fragment {
     public void onPause() {
         super.onPause();
         // Clears the activity's pending back action whenever this fragment pauses.
-        getPaymentActivity().pendingBackAction = null;
+        getPaymentActivity().setPendingBackAction(null);
     }
 
     @Override

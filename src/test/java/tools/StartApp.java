@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.server.StubServer;
 
@@ -29,6 +30,7 @@ import stubs.server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartApp {
     private static final StubServer SERVER = startServer();
 
@@ -43,6 +45,8 @@ public class StartApp {
     }
 
     @Test public void start() throws Exception {
+        // the device id that every phone has and GdrApp reads, set before the app starts
+        android.provider.Settings.Secure.putString(null, android.provider.Settings.Secure.ANDROID_ID, "5a1e5a1e5a1e5a1e");
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
@@ -55,7 +59,7 @@ public class StartApp {
         Activity a = Robolectric.buildActivity(cls, new Intent(main).setClassName(RuntimeEnvironment.getApplication(), name))
                 .setup().visible().get();
         // the splash works on background threads and posts back; let both run for a few seconds
-        for (int i = 0; i < 30; i++) {
+        for (int i = 0; i < 80; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         }

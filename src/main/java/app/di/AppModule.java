@@ -80,6 +80,13 @@ public final class AppModule implements CoreComponent {
 
   public final Lazy localStorage;
 
+  public final PaymentSession paymentSession = new PaymentSession();
+
+  @Override
+  public PaymentSession getPaymentSession() {
+    return paymentSession;
+  }
+
   public PaymentApi getPaymentApi() {
     return (PaymentApi) presenter.getValue();
   }

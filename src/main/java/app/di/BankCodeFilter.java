@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
-import functions.ThrowingFunction;
+import io.reactivex.functions.Function;
 
 import io.reactivex.Single;
 
@@ -17,7 +17,7 @@ import vn.wellaren.paymentsdk.data.model.Bank;
 /**
  * Flat-map step that narrows a bank list to the configured bank code.
  */
-public final class BankCodeFilter<T, R> implements ThrowingFunction {
+public final class BankCodeFilter<T, R> implements Function {
     public final String bankCode;
 
     public BankCodeFilter(String bankCode) {

@@ -13,4 +13,5 @@ interface CoreComponent {
     val encryptionService: EncryptionService
     val localStorage: CardStorage
     val imageService: ImageService
+    val paymentSession: PaymentSession
 }

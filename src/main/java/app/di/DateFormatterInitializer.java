@@ -10,8 +10,8 @@ public final class DateFormatterInitializer extends Lambda implements Function0 
 
   public final Object invoke() {
     // Dates are read and written as yyyy-MM-dd'T'HH:mm:ss, with no fraction or zone.
-    GsonBuilder builder = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").d().h();
-    return builder.c().g().create();
+    GsonBuilder builder = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").excludeFieldsWithoutExposeAnnotation().setLenient();
+    return builder.enableComplexMapKeySerialization().serializeSpecialFloatingPointValues().create();
   }
 
   /**

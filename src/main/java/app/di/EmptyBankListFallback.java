@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
-import functions.ThrowingFunction;
+import io.reactivex.functions.Function;
 
 import vn.wellaren.paymentsdk.data.model.Bank;
 
@@ -14,7 +14,7 @@ import vn.wellaren.paymentsdk.data.model.Bank;
  * Shared, stateless error handler. Any failure becomes an empty bank list, and the error is
  * dropped.
  */
-public final class EmptyBankListFallback<T, R> implements ThrowingFunction<Throwable, List<? extends Bank>> {
+public final class EmptyBankListFallback<T, R> implements Function<Throwable, List<? extends Bank>> {
     public static final EmptyBankListFallback INSTANCE = new EmptyBankListFallback<>();
 
     @Override

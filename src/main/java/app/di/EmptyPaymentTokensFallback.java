@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
-import functions.ThrowingFunction;
+import io.reactivex.functions.Function;
 
 import vn.wellaren.paymentsdk.data.model.PaymentToken;
 
@@ -14,7 +14,7 @@ import vn.wellaren.paymentsdk.data.model.PaymentToken;
  * Shared, stateless error handler. Any failure becomes an empty token list, and the error itself
  * is dropped.
  */
-public final class EmptyPaymentTokensFallback<T, R> implements ThrowingFunction<Throwable, List<? extends PaymentToken>> {
+public final class EmptyPaymentTokensFallback<T, R> implements Function<Throwable, List<? extends PaymentToken>> {
     public static final EmptyPaymentTokensFallback INSTANCE = new EmptyPaymentTokensFallback<>();
 
     @Override

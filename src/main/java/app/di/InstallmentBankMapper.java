@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.ThrowingFunction;
+import io.reactivex.functions.Function;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -15,7 +15,7 @@ import vn.wellaren.paymentsdk.data.model.PaymentMethod;
  * Flat-map step of PaymentMethodBankTransformer. Whether the installment mapping applies is
  * decided from that transformer's payment method, not from the banks themselves.
  */
-public final class InstallmentBankMapper<T, R> implements ThrowingFunction {
+public final class InstallmentBankMapper<T, R> implements Function {
     public final PaymentMethodBankTransformer transformer;
 
     public InstallmentBankMapper(PaymentMethodBankTransformer transformer) {

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.secure.CardStorage;
 
-import functions.ThrowingConsumer;
-import functions.ThrowingFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import payment2.PaymentRepository;
 
@@ -55,7 +55,7 @@ public final class PaymentManagerImpl implements PaymentApi {
         }
         // The request object is built right away, but the repository call inside flatMap runs only
         // once the result is subscribed.
-        Single<CreatePreOrderResponse> preOrder = Single.just(new CreatePreOrderRequest(bankCode, order.getChecksum(), order.getOrderInfo(), Integer.valueOf(paymentMethod.getType()), paymentToken != null ? paymentToken.getPaymentTokenId() : null, tokenTypeValue)).flatMap(new ThrowingFunction() {
+        Single<CreatePreOrderResponse> preOrder = Single.just(new CreatePreOrderRequest(bankCode, order.getChecksum(), order.getOrderInfo(), Integer.valueOf(paymentMethod.getType()), paymentToken != null ? paymentToken.getPaymentTokenId() : null, tokenTypeValue)).flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 CreatePreOrderRequest request = (CreatePreOrderRequest) o;
@@ -113,7 +113,7 @@ public final class PaymentManagerImpl implements PaymentApi {
         Intrinsics.checkNotNullParameter(inputMethods, "inputMethods");
         // The flag is stored before filtering, and a null flag is stored as false. Errors are not
         // replaced here, unlike the token and bank calls.
-        Single methods = this.paymentRepo.getSupportedPaymentMethods(new BasePaymentRequest()).doOnSuccess(new ThrowingConsumer() {
+        Single methods = this.paymentRepo.getSupportedPaymentMethods(new BasePaymentRequest()).doOnSuccess(new Consumer() {
             @Override
             public void accept(Object o) {
                 PaymentModel model = (PaymentModel) o;

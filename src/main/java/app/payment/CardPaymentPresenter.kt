@@ -55,7 +55,7 @@ internal class CardPaymentPresenter(reducer: PaymentReducer, progressService: Pr
         val tokenizationInfo = response?.tokenizationInfo ?: draft.tokenizationInfo
         // The itemCode and bankCode overrides match the first enrolment in bind, so both requests
         // describe the same order and card.
-        return interactor.enrollPayment(draft.preOrderResponse.copy(itemCode = paymentOption.itemCode), draft.paymentMethod, draft.customerContact, draft.cardInfo.copy(bankCode = draft.bankFee.onUsBankCode), draft.bankFee, tokenizationInfo, info, processingInfo, response?.installmentInfo)
+        return interactor.enrollPayment(draft.preOrderResponse.copy(itemCode = paymentOption.itemCode), draft.paymentMethod, draft.customerContact, draft.cardInfo.copy(bankCode = draft.bankFee.onUsBankCode.orEmpty()), draft.bankFee, tokenizationInfo, info, processingInfo, response?.installmentInfo)
     }
 
     override fun attachView(view: PaymentView) {
@@ -68,12 +68,12 @@ internal class CardPaymentPresenter(reducer: PaymentReducer, progressService: Pr
                 "Required value was null."
             }
             val preOrder = draft.preOrderResponse.copy(itemCode = paymentOption.itemCode)
-            val info = draft.cardInfo.copy(bankCode = draft.bankFee.onUsBankCode)
+            val info = draft.cardInfo.copy(bankCode = draft.bankFee.onUsBankCode.orEmpty())
             val contact = draft.customerContact
             // The first enrolment sends no authentication info and no installment info, and asks
             // for CONSUMER_AUTHENTICATION rather than its validation.
             val actions = if (draft.cardInfo.requireSaveCard) listOf(EnrollAction.CONSUMER_AUTHENTICATION, EnrollAction.TOKEN_CREATE) else listOf(EnrollAction.CONSUMER_AUTHENTICATION)
-            interactor.enrollPayment(preOrder, draft.paymentMethod, contact, info, draft.bankFee, draft.tokenizationInfo, null, ProcessingInfo(actions), null).compose(progressService.applySingleLoading())
+            interactor.enrollPayment(preOrder, draft.paymentMethod, contact, info, draft.bankFee, draft.tokenizationInfo, null, ProcessingInfo(actions, null), null).compose(progressService.applySingleLoading())
         }.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val getFee = view.observeMessage().flatMapSingle { period: String ->
             val state = store.state()

@@ -93,7 +93,7 @@ class PaymentConfirmFragment : BaseFragment2(), PaymentView, ActionListener<Paym
             val response = action.response
             val code = response.groupType
             val data = ResponseData.create(
-                authToken = response.tokenizationInfo?.authToken,
+                authToken = response.tokenizationInfo?.tokenCustomer,
                 email = response.customerEmail,
                 orderId = response.orderId,
                 paymentFee = response.paymentFee,
@@ -178,7 +178,7 @@ class PaymentConfirmFragment : BaseFragment2(), PaymentView, ActionListener<Paym
 
             // first() throws if the payment method has no banks.
             val bank = draft.paymentMethod.banks.first()
-            val installmentMonthFromPreOrder = bank.periods
+            val installmentMonthFromPreOrder = bank.periods.map { it.toString() }
             // Periods from the response are formatted as whole numbers, so 6.0 becomes "6".
             val installmentMonthFromBank = action.response.paymentResponse?.installmentInfo?.periods?.map {
                 it.toInt().toString()

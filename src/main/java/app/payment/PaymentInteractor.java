@@ -48,14 +48,14 @@ public final class PaymentInteractor {
     Intrinsics.checkParameterIsNotNull(tokenizationInfo, "tokenizationInfo");
 
     EnrollPaymentRequest.Companion companion = EnrollPaymentRequest.Companion;
-    int paymentMethodType = method.getPaymentMethodType();
+    int paymentMethodType = method.getType();
     // Read from the SDK singleton on every call, so a changed payment option applies to the next
     // request. The SDK instance must exist by now.
     SDKTransactionType transactionType = WellarenPaymentSDK.Companion.getInstance().getPaymentOption().getTransactionType();
     EnrollPaymentRequest request = companion.create(orderResponse, paymentMethodType,
         bankFee.getFeeInfo(), cardInfo, contactInfo, tokenizationInfo, transactionType, authenticationInfo, processingInfo, installmentInfo);
     // Successful responses and known SDK exceptions both end up as payment actions.
-    Single single = paymentRepo.enrollCard(request)
+    Single single = paymentRepo.enroll(request)
         .map(PaymentResponseMapper.instance)
         .onErrorReturn(PaymentErrorMapper.instance);
     // The message is only used if the chain were null.

@@ -11,11 +11,11 @@ import vn.wellaren.paymentsdk.data.model.Bank;
 
 public final class AmountFeeMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
-  public final InstallmentPresenter$PeriodChangeHandler holder;
+  public final PaymentFormPresenter holder;
 
   public final String period;
 
-  public AmountFeeMapper(InstallmentPresenter$PeriodChangeHandler holder, String period) {
+  public AmountFeeMapper(PaymentFormPresenter holder, String period) {
     this.holder = holder;
     this.period = period;
   }
@@ -29,7 +29,7 @@ public final class AmountFeeMapper<T, R> implements io.reactivex.functions.Funct
   public final R apply(T o) {
     CardFormState state = (CardFormState) o;
     Intrinsics.checkNotNullParameter(state, "state");
-    CardInputValidator repository = AmountFeeMapper.this.holder.this$0.cardInputValidator;
+    CardInputValidator repository = AmountFeeMapper.this.holder.getInteractor();
     String str = state.expiryDate;
     Pair<Bank, Bitmap> pair = state.selectedBank;
     return (R) repository.validateExpiry(str, pair != null ? pair.getFirst() : null,

@@ -5,27 +5,27 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sdk.payment.model.PaymentInfo;
+import payment.PaymentInfo2;
 
 import vn.wellaren.paymentsdk.data.model.Bank;
 
-public final class BanksLoadEffect<T, R> implements io.reactivex.functions.Function {
+public final class BanksLoadEffect<T, R> implements io.reactivex.functions.Function<T, R> {
 
-  public final InstallmentPresenter$BanksLoadHandler holder;
+  public final PaymentFormPresenter holder;
 
-  public final PaymentInfo request;
+  public final PaymentInfo2 request;
 
-  public BanksLoadEffect(InstallmentPresenter$BanksLoadHandler holder, PaymentInfo request) {
+  public BanksLoadEffect(PaymentFormPresenter holder, PaymentInfo2 request) {
     this.holder = holder;
     this.request = request;
   }
 
   @Override
   public final Object apply(Object o) {
-    PaymentInfo it = (PaymentInfo) o;
+    PaymentInfo2 it = (PaymentInfo2) o;
     Intrinsics.checkNotNullParameter(it, "it");
-    CardInputValidator repository = BanksLoadEffect.this.holder.this$0.cardInputValidator;
-    List<Bank> banks = request.paymentOption.getBanks();
+    CardInputValidator repository = BanksLoadEffect.this.holder.getInteractor();
+    List<Bank> banks = request.paymentMethod.getBanks();
     Objects.requireNonNull(repository);
     Intrinsics.checkNotNullParameter(banks, "banks");
     // concatMapEager loads all logos concurrently but emits the pairs in the original bank order.
@@ -34,8 +34,8 @@ public final class BanksLoadEffect<T, R> implements io.reactivex.functions.Funct
     io.reactivex.Single single = io.reactivex.Observable.fromIterable(banks)
         .concatMapEager(new BankLogoLoader(repository))
         .toList(banks.size())
-        .n(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .m(new BankCacheMapper(repository));
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .map(new BankCacheMapper(repository));
     Intrinsics.checkNotNullExpressionValue(single, "Observable.fromIterable(\u2026ist, createCache(list)) }");
     return single;
   }

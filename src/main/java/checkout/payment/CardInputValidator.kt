@@ -2,11 +2,11 @@ package checkout.payment
 
 import android.graphics.Bitmap
 import app.common.CardInputHelper
-import app.common.LuhnChecker
 import io.reactivex.Observable
 import java.util.Calendar
 import java.util.Date
 import payment.cardform.CardFormAction
+import payment.cardform.CardFormState
 import payment2.PaymentRepository
 import vn.wellaren.core.ext.isValidName
 import vn.wellaren.core.service.ImageService
@@ -16,8 +16,8 @@ import vn.wellaren.paymentsdk.data.model.CardSetting
 import vn.wellaren.paymentsdk.data.model.InputCardField
 
 class CardInputValidator constructor(
-  private val repo: PaymentRepository,
-  private val imageService: ImageService
+  @JvmField val repo: PaymentRepository,
+  @JvmField val imageService: ImageService
 ) {
 
   // Key: BIN from the card settings, value: index of the bank in the list and its card setting
@@ -41,7 +41,7 @@ class CardInputValidator constructor(
 
   fun getInputFields(setting: CardSetting?): List<InputCardField> {
     // Int.MIN_VALUE stands for both flags when no setting is known.
-    return InputCardField.get(
+    return (InputCardField.Companion).get(
         setting?.bankSettings ?: Int.MIN_VALUE,
         setting?.requiredBankSettings ?: Int.MIN_VALUE
     )
@@ -221,7 +221,7 @@ class CardInputValidator constructor(
       }
       // 16 or 19 digits that fail the check: periods and input fields first, then Checking
       (cardNumber.length == 16 || cardNumber.length == 19)
-          && !LuhnChecker.isValid(cardNumber) ->
+          && !CardFormState(cardNumber = cardNumber).isCardNumberCorrect() ->
         return Observable
             .just<CardFormAction>(CardFormAction.CardNumberIncorrect)
             .startWith(CardFormAction.BankSelected(bankPair, getInputFields(bank?.cardSettings?.lastOrNull()), null))
@@ -230,7 +230,7 @@ class CardInputValidator constructor(
       oldBank != null && oldBank.bankCode.equals(bank?.bankCode, ignoreCase = true) ->
         return Observable.empty()
       // Card setting is not internal: unsupported card
-      (cardSetting != null && !cardSetting.isInternal) -> {
+      (cardSetting != null && !cardSetting.isInternal()) -> {
         return Observable.just(
             CardFormAction.CardNotSupportedInternally)
       }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.PaymentNavigator;
+import ui.navigation.AuthenticationHandler;
 
 import vn.wellaren.paymentsdk.data.model.Bank;
 import vn.wellaren.paymentsdk.data.model.CreatePreOrderResponse;
@@ -36,18 +36,18 @@ public final class ConfirmBankAction extends Lambda implements Function0 {
 
   @Override
   public Object invoke() {
-    PaymentNavigator navigator = viewModel.getPaymentNavigator();
+    AuthenticationHandler navigator = viewModel.getDialogManager();
     Pair<Bank, Bitmap> selectedBank = state.selectedBank;
     Bank bank;
     String bankCode;
-    if (selectedBank != null && (bank = selectedBank.e()) != null) {
+    if (selectedBank != null && (bank = selectedBank.getFirst()) != null) {
       bankCode = bank.getBankCode();
     } else {
       bankCode = null;
     }
     // When no bank is selected, or the selection yields no bank, an empty code is passed instead
     // of null.
-    navigator.openPayment(
+    navigator.openBrowserPayment(
         state.paymentMethod,
         response,
         bankCode == null ? "" : bankCode,

@@ -4,9 +4,9 @@ import payment.cardform.CardFormAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorToFailureMapper<T, R> implements io.reactivex.functions.Function {
+public final class ErrorToFailureMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
-  public static final ErrorToFailureMapper INSTANCE = new ErrorToFailureMapper();
+  public static final ErrorToFailureMapper<Throwable, CardFormAction> INSTANCE = new ErrorToFailureMapper<>();
 
   /**
    * Any error in the issue date check becomes IssueDateCheckFailed, and the cause is dropped.

@@ -15,6 +15,6 @@ public final class ErrorToFeeMapper<T, R> implements io.reactivex.functions.Func
   public final Object apply(Object o) {
     Throwable throwable = (Throwable) o;
     Intrinsics.checkNotNullParameter(throwable, "throwable");
-    return new CardFormAction.BankFeeError(throwable);
+    return new CardFormAction.ShowError(throwable);
   }
 }

@@ -17,6 +17,6 @@ public final class FeeListMapper<T, R> implements io.reactivex.functions.Functio
   public final R apply(T o) {
     List fees = (List) o;
     Intrinsics.checkNotNullParameter(fees, "fees");
-    return (R) new CardFormAction.FeesLoaded(fees);
+    return (R) new CardFormAction.SubmitPayment(fees);
   }
 }

@@ -17,13 +17,13 @@ import vn.wellaren.paymentsdk.data.model.CardSetting;
 import vn.wellaren.paymentsdk.data.model.CreatePreOrderResponse;
 import vn.wellaren.paymentsdk.data.model.PaymentFeeRequest;
 
-public final class FeeRequestEffect<T, R> implements io.reactivex.functions.Function {
+public final class FeeRequestEffect<T, R> implements io.reactivex.functions.Function<T, R> {
 
-  public final InstallmentPresenter$FeeRequestHandler holder;
+  public final PaymentFormPresenter holder;
 
   public final CardFormState state;
 
-  public FeeRequestEffect(InstallmentPresenter$FeeRequestHandler holder, CardFormState state) {
+  public FeeRequestEffect(PaymentFormPresenter holder, CardFormState state) {
     this.holder = holder;
     this.state = state;
   }
@@ -35,10 +35,10 @@ public final class FeeRequestEffect<T, R> implements io.reactivex.functions.Func
   public final io.reactivex.Single<? extends CardFormAction> apply(CardFormAction action) {
     io.reactivex.Single n;
     Intrinsics.checkNotNullParameter(action, "action");
-    if (action instanceof CardFormAction.ExpiryInvalid
-        || action instanceof CardFormAction.PeriodInvalid) {
+    if (action instanceof CardFormAction.BelowMinAmount
+        || action instanceof CardFormAction.AboveMaxAmount) {
       n = io.reactivex.Single.just(action);
-    } else if (state.feeRequired) {
+    } else if (state.enabled) {
       String cardNumber = state.cardNumber;
       Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
       // only the first six digits of the card number are sent
@@ -47,17 +47,17 @@ public final class FeeRequestEffect<T, R> implements io.reactivex.functions.Func
       Intrinsics.checkNotNullExpressionValue(str, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
       Pair<Bank, Bitmap> pair = FeeRequestEffect.this.state.selectedBank;
       List<CardSetting> cardSettings =
-          pair != null && pair.e() != null ? pair.e().getCardSettings() : null;
+          pair != null && pair.getFirst() != null ? pair.getFirst().getCardSettings() : null;
       CardSetting setting =
-          cardSettings != null ? CollectionsKt.H(cardSettings) : null;
-      CardInputValidator filterFeeForCardTest = FeeRequestEffect.this.holder.this$0.cardInputValidator;
+          cardSettings != null ? CollectionsKt.lastOrNull(cardSettings) : null;
+      CardInputValidator filterFeeForCardTest = FeeRequestEffect.this.holder.getInteractor();
       Pair<Bank, Bitmap> pair2 = FeeRequestEffect.this.state.selectedBank;
-      String bankCode = pair2 != null && pair2.e() != null ? pair2.e().getBankCode() : null;
+      String bankCode = pair2 != null && pair2.getFirst() != null ? pair2.getFirst().getBankCode() : null;
       Integer type = FeeRequestEffect.this.state.paymentMethod.getType();
       CreatePreOrderResponse response = FeeRequestEffect.this.state.preOrderResponse;
       // Without a pre-order response, the fee is requested for a cash amount of 0.
       double cashAmount = response != null ? response.getCashAmount() : 0.0d;
-      String itemCode = FeeRequestEffect.this.holder.this$0.paymentConfig.getItemCode();
+      String itemCode = FeeRequestEffect.this.holder.getPaymentOption().getItemCode();
       // The period must be numeric here, or parseInt throws NumberFormatException.
       int period = Integer.parseInt(FeeRequestEffect.this.state.period);
       // With no card setting, the bank type and card code are both sent as null.
@@ -67,16 +67,16 @@ public final class FeeRequestEffect<T, R> implements io.reactivex.functions.Func
       io.reactivex.Single single = filterFeeForCardTest.repo
           .getPaymentFee(new PaymentFeeRequest(bankCode, bankType, cashAmount, itemCode, str, period,
               cardCode, type,
-              FeeRequestEffect.this.holder.this$0.paymentConfig.getTransactionType().getValue(),
-              FeeRequestEffect.this.holder.this$0.paymentConfig.getShopId(), null, 1024, null))
-          .m(FeeListMapper.INSTANCE)
-          .n(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).o(ErrorToFeeMapper.INSTANCE);
+              FeeRequestEffect.this.holder.getPaymentOption().getTransactionType().getValue(),
+              FeeRequestEffect.this.holder.getPaymentOption().getShopId(), null))
+          .map(FeeListMapper.INSTANCE)
+          .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).onErrorReturn(ErrorToFeeMapper.INSTANCE);
       Intrinsics.checkNotNullExpressionValue(single, "repo.getPaymentFee(reque\u2026BankFeeError(throwable) }");
       // Only the fee request goes through applySingleLoading. Pass-through actions and
       // FeeNotRequired do not.
-      n = single.d(this.holder.this$0.loadingHandler.applySingleLoading());
+      n = single.compose(this.holder.getProgressService().applySingleLoading());
     } else {
-      n = io.reactivex.Single.just(CardFormAction.FeeNotRequired.INSTANCE).n(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+      n = io.reactivex.Single.just(CardFormAction.AmountValid.INSTANCE).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
     return n;
   }

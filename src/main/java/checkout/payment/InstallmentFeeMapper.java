@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class InstallmentFeeMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
-  public final InstallmentPresenter$DateChangeHandler holder;
+  public final PaymentFormPresenter holder;
 
   public final String date;
 
-  public InstallmentFeeMapper(InstallmentPresenter$DateChangeHandler holder, String date) {
+  public InstallmentFeeMapper(PaymentFormPresenter holder, String date) {
     this.holder = holder;
     this.date = date;
   }
@@ -23,7 +23,7 @@ public final class InstallmentFeeMapper<T, R> implements io.reactivex.functions.
     // An empty period yields PeriodMissing without any validation. Otherwise the period must be a
     // decimal integer ("6" gives 6), or parseInt throws NumberFormatException.
     return (R) (state.period.length() == 0 ? CardFormAction.PeriodMissing.INSTANCE
-        : this.holder.this$0.cardInputValidator.validateExpiry(date,
+        : this.holder.getInteractor().validateExpiry(date,
             state.selectedBank == null ? null : state.selectedBank.getFirst(),
             Integer.parseInt(state.period)));
   }

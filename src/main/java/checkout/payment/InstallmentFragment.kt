@@ -113,7 +113,7 @@ internal class InstallmentFragment:
         // current periods list. The chosen period is written back in the form that observePeriod
         // parses.
         textView_period?.setOnClickListener {
-            childFragmentManager.m().add(
+            childFragmentManager.beginTransaction().add(
                     InstallmentDialog(
                         arguments?.getParcelable<PaymentInfo2>("py_payment_process_payment_info")?.preOrderResponse?.cashAmount.orZero(),
                         periods,
@@ -125,7 +125,7 @@ internal class InstallmentFragment:
                         )
                     },
                     InstallmentDialog::class.java.name
-                ).i()
+                ).commit()
         }
     }
 
@@ -411,9 +411,9 @@ internal class InstallmentFragment:
                         .phone(state.customerPhone).build(),
                     WellarenPaymentSDK.instance.paymentOption.let { paymentOption ->
                         TokenizationInfo.create(
-                            WellarenPaymentSDK.coreComponent.tokenStorage()
+                            WellarenPaymentSDK.coreComponent.tokenManager
                                 .loadToken(paymentOption.userId),
-                            userId = paymentOption.userId
+                            customerId = paymentOption.userId
                         )
                     }
                 )

@@ -2,7 +2,7 @@ package checkout.payment;
 
 import ui.BaseView;
 
-import sdk.payment.model.PaymentInfo;
+import payment.PaymentInfo2;
 import payment.cardform.CardFormState;
 
 /**
@@ -11,25 +11,25 @@ import payment.cardform.CardFormState;
  */
 public interface InstallmentView extends BaseView {
 
-  io.reactivex.Observable<PaymentInfo> paymentInfoChanges();
+  io.reactivex.Observable<PaymentInfo2> observeState();
 
   void render(CardFormState state);
 
-  io.reactivex.Observable<String> cardNumberChanges();
+  io.reactivex.Observable<String> observeLogoUrl();
 
-  io.reactivex.Observable<String> cardHolderNameChanges();
+  io.reactivex.Observable<String> observeTitle();
 
-  io.reactivex.Observable<String> issueDateChanges();
+  io.reactivex.Observable<String> observeBankName();
 
-  io.reactivex.Observable<String> expiryDateChanges();
+  io.reactivex.Observable<String> observeExpiryDate();
 
-  io.reactivex.Observable<String> periodChanges();
+  io.reactivex.Observable<String> observePeriod();
 
-  io.reactivex.Observable<String> bankSelectionChanges();
+  io.reactivex.Observable<String> observeCurrency();
 
-  io.reactivex.Observable<String> observeError();
+  io.reactivex.Observable<String> observeCardNumber();
 
-  io.reactivex.Observable<String> phoneNumberChanges();
+  io.reactivex.Observable<String> observeAmount();
 
-  io.reactivex.Observable<Boolean> agreementChanges();
+  io.reactivex.Observable<Boolean> observeLoading();
 }

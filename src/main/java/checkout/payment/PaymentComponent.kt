@@ -27,9 +27,9 @@ internal class PaymentComponent(
   /**
    * Built once on first use, so getPresenter always returns the same instance.
    */
-  private val presenter by lazy {
+  private val presenterInstance by lazy {
     PaymentFormPresenter(model, validator, progressService, paymentOption)
   }
 
-  fun getPresenter(): PaymentFormPresenter = presenter
+  fun getPresenter(): PaymentFormPresenter = presenterInstance
 }

@@ -37,12 +37,12 @@ class PaymentFormPresenter(reducer: CardFormReducer,
         // Payment info is acted on only while no pre-order response is stored. startWith puts
         // PaymentInfoReceived ahead of the bank load, so the reducer has the method and order
         // before banks arrive.
-        this.subscribeActions(listOf<Observable<out CardFormAction>>(
+        this.subscribeAll(listOf<Observable<out CardFormAction>>(
                 view.observeState().filter { store.state().preOrderResponse == null }.flatMap { state: PaymentInfo2 ->
                     Observable.just(state)
-                            .flatMapSingle(BanksLoadEffect(this, state))
+                            .flatMapSingle(BanksLoadEffect<PaymentInfo2, Single<CardFormAction>>(this, state))
                             .compose(progressService.applyObservableLoading())
-                            .startWith(CardFormAction.Initialize(state.paymentMethod, state.preOrderResponse))
+                            .startWith(CardFormAction.Initialize(state.paymentMethod!!, state.preOrderResponse!!))
                 },
 
                 view.observeLogoUrl()
@@ -54,7 +54,7 @@ class PaymentFormPresenter(reducer: CardFormReducer,
 
                 view.observeTitle()
                         .map<String> { action: String -> action.toUpperCase(paymentOption.language.locale) }
-                        .map { action -> PaymentApi.TextFormatter.format(action) }
+                        .map { action -> PaymentApi.PaymentUtils.removeAccents(action) }
                         .map { action -> interactor.validateHolderName(action) }
                         .observeOn(AndroidSchedulers.mainThread()),
 
@@ -65,15 +65,15 @@ class PaymentFormPresenter(reducer: CardFormReducer,
                     // where onErrorReturn maps it to an action, so the outer date stream keeps
                     // running.
                     Observable.fromCallable(ExpiryDateParser(rawDate))
-                            .map(IssueDateValidator(interactor, rawDate))
-                            .map(ValidityToStateMapper)
-                            .onErrorReturn(ErrorToFailureMapper)
+                            .map(IssueDateValidator<Any, Boolean>(interactor, rawDate))
+                            .map(ValidityToStateMapper.INSTANCE)
+                            .onErrorReturn(ErrorToFailureMapper.INSTANCE)
                             .startWith(CardFormAction.IssuanceDateChanged(rawDate))
                 }.observeOn(AndroidSchedulers.mainThread()),
 
                 view.observeExpiryDate().flatMap { date: String ->
                     Observable.just(store.state())
-                            .map(InstallmentFeeMapper(this, date))
+                            .map(InstallmentFeeMapper<CardFormState, CardFormAction>(this, date))
                             .startWith(CardFormAction.ExpirationDateChanged(date))
                 }.observeOn(AndroidSchedulers.mainThread()),
 
@@ -81,9 +81,9 @@ class PaymentFormPresenter(reducer: CardFormReducer,
                     CardFormAction.CvvChanged(rawCvv, rawCvv.length == 3 || rawCvv.length == 4)
                 }.observeOn(AndroidSchedulers.mainThread()),
 
-                view.observeError().flatMap { period: String ->
+                view.observePeriod().flatMap { period: String ->
                     Observable.just(store.state())
-                            .map(AmountFeeMapper(this, period))
+                            .map(AmountFeeMapper<CardFormState, CardFormAction>(this, period))
                             .startWith(CardFormAction.InstallmentPeriodChanged(period))
                 }.observeOn(AndroidSchedulers.mainThread()),
 
@@ -125,8 +125,8 @@ class PaymentFormPresenter(reducer: CardFormReducer,
                             }
 
                             Single
-                                    .l(payload1)
-                                    .j(UpdateFeeEffect(this, state))
+                                    .just(payload1)
+                                    .flatMap(FeeRequestEffect<CardFormAction, Single<CardFormAction>>(this, state))
                         }
                         .observeOn(AndroidSchedulers.mainThread())
         )) { model -> view.render(model) }

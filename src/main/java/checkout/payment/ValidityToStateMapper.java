@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ValidityToStateMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
-  public static final ValidityToStateMapper INSTANCE = new ValidityToStateMapper();
+  public static final ValidityToStateMapper<Boolean, CardFormAction> INSTANCE = new ValidityToStateMapper<>();
 
   /**
    * Maps the validity flag to the shared IssueDateValid or IssueDateInvalid action.

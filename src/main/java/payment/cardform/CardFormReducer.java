@@ -42,7 +42,7 @@ public final class CardFormReducer implements StoreFactory.Reducer<CardFormActio
         }
         boolean isInitialize = action instanceof CardFormAction.Initialize;
         Bank bank = null;
-        List<String> periods = null;
+        List<Integer> periods = null;
         CreatePreOrderResponse preOrderResponse;
         PaymentMethod paymentMethod;
         String cardNumber;

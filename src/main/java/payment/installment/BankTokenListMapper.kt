@@ -38,7 +38,7 @@ class BankTokenListMapper(
                                     val selectedBank = banks.firstOrNull { it.bankCode == token.bankCode }
                                     // The filter guarantees a matching bank, so selectedBank is
                                     // non-null here. The lambda's token shadows the method.
-                                    token.copy(bank = selectedBank).copy(isInternal = interactor.isInternalBankCard(token, selectedBank))
+                                    token.copy(isInternal = PaymentInteractor.isInternalBankCard(interactor, token, selectedBank))
                                 }
                         )
                     },

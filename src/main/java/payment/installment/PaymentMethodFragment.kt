@@ -43,7 +43,7 @@ import vn.wellaren.paymentsdk.data.model.PaymentToken
 import vn.wellaren.paymentsdk.data.model.ResponseObject
 import vn.wellaren.paymentsdk.data.model.SupportedApp
 import vn.wellaren.paymentsdk.data.model.TokenizationInfo
-import vn.wellaren.paymentsdk.data.model.getBanks
+import vn.wellaren.paymentsdk.data.model.PaymentMethodKt
 
 /**
  * Shows the payment methods and renders PaymentState. User events are pushed into subjects that
@@ -76,13 +76,13 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
 
     override fun createPresenter(): PresenterProvider<*> {
         return PaymentPresenter(
-            interactor = PaymentInteractor(
-                paymentApi = WellarenPaymentSDK.coreComponent.paymentApi(),
-                paymentOption = WellarenPaymentSDK.instance.paymentOption,
-                schedulerProvider = WellarenPaymentSDK.coreComponent.schedulerProvider()
+            PaymentInteractor(
+                WellarenPaymentSDK.coreComponent.paymentRepository,
+                WellarenPaymentSDK.instance.paymentOption,
+                WellarenPaymentSDK.coreComponent.imageService
             ),
-            viewService = ProgressService(paymentActivity),
-            reducer = PaymentStateReducer())
+            ProgressService(paymentActivity),
+            PaymentStateReducer())
     }
 
     override fun navigationOptions(): Observable<PaymentNavigationOption> {
@@ -94,7 +94,7 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
 
     override fun backClicks(): Observable<Boolean> = navigateToQRCodeSubject.hide()
 
-    override fun createPreOrderActions(): Observable<PreOrderRequestWrapper> = createPreOrderSubject.hide()
+    override fun walletConfirmations(): Observable<PreOrderRequestWrapper> = createPreOrderSubject.hide()
 
     /**
      * Taps arriving less than 150 ms apart collapse into the last one, so only the final position
@@ -108,7 +108,7 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
      */
     override fun methodSelections(): Observable<PaymentMethod> {
         return getBanksSubject
-            .filter { paymentMethod -> paymentMethod.getBanks().isEmpty() }
+            .filter { paymentMethod -> PaymentMethodKt.getBanks(paymentMethod).isEmpty() }
             .hide()
     }
 
@@ -181,7 +181,7 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
             if (holder == adapter?.holder) {
                 adapter?.holder = null
             } else {
-                holder.expandOrCollapse()
+                holder.expandOrCollapse(null)
                 adapter?.holder = if (holder.expanded) holder else null
             }
         } else {
@@ -199,7 +199,7 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
                     if (holder == adapter?.holder) {
                         adapter?.holder = null
                     } else {
-                        holder.expandOrCollapse()
+                        holder.expandOrCollapse(null)
                         adapter?.holder = if (holder.expanded) holder else null
                     }
                 }
@@ -262,6 +262,7 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
                 }
                 return
             }
+            else -> {}
         }
 
         val preOrder = state.preOrder
@@ -296,16 +297,17 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
                 is PaymentMethod.DomesticCard,
                 is PaymentMethod.InternationalCard,
                 is PaymentMethod.Installment -> {
-                    val banks = method.getBanks()
+                    val banks = PaymentMethodKt.getBanks(method)
                     if (banks.isEmpty()) {
                         getBanksSubject.onNext(method)
                     } else if (state.bitmaps[method.type] == null) {
                         loadImageBitmapSubject.onNext(banks)
                     } else {
-                        bindTokensWhenReady(state, method.getBanks().zip(
+                        bindTokensWhenReady(state, PaymentMethodKt.getBanks(method).zip(
                             state.bitmaps.get(method.type, emptyList())).toList())
                     }
                 }
+                else -> {}
             }
         } else {
             when (method) {
@@ -358,6 +360,7 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -430,6 +433,7 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
                     is PaymentMethod.DomesticCard,
                     is PaymentMethod.InternationalCard -> dialogManager.showCardInput(PaymentInfo2(state.preOrder, method.copy(banks = listOfNotNull(state.bank))), true)
                     is PaymentMethod.Installment -> dialogManager.showPaymentConfirm(PaymentInfo2(state.preOrder, method.copy(banks = listOfNotNull(state.bank))), true)
+                    else -> {}
                 }
             }
             PaymentAction.TokenCardPayment -> {
@@ -448,8 +452,8 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
                             .cvv(state.cvv)
                             .build(),
                         tokenization = TokenizationInfo.create(
-                            userDeviceId = WellarenPaymentSDK.instance.paymentOption.userId,
-                            customerTokens = WellarenPaymentSDK.coreComponent.tokenStorage().loadToken(WellarenPaymentSDK.instance.paymentOption.userId),
+                            customerId = WellarenPaymentSDK.instance.paymentOption.userId,
+                            tokenCustomer = WellarenPaymentSDK.coreComponent.tokenManager.loadToken(WellarenPaymentSDK.instance.paymentOption.userId),
                             paymentTokenId = state.token?.paymentTokenId,
                             tokenType = state.token?.tokenType ),
                         paymentMethod = state.selectedMethod()),
@@ -464,7 +468,7 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
                 dialogManager.showPreOrder(state.preOrder, true)
             }
             is PaymentAction.ErrorOccurred -> showMessageDialog(this, R.string.text_payment_sdk_title, action.error, 0, null)
-            PaymentAction.ToggleMethod -> getMethodViewHolder(state).expandOrCollapse()
+            PaymentAction.ToggleMethod -> getMethodViewHolder(state).expandOrCollapse(null)
             is PaymentAction.InstallmentMinError -> {
                 showMessageDialog(this, R.string.text_payment_sdk_title, InvalidMinAmountInstallment(
                     action.bankName,
@@ -503,7 +507,7 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
                 bindPaymentMethods(state, elements)
             }
             else -> {
-                holder.toggleExpanded {
+                holder.expandOrCollapse {
                     bindPaymentMethods(state, elements)
                 }
             }

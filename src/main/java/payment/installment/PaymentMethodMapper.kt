@@ -23,7 +23,7 @@ class PaymentMethodMapper(val interactor: PaymentInteractor, val snapshot: Payme
                             val selectedBank = availableBanks.firstOrNull { it.bankCode == token.bankCode }
                             // selectedBank is never null here, because the filter kept only tokens
                             // with a matching bank code.
-                            token.copy(bank = selectedBank).copy(isInternal = interactor.isInternalBankCard(token, selectedBank))
+                            token.copy(isInternal = PaymentInteractor.isInternalBankCard(interactor, token, selectedBank))
                         })),
                         0
                 )

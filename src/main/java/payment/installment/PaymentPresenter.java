@@ -12,9 +12,11 @@ import io.reactivex.schedulers.Schedulers;
 import payment.navigation.PaymentNavigationOption;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import app.di.EmptyBankListFallback;
 import app.payment.reducer.PaymentAction;
 import app.payment.reducer.PaymentState;
 import app.payment.reducer.PaymentStateReducer;
+import payment.HasSupportedBanksCall;
 import payment2.PaymentRepository;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import ui.BasePresenter;
@@ -98,7 +100,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                         PaymentNavigationOption.OrderSnapshot snapshot = (PaymentNavigationOption.OrderSnapshot) option;
                         Objects.requireNonNull(interactor);
                         Intrinsics.checkNotNullParameter(snapshot, "navigationOption");
-                        Iterator<PaymentMethod> iterator = snapshot.methods.iterator();
+                        Iterator<PaymentMethod> iterator = snapshot.getMethods().iterator();
                         PaymentMethod tokenMethod;
                         // Takes the first method of type 4. The cast below requires any such
                         // method to be a PaymentMethod.Token.
@@ -118,12 +120,12 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                         if (token == null) {
                             // Without a token method, the snapshot's methods are used exactly as
                             // given.
-                            single = Single.just(new PaymentAction.PaymentStepResult(snapshot.order, snapshot.methods));
+                            single = Single.just(new PaymentAction.PaymentStepResult(snapshot.getOrder(), snapshot.getMethods()));
                             expression = "Single.just<PaymentMetho…          )\n            )";
                         } else if (token.getPaymentTokens().isEmpty()) {
                             // no saved tokens: leave the token method out of the list
-                            Order order = snapshot.order;
-                            Iterable methods = snapshot.methods;
+                            Order order = snapshot.getOrder();
+                            Iterable methods = snapshot.getMethods();
                             // Drops every Token instance, not only the one found above, because it
                             // has no saved tokens to show.
                             ArrayList list = new ArrayList<>();
@@ -139,8 +141,8 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                             // Errors from that request become a value before the final mapping.
                             single = interactor.paymentRepository.getSupportedBanks(new SupportedBankRequest(Integer.valueOf(4), interactor.paymentOption.getItemCode(), Integer.valueOf(interactor.paymentOption.getTransactionType().getValue())))
                                     .observeOn(Schedulers.computation())
-                                    .onErrorReturn(SupportedBanksErrorMapper.INSTANCE)
-                                    .map(new BankTokenListMapper<>(interactor, token, snapshot));
+                                    .onErrorReturn(EmptyBankListFallback.INSTANCE)
+                                    .map(new BankTokenListMapper(interactor, token, snapshot));
                             expression = "if (tokenMethod.paymentT…          }\n            }";
                         }
                         Intrinsics.checkNotNullExpressionValue(single, expression);
@@ -153,7 +155,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                         Intrinsics.checkNotNullParameter(snapshot, "navigationOption");
                         // Wrapped in a Single so that it shares the loading and result path of the
                         // order branch.
-                        single = Single.just(snapshot.method).map(new PaymentMethodMapper<>(interactor2, snapshot));
+                        single = Single.just(snapshot.getPaymentMethod()).map(new PaymentMethodMapper(interactor2, snapshot));
                         expression = "Single.just(navigationOp…          }\n            }";
                         Intrinsics.checkNotNullExpressionValue(single, expression);
                         return single.compose(progressService.applySingleLoading());
@@ -198,7 +200,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                 Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
                 // The load runs on the io scheduler and its results arrive on the main thread.
                 // Failures become a value, so one failed load does not end the selection stream.
-                Single single3 = Single.fromCallable(new MethodCallable(paymentMethod)).flatMap(new CashPaymentMapper<>(interactor, paymentMethod, orZero)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(PaymentMethodErrorMapper.INSTANCE);
+                Single single3 = Single.fromCallable(new HasSupportedBanksCall(paymentMethod)).flatMap(new CashPaymentMapper<>(interactor, paymentMethod, orZero)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(ErrorStateMapper.INSTANCE);
                 Intrinsics.checkNotNullExpressionValue(single3, "Single.fromCallable { pa…ymentMethodError(error) }");
                 single = single3.compose(progressService.applySingleLoading());
                 return single;
@@ -216,7 +218,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                 Observable items = Observable.fromIterable(list);
                 // concatMapEager starts every entry at once but emits the results in list order.
                 // toList is sized to the input, and an empty list yields an empty result.
-                Single singleFromEither = items.concatMapEager(new InstallmentBanksLoader(interactor)).toList(list.size()).map(InstallmentListMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(InstallmentErrorMapper.INSTANCE);
+                Single singleFromEither = items.concatMapEager(new InstallmentBanksLoader(interactor)).toList(list.size()).map(InstallmentListMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(ErrorStateMapper.INSTANCE);
                 Intrinsics.checkNotNullExpressionValue(singleFromEither, "Observable.fromIterable(…ymentMethodError(error) }");
                 return singleFromEither.compose(progressService.applySingleLoading());
             }
@@ -248,7 +250,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                 }
                 PaymentMethod paymentMethod2 = (PaymentMethod) found;
                 if (paymentMethod2 == null) {
-                    paymentMethod2 = new PaymentMethod.Unknown(0, 0, 0, 0, 0, false, null, 127, null);
+                    paymentMethod2 = new PaymentMethod.Unknown();
                 }
                 Objects.requireNonNull(interactor);
                 Intrinsics.checkNotNullParameter(paymentMethod2, "paymentMethod");
@@ -279,12 +281,12 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                 String userId = interactor.paymentOption.getUserId();
                 // The access token is loaded per user from the token storage of the SDK's core
                 // component. The same user id is sent with the removal request.
-                String accessToken = WellarenPaymentSDK.Companion.getCoreComponent$payment_sdk_proRelease().tokenStorage()
+                String accessToken = WellarenPaymentSDK.Companion.requireCoreComponent().getTokenManager()
                         .loadToken(interactor.paymentOption.getUserId());
                 String paymentTokenId = token.getPaymentTokenId();
                 // The response is discarded; only the removed token travels into the success
                 // action.
-                Single single = repository.removePaymentToken(new RemovePaymentTokenRequest(accessToken, paymentTokenId, userId)).map(new TokenRemovalMapper<>(token)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(TokenRemovalErrorMapper.INSTANCE);
+                Single single = repository.removePaymentToken(new RemovePaymentTokenRequest(accessToken, paymentTokenId, userId)).map(new TokenRemovalMapper<>(token)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(ErrorStateMapper.INSTANCE);
                 Intrinsics.checkNotNullExpressionValue(single, "paymentRepository\n      …ymentMethodError(error) }");
                 return single.compose(paymentPresenter.progressService.applySingleLoading());
             }
@@ -292,14 +294,14 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
         Observable map2 = view.walletConfirmations().flatMapSingle(new Function() {
             @Override
             public Object apply(Object obj) {
-                PaymentScreen.PreOrderRequestWrapper requestWrapper = (PaymentScreen.PreOrderRequestWrapper) obj;
+                PaymentMethodFragment.PreOrderRequestWrapper requestWrapper = (PaymentMethodFragment.PreOrderRequestWrapper) obj;
                 Intrinsics.checkNotNullParameter(requestWrapper, "wrapper");
                 PaymentInteractor interactor = paymentPresenter.interactor;
-                CreatePreOrderRequest request = requestWrapper.request;
-                PaymentToken token = requestWrapper.paymentToken;
+                CreatePreOrderRequest request = requestWrapper.getRequest();
+                PaymentToken token = requestWrapper.getPaymentToken();
                 // The CVV and the token are not part of this request; they are carried into the
                 // PreOrderCreated action.
-                String cvv = requestWrapper.tokenCvv;
+                String cvv = requestWrapper.getTokenCvv();
                 Objects.requireNonNull(interactor);
                 Intrinsics.checkNotNullParameter(request, "request");
                 Intrinsics.checkNotNullParameter(cvv, "cvv");
@@ -326,7 +328,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                 Objects.requireNonNull(interactor);
                 Intrinsics.checkNotNullParameter(app, "supportedApp");
                 Intrinsics.checkNotNullParameter(orderId, "orderId");
-                Single single = interactor.paymentRepository.getAppLinkUrl(new AppLinkRequest(app.getAppCode(), orderId)).map(new AppSelectedMapper<>(app)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(AppLinkErrorMapper.INSTANCE);
+                Single single = interactor.paymentRepository.getAppLink(new AppLinkRequest(app.getAppCode(), orderId)).map(new AppSelectedMapper<>(app)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(ErrorStateMapper.INSTANCE);
                 Intrinsics.checkNotNullExpressionValue(single, "paymentRepository\n      …ymentMethodError(error) }");
                 return single.compose(paymentPresenter.progressService.applySingleLoading());
             }
@@ -339,7 +341,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
         Observable map7 = view.cashToggles().map(PendingStateMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread());
         // All fourteen action streams are handed over together, and the callback renders each
         // state it receives.
-        subscribeAll(CollectionsKt.listOf(new Observable[]{map3, it, methodIds, flatmap, flatmap2, flatmap3, map, map2, flatmap4, map5, map6, map4, view.backClicks().map(ClosedStateMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()), map7}), new Function1() {
+        subscribeAll((List) CollectionsKt.listOf(new Observable[]{map3, it, methodIds, flatmap, flatmap2, flatmap3, map, map2, flatmap4, map5, map6, map4, view.backClicks().map(ClosedStateMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()), map7}), new Function1() {
             @Override
             public Object invoke(Object obj) {
                 PaymentState state = (PaymentState) obj;

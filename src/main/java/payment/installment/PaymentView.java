@@ -33,7 +33,7 @@ public interface PaymentView extends BaseView {
 
     Observable<Pair<PaymentMethod, Bank>> bankSelections();
 
-    Observable<PaymentScreen.PreOrderRequestWrapper> walletConfirmations();
+    Observable<PaymentMethodFragment.PreOrderRequestWrapper> walletConfirmations();
 
     Observable<Boolean> backClicks();
 

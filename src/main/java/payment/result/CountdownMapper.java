@@ -1,10 +1,10 @@
 package payment.result;
 
-import functions.ThrowingFunction;
+import io.reactivex.functions.Function;
 
 import state.ResultAction;
 
-public final class CountdownMapper<T, R> implements ThrowingFunction<T, R> {
+public final class CountdownMapper<T, R> implements Function<T, R> {
     // Emits the remaining seconds until 5 have passed, then the finish action.
     @Override
     public final Object apply(Object value) {

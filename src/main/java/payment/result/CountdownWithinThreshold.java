@@ -1,13 +1,13 @@
 package payment.result;
 
-import functions.ThrowingPredicate;
+import io.reactivex.functions.Predicate;
 
 /**
  * Passes counts 0 through 6, which ends the interval stream before count 7.
  */
-public final class CountdownWithinThreshold<T> implements ThrowingPredicate {
+public final class CountdownWithinThreshold<T> implements Predicate {
     @Override
-    public final boolean invoke(Object value) {
+    public final boolean test(Object value) {
         Long second = (Long) value;
         return second <= 6L;
     }

@@ -73,13 +73,13 @@ public final class PaymentResultFragment extends BaseFragment2 implements Result
         // The session is marked completed as soon as the result screen is built, before any result
         // is reported.
         WellarenPaymentSDK.Companion
-                .getCoreComponent$payment_sdk_proRelease()
+                .requireCoreComponent()
                 .getPaymentSession()
                 .setCompleted(true);
 
         // Closing reports the result to the SDK. With no result argument it does nothing.
-        getContainer()
-                .closeAction = new Function0() {
+        getPaymentActivity()
+                .setPendingBackAction(new Function0() {
             @Override
             public final Object invoke() {
                 PaymentProcessResult paymentResult = getPaymentResult();
@@ -93,7 +93,7 @@ public final class PaymentResultFragment extends BaseFragment2 implements Result
                 }
                 return Unit.INSTANCE;
             }
-        };
+        });
 
         PaymentProcessResult result = getPaymentResult();
         if (result != null) {

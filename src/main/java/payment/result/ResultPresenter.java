@@ -1,9 +1,10 @@
 package payment.result;
 
+import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import functions.ThrowingFunction;
+import io.reactivex.functions.Function;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,11 +39,11 @@ public final class ResultPresenter extends BasePresenter<ResultView, ResultState
         super.attachView(view);
         // switchMap drops a running countdown whenever the close signal emits again, and restarts
         // from count 0.
-        addDisposable(
-                kotlin.collections.CollectionsKt.listOf(
+        subscribeAll(
+                (List) kotlin.collections.CollectionsKt.listOf(
                         view.getCloseSignal()
                                 .switchMap(
-                                        new ThrowingFunction() {
+                                        new Function() {
                                             @Override
                                             public final Object apply(Object it) {
                                                 // Throws NullPointerException if the presenter was
@@ -58,7 +59,7 @@ public final class ResultPresenter extends BasePresenter<ResultView, ResultState
                                             }
                                         }
                                 )
-                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()),
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())),
                         new Function1() {
                             @Override
                             public final Object invoke(Object value) {
@@ -67,7 +68,6 @@ public final class ResultPresenter extends BasePresenter<ResultView, ResultState
                                 return Unit.INSTANCE;
                             }
                         }
-                )
         );
     }
 }

@@ -64,6 +64,7 @@ public final class StubServer {
         JsonObject rsa = data("rsa.json").getAsJsonObject();
         crypto = new StubCrypto(rsa.get("keySize").getAsInt());
         start = new StartEndpoints(this, rsa.get("version").getAsString());
+        // each part's endpoints
     }
 
     /** Starts a server on a free 127.0.0.1 port, its state freshly read from the data files. */

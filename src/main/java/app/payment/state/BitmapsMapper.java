@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Pair;
-import core.UnhandledBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class BitmapsMapper extends Lambda implements Function1 {
     public final Action2 $action;
@@ -50,7 +50,7 @@ public final class BitmapsMapper extends Lambda implements Function1 {
             state = State2.OrderInfoState.copy(orderInfoState, null, sparseArray, null, 5);
         } else {
             // Only the two State2 subclasses are handled. Any other type throws.
-            throw new UnhandledBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         return state;
     }

@@ -2,7 +2,7 @@ package app.payment.state;
 
 import kotlin.jvm.internal.Intrinsics;
 import ui.StoreFactory;
-import core.UnhandledBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class StateReducer implements StoreFactory.Reducer {
     @Override
@@ -24,7 +24,7 @@ public final class StateReducer implements StoreFactory.Reducer {
             obj = currentState;
         } else {
             // Thrown for any Action2 subclass not listed here.
-            throw new UnhandledBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         return (State2)(obj);
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.animation.ExpandCollapseAnimator;
+import app.di.PaymentApi;
 import app.common.BankItemDecoration;
 import app.common.HorizontalDividerDecoration;
 import vn.wellaren.core.R;
@@ -123,7 +123,7 @@ public abstract class PaymentMethodViewHolder extends RecyclerView.ViewHolder {
       expanded = false;
       // On finish the container is left INVISIBLE and disabled rather than GONE, and the icons go
       // back to the drop-down state.
-      ExpandCollapseAnimator.Companion.animateExpand(getBanksContainer(), () -> {
+      PaymentApi.PaymentUtils.collapse(getBanksContainer(), () -> {
         getBanksContainer().setVisibility(View.INVISIBLE);
         getBanksContainer().setEnabled(false);
         showDropDownIcon();
@@ -136,7 +136,7 @@ public abstract class PaymentMethodViewHolder extends RecyclerView.ViewHolder {
       expanded = true;
       // On finish only the icons are swapped; visibility of the container here is left to the
       // animator.
-      ExpandCollapseAnimator.Companion.animateCollapse(getBanksContainer(), () -> {
+      PaymentApi.PaymentUtils.expandOrCollapse(getBanksContainer(), () -> {
         ViewExtKt.visible(getCollapseIcon());
         ViewExtKt.invisible(getDropDownIcon());
         if (onToggled != null) {
@@ -173,15 +173,13 @@ public abstract class PaymentMethodViewHolder extends RecyclerView.ViewHolder {
       // together.
       spanCount = 4;
       apps = new ArrayList<>();
-      // the trailing argument is the default-parameter mask
       appAdapter = new AppListAdapter(
         spanCount,
         false,
         androidApp -> {
           methodClickListener.onAppClicked(androidApp);
           return Unit.INSTANCE;
-        },
-        2
+        }
       );
     }
 
@@ -280,19 +278,17 @@ public abstract class PaymentMethodViewHolder extends RecyclerView.ViewHolder {
       collapseIcon = itemView.findViewById(R.id.imageView_collapse);
       spanCount = 4;
       banks = new ArrayList<>();
-      // the trailing argument is the default-parameter mask
       bankAdapter = new BankAdapter(
         spanCount,
         true,
-        null,
+        new ArrayList<>(),
         bankItem -> {
           // component1 is the Bank half of the (Bank, Bitmap) pair. The outer holder's method and
           // position are attached to the click.
           Bank bank = bankItem.component1();
           methodClickListener.onBankClicked(getPaymentMethod(), bank, getAdapterPosition());
           return Unit.INSTANCE;
-        },
-        4
+        }
       );
     }
 
@@ -400,8 +396,8 @@ public abstract class PaymentMethodViewHolder extends RecyclerView.ViewHolder {
         }
       }
       tokens.addAll(filtered);
-      tokenAdapter.tokens.clear();
-      tokenAdapter.tokens.addAll(tokens);
+      tokenAdapter.getTokens().clear();
+      tokenAdapter.getTokens().addAll(tokens);
       tokenAdapter.notifyDataSetChanged();
     }
 

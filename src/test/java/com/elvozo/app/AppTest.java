@@ -2,17 +2,22 @@ package com.elvozo.app;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.Settings;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.Assert;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.server.StubServer;
 
-/** Shared set-up of the app's tests: the stand-in server on a free local port, and waiting for the app's work. */
+/**
+ * Shared set-up of the app's tests: the stand-in server on a free local port, and waiting for the app's work.
+ * Subclasses carry {@code @LazyApplication(LazyLoad.ON)}, so that the device id is in place before GdrApp starts.
+ */
 public abstract class AppTest {
     protected static StubServer server;
 
@@ -20,6 +25,12 @@ public abstract class AppTest {
     public static void startServer() throws Exception {
         server = StubServer.start();
         System.setProperty("stub.port", String.valueOf(server.port()));
+    }
+
+    /** The device's ANDROID_ID, which every phone has and GdrApp's start reads. */
+    @Before
+    public void deviceId() {
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5a1e5a1e5a1e5a1e");
     }
 
     @AfterClass

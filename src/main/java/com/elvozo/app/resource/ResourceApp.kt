@@ -534,7 +534,9 @@ open class ResourceApp : RealmObject(), Serializable {
     @SerializedName("password") @Expose var password: String? = null
     @SerializedName("pathological") @Expose var pathological: String? = null
     @SerializedName("patientInfo") @Expose var patientInfo: String? = null
+    @SerializedName("patientMissed") @Expose var patientMissed: String? = null
     @SerializedName("patientName") @Expose var patientName: String? = null
+    @SerializedName("patientPedding") @Expose var patientPedding: String? = null
     @SerializedName("pay") @Expose var pay: String? = null
     @SerializedName("payFeesUsingApp") @Expose var payFeesUsingApp: String? = null
     @SerializedName("paymentAndDelivery") @Expose var paymentAndDelivery: String? = null

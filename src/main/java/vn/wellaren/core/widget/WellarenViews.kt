@@ -26,6 +26,9 @@ open class ClearableEditText @JvmOverloads constructor(context: Context, attrs: 
     fun clear() {
         setText("")
     }
+
+    /** This stand-in draws no clear icon, so there is nothing to show or hide. */
+    fun showClearIcon(show: Boolean) {}
 }
 
 /** TextInputLayout that keeps the field's own background when an error is shown or cleared. */

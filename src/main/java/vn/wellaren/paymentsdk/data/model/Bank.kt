@@ -16,6 +16,7 @@ data class Bank(
     val cardSettings: List<CardSetting> = emptyList(),
     val periods: List<Int> = emptyList(),
     val minValidMonths: Int? = null,
+    val validationType: InstallmentValidationType? = null,
     val validMinAmountInstallment: Boolean = true,
     val validMaxAmountInstallment: Boolean = true,
 ) : Parcelable {
@@ -33,6 +34,7 @@ data class Bank(
         dest.writeInt(periods.size)
         periods.forEach { dest.writeInt(it) }
         dest.writeValue(minValidMonths)
+        dest.writeString(validationType?.name)
         dest.writeInt(if (validMinAmountInstallment) 1 else 0)
         dest.writeInt(if (validMaxAmountInstallment) 1 else 0)
     }
@@ -48,6 +50,7 @@ data class Bank(
             cardSettings = List(parcel.readInt()) { CardSetting.CREATOR.createFromParcel(parcel) },
             periods = List(parcel.readInt()) { parcel.readInt() },
             minValidMonths = parcel.readValue(Int::class.java.classLoader) as Int?,
+            validationType = parcel.readString()?.let { InstallmentValidationType.valueOf(it) },
             validMinAmountInstallment = parcel.readInt() != 0,
             validMaxAmountInstallment = parcel.readInt() != 0,
         )

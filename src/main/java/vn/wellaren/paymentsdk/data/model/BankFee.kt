@@ -9,4 +9,5 @@ import com.google.gson.annotations.SerializedName
 data class BankFee(
     @Expose @SerializedName("FeeTotal") val feeTotal: Double = 0.0,
     @Expose @SerializedName("OnUsBankCode") val onUsBankCode: String? = null,
+    @Expose @SerializedName("FeeInfo") val feeInfo: String? = null,
 )

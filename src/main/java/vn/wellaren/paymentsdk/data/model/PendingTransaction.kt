@@ -1,6 +1,7 @@
 package vn.wellaren.paymentsdk.data.model
 
 import androidx.annotation.Keep
+import com.google.gson.annotations.Expose
 
 /**
  * A payment handed to a bank app or the browser, kept (as JSON, by CardStorage) until the app link
@@ -8,11 +9,11 @@ import androidx.annotation.Keep
  */
 @Keep
 data class PendingTransaction(
-    val preOrderResponse: CreatePreOrderResponse? = null,
-    val paymentMethodType: Int? = null,
-    val appCode: String? = null,
-    val bankCode: String? = null,
-    val disabledPaymentResult: Boolean? = null,
+    @Expose val preOrderResponse: CreatePreOrderResponse? = null,
+    @Expose val paymentMethodType: Int? = null,
+    @Expose val appCode: String? = null,
+    @Expose val bankCode: String? = null,
+    @Expose val disabledPaymentResult: Boolean? = null,
 ) {
     companion object {
         @JvmStatic

@@ -3,14 +3,15 @@ package vn.wellaren.paymentsdk.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import com.google.gson.annotations.Expose
 
 /** An app (wallet or bank app) that can pay the order through a deep link. */
 @Keep
 data class SupportedApp(
-    val appCode: String = "",
-    val appName: String? = null,
-    val logo: String? = null,
-    val appSchema: String? = null,
+    @Expose val appCode: String = "",
+    @Expose val appName: String? = null,
+    @Expose val logo: String? = null,
+    @Expose val appSchema: String? = null,
 ) : Parcelable {
     /** The link that opens this app: its own scheme in front of the gateway's app link, when it has one. */
     fun getAppSchema(appLink: String): String = if (appSchema.isNullOrEmpty()) appLink else appSchema + appLink

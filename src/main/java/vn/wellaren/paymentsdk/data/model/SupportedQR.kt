@@ -3,14 +3,15 @@ package vn.wellaren.paymentsdk.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import com.google.gson.annotations.Expose
 
 /** One QR provider of a pre-order: the QR image link and the apps that can scan it. */
 @Keep
 data class SupportedQR(
-    val providerCode: String? = null,
-    val providerName: String? = null,
-    val link: String? = null,
-    val supportedApps: List<SupportedApp>? = null,
+    @Expose val providerCode: String? = null,
+    @Expose val providerName: String? = null,
+    @Expose val link: String? = null,
+    @Expose val supportedApps: List<SupportedApp>? = null,
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

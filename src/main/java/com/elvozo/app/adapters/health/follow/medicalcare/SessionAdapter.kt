@@ -23,7 +23,6 @@ import com.elvozo.app.utils.UnitUtils
 import com.elvozo.app.widgets.GdrTextAppointmentDetail
 
 import java.util.ArrayList
-import java.util.List
 import java.util.Locale
 
 import kotlinx.android.synthetic.main.item_session.view.*
@@ -131,7 +130,7 @@ class SessionAdapter(context: Context?) : BaseRecyclerViewAdapter<Session>(conte
             val list = ArrayList<String>()
             list.add(url)
             GdrApp.instance.currentActivity()?.supportFragmentManager?.let {
-                val imagesFullScreenDialog = ImageViewFullScreenBottomSheet(imageUrls = list, position = 0, hasDelete =  false)
+                val imagesFullScreenDialog = ImageViewFullScreenBottomSheet(list, 0, false)
                 imagesFullScreenDialog.show(it, "ImageView Full")
             }
         }
@@ -165,7 +164,7 @@ class SessionAdapter(context: Context?) : BaseRecyclerViewAdapter<Session>(conte
             if (item?.getRecordSig() != null) {
                 containerView.view_data.visibility = View.VISIBLE
                 containerView.view_empty.visibility = View.GONE
-                containerView.text_temperature.setTitle(res?.getTemperature())
+                containerView.text_temperature.setTitle(res?.temperature)
                 containerView.text_temperature.setText(
                     checkNA(
                         item.getTemperature(),
@@ -180,7 +179,7 @@ class SessionAdapter(context: Context?) : BaseRecyclerViewAdapter<Session>(conte
                             "/${checkNA(item.getPressureDiastolic(), null)}"
                 )
 
-                containerView.text_blood_pressure.setTitle(res?.getBloodPressure())
+                containerView.text_blood_pressure.setTitle(res?.bloodPressure)
                 // checkDoc returns "" when there is no pressure image, so the link text is empty.
                 containerView.text_blood_pressure.setTextLink(checkDoc(item.getPressureUrl()), true)
                 containerView.text_blood_pressure.setListener(object :
@@ -198,7 +197,7 @@ class SessionAdapter(context: Context?) : BaseRecyclerViewAdapter<Session>(conte
                     }
                 })
 
-                containerView.text_spo2.setTitle(res?.getSpo2())
+                containerView.text_spo2.setTitle(res?.spo2)
                 // For example, 98.0 displays as "98.0%".
                 containerView.text_spo2.setText(checkNA(item.getSpo2(), "%"))
                 containerView.text_spo2.setTextLink(checkDoc(item.getSpo2Url()), true)
@@ -217,7 +216,7 @@ class SessionAdapter(context: Context?) : BaseRecyclerViewAdapter<Session>(conte
                     }
                 })
 
-                containerView.text_prb.setTitle(res?.getHeartBeatPRbpm())
+                containerView.text_prb.setTitle(res?.heartBeatPRbpm)
                 // The pulse value is widened to Double so checkNA's null and zero rule applies; 72
                 // displays as "72.0".
                 containerView.text_prb.setText(checkNA(item.getPrbpm()?.toDouble(), null))
@@ -240,7 +239,7 @@ class SessionAdapter(context: Context?) : BaseRecyclerViewAdapter<Session>(conte
                 if (item.getNotes().isNullOrEmpty()) {
                     containerView.text_note.visibility = View.GONE
                 } else {
-                    containerView.text_note.setHint(res?.getCurrentStatusInfo())
+                    containerView.text_note.setHint(res?.currentStatusInfo)
                     containerView.text_note.setText(item.getNotes())
                 }
 
@@ -256,10 +255,10 @@ class SessionAdapter(context: Context?) : BaseRecyclerViewAdapter<Session>(conte
                 // as missed.
                 if (item?.isPending() == true) {
                     containerView.image_icon.setImageResource(R.drawable.ic_pending)
-                    containerView.text_empty.text = res?.getPatientPedding()
+                    containerView.text_empty.text = res?.patientPedding
                 } else {
                     containerView.image_icon.setImageResource(R.drawable.ic_missed)
-                    containerView.text_empty.text = res?.getPatientMissed()
+                    containerView.text_empty.text = res?.patientMissed
                 }
                 containerView.view_data.visibility = View.GONE
                 containerView.view_empty.visibility = View.VISIBLE

@@ -1,0 +1,4 @@
+package payment.result
+
+/** The payment-result screen's interactor; the countdown needs nothing from it but its presence. */
+class ResultInteractor
