@@ -50,6 +50,8 @@ public final class StubServer {
     private final Map<String, Endpoint> actions = new ConcurrentHashMap<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final StartEndpoints start;
+    /** The signed-in sessions: tokens issued at sign-in, renewed by Account/ERefreshToken. */
+    public final Tokens tokens = new Tokens();
 
     private StubServer() throws Exception {
         dataDir = findDataDir();
@@ -65,6 +67,11 @@ public final class StubServer {
         crypto = new StubCrypto(rsa.get("keySize").getAsInt());
         start = new StartEndpoints(this, rsa.get("version").getAsString());
         // each part's endpoints
+        new HealthEndpoints(this);
+        new P10Endpoints(this);
+        new P11Endpoints(this);
+        new P12Endpoints(this);
+        new P01Endpoints(this);
     }
 
     /** Starts a server on a free 127.0.0.1 port, its state freshly read from the data files. */
@@ -174,6 +181,46 @@ public final class StubServer {
         body.addProperty("d", ds[0]);
         body.addProperty("s", ds[1]);
         return GSON.toJson(body);
+    }
+
+    /** Bearer tokens: each access token stands for a signed-in user until it expires; its refresh token renews it once. */
+    public static final class Tokens {
+        private final Map<String, JsonObject> access = new ConcurrentHashMap<>();
+        private final Map<String, JsonObject> refresh = new ConcurrentHashMap<>();
+
+        /** A new session for the user: {"accessToken","refreshToken","tokenType"}. */
+        public JsonObject issue(JsonObject user) {
+            JsonObject token = new JsonObject();
+            token.addProperty("accessToken", java.util.UUID.randomUUID().toString());
+            token.addProperty("refreshToken", java.util.UUID.randomUUID().toString());
+            token.addProperty("tokenType", "Bearer");
+            access.put(token.get("accessToken").getAsString(), user);
+            refresh.put(token.get("refreshToken").getAsString(), user);
+            return token;
+        }
+
+        /** The signed-in user of a call's "Authorization: Bearer ..." header; null when none or expired. */
+        public JsonObject user(Call call) {
+            String header = call.header("Authorization");
+            return header == null || !header.startsWith("Bearer ") ? null : access.get(header.substring(7));
+        }
+
+        /** Trades a refresh token for a new session of the same user (the old refresh token is spent); null if unknown. */
+        public JsonObject refresh(String refreshToken) {
+            JsonObject user = refreshToken == null ? null : refresh.remove(refreshToken);
+            return user == null ? null : issue(user);
+        }
+
+        /** Ends one session (sign-out): its access token no longer works. */
+        public void revoke(String accessToken) {
+            if (accessToken != null) access.remove(accessToken);
+        }
+
+        /** The access tokens run out (their refresh tokens still work), or with refresh too, every session ends. */
+        public void expire(boolean refreshToo) {
+            access.clear();
+            if (refreshToo) refresh.clear();
+        }
     }
 
     /** One request as an endpoint sees it. */

@@ -9,10 +9,15 @@ import org.junit.AfterClass;
 import org.junit.Assert;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.server.StubServer;
+import com.elvozo.app.data.preferences.PreferenceService;
+import com.elvozo.app.ui.login.signin.SignInPresenter;
+import com.elvozo.app.ui.login.splash.SplashScreenActivity;
+import com.elvozo.app.utils.AppUtils;
 
 /**
  * Shared set-up of the app's tests: the stand-in server on a free local port, and waiting for the app's work.
@@ -59,5 +64,29 @@ public abstract class AppTest {
             return found[0] != null;
         });
         return found[0];
+    }
+
+    /** The seeded account of stubs/server/data/p12.json that signIn() uses. */
+    protected static final String USER_PHONE = "0912345678", USER_PASSWORD = "Secret#2024", USER_COUNTRY = "VN";
+
+    /**
+     * Runs the app's start (splash: host config, language pack, the server's RSA key) unless the
+     * key is already stored, as the encoded requests need it.
+     */
+    protected static void startApp() throws InterruptedException {
+        if (PreferenceService.getInstance().getRsaPublicKey() != null) return;
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        waitUntil("the server's RSA key", () -> PreferenceService.getInstance().getRsaPublicKey() != null);
+    }
+
+    /**
+     * Signs the seeded user (Lan Nguyen, USER_PHONE) in through the app's sign-in presenter
+     * (Account/ESignIn, then GdrApp.loginSuccess stores the token), and waits until the app holds
+     * the session (AppUtils.isLogin(); GdrApp.instance.getToken() is the user's ApiToken).
+     */
+    protected static void signIn() throws Exception {
+        startApp();
+        new SignInPresenter().login(USER_PHONE, USER_PASSWORD, USER_COUNTRY);
+        waitUntil("the app to hold the session", AppUtils.INSTANCE::isLogin);
     }
 }

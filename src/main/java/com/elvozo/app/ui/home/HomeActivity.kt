@@ -164,7 +164,7 @@ class HomeActivity : BaseActivity<ActivityHomeMainBinding, HomeContract.View, Ho
     override fun resultSponsors(list: List<Sponsors>?) {
         hideLoading()
         binding?.layoutSponsors?.visibility = if (list.isNullOrEmpty()) View.GONE else View.VISIBLE
-        findViewById<ViewPager>(R.id.view_pager_sponsor)?.adapter = SponsorAdapter(this, list?.toMutableList() ?: ArrayList())
+        findViewById<ViewPager>(R.id.viewPagerSponsor)?.adapter = SponsorAdapter(this, list?.toMutableList() ?: ArrayList())
     }
 
     override fun resultVouchers(responses: LoadVouchersResponse?) {

@@ -1,0 +1,445 @@
+// Stand-in for the app's REST API server (not part of the app), parts P08/P09: the health records
+// and vitals (System/GetHealthDescription, Health/HealthDashboard, Health/ELoadLastVitals,
+// EAddBloodPressure, ELoadBloodPressure, EDeleteHealthData, ELoadLastBMI), the family sub-accounts
+// (SubAccount/EFamilyMembers, ELoadSubAccounts, SubAccount, ECreateSubAccount) and the medical-care
+// follow-up records (PatientCare/Records). State is kept in memory per signed-in user (found with
+// StubServer.tokens), seeded from stubs/server/data/health.json.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+import stubs.server.StubServer.Call;
+import stubs.server.StubServer.Reply;
+
+public final class HealthEndpoints {
+    private static final Map<StubServer, HealthEndpoints> ALL = Collections.synchronizedMap(new WeakHashMap<>());
+    private static final int PAGE_SIZE = 10;
+
+    private final StubServer server;
+    private final JsonObject description;
+    private final JsonArray tiles;
+    private final JsonArray pressureBands;
+    private final JsonObject carerTypeNames;
+    private final int nameMaxLength;
+    /** The owner's signature to its sub-accounts, in the order made. */
+    private final Map<String, List<JsonObject>> subAccounts = new ConcurrentHashMap<>();
+    /** An account's signature to its blood-pressure readings (Bmi objects). */
+    private final Map<String, List<JsonObject>> pressures = new ConcurrentHashMap<>();
+    /** The owner's signature to its care records. */
+    private final Map<String, List<JsonObject>> cares = new ConcurrentHashMap<>();
+    private final Map<Integer, JsonObject> careStatuses = new ConcurrentHashMap<>();
+    private int nextId = 1;
+
+    HealthEndpoints(StubServer server) throws Exception {
+        this.server = server;
+        JsonObject data = server.data("health.json").getAsJsonObject();
+        description = data.getAsJsonObject("description");
+        tiles = data.getAsJsonArray("tiles");
+        pressureBands = data.getAsJsonArray("pressureBands");
+        carerTypeNames = data.getAsJsonObject("carerTypeNames");
+        JsonObject metaData = server.data("metadata.json").getAsJsonObject().getAsJsonObject("metaData");
+        nameMaxLength = metaData.getAsJsonObject("settings").get("displayNameMaxLength").getAsInt();
+        JsonObject lists = metaData.getAsJsonObject("list").getAsJsonObject("en");
+        if (lists != null && lists.has("patientCareStatus"))
+            for (JsonElement status : lists.getAsJsonArray("patientCareStatus"))
+                careStatuses.put(status.getAsJsonObject().get("tag").getAsInt(), status.getAsJsonObject());
+        for (Map.Entry<String, JsonElement> entry : data.getAsJsonObject("subAccounts").entrySet())
+            subAccounts.put(entry.getKey(), objects(entry.getValue().getAsJsonArray()));
+        for (Map.Entry<String, JsonElement> entry : data.getAsJsonObject("cares").entrySet())
+            cares.put(entry.getKey(), objects(entry.getValue().getAsJsonArray()));
+        ALL.put(server, this);
+
+        server.route("GET", "System/GetHealthDescription", call -> {
+            JsonObject info = new JsonObject();
+            info.add("info", description.deepCopy());
+            return Reply.plain(true, null, info, null);
+        });
+        server.route("GET", "Health/HealthDashboard", this::dashboard);
+        server.route("POST", "Health/ELoadLastVitals", this::lastVitals);
+        server.route("POST", "Health/EAddBloodPressure", this::addPressure);
+        server.route("POST", "Health/ELoadBloodPressure", this::loadPressure);
+        server.route("DELETE", "Health/EDeleteHealthData", this::deleteData);
+        server.route("POST", "Health/ELoadLastBMI", call -> {
+            JsonObject account = account(call, call.request().getAsJsonObject());
+            if (account == null) return denied(call);
+            JsonObject info = new JsonObject();
+            info.add("info", new JsonObject());
+            return Reply.encoded(true, null, info, null);
+        });
+        server.route("POST", "SubAccount/EFamilyMembers", this::familyMembers);
+        server.route("POST", "SubAccount/ELoadSubAccounts", this::loadSubAccounts);
+        server.route("GET", "SubAccount/SubAccount", call -> {
+            JsonObject request = new JsonObject();
+            request.addProperty("userSig", call.query("userSig"));
+            JsonObject account = account(call, request);
+            if (account == null) return denied(call);
+            JsonObject info = new JsonObject();
+            info.add("info", account);
+            return Reply.plain(true, null, info, null);
+        });
+        server.route("POST", "SubAccount/ECreateSubAccount", this::createSubAccount);
+        server.route("POST", "PatientCare/Records", this::records);
+    }
+
+    /** The endpoints of a running server, for tests that look at its state. */
+    public static HealthEndpoints of(StubServer server) {
+        return ALL.get(server);
+    }
+
+    /** The display names of the user's sub-accounts, in the order made. */
+    public synchronized List<String> subAccountNames(String ownerSig) {
+        List<String> names = new ArrayList<>();
+        for (JsonObject account : subAccounts.getOrDefault(ownerSig, Collections.emptyList()))
+            names.add(account.get("displayName").getAsString());
+        return names;
+    }
+
+    /** "systolic/diastolic" of each stored blood-pressure reading of the account, newest first. */
+    public synchronized List<String> pressures(String accountSig) {
+        List<String> readings = new ArrayList<>();
+        for (JsonObject reading : sorted(pressures.getOrDefault(accountSig, Collections.emptyList())))
+            readings.add(reading.get("systolic").getAsInt() + "/" + reading.get("diastolic").getAsInt());
+        return readings;
+    }
+
+    // ---- the dashboard and vitals
+
+    /** The tiles for the account: the growth ones only while it is under their age limit. */
+    private Reply dashboard(Call call) {
+        JsonObject request = new JsonObject();
+        request.addProperty("userSig", call.query("userSig"));
+        JsonObject account = account(call, request);
+        if (account == null) return denied(call);
+        Integer age = age(account);
+        JsonArray list = new JsonArray();
+        for (JsonElement item : tiles) {
+            JsonObject tile = item.getAsJsonObject().deepCopy();
+            JsonElement maxAge = tile.remove("maxAge");
+            if (maxAge != null && (age == null || age >= maxAge.getAsInt()))
+                continue;
+            list.add(tile);
+        }
+        JsonObject models = new JsonObject();
+        models.add("list", list);
+        models.addProperty("totalCount", list.size());
+        return Reply.plain(true, null, models, null);
+    }
+
+    /** InfoVitals: the newest pressure reading with its band (zeros when there is none). */
+    private synchronized Reply lastVitals(Call call) throws Exception {
+        JsonObject account = account(call, call.request().getAsJsonObject());
+        if (account == null) return denied(call);
+        JsonObject info = new JsonObject();
+        info.addProperty("systolic", 0);
+        info.addProperty("diastolic", 0);
+        info.addProperty("glucose", 0);
+        List<JsonObject> readings = sorted(pressures.getOrDefault(signature(account), Collections.emptyList()));
+        if (!readings.isEmpty()) {
+            JsonObject last = readings.get(0);
+            info.add("systolic", last.get("systolic"));
+            info.add("diastolic", last.get("diastolic"));
+            info.add("onDateBP", last.get("onDate"));
+            info.add("statusPressure", last.get("status"));
+        }
+        JsonObject response = new JsonObject();
+        response.add("info", info);
+        return Reply.encoded(true, null, response, null);
+    }
+
+    /** PageRequest {userSig, systolic, diastolic, onDate}: checked field by field, then stored. */
+    private synchronized Reply addPressure(Call call) throws Exception {
+        JsonObject request = call.request().getAsJsonObject();
+        JsonObject account = account(call, request);
+        if (account == null) return denied(call);
+        JsonObject errors = new JsonObject();
+        Integer systolic = number(request, "systolic", 50, 300, errors);
+        Integer diastolic = number(request, "diastolic", 30, 200, errors);
+        if (systolic != null && diastolic != null && diastolic >= systolic)
+            errors.addProperty("diastolic", "Diastolic must be lower than systolic");
+        Date onDate = parse(text(request, "onDate"));
+        if (onDate == null)
+            errors.addProperty("onDate", "Enter the date of the measurement");
+        else if (onDate.getTime() > System.currentTimeMillis() + 60_000)
+            errors.addProperty("onDate", "The date can't be in the future");
+        if (errors.size() > 0)
+            return Reply.encoded(false, "Please check the measurement", null, errors);
+        JsonObject reading = new JsonObject();
+        reading.addProperty("sig", "bp-" + nextId++);
+        reading.addProperty("onDate", format(onDate));
+        reading.addProperty("systolic", systolic);
+        reading.addProperty("diastolic", diastolic);
+        reading.add("status", band(systolic, diastolic));
+        pressures.computeIfAbsent(signature(account), k -> new ArrayList<>()).add(reading);
+        JsonObject response = new JsonObject();
+        response.add("info", reading.deepCopy());
+        return Reply.encoded(true, null, response, null);
+    }
+
+    /** LoadDataBMIRequest {page, userSig}: a page of the readings, newest first. */
+    private synchronized Reply loadPressure(Call call) throws Exception {
+        JsonObject request = call.request().getAsJsonObject();
+        JsonObject account = account(call, request);
+        if (account == null) return denied(call);
+        List<JsonObject> readings = sorted(pressures.getOrDefault(signature(account), Collections.emptyList()));
+        JsonObject response = new JsonObject();
+        response.add("list", page(readings, Math.max(1, integer(request, "page", 1)), PAGE_SIZE));
+        response.addProperty("totalCount", readings.size());
+        return Reply.encoded(true, null, response, null);
+    }
+
+    /** DeleteHealthDataRequest {healthDataSig}: removes a reading of one of the user's accounts. */
+    private synchronized Reply deleteData(Call call) throws Exception {
+        JsonObject user = server.tokens.user(call);
+        if (user == null) return unauthorized();
+        String sig = text(call.request().getAsJsonObject(), "healthDataSig");
+        for (JsonObject account : accounts(user))
+            for (JsonObject reading : pressures.getOrDefault(signature(account), Collections.emptyList()))
+                if (reading.get("sig").getAsString().equals(sig)) {
+                    pressures.get(signature(account)).remove(reading);
+                    return Reply.encoded(true, null, null, null);
+                }
+        return Reply.encoded(false, "The measurement was not found", null, null);
+    }
+
+    /** The first band whose systolic or diastolic floor the reading reaches. */
+    private JsonObject band(int systolic, int diastolic) {
+        for (JsonElement item : pressureBands) {
+            JsonObject band = item.getAsJsonObject();
+            if (systolic >= band.get("systolic").getAsInt() && band.get("systolic").getAsInt() > 0
+                    || diastolic >= band.get("diastolic").getAsInt() && band.get("diastolic").getAsInt() > 0
+                    || band.get("systolic").getAsInt() == 0 && band.get("diastolic").getAsInt() == 0) {
+                JsonObject status = new JsonObject();
+                status.add("key", band.get("key"));
+                status.add("name", band.get("key"));
+                status.add("value", band.get("value"));
+                return status;
+            }
+        }
+        throw new IllegalStateException("no band");
+    }
+
+    // ---- sub-accounts
+
+    /** ListModel of the user (the main account) and the sub-accounts. */
+    private synchronized Reply familyMembers(Call call) {
+        JsonObject user = server.tokens.user(call);
+        if (user == null) return unauthorized();
+        List<JsonObject> all = accounts(user);
+        JsonObject list = new JsonObject();
+        list.add("list", array(all));
+        list.addProperty("total", all.size());
+        return Reply.encoded(true, null, list, null);
+    }
+
+    /** SubAccountResponse of a page of the sub-accounts. */
+    private synchronized Reply loadSubAccounts(Call call) throws Exception {
+        JsonObject user = server.tokens.user(call);
+        if (user == null) return unauthorized();
+        JsonObject request = call.request().getAsJsonObject();
+        List<JsonObject> subs = subAccounts.getOrDefault(signature(user), Collections.emptyList());
+        int pageSize = Math.max(1, integer(request, "pageSize", PAGE_SIZE));
+        JsonObject response = new JsonObject();
+        response.add("list", page(subs, Math.max(1, integer(request, "page", 1)), pageSize));
+        response.addProperty("totalCount", subs.size());
+        response.addProperty("pageSize", String.valueOf(pageSize));
+        return Reply.encoded(true, null, response, null);
+    }
+
+    /** CreateSubAccountRequest: name, birth date and relationship are required. */
+    private synchronized Reply createSubAccount(Call call) throws Exception {
+        JsonObject user = server.tokens.user(call);
+        if (user == null) return unauthorized();
+        JsonObject request = call.request().getAsJsonObject();
+        JsonObject errors = new JsonObject();
+        String name = text(request, "displayName");
+        if (name == null || name.trim().isEmpty())
+            errors.addProperty("displayName", "Enter the member's name");
+        else if (name.trim().length() > nameMaxLength)
+            errors.addProperty("displayName", "The name is too long");
+        Date dob = request.has("dob") && !request.get("dob").isJsonNull()
+                ? StubServer.GSON.fromJson(request.get("dob"), Date.class) : null;
+        if (dob == null)
+            errors.addProperty("dob", "Enter the date of birth");
+        else if (dob.getTime() > System.currentTimeMillis() + 60_000)
+            errors.addProperty("dob", "The date of birth can't be in the future");
+        Integer carerType = request.has("carerType") && !request.get("carerType").isJsonNull() ? request.get("carerType").getAsInt() : null;
+        if (carerType == null || !carerTypeNames.has(String.valueOf(carerType)))
+            errors.addProperty("carerType", "Choose the relationship");
+        if (errors.size() > 0)
+            return Reply.encoded(false, "Please check the member's details", null, errors);
+        JsonObject account = new JsonObject();
+        int id = 6000 + nextId++;
+        account.addProperty("userSignature", "sub-" + id);
+        account.addProperty("userId", id);
+        account.addProperty("displayName", name.trim());
+        account.addProperty("dob", format(dob));
+        account.addProperty("carerType", carerType);
+        account.add("carerTypeName", carerTypeNames.get(String.valueOf(carerType)));
+        for (String field : new String[]{"gender", "height", "weight", "phone", "idCard", "insuranceCode", "address"})
+            if (request.has(field) && !request.get(field).isJsonNull())
+                account.add(field, request.get(field));
+        account.addProperty("isSubAccount", true);
+        subAccounts.computeIfAbsent(signature(user), k -> new ArrayList<>()).add(account);
+        JsonObject response = new JsonObject();
+        response.add("subAccount", account.deepCopy());
+        return Reply.encoded(true, null, response, null);
+    }
+
+    /** The user as the main account, then the sub-accounts. */
+    private List<JsonObject> accounts(JsonObject user) {
+        List<JsonObject> all = new ArrayList<>();
+        JsonObject main = new JsonObject();
+        for (String field : new String[]{"userId", "userSignature", "displayName", "gender", "dob", "email", "avatar"})
+            if (user.has(field)) main.add(field, user.get(field));
+        main.addProperty("isMainAccount", true);
+        all.add(main);
+        for (JsonObject sub : subAccounts.getOrDefault(signature(user), Collections.emptyList()))
+            all.add(sub.deepCopy());
+        return all;
+    }
+
+    /** The account named by the request's userSig among the caller's own (the user when none is named); null if not theirs. */
+    private synchronized JsonObject account(Call call, JsonObject request) {
+        JsonObject user = server.tokens.user(call);
+        if (user == null) return null;
+        String sig = text(request, "userSig");
+        for (JsonObject account : accounts(user))
+            if (sig == null ? account.has("isMainAccount") : sig.equals(signature(account)))
+                return account;
+        return null;
+    }
+
+    private Reply denied(Call call) {
+        return server.tokens.user(call) == null ? unauthorized()
+                : Reply.encoded(false, "This account is not one of yours", null, null);
+    }
+
+    // ---- medical-care follow-up
+
+    /** PageRequest {page, pageSize, status}: the user's records in that care status, newest first. */
+    private synchronized Reply records(Call call) throws Exception {
+        JsonObject user = server.tokens.user(call);
+        if (user == null) return unauthorized();
+        JsonObject request = call.request().getAsJsonObject();
+        Integer status = request.has("status") && !request.get("status").isJsonNull() ? request.get("status").getAsInt() : null;
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject record : cares.getOrDefault(signature(user), Collections.emptyList()))
+            if (status == null || record.get("status").getAsInt() == status) {
+                JsonObject copy = record.deepCopy();
+                JsonObject known = careStatuses.get(record.get("status").getAsInt());
+                copy.add("status", known == null ? null : known.deepCopy());
+                found.add(copy);
+            }
+        found.sort((a, b) -> b.get("createdDate").getAsString().compareTo(a.get("createdDate").getAsString()));
+        JsonObject list = new JsonObject();
+        list.add("list", page(found, Math.max(1, integer(request, "page", 1)), Math.max(1, integer(request, "pageSize", 20))));
+        list.addProperty("total", found.size());
+        return Reply.encoded(true, null, list, null);
+    }
+
+    // ---- helpers
+
+    private static Reply unauthorized() {
+        return Reply.plain(false, "Unauthorized", null, null).status(401);
+    }
+
+    private static String signature(JsonObject account) {
+        JsonElement sig = account.has("userSignature") ? account.get("userSignature") : account.get("userSig");
+        return sig == null || sig.isJsonNull() ? null : sig.getAsString();
+    }
+
+    /** Whole years since the account's birth date; null when it has none. */
+    private static Integer age(JsonObject account) {
+        Date dob = parse(text(account, "dob"));
+        if (dob == null) return null;
+        Calendar born = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        born.setTime(dob);
+        Calendar now = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        int years = now.get(Calendar.YEAR) - born.get(Calendar.YEAR);
+        if (now.get(Calendar.DAY_OF_YEAR) < born.get(Calendar.DAY_OF_YEAR)) years--;
+        return years;
+    }
+
+    /** A whole number in range, else an error under the field. */
+    private static Integer number(JsonObject request, String field, int min, int max, JsonObject errors) {
+        String text = text(request, field);
+        try {
+            int value = (int) Math.round(Double.parseDouble(text == null ? "" : text.trim()));
+            if (value >= min && value <= max) return value;
+            errors.addProperty(field, "Enter a value from " + min + " to " + max);
+        } catch (NumberFormatException e) {
+            errors.addProperty(field, "Enter a number");
+        }
+        return null;
+    }
+
+    private static List<JsonObject> sorted(List<JsonObject> readings) {
+        List<JsonObject> copy = new ArrayList<>(readings);
+        copy.sort((a, b) -> b.get("onDate").getAsString().compareTo(a.get("onDate").getAsString()));
+        return copy;
+    }
+
+    private static JsonArray page(List<JsonObject> items, int page, int size) {
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(items.size(), page * size); i++)
+            list.add(items.get(i).deepCopy());
+        return list;
+    }
+
+    private static JsonArray array(List<JsonObject> items) {
+        JsonArray list = new JsonArray();
+        for (JsonObject item : items) list.add(item.deepCopy());
+        return list;
+    }
+
+    private static List<JsonObject> objects(JsonArray array) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement item : array) list.add(item.getAsJsonObject());
+        return list;
+    }
+
+    private static String text(JsonObject object, String field) {
+        JsonElement value = object == null ? null : object.get(field);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private static int integer(JsonObject object, String field, int otherwise) {
+        JsonElement value = object.get(field);
+        return value == null || value.isJsonNull() ? otherwise : value.getAsInt();
+    }
+
+    /** The app's dates ("yyyy-MM-dd'T'HH:mm:ss.SSS", UTC) and this server's ("...'Z'"). */
+    private static Date parse(String text) {
+        if (text == null) return null;
+        for (String pattern : new String[]{"yyyy-MM-dd'T'HH:mm:ss.SSS", "yyyy-MM-dd'T'HH:mm:ss'Z'", "yyyy-MM-dd'T'HH:mm:ss"}) {
+            SimpleDateFormat format = new SimpleDateFormat(pattern);
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+            try {
+                return format.parse(text);
+            } catch (ParseException e) {
+                // next pattern
+            }
+        }
+        return null;
+    }
+
+    private static String format(Date date) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(date);
+    }
+}

@@ -1,0 +1,173 @@
+// Stand-in for the app's REST API server (not part of the app), part P01: the session refresh
+// (Account/ERefreshToken, with StubServer.tokens) and the notification inbox of each signed-in user
+// (Noti/ENotifications, ESeen, ESeenAll, ECountUnread), kept in memory; a new user's inbox starts
+// with the notifications of stubs/server/data/p01.json, which also holds the push hubs' settings
+// handed to signed-in users (Noti/EConfigAzurePusher).
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class P01Endpoints {
+    private static final Map<StubServer, P01Endpoints> ALL = Collections.synchronizedMap(new WeakHashMap<>());
+
+    private final StubServer server;
+    private final JsonArray groups;
+    private final JsonArray welcome;
+    private final JsonObject channels;
+    /** The user's key (its signature) to its notifications, newest first. */
+    private final Map<String, List<JsonObject>> inboxes = new ConcurrentHashMap<>();
+    private int nextId = 1;
+
+    P01Endpoints(StubServer server) throws Exception {
+        this.server = server;
+        JsonObject data = server.data("p01.json").getAsJsonObject();
+        groups = data.getAsJsonArray("groups");
+        welcome = data.getAsJsonArray("welcome");
+        channels = data.getAsJsonObject("channels");
+        ALL.put(server, this);
+
+        server.route("POST", "Account/ERefreshToken", call -> {
+            JsonObject request = call.request().getAsJsonObject();
+            JsonElement refreshToken = request.get("refreshToken");
+            JsonObject token = server.tokens.refresh(refreshToken == null || refreshToken.isJsonNull() ? null : refreshToken.getAsString());
+            return token == null
+                    ? StubServer.Reply.encoded(false, "The session has ended", null, null)
+                    : StubServer.Reply.encoded(true, null, token, null);
+        });
+        server.route("POST", "Noti/EConfigAzurePusher", call -> server.tokens.user(call) == null
+                ? unauthorized() : StubServer.Reply.encoded(true, null, channels.deepCopy(), null));
+        server.route("POST", "Noti/ENotifications", call -> {
+            List<JsonObject> inbox = inbox(call);
+            if (inbox == null) return unauthorized();
+            JsonObject request = call.request().getAsJsonObject();
+            int groupType = intOf(request, "groupType", 0);
+            int page = Math.max(1, intOf(request, "page", 1));
+            int pageSize = Math.max(1, intOf(request, "pageSize", 10));
+            JsonObject response = new JsonObject();
+            JsonArray notiGroups = new JsonArray();
+            synchronized (inbox) {
+                for (JsonElement item : groups) {
+                    JsonObject group = item.getAsJsonObject();
+                    int type = group.get("groupType").getAsInt();
+                    if (groupType != 0 && groupType != type) continue;
+                    List<JsonObject> of = new ArrayList<>();
+                    for (JsonObject noti : inbox)
+                        if (noti.get("groupType").getAsInt() == type) of.add(noti);
+                    JsonObject out = group.deepCopy();
+                    out.addProperty("totalCount", of.size());
+                    out.addProperty("countUnread", unread(of));
+                    out.addProperty("pageSize", pageSize);
+                    JsonArray list = new JsonArray();
+                    for (int i = (page - 1) * pageSize; i < Math.min(of.size(), page * pageSize); i++)
+                        list.add(of.get(i).deepCopy());
+                    out.add("list", list);
+                    notiGroups.add(out);
+                }
+                response.addProperty("countUnread", unread(inbox));
+            }
+            response.add("notiGroups", notiGroups);
+            return StubServer.Reply.encoded(true, null, response, null);
+        });
+        server.route("POST", "Noti/ESeen", call -> {
+            List<JsonObject> inbox = inbox(call);
+            if (inbox == null) return unauthorized();
+            JsonElement sigs = call.request().getAsJsonObject().get("notiSigs");
+            List<String> wanted = new ArrayList<>();
+            if (sigs != null && sigs.isJsonArray())
+                for (JsonElement sig : sigs.getAsJsonArray()) wanted.add(sig.getAsString());
+            int marked = 0;
+            synchronized (inbox) {
+                for (JsonObject noti : inbox)
+                    if (wanted.contains(noti.get("notiSig").getAsString()) && !noti.get("seen").getAsBoolean()) {
+                        noti.addProperty("seen", true);
+                        marked++;
+                    }
+            }
+            return marked == 0
+                    ? StubServer.Reply.encoded(false, "No such unseen notification", null, null)
+                    : StubServer.Reply.encoded(true, null, String.valueOf(marked), null);
+        });
+        server.route("POST", "Noti/ESeenAll", call -> {
+            List<JsonObject> inbox = inbox(call);
+            if (inbox == null) return unauthorized();
+            synchronized (inbox) {
+                for (JsonObject noti : inbox) noti.addProperty("seen", true);
+            }
+            return StubServer.Reply.encoded(true, null, "0", null);
+        });
+        server.route("GET", "Noti/ECountUnread", call -> {
+            List<JsonObject> inbox = inbox(call);
+            if (inbox == null) return unauthorized();
+            JsonObject count = new JsonObject();
+            synchronized (inbox) {
+                count.addProperty("totalCount", unread(inbox));
+            }
+            return StubServer.Reply.encoded(true, null, count, null);
+        });
+    }
+
+    /** The endpoints of a running server, for tests. */
+    public static P01Endpoints of(StubServer server) {
+        return ALL.get(server);
+    }
+
+    /** The unseen notifications of a signed-in user (by its signature), as the server keeps them. */
+    public int unread(String userSignature) {
+        List<JsonObject> inbox = inboxes.get(userSignature);
+        if (inbox == null) return 0;
+        synchronized (inbox) {
+            return unread(inbox);
+        }
+    }
+
+    /** The signed-in user's inbox, made on first use; null when the call has no live token. */
+    private List<JsonObject> inbox(StubServer.Call call) {
+        JsonObject user = server.tokens.user(call);
+        if (user == null) return null;
+        return inboxes.computeIfAbsent(key(user), k -> {
+            List<JsonObject> inbox = Collections.synchronizedList(new ArrayList<>());
+            for (JsonElement item : welcome) inbox.add(0, newNotification(item.getAsJsonObject()));
+            return inbox;
+        });
+    }
+
+    private synchronized JsonObject newNotification(JsonObject template) {
+        JsonObject noti = template.deepCopy();
+        int id = nextId++;
+        noti.addProperty("notiId", id);
+        noti.addProperty("notiSig", "noti-" + id);
+        noti.addProperty("seen", false);
+        noti.addProperty("onDate", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS")));
+        return noti;
+    }
+
+    private static String key(JsonObject user) {
+        for (String name : new String[]{"userSignature", "userSig", "phone"})
+            if (user.has(name) && !user.get(name).isJsonNull()) return user.get(name).getAsString();
+        return user.toString();
+    }
+
+    private static int unread(List<JsonObject> list) {
+        int n = 0;
+        for (JsonObject noti : list) if (!noti.get("seen").getAsBoolean()) n++;
+        return n;
+    }
+
+    private static int intOf(JsonObject object, String name, int otherwise) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? otherwise : value.getAsInt();
+    }
+
+    private static StubServer.Reply unauthorized() {
+        return StubServer.Reply.plain(false, "Unauthorized", null, null).status(401);
+    }
+}

@@ -1,0 +1,256 @@
+// Stand-in for the app's REST API server (not part of the app): the endpoints of part P10
+// (organisations and appointments). It keeps in memory the organisations with their services, read
+// from stubs/server/data/p10.json (Org/GetOrgInfo, Search/MedicalOrgs, ProductService/ProductServices,
+// Appt/UIConfig), the appointments booked by the signed-in users (Appt/EAppt, Appt/AppointmentStatus,
+// Appt/EAppointments) and the payment orders made for them (PM/EAppt), which stay unpaid.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import stubs.server.StubServer.Call;
+import stubs.server.StubServer.Reply;
+
+public final class P10Endpoints {
+    private static final Map<StubServer, P10Endpoints> BY_SERVER = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+    private final StubServer server;
+    private final Map<String, JsonObject> orgs = new LinkedHashMap<>();
+    private final JsonArray statuses;
+    private final JsonObject shop;
+    /** The booked appointments, in order. */
+    private final List<JsonObject> appointments = new ArrayList<>();
+    /** apptSig -> the payment order made for it. */
+    private final Map<String, JsonObject> orders = new LinkedHashMap<>();
+
+    P10Endpoints(StubServer server) throws Exception {
+        this.server = server;
+        BY_SERVER.put(server, this);
+        JsonObject data = server.data("p10.json").getAsJsonObject();
+        for (JsonElement item : data.getAsJsonArray("orgs"))
+            orgs.put(item.getAsJsonObject().get("orgSig").getAsString(), item.getAsJsonObject());
+        statuses = data.getAsJsonArray("appointmentStatuses");
+        shop = data.getAsJsonObject("shop");
+
+        server.route("GET", "Org/GetOrgInfo", this::orgInfo);
+        server.route("POST", "Search/MedicalOrgs", this::medicalOrgs);
+        server.route("POST", "ProductService/ProductServices", this::productServices);
+        server.route("GET", "Appt/UIConfig", this::uiConfig);
+        server.route("POST", "Appt/EAppt", this::appt);
+        server.route("POST", "Appt/AppointmentStatus", call -> server.tokens.user(call) == null
+                ? Reply.encoded(false, "Unauthorized", null, null).status(401)
+                : Reply.encoded(true, null, list(statuses.deepCopy(), statuses.size()), null));
+        server.route("POST", "Appt/EAppointments", this::appointments);
+        server.route("POST", "PM/EAppt", this::payAppt);
+    }
+
+    /** The P10 endpoints of a running server, for tests. */
+    public static P10Endpoints of(StubServer server) {
+        return BY_SERVER.get(server);
+    }
+
+    /** The appointments booked so far (copies), for tests. */
+    public synchronized List<JsonObject> appointments() {
+        List<JsonObject> copy = new ArrayList<>();
+        for (JsonObject appt : appointments)
+            copy.add(appt.deepCopy());
+        return copy;
+    }
+
+    /** The payment order made for an appointment (a copy), or null. */
+    public synchronized JsonObject order(String apptSig) {
+        JsonObject order = orders.get(apptSig);
+        return order == null ? null : order.deepCopy();
+    }
+
+    private synchronized Reply orgInfo(Call call) {
+        JsonObject org = orgs.get(call.query("orgSig"));
+        if (org == null)
+            return Reply.plain(false, "Organisation not found", null, null);
+        JsonObject info = org.deepCopy();
+        info.remove("services");
+        info.addProperty("qrCode", "gdr://org/" + org.get("orgSig").getAsString());
+        JsonObject data = new JsonObject();
+        data.add("orgInfo", info);
+        return Reply.plain(true, null, data, null);
+    }
+
+    /** The organisations; allowRequestApp=true keeps those that take appointment requests. */
+    private synchronized Reply medicalOrgs(Call call) {
+        JsonObject request = call.json().getAsJsonObject();
+        boolean apptOnly = bool(request, "allowRequestApp");
+        JsonArray found = new JsonArray();
+        for (JsonObject org : orgs.values()) {
+            if (apptOnly && !bool(org, "allowRequestAppt"))
+                continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("id", org.get("orgId").getAsInt());
+            item.addProperty("sig", org.get("orgSig").getAsString());
+            item.addProperty("name", org.get("orgName").getAsString());
+            item.addProperty("address", org.get("address").getAsString());
+            item.addProperty("isOrg", true);
+            item.addProperty("apptBeforeDays", org.get("apptBeforeDays").getAsInt());
+            item.addProperty("havePaymentTypes", bool(org, "havePaymentTypes"));
+            found.add(item);
+        }
+        return Reply.plain(true, null, page(found, request), null);
+    }
+
+    private synchronized Reply productServices(Call call) {
+        JsonObject org = orgs.get(text(call.json().getAsJsonObject(), "orgSig"));
+        if (org == null)
+            return Reply.plain(false, "Organisation not found", null, null);
+        JsonArray services = org.getAsJsonArray("services").deepCopy();
+        for (JsonElement service : services) {
+            service.getAsJsonObject().remove("uiConfig");
+            service.getAsJsonObject().addProperty("orgSig", org.get("orgSig").getAsString());
+        }
+        return Reply.plain(true, null, list(services, services.size()), null);
+    }
+
+    /** The form controls of the service whose linkId is the given type. */
+    private synchronized Reply uiConfig(Call call) {
+        String type = call.query("type");
+        for (JsonObject org : orgs.values())
+            for (JsonElement service : org.getAsJsonArray("services"))
+                if (service.getAsJsonObject().get("linkId").getAsString().equals(type)) {
+                    JsonArray controls = service.getAsJsonObject().getAsJsonArray("uiConfig");
+                    return Reply.plain(true, null, list(controls.deepCopy(), controls.size()), null);
+                }
+        return Reply.plain(false, "No form for this service", null, null);
+    }
+
+    /** Books an appointment of the signed-in user (or the sub-account named by patientSig). */
+    private synchronized Reply appt(Call call) throws Exception {
+        JsonObject user = server.tokens.user(call);
+        if (user == null)
+            return Reply.encoded(false, "Unauthorized", null, null).status(401);
+        JsonObject request = call.request().getAsJsonObject();
+        JsonObject org = orgs.get(text(request, "toSig"));
+        JsonObject errors = new JsonObject();
+        if (org == null || !bool(org, "allowRequestAppt"))
+            errors.addProperty("toSig", "This organisation takes no appointments");
+        JsonObject service = org == null ? null : find(org.getAsJsonArray("services"), "productSig", text(request, "productServiceSig"));
+        if (service == null)
+            errors.addProperty("productServiceSig", "Choose a service of this organisation");
+        if (errors.size() > 0)
+            return Reply.encoded(false, "The appointment could not be booked", null, errors);
+
+        String patientSig = text(request, "patientSig") != null ? text(request, "patientSig") : text(user, "userSignature");
+        JsonObject appt = new JsonObject();
+        appt.addProperty("id", appointments.size() + 1);
+        appt.addProperty("appointmentSig", "appt-" + UUID.randomUUID());
+        appt.addProperty("ownerSig", text(user, "userSignature"));
+        appt.addProperty("patientSig", patientSig);
+        appt.addProperty("patientName", text(user, "displayName"));
+        appt.addProperty("orgSig", org.get("orgSig").getAsString());
+        appt.addProperty("name", org.get("orgName").getAsString());
+        appt.addProperty("address", org.get("address").getAsString());
+        appt.addProperty("productServiceSig", service.get("productSig").getAsString());
+        appt.addProperty("productServiceName", service.get("displayName").getAsString());
+        appt.addProperty("price", service.get("price").getAsLong());
+        appt.add("onDate", request.get("onDate"));
+        appt.addProperty("contactPhone", text(request, "contactPhone"));
+        appt.add("status", statuses.get(0).deepCopy());
+        appt.addProperty("paid", false);
+        appointments.add(appt);
+
+        JsonObject info = new JsonObject();
+        info.addProperty("isExisted", false);
+        info.addProperty("paid", false);
+        info.addProperty("contactPhone", text(request, "contactPhone"));
+        JsonObject result = new JsonObject();
+        result.addProperty("apptSig", appt.get("appointmentSig").getAsString());
+        result.addProperty("apptId", String.valueOf(appt.get("id").getAsInt()));
+        result.addProperty("isVerifyPatient", false);
+        result.add("info", info);
+        return Reply.encoded(true, null, result, null);
+    }
+
+    /** The signed-in user's appointments of one status, a page at a time, newest first. */
+    private synchronized Reply appointments(Call call) throws Exception {
+        JsonObject user = server.tokens.user(call);
+        if (user == null)
+            return Reply.encoded(false, "Unauthorized", null, null).status(401);
+        JsonObject request = call.request().getAsJsonObject();
+        JsonArray found = new JsonArray();
+        for (int i = appointments.size() - 1; i >= 0; i--) {
+            JsonObject appt = appointments.get(i);
+            if (!text(user, "userSignature").equals(text(appt, "ownerSig")))
+                continue;
+            if (request.has("status") && !request.get("status").isJsonNull()
+                    && request.get("status").getAsInt() != appt.getAsJsonObject("status").get("status").getAsInt())
+                continue;
+            found.add(appt.deepCopy());
+        }
+        return Reply.encoded(true, null, page(found, request), null);
+    }
+
+    /** Makes the payment order of an unpaid appointment of the signed-in user. */
+    private synchronized Reply payAppt(Call call) throws Exception {
+        JsonObject user = server.tokens.user(call);
+        if (user == null)
+            return Reply.encoded(false, "Unauthorized", null, null).status(401);
+        String apptSig = text(call.request().getAsJsonObject(), "apptSig");
+        JsonObject appt = find(appointments, "appointmentSig", apptSig);
+        if (appt == null || !text(user, "userSignature").equals(text(appt, "ownerSig")))
+            return Reply.encoded(false, "Appointment not found", null, null);
+        if (bool(appt, "paid"))
+            return Reply.encoded(false, "This appointment is already paid", null, null);
+        JsonObject order = new JsonObject();
+        order.addProperty("shopID", shop.get("shopID").getAsString());
+        order.addProperty("merchantShareKey", shop.get("merchantShareKey").getAsString());
+        order.addProperty("orderInfo", "Appointment " + apptSig + ": " + appt.get("productServiceName").getAsString());
+        order.addProperty("orderChecksum", Integer.toHexString((apptSig + appt.get("price").getAsLong()).hashCode()));
+        order.addProperty("amount", appt.get("price").getAsLong());
+        order.addProperty("customerEmail", text(user, "email"));
+        order.addProperty("customerPhone", text(appt, "contactPhone"));
+        orders.put(apptSig, order);
+        JsonObject payment = new JsonObject();
+        payment.add("order", order.deepCopy());
+        payment.addProperty("failedMsg", apptSig);
+        return Reply.encoded(true, null, payment, null);
+    }
+
+    private static JsonObject page(JsonArray all, JsonObject request) {
+        int page = request.has("page") && !request.get("page").isJsonNull() ? request.get("page").getAsInt() : 1;
+        int size = request.has("pageSize") && !request.get("pageSize").isJsonNull() ? request.get("pageSize").getAsInt() : 10;
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++)
+            items.add(all.get(i));
+        JsonObject list = list(items, all.size());
+        list.addProperty("pageSize", size);
+        list.addProperty("totalCount", all.size());
+        return list;
+    }
+
+    private static JsonObject list(JsonArray items, int total) {
+        JsonObject list = new JsonObject();
+        list.add("list", items);
+        list.addProperty("total", total);
+        return list;
+    }
+
+    private static JsonObject find(Iterable<? extends JsonElement> items, String field, String value) {
+        for (JsonElement item : items)
+            if (value != null && value.equals(text(item.getAsJsonObject(), field)))
+                return item.getAsJsonObject();
+        return null;
+    }
+
+    private static String text(JsonObject object, String field) {
+        JsonElement value = object.get(field);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private static boolean bool(JsonObject object, String field) {
+        JsonElement value = object.get(field);
+        return value != null && !value.isJsonNull() && value.getAsBoolean();
+    }
+}

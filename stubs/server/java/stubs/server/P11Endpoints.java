@@ -1,0 +1,611 @@
+// Stand-in for the app's REST API server (not part of the app), part P11: the endpoints of chat and
+// connections (Chat/*, Connection/*) and of ask-a-doctor (Consult/*). They work on state kept in
+// memory: the people of stubs/server/data/p11.json (users, doctors, clinics) and each signed-in user
+// (server.tokens), the connection requests between them, the conversations with their messages and
+// who has seen them, and the users' questions to doctors with their comments.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.stream.Collectors;
+
+public final class P11Endpoints {
+    private static final Map<StubServer, P11Endpoints> ALL = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+    private static final int PENDING = 0, ACCEPTED = 1, DECLINED = 2;
+    /** The chat list's tabs (PageRequest.chatType): people and groups, clinics, community news. */
+    private static final int TAB_PEOPLE = 10, TAB_ORGS = 11;
+
+    private final StubServer server;
+    private final Map<String, JsonObject> people = new LinkedHashMap<>();
+    private final JsonArray requestSeeds;
+    private final JsonObject postTypes;
+    private final JsonObject postStatus;
+    private final List<Connection> connections = new ArrayList<>();
+    private final List<Conversation> conversations = new ArrayList<>();
+    private final List<Question> questions = new ArrayList<>();
+    private final Set<String> seenUsers = new LinkedHashSet<>();
+    private int nextId = 1000;
+
+    private static final class Connection {
+        String sig, from, to;
+        int status = PENDING;
+    }
+
+    private static final class Conversation {
+        int id;
+        String sig, name, owner;
+        boolean group;
+        Integer type;
+        final List<String> members = new ArrayList<>();
+        final List<JsonObject> messages = new ArrayList<>();
+        /** member signature -> id of the last message that member has seen */
+        final Map<String, Integer> seen = new HashMap<>();
+    }
+
+    private static final class Question {
+        int id;
+        String sig, owner, patient, created;
+        JsonObject postType, status;
+        final List<JsonObject> comments = new ArrayList<>();
+    }
+
+    P11Endpoints(StubServer server) throws Exception {
+        this.server = server;
+        ALL.put(server, this);
+        JsonObject data = server.data("p11.json").getAsJsonObject();
+        for (JsonElement person : data.getAsJsonArray("people"))
+            people.put(person.getAsJsonObject().get("sig").getAsString(), person.getAsJsonObject());
+        requestSeeds = data.getAsJsonArray("requests");
+        postTypes = data.getAsJsonObject("postTypes");
+        postStatus = data.getAsJsonObject("postStatus");
+
+        // connections
+        server.route("GET", "Connection/ECountRequestConnection", call -> signedIn(call, me -> {
+            JsonObject count = new JsonObject();
+            count.addProperty("totalCount", requestsTo(me).size());
+            return StubServer.Reply.encoded(true, null, count, null);
+        }));
+        server.route("POST", "Connection/ELoadRequestConnection", call -> signedIn(call, me -> {
+            JsonObject request = call.request().getAsJsonObject();
+            List<JsonObject> rows = new ArrayList<>();
+            for (Connection connection : requestsTo(me)) rows.add(requestRow(connection, connection.from));
+            return StubServer.Reply.encoded(true, null, page(rows, request), null);
+        }));
+        server.route("POST", "Connection/AcceptConnection", call -> signedIn(call, me -> answer(call, me, ACCEPTED)));
+        server.route("POST", "Connection/DeclineConnection", call -> signedIn(call, me -> answer(call, me, DECLINED)));
+        server.route("POST", "Connection/RequestConnection", call -> signedIn(call, me -> {
+            String to = string(call.json().getAsJsonObject(), "toUserSig");
+            if (to == null || !people.containsKey(to) || to.equals(me))
+                return StubServer.Reply.plain(false, "User not found", null, null);
+            if (between(me, to) != null)
+                return StubServer.Reply.plain(false, "A connection with this user exists already", null, null);
+            connect(me, to);
+            return StubServer.Reply.plain(true, null, null, null);
+        }));
+        server.route("POST", "Connection/ELoadConnections", call -> signedIn(call, me -> {
+            JsonObject request = call.request().getAsJsonObject();
+            String name = string(request, "name");
+            List<JsonObject> rows = new ArrayList<>();
+            for (Connection connection : connectionsOf(me, ACCEPTED)) {
+                String other = connection.from.equals(me) ? connection.to : connection.from;
+                if (name == null || name(other).toLowerCase(Locale.ROOT).contains(name.toLowerCase(Locale.ROOT)))
+                    rows.add(requestRow(connection, other));
+            }
+            return StubServer.Reply.encoded(true, null, page(rows, request), null);
+        }));
+
+        server.route("GET", "User/UserInfo", call -> signedIn(call, me -> {
+            String sig = call.query("userSig");
+            JsonObject person = sig == null ? null : people.get(sig);
+            if (person == null) return StubServer.Reply.plain(false, "User not found", null, null);
+            Connection connection = between(me, sig);
+            JsonObject user = new JsonObject();
+            user.addProperty("userSig", sig);
+            user.addProperty("userSignature", sig);
+            user.add("fullName", person.get("name"));
+            user.add("displayName", person.get("name"));
+            user.add("title", person.get("title"));
+            user.add("userAvatar", person.get("avatar"));
+            user.addProperty("userType", userType(sig));
+            user.addProperty("isMe", sig.equals(me));
+            user.addProperty("connectionStatus", status(connection, sig));
+            if (connection != null && connection.status == PENDING && connection.to.equals(me))
+                user.addProperty("receivedConnectionSig", connection.sig);
+            JsonObject info = new JsonObject();
+            info.add("userInfo", user);
+            info.addProperty("isBlocked", false);
+            return StubServer.Reply.plain(true, null, info, null);
+        }));
+
+        // chat
+        server.route("POST", "Chat/ELoadConversations", call -> signedIn(call, me -> {
+            JsonObject request = call.request().getAsJsonObject();
+            Integer tab = integer(request, "chatType");
+            String sig = string(request, "conversationSig");
+            String name = string(request, "conversationName");
+            List<JsonObject> rows = new ArrayList<>();
+            List<Conversation> mine = conversations.stream().filter(c -> c.members.contains(me) && !c.messages.isEmpty())
+                    .sorted((a, b) -> lastId(b) - lastId(a)).collect(Collectors.toList());
+            for (Conversation conversation : mine) {
+                JsonObject chat = chat(conversation, me);
+                boolean org = chat.get("isOrg").getAsBoolean();
+                if (sig != null && !sig.equals(conversation.sig)) continue;
+                if (sig == null && tab != null && tab != (org ? TAB_ORGS : TAB_PEOPLE)) continue;
+                if (name != null && !chat.get("name").getAsString().toLowerCase(Locale.ROOT).contains(name.toLowerCase(Locale.ROOT)))
+                    continue;
+                rows.add(chat);
+            }
+            return StubServer.Reply.encoded(true, null, page(rows, request), null);
+        }));
+        server.route("POST", "Chat/EFindConversation", call -> signedIn(call, me -> find(call, me, false)));
+        server.route("POST", "Chat/ECreateConversation", call -> signedIn(call, me -> find(call, me, true)));
+        server.route("POST", "Chat/ELoadConversation", call -> signedIn(call, me -> {
+            Conversation conversation = conversation(string(call.request().getAsJsonObject(), "conversationSig"), me);
+            if (conversation == null) return StubServer.Reply.encoded(false, "Conversation not found", null, null);
+            JsonObject detail = new JsonObject();
+            detail.add("conversation", chat(conversation, me));
+            return StubServer.Reply.encoded(true, null, detail, null);
+        }));
+        server.route("POST", "Chat/Actions", call -> signedIn(call, me -> {
+            Conversation conversation = conversation(string(call.request().getAsJsonObject(), "conversationSig"), me);
+            if (conversation == null) return StubServer.Reply.encoded(false, "Conversation not found", null, null);
+            Connection waiting = conversation.group ? null : between(me, other(conversation, me));
+            boolean toMe = waiting != null && waiting.status == PENDING && waiting.to.equals(me);
+            JsonObject actions = new JsonObject();
+            actions.addProperty("acceptConnection", toMe);
+            actions.addProperty("declineConnection", toMe);
+            actions.addProperty("sendMsg", true);
+            actions.addProperty("allowVideoCall", false);
+            JsonObject reply = new JsonObject();
+            reply.add("actions", actions);
+            return StubServer.Reply.encoded(true, null, reply, null);
+        }));
+        server.route("POST", "Chat/ELoadMsgs", call -> signedIn(call, me -> {
+            JsonObject request = call.request().getAsJsonObject();
+            Conversation conversation = conversation(string(request, "conversationSig"), me);
+            if (conversation == null) return StubServer.Reply.encoded(false, "Conversation not found", null, null);
+            Integer before = integer(request, "beforeMsgId"), after = integer(request, "afterMsgId");
+            Integer size = integer(request, "pageSize");
+            List<JsonObject> chosen = conversation.messages.stream()
+                    .filter(m -> (before == null || m.get("msgId").getAsInt() < before) && (after == null || m.get("msgId").getAsInt() > after))
+                    .collect(Collectors.toList());
+            // the newest page before the cursor (or the oldest after it), oldest first
+            int n = size == null || size <= 0 ? chosen.size() : Math.min(size, chosen.size());
+            chosen = after != null ? chosen.subList(0, n) : chosen.subList(chosen.size() - n, chosen.size());
+            JsonArray list = new JsonArray();
+            for (JsonObject message : chosen) list.add(message(message, me));
+            if (!conversation.messages.isEmpty()) conversation.seen.put(me, lastId(conversation));
+            JsonObject reply = new JsonObject();
+            reply.addProperty("total", conversation.messages.size());
+            reply.add("list", list);
+            return StubServer.Reply.encoded(true, null, reply, null);
+        }));
+        server.route("POST", "Chat/ELoadMsg", call -> signedIn(call, me -> {
+            String sig = string(call.request().getAsJsonObject(), "msgSig");
+            for (Conversation conversation : conversations)
+                if (conversation.members.contains(me))
+                    for (JsonObject message : conversation.messages)
+                        if (message.get("msgSig").getAsString().equals(sig)) {
+                            JsonObject reply = new JsonObject();
+                            reply.add("info", message(message, me));
+                            return StubServer.Reply.encoded(true, null, reply, null);
+                        }
+            return StubServer.Reply.encoded(false, "Message not found", null, null);
+        }));
+        server.route("POST", "Chat/ESendMessage", call -> signedIn(call, me -> {
+            JsonObject request = call.request().getAsJsonObject();
+            Conversation conversation = conversation(string(request, "conversationSig"), me);
+            if (conversation == null) return StubServer.Reply.encoded(false, "Conversation not found", null, null);
+            String text = string(request, "msg");
+            if (text == null || text.trim().isEmpty()) return StubServer.Reply.encoded(false, "The message is empty", null, null);
+            JsonObject message = new JsonObject();
+            message.addProperty("msgId", ++nextId);
+            message.addProperty("msgSig", UUID.randomUUID().toString());
+            message.addProperty("conversationSig", conversation.sig);
+            message.addProperty("msg", text);
+            Integer type = integer(request, "msgType");
+            message.addProperty("msgType", type == null ? 1 : type);
+            message.addProperty("senderSig", me);
+            message.addProperty("senderType", integer(request, "senderType"));
+            message.addProperty("createdDate", Instant.now().toString());
+            conversation.messages.add(message);
+            conversation.seen.put(me, nextId);
+            JsonObject reply = new JsonObject();
+            reply.add("msg", message(message, me));
+            return StubServer.Reply.encoded(true, null, reply, null);
+        }));
+
+        // ask a doctor
+        server.route("POST", "Consult/Doctors", call -> signedIn(call, me -> {
+            JsonObject request = call.request().getAsJsonObject();
+            JsonArray specialties = request.has("specialties") && request.get("specialties").isJsonArray()
+                    ? request.getAsJsonArray("specialties") : null;
+            List<JsonObject> doctors = new ArrayList<>();
+            for (JsonObject person : people.values()) {
+                if (!person.has("doctor")) continue;
+                boolean match = specialties == null || specialties.size() == 0;
+                for (int i = 0; !match && i < specialties.size(); i++)
+                    match = person.getAsJsonArray("specialty").contains(specialties.get(i));
+                if (match) doctors.add(person);
+            }
+            JsonArray paged = page(doctors, request).getAsJsonArray("list");
+            JsonArray connected = new JsonArray(), other = new JsonArray();
+            for (JsonElement element : paged) {
+                JsonObject person = element.getAsJsonObject();
+                JsonObject doctor = new JsonObject();
+                for (String field : new String[]{"id", "sig", "name", "title", "avatar", "specialty"}) doctor.add(field, person.get(field));
+                doctor.addProperty("status", 0);
+                Connection connection = between(me, person.get("sig").getAsString());
+                (connection != null && connection.status == ACCEPTED ? connected : other).add(doctor);
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("connected", connected);
+            reply.add("other", other);
+            return StubServer.Reply.encoded(true, null, reply, null);
+        }));
+        server.route("POST", "Consult/ELoadQuestions", call -> signedIn(call, me -> {
+            JsonObject request = call.request().getAsJsonObject();
+            Set<Integer> types = new LinkedHashSet<>();
+            if (request.has("postTypes") && request.get("postTypes").isJsonArray())
+                for (JsonElement type : request.getAsJsonArray("postTypes")) types.add(type.getAsInt());
+            Integer status = integer(request, "postStatus");
+            int all = postStatus.get("all").getAsInt();
+            List<JsonObject> rows = new ArrayList<>();
+            for (int i = questions.size() - 1; i >= 0; i--) {
+                Question question = questions.get(i);
+                if (!question.owner.equals(me)) continue;
+                if (!types.isEmpty() && !types.contains(question.postType.get("type").getAsInt())) continue;
+                if (status != null && status != all && status != question.status.get("status").getAsInt()) continue;
+                rows.add(question(question));
+            }
+            return StubServer.Reply.encoded(true, null, page(rows, request), null);
+        }));
+        server.route("POST", "Consult/EGetQuestion", call -> signedIn(call, me -> {
+            Question question = question(string(call.request().getAsJsonObject(), "postSig"), me);
+            if (question == null) return StubServer.Reply.encoded(false, "Question not found", null, null);
+            JsonObject reply = new JsonObject();
+            reply.add("question", question(question));
+            return StubServer.Reply.encoded(true, null, reply, null);
+        }));
+        server.route("POST", "Consult/EGetComments", call -> signedIn(call, me -> {
+            JsonObject request = call.request().getAsJsonObject();
+            Question question = question(string(request, "postSig"), me);
+            if (question == null) return StubServer.Reply.encoded(false, "Question not found", null, null);
+            List<JsonObject> rows = new ArrayList<>(question.comments);
+            JsonObject reply = page(rows, request);
+            reply.addProperty("postId", question.id);
+            reply.addProperty("postSig", question.sig);
+            return StubServer.Reply.encoded(true, null, reply, null);
+        }));
+        server.route("POST", "Consult/EAddComment", call -> signedIn(call, me -> {
+            JsonObject request = call.request().getAsJsonObject();
+            String text = string(request, "msg");
+            if (text == null || text.trim().isEmpty()) return StubServer.Reply.encoded(false, "Please enter your question", null, null);
+            String sig = string(request, "postSig");
+            Question question;
+            if (sig == null) {
+                // a new question of the user about a patient (the user or one of the user's sub-accounts)
+                question = new Question();
+                question.id = ++nextId;
+                question.sig = UUID.randomUUID().toString();
+                question.owner = me;
+                question.patient = string(request, "userSig") != null ? string(request, "userSig") : me;
+                question.created = Instant.now().toString();
+                question.postType = postTypes.getAsJsonObject("normalConsultant");
+                question.status = postStatus.getAsJsonObject("new");
+                questions.add(question);
+            } else if ((question = question(sig, me)) == null)
+                return StubServer.Reply.encoded(false, "Question not found", null, null);
+            JsonObject comment = new JsonObject();
+            comment.addProperty("msgId", ++nextId);
+            comment.addProperty("msgSig", UUID.randomUUID().toString());
+            comment.addProperty("postSig", question.sig);
+            comment.addProperty("msg", text);
+            comment.addProperty("isRoot", question.comments.isEmpty());
+            comment.addProperty("userSig", me);
+            comment.addProperty("userName", name(me));
+            comment.addProperty("onDate", Instant.now().toString());
+            question.comments.add(comment);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("postSig", question.sig);
+            reply.addProperty("postId", question.id);
+            JsonArray comments = new JsonArray();
+            question.comments.forEach(comments::add);
+            reply.add("comments", comments);
+            return StubServer.Reply.encoded(true, null, reply, null);
+        }));
+    }
+
+    /** The endpoints of a running server, for tests. */
+    public static P11Endpoints of(StubServer server) {
+        return ALL.get(server);
+    }
+
+    /** The texts of the messages between two users (their personal conversation), oldest first, as the server keeps them. */
+    public synchronized List<String> messages(String userA, String userB) {
+        for (Conversation conversation : conversations)
+            if (!conversation.group && conversation.members.contains(userA) && conversation.members.contains(userB))
+                return conversation.messages.stream().map(m -> m.get("msg").getAsString()).collect(Collectors.toList());
+        return new ArrayList<>();
+    }
+
+    /** The first message of each question the user asked, oldest first. */
+    public synchronized List<String> questions(String userSig) {
+        return questions.stream().filter(q -> q.owner.equals(userSig)).map(q -> q.comments.get(0).get("msg").getAsString())
+                .collect(Collectors.toList());
+    }
+
+    /** The signature of the question with this id. */
+    public synchronized String questionSig(int postId) {
+        return questions.stream().filter(q -> q.id == postId).map(q -> q.sig).findFirst().orElse(null);
+    }
+
+    /** The status of the latest connection between two users: 0 waiting, 1 accepted, 2 declined; null when none. */
+    public synchronized Integer connection(String userA, String userB) {
+        Integer status = null;
+        for (Connection c : connections)
+            if ((c.from.equals(userA) && c.to.equals(userB)) || (c.from.equals(userB) && c.to.equals(userA))) status = c.status;
+        return status;
+    }
+
+    /** Runs the endpoint for the signed-in user of the call (its signature); a call without a session gets 401. */
+    private interface UserEndpoint {
+        StubServer.Reply handle(String me) throws Exception;
+    }
+
+    private synchronized StubServer.Reply signedIn(StubServer.Call call, UserEndpoint endpoint) throws Exception {
+        JsonObject user = server.tokens.user(call);
+        String me = user == null ? null : string(user, "userSignature", "userSig", "sig");
+        if (me == null) return StubServer.Reply.plain(false, "Unauthorized", null, null).status(401);
+        if (!people.containsKey(me)) {
+            JsonObject person = new JsonObject();
+            person.addProperty("sig", me);
+            person.addProperty("name", string(user, "fullName", "displayName", "name") != null
+                    ? string(user, "fullName", "displayName", "name") : "");
+            person.addProperty("avatar", string(user, "avatar", "avatarUrl"));
+            person.addProperty("title", "");
+            people.put(me, person);
+        }
+        if (seenUsers.add(me))
+            for (JsonElement seed : requestSeeds) {
+                String to = seed.getAsJsonObject().get("to").getAsString();
+                if (to.equals("*") || user.entrySet().stream().anyMatch(e -> e.getValue().isJsonPrimitive()
+                        && e.getValue().getAsString().equals(to)))
+                    connect(seed.getAsJsonObject().get("from").getAsString(), me);
+            }
+        return endpoint.handle(me);
+    }
+
+    private Connection connect(String from, String to) {
+        Connection connection = new Connection();
+        connection.sig = UUID.randomUUID().toString();
+        connection.from = from;
+        connection.to = to;
+        connections.add(connection);
+        return connection;
+    }
+
+    private StubServer.Reply answer(StubServer.Call call, String me, int status) {
+        String sig = string(call.json().getAsJsonObject(), "connectionSig");
+        for (Connection connection : connections)
+            if (connection.sig.equals(sig) && connection.to.equals(me) && connection.status == PENDING) {
+                connection.status = status;
+                return StubServer.Reply.plain(true, null, null, null);
+            }
+        return StubServer.Reply.plain(false, "Connection request not found", null, null);
+    }
+
+    private List<Connection> requestsTo(String me) {
+        return connections.stream().filter(c -> c.to.equals(me) && c.status == PENDING).collect(Collectors.toList());
+    }
+
+    private List<Connection> connectionsOf(String me, int status) {
+        return connections.stream().filter(c -> (c.to.equals(me) || c.from.equals(me)) && c.status == status)
+                .collect(Collectors.toList());
+    }
+
+    /** The latest connection between two users, or null. */
+    private Connection between(String a, String b) {
+        Connection found = null;
+        for (Connection c : connections)
+            if ((c.from.equals(a) && c.to.equals(b)) || (c.from.equals(b) && c.to.equals(a))) found = c;
+        return found != null && found.status == DECLINED ? null : found;
+    }
+
+    private JsonObject requestRow(Connection connection, String other) {
+        JsonObject person = people.get(other);
+        JsonObject row = new JsonObject();
+        row.addProperty("connectionSig", connection.sig);
+        row.addProperty("connectionStatus", status(connection, other));
+        row.addProperty("userSig", other);
+        row.add("userId", person.get("id"));
+        row.addProperty("userName", name(other));
+        row.add("userAvatar", person.get("avatar"));
+        row.add("userTitle", person.get("title"));
+        row.addProperty("userType", userType(other));
+        row.addProperty("name", name(other));
+        row.add("avatar", person.get("avatar"));
+        row.add("title", person.get("title"));
+        return row;
+    }
+
+    /** The app's ConnectionStatus of a connection as the given user's counterpart sees it: None 0, RequestSent 1,
+     *  Accepted 4, Declined 8, RequestReceived 32 (so a request to me shows as received). */
+    private static int status(Connection connection, String other) {
+        if (connection == null) return 0;
+        if (connection.status == PENDING) return connection.from.equals(other) ? 32 : 1;
+        return connection.status == ACCEPTED ? 4 : 8;
+    }
+
+    /** The app's UserType: Provider 1 for doctors, Patient 2 for the others. */
+    private int userType(String sig) {
+        return people.get(sig).has("doctor") ? 1 : 2;
+    }
+
+    /** EFindConversation looks the conversation with these recipients up; ECreateConversation also makes it when missing. */
+    private StubServer.Reply find(StubServer.Call call, String me, boolean create) throws Exception {
+        JsonObject request = call.request().getAsJsonObject();
+        List<String> members = new ArrayList<>();
+        members.add(me);
+        if (request.has("recipients") && request.get("recipients").isJsonArray())
+            for (JsonElement recipient : request.getAsJsonArray("recipients")) {
+                String sig = string(recipient.getAsJsonObject(), "recipSig");
+                if (sig == null || !people.containsKey(sig)) return StubServer.Reply.encoded(false, "Recipient not found", null, null);
+                if (!members.contains(sig)) members.add(sig);
+            }
+        if (members.size() < 2) return StubServer.Reply.encoded(false, "Recipient not found", null, null);
+        boolean group = members.size() > 2;
+        Conversation found = null;
+        for (Conversation conversation : conversations)
+            if (!group && !conversation.group && new LinkedHashSet<>(conversation.members).equals(new LinkedHashSet<>(members)))
+                found = conversation;
+        JsonObject reply = new JsonObject();
+        reply.addProperty("findExisted", found != null);
+        if (found == null && create) {
+            found = new Conversation();
+            found.id = ++nextId;
+            found.sig = UUID.randomUUID().toString();
+            found.owner = me;
+            found.group = group;
+            found.type = integer(request, "type");
+            found.name = string(request, "name");
+            found.members.addAll(members);
+            conversations.add(found);
+        }
+        if (found != null) reply.add("conversation", chat(found, me));
+        else {
+            // not there yet: what the screen shows until the first message makes it
+            JsonObject preview = new JsonObject();
+            preview.addProperty("name", members.subList(1, members.size()).stream().map(this::name).collect(Collectors.joining(", ")));
+            preview.addProperty("isSendOnly", false);
+            preview.addProperty("isOrg", members.stream().anyMatch(m -> people.get(m).has("org")));
+            reply.add("conversation", preview);
+        }
+        return StubServer.Reply.encoded(true, null, reply, null);
+    }
+
+    /** The conversation with this signature when the user takes part in it. */
+    private Conversation conversation(String sig, String me) {
+        for (Conversation conversation : conversations)
+            if (conversation.sig.equals(sig) && conversation.members.contains(me)) return conversation;
+        return null;
+    }
+
+    private String other(Conversation conversation, String me) {
+        for (String member : conversation.members) if (!member.equals(me)) return member;
+        return me;
+    }
+
+    private static int lastId(Conversation conversation) {
+        return conversation.messages.isEmpty() ? 0 : conversation.messages.get(conversation.messages.size() - 1).get("msgId").getAsInt();
+    }
+
+    /** A conversation as the user sees it in the chat list (Chats). */
+    private JsonObject chat(Conversation conversation, String me) {
+        String other = other(conversation, me);
+        JsonObject chat = new JsonObject();
+        chat.addProperty("conversationId", conversation.id);
+        chat.addProperty("conversationSig", conversation.sig);
+        chat.addProperty("channelPusher", "private-chat-" + conversation.sig);
+        chat.addProperty("type", conversation.type);
+        chat.addProperty("name", conversation.group
+                ? (conversation.name != null ? conversation.name : conversation.members.stream().filter(m -> !m.equals(me)).map(this::name).collect(Collectors.joining(", ")))
+                : name(other));
+        chat.add("avatarUrl", conversation.group ? null : people.get(other).get("avatar"));
+        chat.addProperty("isOrg", conversation.members.stream().anyMatch(m -> people.get(m).has("org")));
+        chat.addProperty("isOwner", me.equals(conversation.owner));
+        chat.addProperty("isSendOnly", false);
+        if (!conversation.group) {
+            chat.addProperty("userSig", other);
+            Connection connection = between(me, other);
+            if (connection != null) chat.addProperty("connectionSig", connection.sig);
+            if (people.get(other).has("org")) chat.addProperty("orgSig", other);
+        }
+        if (!conversation.messages.isEmpty()) {
+            JsonObject last = conversation.messages.get(conversation.messages.size() - 1);
+            chat.add("lastMsgId", last.get("msgId"));
+            chat.add("lastMsgSig", last.get("msgSig"));
+            chat.add("lastMsgText", last.get("msg"));
+            chat.add("lastMsgType", last.get("msgType"));
+            chat.add("lastMsgTime", last.get("createdDate"));
+            chat.addProperty("isSeen", conversation.seen.getOrDefault(me, 0) >= lastId(conversation));
+        }
+        return chat;
+    }
+
+    /** A message as the user sees it (Message). */
+    private JsonObject message(JsonObject stored, String me) {
+        JsonObject message = stored.deepCopy();
+        String sender = stored.get("senderSig").getAsString();
+        message.addProperty("senderName", name(sender));
+        message.add("senderAvatarUrl", people.get(sender).get("avatar"));
+        message.add("senderId", people.get(sender).get("id"));
+        message.addProperty("isByMe", sender.equals(me));
+        return message;
+    }
+
+    /** The question with this signature when the user asked it. */
+    private Question question(String sig, String me) {
+        for (Question question : questions)
+            if (question.sig.equals(sig) && question.owner.equals(me)) return question;
+        return null;
+    }
+
+    /** A question as its asker sees it in the list (ConsultResponse). */
+    private JsonObject question(Question question) {
+        JsonObject row = new JsonObject();
+        row.addProperty("postId", question.id);
+        row.addProperty("postSig", question.sig);
+        row.addProperty("type", question.postType.get("type").getAsInt());
+        row.add("postType", question.postType);
+        row.add("status", question.status);
+        row.add("rootMsg", question.comments.get(0));
+        row.addProperty("unread", false);
+        row.addProperty("createdDate", question.created);
+        row.addProperty("patientSig", question.patient);
+        row.add("providers", new JsonArray());
+        return row;
+    }
+
+    /** {"list","totalCount","pageSize"} of one page (PageRequest.page from 1, pageSize) of the rows. */
+    private static JsonObject page(List<JsonObject> rows, JsonObject request) {
+        Integer page = integer(request, "page"), size = integer(request, "pageSize");
+        int from = page == null || size == null ? 0 : Math.min(rows.size(), (Math.max(page, 1) - 1) * size);
+        int to = size == null ? rows.size() : Math.min(rows.size(), from + size);
+        JsonArray list = new JsonArray();
+        rows.subList(from, to).forEach(list::add);
+        JsonObject reply = new JsonObject();
+        reply.add("list", list);
+        reply.addProperty("totalCount", rows.size());
+        reply.addProperty("pageSize", size);
+        return reply;
+    }
+
+    private String name(String sig) {
+        JsonObject person = people.get(sig);
+        return person == null ? "" : person.get("name").getAsString();
+    }
+
+    /** The first of the fields that holds a non-null value, as text. */
+    private static String string(JsonObject object, String... fields) {
+        for (String field : fields)
+            if (object.has(field) && !object.get(field).isJsonNull()) return object.get(field).getAsString();
+        return null;
+    }
+
+    private static Integer integer(JsonObject object, String field) {
+        return object.has(field) && !object.get(field).isJsonNull() ? object.get(field).getAsInt() : null;
+    }
+}

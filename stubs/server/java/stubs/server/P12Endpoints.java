@@ -1,0 +1,421 @@
+// Stand-in for the app's REST API server (not part of the app): the endpoints of part P12 (home,
+// sign-in, vouchers, wallet). It keeps in memory the accounts and their sessions (Account/ESignIn,
+// ERefreshToken, ELogOut, UpdateLanguage), the forum's categories with posts (Forum/LoadCategoryWithPost),
+// the sponsors (Sponsor/Sponsors), the vouchers with each user's saved ones (Voucher/*) and
+// each user's points (Wallet/Points, GetPointIntruct), seeded from stubs/server/data/p12.json.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import stubs.server.StubServer.Call;
+import stubs.server.StubServer.Reply;
+
+final class P12Endpoints {
+    private final List<JsonObject> users = new ArrayList<>();
+    /** accessToken -> user; refreshToken -> accessToken. */
+    private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
+    private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    private final JsonArray categories;
+    private final JsonArray sponsors;
+    private final JsonArray pointActivities;
+    private final Map<String, JsonObject> voucherCategories = new LinkedHashMap<>();
+    private final Map<String, JsonObject> orgs = new LinkedHashMap<>();
+    private final List<JsonObject> vouchers = new ArrayList<>();
+    /** userId -> signatures of the vouchers the user saved, in order. */
+    private final Map<Integer, List<String>> saved = new ConcurrentHashMap<>();
+
+    P12Endpoints(StubServer server) throws Exception {
+        JsonObject data = server.data("p12.json").getAsJsonObject();
+        for (JsonElement user : data.getAsJsonArray("users"))
+            users.add(user.getAsJsonObject());
+        categories = data.getAsJsonArray("categories");
+        sponsors = data.getAsJsonArray("sponsors");
+        pointActivities = data.getAsJsonArray("pointActivities");
+        for (JsonElement item : data.getAsJsonArray("voucherCategories"))
+            voucherCategories.put(item.getAsJsonObject().get("signature").getAsString(), item.getAsJsonObject());
+        for (JsonElement item : data.getAsJsonArray("orgs"))
+            orgs.put(item.getAsJsonObject().get("sig").getAsString(), item.getAsJsonObject());
+        for (JsonElement item : data.getAsJsonArray("vouchers"))
+            vouchers.add(item.getAsJsonObject());
+
+        server.route("POST", "Account/ESignIn", this::signIn);
+        server.route("POST", "Account/ERefreshToken", this::refreshToken);
+        server.route("POST", "Account/ELogOut", call -> {
+            JsonObject user = user(call);
+            if (user == null)
+                return unauthorized();
+            sessions.remove(bearer(call));
+            return Reply.encoded(true, null, null, null);
+        });
+        server.route("PUT", "Account/UpdateLanguage", call -> {
+            JsonObject user = user(call);
+            if (user == null)
+                return unauthorized();
+            JsonElement language = call.json().getAsJsonObject().get("language");
+            synchronized (this) {
+                if (language != null && !language.isJsonNull())
+                    user.addProperty("language", language.getAsInt());
+                return Reply.plain(true, null, token(user, bearer(call)), null);
+            }
+        });
+
+        server.route("POST", "Forum/LoadCategoryWithPost", call ->
+                user(call) == null ? unauthorized() : Reply.plain(true, null, categories(call.json().getAsJsonObject()), null));
+        server.route("POST", "Forum/LoadCategoryWithPost2", call ->
+                Reply.plain(true, null, categories(call.json().getAsJsonObject()), null));
+
+        server.route("GET", "Sponsor/Sponsors", call -> {
+            JsonObject list = new JsonObject();
+            list.add("list", sponsors.deepCopy());
+            list.addProperty("total", sponsors.size());
+            return Reply.plain(true, null, list, null);
+        });
+
+        server.route("POST", "Voucher/LoadVouchers", call ->
+                user(call) == null ? unauthorized() : Reply.plain(true, null, vouchers(call.json().getAsJsonObject()), null));
+        server.route("POST", "Voucher/LoadVouchersAllowAnonymous", call ->
+                Reply.plain(true, null, vouchers(call.json().getAsJsonObject()), null));
+        server.route("GET", "Voucher/GetVoucher", call ->
+                user(call) == null ? unauthorized() : voucher(call.query("voucherSig"), user(call)));
+        server.route("GET", "Voucher/GetVoucherAllowAnonymous", call -> voucher(call.query("voucherSig"), null));
+        server.route("GET", "Voucher/BuyVoucher", this::buyVoucher);
+        server.route("GET", "Voucher/GetMyVouchers", this::myVouchers);
+        server.route("GET", "Voucher/CountMyVoucher", call -> {
+            JsonObject user = user(call);
+            if (user == null)
+                return unauthorized();
+            JsonObject count = new JsonObject();
+            count.addProperty("count", saved(user).size());
+            return Reply.plain(true, null, count, null);
+        });
+        server.route("GET", "Voucher/GetCategories", call -> {
+            JsonObject found = new JsonObject();
+            JsonArray list = new JsonArray();
+            voucherCategories.values().forEach(item -> list.add(item.deepCopy()));
+            found.add("categories", list);
+            return Reply.plain(true, null, found, null);
+        });
+
+        server.route("GET", "Wallet/Points", call -> {
+            JsonObject user = user(call);
+            if (user == null)
+                return unauthorized();
+            JsonObject info = new JsonObject();
+            info.add("info", wallet(user));
+            return Reply.encoded(true, null, info, null);
+        });
+        server.route("GET", "Wallet/GetPointIntruct", call -> {
+            JsonObject user = user(call);
+            if (user == null)
+                return unauthorized();
+            JsonObject list = new JsonObject();
+            list.add("list", pointActivities.deepCopy());
+            list.addProperty("total", pointActivities.size());
+            return Reply.encoded(true, null, list, null);
+        });
+    }
+
+    // ---- accounts
+
+    /** UserRequest {gdrLogin (phone or email), password, country, language}: the token, or the fields' errors. */
+    private Reply signIn(Call call) throws Exception {
+        JsonObject request = call.request().getAsJsonObject();
+        String login = text(request, "gdrLogin");
+        String password = text(request, "password");
+        String country = text(request, "country");
+        JsonObject errors = new JsonObject();
+        if (login == null || login.trim().isEmpty())
+            errors.addProperty("gdrLogin", "Enter your phone number or email");
+        if (password == null || password.isEmpty())
+            errors.addProperty("password", "Enter your password");
+        if (errors.size() > 0)
+            return Reply.encoded(false, "Sign in failed", null, errors);
+        JsonObject user = findUser(login.trim(), country);
+        if (user == null) {
+            errors.addProperty("gdrLogin", "No account with this phone number or email");
+            return Reply.encoded(false, "Sign in failed", null, errors);
+        }
+        if (!user.get("password").getAsString().equals(password)) {
+            errors.addProperty("password", "Wrong password");
+            return Reply.encoded(false, "Sign in failed", null, errors);
+        }
+        return Reply.encoded(true, null, newSession(user), null);
+    }
+
+    /** PageRequest {accessToken, refreshToken}: a fresh pair for a known pair, else failure. */
+    private Reply refreshToken(Call call) throws Exception {
+        JsonObject request = call.request().getAsJsonObject();
+        String access = text(request, "accessToken");
+        String refresh = text(request, "refreshToken");
+        if (refresh == null || access == null || !access.equals(refreshTokens.get(refresh)))
+            return Reply.encoded(false, "Session expired", null, null);
+        refreshTokens.remove(refresh);
+        JsonObject user = sessions.remove(access);
+        if (user == null)
+            return Reply.encoded(false, "Session expired", null, null);
+        JsonObject token = newSession(user);
+        JsonObject pair = new JsonObject();
+        pair.add("accessToken", token.get("accessToken"));
+        pair.add("refreshToken", token.get("refreshToken"));
+        pair.add("tokenType", token.get("tokenType"));
+        return Reply.encoded(true, null, pair, null);
+    }
+
+    /** A phone matches with the same country (with or without its leading 0); an email matches in any case. */
+    private synchronized JsonObject findUser(String login, String country) {
+        for (JsonObject user : users) {
+            if (login.equalsIgnoreCase(user.get("email").getAsString()))
+                return user;
+            String phone = user.get("gdrLogin").getAsString();
+            boolean sameCountry = country == null || country.equalsIgnoreCase(user.get("country").getAsString());
+            if (sameCountry && digits(login).replaceFirst("^0", "").equals(digits(phone).replaceFirst("^0", "")))
+                return user;
+        }
+        return null;
+    }
+
+    private JsonObject newSession(JsonObject user) {
+        String access = UUID.randomUUID().toString().replace("-", "");
+        String refresh = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(access, user);
+        refreshTokens.put(refresh, access);
+        JsonObject token = token(user, access);
+        token.addProperty("refreshToken", refresh);
+        return token;
+    }
+
+    /** The ApiToken of a user: the account's fields and the session's access token. */
+    private synchronized JsonObject token(JsonObject user, String access) {
+        JsonObject token = new JsonObject();
+        token.addProperty("accessToken", access);
+        token.addProperty("tokenType", "Bearer");
+        for (String field : new String[] {"userId", "gdrLogin", "country", "email", "displayName", "language",
+                "gender", "userType", "userSignature", "inviteCode", "isVerified"})
+            token.add(field, user.get(field));
+        token.addProperty("phone", user.get("gdrLogin").getAsString());
+        token.addProperty("inviteCodeActivated", false);
+        return token;
+    }
+
+    /** The signed-in user of the call's "Authorization: Bearer token", or null. */
+    private JsonObject user(Call call) {
+        String token = bearer(call);
+        return token == null ? null : sessions.get(token);
+    }
+
+    private static String bearer(Call call) {
+        String header = call.header("Authorization");
+        return header != null && header.startsWith("Bearer ") ? header.substring(7) : null;
+    }
+
+    private static Reply unauthorized() {
+        return Reply.plain(false, "Unauthorized", null, null).status(401);
+    }
+
+    // ---- forum
+
+    /** PageRequest {page, pageSize, language, categoryType}: the categories of that language (and type), with their posts. */
+    private JsonObject categories(JsonObject request) {
+        Integer language = integer(request, "language");
+        Integer type = integer(request, "categoryType");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement item : categories) {
+            JsonObject stored = item.getAsJsonObject();
+            if (language != null && stored.get("language").getAsInt() != language)
+                continue;
+            if (type != null && stored.get("categoryType").getAsInt() != type)
+                continue;
+            JsonObject category = new JsonObject();
+            for (String field : new String[] {"categoryId", "categorySignature", "title", "isHotTitle"})
+                category.add(field, stored.get(field));
+            JsonArray posts = stored.getAsJsonArray("posts").deepCopy();
+            category.add("list", posts);
+            category.addProperty("total", posts.size());
+            found.add(category);
+        }
+        return page(found, integer(request, "page"), integer(request, "pageSize"), "total");
+    }
+
+    // ---- vouchers
+
+    /**
+     * LoadVouchersRequest: the vouchers matching each filter that is set (country, language,
+     * category, org, hot/new/popular, a part of the name), a page of them.
+     */
+    private JsonObject vouchers(JsonObject request) {
+        String country = text(request, "country");
+        Integer language = integer(request, "language");
+        String category = text(request, "categorySig");
+        String org = text(request, "orgSig");
+        String name = text(request, "voucherName");
+        List<JsonObject> found = new ArrayList<>();
+        synchronized (this) {
+            for (JsonObject voucher : vouchers) {
+                if (country != null && !country.equalsIgnoreCase(voucher.get("country").getAsString())
+                        || language != null && voucher.get("language").getAsInt() != language
+                        || category != null && !category.equals(voucher.get("category").getAsString())
+                        || org != null && !org.equals(voucher.get("org").getAsString())
+                        || name != null && !voucher.get("name").getAsString().toLowerCase().contains(name.toLowerCase()))
+                    continue;
+                if (!flag(request, "isHot", voucher) || !flag(request, "isNew", voucher) || !flag(request, "isPopular", voucher))
+                    continue;
+                found.add(group(voucher));
+            }
+        }
+        JsonObject result = page(found, integer(request, "page"), integer(request, "pageSize"), "totalCount");
+        result.addProperty("pageSize", request.has("pageSize") && !request.get("pageSize").isJsonNull()
+                ? request.get("pageSize").getAsInt() : found.size());
+        return result;
+    }
+
+    /** A set flag of the request must equal the voucher's. */
+    private static boolean flag(JsonObject request, String name, JsonObject voucher) {
+        JsonElement wanted = request.get(name);
+        return wanted == null || wanted.isJsonNull() || wanted.getAsBoolean() == voucher.get(name).getAsBoolean();
+    }
+
+    /** GroupVoucher {voucher, org, category, type}. */
+    private JsonObject group(JsonObject stored) {
+        JsonObject voucher = new JsonObject();
+        for (String field : new String[] {"id", "signature", "name", "description", "isHot", "isNew", "isPopular", "leftCount", "type"})
+            voucher.add(field, stored.get(field));
+        JsonObject group = new JsonObject();
+        group.add("voucher", voucher);
+        group.add("org", orgs.get(stored.get("org").getAsString()).deepCopy());
+        group.add("category", voucherCategories.get(stored.get("category").getAsString()).deepCopy());
+        group.addProperty("type", stored.get("type").getAsInt());
+        return group;
+    }
+
+    private synchronized JsonObject findVoucher(String signature) {
+        for (JsonObject voucher : vouchers)
+            if (voucher.get("signature").getAsString().equals(signature))
+                return voucher;
+        return null;
+    }
+
+    /** GetVoucherResponse {groupVoucher, scoreReview}; with the user's card when the user holds it. */
+    private Reply voucher(String signature, JsonObject user) {
+        JsonObject voucher = findVoucher(signature);
+        if (voucher == null)
+            return Reply.plain(false, "Voucher not found", null, null);
+        JsonObject found = new JsonObject();
+        synchronized (this) {
+            JsonObject group = group(voucher);
+            if (user != null && saved(user).contains(signature))
+                group.getAsJsonObject("voucher").addProperty("cardSig", cardSig(user, signature));
+            found.add("groupVoucher", group);
+        }
+        found.addProperty("scoreReview", 0);
+        return Reply.plain(true, null, found, null);
+    }
+
+    /** Saves a voucher for the user: one fewer left; a user saves a voucher once. */
+    private Reply buyVoucher(Call call) {
+        JsonObject user = user(call);
+        if (user == null)
+            return unauthorized();
+        String signature = call.query("voucherSig");
+        JsonObject voucher = findVoucher(signature);
+        if (voucher == null)
+            return Reply.plain(false, "Voucher not found", null, null);
+        synchronized (this) {
+            List<String> mine = saved(user);
+            if (mine.contains(signature))
+                return Reply.plain(false, "You already have this voucher", null, null);
+            int left = voucher.get("leftCount").getAsInt();
+            if (left <= 0)
+                return Reply.plain(false, "No vouchers left", null, null);
+            voucher.addProperty("leftCount", left - 1);
+            mine.add(signature);
+            JsonObject bought = new JsonObject();
+            bought.addProperty("cardSig", cardSig(user, signature));
+            return Reply.plain(true, null, bought, null);
+        }
+    }
+
+    private Reply myVouchers(Call call) {
+        JsonObject user = user(call);
+        if (user == null)
+            return unauthorized();
+        List<JsonObject> found = new ArrayList<>();
+        synchronized (this) {
+            for (String signature : saved(user)) {
+                JsonObject group = group(findVoucher(signature));
+                group.getAsJsonObject("voucher").addProperty("cardSig", cardSig(user, signature));
+                found.add(group);
+            }
+        }
+        Integer size = call.query("pageSize") == null ? null : Integer.valueOf(call.query("pageSize"));
+        Integer page = call.query("page") == null ? null : Integer.valueOf(call.query("page"));
+        JsonObject result = page(found, page, size, "totalCount");
+        result.addProperty("pageSize", size == null ? found.size() : size);
+        return Reply.plain(true, null, result, null);
+    }
+
+    private static String cardSig(JsonObject user, String signature) {
+        return "card-" + user.get("userId").getAsInt() + "-" + signature;
+    }
+
+    private List<String> saved(JsonObject user) {
+        return saved.computeIfAbsent(user.get("userId").getAsInt(), id -> new ArrayList<>());
+    }
+
+    // ---- wallet
+
+    /** PointInWallet: the user's points, promotion points and their total, as numbers and texts. */
+    private synchronized JsonObject wallet(JsonObject user) {
+        int point = user.get("points").getAsInt(), promotion = user.get("pointPromotion").getAsInt();
+        JsonObject wallet = new JsonObject();
+        wallet.addProperty("point", point);
+        wallet.addProperty("pointTxt", String.format(java.util.Locale.ROOT, "%,d", point));
+        wallet.addProperty("pointPromotion", promotion);
+        wallet.addProperty("pointPromotionTxt", String.format(java.util.Locale.ROOT, "%,d", promotion));
+        wallet.addProperty("pointTotal", point + promotion);
+        wallet.addProperty("pointTotalTxt", String.format(java.util.Locale.ROOT, "%,d", point + promotion));
+        wallet.addProperty("showPoint", true);
+        wallet.addProperty("showPointPromotion", promotion > 0);
+        wallet.add("allowTransPoints", user.get("allowTransPoints"));
+        return wallet;
+    }
+
+    // ---- helpers
+
+    /** {list: the page's items, <totalName>: the count of all}; pages count from 1, none given means all. */
+    private static JsonObject page(List<JsonObject> all, Integer page, Integer pageSize, String totalName) {
+        int from = 0, to = all.size();
+        if (page != null && pageSize != null && pageSize > 0) {
+            from = Math.min(all.size(), Math.max(0, page - 1) * pageSize);
+            to = Math.min(all.size(), from + pageSize);
+        }
+        JsonArray list = new JsonArray();
+        all.subList(from, to).forEach(list::add);
+        JsonObject result = new JsonObject();
+        result.add("list", list);
+        result.addProperty(totalName, all.size());
+        return result;
+    }
+
+    private static String text(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private static Integer integer(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsInt();
+    }
+
+    private static String digits(String text) {
+        return text.replaceAll("[^0-9]", "");
+    }
+}
