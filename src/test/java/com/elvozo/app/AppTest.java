@@ -3,6 +3,11 @@ package com.elvozo.app;
 import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
+import com.google.gson.JsonParser;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
@@ -14,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.server.StubServer;
+import com.elvozo.app.data.models.ApiToken;
+import com.elvozo.app.data.models.rsa.PublicKey;
 import com.elvozo.app.data.preferences.PreferenceService;
 import com.elvozo.app.ui.login.signin.SignInPresenter;
 import com.elvozo.app.ui.login.splash.SplashScreenActivity;
@@ -70,23 +77,34 @@ public abstract class AppTest {
     protected static final String USER_PHONE = "0912345678", USER_PASSWORD = "Secret#2024", USER_COUNTRY = "VN";
 
     /**
-     * Runs the app's start (splash: host config, language pack, the server's RSA key) unless the
-     * key is already stored, as the encoded requests need it.
+     * Runs the app's start (splash: host config, language pack, the server's RSA key that the
+     * encoded requests need) and waits until the app holds this server's key.
      */
-    protected static void startApp() throws InterruptedException {
-        if (PreferenceService.getInstance().getRsaPublicKey() != null) return;
+    protected static void startApp() throws Exception {
+        RuntimeEnvironment.getApplication();
+        String key;
+        try (InputStream in = new URL(server.url() + "Other/RSA").openStream()) {
+            key = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                    .getAsJsonObject().getAsJsonObject("data").get("publicKey").getAsString();
+        }
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
-        waitUntil("the server's RSA key", () -> PreferenceService.getInstance().getRsaPublicKey() != null);
+        waitUntil("the server's RSA key", () -> {
+            PublicKey stored = PreferenceService.getInstance().getRsaPublicKey();
+            return stored != null && key.equals(stored.getPublicKey());
+        });
     }
 
     /**
      * Signs the seeded user (Lan Nguyen, USER_PHONE) in through the app's sign-in presenter
      * (Account/ESignIn, then GdrApp.loginSuccess stores the token), and waits until the app holds
-     * the session (AppUtils.isLogin(); GdrApp.instance.getToken() is the user's ApiToken).
+     * the new session (AppUtils.isLogin(); GdrApp.Companion.getInstance().getToken() is the user's ApiToken).
      */
     protected static void signIn() throws Exception {
         startApp();
+        ApiToken old = GdrApp.Companion.getInstance().getToken();
+        String before = old == null ? null : old.getAccessToken();
         new SignInPresenter().login(USER_PHONE, USER_PASSWORD, USER_COUNTRY);
-        waitUntil("the app to hold the session", AppUtils.INSTANCE::isLogin);
+        waitUntil("the app to hold the session", () -> AppUtils.INSTANCE.isLogin()
+                && !Objects.equals(before, GdrApp.Companion.getInstance().getToken().getAccessToken()));
     }
 }

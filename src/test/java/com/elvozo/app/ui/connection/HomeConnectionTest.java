@@ -1,0 +1,31 @@
+package com.elvozo.app.ui.connection;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import com.elvozo.app.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import stubs.server.P11Endpoints;
+
+/** Connections (job 30): the requests waiting for the user are listed, and accepting one connects the two users. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class HomeConnectionTest extends SignedInTest {
+
+    @Test
+    public void acceptingARequestConnectsTheUsers() throws Exception {
+        signInAsLan();
+        View screen = Robolectric.buildActivity(HomeConnectionActivity.class).setup().get().getWindow().getDecorView();
+        waitUntil("the request from Hoa", () -> find(screen, "Hoa Tran") != null);
+        assertEquals(Integer.valueOf(0), P11Endpoints.of(server).connection(LAN, "u-hoa"));
+
+        View row = (View) find(screen, "Hoa Tran").getParent();
+        row.findViewById(R.id.text_accept).performClick();
+        waitUntil("the server to connect them", () -> Integer.valueOf(1).equals(P11Endpoints.of(server).connection(LAN, "u-hoa")));
+        waitUntil("the row to go", () -> find(screen, "Hoa Tran") == null);
+    }
+}

@@ -1,0 +1,55 @@
+package com.elvozo.app.ui.org.profile;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import com.elvozo.app.AppTest;
+import com.elvozo.app.R;
+import com.elvozo.app.data.models.org.OrgAppointment;
+import com.elvozo.app.ui.org.appointment.create.CreateAppointmentActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Organisations (job 20): the profile shows the server's organisation, and its flags decide what the user can do there. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ProfileOrgTest extends AppTest {
+
+    private static ProfileOrgActivity open(String orgSig) throws Exception {
+        RuntimeEnvironment.getApplication(); // GdrApp first: startApp reads its preferences
+        startApp();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileOrgActivity.class).putExtra("ORG_SIGNATURE", orgSig);
+        return Robolectric.buildActivity(ProfileOrgActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void showsTheServersOrganisationAndBooksThere() throws Exception {
+        ProfileOrgActivity screen = open("org-hanoi-heart");
+        TextView name = screen.findViewById(R.id.txt_org);
+        waitUntil("the organisation's name", () -> "Hanoi Heart Hospital".equals(name.getText().toString()));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_use_request_appointment).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_buy_medicine).getVisibility());
+        assertEquals("4.5", ((TextView) screen.findViewById(R.id.rating_star)).getText().toString());
+
+        screen.findViewById(R.id.layout_use_request_appointment).performClick();
+        OrgAppointment org = (OrgAppointment) waitForStarted(CreateAppointmentActivity.class).getSerializableExtra("ORG_INFO");
+        assertEquals("org-hanoi-heart", org.getOrgSignature());
+        assertEquals("Hanoi Heart Hospital", org.getOrgName());
+    }
+
+    @Test
+    public void anOrganisationWithoutBookingOrOrdersHidesThem() throws Exception {
+        ProfileOrgActivity screen = open("org-lotus-clinic");
+        TextView name = screen.findViewById(R.id.txt_org);
+        waitUntil("the organisation's name", () -> "Lotus Family Clinic".equals(name.getText().toString()));
+        assertEquals(View.GONE, screen.findViewById(R.id.layout_use_request_appointment).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.layout_buy_medicine).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.text_flow).getVisibility()); // not joined: no follow button
+    }
+}
