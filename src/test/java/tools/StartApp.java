@@ -65,9 +65,23 @@ public class StartApp {
         }
         View root = a.getWindow().getDecorView();
         dump(root, 0);
-        Intent next;
+        Intent next, opened = null;
         while ((next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             System.out.println("== started: " + next.getComponent() + " " + next.getExtras());
+            opened = next;
+        }
+        if (opened != null && opened.getComponent() != null) {
+            // the screen the splash opened (Home), as the phone would show it next
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> nextCls = (Class<? extends Activity>) Class.forName(opened.getComponent().getClassName());
+            a = Robolectric.buildActivity(nextCls, opened).setup().visible().get();
+            for (int i = 0; i < 40; i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
+            System.out.println("== " + nextCls.getSimpleName() + ":");
+            root = a.getWindow().getDecorView();
+            dump(root, 0);
         }
         int w = root.getWidth() > 0 ? root.getWidth() : 1080, h = root.getHeight() > 0 ? root.getHeight() : 1920;
         try {

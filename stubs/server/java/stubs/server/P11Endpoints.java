@@ -257,8 +257,9 @@ public final class P11Endpoints {
         }));
         server.route("POST", "Consult/ELoadQuestions", call -> signedIn(call, me -> {
             JsonObject request = call.request().getAsJsonObject();
-            Set<Integer> types = new LinkedHashSet<>();
-            if (request.has("postTypes") && request.get("postTypes").isJsonArray())
+            // postTypes given (even empty) keeps only those types; left out, every type
+            Set<Integer> types = request.has("postTypes") && request.get("postTypes").isJsonArray() ? new LinkedHashSet<>() : null;
+            if (types != null)
                 for (JsonElement type : request.getAsJsonArray("postTypes")) types.add(type.getAsInt());
             Integer status = integer(request, "postStatus");
             int all = postStatus.get("all").getAsInt();
@@ -266,7 +267,7 @@ public final class P11Endpoints {
             for (int i = questions.size() - 1; i >= 0; i--) {
                 Question question = questions.get(i);
                 if (!question.owner.equals(me)) continue;
-                if (!types.isEmpty() && !types.contains(question.postType.get("type").getAsInt())) continue;
+                if (types != null && !types.contains(question.postType.get("type").getAsInt())) continue;
                 if (status != null && status != all && status != question.status.get("status").getAsInt()) continue;
                 rows.add(question(question));
             }
@@ -568,7 +569,7 @@ public final class P11Endpoints {
         JsonObject row = new JsonObject();
         row.addProperty("postId", question.id);
         row.addProperty("postSig", question.sig);
-        row.addProperty("type", question.postType.get("type").getAsInt());
+        row.addProperty("type", 1); // a question row (the app gives its own ads rows type 12)
         row.add("postType", question.postType);
         row.add("status", question.status);
         row.add("rootMsg", question.comments.get(0));

@@ -1,6 +1,6 @@
 // Stand-in for the app's REST API server (not part of the app): the endpoints of part P12 (home,
-// sign-in, vouchers, wallet). It keeps in memory the accounts and their sessions (Account/ESignIn,
-// ERefreshToken, ELogOut, UpdateLanguage), the forum's categories with posts (Forum/LoadCategoryWithPost),
+// sign-in, vouchers, wallet). It keeps in memory the accounts, signs them in with sessions of
+// server.tokens (Account/ESignIn, ELogOut, UpdateLanguage; ERefreshToken is P01Endpoints'), the forum's categories with posts (Forum/LoadCategoryWithPost),
 // the sponsors (Sponsor/Sponsors), the vouchers with each user's saved ones (Voucher/*) and
 // each user's points (Wallet/Points, GetPointIntruct), seeded from stubs/server/data/p12.json.
 package stubs.server;
@@ -13,17 +13,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import stubs.server.StubServer.Call;
 import stubs.server.StubServer.Reply;
 
 final class P12Endpoints {
+    private final StubServer server;
     private final List<JsonObject> users = new ArrayList<>();
-    /** accessToken -> user; refreshToken -> accessToken. */
-    private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
-    private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     private final JsonArray categories;
     private final JsonArray sponsors;
     private final JsonArray pointActivities;
@@ -34,6 +31,7 @@ final class P12Endpoints {
     private final Map<Integer, List<String>> saved = new ConcurrentHashMap<>();
 
     P12Endpoints(StubServer server) throws Exception {
+        this.server = server;
         JsonObject data = server.data("p12.json").getAsJsonObject();
         for (JsonElement user : data.getAsJsonArray("users"))
             users.add(user.getAsJsonObject());
@@ -48,12 +46,11 @@ final class P12Endpoints {
             vouchers.add(item.getAsJsonObject());
 
         server.route("POST", "Account/ESignIn", this::signIn);
-        server.route("POST", "Account/ERefreshToken", this::refreshToken);
         server.route("POST", "Account/ELogOut", call -> {
             JsonObject user = user(call);
             if (user == null)
                 return unauthorized();
-            sessions.remove(bearer(call));
+            server.tokens.revoke(bearer(call));
             return Reply.encoded(true, null, null, null);
         });
         server.route("PUT", "Account/UpdateLanguage", call -> {
@@ -151,25 +148,6 @@ final class P12Endpoints {
         return Reply.encoded(true, null, newSession(user), null);
     }
 
-    /** PageRequest {accessToken, refreshToken}: a fresh pair for a known pair, else failure. */
-    private Reply refreshToken(Call call) throws Exception {
-        JsonObject request = call.request().getAsJsonObject();
-        String access = text(request, "accessToken");
-        String refresh = text(request, "refreshToken");
-        if (refresh == null || access == null || !access.equals(refreshTokens.get(refresh)))
-            return Reply.encoded(false, "Session expired", null, null);
-        refreshTokens.remove(refresh);
-        JsonObject user = sessions.remove(access);
-        if (user == null)
-            return Reply.encoded(false, "Session expired", null, null);
-        JsonObject token = newSession(user);
-        JsonObject pair = new JsonObject();
-        pair.add("accessToken", token.get("accessToken"));
-        pair.add("refreshToken", token.get("refreshToken"));
-        pair.add("tokenType", token.get("tokenType"));
-        return Reply.encoded(true, null, pair, null);
-    }
-
     /** A phone matches with the same country (with or without its leading 0); an email matches in any case. */
     private synchronized JsonObject findUser(String login, String country) {
         for (JsonObject user : users) {
@@ -183,13 +161,12 @@ final class P12Endpoints {
         return null;
     }
 
+    /** A session from the server's token registry (server.tokens), so every part knows the signed-in user. */
     private JsonObject newSession(JsonObject user) {
-        String access = UUID.randomUUID().toString().replace("-", "");
-        String refresh = UUID.randomUUID().toString().replace("-", "");
-        sessions.put(access, user);
-        refreshTokens.put(refresh, access);
-        JsonObject token = token(user, access);
-        token.addProperty("refreshToken", refresh);
+        JsonObject issued = server.tokens.issue(user);
+        JsonObject token = token(user, issued.get("accessToken").getAsString());
+        token.add("refreshToken", issued.get("refreshToken"));
+        token.add("tokenType", issued.get("tokenType"));
         return token;
     }
 
@@ -208,8 +185,7 @@ final class P12Endpoints {
 
     /** The signed-in user of the call's "Authorization: Bearer token", or null. */
     private JsonObject user(Call call) {
-        String token = bearer(call);
-        return token == null ? null : sessions.get(token);
+        return server.tokens.user(call);
     }
 
     private static String bearer(Call call) {

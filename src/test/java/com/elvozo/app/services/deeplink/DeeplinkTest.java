@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.net.Uri;
 import com.elvozo.app.AppTest;
+import com.google.gson.Gson;
 import com.elvozo.app.resource.meta.MetaData;
 import com.elvozo.app.ui.home.HomeActivity;
 import com.elvozo.app.ui.home.post.PostDetailActivity;
@@ -33,5 +34,15 @@ public class DeeplinkTest extends AppTest {
 
         Robolectric.buildActivity(HomeActivity.class, home).setup();
         assertEquals("post-7", waitForStarted(PostDetailActivity.class).getStringExtra("POST_SIGNATURE"));
+    }
+
+    @Test
+    public void payReturnLinkCarriesScreenTypeAndSignature() {
+        String link = Deeplink.INSTANCE.getDeeplinkPay(19, 2, "ord-5");
+        String parsed = Deeplink.INSTANCE.parserDeeplinkRedirect(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        DeeplinkObject object = new Gson().fromJson(parsed, DeeplinkObject.class);
+        assertEquals("19", object.getScreen());
+        assertEquals("2", object.getType());
+        assertEquals("ord-5", object.getSig());
     }
 }

@@ -22,7 +22,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 public class ProfileOrgTest extends AppTest {
 
     private static ProfileOrgActivity open(String orgSig) throws Exception {
-        RuntimeEnvironment.getApplication(); // GdrApp first: startApp reads its preferences
         startApp();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileOrgActivity.class).putExtra("ORG_SIGNATURE", orgSig);
         return Robolectric.buildActivity(ProfileOrgActivity.class, intent).setup().get();
