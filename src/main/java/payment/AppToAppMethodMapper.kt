@@ -14,5 +14,5 @@ class AppToAppMethodMapper(
     /**
      * Throws unless method is AppToApp; a null supportedApps becomes an empty list.
      */
-    override fun apply(response: CreatePreOrderResponse): PaymentMethod.AppToApp = (method as PaymentMethod.AppToApp).copy(supportedApps = response.supportedApps ?: emptyList(), response = response)
+    override fun apply(response: CreatePreOrderResponse): PaymentMethod.AppToApp = (method as PaymentMethod.AppToApp).copy(supportedApps = response.supportedApps ?: emptyList(), createPreOrderResponse = response)
 }

@@ -25,6 +25,7 @@ data class PaymentDraft(
         dest.writeParcelable(preOrderResponse, flags)
         dest.writeDouble(bankFee.feeTotal)
         dest.writeString(bankFee.onUsBankCode)
+        dest.writeString(bankFee.feeInfo)
         dest.writeParcelable(cardInfo, flags)
         dest.writeSerializable(customerContact)
         dest.writeParcelable(tokenizationInfo, flags)
@@ -35,7 +36,7 @@ data class PaymentDraft(
             val loader = PaymentDraft::class.java.classLoader
             return PaymentDraft(
                 parcel.readParcelable(loader)!!, parcel.readParcelable(loader)!!,
-                BankFee(parcel.readDouble(), parcel.readString()), parcel.readParcelable(loader)!!,
+                BankFee(parcel.readDouble(), parcel.readString(), parcel.readString()), parcel.readParcelable(loader)!!,
                 parcel.readSerializable() as CustomerContact, parcel.readParcelable(loader)
             )
         }

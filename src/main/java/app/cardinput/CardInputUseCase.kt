@@ -3,11 +3,11 @@ package app.cardinput
 import android.graphics.Bitmap
 import android.text.TextUtils
 import app.common.CardInputHelper
-import app.common.LuhnChecker
 import app.payment2.PaymentAction
 import app.di.TextFormatter
 import java.util.Calendar
 import java.util.Date
+import payment.cardform.CardFormState
 import payment2.PaymentRepository
 import io.reactivex.Observable
 import vn.wellaren.core.service.ImageService
@@ -54,17 +54,17 @@ class CardInputUseCase(
         bank: Bank,
         inputFields: List<InputCardField>,
     ): Observable<PaymentAction> {
-        val isValidCheckLuhn = !(cardNumber.length == 16 || cardNumber.length == 19) || LuhnChecker.isInvalid(cardNumber)
+        val isValidCheckLuhn = !(cardNumber.length == 16 || cardNumber.length == 19) || CardFormState(cardNumber = cardNumber).isCardNumberCorrect()
 
-        if (!isValidCheckLuhn) return Observable.just(PaymentAction.NoCardSettingAction)
+        if (!isValidCheckLuhn) return Observable.just(PaymentAction.NoCardSettingAction.INSTANCE)
 
         // The first card setting with an identification number that prefixes the card number wins.
         // If none matches, the bank code and first six digits are emitted instead.
         val cardSetting =
             bank.cardSettings.firstOrNull { CardInputHelper.splitIdentificationNumbers(it.identificationNumber).any { cardNumber.startsWith(it) } }
                 ?: return Observable.just(PaymentAction.BankCardSelectedAction(bank.bankCode, cardNumber.take(6)))
-        return if (cardSetting.isInternal) {
-            val bankInputFields = InputCardField.get(cardSetting.bankSettings, cardSetting.requiredBankSettings)
+        return if (cardSetting.isInternal()) {
+            val bankInputFields = InputCardField.Companion.get(cardSetting.bankSettings, cardSetting.requiredBankSettings)
             // An unchanged field set emits nothing, so the form is not rebuilt on every keystroke.
             if (TextFormatter.isSameFields(bankInputFields, inputFields)) {
                 Observable.empty()
@@ -131,13 +131,13 @@ class CardInputUseCase(
         // Only at exactly six digits with no match is the fee cleared, and the icon reset is
         // emitted before it.
         if (cardNumber.length == 6 && bankSelectedForCard == null) {
-            return Observable.just<PaymentAction>(PaymentAction.NoBankFeeAction)
+            return Observable.just<PaymentAction>(PaymentAction.NoBankFeeAction.INSTANCE)
                 .startWith(PaymentAction.BankIconAction(null))
         }
         // A match on the already selected bank, ignoring case, emits nothing and keeps its fields.
         if (bank != null && bank.bankCode.equals(bankSelectedForCard?.bankCode, true)) return Observable.empty()
         // When no bank or setting matched, Int.MIN_VALUE is passed for both settings.
-        val bankFields = InputCardField.get(
+        val bankFields = InputCardField.Companion.get(
             bankSelectedForCard?.cardSettings?.firstOrNull()?.bankSettings
                 ?: Int.MIN_VALUE,
             bankSelectedForCard?.cardSettings?.firstOrNull()?.requiredBankSettings

@@ -1,5 +1,15 @@
 package app.kotlin
 
+import java.lang.Double as BoxedDouble
+import java.lang.Integer as BoxedInteger
+import java.lang.Byte as BoxedByte
+import java.lang.Character as BoxedCharacter
+import java.lang.Long as BoxedLong
+import java.lang.Void as BoxedVoid
+import java.lang.Boolean as BoxedBoolean
+import java.lang.Float as BoxedFloat
+import java.lang.Short as BoxedShort
+import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KClass
 
 fun <T : Any> KClass<T>.toJavaObjectType(): Class<T> {
@@ -11,15 +21,15 @@ fun <T : Any> KClass<T>.toJavaObjectType(): Class<T> {
     }
     // primitive types are replaced by their boxed classes
     val boxedClass: Class<*> = when (javaClass.name) {
-        "double" -> java.lang.Double::class.java
-        "int" -> java.lang.Integer::class.java
-        "byte" -> java.lang.Byte::class.java
-        "char" -> java.lang.Character::class.java
-        "long" -> java.lang.Long::class.java
-        "void" -> java.lang.Void::class.java
-        "boolean" -> java.lang.Boolean::class.java
-        "float" -> java.lang.Float::class.java
-        "short" -> java.lang.Short::class.java
+        "double" -> BoxedDouble::class.java
+        "int" -> BoxedInteger::class.java
+        "byte" -> BoxedByte::class.java
+        "char" -> BoxedCharacter::class.java
+        "long" -> BoxedLong::class.java
+        "void" -> BoxedVoid::class.java
+        "boolean" -> BoxedBoolean::class.java
+        "float" -> BoxedFloat::class.java
+        "short" -> BoxedShort::class.java
         else -> javaClass
     }
     // The boxed class stands for the same Kotlin type as the primitive, so the cast to Class<T>
@@ -32,4 +42,4 @@ fun <T : Any> KClass<T>.toJavaObjectType(): Class<T> {
  * The library call returns KClass<*>. The cast restores T from the receiver.
  */
 @Suppress("NOTHING_TO_INLINE", "UNCHECKED_CAST")
-inline fun <T : Any> Class<T>.toKotlinClass(): KClass<T> = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(this) as KClass<T>
+inline fun <T : Any> Class<T>.toKotlinClass(): KClass<T> = Reflection.getOrCreateKotlinClass(this) as KClass<T>

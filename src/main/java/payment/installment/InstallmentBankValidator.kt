@@ -5,17 +5,17 @@ import vn.wellaren.core.ext.orZero
 import vn.wellaren.paymentsdk.data.model.Bank
 import vn.wellaren.paymentsdk.data.model.PaymentMethod
 
-class InstallmentBankValidator(val source: InstallmentBankMapper) : Function<Bank, Bank> {
+class InstallmentBankValidator(val source: InstallmentBankMapper<*, *>) : Function<Bank, Bank> {
 
     override fun apply(brand: Bank): Bank {
         // Both flags are judged against fallbackAmount through orZero. The casts throw
         // ClassCastException unless the payment method is Installment.
         return brand.copy(
-                isValid = (source.transformer.paymentMethod as PaymentMethod.Installment).isValidMinAmountInstallment(
+                validMinAmountInstallment = (source.transformer.paymentMethod as PaymentMethod.Installment).isValidMinAmountInstallment(
                         source.transformer.fallbackAmount.orZero(),
                         brand
                 ),
-                isValidMaxAmount = (source.transformer.paymentMethod as PaymentMethod.Installment).isValidMaxAmountInstallment(
+                validMaxAmountInstallment = (source.transformer.paymentMethod as PaymentMethod.Installment).isValidMaxAmountInstallment(
                         source.transformer.fallbackAmount.orZero(),
                         brand
                 )

@@ -1,6 +1,9 @@
 // Stand-in for the app's REST API server (not part of the app), parts P08/P09: the health records
 // and vitals (System/GetHealthDescription, Health/HealthDashboard, Health/ELoadLastVitals,
-// EAddBloodPressure, ELoadBloodPressure, EDeleteHealthData, ELoadLastBMI), the family sub-accounts
+// EAddBloodPressure, ELoadBloodPressure, EAddBloodGlucose, ELoadBloodGlucose, EDeleteHealthData,
+// ELoadLastBMI), the health documents
+// (Health/ELoadHealthDocs), the health history (Health/EHealthHistory), the immunization schedule
+// (Vaccination/EGetImmunizationByAge), the family sub-accounts
 // (SubAccount/EFamilyMembers, ELoadSubAccounts, SubAccount, ECreateSubAccount) and the medical-care
 // follow-up records (PatientCare/Records). State is kept in memory per signed-in user (found with
 // StubServer.tokens), seeded from stubs/server/data/health.json.
@@ -39,9 +42,19 @@ public final class HealthEndpoints {
     private final Map<String, List<JsonObject>> subAccounts = new ConcurrentHashMap<>();
     /** An account's signature to its blood-pressure readings (Bmi objects). */
     private final Map<String, List<JsonObject>> pressures = new ConcurrentHashMap<>();
+    /** An account's signature to its blood-glucose readings (GlucoseInfo objects). */
+    private final Map<String, List<JsonObject>> glucoses = new ConcurrentHashMap<>();
     /** The owner's signature to its care records. */
     private final Map<String, List<JsonObject>> cares = new ConcurrentHashMap<>();
     private final Map<Integer, JsonObject> careStatuses = new ConcurrentHashMap<>();
+    /** An account's signature to its health documents. */
+    private final Map<String, List<JsonObject>> docs = new ConcurrentHashMap<>();
+    /** The health-history question groups, and an account's signature to its answers (questionItemSig to answer). */
+    private final JsonArray historyGroups;
+    private final Map<String, JsonObject> answers = new ConcurrentHashMap<>();
+    /** The vaccination schedule by age, and an account's signature to its received shots (vacId to record). */
+    private final JsonArray vaccineGroups;
+    private final Map<String, JsonObject> shots = new ConcurrentHashMap<>();
     private int nextId = 1;
 
     HealthEndpoints(StubServer server) throws Exception {
@@ -61,6 +74,16 @@ public final class HealthEndpoints {
             subAccounts.put(entry.getKey(), objects(entry.getValue().getAsJsonArray()));
         for (Map.Entry<String, JsonElement> entry : data.getAsJsonObject("cares").entrySet())
             cares.put(entry.getKey(), objects(entry.getValue().getAsJsonArray()));
+        for (Map.Entry<String, JsonElement> entry : data.getAsJsonObject("docs").entrySet())
+            docs.put(entry.getKey(), objects(entry.getValue().getAsJsonArray()));
+        JsonObject history = data.getAsJsonObject("history");
+        historyGroups = history.getAsJsonArray("groups");
+        for (Map.Entry<String, JsonElement> entry : history.getAsJsonObject("answers").entrySet())
+            answers.put(entry.getKey(), entry.getValue().getAsJsonObject());
+        JsonObject vaccination = data.getAsJsonObject("vaccination");
+        vaccineGroups = vaccination.getAsJsonArray("groups");
+        for (Map.Entry<String, JsonElement> entry : vaccination.getAsJsonObject("received").entrySet())
+            shots.put(entry.getKey(), entry.getValue().getAsJsonObject());
         ALL.put(server, this);
 
         server.route("GET", "System/GetHealthDescription", call -> {
@@ -72,6 +95,8 @@ public final class HealthEndpoints {
         server.route("POST", "Health/ELoadLastVitals", this::lastVitals);
         server.route("POST", "Health/EAddBloodPressure", this::addPressure);
         server.route("POST", "Health/ELoadBloodPressure", this::loadPressure);
+        server.route("POST", "Health/EAddBloodGlucose", this::addGlucose);
+        server.route("POST", "Health/ELoadBloodGlucose", this::loadGlucose);
         server.route("DELETE", "Health/EDeleteHealthData", this::deleteData);
         server.route("POST", "Health/ELoadLastBMI", call -> {
             JsonObject account = account(call, call.request().getAsJsonObject());
@@ -80,6 +105,9 @@ public final class HealthEndpoints {
             info.add("info", new JsonObject());
             return Reply.encoded(true, null, info, null);
         });
+        server.route("POST", "Health/ELoadHealthDocs", this::loadDocs);
+        server.route("POST", "Health/EHealthHistory", this::healthHistory);
+        server.route("POST", "Vaccination/EGetImmunizationByAge", this::immunizationByAge);
         server.route("POST", "SubAccount/EFamilyMembers", this::familyMembers);
         server.route("POST", "SubAccount/ELoadSubAccounts", this::loadSubAccounts);
         server.route("GET", "SubAccount/SubAccount", call -> {
@@ -155,9 +183,95 @@ public final class HealthEndpoints {
             info.add("onDateBP", last.get("onDate"));
             info.add("statusPressure", last.get("status"));
         }
+        List<JsonObject> glucose = sorted(glucoses.getOrDefault(signature(account), Collections.emptyList()));
+        if (!glucose.isEmpty()) {
+            JsonObject last = glucose.get(0);
+            if (last.has("glucose")) info.add("glucose", last.get("glucose"));
+            if (last.has("a1C")) info.add("a1C", last.get("a1C"));
+            info.add("glucoseMilestone", last.get("glucoseMilestone"));
+            if (last.has("glucoseMilestoneName")) info.add("glucoseMilestoneName", last.get("glucoseMilestoneName"));
+            info.add("onDateBG", last.get("onDate"));
+            info.add("statusGlucose", last.get("status"));
+        }
         JsonObject response = new JsonObject();
         response.add("info", info);
         return Reply.encoded(true, null, response, null);
+    }
+
+    /**
+     * AddBloodGlucoseRequest {userSig, glucose with glucoseMilestone, or a1C; onDate}: checked, then
+     * stored with its band (fasting, after-eating and A1C limits differ).
+     */
+    private synchronized Reply addGlucose(Call call) throws Exception {
+        JsonObject request = call.request().getAsJsonObject();
+        JsonObject account = account(call, request);
+        if (account == null) return denied(call);
+        JsonObject errors = new JsonObject();
+        Double glucose = decimal(request, "glucose", 20, 600, errors);
+        Double a1c = decimal(request, "a1C", 3, 20, errors);
+        Integer milestone = request.has("glucoseMilestone") && !request.get("glucoseMilestone").isJsonNull() ? request.get("glucoseMilestone").getAsInt() : null;
+        if (!errors.has("glucose") && !errors.has("a1C") && glucose == null && a1c == null)
+            errors.addProperty("glucose", "Enter the blood glucose");
+        else if (glucose != null && (milestone == null || milestone < 1 || milestone > 3))
+            errors.addProperty("glucoseMilestone", "Choose when it was measured");
+        Date onDate = parse(text(request, "onDate"));
+        if (onDate == null)
+            errors.addProperty("onDate", "Enter the date of the measurement");
+        else if (onDate.getTime() > System.currentTimeMillis() + 60_000)
+            errors.addProperty("onDate", "The date can't be in the future");
+        if (errors.size() > 0)
+            return Reply.encoded(false, "Please check the measurement", null, errors);
+        JsonObject reading = new JsonObject();
+        reading.addProperty("sig", "bg-" + nextId++);
+        reading.addProperty("onDate", format(onDate));
+        // a1C level, else fasting (1) or after eating (2, 3)
+        String band;
+        if (glucose != null) {
+            reading.addProperty("glucose", glucose);
+            reading.addProperty("glucoseMilestone", milestone);
+            reading.addProperty("glucoseMilestoneName", milestone == 1 ? "Fasting" : milestone == 2 ? "After eating" : "Long after eating");
+            band = milestone == 1 ? (glucose < 100 ? "Normal" : glucose < 126 ? "Prediabetes" : "Diabetes")
+                    : (glucose < 140 ? "Normal" : glucose < 200 ? "Prediabetes" : "Diabetes");
+        } else {
+            reading.addProperty("a1C", a1c);
+            reading.addProperty("glucoseMilestone", 0);
+            band = a1c < 5.7 ? "Normal" : a1c < 6.5 ? "Prediabetes" : "Diabetes";
+        }
+        JsonObject status = new JsonObject();
+        status.addProperty("key", band);
+        status.addProperty("name", band);
+        status.addProperty("value", band.equals("Normal") ? "#43A047" : band.equals("Prediabetes") ? "#FB8C00" : "#E53935");
+        reading.add("status", status);
+        glucoses.computeIfAbsent(signature(account), k -> new ArrayList<>()).add(reading);
+        JsonObject response = new JsonObject();
+        response.add("info", reading.deepCopy());
+        return Reply.encoded(true, null, response, null);
+    }
+
+    /** LoadDataBMIRequest {page, userSig}: a page of the glucose readings, newest first. */
+    private synchronized Reply loadGlucose(Call call) throws Exception {
+        JsonObject request = call.request().getAsJsonObject();
+        JsonObject account = account(call, request);
+        if (account == null) return denied(call);
+        List<JsonObject> readings = sorted(glucoses.getOrDefault(signature(account), Collections.emptyList()));
+        JsonObject response = new JsonObject();
+        response.add("list", page(readings, Math.max(1, integer(request, "page", 1)), PAGE_SIZE));
+        response.addProperty("totalCount", readings.size());
+        return Reply.encoded(true, null, response, null);
+    }
+
+    /** A number in range when given, else null; an error under the field when it is not one. */
+    private static Double decimal(JsonObject request, String field, double min, double max, JsonObject errors) {
+        String text = text(request, field);
+        if (text == null || text.trim().isEmpty()) return null;
+        try {
+            double value = Double.parseDouble(text.trim().replace(',', '.'));
+            if (value >= min && value <= max) return value;
+            errors.addProperty(field, "Enter a value from " + (int) min + " to " + (int) max);
+        } catch (NumberFormatException e) {
+            errors.addProperty(field, "Enter a number");
+        }
+        return null;
     }
 
     /** PageRequest {userSig, systolic, diastolic, onDate}: checked field by field, then stored. */
@@ -207,11 +321,12 @@ public final class HealthEndpoints {
         if (user == null) return unauthorized();
         String sig = text(call.request().getAsJsonObject(), "healthDataSig");
         for (JsonObject account : accounts(user))
-            for (JsonObject reading : pressures.getOrDefault(signature(account), Collections.emptyList()))
-                if (reading.get("sig").getAsString().equals(sig)) {
-                    pressures.get(signature(account)).remove(reading);
-                    return Reply.encoded(true, null, null, null);
-                }
+            for (Map<String, List<JsonObject>> kind : List.of(pressures, glucoses))
+                for (JsonObject reading : kind.getOrDefault(signature(account), Collections.emptyList()))
+                    if (reading.get("sig").getAsString().equals(sig)) {
+                        kind.get(signature(account)).remove(reading);
+                        return Reply.encoded(true, null, null, null);
+                    }
         return Reply.encoded(false, "The measurement was not found", null, null);
     }
 
@@ -230,6 +345,135 @@ public final class HealthEndpoints {
             }
         }
         throw new IllegalStateException("no band");
+    }
+
+    // ---- health documents
+
+    /** LoadHealthDocsRequest {userSig, medicalType, page, pageSize, description}: the account's documents of that type, newest first. */
+    private synchronized Reply loadDocs(Call call) throws Exception {
+        JsonObject request = call.request().getAsJsonObject();
+        JsonObject account = account(call, request);
+        if (account == null) return denied(call);
+        int type = integer(request, "medicalType", 0);
+        String words = text(request, "description");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject doc : docs.getOrDefault(signature(account), Collections.emptyList()))
+            if ((type == 0 || doc.get("docType").getAsInt() == type)
+                    && (words == null || doc.get("description").getAsString().toLowerCase().contains(words.toLowerCase())))
+                found.add(doc);
+        found.sort((a, b) -> b.get("createdDate").getAsString().compareTo(a.get("createdDate").getAsString()));
+        JsonObject response = new JsonObject();
+        response.add("list", page(found, Math.max(1, integer(request, "page", 1)), Math.max(1, integer(request, "pageSize", PAGE_SIZE))));
+        response.addProperty("totalCount", found.size());
+        return Reply.encoded(true, null, response, null);
+    }
+
+    // ---- health history
+
+    /**
+     * LoadHealthHistoryRequest {userSig, groupType}: the question groups with the account's answers,
+     * each group's status (all, some or none of its items answered) and the share of items answered.
+     */
+    private synchronized Reply healthHistory(Call call) throws Exception {
+        JsonObject request = call.request().getAsJsonObject();
+        JsonObject account = account(call, request);
+        if (account == null) return denied(call);
+        JsonObject given = answers.getOrDefault(signature(account), new JsonObject());
+        Integer groupType = request.has("groupType") && !request.get("groupType").isJsonNull() ? request.get("groupType").getAsInt() : null;
+        JsonArray list = new JsonArray();
+        int total = 0, answered = 0;
+        for (JsonElement item : historyGroups) {
+            JsonObject group = item.getAsJsonObject().deepCopy();
+            if (groupType != null && group.get("groupType").getAsInt() != groupType) continue;
+            int items = 0, done = 0;
+            for (JsonElement question : group.getAsJsonArray("questions"))
+                for (JsonElement element : question.getAsJsonObject().getAsJsonArray("questionItems")) {
+                    JsonObject questionItem = element.getAsJsonObject();
+                    items++;
+                    JsonElement answer = given.get(questionItem.get("questionItemSig").getAsString());
+                    if (answer != null) {
+                        questionItem.add("answerData", answer);
+                        done++;
+                    }
+                }
+            JsonObject status = new JsonObject();
+            status.addProperty("name", done == items ? "Complete" : done == 0 ? "Not started" : "Incomplete");
+            status.addProperty("color", done == items ? "#43A047" : done == 0 ? "#9E9E9E" : "#FB8C00");
+            group.add("status", status);
+            list.add(group);
+            total += items;
+            answered += done;
+        }
+        JsonObject response = new JsonObject();
+        response.add("list", list);
+        response.addProperty("percent", total == 0 ? 0 : answered * 100 / total);
+        if (given.has("lastUpdate")) response.add("lastUpdate", given.get("lastUpdate"));
+        return Reply.encoded(true, null, response, null);
+    }
+
+    // ---- immunization
+
+    /** Vaccine status codes of metadata.json's vaccineStatus. */
+    private static final int MISSED = 1, NEXT = 2, VACCINATED = 3, FUTURE = 4;
+
+    /**
+     * ScheduleVaccineError {userSignature}: the schedule's age groups dated from the account's birth
+     * date, each shot vaccinated when the account received it, else missed, next or future by its
+     * dates; the first group not yet done whose window has not closed is the next one.
+     */
+    private synchronized Reply immunizationByAge(Call call) throws Exception {
+        JsonObject request = new JsonObject();
+        request.add("userSig", call.request().getAsJsonObject().get("userSignature"));
+        JsonObject account = account(call, request);
+        if (account == null) return denied(call);
+        Date dob = parse(text(account, "dob"));
+        if (dob == null) return Reply.encoded(false, "Add the date of birth to see the vaccination schedule", null, null);
+        JsonObject received = shots.getOrDefault(signature(account), new JsonObject());
+        long now = System.currentTimeMillis();
+        boolean nextFound = false;
+        JsonArray list = new JsonArray();
+        for (JsonElement item : vaccineGroups) {
+            JsonObject template = item.getAsJsonObject();
+            Date from = plusMonths(dob, template.get("fromMonth").getAsInt());
+            Date to = plusMonths(dob, template.get("toMonth").getAsInt());
+            JsonObject group = new JsonObject();
+            group.add("groupId", template.get("groupId"));
+            group.add("groupName", template.get("groupName"));
+            group.addProperty("fromDate", format(from));
+            group.addProperty("toDate", format(to));
+            int done = 0;
+            JsonArray listShot = new JsonArray();
+            for (JsonElement element : template.getAsJsonArray("shots")) {
+                JsonObject shot = element.getAsJsonObject().deepCopy();
+                shot.addProperty("planDate", format(from));
+                JsonObject record = received.has(shot.get("vacId").getAsString()) ? received.getAsJsonObject(shot.get("vacId").getAsString()) : null;
+                if (record != null) {
+                    shot.add("receiveDate", record.get("receiveDate"));
+                    shot.add("medName", record.get("medName"));
+                    shot.addProperty("status", VACCINATED);
+                    done++;
+                } else
+                    shot.addProperty("status", to.getTime() < now ? MISSED : from.getTime() > now ? FUTURE : NEXT);
+                listShot.add(shot);
+            }
+            boolean isNext = !nextFound && done < listShot.size() && to.getTime() >= now;
+            nextFound |= isNext;
+            group.addProperty("isNext", isNext);
+            group.addProperty("status", done == listShot.size() ? VACCINATED : isNext ? NEXT : to.getTime() < now ? MISSED : FUTURE);
+            group.add("listShot", listShot);
+            list.add(group);
+        }
+        JsonObject response = new JsonObject();
+        response.add("list", list);
+        response.addProperty("total", list.size());
+        return Reply.encoded(true, null, response, null);
+    }
+
+    private static Date plusMonths(Date date, int months) {
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        calendar.setTime(date);
+        calendar.add(Calendar.MONTH, months);
+        return calendar.getTime();
     }
 
     // ---- sub-accounts
@@ -422,7 +666,7 @@ public final class HealthEndpoints {
         return value == null || value.isJsonNull() ? otherwise : value.getAsInt();
     }
 
-    /** The app's dates ("yyyy-MM-dd'T'HH:mm:ss.SSS", UTC) and this server's ("...'Z'"). */
+    /** The app's dates ("yyyy-MM-dd'T'HH:mm:ss.SSS", UTC, or a Date in Gson's default format) and this server's ("...'Z'"). */
     private static Date parse(String text) {
         if (text == null) return null;
         for (String pattern : new String[]{"yyyy-MM-dd'T'HH:mm:ss.SSS", "yyyy-MM-dd'T'HH:mm:ss'Z'", "yyyy-MM-dd'T'HH:mm:ss"}) {
@@ -434,7 +678,11 @@ public final class HealthEndpoints {
                 // next pattern
             }
         }
-        return null;
+        try { // a Date the app's Gson wrote in its default format
+            return StubServer.GSON.fromJson(new com.google.gson.JsonPrimitive(text), Date.class);
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     private static String format(Date date) {

@@ -2,7 +2,7 @@
 // (organisations and appointments). It keeps in memory the organisations with their services, read
 // from stubs/server/data/p10.json (Org/GetOrgInfo, Search/MedicalOrgs, ProductService/ProductServices,
 // Appt/UIConfig), the appointments booked by the signed-in users (Appt/EAppt, Appt/AppointmentStatus,
-// Appt/EAppointments) and the payment orders made for them (PM/EAppt), which stay unpaid.
+// Appt/EAppointments, Appt/EInfo) and the payment orders made for them (PM/EAppt), which stay unpaid (PM/Fld).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -48,6 +48,8 @@ public final class P10Endpoints {
                 : Reply.encoded(true, null, list(statuses.deepCopy(), statuses.size()), null));
         server.route("POST", "Appt/EAppointments", this::appointments);
         server.route("POST", "PM/EAppt", this::payAppt);
+        server.route("POST", "Appt/EInfo", this::apptInfo);
+        server.route("GET", "PM/Fld", this::paid);
     }
 
     /** The P10 endpoints of a running server, for tests. */
@@ -76,15 +78,20 @@ public final class P10Endpoints {
         JsonObject info = org.deepCopy();
         info.remove("services");
         info.addProperty("qrCode", "gdr://org/" + org.get("orgSig").getAsString());
+        JsonObject user = server.tokens.user(call);
+        if (user != null)
+            info.addProperty("isFollowed", P10OrderEndpoints.of(server).follows(text(user, "userSignature"), org.get("orgSig").getAsString()));
         JsonObject data = new JsonObject();
         data.add("orgInfo", info);
         return Reply.plain(true, null, data, null);
     }
 
-    /** The organisations; allowRequestApp=true keeps those that take appointment requests. */
+    /** The organisations; allowRequestAppt=true keeps those that take appointment requests. */
     private synchronized Reply medicalOrgs(Call call) {
         JsonObject request = call.json().getAsJsonObject();
-        boolean apptOnly = bool(request, "allowRequestApp");
+        if (request.has("orgFeatureAttributes") && !request.get("orgFeatureAttributes").isJsonNull())
+            return Reply.plain(true, null, page(P10OrderEndpoints.of(server).shopsWithFeature(request.get("orgFeatureAttributes").getAsLong()), request), null);
+        boolean apptOnly = bool(request, "allowRequestAppt");
         JsonArray found = new JsonArray();
         for (JsonObject org : orgs.values()) {
             if (apptOnly && !bool(org, "allowRequestAppt"))
@@ -102,8 +109,15 @@ public final class P10Endpoints {
         return Reply.plain(true, null, page(found, request), null);
     }
 
+    /** The services of an organisation; productServiceType 1 (product) asks for the shop's products. */
     private synchronized Reply productServices(Call call) {
-        JsonObject org = orgs.get(text(call.json().getAsJsonObject(), "orgSig"));
+        JsonObject request = call.json().getAsJsonObject();
+        if ("1".equals(text(request, "productServiceType"))) {
+            JsonArray products = P10OrderEndpoints.of(server).products(text(request, "orgSig"),
+                    request.has("productSubType") && !request.get("productSubType").isJsonNull() ? request.get("productSubType").getAsInt() : null);
+            return Reply.plain(true, null, list(products, products.size()), null);
+        }
+        JsonObject org = orgs.get(text(request, "orgSig"));
         if (org == null)
             return Reply.plain(false, "Organisation not found", null, null);
         JsonArray services = org.getAsJsonArray("services").deepCopy();
@@ -143,6 +157,31 @@ public final class P10Endpoints {
             return Reply.encoded(false, "The appointment could not be booked", null, errors);
 
         String patientSig = text(request, "patientSig") != null ? text(request, "patientSig") : text(user, "userSignature");
+        JsonObject appt = newAppointment(user, patientSig, org, service, request.get("onDate"), text(request, "contactPhone"));
+
+        JsonObject info = new JsonObject();
+        info.addProperty("isExisted", false);
+        info.addProperty("paid", false);
+        info.addProperty("contactPhone", text(request, "contactPhone"));
+        JsonObject result = new JsonObject();
+        result.addProperty("apptSig", appt.get("appointmentSig").getAsString());
+        result.addProperty("apptId", String.valueOf(appt.get("id").getAsInt()));
+        result.addProperty("isVerifyPatient", false);
+        result.add("info", info);
+        return Reply.encoded(true, null, result, null);
+    }
+
+    /** A test's own call: an unpaid appointment that the user booked earlier; returns its signature. */
+    public synchronized String book(String userSig, String displayName, String orgSig, String productSig, String onDate) {
+        JsonObject user = new JsonObject();
+        user.addProperty("userSignature", userSig);
+        user.addProperty("displayName", displayName);
+        JsonObject org = orgs.get(orgSig);
+        return newAppointment(user, userSig, org, find(org.getAsJsonArray("services"), "productSig", productSig),
+                onDate == null ? com.google.gson.JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(onDate), null).get("appointmentSig").getAsString();
+    }
+
+    private JsonObject newAppointment(JsonObject user, String patientSig, JsonObject org, JsonObject service, JsonElement onDate, String contactPhone) {
         JsonObject appt = new JsonObject();
         appt.addProperty("id", appointments.size() + 1);
         appt.addProperty("appointmentSig", "appt-" + UUID.randomUUID());
@@ -155,22 +194,56 @@ public final class P10Endpoints {
         appt.addProperty("productServiceSig", service.get("productSig").getAsString());
         appt.addProperty("productServiceName", service.get("displayName").getAsString());
         appt.addProperty("price", service.get("price").getAsLong());
-        appt.add("onDate", request.get("onDate"));
-        appt.addProperty("contactPhone", text(request, "contactPhone"));
+        appt.add("onDate", onDate);
+        appt.addProperty("contactPhone", contactPhone);
         appt.add("status", statuses.get(0).deepCopy());
         appt.addProperty("paid", false);
+        appt.addProperty("allowPayment", bool(org, "havePaymentTypes"));
         appointments.add(appt);
+        return appt;
+    }
 
-        JsonObject info = new JsonObject();
-        info.addProperty("isExisted", false);
-        info.addProperty("paid", false);
-        info.addProperty("contactPhone", text(request, "contactPhone"));
-        JsonObject result = new JsonObject();
-        result.addProperty("apptSig", appt.get("appointmentSig").getAsString());
-        result.addProperty("apptId", String.valueOf(appt.get("id").getAsInt()));
-        result.addProperty("isVerifyPatient", false);
-        result.add("info", info);
-        return Reply.encoded(true, null, result, null);
+    /** The detail of one appointment of the signed-in user: {"appt": ApptDetail}. */
+    private synchronized Reply apptInfo(Call call) throws Exception {
+        JsonObject user = server.tokens.user(call);
+        if (user == null)
+            return Reply.encoded(false, "Unauthorized", null, null).status(401);
+        JsonObject appt = find(appointments, "appointmentSig", text(call.request().getAsJsonObject(), "apptSig"));
+        if (appt == null || !text(user, "userSignature").equals(text(appt, "ownerSig")))
+            return Reply.encoded(false, "Appointment not found", null, null);
+        JsonObject detail = new JsonObject();
+        detail.addProperty("postSig", text(appt, "appointmentSig"));
+        detail.addProperty("toSig", text(appt, "orgSig"));
+        detail.addProperty("toName", text(appt, "name"));
+        detail.addProperty("toAddress", text(appt, "address"));
+        detail.addProperty("productServiceName", text(appt, "productServiceName"));
+        detail.add("onDate", appt.get("onDate"));
+        detail.addProperty("contactPhone", text(appt, "contactPhone"));
+        detail.addProperty("price", appt.get("price").getAsDouble());
+        detail.addProperty("fees", 0.0);
+        detail.addProperty("currencyName", "VND");
+        JsonObject status = appt.getAsJsonObject("status");
+        JsonObject statusInfo = new JsonObject();
+        statusInfo.addProperty("name", text(status, "name"));
+        statusInfo.addProperty("description", text(status, "text"));
+        statusInfo.addProperty("color", text(status, "color"));
+        statusInfo.addProperty("backgroundColor", "#FFFFFF");
+        detail.add("statusInfo", statusInfo);
+        detail.addProperty("paid", bool(appt, "paid"));
+        detail.addProperty("allowPayment", bool(appt, "allowPayment") && !bool(appt, "paid"));
+        JsonObject data = new JsonObject();
+        data.add("appt", detail);
+        return Reply.encoded(true, null, data, null);
+    }
+
+    /** Whether the appointment named by the payment's content (its signature, PM/EAppt's failedMsg) is paid. */
+    private synchronized Reply paid(Call call) {
+        JsonObject appt = find(appointments, "appointmentSig", call.query("content"));
+        if (appt == null)
+            return Reply.encoded(false, "Payment not found", null, null);
+        JsonObject fld = new JsonObject();
+        fld.addProperty("isPaid", bool(appt, "paid"));
+        return Reply.encoded(true, null, fld, null);
     }
 
     /** The signed-in user's appointments of one status, a page at a time, newest first. */

@@ -2,7 +2,8 @@
 // connections (Chat/*, Connection/*) and of ask-a-doctor (Consult/*). They work on state kept in
 // memory: the people of stubs/server/data/p11.json (users, doctors, clinics) and each signed-in user
 // (server.tokens), the connection requests between them, the conversations with their messages and
-// who has seen them, and the users' questions to doctors with their comments.
+// who has seen them, the users' questions to doctors with their comments, and the video calls
+// (Chat/Call, Receive, Busy, Miss, End) with their rooms (names the Twilio stand-in connects by).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -36,6 +37,7 @@ public final class P11Endpoints {
     private final List<Conversation> conversations = new ArrayList<>();
     private final List<Question> questions = new ArrayList<>();
     private final Set<String> seenUsers = new LinkedHashSet<>();
+    private final List<VideoCall> videoCalls = new ArrayList<>();
     private int nextId = 1000;
 
     private static final class Connection {
@@ -52,6 +54,15 @@ public final class P11Endpoints {
         final List<JsonObject> messages = new ArrayList<>();
         /** member signature -> id of the last message that member has seen */
         final Map<String, Integer> seen = new HashMap<>();
+    }
+
+    private static final class VideoCall {
+        int id;
+        String sig, channel, room, from, to;
+        Integer type;
+        /** ringing, accepted, busy, missed or ended */
+        String status = "ringing";
+        Integer seconds;
     }
 
     private static final class Question {
@@ -227,6 +238,44 @@ public final class P11Endpoints {
             return StubServer.Reply.encoded(true, null, reply, null);
         }));
 
+        // video calls (Chat/Call, Receive, Busy, Miss, End): a call from one user to another, its room and how it ended
+        server.route("POST", "Chat/Call", call -> signedIn(call, me -> {
+            JsonObject request = call.request().getAsJsonObject();
+            String to = string(request, "userSigReceiver");
+            if (to == null || !people.containsKey(to) || to.equals(me))
+                return StubServer.Reply.encoded(false, "User not found", null, null);
+            VideoCall placed = place(me, to, integer(request, "videoCallType"));
+            JsonObject info = new JsonObject();
+            info.addProperty("postId", placed.id);
+            info.addProperty("postSig", placed.sig);
+            info.addProperty("chanelName", placed.channel);
+            info.addProperty("userSigReceiver", to);
+            info.add("userIdReceiver", people.get(to).get("id"));
+            info.addProperty("limitedTime", false);
+            JsonObject reply = new JsonObject();
+            reply.add("info", info);
+            return StubServer.Reply.encoded(true, null, reply, null);
+        }));
+        server.route("POST", "Chat/Receive", call -> signedIn(call, me -> {
+            VideoCall answered = videoCall(call.request().getAsJsonObject(), me);
+            if (answered == null || !answered.to.equals(me) || !answered.status.equals("ringing"))
+                return StubServer.Reply.encoded(false, "The call has ended", null, null);
+            answered.status = "accepted";
+            JsonObject room = new JsonObject();
+            room.addProperty("accessToken", "token-" + me + "-" + answered.sig);
+            room.addProperty("roomName", answered.room);
+            room.addProperty("roomSID", "RM" + answered.id);
+            room.addProperty("postId", answered.id);
+            room.addProperty("postSig", answered.sig);
+            room.addProperty("limitedTime", false);
+            JsonObject reply = new JsonObject();
+            reply.add("info", room);
+            return StubServer.Reply.encoded(true, null, reply, null);
+        }));
+        server.route("POST", "Chat/Busy", call -> signedIn(call, me -> endCall(call, me, "busy")));
+        server.route("POST", "Chat/Miss", call -> signedIn(call, me -> endCall(call, me, "missed")));
+        server.route("POST", "Chat/End", call -> signedIn(call, me -> endCall(call, me, "ended")));
+
         // ask a doctor
         server.route("POST", "Consult/Doctors", call -> signedIn(call, me -> {
             JsonObject request = call.request().getAsJsonObject();
@@ -327,6 +376,76 @@ public final class P11Endpoints {
             reply.add("comments", comments);
             return StubServer.Reply.encoded(true, null, reply, null);
         }));
+    }
+
+    private VideoCall place(String from, String to, Integer type) {
+        VideoCall placed = new VideoCall();
+        placed.id = ++nextId;
+        placed.sig = UUID.randomUUID().toString();
+        placed.channel = "private-video-" + placed.sig;
+        placed.room = "room-" + placed.sig;
+        placed.from = from;
+        placed.to = to;
+        placed.type = type;
+        videoCalls.add(placed);
+        return placed;
+    }
+
+    /** The call of the request's postSig that the user places or receives. */
+    private VideoCall videoCall(JsonObject request, String me) {
+        String sig = string(request, "postSig");
+        for (VideoCall c : videoCalls)
+            if (c.sig.equals(sig) && (c.from.equals(me) || c.to.equals(me))) return c;
+        return null;
+    }
+
+    private StubServer.Reply endCall(StubServer.Call call, String me, String status) throws Exception {
+        JsonObject request = call.request().getAsJsonObject();
+        VideoCall ended = videoCall(request, me);
+        if (ended == null) return StubServer.Reply.encoded(false, "Call not found", null, null);
+        boolean open = ended.status.equals("ringing") || ended.status.equals("accepted");
+        if (open && (status.equals("ended") ? ended.status.equals("accepted") : ended.status.equals("ringing"))) {
+            ended.status = status;
+            ended.seconds = integer(request, "seconds");
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("info", new JsonObject());
+        return StubServer.Reply.encoded(true, null, reply, null);
+    }
+
+    /** A call from one user to another as the server places it (as by the caller's Chat/Call), and the push
+     *  payload (Notifications) the receiver's device gets for it. */
+    public synchronized JsonObject ring(String from, String to, int videoCallType) {
+        VideoCall placed = place(from, to, videoCallType);
+        JsonObject push = new JsonObject();
+        push.add("Obj1", sigObject(null, placed.channel));
+        push.add("Obj2", sigObject(placed.id, placed.sig));
+        push.add("Obj4", sigObject(null, from));
+        push.addProperty("Type2", String.valueOf(videoCallType));
+        JsonObject content = new JsonObject();
+        content.addProperty("Name", name(from));
+        content.add("Avatar", people.get(from).get("avatar"));
+        push.add("Content", content);
+        return push;
+    }
+
+    /** The state of the call with this signature (ringing, accepted, busy, missed, ended), and the seconds reported. */
+    public synchronized String callStatus(String postSig) {
+        for (VideoCall c : videoCalls) if (c.sig.equals(postSig)) return c.status + (c.seconds == null ? "" : " " + c.seconds + "s");
+        return null;
+    }
+
+    /** The room name of the call with this signature. */
+    public synchronized String callRoom(String postSig) {
+        for (VideoCall c : videoCalls) if (c.sig.equals(postSig)) return c.room;
+        return null;
+    }
+
+    private static JsonObject sigObject(Integer id, String sig) {
+        JsonObject object = new JsonObject();
+        if (id != null) object.addProperty("Id", id);
+        object.addProperty("Sig", sig);
+        return object;
     }
 
     /** The endpoints of a running server, for tests. */

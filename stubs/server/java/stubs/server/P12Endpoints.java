@@ -1,7 +1,8 @@
 // Stand-in for the app's REST API server (not part of the app): the endpoints of part P12 (home,
 // sign-in, vouchers, wallet). It keeps in memory the accounts, signs them in with sessions of
 // server.tokens (Account/ESignIn, ELogOut, UpdateLanguage; ERefreshToken is P01Endpoints'), the forum's categories with posts (Forum/LoadCategoryWithPost),
-// the sponsors (Sponsor/Sponsors), the vouchers with each user's saved ones (Voucher/*) and
+// the posts' details and related posts (Forum/LoadPostDetail, RelatedPosts),
+// the searchable places (Search/MedicalServices), the QR codes it knows (User/EQRCodeScan), the sponsors (Sponsor/Sponsors), the vouchers with each user's saved ones (Voucher/*) and
 // each user's points (Wallet/Points, GetPointIntruct), seeded from stubs/server/data/p12.json.
 package stubs.server;
 
@@ -24,6 +25,10 @@ final class P12Endpoints {
     private final JsonArray categories;
     private final JsonArray sponsors;
     private final JsonArray pointActivities;
+    private final JsonArray places;
+    private final JsonArray qrCodes;
+    /** postSignature -> how many times the post was opened. */
+    private final Map<String, Integer> views = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> voucherCategories = new LinkedHashMap<>();
     private final Map<String, JsonObject> orgs = new LinkedHashMap<>();
     private final List<JsonObject> vouchers = new ArrayList<>();
@@ -38,6 +43,8 @@ final class P12Endpoints {
         categories = data.getAsJsonArray("categories");
         sponsors = data.getAsJsonArray("sponsors");
         pointActivities = data.getAsJsonArray("pointActivities");
+        places = data.getAsJsonArray("places");
+        qrCodes = data.getAsJsonArray("qrCodes");
         for (JsonElement item : data.getAsJsonArray("voucherCategories"))
             voucherCategories.put(item.getAsJsonObject().get("signature").getAsString(), item.getAsJsonObject());
         for (JsonElement item : data.getAsJsonArray("orgs"))
@@ -69,6 +76,30 @@ final class P12Endpoints {
                 user(call) == null ? unauthorized() : Reply.plain(true, null, categories(call.json().getAsJsonObject()), null));
         server.route("POST", "Forum/LoadCategoryWithPost2", call ->
                 Reply.plain(true, null, categories(call.json().getAsJsonObject()), null));
+
+        server.route("POST", "Forum/LoadPostDetail", call ->
+                user(call) == null ? unauthorized() : postDetail(call.json().getAsJsonObject(), user(call)));
+        server.route("POST", "Forum/LoadPostDetail2", call -> postDetail(call.json().getAsJsonObject(), null));
+        server.route("POST", "Forum/RelatedPosts", call -> relatedPosts(call.json().getAsJsonObject()));
+        server.route("POST", "User/EQRCodeScan", call -> {
+            if (user(call) == null)
+                return unauthorized();
+            String text = text(call.request().getAsJsonObject(), "qrCode");
+            for (JsonElement item : qrCodes) {
+                JsonObject code = item.getAsJsonObject();
+                if (code.get("code").getAsString().equals(text)) {
+                    JsonObject info = new JsonObject();
+                    info.add("qrCode", code.get("code"));
+                    info.add("qrCodeType", code.get("qrCodeType"));
+                    info.add("sig", code.get("sig"));
+                    JsonObject found = new JsonObject();
+                    found.add("info", info);
+                    return Reply.encoded(true, null, found, null);
+                }
+            }
+            return Reply.encoded(false, "This QR code is not known", null, null);
+        });
+        server.route("POST", "Search/MedicalServices", call -> Reply.plain(true, null, search(call.json().getAsJsonObject()), null));
 
         server.route("GET", "Sponsor/Sponsors", call -> {
             JsonObject list = new JsonObject();
@@ -219,6 +250,81 @@ final class P12Endpoints {
             found.add(category);
         }
         return page(found, integer(request, "page"), integer(request, "pageSize"), "total");
+    }
+
+    /** The stored category holding the post of that signature, or null. */
+    private JsonObject categoryOf(String postSignature) {
+        for (JsonElement item : categories)
+            for (JsonElement post : item.getAsJsonObject().getAsJsonArray("posts"))
+                if (post.getAsJsonObject().get("postSignature").getAsString().equals(postSignature))
+                    return item.getAsJsonObject();
+        return null;
+    }
+
+    private static JsonObject post(JsonObject category, String postSignature) {
+        for (JsonElement post : category.getAsJsonArray("posts"))
+            if (post.getAsJsonObject().get("postSignature").getAsString().equals(postSignature))
+                return post.getAsJsonObject();
+        return null;
+    }
+
+    /** PageRequest {postSignature}: PostDetailResponse; each opening counts one view. */
+    private Reply postDetail(JsonObject request, JsonObject user) {
+        String signature = text(request, "postSignature");
+        JsonObject category = signature == null ? null : categoryOf(signature);
+        if (category == null)
+            return Reply.plain(false, "Post not found", null, null);
+        JsonObject post = post(category, signature);
+        JsonObject detail = new JsonObject();
+        for (String field : new String[] {"postId", "postSignature", "title"})
+            detail.add(field, post.get(field));
+        detail.add("categoryName", category.get("title"));
+        detail.add("categorySig", category.get("categorySignature"));
+        detail.addProperty("countView", views.merge(signature, 1, Integer::sum));
+        detail.addProperty("countLike", 0);
+        detail.addProperty("countComment", 0);
+        detail.addProperty("linkShare", server.url() + "post/" + signature);
+        JsonObject msg = new JsonObject();
+        msg.addProperty("msgSignature", "msg-" + signature);
+        msg.add("msgContent", post.get("content"));
+        msg.add("createByName", post.get("author"));
+        msg.addProperty("isLike", false);
+        detail.add("msg", msg);
+        return Reply.plain(true, null, detail, null);
+    }
+
+    /** PageRequest {postSignature}: Category {list, total} of the other posts of the post's category. */
+    private Reply relatedPosts(JsonObject request) {
+        String signature = text(request, "postSignature");
+        JsonObject category = signature == null ? null : categoryOf(signature);
+        if (category == null)
+            return Reply.plain(false, "Post not found", null, null);
+        List<JsonObject> others = new ArrayList<>();
+        for (JsonElement post : category.getAsJsonArray("posts"))
+            if (!post.getAsJsonObject().get("postSignature").getAsString().equals(signature))
+                others.add(post.getAsJsonObject().deepCopy());
+        return Reply.plain(true, null, page(others, null, null, "total"), null);
+    }
+
+    // ---- search
+
+    /** MedicalServicesRequest {name, page, pageSize}: the places whose name or a specialty holds the text. */
+    private JsonObject search(JsonObject request) {
+        String name = text(request, "name");
+        String key = name == null ? "" : name.trim().toLowerCase();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement item : places) {
+            JsonObject place = item.getAsJsonObject();
+            boolean match = place.get("name").getAsString().toLowerCase().contains(key);
+            for (JsonElement specialty : place.getAsJsonArray("specialties"))
+                match |= specialty.getAsString().toLowerCase().contains(key);
+            if (match)
+                found.add(place.deepCopy());
+        }
+        Integer size = integer(request, "pageSize");
+        JsonObject result = page(found, integer(request, "page"), size, "totalCount");
+        result.addProperty("pageSize", size == null ? found.size() : size);
+        return result;
     }
 
     // ---- vouchers

@@ -67,6 +67,8 @@ public final class StubServer {
         crypto = new StubCrypto(rsa.get("keySize").getAsInt());
         start = new StartEndpoints(this, rsa.get("version").getAsString());
         // each part's endpoints
+        new P09Endpoints(this);
+        new P10OrderEndpoints(this);
         new HealthEndpoints(this);
         new P10Endpoints(this);
         new P11Endpoints(this);

@@ -440,6 +440,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
             @Override
             public final void run() {
                 FrameLayout layout = (FrameLayout) BaseActivity.this.findViewById(com.elvozo.app.R.id.layout_live_history);
+                if (layout == null) return;
                 // When logged in, the guide appears only after getOrgSupport succeeds, and a
                 // failure leaves the layout as it was. When logged out, the layout is hidden.
                 if (AppUtils.INSTANCE.isLogin()) {

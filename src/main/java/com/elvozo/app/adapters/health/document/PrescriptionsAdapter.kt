@@ -28,20 +28,22 @@ class PrescriptionsAdapter(context: Context, var type: Int) : BaseRecyclerViewRe
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, position: Int): BaseViewHolder2 {
+        // the base adapter's loading row at the bottom
+        if (position != 1) return super.onCreateViewHolder(parent, position)
         return ItemViewHolder(LayoutInflater.from(context)
                 .inflate(R.layout.item_add_prescriptions, parent, false))
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder2, position: Int) {
-        val document = mDataList[position] as Document
         if (holder is ItemViewHolder) {
+            val document = mDataList[position] as Document
             holder.mBtnClose.visibility = View.GONE
             holder.mEdtDes.setEditEnable(false)
             holder.mEdtDes.setText(document.description)
             ImageUtils.displayNoCache(holder.mImg, ImageUtils.getImageWD500(document.docUrl))
             holder.mImg.tag = position
             holder.mImg.setOnClickListener(this)
-        }
+        } else super.onBindViewHolder(holder, position)
     }
 
     class ItemViewHolder(itemView: View) : BaseViewHolder2(itemView) {

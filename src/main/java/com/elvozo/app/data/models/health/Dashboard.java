@@ -28,7 +28,7 @@ public final class Dashboard {
 
     @SerializedName("view")
     @Expose
-    private View view;
+    private transient View view;
 
     /**
      * Getter

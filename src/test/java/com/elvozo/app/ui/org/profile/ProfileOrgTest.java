@@ -1,6 +1,7 @@
 package com.elvozo.app.ui.org.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -15,6 +16,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
+import com.elvozo.app.resource.ResourceApp;
+import com.elvozo.app.resource.ResourceUtils;
+import java.util.concurrent.TimeUnit;
+import stubs.server.P10OrderEndpoints;
 
 /** Organisations (job 20): the profile shows the server's organisation, and its flags decide what the user can do there. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +56,21 @@ public class ProfileOrgTest extends AppTest {
         assertEquals(View.GONE, screen.findViewById(R.id.layout_use_request_appointment).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.layout_buy_medicine).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.text_flow).getVisibility()); // not joined: no follow button
+    }
+
+    @Test
+    public void theSignedInUserFollowsTheOrganisation() throws Exception {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileOrgActivity.class).putExtra("ORG_SIGNATURE", "org-hanoi-heart");
+        ProfileOrgActivity screen = Robolectric.buildActivity(ProfileOrgActivity.class, intent).setup().get();
+        TextView name = screen.findViewById(R.id.txt_org);
+        waitUntil("the organisation's name", () -> "Hanoi Heart Hospital".equals(name.getText().toString()));
+        ResourceApp gdr = ResourceUtils.Companion.getInstance().appString();
+        TextView follow = screen.findViewById(R.id.text_flow);
+        assertEquals(gdr.getFollow(), follow.getText().toString());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        follow.performClick();
+        waitUntil("the org to be followed", () -> gdr.getFollowing().equals(follow.getText().toString()));
+        assertTrue(P10OrderEndpoints.of(server).follows("usr-lan-1001", "org-hanoi-heart"));
     }
 }

@@ -60,7 +60,7 @@ import app.ui.DrawableUtils;
 
 /**
  * Screen for booking an appointment at an organization for the chosen sub-account. It hosts the
- * sub-account list in frame_account and the booking form fragment in frame_data, and it receives
+ * sub-account list in frame_sub_account and the booking form fragment in frame_data, and it receives
  * events from the default EventBus from initViews until onDestroy.
  */
 @SuppressLint({"CheckResult"})
@@ -301,7 +301,7 @@ public final class CreateAppointmentActivity extends BaseActivity<ActivityCreate
         }
         // Registered below as the switch listener, so selections arrive in switchSubAccount.
         SubListAccountFragment fragment = SubListAccountFragment.Companion.getInstance(title, 5, false, false, GsonHelper.OrgInfoSerializer.toJson(mSubAccount));
-        this.addFragment(R.id.frame_account, fragment, SubListAccountFragment.class.getName());
+        this.addFragment(R.id.frame_sub_account, fragment, SubListAccountFragment.class.getName());
 
         fragment.setOnSwitchSubAccount(this);
 

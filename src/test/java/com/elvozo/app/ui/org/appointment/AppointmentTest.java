@@ -1,0 +1,95 @@
+package com.elvozo.app.ui.org.appointment;
+
+import static com.elvozo.app.ui.home.notification.NotificationActivityTest.find;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import com.elvozo.app.AppTest;
+import com.elvozo.app.R;
+import com.elvozo.app.ui.org.appointment.create.CreateAppointmentActivity;
+import com.elvozo.app.ui.org.appointment.dashboard.DashboardAppointmentActivity;
+import com.elvozo.app.ui.org.appointment.detail.ApptDetailActivity;
+import com.elvozo.app.ui.org.appointment.list.OrgApptActivity;
+import com.google.gson.JsonObject;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+import stubs.gateway.GatewayServer;
+import stubs.server.P10Endpoints;
+
+/**
+ * Appointments (job 21): booking for the signed-in user picks an organisation, books its service
+ * (Appt/EAppt), orders the payment (PM/EAppt) and hands over to the payment SDK; the dashboard then
+ * lists the appointment.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AppointmentTest extends AppTest {
+    private static GatewayServer gateway;
+
+    /** The payment SDK that the booking hands over to talks to the gateway stand-in. */
+    @BeforeClass
+    public static void startGateway() {
+        gateway = GatewayServer.start();
+    }
+
+    @AfterClass
+    public static void stopGateway() {
+        gateway.stop();
+    }
+
+    /** The phone's task with the given screen on top (GdrApp.checkActivity reads it; Robolectric keeps no tasks). */
+    static void topOfTask(Class<?> screen) {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), screen);
+        Shadows.shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setTasks(List.of(task));
+    }
+
+    @Test
+    public void bookingOrdersThePaymentAndTheDashboardListsIt() throws Exception {
+        signIn();
+        // as AccountSelectCallback opens it for the chosen account
+        Intent create = new Intent(RuntimeEnvironment.getApplication(), CreateAppointmentActivity.class)
+                .putExtra("SUB_ACCOUNT", "{\"userSignature\":\"usr-lan-1001\",\"displayName\":\"Lan Nguyen\",\"isMainAccount\":true}");
+        topOfTask(CreateAppointmentActivity.class);
+        CreateAppointmentActivity form = Robolectric.buildActivity(CreateAppointmentActivity.class, create).setup().get();
+
+        View orgs = Robolectric.buildActivity(OrgApptActivity.class, waitForStarted(OrgApptActivity.class)).setup().get().getWindow().getDecorView();
+        waitUntil("the organisations", () -> find(orgs, "Hanoi Heart Hospital") != null);
+        assertEquals(null, find(orgs, "Lotus Family Clinic")); // takes no appointments
+        ((View) find(orgs, "Hanoi Heart Hospital").getParent()).findViewById(R.id.container).performClick();
+
+        View submit = form.findViewById(R.id.txt_request_appointment);
+        waitUntil("the form of the organisation's one service", () -> submit.isShown()
+                && server.requests().stream().anyMatch(r -> r.contains("Appt/UIConfig?") && r.contains("type=2")));
+        submit.performClick();
+
+        Intent detail = waitForStarted(ApptDetailActivity.class);
+        assertTrue(detail.getBooleanExtra("PAYING", false));
+        List<JsonObject> booked = P10Endpoints.of(server).appointments();
+        assertEquals(1, booked.size());
+        String apptSig = booked.get(0).get("appointmentSig").getAsString();
+        assertEquals(apptSig, detail.getStringExtra("EXTRA_POST_SIGNATURE"));
+        assertEquals("org-hanoi-heart", booked.get(0).get("orgSig").getAsString());
+        assertEquals("svc-heart-exam", booked.get(0).get("productServiceSig").getAsString());
+        JsonObject order = P10Endpoints.of(server).order(apptSig);
+        assertNotNull("the payment order of the appointment", order);
+        assertEquals(300000L, order.get("amount").getAsLong());
+
+        View dashboard = Robolectric.buildActivity(DashboardAppointmentActivity.class).setup().get().getWindow().getDecorView();
+        waitUntil("the booked appointment", () -> find(dashboard, "Cardiology examination") != null);
+    }
+}

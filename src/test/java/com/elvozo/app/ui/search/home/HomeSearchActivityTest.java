@@ -1,0 +1,48 @@
+package com.elvozo.app.ui.search.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.Manifest;
+import android.content.Intent;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elvozo.app.AppTest;
+import com.elvozo.app.R;
+import com.elvozo.app.adapters.search.MedicalServicesAdapter;
+import com.elvozo.app.ui.home.HomeActivity;
+import com.elvozo.app.widgets.GdrRecyclerView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Job 13: Home's search opens HomeSearchActivity; typed text searches Search/MedicalServices and lists the places. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class HomeSearchActivityTest extends AppTest {
+
+    @Test
+    public void typedTextListsTheMatchingPlaces() throws Exception {
+        signIn();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.layout_search).performClick();
+        Intent open = waitForStarted(HomeSearchActivity.class);
+
+        HomeSearchActivity search = Robolectric.buildActivity(HomeSearchActivity.class, open).setup().get();
+        ((EditText) search.findViewById(R.id.gdr_search).findViewById(R.id.edit_search)).setText("cardio");
+        RecyclerView list = ((GdrRecyclerView) search.findViewById(R.id.recycler_medical)).getRecyclerView();
+        try {
+        waitUntil("the matching place", () -> list.getAdapter() instanceof MedicalServicesAdapter
+                && list.getAdapter().getItemCount() == 1);
+        } catch (AssertionError e) {
+            throw new AssertionError("DEBUG adapter=" + list.getAdapter() + " n=" + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount())
+                + " finishing=" + search.isFinishing() + " current=" + com.elvozo.app.GdrApp.Companion.getInstance().currentActivity() + " req=" + server.requests());
+        }
+        assertEquals("Dr. Hoa Pham", ((MedicalServicesAdapter) list.getAdapter()).getMDataList().get(0).getName());
+    }
+}

@@ -1,0 +1,44 @@
+package com.elvozo.app.ui.services.order;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elvozo.app.AppTest;
+import com.elvozo.app.R;
+import com.elvozo.app.ui.services.order.detail.PaidOrderDetailActivity;
+import com.elvozo.app.ui.setting.main.MainSettingPresenter;
+import com.elvozo.app.widgets.GdrRecyclerView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Paid orders (job 24): the settings open the user's orders from the server, and an order opens its detail. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PaidOrderActivityTest extends AppTest {
+
+    @Test
+    public void listsTheUsersOrdersAndOpensOne() throws Exception {
+        signIn();
+        new MainSettingPresenter().paidOrder();
+        Intent intent = waitForStarted(PaidOrderActivity.class);
+        PaidOrderActivity list = Robolectric.buildActivity(PaidOrderActivity.class, intent).setup().get();
+        RecyclerView orders = ((GdrRecyclerView) list.findViewById(R.id.recycler)).getRecyclerView();
+        waitUntil("the user's order", () -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 1);
+        orders.measure(0, 0);
+        orders.layout(0, 0, 1080, 1920);
+        TextView number = orders.getChildAt(0).findViewById(R.id.txt_order_id);
+        assertEquals("#6901", number.getText().toString());
+        orders.getChildAt(0).findViewById(R.id.container).performClick();
+
+        Intent open = waitForStarted(PaidOrderDetailActivity.class);
+        assertEquals("ord-lan-suremeal-1", open.getStringExtra("ORDER_SIG"));
+        PaidOrderDetailActivity detail = Robolectric.buildActivity(PaidOrderDetailActivity.class, open).setup().get();
+        TextView payment = detail.findViewById(R.id.txt_selected_payment_methods);
+        waitUntil("the order's payment type", () -> "Wellaren".equals(payment.getText().toString()));
+    }
+}

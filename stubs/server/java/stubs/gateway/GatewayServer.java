@@ -1,0 +1,281 @@
+// Stand-in for the Wellaren payment gateway that the payment SDK calls (vn.wellaren, RetrofitService's hosts; not part of the app).
+// A small HTTP server on a free 127.0.0.1 port, pointed at by the system property wellaren.gateway.url. It checks each
+// request's merchant checksum (HMAC-SHA256 over RequestData, as AuthorizeInterceptor signs it), signs its answers
+// (header Checksum), serves the methods and banks of stubs/server/data/gateway.json and keeps the orders made through it in
+// memory. Every order stays unpaid (status PROCESSING) unless a test's own call to markPaid() sets it paid.
+package stubs.gateway;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class GatewayServer {
+    /** Gateway order statuses (the SDK's OrderStatus). */
+    public static final int SUCCESS = 1, PROCESSING = 4;
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    private final HttpServer http;
+    private final ExecutorService executor;
+    private final JsonObject data;
+    /** merchantId -> secret key */
+    private final Map<String, String> merchants = new LinkedHashMap<>();
+    /** orderId -> order */
+    private final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+
+    private GatewayServer(File dataFile) throws IOException {
+        data = JsonParser.parseString(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement merchant : data.getAsJsonArray("merchants"))
+            merchants.put(merchant.getAsJsonObject().get("merchantId").getAsString(), merchant.getAsJsonObject().get("secretKey").getAsString());
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        executor = Executors.newCachedThreadPool(r -> {
+            Thread thread = new Thread(r, "gateway-stub");
+            thread.setDaemon(true);
+            return thread;
+        });
+        http.setExecutor(executor);
+        http.createContext("/", this::serve);
+    }
+
+    /** Starts the gateway on a free port (data: stub.data/gateway.json) and points the SDK at it (wellaren.gateway.url). */
+    public static GatewayServer start() {
+        try {
+            String dir = System.getProperty("stub.data", "stubs/server/data");
+            GatewayServer server = new GatewayServer(new File(dir, "gateway.json"));
+            server.http.start();
+            System.setProperty("wellaren.gateway.url", server.url());
+            return server;
+        } catch (IOException e) {
+            throw new IllegalStateException("gateway stand-in did not start", e);
+        }
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        System.clearProperty("wellaren.gateway.url");
+        http.stop(0);
+        executor.shutdownNow();
+    }
+
+    /** "path" of every request served so far, in order. */
+    public List<String> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
+    /** The orders made so far (copies), in order. */
+    public synchronized List<JsonObject> orders() {
+        List<JsonObject> copy = new ArrayList<>();
+        for (JsonObject order : orders.values())
+            copy.add(order.deepCopy());
+        return copy;
+    }
+
+    /** A test's own call: the order is paid from now on. */
+    public synchronized void markPaid(String orderId) {
+        JsonObject order = orders.get(orderId);
+        if (order == null)
+            throw new IllegalArgumentException("no order " + orderId);
+        order.addProperty("status", SUCCESS);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        requests.add(path);
+        String merchantId = null;
+        JsonObject answer;
+        try {
+            JsonObject envelope = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            JsonObject authorize = envelope.getAsJsonObject("Authorize");
+            String requestData = envelope.get("RequestData").getAsString();
+            merchantId = authorize == null ? null : text(authorize, "MerchantID");
+            String secret = merchantId == null ? null : merchants.get(merchantId);
+            if (secret == null)
+                answer = answer(401, "Unknown merchant", null);
+            else if (!checksum(secret, merchantId, requestData).equals(text(authorize, "CheckSum")))
+                answer = answer(402, "Invalid checksum", null);
+            else
+                answer = handle(path, merchantId, JsonParser.parseString(requestData).getAsJsonObject());
+        } catch (Exception e) {
+            answer = answer(500, String.valueOf(e), null);
+        }
+        byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        String secret = merchantId == null ? null : merchants.get(merchantId);
+        if (secret != null)
+            exchange.getResponseHeaders().set("Checksum", checksum(secret, merchantId, new String(bytes, StandardCharsets.UTF_8)));
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private synchronized JsonObject handle(String path, String merchantId, JsonObject request) {
+        if (path.equals("payment/methods")) {
+            JsonObject model = new JsonObject();
+            model.add("SupportMethods", data.getAsJsonArray("supportMethods").deepCopy());
+            model.addProperty("ShouldDisableCopyright", false);
+            return answer(0, "", model);
+        }
+        if (path.equals("order/create") || path.endsWith("/order/create"))
+            return createOrder(merchantId, request);
+        if (path.equals("order/info")) {
+            JsonObject order = orders.get(text(request, "OrderId"));
+            if (order == null || !merchantId.equals(text(order, "merchantId")))
+                return answer(404, "Order not found", null);
+            JsonObject info = new JsonObject();
+            info.addProperty("Status", String.valueOf(order.get("status").getAsInt()));
+            info.addProperty("OrderID", text(order, "orderId"));
+            info.addProperty("OrderCash", order.get("cashAmount").getAsDouble());
+            return answer(0, "", info);
+        }
+        if (path.equals("bank/list")) {
+            int type = request.has("PaymentMethodType") && !request.get("PaymentMethodType").isJsonNull() ? request.get("PaymentMethodType").getAsInt() : 0;
+            JsonArray banks = new JsonArray();
+            for (JsonElement item : data.getAsJsonArray("banks")) {
+                boolean supports = false;
+                for (JsonElement method : item.getAsJsonObject().getAsJsonArray("methods"))
+                    supports |= method.getAsInt() == type;
+                if (!supports)
+                    continue;
+                JsonObject bank = item.getAsJsonObject().deepCopy();
+                bank.remove("methods");
+                banks.add(bank);
+            }
+            return answer(0, "", banks);
+        }
+        if (path.equals("payment/fee")) {
+            double cash = request.has("CashAmount") ? request.get("CashAmount").getAsDouble() : 0;
+            JsonObject fee = new JsonObject();
+            fee.addProperty("FeeTotal", Math.round(cash * data.get("feePercent").getAsDouble() / 100) + data.get("feeFixed").getAsDouble());
+            fee.addProperty("OnUsBankCode", text(request, "BankCode"));
+            fee.addProperty("FeeInfo", UUID.randomUUID().toString());
+            JsonArray fees = new JsonArray();
+            fees.add(fee);
+            return answer(0, "", fees);
+        }
+        if (path.equals("token/list"))
+            return answer(0, "", new JsonArray()); // the gateway keeps no saved cards
+        if (path.equals("token/remove") || path.equals("token/auth/remove"))
+            return answer(404, "Token not found", null);
+        if (path.equals("app/link")) {
+            JsonObject order = orders.get(text(request, "OrderId"));
+            if (order == null)
+                return answer(404, "Order not found", null);
+            JsonObject link = new JsonObject();
+            link.addProperty("AppLinkUrl", url() + "app/" + text(request, "AppCode") + "?order_no=" + text(order, "orderId"));
+            link.addProperty("AppDownloadUrl", url() + "download/" + text(request, "AppCode"));
+            return answer(0, "", link);
+        }
+        if (path.equals("payment/enroll")) {
+            JsonObject order = orders.get(text(request, "OrderId"));
+            if (order == null)
+                return answer(404, "Order not found", null);
+            // the card holder still has to confirm at the bank: the order stays unpaid
+            JsonObject payment = new JsonObject();
+            payment.addProperty("OrderId", text(order, "orderId"));
+            payment.addProperty("CashAmount", order.get("cashAmount").getAsDouble());
+            payment.addProperty("TotalAmount", order.get("cashAmount").getAsDouble());
+            payment.addProperty("AuthUrL", url() + "auth/" + text(order, "orderId"));
+            payment.addProperty("CanRetry", true);
+            return answer(0, "", payment);
+        }
+        return answer(404, "Not found: " + path, null);
+    }
+
+    private JsonObject createOrder(String merchantId, JsonObject request) {
+        String checksum = text(request, "CheckSum"), info = text(request, "OrderInfo");
+        if (checksum == null || info == null)
+            return answer(10001, "Order checksum and info are required", null);
+        Integer method = request.has("PaymentMethodType") && !request.get("PaymentMethodType").isJsonNull() ? request.get("PaymentMethodType").getAsInt() : null;
+        JsonObject order = null;
+        for (JsonObject existing : orders.values())
+            if (checksum.equals(text(existing, "checksum")) && merchantId.equals(text(existing, "merchantId")))
+                order = existing;
+        if (order == null) {
+            order = new JsonObject();
+            order.addProperty("orderId", "GW" + (100000 + orders.size()));
+            order.addProperty("merchantId", merchantId);
+            order.addProperty("checksum", checksum);
+            order.addProperty("orderInfo", info);
+            order.addProperty("cashAmount", 0.0);
+            order.addProperty("status", PROCESSING);
+            orders.put(order.get("orderId").getAsString(), order);
+        }
+        order.addProperty("paymentMethodType", method);
+        String orderId = text(order, "orderId");
+        JsonObject response = new JsonObject();
+        response.addProperty("orderId", orderId);
+        response.addProperty("cashAmount", order.get("cashAmount").getAsDouble());
+        response.addProperty("orderStatus", String.valueOf(order.get("status").getAsInt()));
+        response.addProperty("paymentUrl", url() + "pay/" + orderId);
+        response.addProperty("paymentCode", orderId);
+        JsonArray qrs = new JsonArray();
+        if (method != null && method == 64)
+            for (JsonElement bank : data.getAsJsonArray("banks"))
+                for (JsonElement m : bank.getAsJsonObject().getAsJsonArray("methods"))
+                    if (m.getAsInt() == 64) {
+                        JsonObject qr = new JsonObject();
+                        qr.addProperty("providerCode", text(bank.getAsJsonObject(), "bankCode"));
+                        qr.addProperty("providerName", text(bank.getAsJsonObject(), "bankName"));
+                        qr.addProperty("link", url() + "qr/" + orderId + "/" + text(bank.getAsJsonObject(), "bankCode"));
+                        qrs.add(qr);
+                    }
+        response.add("supportedQRs", qrs);
+        return answer(0, "", response);
+    }
+
+    private static JsonObject answer(int code, String message, JsonElement data) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("Code", code);
+        answer.add("Data", data == null ? JsonNull.INSTANCE : data);
+        answer.addProperty("Message", message);
+        return answer;
+    }
+
+    /** HMAC-SHA256 with the key "secret:Acmex:merchantId", Base64 (as the SDK's EncryptionService signs). */
+    static String checksum(String secret, String merchantId, String text) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec((secret + ":Acmex:" + merchantId).getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            return Base64.getEncoder().encodeToString(mac.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String text(JsonObject object, String field) {
+        JsonElement value = object.get(field);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+}

@@ -1,0 +1,400 @@
+// Stand-in for the app's REST API server (not part of the app): the order endpoints of part P10
+// (coffee, medicine orders from a prescription, products and the paid-order list). It keeps in memory
+// the orders of the signed-in users, seeded from stubs/server/data/p10-orders.json, and the coffee
+// shops with their products and payment types. Orders are made unpaid; cash on delivery confirms them,
+// Wellaren payment goes through the gateway stand-in.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import stubs.server.StubServer.Call;
+import stubs.server.StubServer.Reply;
+
+public final class P10OrderEndpoints {
+    private static final Map<StubServer, P10OrderEndpoints> BY_SERVER = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+    private final StubServer server;
+    private final JsonObject enums;
+    /** orgSig -> shop: {orgSig, orgName, address, features: [orgFeatureAttributes...], paymentTypes: [...], products: [...]} */
+    private final Map<String, JsonObject> shops = new LinkedHashMap<>();
+    private final JsonObject paymentTypeNames;
+    /** All orders, in order of making. */
+    private final List<JsonObject> orders = new ArrayList<>();
+    /** "userSig orgSig" of the organisations each user follows. */
+    private final java.util.Set<String> follows = new java.util.HashSet<>();
+
+    P10OrderEndpoints(StubServer server) throws Exception {
+        this.server = server;
+        BY_SERVER.put(server, this);
+        enums = server.data("metadata.json").getAsJsonObject().getAsJsonObject("metaData").getAsJsonObject("enums");
+        JsonObject data = server.data("p10-orders.json").getAsJsonObject();
+        for (JsonElement shop : data.getAsJsonArray("shops"))
+            shops.put(shop.getAsJsonObject().get("orgSig").getAsString(), shop.getAsJsonObject());
+        paymentTypeNames = data.getAsJsonObject("paymentTypeNames");
+        for (JsonElement order : data.getAsJsonArray("orders"))
+            orders.add(order.getAsJsonObject());
+
+        server.route("POST", "Order/PaymentTypes", this::paymentTypes);
+        server.route("POST", "Order/NewCoffeeOrder", call -> newOrder(call, "Coffee"));
+        server.route("POST", "Order/NewProductOrder", call -> newOrder(call, "Product"));
+        server.route("PUT", "Order/EOrderProcess", this::orderProcess);
+        server.route("POST", "Order/EOrders", this::orders);
+        server.route("POST", "Order/EOrderDetail", this::orderDetail);
+        server.route("POST", "Order/Actions", this::actions);
+        server.route("POST", "Order/NewMedicineOrder", this::newMedicineOrder);
+        server.route("POST", "Connection/FollowOrg", this::followOrg);
+    }
+
+    /** The order endpoints of a running server, for tests. */
+    public static P10OrderEndpoints of(StubServer server) {
+        return BY_SERVER.get(server);
+    }
+
+    /** The orders made so far (copies), for tests. */
+    public synchronized List<JsonObject> orders() {
+        List<JsonObject> copy = new ArrayList<>();
+        for (JsonObject order : orders)
+            copy.add(order.deepCopy());
+        return copy;
+    }
+
+    /** Whether the user follows the organisation (for the organisation's profile). */
+    public synchronized boolean follows(String userSig, String orgSig) {
+        return follows.contains(userSig + " " + orgSig);
+    }
+
+    /** Follows (isFollow true) or stops following an organisation, for the signed-in user. */
+    private synchronized Reply followOrg(Call call) {
+        JsonObject user = server.tokens.user(call);
+        if (user == null)
+            return Reply.plain(false, "Unauthorized", null, null).status(401);
+        JsonObject request = call.json().getAsJsonObject();
+        String orgSig = text(request, "orgSig");
+        if (orgSig == null)
+            return Reply.plain(false, "Choose an organisation", null, null);
+        String key = text(user, "userSignature") + " " + orgSig;
+        if (bool(request, "isFollow"))
+            follows.add(key);
+        else
+            follows.remove(key);
+        JsonObject result = new JsonObject();
+        result.addProperty("orgSig", orgSig);
+        result.addProperty("allowAppointment", false);
+        return Reply.plain(true, null, result, null);
+    }
+
+    /** The shops that have the given org feature (e.g. OrderCoffee), as search items; for the org search. */
+    public synchronized JsonArray shopsWithFeature(long feature) {
+        JsonArray found = new JsonArray();
+        for (JsonObject shop : shops.values())
+            for (JsonElement f : shop.getAsJsonArray("features"))
+                if (f.getAsLong() == feature) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", shop.get("orgId").getAsInt());
+                    item.addProperty("sig", shop.get("orgSig").getAsString());
+                    item.addProperty("name", shop.get("orgName").getAsString());
+                    item.addProperty("address", shop.get("address").getAsString());
+                    item.addProperty("isOrg", true);
+                    found.add(item);
+                }
+        return found;
+    }
+
+    /** A shop's products of one sub-type (null: all), for the product list. */
+    public synchronized JsonArray products(String orgSig, Integer subType) {
+        JsonArray found = new JsonArray();
+        JsonObject shop = shops.get(orgSig);
+        if (shop != null)
+            for (JsonElement product : shop.getAsJsonArray("products"))
+                if (subType == null || subType == product.getAsJsonObject().get("productSubType").getAsInt()) {
+                    JsonObject copy = product.getAsJsonObject().deepCopy();
+                    copy.addProperty("orgSig", orgSig);
+                    found.add(copy);
+                }
+        return found;
+    }
+
+    private int en(String group, String name) {
+        return enums.getAsJsonObject(group).get(name).getAsInt();
+    }
+
+    /** The payment types an organisation takes, as {tag, text}. */
+    private synchronized Reply paymentTypes(Call call) throws Exception {
+        if (server.tokens.user(call) == null)
+            return Reply.encoded(false, "Unauthorized", null, null).status(401);
+        JsonObject shop = shops.get(text(call.request().getAsJsonObject(), "orgSig"));
+        JsonArray types = new JsonArray();
+        if (shop != null)
+            for (JsonElement type : shop.getAsJsonArray("paymentTypes")) {
+                JsonObject status = new JsonObject();
+                status.addProperty("tag", type.getAsInt());
+                status.addProperty("text", paymentTypeNames.get(type.getAsString()).getAsString());
+                types.add(status);
+            }
+        return Reply.encoded(true, null, list(types), null);
+    }
+
+    /** A coffee or product order of the signed-in user at a shop: a draft until its payment type is set. */
+    private synchronized Reply newOrder(Call call, String orderType) throws Exception {
+        JsonObject user = server.tokens.user(call);
+        if (user == null)
+            return Reply.encoded(false, "Unauthorized", null, null).status(401);
+        JsonObject request = call.request().getAsJsonObject();
+        JsonObject shop = shops.get(text(request, "orgSig"));
+        JsonObject errors = new JsonObject();
+        if (shop == null)
+            errors.addProperty("orgSig", "Choose a shop");
+        JsonArray items = new JsonArray();
+        double price = 0;
+        if (shop != null && request.has("productServices") && request.get("productServices").isJsonArray())
+            for (JsonElement chosen : request.getAsJsonArray("productServices")) {
+                JsonObject item = chosen.getAsJsonObject();
+                // A product is bought one at a time (the app sends no number); coffees carry their number.
+                int number = item.has("number") && item.get("number").getAsInt() > 0 ? item.get("number").getAsInt()
+                        : orderType.equals("Product") ? 1 : 0;
+                JsonObject product = find(shop.getAsJsonArray("products"), "productSig", text(item, "productServiceSig"));
+                if (product == null || number <= 0)
+                    continue;
+                JsonObject line = product.deepCopy();
+                line.addProperty("number", number);
+                items.add(line);
+                price += product.get("price").getAsDouble() * number;
+            }
+        if (items.size() == 0)
+            errors.addProperty("productServices", "Choose at least one product");
+        if (text(request, "phone") == null || text(request, "phone").length() < 10)
+            errors.addProperty("phone", "Enter the receiver's phone");
+        if (text(request, "address") == null)
+            errors.addProperty("address", "Enter the delivery address");
+        JsonElement paymentType = request.get("paymentType");
+        boolean paymentGiven = paymentType != null && !paymentType.isJsonNull();
+        if (paymentGiven && shop != null && !shop.getAsJsonArray("paymentTypes").contains(paymentType))
+            errors.addProperty("paymentType", "Choose a payment type the shop takes");
+        if (errors.size() > 0)
+            return Reply.encoded(false, "The order could not be made", null, errors);
+
+        JsonObject order = newOrderOf(user, orderType, shop);
+        if (paymentGiven) {
+            order.addProperty("paymentType", paymentType.getAsInt());
+            order.addProperty("paymentTypeName", paymentTypeNames.get(paymentType.getAsString()).getAsString());
+        }
+        order.add("productServices", items);
+        order.addProperty("price", price);
+        for (String field : new String[]{"receiverName", "phone", "address", "notes", "deliveryNotes"})
+            order.addProperty(field, text(request, field));
+        order.add("latitude", request.get("latitude"));
+        order.add("longitude", request.get("longitude"));
+        orders.add(order);
+        return Reply.encoded(true, null, info(order), null);
+    }
+
+    private JsonObject newOrderOf(JsonObject user, String orderType, JsonObject shop) {
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", 7000 + orders.size() + 1);
+        order.addProperty("orderSig", "ord-" + UUID.randomUUID());
+        order.addProperty("ownerSig", text(user, "userSignature"));
+        JsonObject type = new JsonObject();
+        type.addProperty("type", en("orderType", orderType));
+        type.addProperty("name", orderType);
+        type.addProperty("color", "#FFFFFF");
+        order.add("type", type);
+        if (shop != null) {
+            JsonObject org = new JsonObject();
+            org.addProperty("sig", shop.get("orgSig").getAsString());
+            org.addProperty("name", shop.get("orgName").getAsString());
+            org.addProperty("address", shop.get("address").getAsString());
+            order.add("personOrgInfo", org);
+        }
+        order.addProperty("currencyName", "VN\u0110");
+        order.addProperty("paid", false);
+        order.add("status", status("Draft"));
+        return order;
+    }
+
+    private JsonObject status(String name) {
+        JsonObject status = new JsonObject();
+        status.addProperty("status", en("orderStatus", name));
+        status.addProperty("text", name);
+        return status;
+    }
+
+    /**
+     * A step of an order of the signed-in user. SetDeliveryPaymentType sets the payment type (one the
+     * shop takes) and ships the order; cash on delivery then places it (New), Wellaren leaves it for payment.
+     */
+    private synchronized Reply orderProcess(Call call) throws Exception {
+        JsonObject user = server.tokens.user(call);
+        if (user == null)
+            return Reply.encoded(false, "Unauthorized", null, null).status(401);
+        JsonObject request = call.request().getAsJsonObject();
+        JsonObject order = own(user, text(request, "orderSig"));
+        if (order == null)
+            return Reply.encoded(false, "Order not found", null, null);
+        JsonElement step = request.get("orderProcessType");
+        if (step == null || step.isJsonNull() || step.getAsInt() != en("orderProcessType", "SetDeliveryPaymentType"))
+            return Reply.encoded(false, "This step is not open for the order", null, null);
+        JsonElement paymentType = request.get("paymentType");
+        JsonObject shop = shops.get(order.getAsJsonObject("personOrgInfo").get("sig").getAsString());
+        if (paymentType == null || paymentType.isJsonNull() || !shop.getAsJsonArray("paymentTypes").contains(paymentType)) {
+            JsonObject errors = new JsonObject();
+            errors.addProperty("paymentType", "Choose a payment type the shop takes");
+            return Reply.encoded(false, "Choose a payment type", null, errors);
+        }
+        if (bool(order, "paid"))
+            return Reply.encoded(false, "This order is already paid", null, null);
+        order.addProperty("paymentType", paymentType.getAsInt());
+        order.addProperty("paymentTypeName", paymentTypeNames.get(paymentType.getAsString()).getAsString());
+        order.addProperty("deliveryType", en("deliveryType", "ShipTo"));
+        if (paymentType.getAsInt() == en("paymentType", "COD"))
+            order.add("status", status("New"));
+        JsonObject msg = new JsonObject();
+        msg.add("msg", null);
+        return Reply.encoded(true, "Your order has been placed", msg, null);
+    }
+
+    /** The signed-in user's orders, newest first, a page at a time. */
+    private synchronized Reply orders(Call call) throws Exception {
+        JsonObject user = server.tokens.user(call);
+        if (user == null)
+            return Reply.encoded(false, "Unauthorized", null, null).status(401);
+        JsonObject request = call.request().getAsJsonObject();
+        JsonArray found = new JsonArray();
+        for (int i = orders.size() - 1; i >= 0; i--)
+            if (text(user, "userSignature").equals(text(orders.get(i), "ownerSig")))
+                found.add(orders.get(i).deepCopy());
+        int page = request.has("page") && !request.get("page").isJsonNull() ? request.get("page").getAsInt() : 1;
+        int size = request.has("pageSize") && !request.get("pageSize").isJsonNull() ? request.get("pageSize").getAsInt() : 10;
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++)
+            items.add(found.get(i));
+        JsonObject list = list(items);
+        list.addProperty("total", found.size());
+        return Reply.encoded(true, null, list, null);
+    }
+
+    private synchronized Reply orderDetail(Call call) throws Exception {
+        JsonObject user = server.tokens.user(call);
+        if (user == null)
+            return Reply.encoded(false, "Unauthorized", null, null).status(401);
+        JsonObject order = own(user, text(call.request().getAsJsonObject(), "orderSig"));
+        return order == null ? Reply.encoded(false, "Order not found", null, null) : Reply.encoded(true, null, info(order.deepCopy()), null);
+    }
+
+    /** What the user may do with an order: choose a payment type while it is a draft, cancel while unpaid. */
+    private synchronized Reply actions(Call call) throws Exception {
+        JsonObject user = server.tokens.user(call);
+        if (user == null)
+            return Reply.encoded(false, "Unauthorized", null, null).status(401);
+        JsonObject order = own(user, text(call.request().getAsJsonObject(), "orderSig"));
+        if (order == null)
+            return Reply.encoded(false, "Order not found", null, null);
+        boolean draft = order.getAsJsonObject("status").get("status").getAsInt() == en("orderStatus", "Draft");
+        JsonObject action = new JsonObject();
+        action.addProperty("choosePaymentType", draft && !bool(order, "paid"));
+        action.addProperty("cancel", !bool(order, "paid"));
+        return Reply.encoded(true, null, info(action), null);
+    }
+
+    /** A medicine order from a prescription (its name or number, or photos of it) to be delivered to the receiver. */
+    private synchronized Reply newMedicineOrder(Call call) {
+        JsonObject user = server.tokens.user(call);
+        if (user == null)
+            return Reply.plain(false, "Unauthorized", null, null).status(401);
+        Map<String, String> fields = new LinkedHashMap<>();
+        int files = multipart(call, fields);
+        JsonObject errors = new JsonObject();
+        if (blank(fields.get("detail")) && files == 0)
+            errors.addProperty("detail", "Enter the prescription or add a photo of it");
+        if (blank(fields.get("address")))
+            errors.addProperty("address", "Enter the delivery address");
+        if (blank(fields.get("Phone")) || fields.get("Phone").length() < 10)
+            errors.addProperty("phone", "Enter the receiver's phone");
+        if (errors.size() > 0)
+            return Reply.plain(false, "The order could not be made", null, errors);
+        JsonObject order = newOrderOf(user, "Prescription", null);
+        order.addProperty("detail", fields.get("detail"));
+        order.addProperty("address", fields.get("address"));
+        order.addProperty("phone", fields.get("Phone"));
+        order.addProperty("receiverName", fields.get("ReceiverName"));
+        order.addProperty("deliveryNotes", blank(fields.get("deliveryNotes")) ? null : fields.get("deliveryNotes"));
+        order.addProperty("countDocs", files);
+        order.add("status", status("New"));
+        orders.add(order);
+        return Reply.plain(true, null, info(order.deepCopy()), null);
+    }
+
+    /** Reads the text parts of a multipart/form-data body into fields; returns the number of file parts. */
+    private static int multipart(Call call, Map<String, String> fields) {
+        String type = call.header("Content-Type");
+        if (type == null || !type.contains("boundary="))
+            return 0;
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        int files = 0;
+        byte[] raw = call.body.getBytes(StandardCharsets.UTF_8);
+        for (String part : new String(raw, StandardCharsets.UTF_8).split(java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0)
+                continue;
+            String headers = part.substring(0, head);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            if (!name.find())
+                continue;
+            if (headers.contains("filename=")) {
+                files++;
+                continue;
+            }
+            String value = part.substring(head + 4);
+            if (value.endsWith("\r\n"))
+                value = value.substring(0, value.length() - 2);
+            fields.put(name.group(1), value);
+        }
+        return files;
+    }
+
+    private JsonObject own(JsonObject user, String orderSig) {
+        JsonObject order = find(orders, "orderSig", orderSig);
+        return order != null && text(user, "userSignature").equals(text(order, "ownerSig")) ? order : null;
+    }
+
+    private static JsonObject info(JsonObject item) {
+        JsonObject info = new JsonObject();
+        info.add("info", item);
+        return info;
+    }
+
+    private static JsonObject list(JsonArray items) {
+        JsonObject list = new JsonObject();
+        list.add("list", items);
+        list.addProperty("total", items.size());
+        return list;
+    }
+
+    private static JsonObject find(Iterable<? extends JsonElement> items, String field, String value) {
+        for (JsonElement item : items)
+            if (value != null && value.equals(text(item.getAsJsonObject(), field)))
+                return item.getAsJsonObject();
+        return null;
+    }
+
+    private static boolean blank(String value) {
+        return value == null || value.trim().isEmpty() || value.equals("null");
+    }
+
+    private static String text(JsonObject object, String field) {
+        JsonElement value = object.get(field);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private static boolean bool(JsonObject object, String field) {
+        JsonElement value = object.get(field);
+        return value != null && !value.isJsonNull() && value.getAsBoolean();
+    }
+}
