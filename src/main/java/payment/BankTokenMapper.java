@@ -15,7 +15,7 @@ public final class BankTokenMapper<T1, T2, R> implements BiFunction {
     public static final BankTokenMapper instance = new BankTokenMapper();
 
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Object apply(Object obj, Object obj2) {
         // The first argument must be the bank list and the second the token list; any other type
         // fails the cast.
         return mapTokens((List) obj, (List) obj2);

@@ -64,7 +64,7 @@ class CardInputUseCase(
             bank.cardSettings.firstOrNull { CardInputHelper.splitIdentificationNumbers(it.identificationNumber).any { cardNumber.startsWith(it) } }
                 ?: return Observable.just(PaymentAction.BankCardSelectedAction(bank.bankCode, cardNumber.take(6)))
         return if (cardSetting.isInternal()) {
-            val bankInputFields = InputCardField.Companion.get(cardSetting.bankSettings, cardSetting.requiredBankSettings)
+            val bankInputFields = (InputCardField.Companion).get(cardSetting.bankSettings, cardSetting.requiredBankSettings)
             // An unchanged field set emits nothing, so the form is not rebuilt on every keystroke.
             if (TextFormatter.isSameFields(bankInputFields, inputFields)) {
                 Observable.empty()
@@ -137,7 +137,7 @@ class CardInputUseCase(
         // A match on the already selected bank, ignoring case, emits nothing and keeps its fields.
         if (bank != null && bank.bankCode.equals(bankSelectedForCard?.bankCode, true)) return Observable.empty()
         // When no bank or setting matched, Int.MIN_VALUE is passed for both settings.
-        val bankFields = InputCardField.Companion.get(
+        val bankFields = (InputCardField.Companion).get(
             bankSelectedForCard?.cardSettings?.firstOrNull()?.bankSettings
                 ?: Int.MIN_VALUE,
             bankSelectedForCard?.cardSettings?.firstOrNull()?.requiredBankSettings

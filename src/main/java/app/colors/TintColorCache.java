@@ -11,7 +11,7 @@ import android.os.Build;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
-import androidx.appcompat.widget.u_2;
+import androidx.appcompat.widget.AppCompatDrawableManager;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ColorStateListInflaterCompat;
 
@@ -47,7 +47,7 @@ public final class TintColorCache {
     }
 
     public static Drawable getDrawable(Context context, int i) {
-        return u_2.h().j(context, i);
+        return AppCompatDrawableManager.get().getDrawable(context, i);
     }
 
     public static ColorStateList getCachedColorStateList(Context context, int i) {

@@ -42,7 +42,7 @@ class PaymentConfirmFragment : BaseFragment2(), PaymentView, ActionListener<Paym
     private val enrollSubject: PublishSubject<Triple<AuthenticationType, String, String>> by lazy {
         PublishSubject.create<Triple<AuthenticationType, String, String>>()
     }
-    private val paySubject: PublishSubject<Boolean> = PublishSubject.create()
+    @JvmField internal val paySubject: PublishSubject<Boolean> = PublishSubject.create()
 
     override fun getLayoutResId(): Int =
         R.layout.fragment_payment_confirm

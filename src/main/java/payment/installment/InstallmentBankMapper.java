@@ -27,7 +27,7 @@ public final class InstallmentBankMapper<T, R> implements Function {
         if (transformer.paymentMethod instanceof PaymentMethod.Installment) {
             // map keeps the order and toList is sized to the input, so the result has the same
             // length as the input.
-            return Observable.fromIterable(banks).map(new InstallmentBankValidator<>(this))
+            return Observable.fromIterable(banks).map(new InstallmentBankValidator(this))
                     .toList(banks.size());
         }
         return Single.just(banks);

@@ -3,6 +3,7 @@ package ui.layout;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import androidx.constraintlayout.motion.utils.ViewSpline;
 import androidx.constraintlayout.widget.ConstraintAttribute;
 
 import java.util.HashMap;
@@ -22,7 +23,7 @@ public abstract class ConstraintSetBase {
     public String tagPattern;
     public int startState = UNSET;
 
-    public abstract void applyState(HashMap<String, ConstraintState> states);
+    public abstract void applyState(HashMap<String, ViewSpline> states);
 
     public abstract void collectIds(HashSet<String> ids);
 

@@ -1,7 +1,7 @@
 // Stand-in for the app's REST API server (not part of the app), parts P08/P09: the health records
 // and vitals (System/GetHealthDescription, Health/HealthDashboard, Health/ELoadLastVitals,
 // EAddBloodPressure, ELoadBloodPressure, EAddBloodGlucose, ELoadBloodGlucose, EDeleteHealthData,
-// ELoadLastBMI), the health documents
+// EAddBMI, ELoadLastBMI), the health documents
 // (Health/ELoadHealthDocs), the health history (Health/EHealthHistory), the immunization schedule
 // (Vaccination/EGetImmunizationByAge), the family sub-accounts
 // (SubAccount/EFamilyMembers, ELoadSubAccounts, SubAccount, ECreateSubAccount) and the medical-care
@@ -44,6 +44,8 @@ public final class HealthEndpoints {
     private final Map<String, List<JsonObject>> pressures = new ConcurrentHashMap<>();
     /** An account's signature to its blood-glucose readings (GlucoseInfo objects). */
     private final Map<String, List<JsonObject>> glucoses = new ConcurrentHashMap<>();
+    /** An account's signature to its height/weight measurements (Bmi objects). */
+    private final Map<String, List<JsonObject>> physicals = new ConcurrentHashMap<>();
     /** The owner's signature to its care records. */
     private final Map<String, List<JsonObject>> cares = new ConcurrentHashMap<>();
     private final Map<Integer, JsonObject> careStatuses = new ConcurrentHashMap<>();
@@ -101,10 +103,12 @@ public final class HealthEndpoints {
         server.route("POST", "Health/ELoadLastBMI", call -> {
             JsonObject account = account(call, call.request().getAsJsonObject());
             if (account == null) return denied(call);
+            List<JsonObject> measured = sorted(physicals.getOrDefault(signature(account), Collections.emptyList()));
             JsonObject info = new JsonObject();
-            info.add("info", new JsonObject());
+            info.add("info", measured.isEmpty() ? new JsonObject() : measured.get(0).deepCopy());
             return Reply.encoded(true, null, info, null);
         });
+        server.route("POST", "Health/EAddBMI", this::addBmi);
         server.route("POST", "Health/ELoadHealthDocs", this::loadDocs);
         server.route("POST", "Health/EHealthHistory", this::healthHistory);
         server.route("POST", "Vaccination/EGetImmunizationByAge", this::immunizationByAge);
@@ -141,6 +145,14 @@ public final class HealthEndpoints {
         List<String> readings = new ArrayList<>();
         for (JsonObject reading : sorted(pressures.getOrDefault(accountSig, Collections.emptyList())))
             readings.add(reading.get("systolic").getAsInt() + "/" + reading.get("diastolic").getAsInt());
+        return readings;
+    }
+
+    /** "height cm/weight kg/BMI" of each stored measurement of the account, newest first. */
+    public synchronized List<String> bmis(String accountSig) {
+        List<String> readings = new ArrayList<>();
+        for (JsonObject reading : sorted(physicals.getOrDefault(accountSig, Collections.emptyList())))
+            readings.add(reading.get("height").getAsDouble() + "/" + reading.get("weight").getAsDouble() + "/" + reading.get("bmi").getAsDouble());
         return readings;
     }
 
@@ -260,6 +272,50 @@ public final class HealthEndpoints {
         return Reply.encoded(true, null, response, null);
     }
 
+    /**
+     * RequestPhysical {userSig, heightMinor, weight, head, fromUnit (2: inches and pounds, else cm
+     * and kg), onDate}: height and weight are required; stored in cm/kg with the BMI and its band.
+     */
+    private synchronized Reply addBmi(Call call) throws Exception {
+        JsonObject request = call.request().getAsJsonObject();
+        JsonObject account = account(call, request);
+        if (account == null) return denied(call);
+        boolean american = integer(request, "fromUnit", 1) == 2;
+        JsonObject errors = new JsonObject();
+        Double height = decimal(request, "heightMinor", american ? 8 : 20, american ? 100 : 250, errors);
+        Double weight = decimal(request, "weight", american ? 1 : 0.5, american ? 660 : 300, errors);
+        Double head = decimal(request, "head", american ? 4 : 10, american ? 30 : 75, errors);
+        if (height == null && !errors.has("heightMinor")) errors.addProperty("heightMinor", "Enter the height");
+        if (weight == null && !errors.has("weight")) errors.addProperty("weight", "Enter the weight");
+        Date onDate = parse(text(request, "onDate"));
+        if (onDate == null)
+            errors.addProperty("onDate", "Enter the date of the measurement");
+        else if (onDate.getTime() > System.currentTimeMillis() + 60_000)
+            errors.addProperty("onDate", "The date can't be in the future");
+        if (errors.size() > 0)
+            return Reply.encoded(false, "Please check the measurement", null, errors);
+        double cm = american ? height * 2.54 : height, kg = american ? weight * 0.45359237 : weight;
+        double bmi = Math.round(kg / Math.pow(cm / 100, 2) * 10) / 10.0;
+        JsonObject reading = new JsonObject();
+        reading.addProperty("sig", "bmi-" + nextId++);
+        reading.addProperty("onDate", format(onDate));
+        reading.addProperty("height", Math.round(cm * 10) / 10.0);
+        reading.addProperty("heightMinor", Math.round(cm * 10) / 10.0);
+        reading.addProperty("weight", Math.round(kg * 10) / 10.0);
+        if (head != null) reading.addProperty("head", Math.round((american ? head * 2.54 : head) * 10) / 10.0);
+        reading.addProperty("bmi", bmi);
+        String band = bmi < 18.5 ? "Underweight" : bmi < 25 ? "Normal" : bmi < 30 ? "Overweight" : "Obese";
+        JsonObject status = new JsonObject();
+        status.addProperty("key", band);
+        status.addProperty("name", band);
+        status.addProperty("value", band.equals("Normal") ? "#43A047" : band.equals("Underweight") || band.equals("Overweight") ? "#FB8C00" : "#E53935");
+        reading.add("status", status);
+        physicals.computeIfAbsent(signature(account), k -> new ArrayList<>()).add(reading);
+        JsonObject response = new JsonObject();
+        response.add("info", reading.deepCopy());
+        return Reply.encoded(true, null, response, null);
+    }
+
     /** A number in range when given, else null; an error under the field when it is not one. */
     private static Double decimal(JsonObject request, String field, double min, double max, JsonObject errors) {
         String text = text(request, field);
@@ -321,7 +377,7 @@ public final class HealthEndpoints {
         if (user == null) return unauthorized();
         String sig = text(call.request().getAsJsonObject(), "healthDataSig");
         for (JsonObject account : accounts(user))
-            for (Map<String, List<JsonObject>> kind : List.of(pressures, glucoses))
+            for (Map<String, List<JsonObject>> kind : List.of(pressures, glucoses, physicals))
                 for (JsonObject reading : kind.getOrDefault(signature(account), Collections.emptyList()))
                     if (reading.get("sig").getAsString().equals(sig)) {
                         kind.get(signature(account)).remove(reading);

@@ -89,12 +89,15 @@ public final class P10Endpoints {
     /** The organisations; allowRequestAppt=true keeps those that take appointment requests. */
     private synchronized Reply medicalOrgs(Call call) {
         JsonObject request = call.json().getAsJsonObject();
-        if (request.has("orgFeatureAttributes") && !request.get("orgFeatureAttributes").isJsonNull())
-            return Reply.plain(true, null, page(P10OrderEndpoints.of(server).shopsWithFeature(request.get("orgFeatureAttributes").getAsLong()), request), null);
+        if (request.has("OrgFeatureAttributes") && !request.get("OrgFeatureAttributes").isJsonNull())
+            return Reply.plain(true, null, page(P10OrderEndpoints.of(server).shopsWithFeature(request.get("OrgFeatureAttributes").getAsLong()), request), null);
         boolean apptOnly = bool(request, "allowRequestAppt");
+        String name = text(request, "name");
         JsonArray found = new JsonArray();
         for (JsonObject org : orgs.values()) {
             if (apptOnly && !bool(org, "allowRequestAppt"))
+                continue;
+            if (name != null && !org.get("orgName").getAsString().toLowerCase(java.util.Locale.ROOT).contains(name.trim().toLowerCase(java.util.Locale.ROOT)))
                 continue;
             JsonObject item = new JsonObject();
             item.addProperty("id", org.get("orgId").getAsInt());

@@ -26,6 +26,10 @@ public final class P10OrderEndpoints {
     /** orgSig -> shop: {orgSig, orgName, address, features: [orgFeatureAttributes...], paymentTypes: [...], products: [...]} */
     private final Map<String, JsonObject> shops = new LinkedHashMap<>();
     private final JsonObject paymentTypeNames;
+    /** The Wellaren merchant the orders are paid to: {shopID, merchantShareKey}. */
+    private final JsonObject merchant;
+    /** orderSig -> the payment order made for it. */
+    private final Map<String, JsonObject> payments = new LinkedHashMap<>();
     /** All orders, in order of making. */
     private final List<JsonObject> orders = new ArrayList<>();
     /** "userSig orgSig" of the organisations each user follows. */
@@ -39,6 +43,7 @@ public final class P10OrderEndpoints {
         for (JsonElement shop : data.getAsJsonArray("shops"))
             shops.put(shop.getAsJsonObject().get("orgSig").getAsString(), shop.getAsJsonObject());
         paymentTypeNames = data.getAsJsonObject("paymentTypeNames");
+        merchant = data.getAsJsonObject("merchant");
         for (JsonElement order : data.getAsJsonArray("orders"))
             orders.add(order.getAsJsonObject());
 
@@ -51,6 +56,7 @@ public final class P10OrderEndpoints {
         server.route("POST", "Order/Actions", this::actions);
         server.route("POST", "Order/NewMedicineOrder", this::newMedicineOrder);
         server.route("POST", "Connection/FollowOrg", this::followOrg);
+        server.route("POST", "PM/Product", this::payProduct);
     }
 
     /** The order endpoints of a running server, for tests. */
@@ -64,6 +70,42 @@ public final class P10OrderEndpoints {
         for (JsonObject order : orders)
             copy.add(order.deepCopy());
         return copy;
+    }
+
+    /** The payment order made for an order (a copy), or null. */
+    public synchronized JsonObject payment(String orderSig) {
+        JsonObject payment = payments.get(orderSig);
+        return payment == null ? null : payment.deepCopy();
+    }
+
+    /** Makes the Wellaren payment order of an unpaid order of the signed-in user. */
+    private synchronized Reply payProduct(Call call) throws Exception {
+        JsonObject user = server.tokens.user(call);
+        if (user == null)
+            return Reply.encoded(false, "Unauthorized", null, null).status(401);
+        JsonObject request = call.request().getAsJsonObject();
+        JsonObject order = own(user, text(request, "orderSig"));
+        if (order == null)
+            return Reply.encoded(false, "Order not found", null, null);
+        if (bool(order, "paid"))
+            return Reply.encoded(false, "This order is already paid", null, null);
+        JsonElement type = request.get("paymentType");
+        if (type == null || type.isJsonNull() || type.getAsInt() != en("paymentType", "Wellaren"))
+            return Reply.encoded(false, "This order is not paid through Wellaren", null, null);
+        long amount = order.has("price") && !order.get("price").isJsonNull() ? Math.round(order.get("price").getAsDouble()) : 0;
+        JsonObject payment = new JsonObject();
+        payment.addProperty("shopID", merchant.get("shopID").getAsString());
+        payment.addProperty("merchantShareKey", merchant.get("merchantShareKey").getAsString());
+        payment.addProperty("orderInfo", "Order #" + order.get("orderId").getAsInt());
+        payment.addProperty("orderChecksum", Integer.toHexString((order.get("orderSig").getAsString() + amount).hashCode()));
+        payment.addProperty("amount", amount);
+        payment.addProperty("customerEmail", text(user, "email"));
+        payment.addProperty("customerPhone", text(order, "phone"));
+        payments.put(order.get("orderSig").getAsString(), payment);
+        JsonObject result = new JsonObject();
+        result.add("order", payment.deepCopy());
+        result.addProperty("failedMsg", order.get("orderSig").getAsString());
+        return Reply.encoded(true, null, result, null);
     }
 
     /** Whether the user follows the organisation (for the organisation's profile). */
@@ -178,6 +220,8 @@ public final class P10OrderEndpoints {
         boolean paymentGiven = paymentType != null && !paymentType.isJsonNull();
         if (paymentGiven && shop != null && !shop.getAsJsonArray("paymentTypes").contains(paymentType))
             errors.addProperty("paymentType", "Choose a payment type the shop takes");
+        else if (!paymentGiven && orderType.equals("Coffee"))
+            errors.addProperty("paymentType", "Choose how to pay");
         if (errors.size() > 0)
             return Reply.encoded(false, "The order could not be made", null, errors);
 

@@ -339,6 +339,17 @@ public final class P11Endpoints {
             reply.addProperty("postSig", question.sig);
             return StubServer.Reply.encoded(true, null, reply, null);
         }));
+        server.route("POST", "Consult/ENewQuestionComment", call -> signedIn(call, me -> {
+            // the latest comment on the user's questions (the ask-a-doctor widget shows it)
+            JsonObject latest = null;
+            for (Question question : questions)
+                if (question.owner.equals(me))
+                    for (JsonObject comment : question.comments)
+                        if (latest == null || comment.get("msgId").getAsInt() > latest.get("msgId").getAsInt()) latest = comment;
+            JsonObject reply = new JsonObject();
+            reply.add("comment", latest);
+            return StubServer.Reply.encoded(true, null, reply, null);
+        }));
         server.route("POST", "Consult/EAddComment", call -> signedIn(call, me -> {
             JsonObject request = call.request().getAsJsonObject();
             String text = string(request, "msg");

@@ -1,6 +1,7 @@
 // Stand-in for the app's REST API server (not part of the app): the endpoints of part P12 (home,
 // sign-in, vouchers, wallet). It keeps in memory the accounts, signs them in with sessions of
-// server.tokens (Account/ESignIn, ELogOut, UpdateLanguage; ERefreshToken is P01Endpoints'), the forum's categories with posts (Forum/LoadCategoryWithPost),
+// server.tokens (Account/ESignIn, ELogOut, UpdateLanguage; ERefreshToken is P01Endpoints'), recovers passwords by
+// a code texted to the phone (ERecoveryPassword, EConfirmRecoveryPassword, EUpdateNewPassword; lastSms for tests), the forum's categories with posts (Forum/LoadCategoryWithPost),
 // the posts' details and related posts (Forum/LoadPostDetail, RelatedPosts),
 // the searchable places (Search/MedicalServices), the QR codes it knows (User/EQRCodeScan), the sponsors (Sponsor/Sponsors), the vouchers with each user's saved ones (Voucher/*) and
 // each user's points (Wallet/Points, GetPointIntruct), seeded from stubs/server/data/p12.json.
@@ -19,8 +20,14 @@ import java.util.concurrent.ConcurrentHashMap;
 import stubs.server.StubServer.Call;
 import stubs.server.StubServer.Reply;
 
-final class P12Endpoints {
+public final class P12Endpoints {
+    private static final Map<StubServer, P12Endpoints> BY_SERVER = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
     private final StubServer server;
+    /** phone (gdrLogin) -> the last text "sent" to it by SMS. */
+    private final Map<String, String> sms = new ConcurrentHashMap<>();
+    /** userSignature -> the recovery code sent; access key -> userSignature of a confirmed recovery. */
+    private final Map<String, String> recoveryCodes = new ConcurrentHashMap<>(), accessKeys = new ConcurrentHashMap<>();
+    private final java.security.SecureRandom random = new java.security.SecureRandom();
     private final List<JsonObject> users = new ArrayList<>();
     private final JsonArray categories;
     private final JsonArray sponsors;
@@ -37,6 +44,7 @@ final class P12Endpoints {
 
     P12Endpoints(StubServer server) throws Exception {
         this.server = server;
+        BY_SERVER.put(server, this);
         JsonObject data = server.data("p12.json").getAsJsonObject();
         for (JsonElement user : data.getAsJsonArray("users"))
             users.add(user.getAsJsonObject());
@@ -77,6 +85,9 @@ final class P12Endpoints {
         server.route("POST", "Forum/LoadCategoryWithPost2", call ->
                 Reply.plain(true, null, categories(call.json().getAsJsonObject()), null));
 
+        server.route("POST", "Account/ERecoveryPassword", this::recoveryPassword);
+        server.route("POST", "Account/EConfirmRecoveryPassword", this::confirmRecovery);
+        server.route("PUT", "Account/EUpdateNewPassword", this::updateNewPassword);
         server.route("POST", "Forum/LoadPostDetail", call ->
                 user(call) == null ? unauthorized() : postDetail(call.json().getAsJsonObject(), user(call)));
         server.route("POST", "Forum/LoadPostDetail2", call -> postDetail(call.json().getAsJsonObject(), null));
@@ -199,6 +210,81 @@ final class P12Endpoints {
         token.add("refreshToken", issued.get("refreshToken"));
         token.add("tokenType", issued.get("tokenType"));
         return token;
+    }
+
+    /** The P12 endpoints of a running server, for tests. */
+    public static P12Endpoints of(StubServer server) {
+        return BY_SERVER.get(server);
+    }
+
+    /** The last SMS text sent to a phone number, or null (for tests: what the user reads on the phone). */
+    public String lastSms(String phone) {
+        return sms.get(phone);
+    }
+
+    private synchronized JsonObject findBySignature(String signature) {
+        for (JsonObject user : users)
+            if (user.get("userSignature").getAsString().equals(signature))
+                return user;
+        return null;
+    }
+
+    /** UserRequest {gdrLogin, country}: texts a 6-digit code to the account's phone; the account's signature. */
+    private Reply recoveryPassword(Call call) throws Exception {
+        JsonObject request = call.request().getAsJsonObject();
+        String login = text(request, "gdrLogin");
+        JsonObject user = login == null || login.trim().isEmpty() ? null : findUser(login.trim(), text(request, "country"));
+        if (user == null) {
+            JsonObject errors = new JsonObject();
+            errors.addProperty("gdrLogin", "No account with this phone number or email");
+            return Reply.encoded(false, "Recovery failed", null, errors);
+        }
+        String signature = user.get("userSignature").getAsString();
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        recoveryCodes.put(signature, code);
+        sms.put(user.get("gdrLogin").getAsString(), code);
+        JsonObject token = new JsonObject();
+        token.addProperty("userSignature", signature);
+        return Reply.encoded(true, null, token, null);
+    }
+
+    /** UserVerifyRequest {userSignature, code}: a one-time access key for setting the new password. */
+    private Reply confirmRecovery(Call call) throws Exception {
+        JsonObject request = call.request().getAsJsonObject();
+        String signature = text(request, "userSignature");
+        String code = text(request, "code");
+        if (signature == null || code == null || !code.equals(recoveryCodes.get(signature))) {
+            JsonObject errors = new JsonObject();
+            errors.addProperty("code", "Wrong code");
+            return Reply.encoded(false, "Wrong code", null, errors);
+        }
+        recoveryCodes.remove(signature);
+        String key = java.util.UUID.randomUUID().toString();
+        accessKeys.put(key, signature);
+        JsonObject token = new JsonObject();
+        token.addProperty("userSignature", signature);
+        token.addProperty("accessKey", key);
+        return Reply.encoded(true, null, token, null);
+    }
+
+    /** UserVerifyRequest {accessKey, newPassword}: sets the account's password; the key works once. */
+    private Reply updateNewPassword(Call call) throws Exception {
+        JsonObject request = call.request().getAsJsonObject();
+        String key = text(request, "accessKey");
+        String password = text(request, "newPassword");
+        JsonObject errors = new JsonObject();
+        if (password == null || password.length() < 6)
+            errors.addProperty("newPassword", "Use at least 6 characters");
+        String signature = key == null ? null : accessKeys.get(key);
+        if (signature == null)
+            return Reply.encoded(false, "The recovery has expired", null, null);
+        if (errors.size() > 0)
+            return Reply.encoded(false, "Password not changed", null, errors);
+        accessKeys.remove(key);
+        synchronized (this) {
+            findBySignature(signature).addProperty("password", password);
+        }
+        return Reply.encoded(true, null, null, null);
     }
 
     /** The ApiToken of a user: the account's fields and the session's access token. */

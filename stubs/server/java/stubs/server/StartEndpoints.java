@@ -72,6 +72,10 @@ final class StartEndpoints {
         system.getAsJsonObject("android").getAsJsonObject("userApp").addProperty("isMaintenance", maintenance);
     }
 
+    synchronized void setAds(String flag, boolean on) {
+        ads.addProperty(flag, on);
+    }
+
     private synchronized JsonElement copy(JsonElement element) {
         return element.deepCopy();
     }

@@ -67,6 +67,7 @@ public final class StubServer {
         crypto = new StubCrypto(rsa.get("keySize").getAsInt());
         start = new StartEndpoints(this, rsa.get("version").getAsString());
         // each part's endpoints
+        new GoogleEndpoints(this);
         new P09Endpoints(this);
         new P10OrderEndpoints(this);
         new HealthEndpoints(this);
@@ -104,6 +105,11 @@ public final class StubServer {
     /** Flips the maintenance flag of the system answer (SystemInfo.android.userApp). */
     public void setMaintenance(boolean maintenance) {
         start.setMaintenance(maintenance);
+    }
+
+    /** Sets one switch of the ads config that User/EConfig serves, e.g. ("enableOrgAds", true). */
+    public void setAds(String flag, boolean on) {
+        start.setAds(flag, on);
     }
 
     /** "METHOD path?query" of every request served so far, in order. */

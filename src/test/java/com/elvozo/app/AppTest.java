@@ -1,12 +1,16 @@
 package com.elvozo.app;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 import com.google.gson.JsonParser;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -71,6 +75,17 @@ public abstract class AppTest {
             return found[0] != null;
         });
         return found[0];
+    }
+
+    /**
+     * Makes the screen the top of the phone's task, as it is on a phone while the screen shows: screens whose
+     * presenter calls view.guide() read it through GdrApp.checkActivity (Robolectric has no tasks).
+     */
+    protected static void topOfTask(Class<?> screen) {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), screen);
+        Shadows.shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+                .setTasks(List.of(task));
     }
 
     /** The seeded account of stubs/server/data/p12.json that signIn() uses. */

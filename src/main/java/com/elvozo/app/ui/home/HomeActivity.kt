@@ -54,6 +54,7 @@ class HomeActivity : BaseActivity<ActivityHomeMainBinding, HomeContract.View, Ho
     override fun initPresenter(): HomeContract.Presenter = HomePresenter()
 
     override fun initViews() {
+        addFragment(R.id.frameHeader, com.elvozo.app.ui.home.header.HomeHeaderFragment(), com.elvozo.app.ui.home.header.HomeHeaderFragment::class.java.name)
         addFragment(R.id.frame_menu, MenuFragment(), MenuFragment::class.java.name)
         mMessageFragment = MessageSortFragment.newInstance()
         addFragment(R.id.frame_message, mMessageFragment, MessageSortFragment::class.java.name)

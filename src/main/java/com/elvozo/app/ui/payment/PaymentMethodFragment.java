@@ -127,7 +127,7 @@ public final class PaymentMethodFragment extends BaseFragment<FragmentPaymentMet
                 .subscribe(result -> {
                     // Each result builds a fresh adapter, replacing the previous one and its click
                     // listener.
-                    adapter = new MethodAdapter(getActivity_());
+                    adapter = new MethodAdapter(getActivity_2());
                     adapter.setOnClickItem(PaymentMethodFragment.this);
                     ((RecyclerView) getView().findViewById(R.id.list_method)).setAdapter(adapter);
                     adapter.set((List<? extends Status>) result);

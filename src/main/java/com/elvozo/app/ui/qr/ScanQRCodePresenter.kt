@@ -81,8 +81,7 @@ class ScanQRCodePresenter : BasePresenter<ScanQRCodeInterface.View>(), ScanQRCod
         request.deviceId = GdrApp.instance.getEncryptedDeviceId()
         request.qrCode = data
         request.pageDashboard = MetaData.instance.metaData?.enums?.pageDashboard?.pageProfile
-        // Work is subscribed on the IO scheduler and observed on the computation scheduler, so
-        // these callbacks do not run on the main thread.
+        // Work is subscribed on the IO scheduler and observed on the main thread.
         ApiService.instance
             .userService
             .qrCodeScan(BaseEncodeRequest(request))

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.ActivityManager;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import com.elvozo.app.AppTest;
@@ -25,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import stubs.gateway.GatewayServer;
 import stubs.server.P10Endpoints;
@@ -49,13 +45,6 @@ public class AppointmentTest extends AppTest {
     @AfterClass
     public static void stopGateway() {
         gateway.stop();
-    }
-
-    /** The phone's task with the given screen on top (GdrApp.checkActivity reads it; Robolectric keeps no tasks). */
-    static void topOfTask(Class<?> screen) {
-        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), screen);
-        Shadows.shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setTasks(List.of(task));
     }
 
     @Test

@@ -36,13 +36,8 @@ public class HomeSearchActivityTest extends AppTest {
         HomeSearchActivity search = Robolectric.buildActivity(HomeSearchActivity.class, open).setup().get();
         ((EditText) search.findViewById(R.id.gdr_search).findViewById(R.id.edit_search)).setText("cardio");
         RecyclerView list = ((GdrRecyclerView) search.findViewById(R.id.recycler_medical)).getRecyclerView();
-        try {
         waitUntil("the matching place", () -> list.getAdapter() instanceof MedicalServicesAdapter
                 && list.getAdapter().getItemCount() == 1);
-        } catch (AssertionError e) {
-            throw new AssertionError("DEBUG adapter=" + list.getAdapter() + " n=" + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount())
-                + " finishing=" + search.isFinishing() + " current=" + com.elvozo.app.GdrApp.Companion.getInstance().currentActivity() + " req=" + server.requests());
-        }
         assertEquals("Dr. Hoa Pham", ((MedicalServicesAdapter) list.getAdapter()).getMDataList().get(0).getName());
     }
 }

@@ -366,7 +366,7 @@ public final class DocumentViewBottomSheet extends BaseBottomSheetFragment<Dialo
     final void shareDoc() {
         FragmentActivity fragmentActivity = this.getActivity();
         if (fragmentActivity != null) {
-            DeviceActionHelper deviceActionHelper = DeviceActionHelper.COMPANION.getInstance();
+            DeviceActionHelper deviceActionHelper = DeviceActionHelper.Companion.getInstance();
             if (deviceActionHelper != null) {
                 List<Document> list = this.getList();
                 Document document = list == null ? null : list.get(mViewPager.getCurrentItem());

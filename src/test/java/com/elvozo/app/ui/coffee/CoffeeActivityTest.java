@@ -1,0 +1,137 @@
+package com.elvozo.app.ui.coffee;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elvozo.app.AppTest;
+import com.elvozo.app.R;
+import com.elvozo.app.dialog.coffee.ProductCoffeeDialog;
+import com.elvozo.app.events.DataEvent;
+import com.elvozo.app.ui.coffee.detail.CoffeeDetailActivity;
+import com.elvozo.app.ui.home.HomePresenter;
+import com.google.gson.JsonObject;
+import directions.DirectionsData;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
+import stubs.gateway.GatewayServer;
+import stubs.server.P10OrderEndpoints;
+
+/** Coffee ordering (job 26): Home's coffee button, the nearest shop for the delivery place, two lattes, cash on delivery. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CoffeeActivityTest extends AppTest {
+
+    private static View firstOf(View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = firstOf(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** Signs in, opens coffee from Home, picks the place and two lattes; returns the screen. */
+    private static CoffeeActivity twoLattes() throws Exception {
+        signIn();
+        new HomePresenter().beliCoffee();
+        CoffeeActivity coffee = Robolectric.buildActivity(CoffeeActivity.class, waitForStarted(CoffeeActivity.class)).setup().get();
+
+        // The user picks the delivery place (the address picker posts it).
+        DirectionsData place = new DirectionsData();
+        place.setLatitude(21.0245);
+        place.setLongitude(105.8412);
+        place.setAddress("21 Ly Thuong Kiet, Ha Noi");
+        EventBus.getDefault().post(new DataEvent(place, null));
+        TextView shop = coffee.findViewById(R.id.txt_place);
+        waitUntil("the coffee shop", () -> "Bean Corner Coffee".equals(shop.getText().toString()));
+        waitUntil("cash on delivery offered", () -> coffee.findViewById(R.id.layout_payment_cod).getVisibility() == View.VISIBLE);
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // taps half a second apart or more count
+        firstOf(coffee.findViewById(R.id.gdr_input_product), EditText.class).performClick();
+        ProductCoffeeDialog[] dialog = new ProductCoffeeDialog[1];
+        waitUntil("the shop's coffees", () -> {
+            dialog[0] = (ProductCoffeeDialog) coffee.getSupportFragmentManager().findFragmentByTag(ProductCoffeeDialog.class.getName());
+            if (dialog[0] == null || dialog[0].getView() == null) return false;
+            RecyclerView list = dialog[0].getView().findViewById(R.id.recycler);
+            return list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
+        });
+        RecyclerView list = dialog[0].getView().findViewById(R.id.recycler);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View latte = list.getChildAt(0);
+        assertEquals("Latte", ((TextView) latte.findViewById(R.id.txt_name)).getText().toString());
+        latte.findViewById(R.id.img_add).performClick();
+        latte.findViewById(R.id.img_add).performClick();
+        dialog[0].getView().findViewById(R.id.gdr_add_bottom).findViewById(R.id.card).performClick();
+        ShadowLooper.idleMainLooper();
+        return coffee;
+    }
+
+    @Test
+    public void ordersTwoLattesCashOnDelivery() throws Exception {
+        CoffeeActivity coffee = twoLattes();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // taps half a second apart or more count
+        coffee.findViewById(R.id.layout_payment_cod).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        coffee.findViewById(R.id.txt_confirm).performClick();
+        Intent detail = waitForStarted(CoffeeDetailActivity.class);
+
+        List<JsonObject> orders = P10OrderEndpoints.of(server).orders();
+        JsonObject order = orders.get(orders.size() - 1);
+        assertEquals(order.get("orderSig").getAsString(), detail.getStringExtra("ORDER_TYPE"));
+        assertEquals("org-bean-coffee", order.getAsJsonObject("personOrgInfo").get("sig").getAsString());
+        assertEquals(90000.0, order.get("price").getAsDouble(), 0.1);
+        assertEquals(2, order.get("paymentType").getAsInt()); // COD
+        assertEquals("New", order.getAsJsonObject("status").get("text").getAsString());
+        assertEquals("21 Ly Thuong Kiet, Ha Noi", order.get("address").getAsString());
+        assertEquals("0912345678", order.get("phone").getAsString());
+    }
+
+    @Test
+    public void anOrderWithoutAPaymentTypeIsRefused() throws Exception {
+        CoffeeActivity coffee = twoLattes();
+        int before = P10OrderEndpoints.of(server).orders().size();
+        assertEquals(View.GONE, coffee.findViewById(R.id.txt_error_cod).getVisibility());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        coffee.findViewById(R.id.txt_confirm).performClick();
+        waitUntil("the payment type errors", () -> coffee.findViewById(R.id.txt_error_cod).getVisibility() == View.VISIBLE
+                && coffee.findViewById(R.id.txt_error_wellaren).getVisibility() == View.VISIBLE);
+        assertEquals(before, P10OrderEndpoints.of(server).orders().size());
+    }
+
+    @Test
+    public void aWellarenOrderGetsItsPaymentOrderAndStaysUnpaid() throws Exception {
+        GatewayServer gateway = GatewayServer.start();
+        try {
+            CoffeeActivity coffee = twoLattes();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            coffee.findViewById(R.id.layout_payment_wellaren).performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            coffee.findViewById(R.id.txt_confirm).performClick();
+            String orderSig = waitForStarted(CoffeeDetailActivity.class).getStringExtra("ORDER_TYPE");
+
+            JsonObject payment = P10OrderEndpoints.of(server).payment(orderSig);
+            assertEquals(90000, payment.get("amount").getAsLong());
+            assertEquals("shop-elvozo-01", payment.get("shopID").getAsString());
+            List<JsonObject> orders = P10OrderEndpoints.of(server).orders();
+            JsonObject order = orders.get(orders.size() - 1);
+            assertEquals(1, order.get("paymentType").getAsInt()); // Wellaren
+            assertEquals(false, order.get("paid").getAsBoolean());
+        } finally {
+            gateway.stop();
+        }
+    }
+}

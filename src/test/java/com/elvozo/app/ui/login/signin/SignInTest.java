@@ -1,0 +1,75 @@
+package com.elvozo.app.ui.login.signin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import com.elvozo.app.AppTest;
+import com.elvozo.app.GdrApp;
+import com.elvozo.app.R;
+import com.elvozo.app.ui.login.verify.VerifyCodeActivity;
+import com.elvozo.app.utils.AppUtils;
+import com.elvozo.app.widgets.textinput.GdrTextInput;
+import java.util.concurrent.TimeUnit;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Sign-in by phone and password on SignInActivity: Account/ESignIn, then the app holds the session. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SignInTest extends AppTest {
+
+    /** Each test starts signed out (the app's store outlives a test's application). */
+    @Before
+    public void signedOut() {
+        RuntimeEnvironment.getApplication();
+        GdrApp.Companion.getInstance().setToken(null);
+    }
+
+    private static SignInActivity typeAndSignIn(String phone, String password) throws Exception {
+        startApp();
+        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        ((GdrTextInput) activity.findViewById(R.id.gdr_input_phone)).setText(phone);
+        ((GdrTextInput) activity.findViewById(R.id.gdr_input_password)).setText(password);
+        // typing takes a moment: BaseActivity.onClick drops a tap within 350 ms of the last one, counted from
+        // uptime 0, and Robolectric's clock starts near 0 in each test
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        activity.findViewById(R.id.btn_sign_in).performClick();
+        return activity;
+    }
+
+    @Test
+    public void signInStoresTheSessionAndClosesTheScreen() throws Exception {
+        SignInActivity activity = typeAndSignIn(USER_PHONE, USER_PASSWORD);
+        waitUntil("the app to hold the session", AppUtils.INSTANCE::isLogin);
+        assertEquals("Lan Nguyen", GdrApp.Companion.getInstance().getToken().getDisplayName());
+        waitUntil("the screen to close on LoginSuccessfulEvent", activity::isFinishing);
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersErrorOnThePasswordField() throws Exception {
+        SignInActivity activity = typeAndSignIn(USER_PHONE, "not-the-password");
+        TextView error = activity.findViewById(R.id.gdr_input_password).findViewById(R.id.text_error);
+        waitUntil("the password error", () -> error.getVisibility() == View.VISIBLE);
+        assertEquals("Wrong password", error.getText().toString());
+        assertFalse(AppUtils.INSTANCE.isLogin());
+        assertNull(GdrApp.Companion.getInstance().getToken());
+    }
+
+    @Test
+    public void unverifiedAccountIsSentToCodeVerification() throws Exception {
+        typeAndSignIn("0987654321", "NotVerified#1");
+        Intent verify = waitForStarted(VerifyCodeActivity.class);
+        assertEquals("SIGN_IN", verify.getStringExtra("GO_TO_VERIFY"));
+        assertEquals("usr-minh-1002", verify.getStringExtra("EXTRA_USER_SIGNATURE"));
+    }
+}

@@ -1,0 +1,68 @@
+package com.elvozo.app.ui.org.search;
+
+import static org.junit.Assert.assertEquals;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elvozo.app.AppTest;
+import com.elvozo.app.R;
+import com.elvozo.app.adapters.search.MedicalServicesAdapter;
+import com.elvozo.app.ui.org.appointment.followorg.FollowOrgAppointActivity;
+import com.elvozo.app.ui.org.appointment.followorg.search.SearchOrgActivity;
+import com.elvozo.app.ui.org.profile.ProfileOrgActivity;
+import com.elvozo.app.widgets.GdrRecyclerView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLocationManager;
+
+/** Organisations (job 20): the search box opens the org search; a typed name lists the server's orgs, and one opens its profile. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SearchOrgTest extends AppTest {
+
+    @Test
+    public void aTypedNameListsTheOrganisationAndOpensItsProfile() throws Exception {
+        signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowLocationManager gps = Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        gps.setLocationEnabled(true);
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+        topOfTask(FollowOrgAppointActivity.class);
+        FollowOrgAppointActivity follow = Robolectric.buildActivity(FollowOrgAppointActivity.class).setup().get();
+        follow.findViewById(R.id.gdr_search).findViewById(R.id.edit_search).requestFocus();
+
+        topOfTask(SearchOrgActivity.class);
+        SearchOrgActivity search = Robolectric.buildActivity(SearchOrgActivity.class, waitForStarted(SearchOrgActivity.class)).setup().get();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(21.0288);
+        here.setLongitude(105.8525);
+        here.setTime(System.currentTimeMillis());
+        waitUntil("the user's position", () -> {
+            gps.simulateLocation(here);
+            return server.requests().stream().anyMatch(r -> r.contains("Search/MedicalOrgs"));
+        });
+
+        ((EditText) search.findViewById(R.id.gdr_search).findViewById(R.id.edit_search)).setText("heart");
+        RecyclerView list = ((GdrRecyclerView) search.findViewById(R.id.recycler_org)).getRecyclerView();
+        waitUntil("the matching organisation", () -> list.getAdapter() instanceof MedicalServicesAdapter
+                && list.getAdapter().getItemCount() == 1
+                && "Hanoi Heart Hospital".equals(((MedicalServicesAdapter) list.getAdapter()).getMDataList().get(0).getName()));
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).findViewById(R.id.avatar).performClick();
+        assertEquals("org-hanoi-heart", waitForStarted(ProfileOrgActivity.class).getStringExtra("ORG_SIGNATURE"));
+    }
+}
