@@ -9,7 +9,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -230,13 +229,6 @@ public final class GoogleEndpoints {
     /** Google's JSON as it is: the status joined to the body. */
     private static Reply status(JsonObject body, String status) throws Exception {
         body.addProperty("status", status);
-        return raw(StubServer.GSON.toJson(body));
-    }
-
-    /** A reply of JSON sent as it is (Reply's own factories wrap the app's envelope around the data). */
-    private static Reply raw(String json) throws Exception {
-        Constructor<Reply> plain = Reply.class.getDeclaredConstructor(String.class, boolean.class);
-        plain.setAccessible(true);
-        return plain.newInstance(json, false);
+        return Reply.raw(StubServer.GSON.toJson(body));
     }
 }

@@ -95,11 +95,8 @@ public final class P09Endpoints {
         return Reply.encoded(true, null, update, null);
     }
 
-    /** ProductServiceOrgsRequest {productServiceType}: the orgs offering services of that type. */
-    private synchronized Reply productServiceOrgs(Call call) throws Exception {
-        if (server.tokens.user(call) == null) return unauthorized();
-        JsonObject request = call.request().getAsJsonObject();
-        Integer type = integer(request, "productServiceType");
+    /** The orgs (MedicalServices json) offering services of the given type, or every org when type is null. */
+    public synchronized JsonArray orgs(Integer type) {
         JsonArray list = new JsonArray();
         for (JsonObject org : orgs.values())
             if (type == null || (org.get("productServiceTypes").getAsInt() & type) != 0) {
@@ -108,6 +105,14 @@ public final class P09Endpoints {
                 item.remove("productServiceTypes");
                 list.add(item);
             }
+        return list;
+    }
+
+    /** ProductServiceOrgsRequest {productServiceType}: the orgs offering services of that type. */
+    private synchronized Reply productServiceOrgs(Call call) throws Exception {
+        if (server.tokens.user(call) == null) return unauthorized();
+        JsonObject request = call.request().getAsJsonObject();
+        JsonArray list = orgs(integer(request, "productServiceType"));
         JsonObject data = new JsonObject();
         data.add("list", list);
         data.addProperty("total", list.size());

@@ -91,6 +91,8 @@ public final class P10Endpoints {
         JsonObject request = call.json().getAsJsonObject();
         if (request.has("OrgFeatureAttributes") && !request.get("OrgFeatureAttributes").isJsonNull())
             return Reply.plain(true, null, page(P10OrderEndpoints.of(server).shopsWithFeature(request.get("OrgFeatureAttributes").getAsLong()), request), null);
+        if (bool(request, "AllowMedicalTest"))
+            return Reply.plain(true, null, page(P09Endpoints.of(server).orgs(4), request), null);
         boolean apptOnly = bool(request, "allowRequestAppt");
         String name = text(request, "name");
         JsonArray found = new JsonArray();
@@ -119,6 +121,11 @@ public final class P10Endpoints {
             JsonArray products = P10OrderEndpoints.of(server).products(text(request, "orgSig"),
                     request.has("productSubType") && !request.get("productSubType").isJsonNull() ? request.get("productSubType").getAsInt() : null);
             return Reply.plain(true, null, list(products, products.size()), null);
+        }
+        String t = text(request, "productServiceType");
+        if ("4".equals(t) || "128".equals(t)) {
+            JsonArray s = P09Endpoints.of(server).services(text(request, "orgSig"), Integer.parseInt(t));
+            return Reply.plain(true, null, list(s, s.size()), null);
         }
         JsonObject org = orgs.get(text(request, "orgSig"));
         if (org == null)

@@ -2,7 +2,7 @@
 // sign-in, vouchers, wallet). It keeps in memory the accounts, signs them in with sessions of
 // server.tokens (Account/ESignIn, ELogOut, UpdateLanguage; ERefreshToken is P01Endpoints'), recovers passwords by
 // a code texted to the phone (ERecoveryPassword, EConfirmRecoveryPassword, EUpdateNewPassword; lastSms for tests), the forum's categories with posts (Forum/LoadCategoryWithPost),
-// the posts' details and related posts (Forum/LoadPostDetail, RelatedPosts),
+// the posts' details and related posts (Forum/LoadPostDetail, RelatedPosts), the podcasts (Forum/Podcasts, their audio under the server's URL),
 // the searchable places (Search/MedicalServices), the QR codes it knows (User/EQRCodeScan), the sponsors (Sponsor/Sponsors), the vouchers with each user's saved ones (Voucher/*) and
 // each user's points (Wallet/Points, GetPointIntruct), seeded from stubs/server/data/p12.json.
 package stubs.server;
@@ -31,6 +31,7 @@ public final class P12Endpoints {
     private final List<JsonObject> users = new ArrayList<>();
     private final JsonArray categories;
     private final JsonArray sponsors;
+    private final JsonArray podcasts;
     private final JsonArray pointActivities;
     private final JsonArray places;
     private final JsonArray qrCodes;
@@ -50,6 +51,7 @@ public final class P12Endpoints {
             users.add(user.getAsJsonObject());
         categories = data.getAsJsonArray("categories");
         sponsors = data.getAsJsonArray("sponsors");
+        podcasts = data.getAsJsonArray("podcasts");
         pointActivities = data.getAsJsonArray("pointActivities");
         places = data.getAsJsonArray("places");
         qrCodes = data.getAsJsonArray("qrCodes");
@@ -84,6 +86,10 @@ public final class P12Endpoints {
                 user(call) == null ? unauthorized() : Reply.plain(true, null, categories(call.json().getAsJsonObject()), null));
         server.route("POST", "Forum/LoadCategoryWithPost2", call ->
                 Reply.plain(true, null, categories(call.json().getAsJsonObject()), null));
+
+        server.route("POST", "Forum/Podcasts", call -> Reply.encoded(true, null, podcasts(call.request().getAsJsonObject()), null));
+        for (JsonElement podcast : podcasts)
+            server.route("GET", podcast.getAsJsonObject().get("podcastUrl").getAsString(), call -> silence());
 
         server.route("POST", "Account/ERecoveryPassword", this::recoveryPassword);
         server.route("POST", "Account/EConfirmRecoveryPassword", this::confirmRecovery);
@@ -390,6 +396,41 @@ public final class P12Endpoints {
             if (!post.getAsJsonObject().get("postSignature").getAsString().equals(signature))
                 others.add(post.getAsJsonObject().deepCopy());
         return Reply.plain(true, null, page(others, null, null, "total"), null);
+    }
+
+    /** PageRequest {page, pageSize, language}: ListModel {list, total} of the podcasts in the language, each with its audio's full URL. */
+    private JsonObject podcasts(JsonObject request) {
+        Integer language = integer(request, "language");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement item : podcasts) {
+            JsonObject podcast = item.getAsJsonObject().deepCopy();
+            if (language != null && podcast.get("language").getAsInt() != language)
+                continue;
+            podcast.addProperty("podcastUrl", server.url() + podcast.get("podcastUrl").getAsString());
+            found.add(podcast);
+        }
+        return page(found, integer(request, "page"), integer(request, "pageSize"), "total");
+    }
+
+    /**
+     * A podcast's audio: a minute of silence as a 16-bit mono WAV at 8192 Hz. Every byte of it is
+     * below 0x80, so it passes unchanged through the server's UTF-8 text reply.
+     */
+    private static Reply silence() throws Exception {
+        int size = 16384 * 60;
+        StringBuilder wav = new StringBuilder("RIFF").append(le(36 + size, 4)).append("WAVEfmt ").append(le(16, 4))
+                .append(le(1, 2)).append(le(1, 2)).append(le(8192, 4)).append(le(16384, 4)).append(le(2, 2)).append(le(16, 2))
+                .append("data").append(le(size, 4));
+        wav.append(new char[size]);
+        return Reply.raw(wav.toString());
+    }
+
+    /** The value as little-endian bytes, one char each. */
+    private static String le(int value, int bytes) {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < bytes; i++)
+            text.append((char) ((value >> (8 * i)) & 0xFF));
+        return text.toString();
     }
 
     // ---- search

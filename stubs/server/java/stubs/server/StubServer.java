@@ -67,6 +67,7 @@ public final class StubServer {
         crypto = new StubCrypto(rsa.get("keySize").getAsInt());
         start = new StartEndpoints(this, rsa.get("version").getAsString());
         // each part's endpoints
+        new SupportEndpoints(this);
         new GoogleEndpoints(this);
         new P09Endpoints(this);
         new P10OrderEndpoints(this);
@@ -300,6 +301,11 @@ public final class StubServer {
         /** {"success","message","data","errors"} as plain JSON (Components). */
         public static Reply plain(boolean success, String message, Object data, Object errors) {
             return new Reply(envelope(success, message, data, errors), false);
+        }
+
+        /** JSON sent as it is, without the app's envelope (the outside services' own formats). */
+        public static Reply raw(String json) {
+            return new Reply(json, false);
         }
 
         /** The same envelope sent as {"d","s"} (ComponentsResponseDecode and the other *Decode). */

@@ -47,6 +47,10 @@ public abstract class AppTest {
     @Before
     public void deviceId() {
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5a1e5a1e5a1e5a1e");
+        // Binding PodcastService gives the app's service, as on a phone (Robolectric would answer with a null binder).
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), com.elvozo.app.ui.podcast.service.PodcastService.class),
+                Robolectric.buildService(com.elvozo.app.ui.podcast.service.PodcastService.class).create().get().onBind(null));
     }
 
     @AfterClass

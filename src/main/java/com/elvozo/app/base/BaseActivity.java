@@ -439,7 +439,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
         this.runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                FrameLayout layout = (FrameLayout) BaseActivity.this.findViewById(com.elvozo.app.R.id.layout_live_history);
+                FrameLayout layout = (FrameLayout) BaseActivity.this.findViewById(com.elvozo.app.R.id.layout_assistant);
                 if (layout == null) return;
                 // When logged in, the guide appears only after getOrgSupport succeeds, and a
                 // failure leaves the layout as it was. When logged out, the layout is hidden.

@@ -16,6 +16,7 @@ import com.elvozo.app.ui.consult.ask.AskDoctorActivity;
 import com.elvozo.app.ui.consult.ask.chatvisit.ChatVisitFragment;
 import com.elvozo.app.ui.consult.conversation.ConversationConsultActivity;
 import com.elvozo.app.ui.consult.patient.PatientVitalActivity;
+import com.elvozo.app.ui.login.splash.SplashScreenActivity;
 import com.elvozo.app.widgets.GdrRecyclerView;
 import java.time.Duration;
 import java.util.List;
@@ -37,10 +38,8 @@ public class InHouseAdsTest extends SignedInTest {
     public void serversOrgAdsShowBetweenTheAskedQuestions() throws Exception {
         server.setAds("enableOrgAds", true);
         signInAsLan();
-        try { waitUntil("the stored ads config", () -> storedOrgAds(true)); } catch (AssertionError e) {
-            System.err.println("DIAG econfig " + server.requests().stream().filter(r -> r.contains("EConfig")).count() + " stored " + DatabaseService.Companion.getInstance().getAds().getEnableOrgAds());
-            Thread.getAllStackTraces().forEach((t, st) -> { String all = java.util.Arrays.toString(st); if (all.contains("realm") || all.contains("ConfigApp")) System.err.println("DIAG " + t.getName() + " " + all); });
-            throw e; }
+        nextStart();
+        waitUntil("the stored ads config", () -> storedOrgAds(true));
         ask("A fever of 39C since yesterday");
         ask("A rash on both arms");
         RecyclerView list = askDoctorList();
@@ -53,11 +52,20 @@ public class InHouseAdsTest extends SignedInTest {
     public void adsOffLeavesTheQuestionsAlone() throws Exception {
         server.setAds("enableOrgAds", false);
         signInAsLan();
+        nextStart();
         waitUntil("the stored ads config", () -> storedOrgAds(false));
         ask("A fever of 39C since yesterday");
         ask("A rash on both arms");
         List<Integer> types = types(askDoctorList());
         assertTrue(types.toString(), types.size() >= 2 && types.stream().allMatch(type -> type == 1));
+    }
+
+    /**
+     * The app's next start: the splash loads the ads config (User/EConfig) before the server's RSA key
+     * (Other/RSA), so the encoded reply verifies only once a start has stored the key.
+     */
+    private static void nextStart() {
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
     }
 
     /** Whether the app has stored the server's ads config with the org ads switch as given. */

@@ -82,7 +82,7 @@ class ManagerAccountDialog(
         }
         toolbar.text = value
 
-        gdr_toolbar.setOnToolbarListener(object: GdrToolbar.ToolBarOnClickListener{
+        gdrToolbar.setOnToolbarListener(object: GdrToolbar.ToolBarOnClickListener{
             override fun onHeaderImageLeft() {
                dismiss()
             }
@@ -108,9 +108,9 @@ class ManagerAccountDialog(
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this)
 
-        mClose = view.findViewById(R.id.iv_close)
-        mTextAdd = view.findViewById(R.id.btn_add)
-        mList = view.findViewById(R.id.recyclerView)
+        mClose = view.findViewById(R.id.imageClose)
+        mTextAdd = view.findViewById(R.id.textAdd)
+        mList = view.findViewById(R.id.listAccount)
         mList.layoutManager = object : LinearLayoutManager(context,  VERTICAL,false){
             override fun canScrollVertically(): Boolean {
                 return true
@@ -120,10 +120,10 @@ class ManagerAccountDialog(
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.iv_close -> {
+            R.id.imageClose -> {
                 dismiss()
             }
-            R.id.btn_add -> {
+            R.id.textAdd -> {
                 GdrApp.getInstance().startActivity(
                     CreateSubAccountActivity::class.java
                 )
@@ -260,12 +260,12 @@ class ManagerAccountDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if(fullScreen == true) {
-            gdr_toolbar.visibility = View.VISIBLE
+            gdrToolbar.visibility = View.VISIBLE
             // Other types keep the toolbar's default title.
             when (mType) {
-                5 -> gdr_toolbar.setTitleName(binding.gdr?.isThisAppointment)
-                6 -> gdr_toolbar.setTitleName(binding.gdr?.isThisQuestionFor)
-                7 -> gdr_toolbar.setTitleName(binding.gdr?.isThisMedicalTest)
+                5 -> gdrToolbar.setTitleName(binding.gdr?.isThisAppointment)
+                6 -> gdrToolbar.setTitleName(binding.gdr?.isThisQuestionFor)
+                7 -> gdrToolbar.setTitleName(binding.gdr?.isThisMedicalTest)
 
             }
             // Full screen hides the top bar, drops margins and fills the window. Otherwise the
@@ -276,10 +276,10 @@ class ManagerAccountDialog(
                 LinearLayout.LayoutParams.MATCH_PARENT
             )
             lp.setMargins(0,0,0,0)
-            layout_view.layoutParams = lp
+            layoutView.layoutParams = lp
             dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }else {
-            gdr_toolbar.visibility = View.GONE
+            gdrToolbar.visibility = View.GONE
             top.visibility = View.VISIBLE
             dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }

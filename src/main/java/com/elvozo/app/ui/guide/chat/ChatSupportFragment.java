@@ -91,7 +91,7 @@ public final class ChatSupportFragment extends BaseFragment<FragmentChatSupportB
         // Reverse layout puts position 0 at the bottom, so addFirst plus scrollToPosition(0) shows
         // the newest message at the bottom.
         layoutManager.setReverseLayout(true);
-        ((RecyclerView) getView().findViewById(R.id.list_conversation)).setLayoutManager(layoutManager);
+        ((RecyclerView) getView().findViewById(R.id.listConversation)).setLayoutManager(layoutManager);
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class ChatSupportFragment extends BaseFragment<FragmentChatSupportB
         // The signature here may be null. resultFindConversation and resultDetailConversation
         // update the control fragment later.
         chatControlFragment = ChatSupportControlFragment.Companion.newInstance(conversationDetail == null ? null : conversationDetail.getConversationSig(), getRecipients());
-        addFragment(R.id.chat_control_ui, chatControlFragment, ConsultControlFragment.class.getName());
+        addFragment(R.id.frameControlComment, chatControlFragment, ConsultControlFragment.class.getName());
     }
 
     @Override
@@ -189,12 +189,12 @@ public final class ChatSupportFragment extends BaseFragment<FragmentChatSupportB
 
     @Override
     public void showLoading() {
-        ((GdrProgress) getView().findViewById(R.id.gdr_progress)).setVisibility(android.view.View.VISIBLE);
+        ((GdrProgress) getView().findViewById(R.id.gdrProgress)).setVisibility(android.view.View.VISIBLE);
     }
 
     @Override
     public void hideLoading() {
-        ((GdrProgress) getView().findViewById(R.id.gdr_progress)).setVisibility(android.view.View.GONE);
+        ((GdrProgress) getView().findViewById(R.id.gdrProgress)).setVisibility(android.view.View.GONE);
     }
 
     @Override
@@ -213,7 +213,7 @@ public final class ChatSupportFragment extends BaseFragment<FragmentChatSupportB
                         mAdapter.addFirst(it.getMsg());
                     }
 
-                    ((RecyclerView)getView().findViewById(R.id.list_conversation)).scrollToPosition(0);
+                    ((RecyclerView)getView().findViewById(R.id.listConversation)).scrollToPosition(0);
 
                     if (!it.getMsg().isLocal()) {
                         // Locally created messages are not reported. For messages with local
@@ -265,7 +265,7 @@ public final class ChatSupportFragment extends BaseFragment<FragmentChatSupportB
                     fragment.mAdapter.addItem(data);
                 }
             }
-            ((RecyclerView) fragment.getView().findViewById(R.id.list_conversation)).scrollToPosition(0);
+            ((RecyclerView) fragment.getView().findViewById(R.id.listConversation)).scrollToPosition(0);
             // With null data, the conversation's last message text becomes null.
             fragment.setEventFirstMessage(data == null ? null : data.getMsg());
         }
@@ -282,7 +282,7 @@ public final class ChatSupportFragment extends BaseFragment<FragmentChatSupportB
                 .subscribe(it -> {
                     if(mAdapter == null){
                         mAdapter = getContext() == null? null : new ConversationChatAdapter(getContext());
-                        ((RecyclerView) getView().findViewById(R.id.list_conversation)).setAdapter(mAdapter);
+                        ((RecyclerView) getView().findViewById(R.id.listConversation)).setAdapter(mAdapter);
                         if(mAdapter != null)
                             mAdapter.add(it);
                     }else{
@@ -308,7 +308,7 @@ public final class ChatSupportFragment extends BaseFragment<FragmentChatSupportB
 
     private void setAddOnScrollListener(boolean enable){
         if(enable) {
-            ((RecyclerView)getView().findViewById(R.id.list_conversation)).addOnScrollListener(new EndlessRecyclerViewScrollListener(layoutManager) {
+            ((RecyclerView)getView().findViewById(R.id.listConversation)).addOnScrollListener(new EndlessRecyclerViewScrollListener(layoutManager) {
                 @Override
                 public void onLoadMore(int page) {
                     loadMore(page);

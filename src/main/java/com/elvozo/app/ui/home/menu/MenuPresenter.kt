@@ -44,7 +44,7 @@ class MenuPresenter : BasePresenter<MenuContract.View>(), MenuContract.Presenter
     override fun appointment() {
         if (AppUtils.checkLogin())
             AppUtils.requireUpdateInfo(Func.APPOINTMENT, GdrApp.instance.token?.userSignature, true, object : SignInCallback<Updated> {
-                override fun onSuccess(response: Updated) {
+                override fun onSuccess(response: Updated?) {
                     GdrApp.instance.startActivity(clazz = DashboardAppointmentActivity::class.java)
                 }
 
@@ -110,7 +110,7 @@ class MenuPresenter : BasePresenter<MenuContract.View>(), MenuContract.Presenter
                                     MetaData.instance.metaData = data
 
                                     AppUtils.requireUpdateInfo(Func.CONSULT, GdrApp.instance.token?.userSignature, true, object : SignInCallback<Updated> {
-                                        override fun onSuccess(response: Updated) {
+                                        override fun onSuccess(response: Updated?) {
                                             GdrApp.instance.startActivity(clazz = AskDoctorActivity::class.java)
                                         }
 
@@ -127,7 +127,7 @@ class MenuPresenter : BasePresenter<MenuContract.View>(), MenuContract.Presenter
                         })
             } else
                 AppUtils.requireUpdateInfo(Func.CONSULT, GdrApp.instance.token?.userSignature, true, object : SignInCallback<Updated> {
-                    override fun onSuccess(response: Updated) {
+                    override fun onSuccess(response: Updated?) {
                         GdrApp.instance.startActivity(clazz = AskDoctorActivity::class.java)
                     }
 
@@ -150,7 +150,7 @@ class MenuPresenter : BasePresenter<MenuContract.View>(), MenuContract.Presenter
             ConfigApp.getMetaDataUI(object : SignInCallback<MetaDataResponse> {
                 override fun onSuccess(response: MetaDataResponse) {
                     AppUtils.requireUpdateInfo(Func.MY_HEALTH, GdrApp.instance.token?.userSignature, true, object : SignInCallback<Updated> {
-                        override fun onSuccess(response: Updated) {
+                        override fun onSuccess(response: Updated?) {
                             GdrApp.instance.startActivity(clazz = DashboardAccountActivity::class.java)
                         }
 
@@ -182,7 +182,7 @@ class MenuPresenter : BasePresenter<MenuContract.View>(), MenuContract.Presenter
     override fun medicalTests() {
         if (AppUtils.checkLogin())
             AppUtils.requireUpdateInfo(Func.MEDICAL_TEST, GdrApp.instance.token?.userSignature, true, object : SignInCallback<Updated> {
-                override fun onSuccess(response: Updated) {
+                override fun onSuccess(response: Updated?) {
                     GdrApp.instance.startActivity(clazz = DashboardMedicalTestActivity::class.java)
                 }
 

@@ -63,7 +63,7 @@ class MedicalTestActivity : BaseActivity<ActivityMedicalTestBinding, MedicalTest
         // screen was opened for.
         val mListAccountFragment = SubListAccountFragment.getInstance(getBinding()?.gdr?.thisIsTheTestFor,
                 7, false, false, GsonHelper.toJson(mSubAccount))
-        addFragment(R.id.layout_manage_sub_account, mListAccountFragment, SubListAccountFragment::class.java.name)
+        addFragment(R.id.frame_sub_account, mListAccountFragment, SubListAccountFragment::class.java.name)
         mListAccountFragment.setOnSwitchSubAccount(this)
     }
 

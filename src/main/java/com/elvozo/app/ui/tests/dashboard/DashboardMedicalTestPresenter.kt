@@ -44,7 +44,7 @@ class DashboardMedicalTestPresenter : BasePresenter<DashboardMedicalTestContact.
             override fun onSuccess(response: MetaDataResponse) {
 
                 AppUtils.requireUpdateInfo(Func.APPOINTMENT, GdrApp.instance.token?.userSignature, true, object : SignInCallback<Updated> {
-                    override fun onSuccess(updated: Updated) {
+                    override fun onSuccess(updated: Updated?) {
                         var dialog: ManagerAccountDialog? = null
                         // With a null list no dialog is built, and nothing is shown.
                         if (accounts != null) {

@@ -101,13 +101,13 @@ class ChatSupportControlFragment : BaseFragment<FragmentChatConversationControlB
             EventBus.getDefault().register(this)
 
         imageCamera = findViewById(R.id.imageCamera) as ImageView
-        listImage = findViewById(R.id.recycler) as RecyclerView
-        editTextComment = findViewById(R.id.editTextComment) as EditText
-        textSend = findViewById(R.id.textSend) as TextView
+        listImage = findViewById(R.id.listImage) as RecyclerView
+        editTextComment = findViewById(R.id.edit_comment) as EditText
+        textSend = findViewById(R.id.txtSend) as TextView
         listImage.layoutManager = LinearLayoutManager(listImage.context, RecyclerView.HORIZONTAL,
                 false)
         editTextComment.requestFocus()
-        view!!.findViewById<ImageView>(R.id.image_voice).visibility = View.GONE
+        view!!.findViewById<ImageView>(R.id.imageVoice).visibility = View.GONE
     }
 
     override fun onDestroy() {
@@ -154,7 +154,7 @@ class ChatSupportControlFragment : BaseFragment<FragmentChatConversationControlB
                             "image")
                 } ?: GdrApp.instance.showMessage(getString(R.string.maxPicture))
             }
-            R.id.textSend -> {
+            R.id.txtSend -> {
                 // Pending images take priority and are sent without the text. The text box is
                 // disabled and cleared while images are pending.
                 if ((adapter?.itemCount ?: 0) != 0) {
@@ -261,13 +261,13 @@ class ChatSupportControlFragment : BaseFragment<FragmentChatConversationControlB
     }
 
     private fun hideUIOptionCamera() {
-        view!!.findViewById<ImageView>(R.id.image_camera).setImageResource(R.drawable.ic_upload_image)
-        view!!.findViewById<FrameLayout>(R.id.layout_option_image).resizeView(0)
+        view!!.findViewById<ImageView>(R.id.imageCamera).setImageResource(R.drawable.ic_upload_image)
+        view!!.findViewById<FrameLayout>(R.id.layoutOptionImage).resizeView(0)
     }
 
     private fun showUIOptionCamera() {
-        view!!.findViewById<ImageView>(R.id.image_camera).setImageResource(R.drawable.ic_upload_image_blue)
-        view!!.findViewById<FrameLayout>(R.id.layout_option_image).resizeView(DisplayUtil.dpToPx(130f, context))
+        view!!.findViewById<ImageView>(R.id.imageCamera).setImageResource(R.drawable.ic_upload_image_blue)
+        view!!.findViewById<FrameLayout>(R.id.layoutOptionImage).resizeView(DisplayUtil.dpToPx(130f, context))
     }
 
     /**

@@ -1,0 +1,64 @@
+package com.elvozo.app.ui.org.directions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import com.elvozo.app.AppTest;
+import com.elvozo.app.R;
+import com.elvozo.app.networks.google.maps.Legs;
+import com.elvozo.app.ui.org.location.MyLocationActivity;
+import com.elvozo.app.ui.org.profile.ProfileOrgActivity;
+import com.elvozo.app.ui.services.directions.DirectionsActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLocationManager;
+
+/** Organisations (job 20): from the org's profile, its place, then the route from where the user is to the org. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class DirectionsTest extends AppTest {
+
+    @Test
+    public void theRouteFromTheUsersPositionToTheOrganisationShows() throws Exception {
+        signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowLocationManager gps = Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        gps.setLocationEnabled(true);
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+        Intent intent = new Intent(app, ProfileOrgActivity.class).putExtra("ORG_SIGNATURE", "org-hanoi-heart");
+        ProfileOrgActivity profile = Robolectric.buildActivity(ProfileOrgActivity.class, intent).setup().get();
+        waitUntil("the About tab's address", () -> profile.findViewById(R.id.view_maps) != null);
+        profile.findViewById(R.id.view_maps).performClick();
+
+        MyLocationActivity place = Robolectric.buildActivity(MyLocationActivity.class, waitForStarted(MyLocationActivity.class)).setup().get();
+        assertEquals(21.0227, place.getOrgInfo().getLatitude(), 1e-9);
+        place.findViewById(R.id.image_right).performClick(); // ask for the way there
+
+        DirectionsActivity directions = Robolectric.buildActivity(DirectionsActivity.class, waitForStarted(DirectionsActivity.class)).setup().get();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(21.0288);
+        here.setLongitude(105.8525);
+        here.setTime(System.currentTimeMillis());
+        waitUntil("the position asked for", () -> {
+            gps.simulateLocation(here);
+            return directions.getDirections() != null;
+        });
+        Legs leg = directions.getDirections().getRoutes().get(0).getLegs().get(0);
+        assertEquals("Hoan Kiem Lake, Ha Noi", leg.getStartAddress());
+        assertEquals("92 Tran Hung Dao, Ha Noi", leg.getEndAddress());
+        assertTrue(leg.getDistance().getValue() > 1000 && leg.getDistance().getValue() < 1300);
+    }
+}
