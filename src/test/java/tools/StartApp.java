@@ -47,6 +47,10 @@ public class StartApp {
     @Test public void start() throws Exception {
         // the device id that every phone has and GdrApp reads, set before the app starts
         android.provider.Settings.Secure.putString(null, android.provider.Settings.Secure.ANDROID_ID, "5a1e5a1e5a1e5a1e");
+        // binding PodcastService gives the app's service, as on a phone (Robolectric would answer with a null binder)
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(RuntimeEnvironment.getApplication(), com.elvozo.app.ui.podcast.service.PodcastService.class),
+                Robolectric.buildService(com.elvozo.app.ui.podcast.service.PodcastService.class).create().get().onBind(null));
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
