@@ -6,6 +6,11 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.InputStream;
 import java.net.URL;
@@ -125,5 +130,28 @@ public abstract class AppTest {
         new SignInPresenter().login(USER_PHONE, USER_PASSWORD, USER_COUNTRY);
         waitUntil("the app to hold the session", () -> AppUtils.INSTANCE.isLogin()
                 && !Objects.equals(before, GdrApp.Companion.getInstance().getToken().getAccessToken()));
+    }
+
+    /** Signs in as the server's user: the server issues the session, the app stores it as after sign-in. */
+    protected static void signInAs(String userSignature) throws Exception {
+        startApp();
+        GdrApp.Companion.getInstance().refreshApiService(); // the services point at this test's server
+        JsonObject user = new JsonObject();
+        user.addProperty("userSignature", userSignature);
+        JsonObject token = server.tokens.issue(user);
+        token.addProperty("userSignature", userSignature);
+        token.addProperty("isVerified", true);
+        GdrApp.Companion.getInstance().loginSuccess(new Gson().fromJson(token, ApiToken.class), null);
+    }
+
+    /** The shown TextView whose text contains the given text, or null. */
+    protected static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return (TextView) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
     }
 }

@@ -1,7 +1,5 @@
 package com.elvozo.app.networks;
 
-import static com.elvozo.app.ui.home.notification.NotificationActivityTest.find;
-import static com.elvozo.app.ui.home.notification.NotificationActivityTest.signInAs;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -41,7 +39,7 @@ public class SessionTest extends AppTest {
 
     @Test
     public void expiredTokenIsRefreshedAndTheCallRetried() throws Exception {
-        signInAs(server, "user-6");
+        signInAs("user-6");
         String before = GdrApp.Companion.getInstance().getToken().getAccessToken();
         server.tokens.expire(false);
         NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
@@ -51,7 +49,7 @@ public class SessionTest extends AppTest {
 
     @Test
     public void failedRefreshEndsTheSessionAndRestarts() throws Exception {
-        signInAs(server, "user-6b");
+        signInAs("user-6b");
         server.tokens.expire(true);
         NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         waitUntil("the logged-out dialog", () -> activity.getSupportFragmentManager().getFragments().stream()

@@ -1,6 +1,5 @@
 package com.elvozo.app.services.azure;
 
-import static com.elvozo.app.ui.home.notification.NotificationActivityTest.signInAs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -26,7 +25,7 @@ public class AzureNotificationHandlerTest extends AppTest {
 
     @Test
     public void pushFromAnotherDeviceShowsANotification() throws Exception {
-        signInAs(server, "user-7");
+        signInAs("user-7");
         GdrApp.Companion.getInstance().configNotification(true, false);
         waitUntil("the push handler", () -> "gdr-sender".equals(NotificationsManager.getSenderId()));
 

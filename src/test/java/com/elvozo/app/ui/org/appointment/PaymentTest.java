@@ -1,6 +1,5 @@
 package com.elvozo.app.ui.org.appointment;
 
-import static com.elvozo.app.ui.home.notification.NotificationActivityTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
