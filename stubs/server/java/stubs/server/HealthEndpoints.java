@@ -9,6 +9,8 @@
 // StubServer.tokens), seeded from stubs/server/data/health.json.
 package stubs.server;
 
+import static stubs.server.StubServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -712,10 +714,6 @@ public final class HealthEndpoints {
         return list;
     }
 
-    private static String text(JsonObject object, String field) {
-        JsonElement value = object == null ? null : object.get(field);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
-    }
 
     private static int integer(JsonObject object, String field, int otherwise) {
         JsonElement value = object.get(field);

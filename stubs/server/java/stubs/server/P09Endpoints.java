@@ -6,6 +6,8 @@
 // Orders are made unpaid, in the Draft status; paying goes through the payment gateway stand-in.
 package stubs.server;
 
+import static stubs.server.StubServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -264,10 +266,6 @@ public final class P09Endpoints {
         return Reply.plain(false, "Unauthorized", null, null).status(401);
     }
 
-    private static String text(JsonObject object, String field) {
-        JsonElement value = object == null ? null : object.get(field);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
-    }
 
     private static Integer integer(JsonObject object, String field) {
         JsonElement value = object.get(field);

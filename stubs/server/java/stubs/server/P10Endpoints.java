@@ -5,6 +5,9 @@
 // Appt/EAppointments, Appt/EInfo) and the payment orders made for them (PM/EAppt), which stay unpaid (PM/Fld).
 package stubs.server;
 
+import static stubs.server.StubServer.text;
+import static stubs.server.StubServer.bool;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -327,13 +330,5 @@ public final class P10Endpoints {
         return null;
     }
 
-    private static String text(JsonObject object, String field) {
-        JsonElement value = object.get(field);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
-    }
 
-    private static boolean bool(JsonObject object, String field) {
-        JsonElement value = object.get(field);
-        return value != null && !value.isJsonNull() && value.getAsBoolean();
-    }
 }

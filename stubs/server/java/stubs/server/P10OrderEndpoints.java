@@ -5,6 +5,9 @@
 // Wellaren payment goes through the gateway stand-in.
 package stubs.server;
 
+import static stubs.server.StubServer.text;
+import static stubs.server.StubServer.bool;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -432,13 +435,5 @@ public final class P10OrderEndpoints {
         return value == null || value.trim().isEmpty() || value.equals("null");
     }
 
-    private static String text(JsonObject object, String field) {
-        JsonElement value = object.get(field);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
-    }
 
-    private static boolean bool(JsonObject object, String field) {
-        JsonElement value = object.get(field);
-        return value != null && !value.isJsonNull() && value.getAsBoolean();
-    }
 }

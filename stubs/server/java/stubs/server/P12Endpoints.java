@@ -7,6 +7,8 @@
 // each user's points (Wallet/Points, GetPointIntruct), seeded from stubs/server/data/p12.json.
 package stubs.server;
 
+import static stubs.server.StubServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -614,10 +616,6 @@ public final class P12Endpoints {
         return result;
     }
 
-    private static String text(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
-    }
 
     private static Integer integer(JsonObject object, String name) {
         JsonElement value = object.get(name);

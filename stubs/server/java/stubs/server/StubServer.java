@@ -40,6 +40,18 @@ public final class StubServer {
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
+    /** A request field as text, or null when the object or the field is absent or null. */
+    static String text(JsonObject object, String field) {
+        JsonElement value = object == null ? null : object.get(field);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    /** A request field as a boolean, false when absent or null. */
+    static boolean bool(JsonObject object, String field) {
+        JsonElement value = object.get(field);
+        return value != null && !value.isJsonNull() && value.getAsBoolean();
+    }
+
     private final HttpServer http;
     private final ExecutorService executor;
     private final StubCrypto crypto;
