@@ -310,6 +310,7 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
                 else -> {}
             }
         } else {
+            leavingState = state
             when (method) {
                 is PaymentMethod.DomesticCard,
                 is PaymentMethod.InternationalCard,
@@ -365,8 +366,25 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
         }
     }
 
-    override fun handleAction(action: Action2, state: PaymentState) {
+    // The state whose pre-order asked to leave this screen (render's navigation branch)
+    private var leavingState: PaymentState? = null
+
+    override fun handleAction(action: Action2, current: PaymentState) {
+        // The reducer drops the selection and the pre-order for the actions that leave this screen,
+        // so those act on the state that asked to leave.
+        val leaving = action === PaymentAction.CardPayment || action === PaymentAction.TokenCardPayment || action === PaymentAction.QrRequested
+                || action === PaymentAction.PayAtStoreRequested || action === PaymentAction.WebPaymentRequested
+        val state = if (leaving) leavingState?.also { leavingState = null } ?: current else current
         when (action) {
+            is PaymentAction.BankSelected -> {
+                val request = CreatePreOrderRequest(
+                    tokenBankCode = action.bank.bankCode,
+                    orderChecksum = state.order?.checksum,
+                    orderInfo = state.order?.orderInfo,
+                    paymentMethodType = action.method.type
+                )
+                createPreOrderSubject.onNext(PreOrderRequestWrapper(request))
+            }
             is PaymentAction.PreOrderForMethod -> {
                 ignoreNextUpdate = true
                 val request = CreatePreOrderRequest(

@@ -3,6 +3,10 @@
 // request's merchant checksum (HMAC-SHA256 over RequestData, as AuthorizeInterceptor signs it), signs its answers
 // (header Checksum), serves the methods and banks of stubs/server/data/gateway.json and keeps the orders made through it in
 // memory. Every order stays unpaid (status PROCESSING) unless a test's own call to markPaid() sets it paid.
+// Card payments (payment/enroll): the card is checked against the bank's card settings (BIN prefix, Luhn, expiry), the
+// gateway sends a one-time code (otp(orderId) reads it, as the card holder reads the bank's SMS) and asks for it (9019);
+// the right code then pays only an order marked paid, else answers pending (group 1); three wrong codes decline the
+// order (group -1); an order whose payment time is over (expire(orderId) moves it there) answers 10227.
 package stubs.gateway;
 
 import com.google.gson.Gson;
@@ -37,7 +41,9 @@ import javax.crypto.spec.SecretKeySpec;
 
 public final class GatewayServer {
     /** Gateway order statuses (the SDK's OrderStatus). */
-    public static final int SUCCESS = 1, PROCESSING = 4;
+    public static final int SUCCESS = 1, FAILURE = 3, PROCESSING = 4;
+    /** Minutes a pre-order can be paid in. */
+    private static final int PAYMENT_MINUTES = 15;
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private final HttpServer http;
@@ -47,6 +53,9 @@ public final class GatewayServer {
     private final Map<String, String> merchants = new LinkedHashMap<>();
     /** orderId -> order */
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    /** FeeInfo -> the fee quoted with it */
+    private final Map<String, JsonObject> fees = new LinkedHashMap<>();
+    private final java.security.SecureRandom random = new java.security.SecureRandom();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
     private GatewayServer(File dataFile) throws IOException {
@@ -107,6 +116,20 @@ public final class GatewayServer {
         if (order == null)
             throw new IllegalArgumentException("no order " + orderId);
         order.addProperty("status", SUCCESS);
+    }
+
+    /** The one-time code the gateway sent for the order's card payment (what the bank's SMS tells the card holder), or null. */
+    public synchronized String otp(String orderId) {
+        JsonObject order = orders.get(orderId);
+        return order == null ? null : text(order, "otp");
+    }
+
+    /** A test's own call standing in for time passing: the order's payment time is over. */
+    public synchronized void expire(String orderId) {
+        JsonObject order = orders.get(orderId);
+        if (order == null)
+            throw new IllegalArgumentException("no order " + orderId);
+        order.addProperty("expiresAt", System.currentTimeMillis() - 1);
     }
 
     private void serve(HttpExchange exchange) throws IOException {
@@ -180,6 +203,7 @@ public final class GatewayServer {
             fee.addProperty("FeeTotal", Math.round(cash * data.get("feePercent").getAsDouble() / 100) + data.get("feeFixed").getAsDouble());
             fee.addProperty("OnUsBankCode", text(request, "BankCode"));
             fee.addProperty("FeeInfo", UUID.randomUUID().toString());
+            this.fees.put(text(fee, "FeeInfo"), fee);
             JsonArray fees = new JsonArray();
             fees.add(fee);
             return answer(0, "", fees);
@@ -197,19 +221,8 @@ public final class GatewayServer {
             link.addProperty("AppDownloadUrl", url() + "download/" + text(request, "AppCode"));
             return answer(0, "", link);
         }
-        if (path.equals("payment/enroll")) {
-            JsonObject order = orders.get(text(request, "OrderId"));
-            if (order == null)
-                return answer(404, "Order not found", null);
-            // the card holder still has to confirm at the bank: the order stays unpaid
-            JsonObject payment = new JsonObject();
-            payment.addProperty("OrderId", text(order, "orderId"));
-            payment.addProperty("CashAmount", order.get("cashAmount").getAsDouble());
-            payment.addProperty("TotalAmount", order.get("cashAmount").getAsDouble());
-            payment.addProperty("AuthUrL", url() + "auth/" + text(order, "orderId"));
-            payment.addProperty("CanRetry", true);
-            return answer(0, "", payment);
-        }
+        if (path.equals("payment/enroll"))
+            return enroll(merchantId, request);
         return answer(404, "Not found: " + path, null);
     }
 
@@ -230,6 +243,7 @@ public final class GatewayServer {
             order.addProperty("orderInfo", info);
             order.addProperty("cashAmount", 0.0);
             order.addProperty("status", PROCESSING);
+            order.addProperty("expiresAt", System.currentTimeMillis() + PAYMENT_MINUTES * 60_000L);
             orders.put(order.get("orderId").getAsString(), order);
         }
         order.addProperty("paymentMethodType", method);
@@ -240,11 +254,12 @@ public final class GatewayServer {
         response.addProperty("orderStatus", String.valueOf(order.get("status").getAsInt()));
         response.addProperty("paymentUrl", url() + "pay/" + orderId);
         response.addProperty("paymentCode", orderId);
+        response.addProperty("paymentExpired", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new java.util.Date(order.get("expiresAt").getAsLong())));
         JsonArray qrs = new JsonArray();
-        if (method != null && method == 64)
+        if (method != null && method == 6)
             for (JsonElement bank : data.getAsJsonArray("banks"))
                 for (JsonElement m : bank.getAsJsonObject().getAsJsonArray("methods"))
-                    if (m.getAsInt() == 64) {
+                    if (m.getAsInt() == 6) {
                         JsonObject qr = new JsonObject();
                         qr.addProperty("providerCode", text(bank.getAsJsonObject(), "bankCode"));
                         qr.addProperty("providerName", text(bank.getAsJsonObject(), "bankName"));
@@ -253,6 +268,106 @@ public final class GatewayServer {
                     }
         response.add("supportedQRs", qrs);
         return answer(0, "", response);
+    }
+
+    /**
+     * A card payment of a pre-order. The first call (action CONSUMER_AUTHENTICATION) checks the card and sends a
+     * one-time code; the second (VALIDATE_CONSUMER_AUTHENTICATION, the code as TxnId, the deposit code of the first
+     * answer) checks the code and answers the order's state: paid (group 0) or, unpaid, pending at the bank (group 1).
+     */
+    private JsonObject enroll(String merchantId, JsonObject request) {
+        JsonObject order = orders.get(text(request, "OrderId"));
+        if (order == null || !merchantId.equals(text(order, "merchantId")))
+            return answer(404, "Order not found", null);
+        if (order.get("status").getAsInt() == FAILURE)
+            return payment(order, 10235, "The payment of this order was declined", false, -1);
+        if (System.currentTimeMillis() > order.get("expiresAt").getAsLong())
+            return payment(order, 10227, "The payment time of this order is over", true, 0);
+        JsonObject fee = fees.get(text(request, "FeeInfo"));
+        if (fee == null)
+            return payment(order, 10001, "Unknown fee", true, 0);
+        JsonObject card = request.getAsJsonObject("CardInfo");
+        String number = card == null ? "" : String.valueOf(text(card, "cardNumber"));
+        JsonObject setting = cardSetting(number, request.get("PaymentMethodType").getAsInt());
+        if (setting == null || !luhn(number))
+            return payment(order, 10216, "Invalid card number", true, 0);
+        if (!validName(text(card, "cardHolderName")))
+            return payment(order, 10217, "Invalid card holder name", true, 0);
+        if (!validExpiry(text(card, "expirationDate")))
+            return payment(order, 10218, "Invalid card date", true, 0);
+        JsonArray actions = request.getAsJsonObject("ProcessingInfo").getAsJsonArray("Actions");
+        if (actions.contains(new com.google.gson.JsonPrimitive("CONSUMER_AUTHENTICATION"))) {
+            order.addProperty("otp", String.format("%06d", random.nextInt(1_000_000)));
+            order.addProperty("bankDepositCode", UUID.randomUUID().toString());
+            order.addProperty("feeTotal", fee.get("FeeTotal").getAsDouble());
+            return payment(order, 9019, "Enter the code the bank sent", true, 0);
+        }
+        JsonObject auth = request.getAsJsonObject("AuthenticationInfo");
+        String code = auth == null ? null : text(auth, "TxnId");
+        String deposit = text(request.getAsJsonObject("ProcessingInfo"), "BankDepositCode");
+        if (text(order, "otp") == null || !text(order, "otp").equals(code) || !text(order, "bankDepositCode").equals(deposit)) {
+            int wrong = order.has("wrongOtps") ? order.get("wrongOtps").getAsInt() + 1 : 1;
+            order.addProperty("wrongOtps", wrong);
+            if (wrong < 3)
+                return payment(order, 10236, "Wrong code", true, 0);
+            order.addProperty("status", FAILURE);
+            return payment(order, 10236, "Wrong code entered three times: the payment is declined", false, -1);
+        }
+        order.remove("otp");
+        if (order.get("status").getAsInt() == SUCCESS)
+            return payment(order, 0, "Payment successful", false, 0);
+        return payment(order, 9000, "The bank has not confirmed the payment yet", false, 1);
+    }
+
+    private JsonObject payment(JsonObject order, int code, String message, boolean canRetry, int groupType) {
+        double fee = order.has("feeTotal") ? order.get("feeTotal").getAsDouble() : 0;
+        JsonObject payment = new JsonObject();
+        payment.addProperty("OrderId", text(order, "orderId"));
+        payment.addProperty("CashAmount", order.get("cashAmount").getAsDouble());
+        payment.addProperty("PaymentFee", fee);
+        payment.addProperty("TotalAmount", order.get("cashAmount").getAsDouble() + fee);
+        payment.addProperty("BankDepositCode", text(order, "bankDepositCode"));
+        payment.addProperty("CanRetry", canRetry);
+        payment.addProperty("GroupType", groupType);
+        return answer(code, message, payment);
+    }
+
+    /** The card setting of a bank offering the method whose BIN prefixes start the card number, or null. */
+    private JsonObject cardSetting(String number, int method) {
+        for (JsonElement bank : data.getAsJsonArray("banks")) {
+            if (!bank.getAsJsonObject().getAsJsonArray("methods").contains(new com.google.gson.JsonPrimitive(method)) || !bank.getAsJsonObject().has("cardSettings"))
+                continue;
+            for (JsonElement setting : bank.getAsJsonObject().getAsJsonArray("cardSettings"))
+                for (String prefix : text(setting.getAsJsonObject(), "identificationNumber").split(","))
+                    if (!prefix.isEmpty() && number.startsWith(prefix.trim()))
+                        return setting.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static boolean luhn(String number) {
+        if (!number.matches("\\d{16}|\\d{19}"))
+            return false;
+        int sum = 0;
+        for (int i = 0; i < number.length(); i++) {
+            int digit = number.charAt(number.length() - 1 - i) - '0';
+            if (i % 2 == 1 && (digit *= 2) > 9)
+                digit -= 9;
+            sum += digit;
+        }
+        return sum % 10 == 0;
+    }
+
+    private static boolean validName(String name) {
+        return name != null && !name.isBlank() && name.chars().allMatch(c -> Character.isLetter(c) || c == ' ');
+    }
+
+    /** "MM/yy", not before this month. */
+    private static boolean validExpiry(String expiry) {
+        if (expiry == null || !expiry.matches("(0[1-9]|1[0-2])/\\d{2}"))
+            return false;
+        java.time.YearMonth month = java.time.YearMonth.of(2000 + Integer.parseInt(expiry.substring(3)), Integer.parseInt(expiry.substring(0, 2)));
+        return !month.isBefore(java.time.YearMonth.now());
     }
 
     private static JsonObject answer(int code, String message, JsonElement data) {

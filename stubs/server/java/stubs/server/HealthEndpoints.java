@@ -1,12 +1,14 @@
 // Stand-in for the app's REST API server (not part of the app), parts P08/P09: the health records
 // and vitals (System/GetHealthDescription, Health/HealthDashboard, Health/ELoadLastVitals,
 // EAddBloodPressure, ELoadBloodPressure, EAddBloodGlucose, ELoadBloodGlucose, EDeleteHealthData,
-// EAddBMI, ELoadLastBMI), the health documents
-// (Health/ELoadHealthDocs), the health history (Health/EHealthHistory), the immunization schedule
-// (Vaccination/EGetImmunizationByAge), the family sub-accounts
-// (SubAccount/EFamilyMembers, ELoadSubAccounts, SubAccount, ECreateSubAccount) and the medical-care
-// follow-up records (PatientCare/Records). State is kept in memory per signed-in user (found with
-// StubServer.tokens), seeded from stubs/server/data/health.json.
+// EAddBMI, ELoadLastBMI, ELoadDataBMI; growth percentiles from the growth reference in health.json;
+// EUpdateGrowthTarget, ELoadGrowthTargetFull), the health documents (Health/ELoadHealthDocs), the
+// clinic visits (Health/EVisitMedicalHistory, VisitMedicalData), the health history
+// (Health/EHealthHistory, EHealthHistoryInfo, ESaveBloodType), the immunization schedule and records
+// (Vaccination/EGetImmunizationByAge, ELoadMedicines, ELoadVaccineByMed, EUpdateVaccineRecord), the
+// family sub-accounts (SubAccount/EFamilyMembers, ELoadSubAccounts, SubAccount, ECreateSubAccount) and
+// the medical-care follow-up records (PatientCare/Records). State is kept in memory per signed-in user
+// (found with StubServer.tokens), seeded from stubs/server/data/health.json.
 package stubs.server;
 
 import static stubs.server.StubServer.text;
@@ -53,12 +55,21 @@ public final class HealthEndpoints {
     private final Map<Integer, JsonObject> careStatuses = new ConcurrentHashMap<>();
     /** An account's signature to its health documents. */
     private final Map<String, List<JsonObject>> docs = new ConcurrentHashMap<>();
+    /** An account's signature to its visit summaries (each a VisitMedical with its "summary", the seven AfterVisits parts). */
+    private final Map<String, List<JsonObject>> visits = new ConcurrentHashMap<>();
     /** The health-history question groups, and an account's signature to its answers (questionItemSig to answer). */
     private final JsonArray historyGroups;
     private final Map<String, JsonObject> answers = new ConcurrentHashMap<>();
+    /** An account's signature to its blood type (metadata's bloodTypes value; 0 while not given). */
+    private final Map<String, Integer> bloodTypes = new ConcurrentHashMap<>();
     /** The vaccination schedule by age, and an account's signature to its received shots (vacId to record). */
     private final JsonArray vaccineGroups;
+    /** The vaccine products (medId, name, description, and the vaccine categories each covers). */
+    private final JsonArray medicines;
     private final Map<String, JsonObject> shots = new ConcurrentHashMap<>();
+    /** The growth reference (by sex, measure and year of age), and an account's signature to its growth-target inputs. */
+    private final JsonObject growth;
+    private final Map<String, JsonObject> targets = new ConcurrentHashMap<>();
     private int nextId = 1;
 
     HealthEndpoints(StubServer server) throws Exception {
@@ -80,14 +91,18 @@ public final class HealthEndpoints {
             cares.put(entry.getKey(), objects(entry.getValue().getAsJsonArray()));
         for (Map.Entry<String, JsonElement> entry : data.getAsJsonObject("docs").entrySet())
             docs.put(entry.getKey(), objects(entry.getValue().getAsJsonArray()));
+        for (Map.Entry<String, JsonElement> entry : data.getAsJsonObject("visits").entrySet())
+            visits.put(entry.getKey(), objects(entry.getValue().getAsJsonArray()));
         JsonObject history = data.getAsJsonObject("history");
         historyGroups = history.getAsJsonArray("groups");
         for (Map.Entry<String, JsonElement> entry : history.getAsJsonObject("answers").entrySet())
             answers.put(entry.getKey(), entry.getValue().getAsJsonObject());
         JsonObject vaccination = data.getAsJsonObject("vaccination");
         vaccineGroups = vaccination.getAsJsonArray("groups");
+        medicines = vaccination.getAsJsonArray("medicines");
         for (Map.Entry<String, JsonElement> entry : vaccination.getAsJsonObject("received").entrySet())
             shots.put(entry.getKey(), entry.getValue().getAsJsonObject());
+        growth = data.getAsJsonObject("growth");
         ALL.put(server, this);
 
         server.route("GET", "System/GetHealthDescription", call -> {
@@ -102,18 +117,21 @@ public final class HealthEndpoints {
         server.route("POST", "Health/EAddBloodGlucose", this::addGlucose);
         server.route("POST", "Health/ELoadBloodGlucose", this::loadGlucose);
         server.route("DELETE", "Health/EDeleteHealthData", this::deleteData);
-        server.route("POST", "Health/ELoadLastBMI", call -> {
-            JsonObject account = account(call, call.request().getAsJsonObject());
-            if (account == null) return denied(call);
-            List<JsonObject> measured = sorted(physicals.getOrDefault(signature(account), Collections.emptyList()));
-            JsonObject info = new JsonObject();
-            info.add("info", measured.isEmpty() ? new JsonObject() : measured.get(0).deepCopy());
-            return Reply.encoded(true, null, info, null);
-        });
+        server.route("POST", "Health/ELoadLastBMI", this::lastBmi);
         server.route("POST", "Health/EAddBMI", this::addBmi);
+        server.route("POST", "Health/ELoadDataBMI", call -> loadPage(call, physicals));
+        server.route("POST", "Health/EUpdateGrowthTarget", this::updateGrowthTarget);
+        server.route("POST", "Health/ELoadGrowthTargetFull", this::growthTargetFull);
         server.route("POST", "Health/ELoadHealthDocs", this::loadDocs);
         server.route("POST", "Health/EHealthHistory", this::healthHistory);
+        server.route("POST", "Health/EHealthHistoryInfo", this::saveHistory);
+        server.route("PUT", "Health/ESaveBloodType", this::saveBloodType);
+        server.route("POST", "Health/EVisitMedicalHistory", this::visitHistory);
+        server.route("GET", "Health/VisitMedicalData", this::visitData);
         server.route("POST", "Vaccination/EGetImmunizationByAge", this::immunizationByAge);
+        server.route("POST", "Vaccination/ELoadMedicines", this::loadMedicines);
+        server.route("POST", "Vaccination/ELoadVaccineByMed", this::vaccineByMed);
+        server.route("PUT", "Vaccination/EUpdateVaccineRecord", this::updateVaccineRecord);
         server.route("POST", "SubAccount/EFamilyMembers", this::familyMembers);
         server.route("POST", "SubAccount/ELoadSubAccounts", this::loadSubAccounts);
         server.route("GET", "SubAccount/SubAccount", call -> {
@@ -140,6 +158,13 @@ public final class HealthEndpoints {
         for (JsonObject account : subAccounts.getOrDefault(ownerSig, Collections.emptyList()))
             names.add(account.get("displayName").getAsString());
         return names;
+    }
+
+    /** A copy of the owner's sub-account with the given signature, or null (for other parts' endpoints). */
+    synchronized JsonObject subAccount(String ownerSig, String sig) {
+        for (JsonObject account : subAccounts.getOrDefault(ownerSig, Collections.emptyList()))
+            if (account.get("userSignature").getAsString().equals(sig)) return account.deepCopy();
+        return null;
     }
 
     /** "systolic/diastolic" of each stored blood-pressure reading of the account, newest first. */
@@ -306,7 +331,17 @@ public final class HealthEndpoints {
         reading.addProperty("weight", Math.round(kg * 10) / 10.0);
         if (head != null) reading.addProperty("head", Math.round((american ? head * 2.54 : head) * 10) / 10.0);
         reading.addProperty("bmi", bmi);
-        String band = bmi < 18.5 ? "Underweight" : bmi < 25 ? "Normal" : bmi < 30 ? "Overweight" : "Obese";
+        // under 20 the band follows the BMI percentile for the age and sex (5th, 85th, 95th), else the adult limits
+        Double age = years(account, onDate);
+        Integer sex = account.has("gender") && !account.get("gender").isJsonNull() ? account.get("gender").getAsInt() : null;
+        Double bmiPerc = age != null && age >= 2 && age < 20 ? percentile(sex, "bmi", age, bmi) : null;
+        String band = bmiPerc != null ? (bmiPerc < 5 ? "Underweight" : bmiPerc < 85 ? "Normal" : bmiPerc < 95 ? "Overweight" : "Obese")
+                : bmi < 18.5 ? "Underweight" : bmi < 25 ? "Normal" : bmi < 30 ? "Overweight" : "Obese";
+        if (bmiPerc != null) {
+            reading.addProperty("bmiPerc", label(bmiPerc));
+            reading.addProperty("bmiPercValue", Math.round(bmiPerc * 10) / 10.0);
+        }
+        growthPercentiles(reading, sex, age, cm, kg, head == null ? null : american ? head * 2.54 : head);
         JsonObject status = new JsonObject();
         status.addProperty("key", band);
         status.addProperty("name", band);
@@ -316,6 +351,164 @@ public final class HealthEndpoints {
         JsonObject response = new JsonObject();
         response.add("info", reading.deepCopy());
         return Reply.encoded(true, null, response, null);
+    }
+
+    /** Bmi: the newest measurement of the account, with the growth target due next when one is set ({} when neither). */
+    private synchronized Reply lastBmi(Call call) throws Exception {
+        JsonObject account = account(call, call.request().getAsJsonObject());
+        if (account == null) return denied(call);
+        List<JsonObject> measured = sorted(physicals.getOrDefault(signature(account), Collections.emptyList()));
+        JsonObject info = measured.isEmpty() ? new JsonObject() : measured.get(0).deepCopy();
+        Double age = years(account, new Date());
+        for (JsonElement item : targetList(account))
+            if (age == null || item.getAsJsonObject().get("growthTargetAge").getAsInt() > age) {
+                for (String field : new String[]{"growthTargetAge", "growthTargetAgeName", "heightTarget", "weightTarget"})
+                    info.add(field, item.getAsJsonObject().get(field));
+                break;
+            }
+        JsonObject response = new JsonObject();
+        response.add("info", info);
+        return Reply.encoded(true, null, response, null);
+    }
+
+    /** LoadDataBMIRequest {page, pageSize, userSig}: a page of the account's readings of one kind, newest first. */
+    private synchronized Reply loadPage(Call call, Map<String, List<JsonObject>> kind) throws Exception {
+        JsonObject request = call.request().getAsJsonObject();
+        JsonObject account = account(call, request);
+        if (account == null) return denied(call);
+        List<JsonObject> readings = sorted(kind.getOrDefault(signature(account), Collections.emptyList()));
+        JsonObject response = new JsonObject();
+        response.add("list", page(readings, Math.max(1, integer(request, "page", 1)), Math.max(1, integer(request, "pageSize", PAGE_SIZE))));
+        response.addProperty("totalCount", readings.size());
+        return Reply.encoded(true, null, response, null);
+    }
+
+    /**
+     * PageRequest {userSig, heightBirth, weightBirth, heightFather, heightMother, fromUnit}: both
+     * parents' heights are needed for a target; stored in cm/kg.
+     */
+    private synchronized Reply updateGrowthTarget(Call call) throws Exception {
+        JsonObject request = call.request().getAsJsonObject();
+        JsonObject account = account(call, request);
+        if (account == null) return denied(call);
+        boolean american = integer(request, "fromUnit", 1) == 2;
+        double toCm = american ? 2.54 : 1, toKg = american ? 0.45359237 : 1;
+        JsonObject errors = new JsonObject();
+        Double heightBirth = decimal(request, "heightBirth", 25 / toCm, 65 / toCm, errors);
+        Double weightBirth = decimal(request, "weightBirth", 0.4 / toKg, 7 / toKg, errors);
+        Double father = decimal(request, "heightFather", 120 / toCm, 230 / toCm, errors);
+        Double mother = decimal(request, "heightMother", 120 / toCm, 230 / toCm, errors);
+        if (father == null && !errors.has("heightFather")) errors.addProperty("heightFather", "Enter the father's height");
+        if (mother == null && !errors.has("heightMother")) errors.addProperty("heightMother", "Enter the mother's height");
+        if (errors.size() > 0)
+            return Reply.encoded(false, "Please check the heights", null, errors);
+        JsonObject target = new JsonObject();
+        if (heightBirth != null) target.addProperty("heightBirth", Math.round(heightBirth * toCm * 10) / 10.0);
+        if (weightBirth != null) target.addProperty("weightBirth", Math.round(weightBirth * toKg * 100) / 100.0);
+        target.addProperty("heightFather", Math.round(father * toCm * 10) / 10.0);
+        target.addProperty("heightMother", Math.round(mother * toCm * 10) / 10.0);
+        targets.put(signature(account), target);
+        JsonObject response = new JsonObject();
+        response.add("info", target.deepCopy());
+        return Reply.encoded(true, null, response, null);
+    }
+
+    /** Target {heightBirth, weightBirth, heightFather, heightMother, listTarget}: the stored inputs and the targets by age. */
+    private synchronized Reply growthTargetFull(Call call) throws Exception {
+        JsonObject request = call.request().getAsJsonObject();
+        JsonObject account = account(call, request);
+        if (account == null) return denied(call);
+        JsonObject info = targets.getOrDefault(signature(account), new JsonObject()).deepCopy();
+        info.add("listTarget", targetList(account));
+        JsonObject response = new JsonObject();
+        response.add("info", info);
+        return Reply.encoded(true, null, response, null);
+    }
+
+    /**
+     * Targets at the reference's target ages: the adult height from the parents' heights (their mean,
+     * plus 6.5 cm for a boy, less 6.5 for a girl) scaled along the reference median height, with the
+     * median weight for that height. Empty until the parents' heights are set.
+     */
+    private JsonArray targetList(JsonObject account) {
+        JsonArray list = new JsonArray();
+        JsonObject target = targets.get(signature(account));
+        Integer sex = account.has("gender") && !account.get("gender").isJsonNull() ? account.get("gender").getAsInt() : null;
+        if (target == null || sex == null || (sex != 1 && sex != 2)) return list;
+        JsonObject reference = growth.getAsJsonObject(String.valueOf(sex));
+        JsonArray heights = reference.getAsJsonObject("height").getAsJsonArray("median");
+        double adult = (target.get("heightFather").getAsDouble() + target.get("heightMother").getAsDouble()) / 2 + (sex == 1 ? 6.5 : -6.5);
+        double scale = adult / heights.get(heights.size() - 1).getAsDouble();
+        for (JsonElement item : growth.getAsJsonArray("targetAges")) {
+            int year = item.getAsInt();
+            double height = heights.get(year).getAsDouble() * scale;
+            double weight = reference.getAsJsonObject("weight").getAsJsonArray("median").get(year).getAsDouble() * scale * scale;
+            JsonObject row = new JsonObject();
+            row.addProperty("growthTargetAge", year);
+            row.addProperty("growthTargetAgeName", "At " + year + " years");
+            row.addProperty("heightTarget", Math.round(height * 10) / 10.0);
+            row.addProperty("weightTarget", Math.round(weight * 10) / 10.0);
+            list.add(row);
+        }
+        return list;
+    }
+
+    /**
+     * The height, weight and head percentiles for the age and sex (head only while the reference
+     * has it), and a description of where each falls against the usual range.
+     */
+    private void growthPercentiles(JsonObject reading, Integer sex, Double age, double cm, double kg, Double headCm) {
+        if (age == null || sex == null || (sex != 1 && sex != 2)) return;
+        StringBuilder description = new StringBuilder();
+        String[][] measures = {{"height", "heightPerc", "Height"}, {"weight", "weightPerc", "Weight"}, {"head", "headPerc", "Head circumference"}};
+        Double[] values = {cm, kg, headCm};
+        JsonArray usual = growth.getAsJsonArray("usualRange");
+        for (int i = 0; i < measures.length; i++) {
+            Double perc = values[i] == null ? null : percentile(sex, measures[i][0], age, values[i]);
+            if (perc == null) continue;
+            reading.addProperty(measures[i][1], label(perc));
+            String where = perc < usual.get(0).getAsDouble() ? "below the usual range" : perc > usual.get(1).getAsDouble() ? "above the usual range" : "within the usual range";
+            if (description.length() > 0) description.append("<br>");
+            description.append(measures[i][2]).append(": ").append(label(perc)).append(", ").append(where);
+        }
+        if (description.length() > 0) reading.addProperty("growthDescription", description.toString());
+    }
+
+    /**
+     * The percentile (0-100) of a value for the age (years, between the reference's yearly rows)
+     * and sex, from the measure's median, spread and skew (LMS); null outside the reference's ages.
+     */
+    private Double percentile(Integer sex, String measure, double age, double value) {
+        if (sex == null || (sex != 1 && sex != 2)) return null;
+        JsonObject reference = growth.getAsJsonObject(String.valueOf(sex)).getAsJsonObject(measure);
+        JsonArray medians = reference.getAsJsonArray("median");
+        if (age < 0 || age > medians.size() - 1) return null;
+        int year = (int) Math.floor(age);
+        double median = year + 1 < medians.size()
+                ? medians.get(year).getAsDouble() + (age - year) * (medians.get(year + 1).getAsDouble() - medians.get(year).getAsDouble())
+                : medians.get(year).getAsDouble();
+        double l = reference.get("skew").getAsDouble(), spread = reference.get("spread").getAsDouble();
+        double z = l == 0 ? Math.log(value / median) / spread : (Math.pow(value / median, l) - 1) / (l * spread);
+        return 100 * normal(z);
+    }
+
+    /** The standard normal distribution function (Abramowitz and Stegun 26.2.17). */
+    private static double normal(double z) {
+        double t = 1 / (1 + 0.2316419 * Math.abs(z));
+        double d = 0.3989422804014327 * Math.exp(-z * z / 2);
+        double p = d * t * (0.319381530 + t * (-0.356563782 + t * (1.781477937 + t * (-1.821255978 + t * 1.330274429))));
+        return z > 0 ? 1 - p : p;
+    }
+
+    /** "P" and the whole percentile, kept within 1 to 99. */
+    private static String label(double percentile) {
+        return "P" + Math.max(1, Math.min(99, Math.round(percentile)));
+    }
+
+    /** The account's age in years (with the fraction) on the date; null without a birth date. */
+    private static Double years(JsonObject account, Date on) {
+        Date dob = parse(text(account, "dob"));
+        return dob == null ? null : (on.getTime() - dob.getTime()) / (365.2425 * 24 * 3600 * 1000);
     }
 
     /** A number in range when given, else null; an error under the field when it is not one. */
@@ -426,6 +619,38 @@ public final class HealthEndpoints {
         return Reply.encoded(true, null, response, null);
     }
 
+    // ---- visit summaries
+
+    /** PageRequest {userSig, page, pageSize}: a page of the account's visits (without their summaries), newest first. */
+    private synchronized Reply visitHistory(Call call) throws Exception {
+        JsonObject request = call.request().getAsJsonObject();
+        JsonObject account = account(call, request);
+        if (account == null) return denied(call);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject visit : visits.getOrDefault(signature(account), Collections.emptyList())) {
+            JsonObject copy = visit.deepCopy();
+            copy.remove("summary");
+            found.add(copy);
+        }
+        found.sort((a, b) -> b.get("visitDate").getAsString().compareTo(a.get("visitDate").getAsString()));
+        JsonObject response = new JsonObject();
+        response.add("list", page(found, Math.max(1, integer(request, "page", 1)), Math.max(1, integer(request, "pageSize", PAGE_SIZE))));
+        response.addProperty("totalCount", found.size());
+        return Reply.encoded(true, null, response, null);
+    }
+
+    /** ?visitSig: the summary of a visit of one of the caller's accounts (AfterVisits, answered plain). */
+    private synchronized Reply visitData(Call call) {
+        JsonObject user = server.tokens.user(call);
+        if (user == null) return unauthorized();
+        String sig = call.query("visitSig");
+        for (JsonObject account : accounts(user))
+            for (JsonObject visit : visits.getOrDefault(signature(account), Collections.emptyList()))
+                if (visit.get("visitSig").getAsString().equals(sig))
+                    return Reply.plain(true, null, visit.getAsJsonArray("summary").deepCopy(), null);
+        return Reply.plain(false, "The visit was not found", null, null);
+    }
+
     // ---- health history
 
     /**
@@ -466,7 +691,69 @@ public final class HealthEndpoints {
         response.add("list", list);
         response.addProperty("percent", total == 0 ? 0 : answered * 100 / total);
         if (given.has("lastUpdate")) response.add("lastUpdate", given.get("lastUpdate"));
+        response.addProperty("bloodType", bloodTypes.getOrDefault(signature(account), 0));
         return Reply.encoded(true, null, response, null);
+    }
+
+    /** Item type codes of metadata.json's questionItemType that carry a measurement. */
+    private static final int WEIGHT = 4, HEIGHT = 5, HEAD = 7;
+
+    /**
+     * SaveHealthHistoryRequest {userSig, questionItemInfos [{questionItemSig, itemType, answerData}]}:
+     * the answers of known items replace the account's earlier ones (an empty answer clears one);
+     * a measurement must be a number in its range.
+     */
+    private synchronized Reply saveHistory(Call call) throws Exception {
+        JsonObject request = call.request().getAsJsonObject();
+        JsonObject account = account(call, request);
+        if (account == null) return denied(call);
+        JsonObject changes = new JsonObject();
+        for (JsonElement element : request.has("questionItemInfos") && request.get("questionItemInfos").isJsonArray() ? request.getAsJsonArray("questionItemInfos") : new JsonArray()) {
+            JsonObject info = element.getAsJsonObject();
+            String sig = text(info, "questionItemSig");
+            if (sig == null || !knownItem(sig)) return Reply.encoded(false, "Unknown question", null, null);
+            JsonElement answer = info.get("answerData");
+            int type = integer(info, "itemType", 0);
+            if ((type == WEIGHT || type == HEIGHT || type == HEAD) && answer != null && !answer.isJsonNull() && !answer.getAsString().trim().isEmpty()) {
+                JsonObject errors = new JsonObject();
+                Double value = decimal(info, "answerData", type == WEIGHT ? 0.2 : 10, type == WEIGHT ? 300 : 250, errors);
+                if (value == null) return Reply.encoded(false, errors.get("answerData").getAsString(), null, null);
+            }
+            changes.add(sig, answer == null || answer.isJsonNull() || answer.isJsonPrimitive() && answer.getAsString().isEmpty() ? null : answer);
+        }
+        JsonObject given = answers.computeIfAbsent(signature(account), k -> new JsonObject());
+        for (Map.Entry<String, JsonElement> change : changes.entrySet())
+            if (change.getValue() == null || change.getValue().isJsonNull()) given.remove(change.getKey());
+            else given.add(change.getKey(), change.getValue());
+        given.addProperty("lastUpdate", format(new Date()));
+        return Reply.encoded(true, null, null, null);
+    }
+
+    private boolean knownItem(String sig) {
+        for (JsonElement group : historyGroups)
+            for (JsonElement question : group.getAsJsonObject().getAsJsonArray("questions"))
+                for (JsonElement item : question.getAsJsonObject().getAsJsonArray("questionItems"))
+                    if (item.getAsJsonObject().get("questionItemSig").getAsString().equals(sig)) return true;
+        return false;
+    }
+
+    /** SaveBloodTypeRequest {userSig, bloodType}: 0 (not given) to 8 (unspecified). */
+    private synchronized Reply saveBloodType(Call call) throws Exception {
+        JsonObject request = call.request().getAsJsonObject();
+        JsonObject account = account(call, request);
+        if (account == null) return denied(call);
+        int type = integer(request, "bloodType", -1);
+        if (type < 0 || type > 8) return Reply.encoded(false, "Choose the blood type", null, null);
+        bloodTypes.put(signature(account), type);
+        JsonObject response = new JsonObject();
+        response.addProperty("bloodType", type);
+        return Reply.encoded(true, null, response, null);
+    }
+
+    /** The account's answer to the item, as text, or null. */
+    public synchronized String answer(String accountSig, String questionItemSig) {
+        JsonElement answer = answers.getOrDefault(accountSig, new JsonObject()).get(questionItemSig);
+        return answer == null ? null : answer.getAsString();
     }
 
     // ---- immunization
@@ -508,6 +795,7 @@ public final class HealthEndpoints {
                 if (record != null) {
                     shot.add("receiveDate", record.get("receiveDate"));
                     shot.add("medName", record.get("medName"));
+                    if (record.has("medId")) shot.add("medId", record.get("medId"));
                     shot.addProperty("status", VACCINATED);
                     done++;
                 } else
@@ -525,6 +813,137 @@ public final class HealthEndpoints {
         response.add("list", list);
         response.addProperty("total", list.size());
         return Reply.encoded(true, null, response, null);
+    }
+
+    /** The schedule's shot with the id, or null. */
+    private JsonObject shot(String vacId) {
+        for (JsonElement group : vaccineGroups)
+            for (JsonElement shot : group.getAsJsonObject().getAsJsonArray("shots"))
+                if (shot.getAsJsonObject().get("vacId").getAsString().equals(vacId)) return shot.getAsJsonObject();
+        return null;
+    }
+
+    /** Whether the vaccine product covers the shot's category. */
+    private static boolean covers(JsonObject medicine, JsonObject shot) {
+        for (JsonElement category : medicine.getAsJsonArray("categories"))
+            if (category.getAsString().equals(shot.get("category").getAsString())) return true;
+        return false;
+    }
+
+    private JsonObject medicine(String medId) {
+        for (JsonElement medicine : medicines)
+            if (medicine.getAsJsonObject().get("medId").getAsString().equals(medId)) return medicine.getAsJsonObject();
+        return null;
+    }
+
+    /** The account named by a request's userSignature among the caller's own. */
+    private JsonObject accountBySignature(Call call, JsonObject request) {
+        JsonObject named = new JsonObject();
+        named.add("userSig", request.get("userSignature"));
+        return account(call, named);
+    }
+
+    /** LoadMedicinesRequest {userSignature, vacIds}: the vaccine products that cover any of the shots. */
+    private synchronized Reply loadMedicines(Call call) throws Exception {
+        JsonObject request = call.request().getAsJsonObject();
+        if (accountBySignature(call, request) == null) return denied(call);
+        JsonArray list = new JsonArray();
+        for (JsonElement item : medicines) {
+            boolean fits = false;
+            for (JsonElement vacId : request.has("vacIds") && request.get("vacIds").isJsonArray() ? request.getAsJsonArray("vacIds") : new JsonArray()) {
+                JsonObject shot = shot(vacId.getAsString());
+                fits |= shot != null && covers(item.getAsJsonObject(), shot);
+            }
+            if (fits) {
+                JsonObject medicine = item.getAsJsonObject().deepCopy();
+                medicine.remove("categories");
+                list.add(medicine);
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.add("list", list);
+        return Reply.encoded(true, null, response, null);
+    }
+
+    /**
+     * LoadVaccineByMedRequest {medIds, vacList [{vacId, dose}]}: for each shot the chosen product
+     * that covers it; the shots no chosen product covers are listed under errorList.
+     */
+    private synchronized Reply vaccineByMed(Call call) throws Exception {
+        JsonObject request = call.request().getAsJsonObject();
+        if (accountBySignature(call, request) == null) return denied(call);
+        JsonArray list = new JsonArray(), errorList = new JsonArray();
+        for (JsonElement item : request.has("vacList") && request.get("vacList").isJsonArray() ? request.getAsJsonArray("vacList") : new JsonArray()) {
+            JsonObject wanted = item.getAsJsonObject();
+            JsonObject shot = shot(text(wanted, "vacId"));
+            JsonObject chosen = null;
+            for (JsonElement medId : request.has("medIds") && request.get("medIds").isJsonArray() ? request.getAsJsonArray("medIds") : new JsonArray()) {
+                JsonObject medicine = medicine(medId.getAsString());
+                if (chosen == null && shot != null && medicine != null && covers(medicine, shot)) chosen = medicine;
+            }
+            if (chosen == null) {
+                errorList.add(text(wanted, "vacId"));
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.add("vacId", wanted.get("vacId"));
+            row.add("dose", wanted.get("dose"));
+            row.add("name", shot.get("description"));
+            row.add("medId", chosen.get("medId"));
+            row.add("medName", chosen.get("name"));
+            list.add(row);
+        }
+        JsonObject response = new JsonObject();
+        response.add("list", list);
+        response.add("errorList", errorList);
+        return Reply.encoded(true, null, response, null);
+    }
+
+    /**
+     * UpdateVaccineRecordRequest {userSignature, receiveDate, vacList [{vacId, dose, medId}]}: the
+     * shots are recorded as received on that date (not before birth, not in the future), each with
+     * a product that covers it.
+     */
+    private synchronized Reply updateVaccineRecord(Call call) throws Exception {
+        JsonObject request = call.request().getAsJsonObject();
+        JsonObject account = accountBySignature(call, request);
+        if (account == null) return denied(call);
+        JsonObject errors = new JsonObject();
+        Date received = parse(text(request, "receiveDate"));
+        Date dob = parse(text(account, "dob"));
+        if (received == null)
+            errors.addProperty("receiveDate", "Enter the date of the vaccination");
+        else if (received.getTime() > System.currentTimeMillis() + 60_000)
+            errors.addProperty("receiveDate", "The date can't be in the future");
+        else if (dob != null && received.before(dob))
+            errors.addProperty("receiveDate", "The date can't be before the date of birth");
+        JsonArray vacList = request.has("vacList") && request.get("vacList").isJsonArray() ? request.getAsJsonArray("vacList") : new JsonArray();
+        if (vacList.size() == 0) errors.addProperty("vacListRequest", "Choose the vaccinations");
+        for (JsonElement item : vacList) {
+            JsonObject shot = shot(text(item.getAsJsonObject(), "vacId"));
+            JsonObject medicine = medicine(String.valueOf(text(item.getAsJsonObject(), "medId")));
+            if (shot == null || medicine == null || !covers(medicine, shot))
+                errors.addProperty("vacListRequest", "Choose the vaccine given for each vaccination");
+        }
+        if (errors.size() > 0)
+            return Reply.encoded(false, errors.entrySet().iterator().next().getValue().getAsString(), null, errors);
+        JsonObject given = shots.computeIfAbsent(signature(account), k -> new JsonObject());
+        for (JsonElement item : vacList) {
+            JsonObject record = new JsonObject();
+            record.addProperty("receiveDate", format(received));
+            record.add("medId", item.getAsJsonObject().get("medId"));
+            record.add("medName", medicine(text(item.getAsJsonObject(), "medId")).get("name"));
+            given.add(text(item.getAsJsonObject(), "vacId"), record);
+        }
+        return Reply.encoded(true, null, null, null);
+    }
+
+    /** "vacId: medName" of each shot recorded for the account. */
+    public synchronized List<String> vaccinations(String accountSig) {
+        List<String> list = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> entry : shots.getOrDefault(accountSig, new JsonObject()).entrySet())
+            list.add(entry.getKey() + ": " + entry.getValue().getAsJsonObject().get("medName").getAsString());
+        return list;
     }
 
     private static Date plusMonths(Date date, int months) {

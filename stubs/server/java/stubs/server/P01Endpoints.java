@@ -1,6 +1,6 @@
 // Stand-in for the app's REST API server (not part of the app), part P01: the session refresh
 // (Account/ERefreshToken, with StubServer.tokens) and the notification inbox of each signed-in user
-// (Noti/ENotifications, ESeen, ESeenAll, ECountUnread), kept in memory; a new user's inbox starts
+// (Noti/ENotifications: all groups, or the one group asked for; ESeen, ESeenAll, ECountUnread), kept in memory; a new user's inbox starts
 // with the notifications of stubs/server/data/p01.json, which also holds the push hubs' settings
 // handed to signed-in users (Noti/EConfigAzurePusher).
 package stubs.server;
@@ -75,6 +75,10 @@ public final class P01Endpoints {
                 response.addProperty("countUnread", unread(inbox));
             }
             response.add("notiGroups", notiGroups);
+            // one group asked for (the group screen): that group itself
+            if (groupType != 0)
+                return StubServer.Reply.encoded(notiGroups.size() == 1, notiGroups.size() == 1 ? null : "No such group",
+                        notiGroups.size() == 1 ? notiGroups.get(0) : null, null);
             return StubServer.Reply.encoded(true, null, response, null);
         });
         server.route("POST", "Noti/ESeen", call -> {

@@ -3,7 +3,9 @@
 // home nursing with their services (read from stubs/server/data/p09.json), and the orders the
 // signed-in users make: Order/EProductServiceOrgs (the orgs offering a product-service type),
 // Order/ECountDoctorIndicated, Order/ENewMedicineTestOrder and Order/NewHomeNursingOrder (multipart).
-// Orders are made unpaid, in the Draft status; paying goes through the payment gateway stand-in.
+// Orders are made unpaid, in the Draft status; paying goes through the payment gateway stand-in. They are
+// also handed to P10OrderEndpoints, whose Order/EOrders and Order/EOrderDetail list and show every order.
+// User/ERequireInfo says which profile facts the user or one of the user's sub-accounts still lacks.
 package stubs.server;
 
 import static stubs.server.StubServer.text;
@@ -80,20 +82,21 @@ public final class P09Endpoints {
 
     /**
      * PageRequest {userSig, screen}: which of the profile facts a screen needs (gender, phone, date of
-     * birth, country) the account (the user, or the named sub-account) still lacks.
+     * birth, country) the account (the user, or one of the user's sub-accounts) still lacks.
      */
     private synchronized Reply requireInfo(Call call) throws Exception {
         JsonObject user = server.tokens.user(call);
         if (user == null) return unauthorized();
         String sig = text(call.request().getAsJsonObject(), "userSig");
-        JsonObject account = sig == null || sig.equals(text(user, "userSignature")) ? user : null;
+        JsonObject account = sig == null || sig.equals(text(user, "userSignature")) ? user
+                : HealthEndpoints.of(server).subAccount(text(user, "userSignature"), sig);
         if (account == null)
             return Reply.encoded(false, "This account is not one of yours", null, null);
         JsonObject update = new JsonObject();
-        update.addProperty("gender", text(account, "gender") == null);
-        update.addProperty("phone", text(account, "phone") == null && text(account, "gdrLogin") == null);
-        update.addProperty("dob", text(account, "dob") == null);
-        update.addProperty("country", text(account, "country") == null);
+        update.addProperty("gender", missing(account, "gender"));
+        update.addProperty("phone", missing(account, "phone") && missing(account, "gdrLogin") && account == user);
+        update.addProperty("dob", missing(account, "dob"));
+        update.addProperty("country", missing(account, "country"));
         return Reply.encoded(true, null, update, null);
     }
 
@@ -150,6 +153,10 @@ public final class P09Endpoints {
             }
         if (lines.size() == 0)
             errors.addProperty("productServices", "Choose at least one test");
+        String patient = text(request, "patientSig");
+        if (patient != null && !patient.equals(text(user, "userSignature"))
+                && HealthEndpoints.of(server).subAccount(text(user, "userSignature"), patient) == null)
+            errors.addProperty("patientSig", "This account is not one of yours");
         if (errors.size() > 0)
             return Reply.encoded(false, "The order could not be made", null, errors);
 
@@ -159,9 +166,9 @@ public final class P09Endpoints {
         order.addProperty("sampleMethodType", method);
         order.add("testDate", request.get("testDate"));
         order.addProperty("address", text(request, "address"));
-        String patient = text(request, "patientSig");
         order.addProperty("patientSig", patient == null ? text(user, "userSignature") : patient);
         orders.add(order);
+        P10OrderEndpoints.of(server).add(order);
         JsonObject data = new JsonObject();
         data.add("info", order.deepCopy());
         return Reply.encoded(true, null, data, null);
@@ -192,12 +199,14 @@ public final class P09Endpoints {
         lines.add(service);
         order.add("productServices", lines);
         order.add("price", service.get("price"));
+        order.add("productServiceName", service.get("displayName"));
         order.addProperty("receiverName", form.get("ReceiverName").trim());
         order.addProperty("contactPhone", form.get("phone").trim());
         order.addProperty("address", form.get("address").trim());
         order.addProperty("onDate", form.get("BookingDate"));
         if (!blank(form.get("notes"))) order.addProperty("notes", form.get("notes"));
         orders.add(order);
+        P10OrderEndpoints.of(server).add(order);
         JsonObject data = new JsonObject();
         data.add("info", order.deepCopy());
         return Reply.plain(true, null, data, null);
@@ -219,10 +228,7 @@ public final class P09Endpoints {
         order.add("personOrgInfo", info);
         order.addProperty("currencyName", "VND");
         order.addProperty("paid", false);
-        JsonObject status = new JsonObject();
-        status.addProperty("status", en("orderStatus", "Draft"));
-        status.addProperty("text", "Draft");
-        order.add("status", status);
+        order.add("status", P10OrderEndpoints.of(server).status("Draft"));
         return order;
     }
 
@@ -256,6 +262,10 @@ public final class P09Endpoints {
         for (JsonElement item : items)
             if (productSig.equals(text(item.getAsJsonObject(), "productSig"))) return item.getAsJsonObject();
         return null;
+    }
+
+    private static boolean missing(JsonObject account, String field) {
+        return !account.has(field) || account.get(field).isJsonNull();
     }
 
     private static boolean blank(String text) {

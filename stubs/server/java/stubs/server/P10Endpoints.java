@@ -2,7 +2,9 @@
 // (organisations and appointments). It keeps in memory the organisations with their services, read
 // from stubs/server/data/p10.json (Org/GetOrgInfo, Search/MedicalOrgs, ProductService/ProductServices,
 // Appt/UIConfig), the appointments booked by the signed-in users (Appt/EAppt, Appt/AppointmentStatus,
-// Appt/EAppointments, Appt/EInfo) and the payment orders made for them (PM/EAppt), which stay unpaid (PM/Fld).
+// Appt/EAppointments, Appt/EInfo) and the payment orders made for them (PM/EAppt), which stay unpaid (PM/Fld);
+// Transport/Partners prices a ride between two points with the transport partners' fares of p10.json;
+// Appt/EAppointment books a video chat visit with a doctor (the doctors of p11.json).
 package stubs.server;
 
 import static stubs.server.StubServer.text;
@@ -27,6 +29,9 @@ public final class P10Endpoints {
     private final Map<String, JsonObject> orgs = new LinkedHashMap<>();
     private final JsonArray statuses;
     private final JsonObject shop;
+    private final JsonArray transportPartners;
+    /** sig -> the doctors of p11.json, whom a video chat visit is booked with. */
+    private final Map<String, JsonObject> doctors = new LinkedHashMap<>();
     /** The booked appointments, in order. */
     private final List<JsonObject> appointments = new ArrayList<>();
     /** apptSig -> the payment order made for it. */
@@ -40,6 +45,10 @@ public final class P10Endpoints {
             orgs.put(item.getAsJsonObject().get("orgSig").getAsString(), item.getAsJsonObject());
         statuses = data.getAsJsonArray("appointmentStatuses");
         shop = data.getAsJsonObject("shop");
+        transportPartners = data.getAsJsonArray("transportPartners");
+        for (JsonElement person : server.data("p11.json").getAsJsonObject().getAsJsonArray("people"))
+            if (bool(person.getAsJsonObject(), "doctor"))
+                doctors.put(person.getAsJsonObject().get("sig").getAsString(), person.getAsJsonObject());
 
         server.route("GET", "Org/GetOrgInfo", this::orgInfo);
         server.route("POST", "Search/MedicalOrgs", this::medicalOrgs);
@@ -53,6 +62,8 @@ public final class P10Endpoints {
         server.route("POST", "PM/EAppt", this::payAppt);
         server.route("POST", "Appt/EInfo", this::apptInfo);
         server.route("GET", "PM/Fld", this::paid);
+        server.route("POST", "Transport/Partners", this::partners);
+        server.route("POST", "Appt/EAppointment", this::chatVisit);
     }
 
     /** The P10 endpoints of a running server, for tests. */
@@ -72,6 +83,12 @@ public final class P10Endpoints {
     public synchronized JsonObject order(String apptSig) {
         JsonObject order = orders.get(apptSig);
         return order == null ? null : order.deepCopy();
+    }
+
+    /** An organisation of p10.json (a copy), or null. */
+    public synchronized JsonObject org(String orgSig) {
+        JsonObject org = orgSig == null ? null : orgs.get(orgSig);
+        return org == null ? null : org.deepCopy();
     }
 
     private synchronized Reply orgInfo(Call call) {
@@ -126,6 +143,10 @@ public final class P10Endpoints {
             return Reply.plain(true, null, list(products, products.size()), null);
         }
         String t = text(request, "productServiceType");
+        if ("32".equals(t) && bool(request, "isElvozo")) { // app usage time: the app's own packages (buying points)
+            JsonArray packages = P10OrderEndpoints.of(server).appUsagePackages();
+            return Reply.plain(true, null, list(packages, packages.size()), null);
+        }
         if ("4".equals(t) || "128".equals(t)) {
             JsonArray s = P09Endpoints.of(server).services(text(request, "orgSig"), Integer.parseInt(t));
             return Reply.plain(true, null, list(s, s.size()), null);
@@ -181,6 +202,41 @@ public final class P10Endpoints {
         result.addProperty("apptId", String.valueOf(appt.get("id").getAsInt()));
         result.addProperty("isVerifyPatient", false);
         result.add("info", info);
+        return Reply.encoded(true, null, result, null);
+    }
+
+    /** A video chat visit with a doctor (userSig) at onDate, for the reason the user gives. */
+    private synchronized Reply chatVisit(Call call) throws Exception {
+        JsonObject user = server.tokens.user(call);
+        if (user == null)
+            return Reply.encoded(false, "Unauthorized", null, null).status(401);
+        JsonObject request = call.request().getAsJsonObject();
+        JsonObject doctor = doctors.get(text(request, "userSig"));
+        if (doctor == null)
+            return Reply.encoded(false, "Choose a doctor", null, null);
+        String reason = text(request, "reason");
+        if (reason == null || reason.trim().isEmpty())
+            return Reply.encoded(false, "Tell the doctor why you ask for the visit", null, null);
+        if (!request.has("onDate") || request.get("onDate").isJsonNull())
+            return Reply.encoded(false, "Choose the day and time of the visit", null, null);
+        JsonObject appt = new JsonObject();
+        appt.addProperty("id", appointments.size() + 1);
+        appt.addProperty("appointmentSig", "appt-" + UUID.randomUUID());
+        appt.addProperty("ownerSig", text(user, "userSignature"));
+        appt.addProperty("patientSig", text(user, "userSignature"));
+        appt.addProperty("patientName", text(user, "displayName"));
+        appt.addProperty("doctorSig", doctor.get("sig").getAsString());
+        appt.addProperty("name", (text(doctor, "title") + " " + doctor.get("name").getAsString()).trim());
+        appt.addProperty("productServiceName", "Video chat visit");
+        appt.addProperty("reason", reason.trim());
+        appt.addProperty("price", 0L);
+        appt.add("onDate", request.get("onDate"));
+        appt.add("status", statuses.get(0).deepCopy());
+        appt.addProperty("paid", false);
+        appt.addProperty("allowPayment", false);
+        appointments.add(appt);
+        JsonObject result = new JsonObject();
+        result.add("appointment", appt.deepCopy());
         return Reply.encoded(true, null, result, null);
     }
 
@@ -302,6 +358,35 @@ public final class P10Endpoints {
         payment.add("order", order.deepCopy());
         payment.addProperty("failedMsg", apptSig);
         return Reply.encoded(true, null, payment, null);
+    }
+
+    /** The partners serving the country (all when none is given), each with its fare for the straight-line distance. */
+    private Reply partners(Call call) {
+        JsonObject request = call.json().getAsJsonObject();
+        JsonObject from = request.has("startLocation") && request.get("startLocation").isJsonObject() ? request.getAsJsonObject("startLocation") : null;
+        JsonObject to = request.has("endLocation") && request.get("endLocation").isJsonObject() ? request.getAsJsonObject("endLocation") : null;
+        if (from == null || to == null || text(from, "latitude") == null || text(from, "longitude") == null
+                || text(to, "latitude") == null || text(to, "longitude") == null)
+            return Reply.plain(false, "Give the start and the end of the ride", null, null);
+        double lat1 = Math.toRadians(from.get("latitude").getAsDouble()), lat2 = Math.toRadians(to.get("latitude").getAsDouble());
+        double dLat = lat2 - lat1, dLng = Math.toRadians(to.get("longitude").getAsDouble() - from.get("longitude").getAsDouble());
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        double km = 2 * 6371.0088 * Math.asin(Math.min(1, Math.sqrt(h)));
+        String country = text(request, "country");
+        JsonArray prices = new JsonArray();
+        for (JsonElement element : transportPartners) {
+            JsonObject partner = element.getAsJsonObject();
+            if (country != null && !partner.getAsJsonArray("countries").contains(new com.google.gson.JsonPrimitive(country)))
+                continue;
+            JsonObject price = partner.deepCopy();
+            price.remove("countries");
+            price.remove("baseFare");
+            price.remove("perKm");
+            double fare = partner.get("baseFare").getAsDouble() + partner.get("perKm").getAsDouble() * km;
+            price.addProperty("price", Math.round(fare / 1000) * 1000.0);
+            prices.add(price);
+        }
+        return Reply.plain(true, null, list(prices, prices.size()), null);
     }
 
     private static JsonObject page(JsonArray all, JsonObject request) {

@@ -1,5 +1,5 @@
 // Stand-in for the app's REST API server (not part of the app): the order endpoints of part P10
-// (coffee, medicine orders from a prescription, products and the paid-order list). It keeps in memory
+// (coffee, medicine orders from a prescription or at a pharmacy, products and the paid-order list). It keeps in memory
 // the orders of the signed-in users, seeded from stubs/server/data/p10-orders.json, and the coffee
 // shops with their products and payment types. Orders are made unpaid; cash on delivery confirms them,
 // Wellaren payment goes through the gateway stand-in.
@@ -47,8 +47,10 @@ public final class P10OrderEndpoints {
             shops.put(shop.getAsJsonObject().get("orgSig").getAsString(), shop.getAsJsonObject());
         paymentTypeNames = data.getAsJsonObject("paymentTypeNames");
         merchant = data.getAsJsonObject("merchant");
-        for (JsonElement order : data.getAsJsonArray("orders"))
+        for (JsonElement order : data.getAsJsonArray("orders")) {
             orders.add(order.getAsJsonObject());
+            order.getAsJsonObject().add("status", status(order.getAsJsonObject().getAsJsonObject("status").get("text").getAsString()));
+        }
 
         server.route("POST", "Order/PaymentTypes", this::paymentTypes);
         server.route("POST", "Order/NewCoffeeOrder", call -> newOrder(call, "Coffee"));
@@ -58,6 +60,8 @@ public final class P10OrderEndpoints {
         server.route("POST", "Order/EOrderDetail", this::orderDetail);
         server.route("POST", "Order/Actions", this::actions);
         server.route("POST", "Order/NewMedicineOrder", this::newMedicineOrder);
+        server.route("POST", "Order/EDeliveryTypes", this::deliveryTypes);
+        server.route("POST", "Order/MedicineOrder", this::pharmacyOrder);
         server.route("POST", "Connection/FollowOrg", this::followOrg);
         server.route("POST", "PM/Product", this::payProduct);
     }
@@ -153,6 +157,15 @@ public final class P10OrderEndpoints {
         return found;
     }
 
+    /** The app's own packages of app usage time (the products of the shops marked isElvoZo), for buying points. */
+    public synchronized JsonArray appUsagePackages() {
+        JsonArray found = new JsonArray();
+        for (JsonObject shop : shops.values())
+            if (bool(shop, "isElvoZo"))
+                found.addAll(products(shop.get("orgSig").getAsString(), null));
+        return found;
+    }
+
     /** A shop's products of one sub-type (null: all), for the product list. */
     public synchronized JsonArray products(String orgSig, Integer subType) {
         JsonArray found = new JsonArray();
@@ -217,7 +230,7 @@ public final class P10OrderEndpoints {
             errors.addProperty("productServices", "Choose at least one product");
         if (text(request, "phone") == null || text(request, "phone").length() < 10)
             errors.addProperty("phone", "Enter the receiver's phone");
-        if (text(request, "address") == null)
+        if (text(request, "address") == null && !(shop != null && bool(shop, "isElvoZo"))) // the app's own packages are not delivered
             errors.addProperty("address", "Enter the delivery address");
         JsonElement paymentType = request.get("paymentType");
         boolean paymentGiven = paymentType != null && !paymentType.isJsonNull();
@@ -266,11 +279,23 @@ public final class P10OrderEndpoints {
         return order;
     }
 
-    private JsonObject status(String name) {
+    /** The colour each order status is shown in (the app's order lists parse it); grey for the others. */
+    private static final Map<String, String> STATUS_COLORS = Map.of("Draft", "#757575", "New", "#1E88E5", "Paid", "#43A047",
+            "Completed", "#43A047", "Cancel", "#E53935");
+
+    /** An order status as the app reads it: {status, text, name, color}. */
+    JsonObject status(String name) {
         JsonObject status = new JsonObject();
         status.addProperty("status", en("orderStatus", name));
         status.addProperty("text", name);
+        status.addProperty("name", name);
+        status.addProperty("color", STATUS_COLORS.getOrDefault(name, "#757575"));
         return status;
+    }
+
+    /** Keeps an order that another part's endpoints made (medical tests, home nursing) with the others. */
+    synchronized void add(JsonObject order) {
+        orders.add(order);
     }
 
     /**
@@ -307,15 +332,18 @@ public final class P10OrderEndpoints {
         return Reply.encoded(true, "Your order has been placed", msg, null);
     }
 
-    /** The signed-in user's orders, newest first, a page at a time. */
+    /** The signed-in user's orders, newest first, a page at a time; orderType and orderStatus (flags), when set, filter them. */
     private synchronized Reply orders(Call call) throws Exception {
         JsonObject user = server.tokens.user(call);
         if (user == null)
             return Reply.encoded(false, "Unauthorized", null, null).status(401);
         JsonObject request = call.request().getAsJsonObject();
         JsonArray found = new JsonArray();
+        int type = flags(request, "orderType"), status = flags(request, "orderStatus");
         for (int i = orders.size() - 1; i >= 0; i--)
-            if (text(user, "userSignature").equals(text(orders.get(i), "ownerSig")))
+            if (text(user, "userSignature").equals(text(orders.get(i), "ownerSig"))
+                    && (type == 0 || orders.get(i).getAsJsonObject("type").get("type").getAsInt() == type)
+                    && (status == 0 || (orders.get(i).getAsJsonObject("status").get("status").getAsInt() & status) != 0))
                 found.add(orders.get(i).deepCopy());
         int page = request.has("page") && !request.get("page").isJsonNull() ? request.get("page").getAsInt() : 1;
         int size = request.has("pageSize") && !request.get("pageSize").isJsonNull() ? request.get("pageSize").getAsInt() : 10;
@@ -378,6 +406,73 @@ public final class P10OrderEndpoints {
         return Reply.plain(true, null, info(order.deepCopy()), null);
     }
 
+    /** The ways an organisation (P10Endpoints' p10.json) hands over medicine, as {tag, text}. */
+    private synchronized Reply deliveryTypes(Call call) throws Exception {
+        JsonObject org = P10Endpoints.of(server).org(text(call.request().getAsJsonObject(), "orgSig"));
+        JsonArray types = new JsonArray();
+        if (org != null && org.has("deliveryTypes"))
+            for (JsonElement name : org.getAsJsonArray("deliveryTypes")) {
+                JsonObject type = new JsonObject();
+                type.addProperty("tag", en("deliveryType", name.getAsString()));
+                type.addProperty("text", name.getAsString().replaceAll("([a-z])([A-Z])", "$1 $2"));
+                types.add(type);
+            }
+        return Reply.encoded(org != null, org == null ? "Organisation not found" : null, list(types), null);
+    }
+
+    /**
+     * Medicine ordered at a pharmacy (an organisation that takes orders) from a photo of the prescription or
+     * the user's health documents, picked up there or shipped; opens a conversation with the pharmacy.
+     */
+    private synchronized Reply pharmacyOrder(Call call) {
+        JsonObject user = server.tokens.user(call);
+        if (user == null)
+            return Reply.plain(false, "Unauthorized", null, null).status(401);
+        Map<String, String> fields = new LinkedHashMap<>();
+        int files = multipart(call, fields);
+        JsonObject org = P10Endpoints.of(server).org(fields.get("orgSig"));
+        JsonObject errors = new JsonObject();
+        if (org == null || !bool(org, "allowOrder"))
+            errors.addProperty("orgSig", "Choose a pharmacy that takes orders");
+        String phone = fields.get("phoneNumber");
+        if (blank(phone) || phone.replaceAll("[^0-9]", "").length() < 10)
+            errors.addProperty("phoneNumber", "Enter a phone number the pharmacy can call");
+        if (files == 0 && blank(fields.get("docSigs")))
+            errors.addProperty("files", "Add a photo of the prescription or one of your documents");
+        if (blank(fields.get("additionalItems")))
+            errors.addProperty("additionalItems", "Write what you need from the pharmacy");
+        String delivery = null;
+        if (org != null && org.has("deliveryTypes"))
+            for (JsonElement name : org.getAsJsonArray("deliveryTypes"))
+                if (String.valueOf(en("deliveryType", name.getAsString())).equals(fields.get("deliveryType")))
+                    delivery = name.getAsString();
+        if (org != null && delivery == null)
+            errors.addProperty("deliveryType", "Choose how to get the medicine");
+        else if ("ShipTo".equals(delivery) && blank(fields.get("address")))
+            errors.addProperty("address", "Enter the delivery address");
+        if (errors.size() > 0)
+            return Reply.plain(false, "The order could not be made", null, errors);
+        JsonObject shop = new JsonObject();
+        shop.addProperty("orgSig", org.get("orgSig").getAsString());
+        shop.addProperty("orgName", org.get("orgName").getAsString());
+        shop.addProperty("address", org.get("address").getAsString());
+        JsonObject order = newOrderOf(user, "Prescription", shop);
+        order.addProperty("detail", fields.get("additionalItems"));
+        order.addProperty("phone", phone);
+        order.addProperty("deliveryType", delivery);
+        order.addProperty("address", "StorePickup".equals(delivery) ? org.get("address").getAsString() : fields.get("address"));
+        order.addProperty("docSigs", blank(fields.get("docSigs")) ? null : fields.get("docSigs"));
+        order.addProperty("countDocs", files);
+        order.addProperty("conversationSig", "conv-" + UUID.randomUUID());
+        order.add("status", status("New"));
+        orders.add(order);
+        JsonObject conversation = new JsonObject();
+        conversation.addProperty("conversationSig", order.get("conversationSig").getAsString());
+        conversation.addProperty("name", org.get("orgName").getAsString());
+        conversation.addProperty("isOwner", true);
+        return Reply.plain(true, null, info(conversation), null);
+    }
+
     /** Reads the text parts of a multipart/form-data body into fields; returns the number of file parts. */
     private static int multipart(Call call, Map<String, String> fields) {
         String type = call.header("Content-Type");
@@ -429,6 +524,11 @@ public final class P10OrderEndpoints {
             if (value != null && value.equals(text(item.getAsJsonObject(), field)))
                 return item.getAsJsonObject();
         return null;
+    }
+
+    /** A request's number field, 0 when absent (no filter). */
+    private static int flags(JsonObject request, String field) {
+        return request.has(field) && !request.get(field).isJsonNull() ? request.get(field).getAsInt() : 0;
     }
 
     private static boolean blank(String value) {

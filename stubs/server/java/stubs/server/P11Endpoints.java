@@ -3,7 +3,9 @@
 // memory: the people of stubs/server/data/p11.json (users, doctors, clinics) and each signed-in user
 // (server.tokens), the connection requests between them, the conversations with their messages and
 // who has seen them, the users' questions to doctors with their comments, and the video calls
-// (Chat/Call, Receive, Busy, Miss, End) with their rooms (names the Twilio stand-in connects by).
+// (Chat/Call, Receive, Busy, Miss, End) with their rooms (names the Twilio stand-in connects by);
+// also the people each user blocked and the reports users filed (Violation/*), and posts shared
+// into conversations (Chat/ConnectionsToShare, MsgShare).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -38,6 +40,10 @@ public final class P11Endpoints {
     private final List<Question> questions = new ArrayList<>();
     private final Set<String> seenUsers = new LinkedHashSet<>();
     private final List<VideoCall> videoCalls = new ArrayList<>();
+    /** user signature -> the people that user blocked, in the order blocked */
+    private final Map<String, Set<String>> blocked = new HashMap<>();
+    /** "reporter signature type content" of each report filed */
+    private final List<String> reports = new ArrayList<>();
     private int nextId = 1000;
 
     private static final class Connection {
@@ -117,6 +123,48 @@ public final class P11Endpoints {
             return StubServer.Reply.encoded(true, null, page(rows, request), null);
         }));
 
+        server.route("POST", "Connection/ESearchUser", call -> signedIn(call, me -> {
+            // the people (not clinics) whose name holds the text, other than the user and those the user blocked
+            JsonObject request = call.request().getAsJsonObject();
+            String name = string(request, "name");
+            List<JsonObject> rows = new ArrayList<>();
+            for (String other : people.keySet())
+                if (!other.equals(me) && !people.get(other).has("org") && !blockedBy(me).contains(other)
+                        && (name == null || name(other).toLowerCase(Locale.ROOT).contains(name.toLowerCase(Locale.ROOT))))
+                    rows.add(requestRow(between(me, other), other));
+            return StubServer.Reply.encoded(true, null, page(rows, request), null);
+        }));
+
+        // blacklist and reports
+        server.route("POST", "Violation/BlockUser", call -> signedIn(call, me -> {
+            JsonObject request = call.request().getAsJsonObject();
+            String sig = string(request, "userSig");
+            if (sig == null || !people.containsKey(sig) || sig.equals(me))
+                return StubServer.Reply.encoded(false, "User not found", null, null);
+            boolean block = request.has("isBlock") && request.get("isBlock").getAsBoolean();
+            if (!block && !blockedBy(me).contains(sig)) return StubServer.Reply.encoded(false, "This user is not blocked", null, null);
+            if (block) blockedBy(me).add(sig);
+            else blockedBy(me).remove(sig);
+            return StubServer.Reply.encoded(true, null, new JsonObject(), null);
+        }));
+        server.route("POST", "Violation/BlockedUsers", call -> signedIn(call, me -> {
+            JsonObject request = call.request().getAsJsonObject();
+            List<JsonObject> rows = new ArrayList<>();
+            for (String other : blockedBy(me)) rows.add(requestRow(between(me, other), other));
+            JsonObject reply = page(rows, request);
+            reply.addProperty("total", rows.size());
+            return StubServer.Reply.encoded(true, null, reply, null);
+        }));
+        server.route("POST", "Violation/Report", call -> signedIn(call, me -> {
+            JsonObject request = call.request().getAsJsonObject();
+            String sig = string(request, "signature");
+            Integer type = integer(request, "violationType"), content = integer(request, "violationContent");
+            if (sig == null || type == null) return StubServer.Reply.encoded(false, "Nothing to report", null, null);
+            if (content == null) return StubServer.Reply.encoded(false, "Please choose a reason", null, null);
+            reports.add(me + " " + sig + " " + type + " " + content);
+            return StubServer.Reply.encoded(true, null, new JsonObject(), null);
+        }));
+
         server.route("GET", "User/UserInfo", call -> signedIn(call, me -> {
             String sig = call.query("userSig");
             JsonObject person = sig == null ? null : people.get(sig);
@@ -136,7 +184,7 @@ public final class P11Endpoints {
                 user.addProperty("receivedConnectionSig", connection.sig);
             JsonObject info = new JsonObject();
             info.add("userInfo", user);
-            info.addProperty("isBlocked", false);
+            info.addProperty("isBlocked", blockedBy(me).contains(sig));
             return StubServer.Reply.plain(true, null, info, null);
         }));
 
@@ -233,8 +281,55 @@ public final class P11Endpoints {
             message.addProperty("createdDate", Instant.now().toString());
             conversation.messages.add(message);
             conversation.seen.put(me, nextId);
+            server.pusher.trigger("private-chat-" + conversation.sig, "Default", PusherEndpoints.chatMessage(message, string(request, "clientId")));
             JsonObject reply = new JsonObject();
             reply.add("msg", message(message, me));
+            return StubServer.Reply.encoded(true, null, reply, null);
+        }));
+
+        // sharing a post with a connection: the connections to share with, and the shared post as a message
+        server.route("POST", "Chat/ConnectionsToShare", call -> signedIn(call, me -> {
+            JsonObject request = call.request().getAsJsonObject();
+            String name = string(request, "name");
+            List<JsonObject> rows = new ArrayList<>();
+            for (Connection connection : connectionsOf(me, ACCEPTED)) {
+                String other = connection.from.equals(me) ? connection.to : connection.from;
+                if (blockedBy(me).contains(other)
+                        || (name != null && !name(other).toLowerCase(Locale.ROOT).contains(name.toLowerCase(Locale.ROOT)))) continue;
+                JsonObject row = new JsonObject();
+                row.add("userId", people.get(other).get("id"));
+                row.addProperty("userSig", other);
+                row.addProperty("name", name(other));
+                row.add("avatarUrl", people.get(other).get("avatar"));
+                Conversation personal = personal(me, other, false);
+                if (personal != null) {
+                    row.addProperty("conversationId", personal.id);
+                    row.addProperty("conversationSig", personal.sig);
+                }
+                rows.add(row);
+            }
+            JsonObject reply = page(rows, request);
+            reply.addProperty("total", rows.size());
+            return StubServer.Reply.encoded(true, null, reply, null);
+        }));
+        server.route("POST", "Chat/MsgShare", call -> signedIn(call, me -> {
+            JsonObject request = call.request().getAsJsonObject();
+            String post = string(request, "sig"), to = string(request, "userSig");
+            if (post == null) return StubServer.Reply.encoded(false, "Nothing to share", null, null);
+            Conversation conversation = string(request, "conversationSig") != null
+                    ? conversation(string(request, "conversationSig"), me) : null;
+            if (conversation == null) {
+                Connection connection = to == null ? null : between(me, to);
+                if (connection == null || connection.status != ACCEPTED || blockedBy(me).contains(to))
+                    return StubServer.Reply.encoded(false, "You can share only with your connections", null, null);
+                conversation = personal(me, to, true);
+            }
+            Integer type = integer(request, "msgType");
+            JsonObject message = message(conversation, me, string(request, "description") == null ? "" : string(request, "description"),
+                    type == null ? 1 : type);
+            message.addProperty("postSig", post);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("responseMsgShare", true);
             return StubServer.Reply.encoded(true, null, reply, null);
         }));
 
@@ -483,12 +578,55 @@ public final class P11Endpoints {
         return questions.stream().filter(q -> q.id == postId).map(q -> q.sig).findFirst().orElse(null);
     }
 
+    /** Seeds a question the user asked (its first message) with a doctor's answer after it; returns its signature. */
+    public synchronized String seedQuestion(String userSig, String text, String doctorSig, String answer) {
+        Question question = new Question();
+        question.id = ++nextId;
+        question.sig = UUID.randomUUID().toString();
+        question.owner = question.patient = userSig;
+        question.created = Instant.now().toString();
+        question.postType = postTypes.getAsJsonObject("normalConsultant");
+        question.status = postStatus.getAsJsonObject("answered");
+        questions.add(question);
+        for (String[] said : new String[][]{{userSig, text}, {doctorSig, answer}}) {
+            JsonObject comment = new JsonObject();
+            comment.addProperty("msgId", ++nextId);
+            comment.addProperty("msgSig", UUID.randomUUID().toString());
+            comment.addProperty("postSig", question.sig);
+            comment.addProperty("msg", said[1]);
+            comment.addProperty("isRoot", question.comments.isEmpty());
+            comment.addProperty("userSig", said[0]);
+            comment.addProperty("userName", name(said[0]));
+            comment.addProperty("onDate", Instant.now().toString());
+            question.comments.add(comment);
+        }
+        return question.sig;
+    }
+
     /** The status of the latest connection between two users: 0 waiting, 1 accepted, 2 declined; null when none. */
     public synchronized Integer connection(String userA, String userB) {
         Integer status = null;
         for (Connection c : connections)
             if ((c.from.equals(userA) && c.to.equals(userB)) || (c.from.equals(userB) && c.to.equals(userA))) status = c.status;
         return status;
+    }
+
+    /** The people the user blocked, in the order blocked. */
+    public synchronized List<String> blocked(String userSig) {
+        return new ArrayList<>(blockedBy(userSig));
+    }
+
+    /** The reports the user filed, each as "signature violationType violationContent". */
+    public synchronized List<String> reports(String userSig) {
+        return reports.stream().filter(r -> r.startsWith(userSig + " ")).map(r -> r.substring(userSig.length() + 1))
+                .collect(Collectors.toList());
+    }
+
+    /** The signatures of the posts the user shared into the personal conversation with the other user. */
+    public synchronized List<String> sharedPosts(String userSig, String otherSig) {
+        Conversation conversation = personal(userSig, otherSig, false);
+        return conversation == null ? new ArrayList<>() : conversation.messages.stream().filter(m -> m.has("postSig"))
+                .map(m -> m.get("postSig").getAsString()).collect(Collectors.toList());
     }
 
     /** Runs the endpoint for the signed-in user of the call (its signature); a call without a session gets 401. */
@@ -514,9 +652,45 @@ public final class P11Endpoints {
                 String to = seed.getAsJsonObject().get("to").getAsString();
                 if (to.equals("*") || user.entrySet().stream().anyMatch(e -> e.getValue().isJsonPrimitive()
                         && e.getValue().getAsString().equals(to)))
-                    connect(seed.getAsJsonObject().get("from").getAsString(), me);
+                    connect(seed.getAsJsonObject().get("from").getAsString(), me).status =
+                            seed.getAsJsonObject().has("accepted") ? ACCEPTED : PENDING;
             }
         return endpoint.handle(me);
+    }
+
+    private Set<String> blockedBy(String me) {
+        return blocked.computeIfAbsent(me, k -> new LinkedHashSet<>());
+    }
+
+    /** The personal conversation of two users; made when missing and create is set. */
+    private Conversation personal(String me, String other, boolean create) {
+        for (Conversation conversation : conversations)
+            if (!conversation.group && conversation.members.size() == 2 && conversation.members.contains(me)
+                    && conversation.members.contains(other)) return conversation;
+        if (!create) return null;
+        Conversation made = new Conversation();
+        made.id = ++nextId;
+        made.sig = UUID.randomUUID().toString();
+        made.owner = me;
+        made.members.add(me);
+        made.members.add(other);
+        conversations.add(made);
+        return made;
+    }
+
+    /** A new message of the user in the conversation, stored and seen by its sender. */
+    private JsonObject message(Conversation conversation, String me, String text, int type) {
+        JsonObject message = new JsonObject();
+        message.addProperty("msgId", ++nextId);
+        message.addProperty("msgSig", UUID.randomUUID().toString());
+        message.addProperty("conversationSig", conversation.sig);
+        message.addProperty("msg", text);
+        message.addProperty("msgType", type);
+        message.addProperty("senderSig", me);
+        message.addProperty("createdDate", Instant.now().toString());
+        conversation.messages.add(message);
+        conversation.seen.put(me, nextId);
+        return message;
     }
 
     private Connection connect(String from, String to) {
@@ -558,7 +732,7 @@ public final class P11Endpoints {
     private JsonObject requestRow(Connection connection, String other) {
         JsonObject person = people.get(other);
         JsonObject row = new JsonObject();
-        row.addProperty("connectionSig", connection.sig);
+        row.addProperty("connectionSig", connection == null ? null : connection.sig);
         row.addProperty("connectionStatus", status(connection, other));
         row.addProperty("userSig", other);
         row.add("userId", person.get("id"));
@@ -649,7 +823,7 @@ public final class P11Endpoints {
         JsonObject chat = new JsonObject();
         chat.addProperty("conversationId", conversation.id);
         chat.addProperty("conversationSig", conversation.sig);
-        chat.addProperty("channelPusher", "private-chat-" + conversation.sig);
+        chat.addProperty("channelPusher", server.pusher.allow("private-chat-" + conversation.sig, me));
         chat.addProperty("type", conversation.type);
         chat.addProperty("name", conversation.group
                 ? (conversation.name != null ? conversation.name : conversation.members.stream().filter(m -> !m.equals(me)).map(this::name).collect(Collectors.joining(", ")))

@@ -1,10 +1,13 @@
 // Stand-in for the app's REST API server (not part of the app): the endpoints of part P12 (home,
 // sign-in, vouchers, wallet). It keeps in memory the accounts, signs them in with sessions of
-// server.tokens (Account/ESignIn, ELogOut, UpdateLanguage; ERefreshToken is P01Endpoints'), recovers passwords by
+// server.tokens (Account/ESignIn, ELogOut, UpdateLanguage; ERefreshToken is P01Endpoints'), opens new unverified accounts
+// (Account/ESignUp) that may give an invitation code once (User/EQRCodeScan with inviteSignup), recovers passwords by
 // a code texted to the phone (ERecoveryPassword, EConfirmRecoveryPassword, EUpdateNewPassword; lastSms for tests), the forum's categories with posts (Forum/LoadCategoryWithPost),
-// the posts' details and related posts (Forum/LoadPostDetail, RelatedPosts), the podcasts (Forum/Podcasts, their audio under the server's URL),
+// the posts' details, related posts and comments (Forum/LoadPostDetail, RelatedPosts, Comment, LoadComments), the podcasts (Forum/Podcasts, their audio under the server's URL),
 // the searchable places (Search/MedicalServices), the QR codes it knows (User/EQRCodeScan), the sponsors (Sponsor/Sponsors), the vouchers with each user's saved ones (Voucher/*) and
-// each user's points (Wallet/Points, GetPointIntruct), seeded from stubs/server/data/p12.json.
+// each user's points (Wallet/Points, GetPointIntruct; TransferPoint moves points to another user, TransPoint lists a user's
+// transfers), the organisations' reviews (Voucher/Review, GetReview) and the use of a saved voucher (Voucher/UseVoucher),
+// seeded from stubs/server/data/p12.json.
 package stubs.server;
 
 import static stubs.server.StubServer.text;
@@ -44,6 +47,15 @@ public final class P12Endpoints {
     private final List<JsonObject> vouchers = new ArrayList<>();
     /** userId -> signatures of the vouchers the user saved, in order. */
     private final Map<Integer, List<String>> saved = new ConcurrentHashMap<>();
+    /** card signatures of the saved vouchers that were used. */
+    private final java.util.Set<String> used = ConcurrentHashMap.newKeySet();
+    /** orgSig -> its reviews (newest last); userSignature -> points given to a user this server has no account of. */
+    private final Map<String, List<JsonObject>> reviews = new ConcurrentHashMap<>();
+    private final Map<String, Integer> received = new ConcurrentHashMap<>();
+    /** postSignature -> its comments (MsgResponse rows, oldest first). */
+    private final Map<String, List<JsonObject>> comments = new ConcurrentHashMap<>();
+    /** userSignature -> the user's point transfers (PointHistory rows, newest last). */
+    private final Map<String, List<JsonObject>> transfers = new ConcurrentHashMap<>();
 
     P12Endpoints(StubServer server) throws Exception {
         this.server = server;
@@ -65,6 +77,7 @@ public final class P12Endpoints {
             vouchers.add(item.getAsJsonObject());
 
         server.route("POST", "Account/ESignIn", this::signIn);
+        server.route("POST", "Account/ESignUp", this::signUp);
         server.route("POST", "Account/ELogOut", call -> {
             JsonObject user = user(call);
             if (user == null)
@@ -99,11 +112,17 @@ public final class P12Endpoints {
         server.route("POST", "Forum/LoadPostDetail", call ->
                 user(call) == null ? unauthorized() : postDetail(call.json().getAsJsonObject(), user(call)));
         server.route("POST", "Forum/LoadPostDetail2", call -> postDetail(call.json().getAsJsonObject(), null));
+        server.route("POST", "Forum/Comment", this::comment);
+        server.route("POST", "Forum/LoadComments", call ->
+                user(call) == null ? unauthorized() : comments(call.json().getAsJsonObject()));
+        server.route("POST", "Forum/LoadComments2", call -> comments(call.json().getAsJsonObject()));
         server.route("POST", "Forum/RelatedPosts", call -> relatedPosts(call.json().getAsJsonObject()));
         server.route("POST", "User/EQRCodeScan", call -> {
             if (user(call) == null)
                 return unauthorized();
             String text = text(call.request().getAsJsonObject(), "qrCode");
+            if (StubServer.bool(call.request().getAsJsonObject(), "isInviteSignup"))
+                return invite(user(call), text);
             for (JsonElement item : qrCodes) {
                 JsonObject code = item.getAsJsonObject();
                 if (code.get("code").getAsString().equals(text)) {
@@ -160,6 +179,19 @@ public final class P12Endpoints {
             info.add("info", wallet(user));
             return Reply.encoded(true, null, info, null);
         });
+        server.route("POST", "Wallet/TransferPoint", this::transferPoint);
+        server.route("POST", "Wallet/TransPoint", call -> {
+            JsonObject user = user(call);
+            if (user == null)
+                return unauthorized();
+            List<JsonObject> mine = new ArrayList<>(transfers.getOrDefault(text(user, "userSignature"), List.of()));
+            java.util.Collections.reverse(mine);
+            JsonObject request = call.request().getAsJsonObject();
+            return Reply.encoded(true, null, page(mine, integer(request, "page"), integer(request, "pageSize"), "total"), null);
+        });
+        server.route("POST", "Voucher/Review", this::review);
+        server.route("GET", "Voucher/GetReview", this::reviews);
+        server.route("POST", "Voucher/UseVoucher", this::useVoucher);
         server.route("GET", "Wallet/GetPointIntruct", call -> {
             JsonObject user = user(call);
             if (user == null)
@@ -196,6 +228,66 @@ public final class P12Endpoints {
             return Reply.encoded(false, "Sign in failed", null, errors);
         }
         return Reply.encoded(true, null, newSession(user), null);
+    }
+
+    /** UserSignUpRequest {country, gdrLogin, password, displayName, language}: a new, unverified account and its session. */
+    private synchronized Reply signUp(Call call) throws Exception {
+        JsonObject request = call.request().getAsJsonObject();
+        String phone = text(request, "gdrLogin"), password = text(request, "password"), name = text(request, "displayName");
+        String country = text(request, "country");
+        JsonObject errors = new JsonObject();
+        if (phone == null || digits(phone).length() < 9)
+            errors.addProperty("gdrLogin", "Enter a valid phone number");
+        else if (findUser(phone, country) != null)
+            errors.addProperty("gdrLogin", "This phone number is already registered");
+        if (password == null || password.length() < 6)
+            errors.addProperty("password", "Use at least 6 characters");
+        if (name == null || name.isBlank())
+            errors.addProperty("displayName", "Enter your name");
+        if (errors.size() > 0)
+            return Reply.encoded(false, "Sign up failed", null, errors);
+        int id = users.stream().mapToInt(u -> u.get("userId").getAsInt()).max().orElse(1000) + 1;
+        JsonObject user = new JsonObject();
+        user.addProperty("userId", id);
+        user.addProperty("gdrLogin", digits(phone));
+        user.addProperty("country", country);
+        user.addProperty("email", "");
+        user.addProperty("password", password);
+        user.addProperty("displayName", name.trim());
+        user.addProperty("language", integer(request, "language") == null ? 0 : integer(request, "language"));
+        user.addProperty("userType", 1);
+        user.addProperty("userSignature", "usr-" + id);
+        user.addProperty("inviteCode", "EVZ" + id);
+        user.addProperty("isVerified", false);
+        user.addProperty("points", 0);
+        user.addProperty("pointPromotion", 0);
+        user.addProperty("allowTransPoints", false);
+        user.addProperty("inviteCodeActivated", true);
+        users.add(user);
+        return Reply.encoded(true, null, newSession(user), null);
+    }
+
+    /** An invitation code given once by a new account (inviteCodeActivated): the inviter is the account of that code. */
+    private synchronized Reply invite(JsonObject user, String code) {
+        if (user == null || !user.has("inviteCodeActivated") || !user.get("inviteCodeActivated").getAsBoolean())
+            return Reply.encoded(false, "You can no longer enter an invitation code", null, null);
+        JsonObject inviter = null;
+        for (JsonObject other : users)
+            if (code != null && other != user && other.get("inviteCode").getAsString().equalsIgnoreCase(code.trim()))
+                inviter = other;
+        if (inviter == null)
+            return Reply.encoded(false, "This invitation code is not valid", null, null);
+        user.add("invitedBy", inviter.get("userSignature"));
+        user.addProperty("inviteCodeActivated", false);
+        JsonObject found = new JsonObject();
+        found.add("info", new JsonObject());
+        return Reply.encoded(true, "Invited by " + inviter.get("displayName").getAsString(), found, null);
+    }
+
+    /** The signature of the account that invited this one, or null (for tests). */
+    public synchronized String invitedBy(String userSignature) {
+        JsonObject user = findBySignature(userSignature);
+        return user == null || !user.has("invitedBy") ? null : user.get("invitedBy").getAsString();
     }
 
     /** A phone matches with the same country (with or without its leading 0); an email matches in any case. */
@@ -304,7 +396,7 @@ public final class P12Endpoints {
                 "gender", "userType", "userSignature", "inviteCode", "isVerified"})
             token.add(field, user.get(field));
         token.addProperty("phone", user.get("gdrLogin").getAsString());
-        token.addProperty("inviteCodeActivated", false);
+        token.addProperty("inviteCodeActivated", user.has("inviteCodeActivated") && user.get("inviteCodeActivated").getAsBoolean());
         return token;
     }
 
@@ -376,7 +468,7 @@ public final class P12Endpoints {
         detail.add("categorySig", category.get("categorySignature"));
         detail.addProperty("countView", views.merge(signature, 1, Integer::sum));
         detail.addProperty("countLike", 0);
-        detail.addProperty("countComment", 0);
+        detail.addProperty("countComment", comments.getOrDefault(signature, List.of()).size());
         detail.addProperty("linkShare", server.url() + "post/" + signature);
         JsonObject msg = new JsonObject();
         msg.addProperty("msgSignature", "msg-" + signature);
@@ -385,6 +477,60 @@ public final class P12Endpoints {
         msg.addProperty("isLike", false);
         detail.add("msg", msg);
         return Reply.plain(true, null, detail, null);
+    }
+
+    /** PageRequest {postSignature, msgContent}: the user's comment on a post; CommentResponse {comment, postMsgSignature}. */
+    private synchronized Reply comment(Call call) {
+        JsonObject user = user(call);
+        if (user == null)
+            return unauthorized();
+        JsonObject request = call.json().getAsJsonObject();
+        String signature = text(request, "postSignature"), content = text(request, "msgContent");
+        if (signature == null || categoryOf(signature) == null)
+            return Reply.plain(false, "Post not found", null, null);
+        if (content == null || content.isBlank())
+            return Reply.plain(false, "Write something to comment", null, null);
+        List<JsonObject> list = comments.computeIfAbsent(signature, k -> new ArrayList<>());
+        int id = comments.values().stream().mapToInt(List::size).sum() + 1;
+        JsonObject msg = new JsonObject();
+        msg.addProperty("msgId", id);
+        msg.addProperty("msgSignature", "cmt-" + id);
+        msg.addProperty("msgContent", content);
+        msg.add("createById", user.get("userId"));
+        msg.add("createByName", user.get("displayName"));
+        msg.add("createBySig", user.get("userSignature"));
+        msg.addProperty("onDate", now());
+        msg.addProperty("countLike", 0);
+        msg.addProperty("isLike", false);
+        list.add(msg);
+        JsonObject result = new JsonObject();
+        result.add("comment", msg.deepCopy());
+        result.add("postMsgSignature", msg.get("msgSignature"));
+        result.add("msgSig", msg.get("msgSignature"));
+        return Reply.plain(true, null, result, null);
+    }
+
+    /** PageRequest {postSignature, pageSize, fromMsgId}: Comment {list newest first, older than fromMsgId when set; pageSize, total}. */
+    private synchronized Reply comments(JsonObject request) {
+        String signature = text(request, "postSignature");
+        if (signature == null || categoryOf(signature) == null)
+            return Reply.plain(false, "Post not found", null, null);
+        List<JsonObject> all = comments.getOrDefault(signature, List.of());
+        Integer from = integer(request, "fromMsgId"), size = integer(request, "pageSize");
+        JsonArray list = new JsonArray();
+        for (int i = all.size() - 1; i >= 0 && (size == null || list.size() < size); i--)
+            if (from == null || from <= 0 || all.get(i).get("msgId").getAsInt() < from)
+                list.add(all.get(i).deepCopy());
+        JsonObject result = new JsonObject();
+        result.add("list", list);
+        result.addProperty("pageSize", size == null ? all.size() : size);
+        result.addProperty("total", all.size());
+        return Reply.plain(true, null, result, null);
+    }
+
+    /** How many comments a post has (for tests). */
+    public synchronized int commentCount(String postSignature) {
+        return comments.getOrDefault(postSignature, List.of()).size();
     }
 
     /** PageRequest {postSignature}: Category {list, total} of the other posts of the post's category. */
@@ -581,7 +727,128 @@ public final class P12Endpoints {
         return saved.computeIfAbsent(user.get("userId").getAsInt(), id -> new ArrayList<>());
     }
 
+    /** UseVoucherRequest {voucherSig, cardSig}: uses a voucher the user saved, once; UseVoucherResponse with its code. */
+    private Reply useVoucher(Call call) {
+        JsonObject user = user(call);
+        if (user == null)
+            return unauthorized();
+        JsonObject request = call.json().getAsJsonObject();
+        String signature = text(request, "voucherSig"), card = text(request, "cardSig");
+        JsonObject voucher = findVoucher(signature);
+        synchronized (this) {
+            if (voucher == null || !saved(user).contains(signature) || !cardSig(user, signature).equals(card))
+                return Reply.plain(false, "You have not saved this voucher", null, null);
+            if (!used.add(card))
+                return Reply.plain(false, "This voucher has been used", null, null);
+            JsonObject org = orgs.get(voucher.get("org").getAsString());
+            JsonObject result = new JsonObject();
+            result.addProperty("voucherSig", signature);
+            result.add("voucherName", voucher.get("name"));
+            result.addProperty("codeVoucher", "EVZ-" + user.get("userId").getAsInt() + "-" + voucher.get("id").getAsInt());
+            result.add("orgSig", org.get("sig"));
+            result.add("nameOrg", org.get("name"));
+            result.addProperty("isAddMember", false);
+            return Reply.plain(true, null, result, null);
+        }
+    }
+
+    /** ReviewRequest {score, review, orgSig}: the user's review of an organisation; 1 to 5 stars and a text. */
+    private Reply review(Call call) {
+        JsonObject user = user(call);
+        if (user == null)
+            return unauthorized();
+        JsonObject request = call.json().getAsJsonObject();
+        String org = text(request, "orgSig"), text = text(request, "review");
+        Integer score = integer(request, "score");
+        if (org == null || !orgs.containsKey(org))
+            return Reply.plain(false, "Organisation not found", null, null);
+        if (score == null || score < 1 || score > 5)
+            return Reply.plain(false, "Please rate from 1 to 5 stars", null, null);
+        if (text == null || text.isBlank())
+            return Reply.plain(false, "Please write a review", null, null);
+        JsonObject row = new JsonObject();
+        row.add("userId", user.get("userId"));
+        row.add("userSig", user.get("userSignature"));
+        row.add("userName", user.get("displayName"));
+        row.addProperty("onDate", now());
+        row.addProperty("reviewMsg", text.trim());
+        row.addProperty("score", score);
+        reviews.computeIfAbsent(org, k -> java.util.Collections.synchronizedList(new ArrayList<>())).add(row);
+        return Reply.plain(true, null, null, null);
+    }
+
+    /** orgSig, page, pageSize: GetReviewResponse {scoreInfo (average and count per star), list newest first, totalCount}. */
+    private Reply reviews(Call call) {
+        List<JsonObject> all = new ArrayList<>(reviews.getOrDefault(call.query("orgSig"), List.of()));
+        java.util.Collections.reverse(all);
+        JsonObject score = new JsonObject();
+        String[] names = {"oneScore", "twoScore", "threeScore", "fourScore", "fiveScore"};
+        int[] counts = new int[5];
+        all.forEach(row -> counts[row.get("score").getAsInt() - 1]++);
+        for (int i = 0; i < 5; i++)
+            score.addProperty(names[i], counts[i]);
+        score.addProperty("averageScore", all.stream().mapToInt(row -> row.get("score").getAsInt()).average().orElse(0));
+        Integer size = call.query("pageSize") == null ? null : Integer.valueOf(call.query("pageSize"));
+        Integer page = call.query("page") == null ? null : Integer.valueOf(call.query("page"));
+        JsonObject result = page(all, page, size, "totalCount");
+        result.add("scoreInfo", score);
+        result.addProperty("allowReview", true);
+        return Reply.plain(true, null, result, null);
+    }
+
     // ---- wallet
+
+    /** PageRequest {userSig, points}: moves the points from the signed-in user to the other user; errors.points when refused. */
+    private Reply transferPoint(Call call) throws Exception {
+        JsonObject user = user(call);
+        if (user == null)
+            return unauthorized();
+        JsonObject request = call.request().getAsJsonObject();
+        String to = text(request, "userSig"), me = text(user, "userSignature");
+        Integer points = integer(request, "points");
+        JsonObject errors = new JsonObject();
+        synchronized (this) {
+            if (to == null || to.equals(me))
+                return Reply.encoded(false, "Choose another user", null, null);
+            if (!user.get("allowTransPoints").getAsBoolean())
+                return Reply.encoded(false, "Your account can't give points", null, null);
+            if (points == null || points <= 0)
+                errors.addProperty("points", "Enter the points to give");
+            else if (points > user.get("points").getAsInt())
+                errors.addProperty("points", "You have only " + user.get("points").getAsInt() + " points");
+            if (errors.size() > 0)
+                return Reply.encoded(false, null, null, errors);
+            user.addProperty("points", user.get("points").getAsInt() - points);
+            JsonObject other = findBySignature(to);
+            if (other != null)
+                other.addProperty("points", other.get("points").getAsInt() + points);
+            else
+                received.merge(to, points, Integer::sum);
+            transfers.computeIfAbsent(me, k -> new ArrayList<>()).add(transfer("Points given", to, -points));
+            transfers.computeIfAbsent(to, k -> new ArrayList<>()).add(transfer("Points received", me, points));
+        }
+        return Reply.encoded(true, "You gave " + points + " points", null, null);
+    }
+
+    private static JsonObject transfer(String activity, String other, int points) {
+        JsonObject row = new JsonObject();
+        row.addProperty("activityName", activity);
+        row.addProperty("name", other);
+        row.addProperty("onDate", now());
+        row.addProperty("point", points);
+        row.addProperty("pointTxt", String.format(java.util.Locale.ROOT, "%+,d", points));
+        return row;
+    }
+
+    /** How many reviews an organisation has (for tests). */
+    public int reviewCount(String orgSig) {
+        return reviews.getOrDefault(orgSig, List.of()).size();
+    }
+
+    /** Points given to a user this server keeps no account of (for tests). */
+    public int received(String userSignature) {
+        return received.getOrDefault(userSignature, 0);
+    }
 
     /** PointInWallet: the user's points, promotion points and their total, as numbers and texts. */
     private synchronized JsonObject wallet(JsonObject user) {
@@ -620,6 +887,11 @@ public final class P12Endpoints {
     private static Integer integer(JsonObject object, String name) {
         JsonElement value = object.get(name);
         return value == null || value.isJsonNull() ? null : value.getAsInt();
+    }
+
+    /** The time now as the app's dates are read (Constants.GSON_DATE). */
+    private static String now() {
+        return java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS"));
     }
 
     private static String digits(String text) {

@@ -64,6 +64,8 @@ public final class StubServer {
     private final StartEndpoints start;
     /** The signed-in sessions: tokens issued at sign-in, renewed by Account/ERefreshToken. */
     public final Tokens tokens = new Tokens();
+    /** The realtime (Pusher) stand-in that the endpoints trigger events on. */
+    public final stubs.pusher.PusherServer pusher;
 
     private StubServer() throws Exception {
         dataDir = findDataDir();
@@ -78,6 +80,9 @@ public final class StubServer {
         JsonObject rsa = data("rsa.json").getAsJsonObject();
         crypto = new StubCrypto(rsa.get("keySize").getAsInt());
         start = new StartEndpoints(this, rsa.get("version").getAsString());
+        JsonObject pusherKeys = data("pusher.json").getAsJsonObject();
+        pusher = stubs.pusher.PusherServer.start(pusherKeys.get("key").getAsString(), pusherKeys.get("secret").getAsString());
+        new PusherEndpoints(this);
         // each part's endpoints
         new SupportEndpoints(this);
         new GoogleEndpoints(this);
@@ -113,11 +118,19 @@ public final class StubServer {
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
+        pusher.stop();
     }
 
     /** Flips the maintenance flag of the system answer (SystemInfo.android.userApp). */
     public void setMaintenance(boolean maintenance) {
         start.setMaintenance(maintenance);
+    }
+
+    private volatile boolean down;
+
+    /** While set, every call is answered 503, as by a server that is down (a test's switch, like setMaintenance). */
+    public void setDown(boolean down) {
+        this.down = down;
     }
 
     /** Sets one switch of the ads config that User/EConfig serves, e.g. ("enableOrgAds", true). */
@@ -176,7 +189,8 @@ public final class StubServer {
             Endpoint endpoint = paths.get(call.method + " " + call.path);
             if (endpoint == null)
                 endpoint = actions.get(call.method + " " + call.action());
-            reply = endpoint == null
+            reply = down ? Reply.plain(false, "Service Unavailable", null, null).status(503)
+                    : endpoint == null
                     ? Reply.plain(false, "Not found: " + call.method + " " + call.path, null, null).status(404)
                     : endpoint.handle(call);
         } catch (Exception e) {

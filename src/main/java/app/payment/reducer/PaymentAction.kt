@@ -18,7 +18,6 @@ sealed class PaymentAction : Action2 {
     override fun isTracked(): Boolean = false
 
     class SelectMethodAt(@JvmField val index: Int) : PaymentAction()
-    class BankSelected(@JvmField val method: PaymentMethod, @JvmField val bank: Bank) : PaymentAction()
     class PaymentStepResult @JvmOverloads constructor(
         @JvmField val order: Order?,
         @JvmField val paymentMethods: List<PaymentMethod>,
@@ -31,6 +30,8 @@ sealed class PaymentAction : Action2 {
     object BanksReady : PaymentAction()
 
     // left to the view
+    /** The reducer keeps the bank; the view asks the gateway for the pre-order of the method at that bank. */
+    class BankSelected(@JvmField val method: PaymentMethod, @JvmField val bank: Bank) : Tracked()
     class TokenSelected(@JvmField val method: PaymentMethod, @JvmField val token: PaymentToken) : Tracked()
     class TokenRemoved(@JvmField val token: PaymentToken) : Tracked()
     class PreOrderForMethod(@JvmField val method: PaymentMethod, @JvmField val token: PaymentToken) : Tracked()

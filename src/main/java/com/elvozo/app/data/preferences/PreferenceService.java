@@ -335,15 +335,14 @@ public final class PreferenceService {
     }
 
     /**
-     * The value is written with String.valueOf, which gives Date.toString text. A null date is
-     * stored as the text "null".
+     * Written in the day-month-year pattern that getCacheDate parses; a null date removes the key.
      */
     public final void setCacheDate(Date date) {
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences != null) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
             if (edit != null) {
-                SharedPreferences.Editor putString = edit.putString(KEY_CLEAR_CACHE, String.valueOf(date));
+                SharedPreferences.Editor putString = edit.putString(KEY_CLEAR_CACHE, DateUtils.INSTANCE.convertDayMonthYearWithFormat(date, DateUtils.INSTANCE.stringDateFormat_ddMMYYYY()));
                 if (putString != null) {
                     putString.apply();
                 }

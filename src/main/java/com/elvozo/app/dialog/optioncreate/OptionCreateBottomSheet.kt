@@ -56,9 +56,9 @@ class OptionCreateBottomSheet : BaseBottomSheetFragment<DialogOptionCreateChatBi
     @SuppressLint("WrongViewCast")
     override fun initViews(view: View) {
         mLayoutPeople = view.findViewById(R.id.layout_people)
-        mLayoutHospital = view.findViewById(R.id.layout_hospital)
+        mLayoutHospital = view.findViewById(R.id.layoutHospital)
         mTextMember = view.findViewById(R.id.text_member)
-        mImageClose = view.findViewById(R.id.image_close)
+        mImageClose = view.findViewById(R.id.imageClose)
     }
 
     override fun loadData() {
@@ -73,12 +73,12 @@ class OptionCreateBottomSheet : BaseBottomSheetFragment<DialogOptionCreateChatBi
                 dismiss()
             }
 
-            R.id.layout_hospital -> {
+            R.id.layoutHospital -> {
                 org()
                 dismiss()
             }
 
-            R.id.image_close -> {
+            R.id.imageClose -> {
                 hideDialog()
             }
         }

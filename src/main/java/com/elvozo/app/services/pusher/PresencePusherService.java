@@ -105,7 +105,7 @@ public final class PresencePusherService {
         options.setCluster(key == null ? null : key.getCluster());
         options.setUseTLS(true);
         options.setAuthorizer(PusherConfig.INSTANCE.presenceOptions(key));
-        pusher = new Pusher(key == null ? null : key.getKey(), options);
+        pusher = new Pusher(key == null ? null : key.getKey(), PusherConfig.INSTANCE.local(options));
         pusher.connect(new ConnectionEventListener() {
             @Override
             public void onConnectionStateChange(ConnectionStateChange change) {

@@ -45,7 +45,7 @@ public final class PrivatePusherService {
         options.setCluster(key == null ? null : key.getCluster());
         options.setUseTLS(true);
         options.setAuthorizer(PusherConfig.INSTANCE.privateOptions(key));
-        pusher = new Pusher(key == null ? null : key.getKey(), options);
+        pusher = new Pusher(key == null ? null : key.getKey(), PusherConfig.INSTANCE.local(options));
         pusher.connect(new ConnectionEventListener() {
             @Override
             public void onConnectionStateChange(ConnectionStateChange change) {

@@ -74,7 +74,7 @@ public final class PrivatePusherVideoService {
         if (options != null)
             options.setAuthorizer(options(settings));
         //Connect to Pusher Server
-        pusher = new Pusher(settings != null ? settings.getKey() : null, options);
+        pusher = new Pusher(settings != null ? settings.getKey() : null, PusherConfig.INSTANCE.local(options));
         pusher.connect(new ConnectionEventListener() {
 
             @Override

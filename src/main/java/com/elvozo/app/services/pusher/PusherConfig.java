@@ -6,6 +6,7 @@ import com.elvozo.app.data.models.host.Host;
 import com.elvozo.app.data.preferences.ConfigPreferenceService;
 import com.elvozo.app.services.pusher.authorizer.HttpAuthorizer;
 import com.elvozo.app.services.pusher.authorizer.UserInfoPusher;
+import com.pusher.client.PusherOptions;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -52,6 +53,17 @@ public final class PusherConfig {
         headers.put("Authorization", String.valueOf(apiToken == null ? null : apiToken.getAuthorization()));
         authorizer.setHeaders(headers);
         return authorizer;
+    }
+
+    /**
+     * The system property pusher.host ("host:port"), when set, replaces the cluster's host with that server over
+     * plain ws (a local Pusher stand-in); without it the options stay as they are.
+     */
+    public final PusherOptions local(PusherOptions options) {
+        String host = System.getProperty("pusher.host");
+        if (host == null) return options;
+        int colon = host.lastIndexOf(':');
+        return options.setHost(host.substring(0, colon)).setWsPort(Integer.parseInt(host.substring(colon + 1))).setUseTLS(false);
     }
 
     public static final PusherConfig INSTANCE = new PusherConfig();

@@ -42,7 +42,7 @@ object PusherServices {
      * Setting Pusher
      * */
     private fun configPusher(settings: PusherNotificationSettings?) {
-        options = PusherOptions().setCluster(settings?.cluster)
+        options = PusherConfig.INSTANCE.local(PusherOptions().setCluster(settings?.cluster))
         pusher = Pusher(settings?.key, options)
         // Every state change calls connect() while an instance exists, so connecting is requested
         // again after each change.

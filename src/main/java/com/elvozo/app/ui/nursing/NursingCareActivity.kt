@@ -83,8 +83,8 @@ class NursingCareActivity : BaseActivity<ActivityNursingCareBinding, NursingCare
         mDate = DateUtils.currentDate()
         findViewById<GdrTextInput>(R.id.input_date_nursing).setText(DateUtils.convertDayMonthYearFormat2(mDate))
 
-        addFragment(R.id.frame_address, mAddressRecipientsFragment, AddressRecipientsFragment::class.java.name)
-        addFragment(R.id.frame_image_and_notes, mImageAndNotesFragment, ImageAndNotesFragment::class.java.name)
+        addFragment(R.id.frameAddress, mAddressRecipientsFragment, AddressRecipientsFragment::class.java.name)
+        addFragment(R.id.frameImageAndNotes, mImageAndNotesFragment, ImageAndNotesFragment::class.java.name)
     }
 
     override fun loadData() {
@@ -108,7 +108,7 @@ class NursingCareActivity : BaseActivity<ActivityNursingCareBinding, NursingCare
 
     override fun onSingleClick(v: View) {
         when (v.id) {
-            R.id.frame_gender -> {
+            R.id.input_gender_medical_staff -> {
                 val dialog = GenderDialog(mGender, 3
                     , object : SignInCallback<Int> {
                         override fun onSuccess(t: Int?) {
@@ -140,17 +140,17 @@ class NursingCareActivity : BaseActivity<ActivityNursingCareBinding, NursingCare
                 dialog.show(GdrApp.getInstance().currentActivity()?.supportFragmentManager
                         ?: return, dialog.getClassName)
             }
-            R.id.frame_type_nursing -> {
+            R.id.input_type_nursing -> {
                 if (mSelectOrg) {
                     val bundle = Bundle()
                     bundle.putInt("SEARCH_ORG", 3)
                     GdrApp.getInstance().startActivity(OrgApptActivity::class.java, bundle)
                 }
             }
-            R.id.txt_price -> {
+            R.id.txtPrice -> {
                 presenter.getProductService(mServiceTest?.productSig)
             }
-            R.id.btn_book -> {
+            R.id.txt_confirm -> {
                 // Any of these values may still be null, for example mServiceTest before a price
                 // has loaded. Validation errors come back through showErrorHomeNursingOrder.
                 val infoRecipients = mAddressRecipientsFragment.getDataLocation()
@@ -161,12 +161,12 @@ class NursingCareActivity : BaseActivity<ActivityNursingCareBinding, NursingCare
 
     @SuppressLint("SetTextI18n")
     private fun setUIPrice() {
-        val layoutPrice = findViewById<LinearLayout>(R.id.layout_confirm)
+        val layoutPrice = findViewById<LinearLayout>(R.id.layoutPrice)
         setVisible(layoutPrice)
 
         // For English the formatted price uses dots instead of commas
         val price = if (LanguageUtils.currentLanguage.id == Constants.Language.EN_ID()) ConfirmScreen.formatPrice(mServiceTest?.price)?.replace(",", ".") else ConfirmScreen.formatPrice(mServiceTest?.price)
-        val txtPrice = findViewById<TextView>(R.id.txt_price)
+        val txtPrice = findViewById<TextView>(R.id.txtPrice)
         txtPrice.text = "${price} ${mServiceTest?.currencyName}"
 
         val inputTypeNursing = findViewById<GdrTextInput>(R.id.input_type_nursing)
@@ -224,29 +224,30 @@ class NursingCareActivity : BaseActivity<ActivityNursingCareBinding, NursingCare
         findViewById<GdrTextInput>(R.id.input_date_nursing).setListener(this)
         findViewById<GdrTextInput>(R.id.input_type_nursing).setListener(this)
         findViewById<TextView>(R.id.txt_confirm).setOnClickListener(this)
+        findViewById<TextView>(R.id.txtPrice).setOnClickListener(this)
     }
 
     override fun showErrorHomeNursingOrder(registrationSig: String?, errors: PageErrors?) {
         // Each failing section scrolls the view in turn: address, notes, gender, date, then type.
         // The last failing check decides where the view ends up.
         if (mAddressRecipientsFragment.setError(errors)) {
-            val gdrScroll: GdrScrollView = findViewById(R.id.gdr_scroll)
-            gdrScroll.scrollToPosition(findViewById<FrameLayout>(R.id.frame_address))
+            val gdrScroll: GdrScrollView = findViewById(R.id.gdrScroll)
+            gdrScroll.scrollToPosition(findViewById<FrameLayout>(R.id.frameAddress))
         }
 
         if (mImageAndNotesFragment?.setError(errors) == true) {
-            val gdrScroll: GdrScrollView = findViewById(R.id.gdr_scroll)
-            gdrScroll.scrollToPosition(findViewById<FrameLayout>(R.id.frame_image_and_notes))
+            val gdrScroll: GdrScrollView = findViewById(R.id.gdrScroll)
+            gdrScroll.scrollToPosition(findViewById<FrameLayout>(R.id.frameImageAndNotes))
         }
 
         if (!TextUtils.isEmpty(errors?.staffGender)) {
-            val gdrScroll: GdrScrollView = findViewById(R.id.gdr_scroll)
+            val gdrScroll: GdrScrollView = findViewById(R.id.gdrScroll)
             gdrScroll.scrollToPosition(findViewById<GdrTextInput>(R.id.input_gender_medical_staff))
             findViewById<GdrTextInput>(R.id.input_gender_medical_staff).setError(binding?.gdr?.fieldRequired)
         }
 
         if (!TextUtils.isEmpty(errors?.bookingDate)) {
-            val gdrScroll: GdrScrollView = findViewById(R.id.gdr_scroll)
+            val gdrScroll: GdrScrollView = findViewById(R.id.gdrScroll)
             gdrScroll.scrollToPosition(findViewById<GdrTextInput>(R.id.input_date_nursing))
             findViewById<GdrTextInput>(R.id.input_date_nursing).setError(binding?.gdr?.fieldRequired)
         }
@@ -254,7 +255,7 @@ class NursingCareActivity : BaseActivity<ActivityNursingCareBinding, NursingCare
         // The type is checked from the field's own text, not from the returned errors. The field
         // is only filled by setUIPrice, so it stays empty until a service price has loaded.
         if (TextUtils.isEmpty(findViewById<GdrTextInput>(R.id.input_type_nursing).getText())) {
-            val gdrScroll: GdrScrollView = findViewById(R.id.gdr_scroll)
+            val gdrScroll: GdrScrollView = findViewById(R.id.gdrScroll)
             gdrScroll.scrollToPosition(findViewById<GdrTextInput>(R.id.input_type_nursing))
             findViewById<GdrTextInput>(R.id.input_type_nursing).setError(binding?.gdr?.fieldRequired)
         }

@@ -365,8 +365,7 @@ class PodCastActivity : BaseActivity<ActivityPodCastBinding, PodCastContract.Vie
                 }
             }
             R.id.img_next -> {
-                PodcastService.instance?.nextPodcast()
-                PodcastService.instance?.nextLastPodCast()
+                PodcastService.instance?.run { if (getCurrentMediaItem() == mediaItemCount()?.minus(1)) nextLastPodCast() else nextPodcast() }
                 PodcastService.instance?.playPodcast()
             }
             R.id.img_prev -> {

@@ -82,6 +82,8 @@ public final class LastMessageAksDoctorAppWidgetKt {
                             if (isNew) {
                                 views.setViewVisibility(vn.wellaren.core.R.id.masked, View.GONE);
                             }
+                            // the comment reaches the widget here (the avatar target re-sends the views only when an image loads)
+                            appWidgetManager.updateAppWidget(appWidgetId, views);
                         }
                     });
         } else {

@@ -1,6 +1,11 @@
 package com.elvozo.app.ui.connection;
 
+import android.app.Activity;
 import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.elvozo.app.R;
+import com.elvozo.app.dialog.MessageConfirmDialog;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.elvozo.app.AppTest;
@@ -24,5 +29,18 @@ public abstract class SignedInTest extends AppTest {
         token.addProperty("userSignature", LAN);
         token.addProperty("isVerified", true);
         GdrApp.Companion.getInstance().loginSuccess(new Gson().fromJson(token, ApiToken.class), null);
+    }
+
+    /** Answers "yes" in the confirmation the screen shows. */
+    protected static void confirm(Activity screen) throws Exception {
+        waitUntil("the confirmation", () -> shown(screen, MessageConfirmDialog.class) != null);
+        shown(screen, MessageConfirmDialog.class).findViewById(R.id.txt_yes).performClick();
+    }
+
+    /** The view of the screen's dialog (or sheet) of that class, once it shows. */
+    protected static View shown(Activity screen, Class<? extends Fragment> dialog) {
+        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments())
+            if (dialog.isInstance(f) && f.getView() != null) return f.getView();
+        return null;
     }
 }

@@ -1,8 +1,73 @@
 package com.elvozo.app.ui.health;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import com.elvozo.app.AppTest;
+import com.elvozo.app.R;
+import com.elvozo.app.ui.health.dashboard.DashboardAccountActivity;
+import com.elvozo.app.ui.health.subaccount.mangersub.sublist.SubListAccountFragment;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The health screens' tests: they sign in (AppTest.signIn) as Lan Nguyen, usr-lan-1001 of stubs/server/data/p12.json. */
 public abstract class HealthAppTest extends AppTest {
-    protected static final String LAN = "usr-lan-1001";
+    protected static final String LAN = "usr-lan-1001", AN = "sub-lan-an";
+
+    /** Signs in and opens the health dashboard, the top of the phone's task while it shows (its guide reads that). */
+    protected static DashboardAccountActivity dashboard() throws Exception {
+        signIn();
+        topOfTask(DashboardAccountActivity.class);
+        return org.robolectric.Robolectric.buildActivity(DashboardAccountActivity.class).setup().get();
+    }
+
+    /** Chooses Lan's family member in the dashboard's member picker and waits for the member's tiles. */
+    protected static void chooseMember(DashboardAccountActivity dashboard, String name) throws Exception {
+        View screen = dashboard.getWindow().getDecorView();
+        waitUntil("Lan's dashboard", () -> find(screen, "Lan Nguyen") != null);
+        Fragment members = dashboard.getSupportFragmentManager().findFragmentByTag(SubListAccountFragment.class.getName());
+        dashboard.findViewById(R.id.layout_select).performClick();
+        DialogFragment[] picker = new DialogFragment[1];
+        waitUntil(name + " in the picker", () -> (picker[0] = (DialogFragment) members.getChildFragmentManager().findFragmentByTag("tag")) != null
+                && picker[0].getDialog() != null && find(picker[0].getDialog().getWindow().getDecorView(), name) != null);
+        ((View) find(picker[0].getDialog().getWindow().getDecorView(), name).getParent()).performClick();
+        waitUntil(name + "'s tiles", () -> find(screen, "Growth percentile") != null);
+    }
+
+    /** Waits for the fragment (a sheet or dialog) with the tag on the activity to show, and returns its view. */
+    protected static View sheet(FragmentActivity activity, String tag) throws Exception {
+        Fragment[] sheet = new Fragment[1];
+        try {
+        waitUntil("the sheet " + tag, () -> (sheet[0] = activity.getSupportFragmentManager().findFragmentByTag(tag)) != null && sheet[0].getView() != null);
+        } catch (AssertionError e) { // DEBUG
+            StringBuilder b = new StringBuilder(e.getMessage());
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) b.append(" | ").append(f.getTag()).append(" ").append(f.getClass().getName());
+            android.content.Intent next;
+            while ((next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) b.append(" | started ").append(next.getComponent());
+            b.append(" | current ").append(com.elvozo.app.GdrApp.Companion.getInstance().currentActivity());
+            throw new AssertionError(b.toString());
+        }
+        return sheet[0].getView();
+    }
+
+    /** DEBUG: the view tree. */
+    public static String dump(View view, String indent) {
+        StringBuilder b = new StringBuilder(indent).append(view.getClass().getSimpleName()).append(view.getId() > 0 ? " " + view.getResources().getResourceEntryName(view.getId()) : "")
+                .append(view.isShown() ? "" : " (hidden)").append(view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : "").append("\n");
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) b.append(dump(((ViewGroup) view).getChildAt(i), indent + " "));
+        return b.toString();
+    }
+
+    /** The texts of the shown views with the id under the view. */
+    protected static List<String> texts(View view, int id) {
+        List<String> found = new ArrayList<>();
+        if (view.getId() == id && view instanceof TextView && view.isShown()) found.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(texts(((ViewGroup) view).getChildAt(i), id));
+        return found;
+    }
 }

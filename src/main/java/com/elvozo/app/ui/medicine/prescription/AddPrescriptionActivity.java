@@ -78,6 +78,8 @@ public final class AddPrescriptionActivity extends BaseActivity<ActivityAddPresc
 
     @Override
     public void setListener() {
+        findViewById(R.id.txt_skip).setOnClickListener(this);
+        findViewById(R.id.container_date).setOnClickListener(this);
         ((GdrAddBottom) findViewById(R.id.txt_save)).setOnToolbarListener(new GdrAddBottom.OnClickGdrAddBottom() {
             @Override
             public void onClickAdd() {

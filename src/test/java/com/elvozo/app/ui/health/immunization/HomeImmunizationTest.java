@@ -1,43 +1,57 @@
 package com.elvozo.app.ui.health.immunization;
 
+import static org.junit.Assert.assertEquals;
+
 import android.view.View;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
+import android.widget.TextView;
 import com.elvozo.app.R;
 import com.elvozo.app.ui.health.HealthAppTest;
 import com.elvozo.app.ui.health.dashboard.DashboardAccountActivity;
-import com.elvozo.app.ui.health.subaccount.mangersub.sublist.SubListAccountFragment;
+import com.elvozo.app.ui.health.immunization.updatevaccine.UpDateVaccineActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import stubs.server.HealthEndpoints;
 
-/** Immunization (job 17): the child chosen on the dashboard, and the schedule dated from the child's birth. */
+/** Immunization (job 17): the child chosen on the dashboard, the schedule dated from the child's birth, and recording a shot. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HomeImmunizationTest extends HealthAppTest {
 
+    private static HomeImmunizationActivity openForAn() throws Exception {
+        DashboardAccountActivity dashboard = dashboard();
+        chooseMember(dashboard, "An Nguyen");
+        ((View) find(dashboard.getWindow().getDecorView(), "Immunization").getParent()).performClick();
+        return Robolectric.buildActivity(HomeImmunizationActivity.class, waitForStarted(HomeImmunizationActivity.class)).setup().get();
+    }
+
     @Test
     public void theChildsImmunizationOpensOnTheNextDueVaccination() throws Exception {
-        signIn();
-        DashboardAccountActivity dashboard = Robolectric.buildActivity(DashboardAccountActivity.class).setup().get();
-        View screen = dashboard.getWindow().getDecorView();
-        waitUntil("Lan's dashboard", () -> find(screen, "Immunization") != null && find(screen, "Lan Nguyen") != null);
-        // choose An, Lan's son, in the family member picker
-        Fragment members = dashboard.getSupportFragmentManager().findFragmentByTag(SubListAccountFragment.class.getName());
-        dashboard.findViewById(R.id.layout_select).performClick();
-        DialogFragment[] picker = new DialogFragment[1];
-        waitUntil("An in the picker", () -> (picker[0] = (DialogFragment) members.getChildFragmentManager().findFragmentByTag("tag")) != null
-                && picker[0].getDialog() != null && find(picker[0].getDialog().getWindow().getDecorView(), "An Nguyen") != null);
-        ((View) find(picker[0].getDialog().getWindow().getDecorView(), "An Nguyen").getParent()).performClick();
-        waitUntil("An's tiles", () -> find(screen, "Growth percentile") != null);
-
-        ((View) find(screen, "Immunization").getParent()).performClick();
-        HomeImmunizationActivity immunization = Robolectric.buildActivity(HomeImmunizationActivity.class,
-                waitForStarted(HomeImmunizationActivity.class)).setup().get();
-        View schedule = immunization.getWindow().getDecorView();
+        View schedule = openForAn().getWindow().getDecorView();
         // born 2017-03-02: the birth and 2-month shots are recorded, the 9-month one was missed, HPV is due now
         waitUntil("the next due group and its shot", () -> find(schedule, "8 to 14 years") != null && find(schedule, "HPV, dose 1") != null);
+    }
+
+    @Test
+    public void updatingTheDueGroupRecordsTheChosenVaccineAndMarksTheGroupDone() throws Exception {
+        HomeImmunizationActivity immunization = openForAn();
+        View schedule = immunization.getWindow().getDecorView();
+        waitUntil("the due HPV shot", () -> find(schedule, "HPV, dose 1") != null);
+        TextView status = immunization.findViewById(R.id.txt_status);
+        assertEquals(immunization.getString(R.string.updateAll), status.getText().toString());
+        status.performClick();
+
+        UpDateVaccineActivity update = Robolectric.buildActivity(UpDateVaccineActivity.class, waitForStarted(UpDateVaccineActivity.class)).setup().get();
+        View form = update.getWindow().getDecorView();
+        // only the products that cover the HPV shot are offered
+        waitUntil("the HPV vaccines", () -> find(form, "Gardasil 9") != null && find(form, "Cervarix") != null);
+        assertEquals(null, find(form, "Boostrix"));
+        ((View) find(form, "Gardasil 9").getParent()).performClick();
+        update.findViewById(R.id.btn_done).findViewById(R.id.card).performClick();
+
+        waitUntil("the server to record the shot", () -> HealthEndpoints.of(server).vaccinations(AN).contains("vac-hpv-1: Gardasil 9"));
+        waitUntil("the group to show as done", () -> immunization.getString(R.string.deleteAll).equals(status.getText().toString()));
     }
 }

@@ -11,7 +11,11 @@ import android.location.Location;
 import android.location.LocationManager;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.R;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elvozo.app.adapters.search.PriceAdapter;
+import com.elvozo.app.data.models.transport.Price;
 import com.elvozo.app.networks.google.maps.Legs;
+import java.util.List;
 import com.elvozo.app.ui.org.location.MyLocationActivity;
 import com.elvozo.app.ui.org.profile.ProfileOrgActivity;
 import com.elvozo.app.ui.services.directions.DirectionsActivity;
@@ -24,7 +28,10 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLocationManager;
 
-/** Organisations (job 20): from the org's profile, its place, then the route from where the user is to the org. */
+/**
+ * Organisations (job 20): from the org's profile, its place, then the route from where the user is to the org;
+ * under it the services price (job 24): the transport partners' fares for that ride (Transport/Partners).
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DirectionsTest extends AppTest {
@@ -60,5 +67,12 @@ public class DirectionsTest extends AppTest {
         assertEquals("Hoan Kiem Lake, Ha Noi", leg.getStartAddress());
         assertEquals("92 Tran Hung Dao, Ha Noi", leg.getEndAddress());
         assertTrue(leg.getDistance().getValue() > 1000 && leg.getDistance().getValue() < 1300);
+
+        RecyclerView prices = directions.findViewById(R.id.list_view);
+        waitUntil("the partners' prices", () -> prices.getAdapter() instanceof PriceAdapter && prices.getAdapter().getItemCount() == 2);
+        List<Price> rides = ((PriceAdapter) prices.getAdapter()).getMDataList();
+        assertEquals("Mai Linh Taxi", rides.get(0).getName()); // Vientiane Cab serves another country
+        assertEquals(12000 + 15 * leg.getDistance().getValue(), rides.get(0).getPrice(), 1000);
+        assertEquals("Hoang Ha Bike", rides.get(1).getName());
     }
 }

@@ -10,6 +10,16 @@ import com.elvozo.app.AppTest;
 import com.elvozo.app.R;
 import com.elvozo.app.data.models.org.OrgAppointment;
 import com.elvozo.app.ui.org.appointment.create.CreateAppointmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.elvozo.app.adapters.voucher.HomeVoucherAdapter;
+import com.elvozo.app.data.models.voucher.GroupVoucher;
+import com.elvozo.app.ui.org.profile.voucher.VoucherFragment;
+import com.elvozo.app.ui.voucher.detail.DetailVoucherActivity;
+import com.elvozo.app.widgets.GdrRecyclerView;
+import java.util.List;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -72,5 +82,33 @@ public class ProfileOrgTest extends AppTest {
         follow.performClick();
         waitUntil("the org to be followed", () -> gdr.getFollowing().equals(follow.getText().toString()));
         assertTrue(P10OrderEndpoints.of(server).follows("usr-lan-1001", "org-hanoi-heart"));
+    }
+
+    @Test
+    public void theVoucherTabListsTheOrganisationsVouchersAndOpensOne() throws Exception {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileOrgActivity.class).putExtra("ORG_SIGNATURE", "org-sunrise");
+        ProfileOrgActivity screen = Robolectric.buildActivity(ProfileOrgActivity.class, intent).setup().get();
+        TextView name = screen.findViewById(R.id.txt_org);
+        waitUntil("the organisation's name", () -> "Sunrise Clinic".equals(name.getText().toString()));
+        ViewPager tabs = screen.findViewById(R.id.view_pager);
+        String voucherTab = ResourceUtils.Companion.getInstance().appString().getVoucher();
+        for (int i = 0; i < tabs.getAdapter().getCount(); i++)
+            if (voucherTab.equals(tabs.getAdapter().getPageTitle(i))) tabs.setCurrentItem(i);
+
+        RecyclerView[] list = new RecyclerView[1];
+        waitUntil("the organisation's vouchers", () -> {
+            for (Fragment fragment : screen.getSupportFragmentManager().getFragments())
+                if (fragment instanceof VoucherFragment && fragment.getView() != null)
+                    list[0] = ((GdrRecyclerView) fragment.getView().findViewById(R.id.list_voucher)).getRecyclerView();
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0;
+        });
+        List<GroupVoucher> shown = ((HomeVoucherAdapter) list[0].getAdapter()).getMDataList();
+        // its two vouchers of the user's country (the x-ray one is for Singapore); Green Pharmacy's is not here
+        assertEquals(List.of("vch-9001", "vch-9003"), shown.stream().map(g -> g.getVoucher().getSignature()).collect(Collectors.toList()));
+        list[0].measure(0, 0);
+        list[0].layout(0, 0, 1080, 4000);
+        list[0].getChildAt(0).findViewById(R.id.btn_refund_voucher).performClick();
+        assertEquals("vch-9001", waitForStarted(DetailVoucherActivity.class).getStringExtra("SIGNATURE_VOUCHER"));
     }
 }

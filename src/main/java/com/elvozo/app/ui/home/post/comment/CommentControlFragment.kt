@@ -71,8 +71,8 @@ class CommentControlFragment: BaseFragment<FragmentCommentControlBinding, Commen
     override fun initViews() {
         imageCamera = findViewById(R.id.image_camera) as ImageView
         listImage = findViewById(R.id.list_image) as RecyclerView
-        editTextComment = findViewById(R.id.edit_text_comment) as EditText
-        textSend = findViewById(R.id.text_send) as TextView
+        editTextComment = findViewById(R.id.edit_comment) as EditText
+        textSend = findViewById(R.id.txt_send) as TextView
 
         listImage.layoutManager = LinearLayoutManager(listImage.context,LinearLayoutManager.HORIZONTAL, false)
     }
@@ -95,7 +95,7 @@ class CommentControlFragment: BaseFragment<FragmentCommentControlBinding, Commen
 
     override fun onSingleClick(v: View?) {
         when (v?.id) {
-            R.id.text_send -> {
+            R.id.txt_send -> {
                 if(!AppUtils.checkLogin()){
                     return
                 }

@@ -127,6 +127,8 @@ public final class VideoChatVisitActivity extends BaseActivity<ActivityVideoChat
             }
         });
         ((Button) findViewById(R.id.btn_send_request)).setOnClickListener(this);
+        for (int id : new int[]{R.id.view_from_date, R.id.view_select_time, R.id.text_profile})
+            findViewById(id).setOnClickListener(this);
     }
 
     @Override

@@ -1,0 +1,81 @@
+package com.elvozo.app.ui.connection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import com.elvozo.app.R;
+import com.elvozo.app.data.models.connection.Recipients;
+import com.elvozo.app.dialog.optioncreate.OptionCreateBottomSheet;
+import com.elvozo.app.ui.connection.chat.conversation.ChatConversationActivity;
+import com.elvozo.app.ui.connection.chat.home.HomeChatActivity;
+import com.elvozo.app.ui.connection.people.SelectPeopleActivity;
+import com.elvozo.app.ui.connection.subconnection.search.SearchConnectionActivity;
+import java.time.Duration;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowSystemClock;
+import stubs.server.P11Endpoints;
+
+/** Connections (job 30): finding people and asking them to connect, picking connections for a chat, declining a request. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ConnectionRequestsTest extends SignedInTest {
+
+    @Test
+    public void personFoundByNameGetsARequest() throws Exception {
+        signInAsLan();
+        SearchConnectionActivity search = fromChats(R.id.layoutHospital, SearchConnectionActivity.class);
+        View screen = search.getWindow().getDecorView();
+        ((EditText) search.findViewById(R.id.edit_search)).setText("Le");
+        waitUntil("only Khoa Le found", () -> find(screen, "Khoa Le") != null && find(screen, "Minh Do") == null);
+
+        ((View) find(screen, "Khoa Le").getParent()).findViewById(R.id.text_add_friend).performClick();
+        confirm(search);
+        waitUntil("the request on the server", () -> Integer.valueOf(0).equals(P11Endpoints.of(server).connection(LAN, "u-khoa")));
+    }
+
+    @Test
+    public void pickedConnectionOpensAChatWithThem() throws Exception {
+        signInAsLan();
+        SelectPeopleActivity select = fromChats(R.id.layout_people, SelectPeopleActivity.class);
+        View screen = select.getWindow().getDecorView();
+        waitUntil("the connection Minh Do", () -> find(screen, "Minh Do") != null);
+        assertNull("a request still waiting is no connection", find(screen, "Hoa Tran"));
+
+        ((View) find(screen, "Minh Do").getParent()).findViewById(R.id.item_friends).performClick();
+        select.findViewById(R.id.layout_complete).findViewById(R.id.card).performClick();
+        Intent chat = waitForStarted(ChatConversationActivity.class);
+        @SuppressWarnings("unchecked")
+        List<Recipients> recipients = (List<Recipients>) chat.getSerializableExtra("RECIPIENTS");
+        assertEquals("u-minh", recipients.get(0).getRecipSig());
+        assertEquals(1, recipients.size());
+    }
+
+    @Test
+    public void declinedRequestLeavesTheListAndTheUsersUnconnected() throws Exception {
+        signInAsLan();
+        View screen = Robolectric.buildActivity(HomeConnectionActivity.class).setup().get().getWindow().getDecorView();
+        waitUntil("the request from Hoa", () -> find(screen, "Hoa Tran") != null);
+        ((View) find(screen, "Hoa Tran").getParent()).findViewById(R.id.text_decline).performClick();
+        waitUntil("the refusal on the server", () -> Integer.valueOf(2).equals(P11Endpoints.of(server).connection(LAN, "u-hoa")));
+        waitUntil("the row to go", () -> find(screen, "Hoa Tran") == null);
+    }
+
+    /** The chats screen's "create" sheet, one of its options, and the screen that option opens. */
+    private static <T extends Activity> T fromChats(int option, Class<T> screen) throws Exception {
+        HomeChatActivity chats = Robolectric.buildActivity(HomeChatActivity.class).setup().get();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        chats.findViewById(R.id.text_create).performClick();
+        waitUntil("the create sheet", () -> shown(chats, OptionCreateBottomSheet.class) != null);
+        shown(chats, OptionCreateBottomSheet.class).findViewById(option).performClick();
+        return Robolectric.buildActivity(screen, waitForStarted(screen)).setup().get();
+    }
+}
