@@ -169,6 +169,8 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
     }
 
     private fun <T> bindPaymentMethods(state: PaymentState, items: List<T>) {
+        // A row's collapse animation can end after the screen was left (a bank opened the card form).
+        if (view == null) return
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView_payment_method)
         // findViewHolderForAdapterPosition only finds holders after a layout pass. Calling it
         // earlier would return null and the cast in getMethodViewHolder would throw.

@@ -316,7 +316,7 @@ public final class GatewayServer {
         order.remove("otp");
         if (order.get("status").getAsInt() == SUCCESS)
             return payment(order, 0, "Payment successful", false, 0);
-        return payment(order, 9000, "The bank has not confirmed the payment yet", false, 1);
+        return payment(order, 10300, "The bank has not confirmed the payment yet", false, 1);
     }
 
     private JsonObject payment(JsonObject order, int code, String message, boolean canRetry, int groupType) {

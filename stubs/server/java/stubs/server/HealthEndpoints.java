@@ -330,6 +330,7 @@ public final class HealthEndpoints {
         reading.addProperty("heightMinor", Math.round(cm * 10) / 10.0);
         reading.addProperty("weight", Math.round(kg * 10) / 10.0);
         if (head != null) reading.addProperty("head", Math.round((american ? head * 2.54 : head) * 10) / 10.0);
+        else reading.add("head", com.google.gson.JsonNull.INSTANCE);
         reading.addProperty("bmi", bmi);
         // under 20 the band follows the BMI percentile for the age and sex (5th, 85th, 95th), else the adult limits
         Double age = years(account, onDate);
@@ -353,12 +354,15 @@ public final class HealthEndpoints {
         return Reply.encoded(true, null, response, null);
     }
 
-    /** Bmi: the newest measurement of the account, with the growth target due next when one is set ({} when neither). */
+    /** Bmi: the newest measurement of the account, with the growth target due next when one is set (nulls when neither). */
     private synchronized Reply lastBmi(Call call) throws Exception {
         JsonObject account = account(call, call.request().getAsJsonObject());
         if (account == null) return denied(call);
         List<JsonObject> measured = sorted(physicals.getOrDefault(signature(account), Collections.emptyList()));
         JsonObject info = measured.isEmpty() ? new JsonObject() : measured.get(0).deepCopy();
+        // what the account lacks is sent as null: the app's Bmi starts its numbers at 0.0, so a missing field reads as a value
+        for (String field : new String[]{"sig", "onDate", "bmi", "height", "weight", "head", "heightTarget", "weightTarget", "growthTargetAgeName"})
+            if (!info.has(field)) info.add(field, com.google.gson.JsonNull.INSTANCE);
         Double age = years(account, new Date());
         for (JsonElement item : targetList(account))
             if (age == null || item.getAsJsonObject().get("growthTargetAge").getAsInt() > age) {

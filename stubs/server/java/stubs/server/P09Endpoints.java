@@ -146,7 +146,7 @@ public final class P09Endpoints {
         if (org != null && request.has("productServices") && request.get("productServices").isJsonArray())
             for (JsonElement chosen : request.getAsJsonArray("productServices")) {
                 JsonObject service = find(services(org.get("sig").getAsString(), en("productServiceType", "MedicalTest")),
-                        text(chosen.getAsJsonObject(), "productSig"));
+                        text(chosen.getAsJsonObject(), "productServiceSig"));
                 if (service == null) continue;
                 lines.add(service);
                 price += service.get("price").getAsDouble();
@@ -203,7 +203,8 @@ public final class P09Endpoints {
         order.addProperty("receiverName", form.get("ReceiverName").trim());
         order.addProperty("contactPhone", form.get("phone").trim());
         order.addProperty("address", form.get("address").trim());
-        order.addProperty("onDate", form.get("BookingDate"));
+        String onDate = form.get("BookingDate").trim(); // the app sends UTC without the zone
+        order.addProperty("onDate", onDate.endsWith("Z") ? onDate : onDate + "Z");
         if (!blank(form.get("notes"))) order.addProperty("notes", form.get("notes"));
         orders.add(order);
         P10OrderEndpoints.of(server).add(order);

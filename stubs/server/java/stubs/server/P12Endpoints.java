@@ -244,8 +244,8 @@ public final class P12Endpoints {
             errors.addProperty("password", "Use at least 6 characters");
         if (name == null || name.isBlank())
             errors.addProperty("displayName", "Enter your name");
-        if (errors.size() > 0)
-            return Reply.encoded(false, "Sign up failed", null, errors);
+        if (errors.size() > 0) // the app shows the message alone
+            return Reply.encoded(false, errors.entrySet().iterator().next().getValue().getAsString(), null, errors);
         int id = users.stream().mapToInt(u -> u.get("userId").getAsInt()).max().orElse(1000) + 1;
         JsonObject user = new JsonObject();
         user.addProperty("userId", id);

@@ -93,6 +93,7 @@ public final class StubServer {
         new P11Endpoints(this);
         new P12Endpoints(this);
         new P01Endpoints(this);
+        new AreaEndpoints(this);
     }
 
     /** Starts a server on a free 127.0.0.1 port, its state freshly read from the data files. */

@@ -69,17 +69,18 @@ public class DataTest extends AppTest {
     @Test
     public void aStartWithTheServerDownUsesTheStoredStartData() throws Exception {
         startApp();
+        Robolectric.buildActivity(SplashScreenActivity.class).setup(); // the first start may ask the ads before it holds the key
         DatabaseService db = DatabaseService.instance;
         waitUntil("countries, metadata and ads stored", () -> !db.getCountries().isEmpty()
                 && PreferenceService.instance.getMetaData() != null && db.getAds() != null);
         server.setDown(true);
         try {
             int before = server.requests().size();
-            Robolectric.buildActivity(SplashScreenActivity.class).setup();
-            waitForStarted(HomeActivity.class);
+            SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+            waitUntil("the start to open Home", splash::isFinishing);
             // countries and the pack were not asked for again: the stored ones serve
             assertFalse(server.requests().subList(before, server.requests().size()).stream()
-                    .anyMatch(r -> r.contains("GetCountries")));
+                    .anyMatch(r -> r.contains("GetCountries") || r.contains("/lang/")));
             assertEquals("Gdr copy right", db.getResourceApp().getGdrCopyRight());
             assertEquals(10, db.getCountries().size());
             assertNotNull(PreferenceService.instance.getMetaData());

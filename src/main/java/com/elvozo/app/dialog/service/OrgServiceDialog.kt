@@ -127,7 +127,7 @@ class OrgServiceDialog(
 
     override fun initListener(view: View) {
         requireView().findViewById<RecyclerView>(R.id.recycler).layoutManager = LinearLayoutManager(context)
-        requireView().findViewById<ImageView>(R.id.image_close).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.imageClose).setOnClickListener {
             dismiss()
         }
         requireView().findViewById<GdrAddBottom>(R.id.gdr_add_bottom).setOnToolbarListener(object : GdrAddBottom.OnClickGdrAddBottom {

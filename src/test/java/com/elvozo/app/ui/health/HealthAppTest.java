@@ -40,26 +40,8 @@ public abstract class HealthAppTest extends AppTest {
     /** Waits for the fragment (a sheet or dialog) with the tag on the activity to show, and returns its view. */
     protected static View sheet(FragmentActivity activity, String tag) throws Exception {
         Fragment[] sheet = new Fragment[1];
-        try {
         waitUntil("the sheet " + tag, () -> (sheet[0] = activity.getSupportFragmentManager().findFragmentByTag(tag)) != null && sheet[0].getView() != null);
-        } catch (AssertionError e) { // DEBUG
-            StringBuilder b = new StringBuilder(e.getMessage());
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) b.append(" | ").append(f.getTag()).append(" ").append(f.getClass().getName());
-            android.content.Intent next;
-            while ((next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) b.append(" | started ").append(next.getComponent());
-            b.append(" | current ").append(com.elvozo.app.GdrApp.Companion.getInstance().currentActivity());
-            throw new AssertionError(b.toString());
-        }
         return sheet[0].getView();
-    }
-
-    /** DEBUG: the view tree. */
-    public static String dump(View view, String indent) {
-        StringBuilder b = new StringBuilder(indent).append(view.getClass().getSimpleName()).append(view.getId() > 0 ? " " + view.getResources().getResourceEntryName(view.getId()) : "")
-                .append(view.isShown() ? "" : " (hidden)").append(view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : "").append("\n");
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) b.append(dump(((ViewGroup) view).getChildAt(i), indent + " "));
-        return b.toString();
     }
 
     /** The texts of the shown views with the id under the view. */

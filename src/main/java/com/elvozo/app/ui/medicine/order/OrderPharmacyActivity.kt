@@ -88,7 +88,7 @@ class OrderPharmacyActivity : BaseActivity<ActivityOrderPharmacyBinding, OrderPh
     override fun initViews() {
         loadPhone()
         setConfigDeliverType()
-        addFragment(R.id.frameAddress, mFmAddress, AddressFragment::class.java.name)
+        addFragment(R.id.frame_address, mFmAddress, AddressFragment::class.java.name)
     }
 
     override fun loadData() {

@@ -115,7 +115,7 @@ public final class AddPrescriptionActivity extends BaseActivity<ActivityAddPresc
 
     private void addFragment(String text, int count) {
         SubListAccountFragment fragment = SubListAccountFragment.Companion.getInstance(text, count, false, false, null);
-        addFragment(R.id.container_fragment, fragment, SubListAccountFragment.class.getName());
+        addFragment(R.id.frame_sub_account, fragment, SubListAccountFragment.class.getName());
         fragment.setOnSwitchSubAccount(new SubListAccountFragment.OnClickSubAccount() {
             @Override
             public void switchSubAccount(SubAccount subAccount) {

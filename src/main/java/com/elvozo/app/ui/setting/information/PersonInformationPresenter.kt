@@ -210,7 +210,7 @@ class PersonInformationPresenter : BasePresenter<PersonInformationContact.View>(
 
     }
 
-    override fun date(viewGroup: ViewGroup?, date: Date) {
+    override fun date(viewGroup: ViewGroup?, date: Date?) {
         // This presenter is passed as the callback, so the chosen date comes back through
         // onSuccess(Date).
         val dialog = DatePickerDialog(date, this, null, DateUtils.currentDate())

@@ -73,7 +73,7 @@ class ListOfTestsFragment : BaseFragment<FragmentListOfTestsBinding, ListOfTests
         view!!.findViewById<RecyclerView>(R.id.recycler).layoutManager = mLinearLayout
 
         //Search
-        view!!.findViewById<GdrSearch>(R.id.gdr_search).textChangedOptionDelay(object : OnTextChanged {
+        view!!.findViewById<GdrSearch>(R.id.gdrSearch).textChangedOptionDelay(object : OnTextChanged {
             override fun textChanged(sequence: CharSequence?) {
                 // Clears the match flags left by the previous query before either branch runs.
                 reset()
@@ -98,7 +98,7 @@ class ListOfTestsFragment : BaseFragment<FragmentListOfTestsBinding, ListOfTests
      */
     private fun checkEmpty(countResult: Int?) {
         runOnUiThread {
-            view!!.findViewById<TextView>(R.id.txt_no_data).visibility = if (countResult == null || countResult == 0) View.VISIBLE else View.GONE
+            view!!.findViewById<TextView>(R.id.txtNoData).visibility = if (countResult == null || countResult == 0) View.VISIBLE else View.GONE
         }
     }
 
@@ -120,7 +120,7 @@ class ListOfTestsFragment : BaseFragment<FragmentListOfTestsBinding, ListOfTests
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                view!!.findViewById<GdrProgress>(R.id.gdr_progress).visibility = View.GONE
+                view!!.findViewById<GdrProgress>(R.id.gdrProgress).visibility = View.GONE
                 // A new adapter takes the selectable flag. An existing one only gets the list
                 // appended, and the flag is ignored.
                 if (mAdapter == null) {

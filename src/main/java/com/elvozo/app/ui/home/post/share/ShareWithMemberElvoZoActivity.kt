@@ -40,7 +40,7 @@ class ShareWithMemberElvoZoActivity : BaseActivity<ActivityShareWithMemberElvozo
         page = 1
         mAdapterMemberElvoZo?.clear()
         mAdapterMemberElvoZo = null
-        recycler_share_with_member_elvozo.showProgress()
+        recyclerShareWithMemberElvozo.showProgress()
     }
 
     /**
@@ -94,7 +94,7 @@ class ShareWithMemberElvoZoActivity : BaseActivity<ActivityShareWithMemberElvozo
      * and mTitle are only used later, when a member's send button is clicked.
      */
     override fun loadData() {
-        presenter.getMember(page, search_member_elvozo.text)
+        presenter.getMember(page, searchMemberElvozo.text)
         getPostSignature()
     }
 
@@ -119,7 +119,7 @@ class ShareWithMemberElvoZoActivity : BaseActivity<ActivityShareWithMemberElvozo
 
         toolbar.setLayoutVisibility(View.GONE)
 
-        search_member_elvozo.textChanged(object : OnTextChanged {
+        searchMemberElvozo.textChanged(object : OnTextChanged {
             override fun textChanged(s: CharSequence?) {
                 // Each text change restarts the list from page 1 with the new key. clear() must
                 // run first so the page number and adapter are reset before the request.
@@ -130,8 +130,8 @@ class ShareWithMemberElvoZoActivity : BaseActivity<ActivityShareWithMemberElvozo
 
         })
 
-        recycler_share_with_member_elvozo?.setLayoutManager(LinearLayoutManager(this))
-        recycler_share_with_member_elvozo?.setOnMoreListener(this)
+        recyclerShareWithMemberElvozo?.setLayoutManager(LinearLayoutManager(this))
+        recyclerShareWithMemberElvozo?.setOnMoreListener(this)
     }
 
     override fun onStatusBar() {
@@ -144,7 +144,7 @@ class ShareWithMemberElvoZoActivity : BaseActivity<ActivityShareWithMemberElvozo
      */
     override fun onMoreAsked(overallItemsCount: Int, itemsBeforeMore: Int, maxLastVisiblePosition: Int) {
         page++
-        presenter.getMember(page, search_member_elvozo.text)
+        presenter.getMember(page, searchMemberElvozo.text)
     }
 
     override fun resultShare(share: ListMemberGLobeNeedShare?) {
@@ -170,7 +170,7 @@ class ShareWithMemberElvoZoActivity : BaseActivity<ActivityShareWithMemberElvozo
                 .subscribe({ items ->
                     if (mAdapterMemberElvoZo == null) {
                         mAdapterMemberElvoZo = MemberGLobeNeedShareAdapter(this)
-                        recycler_share_with_member_elvozo.setAdapter(mAdapterMemberElvoZo!!)
+                        recyclerShareWithMemberElvozo.setAdapter(mAdapterMemberElvoZo!!)
                         mAdapterMemberElvoZo?.sendOnClickListener(this)
                         mAdapterMemberElvoZo?.set(items)
                     } else {

@@ -1,0 +1,125 @@
+package com.elvozo.app.ui.medicine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import com.elvozo.app.AppTest;
+import com.elvozo.app.GdrApp;
+import com.elvozo.app.R;
+import com.elvozo.app.data.models.org.InfoAppointment;
+import com.elvozo.app.dialog.MessageConfirmDialog;
+import com.elvozo.app.ui.connection.chat.conversation.ChatConversationActivity;
+import com.elvozo.app.ui.medicine.order.OrderPharmacyActivity;
+import com.elvozo.app.ui.medicine.prescription.AddPrescriptionActivity;
+import com.elvozo.app.ui.org.profile.ProfileOrgActivity;
+import com.elvozo.app.widgets.textinput.GdrTextInput;
+import com.google.gson.JsonObject;
+import com.karumi.dexter.DexterActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import java.util.concurrent.TimeUnit;
+import stubs.server.P10OrderEndpoints;
+
+/**
+ * Medicine at a pharmacy (job 23): from the organisation's profile, an order with a photo of the prescription
+ * (Order/MedicineOrder, picked up at the pharmacy); then the photo may be kept as a prescription, and the
+ * pharmacy's conversation opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class OrderPharmacyTest extends AppTest {
+
+    /** Signs in, opens Hanoi Heart's profile and its "buy medicine", and waits for the pharmacy's delivery types. */
+    private static OrderPharmacyActivity openOrder() throws Exception {
+        signIn();
+        Intent profile = new Intent(RuntimeEnvironment.getApplication(), ProfileOrgActivity.class).putExtra("ORG_SIGNATURE", "org-hanoi-heart");
+        ProfileOrgActivity org = Robolectric.buildActivity(ProfileOrgActivity.class, profile).setup().get();
+        waitUntil("the organisation", () -> org.findViewById(R.id.layout_buy_medicine).isShown());
+        org.findViewById(R.id.layout_buy_medicine).performClick();
+        OrderPharmacyActivity order = Robolectric.buildActivity(OrderPharmacyActivity.class, waitForStarted(OrderPharmacyActivity.class)).setup().get();
+        GdrTextInput delivery = order.findViewById(R.id.input_delivery);
+        waitUntil("the pharmacy's first way of delivery", () -> "Store Pickup".equals(delivery.getText()));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the user takes a moment before tapping
+        return order;
+    }
+
+    @Test
+    public void ordersWithAPhotoOfThePrescriptionAndOpensThePharmacysChat() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        OrderPharmacyActivity order = openOrder();
+        ((EditText) order.findViewById(R.id.edt_reason)).setText("Vitamin C 1000mg, 2 boxes");
+
+        order.findViewById(R.id.txt_upload).performClick();
+        DialogFragment[] options = new DialogFragment[1];
+        waitUntil("the picture's options", () -> (options[0] = (DialogFragment) GdrApp.Companion.getInstance().currentActivity()
+                .getSupportFragmentManager().findFragmentByTag("image")) != null && options[0].getView() != null);
+        options[0].requireView().findViewById(R.id.text_take_a_picture).performClick();
+        ShadowActivity shadow = Shadows.shadowOf((Activity) GdrApp.Companion.getInstance().currentActivity());
+        ShadowActivity.IntentForResult[] camera = new ShadowActivity.IntentForResult[1];
+        waitUntil("the camera", () -> {
+            ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
+            if (next != null && next.intent.getComponent() != null && next.intent.getComponent().getClassName().equals(DexterActivity.class.getName()))
+                Robolectric.buildActivity(DexterActivity.class, next.intent).setup(); // the permission check (granted)
+            else if (next != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(next.intent.getAction())) camera[0] = next;
+            return camera[0] != null;
+        });
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera[0].intent.getAction());
+        Uri photo = camera[0].intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File dir = order.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        Files.write(new File(dir != null ? dir : order.getCacheDir(), photo.getLastPathSegment()).toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        shadow.receiveResult(camera[0].intent, Activity.RESULT_OK, null); // the camera took the photo
+        waitUntil("the photo on the form", () -> order.findViewById(R.id.view_image_upload).getVisibility() == View.VISIBLE);
+
+        order.findViewById(R.id.txt_buy_medicine).findViewById(R.id.card).performClick();
+        DialogFragment[] confirm = new DialogFragment[1];
+        waitUntil("the order's confirmation", () -> (confirm[0] = (DialogFragment) GdrApp.Companion.getInstance().currentActivity()
+                .getSupportFragmentManager().findFragmentByTag(MessageConfirmDialog.class.getName())) != null && confirm[0].getView() != null);
+        List<JsonObject> orders = P10OrderEndpoints.of(server).orders();
+        JsonObject made = orders.get(orders.size() - 1);
+        assertEquals("Vitamin C 1000mg, 2 boxes", made.get("detail").getAsString());
+        assertEquals("StorePickup", made.get("deliveryType").getAsString());
+        assertEquals("92 Tran Hung Dao, Ha Noi", made.get("address").getAsString());
+        assertEquals(1, made.get("countDocs").getAsInt());
+        confirm[0].requireView().findViewById(R.id.txt_yes).performClick();
+
+        Intent keep = waitForStarted(AddPrescriptionActivity.class);
+        assertEquals(made.get("conversationSig").getAsString(), ((InfoAppointment) keep.getSerializableExtra("ORDER_MEDICINE")).getConversationSig());
+        AddPrescriptionActivity prescription = Robolectric.buildActivity(AddPrescriptionActivity.class, keep).setup().get();
+        prescription.findViewById(R.id.txt_skip).performClick();
+        assertEquals(made.get("conversationSig").getAsString(), waitForStarted(ChatConversationActivity.class).getStringExtra("CONVERSATION_SIG"));
+    }
+
+    @Test
+    public void anOrderSayingNothingOfWhatIsNeededIsRefused() throws Exception {
+        OrderPharmacyActivity order = openOrder();
+        int before = P10OrderEndpoints.of(server).orders().size();
+        order.findViewById(R.id.txt_buy_medicine).findViewById(R.id.card).performClick();
+
+        TextView note = order.findViewById(R.id.txt_error_note);
+        waitUntil("the note's error", () -> "Write what you need from the pharmacy".equals(note.getText().toString()));
+        assertEquals(View.VISIBLE, note.getVisibility());
+        assertEquals("Add a photo of the prescription or one of your documents", ((TextView) order.findViewById(R.id.txt_error_file)).getText().toString());
+        assertEquals(before, P10OrderEndpoints.of(server).orders().size());
+        assertNull(order.getSupportFragmentManager().findFragmentByTag(MessageConfirmDialog.class.getName()));
+    }
+}

@@ -1,0 +1,97 @@
+package com.elvozo.app.ui.nursing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import com.elvozo.app.AppTest;
+import com.elvozo.app.R;
+import com.elvozo.app.dialog.service.OrgServiceDialog;
+import com.elvozo.app.events.DataEvent;
+import com.elvozo.app.resource.ResourceUtils;
+import com.elvozo.app.ui.home.menu.MenuPresenter;
+import com.elvozo.app.ui.nursing.detail.NursingCareDetailActivity;
+import com.elvozo.app.widgets.textinput.GdrTextInput;
+import com.google.gson.JsonObject;
+import directions.DirectionsData;
+import java.time.Duration;
+import java.util.List;
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+import stubs.server.P09Endpoints;
+
+/** Home nursing (job 25): from the menu, the user books a nurse's visit home for a chosen nursing service. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class NursingCareTest extends AppTest {
+
+    private static void click(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        view.performClick();
+    }
+
+    /** Signs in, opens the booking from the menu and gives it the visit's address, as the map picker does. */
+    private static NursingCareActivity openBooking() throws Exception {
+        signIn();
+        new MenuPresenter().nursing();
+        topOfTask(NursingCareActivity.class);
+        NursingCareActivity screen = Robolectric.buildActivity(NursingCareActivity.class, waitForStarted(NursingCareActivity.class)).setup().get();
+        DirectionsData place = new DirectionsData();
+        place.setLatitude(10.7553);
+        place.setLongitude(106.6797);
+        place.setAddress("8 Tran Hung Dao, District 5");
+        EventBus.getDefault().post(new DataEvent(place, null));
+        ShadowLooper.idleMainLooper();
+        return screen;
+    }
+
+    @Test
+    public void booksANursingVisitHome() throws Exception {
+        NursingCareActivity screen = openBooking();
+        click(screen.findViewById(R.id.txtPrice));
+        DialogFragment[] dialog = new DialogFragment[1];
+        waitUntil("the nursing services", () -> {
+            dialog[0] = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(OrgServiceDialog.class.getName());
+            if (dialog[0] == null || dialog[0].getDialog() == null) return false;
+            View shown = dialog[0].getDialog().getWindow().getDecorView();
+            shown.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            shown.layout(0, 0, 1080, 2000);
+            return find(shown, "Wound dressing at home") != null;
+        });
+        click(((View) find(dialog[0].getDialog().getWindow().getDecorView(), "Wound dressing at home").getParent()).findViewById(R.id.view_info));
+        click(dialog[0].getDialog().findViewById(R.id.gdr_add_bottom).findViewById(R.id.card));
+        assertTrue(((GdrTextInput) screen.findViewById(R.id.input_type_nursing)).getText().startsWith("Wound dressing at home (200"));
+
+        click(screen.findViewById(R.id.txt_confirm));
+        Intent detail = waitForStarted(NursingCareDetailActivity.class);
+        List<JsonObject> orders = P09Endpoints.of(server).orders();
+        assertEquals(1, orders.size());
+        JsonObject order = orders.get(0);
+        assertEquals(order.get("orderSig").getAsString(), detail.getStringExtra("ORDER_TYPE"));
+        assertEquals("svc-nurse-1", order.getAsJsonArray("productServices").get(0).getAsJsonObject().get("productSig").getAsString());
+        assertEquals("8 Tran Hung Dao, District 5", order.get("address").getAsString());
+        assertEquals("Lan Nguyen", order.get("receiverName").getAsString());
+        assertFalse(order.get("paid").getAsBoolean());
+    }
+
+    @Test
+    public void bookingWithoutANursingTypeAsksForIt() throws Exception {
+        NursingCareActivity screen = openBooking();
+        int before = P09Endpoints.of(server).orders().size();
+        click(screen.findViewById(R.id.txt_confirm));
+        TextView error = screen.findViewById(R.id.input_type_nursing).findViewById(R.id.text_error);
+        waitUntil("the type's error", () -> error.getVisibility() == View.VISIBLE && error.getText().length() > 0);
+        assertEquals(ResourceUtils.Companion.getInstance().appString().getFieldRequired(), error.getText().toString());
+        assertEquals(before, P09Endpoints.of(server).orders().size());
+    }
+}

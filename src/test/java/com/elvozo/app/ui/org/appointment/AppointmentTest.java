@@ -1,0 +1,127 @@
+package com.elvozo.app.ui.org.appointment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import com.elvozo.app.AppTest;
+import com.elvozo.app.R;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elvozo.app.dialog.MessageDialog;
+import com.elvozo.app.ui.consult.doctors.DoctorListActivity;
+import com.elvozo.app.ui.org.appointment.create.CreateAppointmentActivity;
+import com.elvozo.app.ui.org.appointment.doctor.chatvisit.VideoChatVisitActivity;
+import com.elvozo.app.ui.org.appointment.dashboard.DashboardAppointmentActivity;
+import com.elvozo.app.ui.org.appointment.detail.ApptDetailActivity;
+import com.elvozo.app.ui.org.appointment.list.OrgApptActivity;
+import com.google.gson.JsonObject;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import stubs.gateway.GatewayServer;
+import stubs.server.P10Endpoints;
+
+/**
+ * Appointments (job 21): booking for the signed-in user picks an organisation, books its service
+ * (Appt/EAppt), orders the payment (PM/EAppt) and hands over to the payment SDK; the dashboard then
+ * lists the appointment. A video chat visit (Appt/EAppointment) is asked of a doctor of the doctor list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AppointmentTest extends AppTest {
+    private static GatewayServer gateway;
+
+    /** The payment SDK that the booking hands over to talks to the gateway stand-in. */
+    @BeforeClass
+    public static void startGateway() {
+        gateway = GatewayServer.start();
+    }
+
+    @AfterClass
+    public static void stopGateway() {
+        gateway.stop();
+    }
+
+    @Test
+    public void bookingOrdersThePaymentAndTheDashboardListsIt() throws Exception {
+        signIn();
+        // as AccountSelectCallback opens it for the chosen account
+        Intent create = new Intent(RuntimeEnvironment.getApplication(), CreateAppointmentActivity.class)
+                .putExtra("SUB_ACCOUNT", "{\"userSignature\":\"usr-lan-1001\",\"displayName\":\"Lan Nguyen\",\"isMainAccount\":true}");
+        topOfTask(CreateAppointmentActivity.class);
+        CreateAppointmentActivity form = Robolectric.buildActivity(CreateAppointmentActivity.class, create).setup().get();
+
+        View orgs = Robolectric.buildActivity(OrgApptActivity.class, waitForStarted(OrgApptActivity.class)).setup().get().getWindow().getDecorView();
+        waitUntil("the organisations", () -> find(orgs, "Hanoi Heart Hospital") != null);
+        assertEquals(null, find(orgs, "Lotus Family Clinic")); // takes no appointments
+        ((View) find(orgs, "Hanoi Heart Hospital").getParent()).findViewById(R.id.container).performClick();
+
+        View submit = form.findViewById(R.id.txt_request_appointment);
+        waitUntil("the form of the organisation's one service", () -> submit.isShown()
+                && server.requests().stream().anyMatch(r -> r.contains("Appt/UIConfig?") && r.contains("type=2")));
+        submit.performClick();
+
+        Intent detail = waitForStarted(ApptDetailActivity.class);
+        assertTrue(detail.getBooleanExtra("PAYING", false));
+        List<JsonObject> booked = P10Endpoints.of(server).appointments();
+        booked.removeIf(a -> !a.has("orgSig")); // the organisations' bookings, not the doctors' chat visits
+        assertEquals(1, booked.size());
+        String apptSig = booked.get(0).get("appointmentSig").getAsString();
+        assertEquals(apptSig, detail.getStringExtra("EXTRA_POST_SIGNATURE"));
+        assertEquals("org-hanoi-heart", booked.get(0).get("orgSig").getAsString());
+        assertEquals("svc-heart-exam", booked.get(0).get("productServiceSig").getAsString());
+        JsonObject order = P10Endpoints.of(server).order(apptSig);
+        assertNotNull("the payment order of the appointment", order);
+        assertEquals(300000L, order.get("amount").getAsLong());
+
+        View dashboard = Robolectric.buildActivity(DashboardAppointmentActivity.class).setup().get().getWindow().getDecorView();
+        waitUntil("the booked appointment", () -> find(dashboard, "Cardiology examination") != null);
+    }
+
+    @Test
+    public void aVideoChatVisitIsAskedOfADoctorOfTheList() throws Exception {
+        signIn();
+        // as NewAppointmentBottomSheet's "video chat" opens it
+        Intent doctors = new Intent(RuntimeEnvironment.getApplication(), DoctorListActivity.class).putExtra("DOCTOR_TYPE", 2);
+        RecyclerView list = Robolectric.buildActivity(DoctorListActivity.class, doctors).setup().get().findViewById(R.id.list_other);
+        waitUntil("the doctors", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (find(list.getChildAt(i), "An Nguyen") != null) list.getChildAt(i).findViewById(R.id.item_view).performClick();
+
+        VideoChatVisitActivity visit = Robolectric.buildActivity(VideoChatVisitActivity.class, waitForStarted(VideoChatVisitActivity.class)).setup().get();
+        assertEquals("An Nguyen", ((android.widget.TextView) visit.findViewById(R.id.txt_doctor)).getText().toString());
+        ((EditText) visit.findViewById(R.id.edit_description)).setText("Follow-up on my blood pressure");
+        visit.findViewById(R.id.btn_send_request).performClick();
+
+        String apptSig = waitForStarted(ApptDetailActivity.class).getStringExtra("EXTRA_POST_SIGNATURE");
+        JsonObject booked = P10Endpoints.of(server).appointments().stream()
+                .filter(a -> apptSig.equals(a.get("appointmentSig").getAsString())).findFirst().get();
+        assertEquals("d-an", booked.get("doctorSig").getAsString());
+        assertEquals("Follow-up on my blood pressure", booked.get("reason").getAsString());
+    }
+
+    @Test
+    public void aVideoChatVisitWithoutAReasonIsRefused() throws Exception {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoChatVisitActivity.class)
+                .putExtra("SIG", "d-an").putExtra("NAME", "An Nguyen");
+        VideoChatVisitActivity visit = Robolectric.buildActivity(VideoChatVisitActivity.class, intent).setup().get();
+        int before = P10Endpoints.of(server).appointments().size();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        visit.findViewById(R.id.btn_send_request).performClick();
+        waitUntil("the refusal", () -> visit.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MessageDialog
+                && f.getView() != null && find(f.getView(), "Tell the doctor why you ask for the visit") != null));
+        assertEquals(before, P10Endpoints.of(server).appointments().size());
+    }
+}

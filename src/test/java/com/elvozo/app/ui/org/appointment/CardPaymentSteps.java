@@ -1,0 +1,125 @@
+package com.elvozo.app.ui.org.appointment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elvozo.app.AppTest;
+import com.elvozo.app.R;
+import com.elvozo.app.ui.org.appointment.detail.ApptDetailActivity;
+import com.google.android.material.textfield.TextInputLayout;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import otp.OtpDialog;
+import stubs.gateway.GatewayServer;
+import stubs.server.P10Endpoints;
+import vn.wellaren.paymentsdk.ui.home.WellarenPaymentSDKActivity;
+
+/**
+ * The steps of paying an appointment by domestic ATM card in the Wellaren SDK (job 38), against the gateway stand-in:
+ * the SDK's method list, the bank, the card form, the confirmation and the bank's one-time code. Each test class of
+ * these steps runs in its own JVM (the app's payment singletons start fresh).
+ */
+public abstract class CardPaymentSteps extends AppTest {
+    static final String CARD = "9704361234567895";
+    static GatewayServer gateway;
+    ApptDetailActivity detail;
+    WellarenPaymentSDKActivity sdk;
+
+    @BeforeClass
+    public static void startGateway() {
+        gateway = GatewayServer.start();
+    }
+
+    @AfterClass
+    public static void stopGateway() {
+        gateway.stop();
+    }
+
+    /** Books an unpaid appointment, pays it from its screen and picks Vietcombank's domestic ATM card in the SDK. */
+    void openCardForm() throws Exception {
+        signIn();
+        String apptSig = P10Endpoints.of(server).book("usr-lan-1001", "Lan Nguyen", "org-hanoi-heart", "svc-heart-exam", null);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ApptDetailActivity.class).putExtra("EXTRA_POST_SIGNATURE", apptSig);
+        detail = Robolectric.buildActivity(ApptDetailActivity.class, open).setup().get();
+        View pay = detail.findViewById(R.id.txt_payment_appt);
+        waitUntil("the unpaid appointment", () -> pay.isShown() && find(detail.getWindow().getDecorView(), "(Unpaid)") != null);
+        pay.performClick();
+        sdk = Robolectric.buildActivity(WellarenPaymentSDKActivity.class, waitForStarted(WellarenPaymentSDKActivity.class)).setup().get();
+        RecyclerView methods = sdk.findViewById(R.id.recyclerView_payment_method);
+        waitUntil("the methods", () -> methods.getAdapter() != null && methods.getAdapter().getItemCount() == 3 && methods.getChildCount() > 0);
+        methods.getChildAt(0).performClick(); // Domestic ATM card
+        RecyclerView[] banks = new RecyclerView[1];
+        waitUntil("the banks", () -> (banks[0] = methods.getChildAt(0).findViewById(R.id.rv_banks)) != null && banks[0].isShown() && banks[0].getChildCount() > 0);
+        banks[0].getChildAt(0).performClick(); // Vietcombank
+        waitUntil("the card form", () -> sdk.findViewById(R.id.et_card_number) != null);
+    }
+
+    void fillCard(String number, String holder, String expiry) throws Exception {
+        type(R.id.et_card_number, number);
+        type(R.id.et_card_holder_name, holder);
+        type(R.id.et_expiration_date, expiry);
+        sdk.findViewById(R.id.btn_next).performClick();
+    }
+
+    void confirmAndPay() throws Exception {
+        waitUntil("the confirmation", () -> sdk.findViewById(R.id.tv_card_number_description) != null);
+        assertTrue(shown("************7895"));
+        sdk.findViewById(R.id.btn_next).performClick();
+        waitUntil("the bank's code to be asked", () -> ShadowDialog.getLatestDialog() instanceof OtpDialog && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    void enterCode(String code) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText input = (EditText) first(dialog.getWindow().getDecorView(), EditText.class);
+        assertNotNull(input);
+        input.setText(code);
+        find(dialog.getWindow().getDecorView(), "Ok").performClick();
+    }
+
+    String order() {
+        return gateway.orders().get(gateway.orders().size() - 1).get("orderId").getAsString();
+    }
+
+    private void type(int id, String text) {
+        ((EditText) sdk.findViewById(id)).setText(text);
+    }
+
+    String error(int id) {
+        CharSequence error = ((TextInputLayout) sdk.findViewById(id)).getError();
+        return error == null ? null : error.toString();
+    }
+
+    boolean shown(String text) {
+        return find(sdk.getWindow().getDecorView(), text) != null;
+    }
+
+    static boolean dialogShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null;
+    }
+
+    private static View first(View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
+    }
+}

@@ -1,0 +1,91 @@
+package com.elvozo.app.ui.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import com.elvozo.app.AppTest;
+import com.elvozo.app.R;
+import com.elvozo.app.data.database.DatabaseService;
+import com.elvozo.app.resource.ResourceUtils;
+import com.elvozo.app.ui.connection.HomeConnectionActivity;
+import com.elvozo.app.ui.wallet.givepoints.GivePointsActivity;
+import com.elvozo.app.widgets.textinput.GdrTextInput;
+import java.time.Duration;
+import java.util.Locale;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowSystemClock;
+import stubs.server.P11Endpoints;
+import stubs.server.P12Endpoints;
+
+/** Job 29: giving points to a connection from the wallet (Wallet/TransferPoint). */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class GivePointsTest extends AppTest {
+    private MyWalletActivity wallet;
+    private int balance;
+
+    /** Signed in, Hoa's connection request accepted, the wallet open: the give-points dialog for Hoa. */
+    private DialogFragment giveToHoa() throws Exception {
+        signIn();
+        if (!Integer.valueOf(1).equals(P11Endpoints.of(server).connection("usr-lan-1001", "u-hoa"))) { // not yet connected
+            View connections = Robolectric.buildActivity(HomeConnectionActivity.class).setup().get().getWindow().getDecorView();
+            waitUntil("the request from Hoa", () -> find(connections, "Hoa Tran") != null);
+            ((View) find(connections, "Hoa Tran").getParent()).findViewById(R.id.text_accept).performClick();
+            waitUntil("the request accepted", () -> find(connections, "Hoa Tran") == null);
+        }
+        wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        waitUntil("the points", () -> DatabaseService.getInstance().getPoint() != null
+                && !((TextView) wallet.findViewById(R.id.text_point)).getText().toString().isEmpty());
+        balance = DatabaseService.getInstance().getPoint().getPoint();
+        wallet.findViewById(R.id.card_view_transfer_point).performClick();
+        Intent intent = waitForStarted(GivePointsActivity.class);
+        GivePointsActivity give = Robolectric.buildActivity(GivePointsActivity.class, intent).setup().get();
+        View screen = give.getWindow().getDecorView();
+        waitUntil("Hoa among the connections", () -> find(screen, "Hoa Tran") != null);
+        ((View) find(screen, "Hoa Tran").getParent()).findViewById(R.id.txt_give_points).performClick();
+        DialogFragment[] dialog = new DialogFragment[1];
+        waitUntil("the give-points dialog", () -> (dialog[0] = (DialogFragment) give.getSupportFragmentManager().findFragmentByTag("tag")) != null
+                && dialog[0].getView() != null);
+        return dialog[0];
+    }
+
+    private static TextView submit(DialogFragment dialog, String points) {
+        GdrTextInput input = dialog.getView().findViewById(R.id.gdrInputGivePoints);
+        input.getEditText().requestFocus();
+        input.getEditText().setText(points);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        dialog.getView().findViewById(R.id.txtConfirmGivePoints).performClick();
+        return input.findViewById(R.id.text_error);
+    }
+
+    @Test
+    public void givenPointsLeaveTheWallet() throws Exception {
+        DialogFragment dialog = giveToHoa();
+        int received = P12Endpoints.of(server).received("u-hoa");
+        submit(dialog, "200");
+        waitUntil("the dialog to close", () -> dialog.getDialog() == null || !dialog.getDialog().isShowing());
+        assertEquals(received + 200, P12Endpoints.of(server).received("u-hoa"));
+        TextView points = wallet.findViewById(R.id.text_point);
+        waitUntil("the wallet to reload", () -> points.getText().toString().startsWith(String.format(Locale.ROOT, "%,d", balance - 200)));
+    }
+
+    @Test
+    public void noPointsOrMoreThanTheBalanceAreRefused() throws Exception {
+        DialogFragment dialog = giveToHoa();
+        TextView error = submit(dialog, "0");
+        assertEquals(ResourceUtils.getInstance().appString().getInputGivePoints(), error.getText().toString());
+        int received = P12Endpoints.of(server).received("u-hoa");
+        submit(dialog, String.valueOf(balance + 1));
+        waitUntil("the server's refusal", () -> ("You have only " + balance + " points").equals(error.getText().toString()));
+        assertEquals(received, P12Endpoints.of(server).received("u-hoa"));
+        assertNotNull(dialog.getDialog());
+    }
+}
