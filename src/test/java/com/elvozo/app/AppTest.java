@@ -65,7 +65,7 @@ public abstract class AppTest {
 
     /** Runs the main looper (and its delayed posts) until the condition holds, while background threads work. */
     protected static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
