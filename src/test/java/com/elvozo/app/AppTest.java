@@ -154,4 +154,15 @@ public abstract class AppTest {
             }
         return null;
     }
+
+    /** The first view of the given type in the view's tree (a widget's inner input, for example). */
+    protected static View firstOf(View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = firstOf(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
+    }
 }

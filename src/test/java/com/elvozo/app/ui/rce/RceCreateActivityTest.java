@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -39,18 +38,8 @@ import stubs.server.P10OrderEndpoints;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RceCreateActivityTest extends AppTest {
 
-    private static View firstOf(View view, Class<?> type) {
-        if (type.isInstance(view)) return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = firstOf(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        return null;
-    }
-
-    @Test
-    public void ordersMedicineForAPrescription() throws Exception {
+    /** Signs in, opens the medicine order from the menu and gives it a delivery place, as the map step does; returns the screen. */
+    private static RceCreateActivity openWithAddress() throws Exception {
         signIn();
         new MenuPresenter().byRce();
         RceCreateActivity screen = Robolectric.buildActivity(RceCreateActivity.class, waitForStarted(RceCreateActivity.class)).setup().get();
@@ -60,6 +49,12 @@ public class RceCreateActivityTest extends AppTest {
         place.setAddress("21 Ly Thuong Kiet, Ha Noi");
         EventBus.getDefault().post(new DataEvent(place, null));
         ShadowLooper.idleMainLooper();
+        return screen;
+    }
+
+    @Test
+    public void ordersMedicineForAPrescription() throws Exception {
+        RceCreateActivity screen = openWithAddress();
         GdrTextInput prescription = screen.findViewById(R.id.gdr_input_pres);
         EditText typed = (EditText) ((TextInputLayout) firstOf(prescription, TextInputLayout.class)).getEditText();
         typed.requestFocus(); // the user taps the field: its placeholder goes
@@ -81,15 +76,7 @@ public class RceCreateActivityTest extends AppTest {
 
     @Test
     public void anOrderWithoutPrescriptionIsRefusedAndSaysWhy() throws Exception {
-        signIn();
-        new MenuPresenter().byRce();
-        RceCreateActivity screen = Robolectric.buildActivity(RceCreateActivity.class, waitForStarted(RceCreateActivity.class)).setup().get();
-        DirectionsData place = new DirectionsData();
-        place.setLatitude(21.0245);
-        place.setLongitude(105.8412);
-        place.setAddress("21 Ly Thuong Kiet, Ha Noi");
-        EventBus.getDefault().post(new DataEvent(place, null));
-        ShadowLooper.idleMainLooper();
+        RceCreateActivity screen = openWithAddress();
         int before = P10OrderEndpoints.of(server).orders().size();
 
         screen.findViewById(R.id.txt_buy_medicine).findViewById(R.id.card).performClick();
