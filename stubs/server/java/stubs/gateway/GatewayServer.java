@@ -7,6 +7,10 @@
 // gateway sends a one-time code (otp(orderId) reads it, as the card holder reads the bank's SMS) and asks for it (9019);
 // the right code then pays only an order marked paid, else answers pending (group 1); three wrong codes decline the
 // order (group -1); an order whose payment time is over (expire(orderId) moves it there) answers 10227.
+// International cards (bank type 2) are sent to the issuer's 3-D Secure page (9027, GET/POST 3ds/{orderId}), which asks
+// for the same code and returns to https://acs.wellaren.vn/3ds/return with a reference the next enroll must bring back.
+// QR pre-orders list each QR bank with the image of the order's code (GET qr/{orderId}/{bankCode}, a PNG drawn with ZXing);
+// bank-app pre-orders list the apps of gateway.json, and app/link gives the chosen app's link carrying the order number.
 package stubs.gateway;
 
 import com.google.gson.Gson;
@@ -135,6 +139,14 @@ public final class GatewayServer {
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         requests.add(path);
+        if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("qr/")) {
+            qrImage(exchange, path);
+            return;
+        }
+        if (path.startsWith("3ds/")) {
+            threeDSecure(exchange, path.substring(4));
+            return;
+        }
         String merchantId = null;
         JsonObject answer;
         try {
@@ -213,17 +225,108 @@ public final class GatewayServer {
         if (path.equals("token/remove") || path.equals("token/auth/remove"))
             return answer(404, "Token not found", null);
         if (path.equals("app/link")) {
-            JsonObject order = orders.get(text(request, "OrderId"));
-            if (order == null)
+            JsonObject order = orders.get(text(request, "OrderId")), app = null;
+            if (order == null || !merchantId.equals(text(order, "merchantId")))
                 return answer(404, "Order not found", null);
+            for (JsonElement item : data.getAsJsonArray("apps"))
+                if (item.getAsJsonObject().get("appCode").getAsString().equalsIgnoreCase(String.valueOf(text(request, "AppCode"))))
+                    app = item.getAsJsonObject();
+            if (app == null)
+                return answer(404, "Unknown app", null);
             JsonObject link = new JsonObject();
-            link.addProperty("AppLinkUrl", url() + "app/" + text(request, "AppCode") + "?order_no=" + text(order, "orderId"));
-            link.addProperty("AppDownloadUrl", url() + "download/" + text(request, "AppCode"));
+            link.addProperty("AppLinkUrl", url() + "app/" + text(app, "appCode") + "?order_no=" + text(order, "orderId"));
+            link.addProperty("AppDownloadUrl", text(app, "downloadUrl"));
             return answer(0, "", link);
         }
         if (path.equals("payment/enroll"))
             return enroll(merchantId, request);
         return answer(404, "Not found: " + path, null);
+    }
+
+    /** GET qr/{orderId}/{bankCode}: the PNG of the order's QR code at that bank (what a banking app scans: the order, bank and amount). */
+    private void qrImage(HttpExchange exchange, String path) throws IOException {
+        String[] parts = path.split("/");
+        JsonObject order;
+        synchronized (this) {
+            order = parts.length == 3 ? orders.get(parts[1]) : null;
+            order = order == null ? null : order.deepCopy();
+        }
+        if (order == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(
+                    "wellaren:" + text(order, "orderId") + "?bank=" + parts[2] + "&amount=" + order.get("cashAmount").getAsDouble(),
+                    com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(matrix.getWidth(), matrix.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < matrix.getWidth(); x++)
+                for (int y = 0; y < matrix.getHeight(); y++)
+                    image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (com.google.zxing.WriterException e) {
+            throw new IOException(e);
+        }
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        }
+    }
+
+    /**
+     * The card issuer's 3-D Secure page of an order (what the SDK's web view shows): GET shows the form asking for the
+     * code sent to the card holder; POST (code=...) checks it and sends the browser to the gateway's return link
+     * (https://acs.wellaren.vn/3ds/return, a host the SDK watches for) with response_code 00 and a reference the next
+     * payment call must bring back, or shows the form again; a third wrong code ends with response_code 05.
+     */
+    private void threeDSecure(HttpExchange exchange, String orderId) throws IOException {
+        String page, location = null;
+        synchronized (this) {
+            JsonObject order = orders.get(orderId);
+            if (order == null || text(order, "otp") == null) {
+                page = "<html><body><p>No authentication is waiting for this order.</p></body></html>";
+            } else if ("POST".equals(exchange.getRequestMethod())) {
+                String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                String code = form.startsWith("code=") ? java.net.URLDecoder.decode(form.substring(5), StandardCharsets.UTF_8) : "";
+                String result = null;
+                if (text(order, "otp").equals(code)) {
+                    order.addProperty("threeDSecureRef", UUID.randomUUID().toString());
+                    result = "00";
+                } else {
+                    int wrong = order.has("wrongOtps") ? order.get("wrongOtps").getAsInt() + 1 : 1;
+                    order.addProperty("wrongOtps", wrong);
+                    if (wrong >= 3) {
+                        order.addProperty("threeDSecureRef", UUID.randomUUID().toString());
+                        result = "05";
+                    }
+                }
+                if (result != null) {
+                    order.remove("otp");
+                    location = "https://acs.wellaren.vn/3ds/return?response_code=" + result + "&order_no=" + orderId + "&ref=" + text(order, "threeDSecureRef");
+                }
+                page = null;
+            } else {
+                page = null;
+            }
+            if (page == null && location == null)
+                page = "<html><body><form method=\"post\" action=\"" + url() + "3ds/" + orderId + "\"><p>Enter the code sent to the card holder"
+                        + (order.has("wrongOtps") ? " (wrong code, try again)" : "") + "</p><input name=\"code\"/><button>Confirm</button></form></body></html>";
+        }
+        if (location != null) {
+            exchange.getResponseHeaders().set("Location", location);
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
+            return;
+        }
+        byte[] bytes = page.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private JsonObject createOrder(String merchantId, JsonObject request) {
@@ -267,6 +370,8 @@ public final class GatewayServer {
                         qrs.add(qr);
                     }
         response.add("supportedQRs", qrs);
+        if (method != null && method == 7) // bank apps paying by link
+            response.add("supportedApps", data.getAsJsonArray("apps").deepCopy());
         return answer(0, "", response);
     }
 
@@ -295,16 +400,39 @@ public final class GatewayServer {
             return payment(order, 10217, "Invalid card holder name", true, 0);
         if (!validExpiry(text(card, "expirationDate")))
             return payment(order, 10218, "Invalid card date", true, 0);
+        boolean international = setting.get("bankType").getAsInt() == 2;
+        if ((setting.get("requiredBankSettings").getAsInt() & 32) != 0 && (text(card, "cvv") == null || !text(card, "cvv").matches("\\d{3,4}")))
+            return payment(order, 10241, "Invalid card information", true, 0);
         JsonArray actions = request.getAsJsonObject("ProcessingInfo").getAsJsonArray("Actions");
         if (actions.contains(new com.google.gson.JsonPrimitive("CONSUMER_AUTHENTICATION"))) {
             order.addProperty("otp", String.format("%06d", random.nextInt(1_000_000)));
             order.addProperty("bankDepositCode", UUID.randomUUID().toString());
             order.addProperty("feeTotal", fee.get("FeeTotal").getAsDouble());
-            return payment(order, 9019, "Enter the code the bank sent", true, 0);
+            order.remove("threeDSecureRef");
+            if (!international)
+                return payment(order, 9019, "Enter the code the bank sent", true, 0);
+            JsonObject answer = payment(order, 9027, "Confirm the payment on the card issuer's page (3-D Secure)", true, 0);
+            answer.getAsJsonObject("Data").addProperty("AuthUrL", url() + "3ds/" + text(order, "orderId")); // the SDK's field name
+            return answer;
         }
         JsonObject auth = request.getAsJsonObject("AuthenticationInfo");
-        String code = auth == null ? null : text(auth, "TxnId");
         String deposit = text(request.getAsJsonObject("ProcessingInfo"), "BankDepositCode");
+        if (international) { // the return link of the issuer's 3-D Secure page carries its result
+            java.net.URI back = java.net.URI.create(auth == null || text(auth, "PcbOauthCode") == null ? "" : text(auth, "PcbOauthCode"));
+            String query = back.getRawQuery() == null ? "" : "&" + back.getRawQuery() + "&";
+            String ref = text(order, "threeDSecureRef");
+            if (ref == null || !query.contains("&ref=" + ref + "&") || !text(order, "bankDepositCode").equals(deposit))
+                return payment(order, 10241, "The card holder was not authenticated", true, 0);
+            order.remove("threeDSecureRef");
+            if (!query.contains("&response_code=00&")) {
+                order.addProperty("status", FAILURE);
+                return payment(order, 10235, "The card issuer declined the authentication", false, -1);
+            }
+            order.remove("otp");
+            return order.get("status").getAsInt() == SUCCESS ? payment(order, 0, "Payment successful", false, 0)
+                    : payment(order, 10300, "The bank has not confirmed the payment yet", false, 1);
+        }
+        String code = auth == null ? null : text(auth, "TxnId");
         if (text(order, "otp") == null || !text(order, "otp").equals(code) || !text(order, "bankDepositCode").equals(deposit)) {
             int wrong = order.has("wrongOtps") ? order.get("wrongOtps").getAsInt() + 1 : 1;
             order.addProperty("wrongOtps", wrong);

@@ -11,6 +11,7 @@
 // (found with StubServer.tokens), seeded from stubs/server/data/health.json.
 package stubs.server;
 
+import static stubs.server.StubServer.bool;
 import static stubs.server.StubServer.text;
 
 import com.google.gson.JsonArray;
@@ -152,6 +153,16 @@ public final class HealthEndpoints {
         return ALL.get(server);
     }
 
+    /** Keeps a document in one of the user's accounts (P10Endpoints' Health/AddHealthDocs); false if the account isn't theirs. */
+    public synchronized boolean addDoc(JsonObject user, String accountSig, JsonObject doc) {
+        for (JsonObject account : accounts(user))
+            if (accountSig != null && accountSig.equals(signature(account))) {
+                docs.computeIfAbsent(accountSig, sig -> new ArrayList<>()).add(doc);
+                return true;
+            }
+        return false;
+    }
+
     /** The display names of the user's sub-accounts, in the order made. */
     public synchronized List<String> subAccountNames(String ownerSig) {
         List<String> names = new ArrayList<>();
@@ -287,12 +298,18 @@ public final class HealthEndpoints {
         return Reply.encoded(true, null, response, null);
     }
 
-    /** LoadDataBMIRequest {page, userSig}: a page of the glucose readings, newest first. */
+    /**
+     * LoadChartBloodGlucoseRequest {page, userSig, isLoadGlucose, isLoadA1C}: a page of the glucose
+     * readings, newest first; only the mg/dL ones or only the A1C ones when one flag is set.
+     */
     private synchronized Reply loadGlucose(Call call) throws Exception {
         JsonObject request = call.request().getAsJsonObject();
         JsonObject account = account(call, request);
         if (account == null) return denied(call);
-        List<JsonObject> readings = sorted(glucoses.getOrDefault(signature(account), Collections.emptyList()));
+        boolean onlyGlucose = bool(request, "isLoadGlucose"), onlyA1c = bool(request, "isLoadA1C");
+        List<JsonObject> readings = new ArrayList<>();
+        for (JsonObject reading : sorted(glucoses.getOrDefault(signature(account), Collections.emptyList())))
+            if (!(onlyGlucose && !reading.has("glucose") || onlyA1c && !reading.has("a1C"))) readings.add(reading);
         JsonObject response = new JsonObject();
         response.add("list", page(readings, Math.max(1, integer(request, "page", 1)), PAGE_SIZE));
         response.addProperty("totalCount", readings.size());

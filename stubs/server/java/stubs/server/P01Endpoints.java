@@ -1,8 +1,9 @@
 // Stand-in for the app's REST API server (not part of the app), part P01: the session refresh
 // (Account/ERefreshToken, with StubServer.tokens) and the notification inbox of each signed-in user
-// (Noti/ENotifications: all groups, or the one group asked for; ESeen, ESeenAll, ECountUnread), kept in memory; a new user's inbox starts
+// (Noti/ENotifications: all groups, or the one group asked for; ESeen, ESeenAll, ECountUnread), kept in memory, new ones pushed
+// live on the user's Pusher channel (notify); a new user's inbox starts
 // with the notifications of stubs/server/data/p01.json, which also holds the push hubs' settings
-// handed to signed-in users (Noti/EConfigAzurePusher).
+// and Pusher's channels handed to signed-in users (Noti/EConfigAzurePusher; a user's own channel is named after it).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -43,8 +44,13 @@ public final class P01Endpoints {
                     ? StubServer.Reply.encoded(false, "The session has ended", null, null)
                     : StubServer.Reply.encoded(true, null, token, null);
         });
-        server.route("POST", "Noti/EConfigAzurePusher", call -> server.tokens.user(call) == null
-                ? unauthorized() : StubServer.Reply.encoded(true, null, channels.deepCopy(), null));
+        server.route("POST", "Noti/EConfigAzurePusher", call -> {
+            JsonObject user = server.tokens.user(call);
+            if (user == null) return unauthorized();
+            // the user's own Pusher channels: "{user}" in their names is the user's signature
+            return StubServer.Reply.encoded(true, null, com.google.gson.JsonParser.parseString(
+                    channels.toString().replace("{user}", key(user))).getAsJsonObject(), null);
+        });
         server.route("POST", "Noti/ENotifications", call -> {
             List<JsonObject> inbox = inbox(call);
             if (inbox == null) return unauthorized();
@@ -133,11 +139,34 @@ public final class P01Endpoints {
         }
     }
 
+    /** A new system notification for the user (by its signature): kept in its inbox, and pushed live on its own
+     *  Pusher channel as the "Default" event (MessageResponse around the Notifications the app reads). */
+    public void notify(String userSignature, String message) {
+        JsonObject template = new JsonObject();
+        template.addProperty("groupType", 1);
+        template.addProperty("message", message);
+        template.addProperty("screen", 0);
+        template.addProperty("type", 0);
+        JsonObject noti = newNotification(template);
+        inbox(userSignature).add(0, noti);
+        JsonObject caps = new JsonObject();
+        caps.add("NotiId", noti.get("notiId"));
+        caps.addProperty("Screen", "0");
+        caps.addProperty("Type", "0");
+        caps.addProperty("message", message);
+        JsonObject outer = new JsonObject();
+        outer.addProperty("message", caps.toString());
+        server.pusher.trigger("user-" + userSignature, "Default", outer.toString());
+    }
+
     /** The signed-in user's inbox, made on first use; null when the call has no live token. */
     private List<JsonObject> inbox(StubServer.Call call) {
         JsonObject user = server.tokens.user(call);
-        if (user == null) return null;
-        return inboxes.computeIfAbsent(key(user), k -> {
+        return user == null ? null : inbox(key(user));
+    }
+
+    private List<JsonObject> inbox(String userKey) {
+        return inboxes.computeIfAbsent(userKey, k -> {
             List<JsonObject> inbox = Collections.synchronizedList(new ArrayList<>());
             for (JsonElement item : welcome) inbox.add(0, newNotification(item.getAsJsonObject()));
             return inbox;

@@ -43,15 +43,11 @@ public final class P09Endpoints {
             orgs.put(org.getAsJsonObject().get("sig").getAsString(), org.getAsJsonObject());
 
         server.route("POST", "Order/EProductServiceOrgs", this::productServiceOrgs);
-        server.route("GET", "Order/ECountDoctorIndicated", call -> {
-            if (server.tokens.user(call) == null) return unauthorized();
-            JsonObject total = new JsonObject();
-            total.addProperty("total", 0);
-            return Reply.encoded(true, null, total, null);
-        });
+        server.route("GET", "Order/ECountDoctorIndicated", this::countDoctorIndicated);
         server.route("POST", "Order/ENewMedicineTestOrder", this::newMedicineTestOrder);
         server.route("POST", "Order/NewHomeNursingOrder", this::newHomeNursingOrder);
         server.route("POST", "User/ERequireInfo", this::requireInfo);
+        server.route("POST", "ProductService/Categories", this::categories);
     }
 
     /** The P09 endpoints of a running server, for tests. */
@@ -100,6 +96,11 @@ public final class P09Endpoints {
         return Reply.encoded(true, null, update, null);
     }
 
+    /** An org offering medical tests or home nursing, with the payment types it takes (paymentTypes), or null. */
+    public synchronized JsonObject org(String orgSig) {
+        return orgs.get(orgSig);
+    }
+
     /** The orgs (MedicalServices json) offering services of the given type, or every org when type is null. */
     public synchronized JsonArray orgs(Integer type) {
         JsonArray list = new JsonArray();
@@ -108,9 +109,35 @@ public final class P09Endpoints {
                 JsonObject item = org.deepCopy();
                 item.remove("services");
                 item.remove("productServiceTypes");
+                item.remove("paymentTypes");
+                item.remove("categories");
                 list.add(item);
             }
         return list;
+    }
+
+    /** PageRequest {orgSig, type}: the categories of an org's medical tests of that type (single tests or packages), with their counts. */
+    private synchronized Reply categories(Call call) {
+        JsonObject request = call.json().getAsJsonObject();
+        JsonObject org = orgs.get(text(request, "orgSig"));
+        if (org == null || !org.has("categories"))
+            return Reply.plain(false, "This place has no categories of tests", null, null);
+        Integer type = integer(request, "type");
+        JsonArray list = new JsonArray();
+        for (JsonElement item : org.getAsJsonArray("categories")) {
+            JsonObject category = item.getAsJsonObject().deepCopy();
+            if (type != null && category.get("type").getAsInt() != type) continue;
+            int count = 0;
+            for (JsonElement service : org.getAsJsonArray("services"))
+                if (category.get("categorySig").getAsString().equals(text(service.getAsJsonObject(), "categorySig"))) count++;
+            category.addProperty("countProducts", count);
+            category.add("orgSig", org.get("sig"));
+            list.add(category);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        data.addProperty("total", list.size());
+        return Reply.plain(true, null, data, null);
     }
 
     /** ProductServiceOrgsRequest {productServiceType}: the orgs offering services of that type. */
@@ -124,11 +151,98 @@ public final class P09Endpoints {
         return Reply.encoded(true, null, data, null);
     }
 
+    /** The lab posts the results of a test order as a PDF file at the url: the order then has its result. */
+    public synchronized void upResult(String orderSig, String description, String url) {
+        for (JsonObject order : orders)
+            if (orderSig.equals(text(order, "orderSig"))) {
+                JsonObject doc = new JsonObject();
+                doc.addProperty("sig", "doc-" + UUID.randomUUID());
+                doc.addProperty("description", description);
+                doc.addProperty("fileExt", ".pdf");
+                doc.addProperty("fileType", en("fileTypes", "Pdf"));
+                doc.addProperty("isResult", true);
+                doc.addProperty("url", url);
+                JsonArray docs = order.has("docs") ? order.getAsJsonArray("docs") : new JsonArray();
+                docs.add(doc);
+                order.add("docs", docs);
+                order.add("status", status("HaveResult"));
+            }
+    }
+
+    /** How many medical tests a doctor has indicated for the signed-in user that the user has not yet ordered. */
+    private synchronized Reply countDoctorIndicated(Call call) {
+        JsonObject user = server.tokens.user(call);
+        if (user == null) return unauthorized();
+        int count = 0;
+        for (JsonObject order : orders)
+            if (text(user, "userSignature").equals(text(order, "ownerSig")) && indicated(order)) count++;
+        JsonObject total = new JsonObject();
+        total.addProperty("total", count);
+        return Reply.encoded(true, null, total, null);
+    }
+
+    private boolean indicated(JsonObject order) {
+        return order.getAsJsonObject("status").get("status").getAsInt() == en("orderStatus", "DoctorIndicated");
+    }
+
+    /**
+     * A doctor answering the user's question (the post postSig) indicates a test at an org: an order in the
+     * DoctorIndicated status that the user completes (Order/ENewMedicineTestOrder with its orderSig). Returns its orderSig.
+     */
+    public synchronized String indicate(String userSig, String patientPhone, String orgSig, String productSig, String doctorName, String postSig) {
+        String orderSig = orderTest(userSig, orgSig, productSig);
+        JsonObject order = orders.get(orders.size() - 1);
+        order.add("status", status("DoctorIndicated"));
+        order.remove("sampleMethodType");
+        JsonObject doctor = new JsonObject();
+        doctor.addProperty("doctorName", doctorName);
+        doctor.addProperty("doctorTitle", "Dr.");
+        order.add("doctorInfo", doctor);
+        JsonObject source = new JsonObject();
+        source.addProperty("sig", postSig);
+        order.add("sourceInfo", source);
+        JsonObject patient = new JsonObject();
+        patient.addProperty("patientSig", userSig);
+        patient.addProperty("patientPhone", patientPhone);
+        order.add("patientInfo", patient);
+        return orderSig;
+    }
+
+    /** The user completes a test a doctor indicated: how the sample is taken, the contact phone, the address at home. */
+    private Reply completeIndicated(JsonObject user, JsonObject request) {
+        JsonObject order = null;
+        for (JsonObject made : orders)
+            if (made.get("orderSig").getAsString().equals(text(request, "orderSig")) && text(user, "userSignature").equals(text(made, "ownerSig")))
+                order = made;
+        if (order == null || !indicated(order))
+            return Reply.encoded(false, "This test is not waiting for you", null, null);
+        JsonObject errors = new JsonObject();
+        Integer method = integer(request, "sampleMethodType");
+        if (method == null || (method != en("sampleMethodType", "AtLab") && method != en("sampleMethodType", "AtHome")))
+            errors.addProperty("deliveryTypeError", "Choose how the sample is taken");
+        String phone = text(request, "phone");
+        if (phone == null || phone.replaceAll("[^0-9]", "").length() < 10)
+            errors.addProperty("phone", "Enter a contact phone");
+        if (method != null && method == en("sampleMethodType", "AtHome") && (text(request, "address") == null || text(request, "address").trim().isEmpty()))
+            errors.addProperty("address", "Enter the sampling address");
+        if (errors.size() > 0)
+            return Reply.encoded(false, "The order could not be made", null, errors);
+        order.addProperty("sampleMethodType", method);
+        order.addProperty("contactPhone", phone);
+        order.addProperty("address", method == en("sampleMethodType", "AtHome") ? text(request, "address") : order.getAsJsonObject("personOrgInfo").get("address").getAsString());
+        order.addProperty("postMsgSig", text(request, "postMsgSig"));
+        order.add("status", status("Draft"));
+        JsonObject data = new JsonObject();
+        data.add("info", order.deepCopy());
+        return Reply.encoded(true, null, data, null);
+    }
+
     /** NewMedicineTestOrderRequest: an org offering medical tests, its chosen tests, the sampling method, date and address. */
     private synchronized Reply newMedicineTestOrder(Call call) throws Exception {
         JsonObject user = server.tokens.user(call);
         if (user == null) return unauthorized();
         JsonObject request = call.request().getAsJsonObject();
+        if (text(request, "orderSig") != null) return completeIndicated(user, request);
         JsonObject errors = new JsonObject();
         JsonObject org = orgs.get(text(request, "orgSig"));
         if (org == null || (org.get("productServiceTypes").getAsInt() & en("productServiceType", "MedicalTest")) == 0)
@@ -148,7 +262,7 @@ public final class P09Endpoints {
                 JsonObject service = find(services(org.get("sig").getAsString(), en("productServiceType", "MedicalTest")),
                         text(chosen.getAsJsonObject(), "productServiceSig"));
                 if (service == null) continue;
-                lines.add(service);
+                lines.add(line(service));
                 price += service.get("price").getAsDouble();
             }
         if (lines.size() == 0)
@@ -174,6 +288,23 @@ public final class P09Endpoints {
         return Reply.encoded(true, null, data, null);
     }
 
+    /** Makes an unpaid medical-test order of one test at the lab for the user and returns its orderSig, as a test's set-up. */
+    public synchronized String orderTest(String userSig, String orgSig, String productSig) {
+        JsonObject user = new JsonObject();
+        user.addProperty("userSignature", userSig);
+        JsonObject order = newOrder(user, "MedicalTest", orgs.get(orgSig));
+        JsonArray lines = new JsonArray();
+        lines.add(line(find(services(orgSig, en("productServiceType", "MedicalTest")), productSig)));
+        order.add("productServices", lines);
+        order.add("price", lines.get(0).getAsJsonObject().get("price"));
+        order.addProperty("sampleMethodType", en("sampleMethodType", "AtLab"));
+        order.addProperty("testDate", "2026-12-20T02:00:00Z");
+        order.addProperty("patientSig", userSig);
+        orders.add(order);
+        P10OrderEndpoints.of(server).add(order);
+        return order.get("orderSig").getAsString();
+    }
+
     /** The multipart home-nursing booking: a nursing service, the receiver's name, phone and address, the booking date. */
     private synchronized Reply newHomeNursingOrder(Call call) {
         JsonObject user = server.tokens.user(call);
@@ -196,7 +327,7 @@ public final class P09Endpoints {
 
         JsonObject order = newOrder(user, "HomeNursing", orgs.get(service.get("orgSig").getAsString()));
         JsonArray lines = new JsonArray();
-        lines.add(service);
+        lines.add(line(service));
         order.add("productServices", lines);
         order.add("price", service.get("price"));
         order.add("productServiceName", service.get("displayName"));
@@ -229,8 +360,23 @@ public final class P09Endpoints {
         order.add("personOrgInfo", info);
         order.addProperty("currencyName", "VND");
         order.addProperty("paid", false);
-        order.add("status", P10OrderEndpoints.of(server).status("Draft"));
+        order.add("status", status("Draft"));
         return order;
+    }
+
+    /** An order status as the medical-test detail reads it: P10OrderEndpoints' status with the badge's background colour. */
+    private JsonObject status(String name) {
+        JsonObject status = P10OrderEndpoints.of(server).status(name);
+        status.addProperty("backgroundColor", "#F5F5F5");
+        return status;
+    }
+
+    /** An order's line for a service: the service with the names an order's ProductService reads. */
+    private static JsonObject line(JsonObject service) {
+        JsonObject line = service.deepCopy();
+        line.add("productServiceName", service.get("displayName"));
+        line.add("productServiceSig", service.get("productSig"));
+        return line;
     }
 
     /** The text parts of a multipart/form-data body, by name (file parts are skipped). */

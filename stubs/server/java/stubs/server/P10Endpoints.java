@@ -4,7 +4,8 @@
 // Appt/UIConfig), the appointments booked by the signed-in users (Appt/EAppt, Appt/AppointmentStatus,
 // Appt/EAppointments, Appt/EInfo) and the payment orders made for them (PM/EAppt), which stay unpaid (PM/Fld);
 // Transport/Partners prices a ride between two points with the transport partners' fares of p10.json;
-// Appt/EAppointment books a video chat visit with a doctor (the doctors of p11.json).
+// Appt/EAppointment books a video chat visit with a doctor (the doctors of p11.json); Health/AddHealthDocs keeps
+// a photo in the user's health documents (HealthEndpoints' store).
 package stubs.server;
 
 import static stubs.server.StubServer.text;
@@ -30,6 +31,8 @@ public final class P10Endpoints {
     private final JsonArray statuses;
     private final JsonObject shop;
     private final JsonArray transportPartners;
+    /** The appointment card (HTML) that Appt/EInfo hands the app to draw and save. */
+    private final String cardTemplate;
     /** sig -> the doctors of p11.json, whom a video chat visit is booked with. */
     private final Map<String, JsonObject> doctors = new LinkedHashMap<>();
     /** The booked appointments, in order. */
@@ -46,6 +49,7 @@ public final class P10Endpoints {
         statuses = data.getAsJsonArray("appointmentStatuses");
         shop = data.getAsJsonObject("shop");
         transportPartners = data.getAsJsonArray("transportPartners");
+        cardTemplate = data.get("apptCardTemplate").getAsString();
         for (JsonElement person : server.data("p11.json").getAsJsonObject().getAsJsonArray("people"))
             if (bool(person.getAsJsonObject(), "doctor"))
                 doctors.put(person.getAsJsonObject().get("sig").getAsString(), person.getAsJsonObject());
@@ -64,6 +68,7 @@ public final class P10Endpoints {
         server.route("GET", "PM/Fld", this::paid);
         server.route("POST", "Transport/Partners", this::partners);
         server.route("POST", "Appt/EAppointment", this::chatVisit);
+        server.route("POST", "Health/AddHealthDocs", this::addHealthDoc);
     }
 
     /** The P10 endpoints of a running server, for tests. */
@@ -300,6 +305,13 @@ public final class P10Endpoints {
         detail.add("statusInfo", statusInfo);
         detail.addProperty("paid", bool(appt, "paid"));
         detail.addProperty("allowPayment", bool(appt, "allowPayment") && !bool(appt, "paid"));
+        String code = "A" + (1000 + appt.get("id").getAsInt());
+        detail.addProperty("qrCode", "gdr://appt/" + text(appt, "appointmentSig"));
+        detail.addProperty("qrCodeView", code);
+        if (text(appt, "orgSig") != null) // the organisation's appointment card, the app fills in the logo, QR code, date and time
+            detail.addProperty("apptCardTemplate", cardTemplate.replace("orgNameValue", text(appt, "name"))
+                    .replace("patientNameValue", String.valueOf(text(appt, "patientName")))
+                    .replace("serviceNameValue", text(appt, "productServiceName")).replace("apptCodeValue", code));
         JsonObject data = new JsonObject();
         data.add("appt", detail);
         return Reply.encoded(true, null, data, null);
@@ -358,6 +370,46 @@ public final class P10Endpoints {
         payment.add("order", order.deepCopy());
         payment.addProperty("failedMsg", apptSig);
         return Reply.encoded(true, null, payment, null);
+    }
+
+    /**
+     * A photo the user keeps in the health records of one of their accounts (multipart UserSig, MedicalType,
+     * Description, CreateDate and the file; AddPrescriptionActivity keeps an order's prescription so): stored
+     * with HealthEndpoints' documents, where Health/ELoadHealthDocs lists it under its medical type.
+     */
+    private synchronized Reply addHealthDoc(Call call) {
+        JsonObject user = server.tokens.user(call);
+        if (user == null)
+            return Reply.plain(false, "Unauthorized", null, null).status(401);
+        Map<String, String> fields = new LinkedHashMap<>();
+        int files = P10OrderEndpoints.multipart(call, fields);
+        JsonObject errors = new JsonObject();
+        if (files == 0)
+            errors.addProperty("file", "Add a photo of the document");
+        if (fields.get("MedicalType") == null || !fields.get("MedicalType").matches("[1-9][0-9]*"))
+            errors.addProperty("medicalType", "Choose the kind of document");
+        String account = fields.get("UserSig");
+        if (account == null || account.isEmpty() || account.equals("null"))
+            errors.addProperty("userSig", "Choose whose records keep the document");
+        if (errors.size() > 0)
+            return Reply.plain(false, "The document could not be saved", null, errors);
+        String description = fields.get("Description") == null ? "" : fields.get("Description").trim();
+        String date = fields.get("CreateDate");
+        JsonObject doc = new JsonObject();
+        doc.addProperty("docSig", "doc-" + UUID.randomUUID());
+        doc.addProperty("docType", Integer.parseInt(fields.get("MedicalType")));
+        doc.addProperty("description", description);
+        String name = fields.getOrDefault("fileName", "document.jpg");
+        doc.addProperty("docUrl", "docs/" + doc.get("docSig").getAsString() + "-" + name);
+        doc.addProperty("fileExt", name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "");
+        doc.addProperty("fileType", 1);
+        // the app sends the date in UTC without a zone (DateUtils.toGlobalDateString); documents carry it with one
+        doc.addProperty("createdDate", date == null || date.equals("null") ? java.time.Instant.now().toString() : date.endsWith("Z") ? date : date + "Z");
+        if (!HealthEndpoints.of(server).addDoc(user, account, doc))
+            return Reply.plain(false, "This account is not one of yours", null, null);
+        JsonObject data = new JsonObject();
+        data.add("healthDoc", doc.deepCopy());
+        return Reply.plain(true, null, data, null);
     }
 
     /** The partners serving the country (all when none is given), each with its fare for the straight-line distance. */

@@ -59,6 +59,7 @@ public final class P10OrderEndpoints {
         server.route("POST", "Order/EOrders", this::orders);
         server.route("POST", "Order/EOrderDetail", this::orderDetail);
         server.route("POST", "Order/Actions", this::actions);
+        server.route("POST", "Order/InfoUpdate", this::infoUpdate);
         server.route("POST", "Order/NewMedicineOrder", this::newMedicineOrder);
         server.route("POST", "Order/EDeliveryTypes", this::deliveryTypes);
         server.route("POST", "Order/MedicineOrder", this::pharmacyOrder);
@@ -188,7 +189,7 @@ public final class P10OrderEndpoints {
     private synchronized Reply paymentTypes(Call call) throws Exception {
         if (server.tokens.user(call) == null)
             return Reply.encoded(false, "Unauthorized", null, null).status(401);
-        JsonObject shop = shops.get(text(call.request().getAsJsonObject(), "orgSig"));
+        JsonObject shop = payee(text(call.request().getAsJsonObject(), "orgSig"));
         JsonArray types = new JsonArray();
         if (shop != null)
             for (JsonElement type : shop.getAsJsonArray("paymentTypes")) {
@@ -293,6 +294,11 @@ public final class P10OrderEndpoints {
         return status;
     }
 
+    /** The shop an order is paid to, or for medical tests and home nursing (P09, no shop) the org, with its paymentTypes; or null. */
+    private JsonObject payee(String orgSig) {
+        return shops.containsKey(orgSig) ? shops.get(orgSig) : P09Endpoints.of(server).org(orgSig);
+    }
+
     /** Keeps an order that another part's endpoints made (medical tests, home nursing) with the others. */
     synchronized void add(JsonObject order) {
         orders.add(order);
@@ -314,8 +320,8 @@ public final class P10OrderEndpoints {
         if (step == null || step.isJsonNull() || step.getAsInt() != en("orderProcessType", "SetDeliveryPaymentType"))
             return Reply.encoded(false, "This step is not open for the order", null, null);
         JsonElement paymentType = request.get("paymentType");
-        JsonObject shop = shops.get(order.getAsJsonObject("personOrgInfo").get("sig").getAsString());
-        if (paymentType == null || paymentType.isJsonNull() || !shop.getAsJsonArray("paymentTypes").contains(paymentType)) {
+        JsonObject shop = order.has("personOrgInfo") ? payee(order.getAsJsonObject("personOrgInfo").get("sig").getAsString()) : null;
+        if (paymentType == null || paymentType.isJsonNull() || shop == null || !shop.getAsJsonArray("paymentTypes").contains(paymentType)) {
             JsonObject errors = new JsonObject();
             errors.addProperty("paymentType", "Choose a payment type the shop takes");
             return Reply.encoded(false, "Choose a payment type", null, errors);
@@ -343,7 +349,9 @@ public final class P10OrderEndpoints {
         for (int i = orders.size() - 1; i >= 0; i--)
             if (text(user, "userSignature").equals(text(orders.get(i), "ownerSig"))
                     && (type == 0 || orders.get(i).getAsJsonObject("type").get("type").getAsInt() == type)
-                    && (status == 0 || (orders.get(i).getAsJsonObject("status").get("status").getAsInt() & status) != 0))
+                    && (status == 0 || (orders.get(i).getAsJsonObject("status").get("status").getAsInt() & status) != 0)
+                    && (!bool(request, "isDoctorIndicated") // the tests doctors indicated, waiting for the user
+                        || orders.get(i).getAsJsonObject("status").get("status").getAsInt() == en("orderStatus", "DoctorIndicated")))
                 found.add(orders.get(i).deepCopy());
         int page = request.has("page") && !request.get("page").isJsonNull() ? request.get("page").getAsInt() : 1;
         int size = request.has("pageSize") && !request.get("pageSize").isJsonNull() ? request.get("pageSize").getAsInt() : 10;
@@ -360,7 +368,12 @@ public final class P10OrderEndpoints {
         if (user == null)
             return Reply.encoded(false, "Unauthorized", null, null).status(401);
         JsonObject order = own(user, text(call.request().getAsJsonObject(), "orderSig"));
-        return order == null ? Reply.encoded(false, "Order not found", null, null) : Reply.encoded(true, null, info(order.deepCopy()), null);
+        if (order == null)
+            return Reply.encoded(false, "Order not found", null, null);
+        JsonObject detail = order.deepCopy();
+        if (!detail.has("contactPhone")) // the receiver's phone, as OrderDetail reads it
+            detail.addProperty("contactPhone", text(order, "phone"));
+        return Reply.encoded(true, null, info(detail), null);
     }
 
     /** What the user may do with an order: choose a payment type while it is a draft, cancel while unpaid. */
@@ -375,7 +388,39 @@ public final class P10OrderEndpoints {
         JsonObject action = new JsonObject();
         action.addProperty("choosePaymentType", draft && !bool(order, "paid"));
         action.addProperty("cancel", !bool(order, "paid"));
+        // the receiver of a delivered order may be changed until the pharmacy takes the order on
+        action.addProperty("updateRecieverInfo", !blank(text(order, "address")) && !bool(order, "paid")
+                && order.getAsJsonObject("status").get("status").getAsInt() == en("orderStatus", "New"));
         return Reply.encoded(true, null, info(action), null);
+    }
+
+    /** Changes the receiver (name, phone, address with its place, notes) of an order that still allows it. */
+    private synchronized Reply infoUpdate(Call call) throws Exception {
+        JsonObject user = server.tokens.user(call);
+        if (user == null)
+            return Reply.encoded(false, "Unauthorized", null, null).status(401);
+        JsonObject request = call.request().getAsJsonObject();
+        JsonObject order = own(user, text(request, "orderSig"));
+        if (order == null || blank(text(order, "address")) || bool(order, "paid")
+                || order.getAsJsonObject("status").get("status").getAsInt() != en("orderStatus", "New"))
+            return Reply.encoded(false, "The receiver of this order can no longer be changed", null, null);
+        JsonObject errors = new JsonObject();
+        if (blank(text(request, "receiverName")))
+            errors.addProperty("receiverName", "Enter the receiver's name");
+        String phone = text(request, "phone");
+        if (blank(phone) || phone.replaceAll("[^0-9]", "").length() < 10)
+            errors.addProperty("phone", "Enter the receiver's phone");
+        if (blank(text(request, "address")))
+            errors.addProperty("address", "Enter the delivery address");
+        if (errors.size() > 0)
+            return Reply.encoded(false, "The receiver could not be changed", null, errors);
+        order.addProperty("receiverName", text(request, "receiverName").trim());
+        order.addProperty("phone", phone.trim());
+        order.addProperty("address", text(request, "address").trim());
+        for (String field : new String[]{"latitude", "longitude"})
+            order.add(field, request.has(field) ? request.get(field) : com.google.gson.JsonNull.INSTANCE);
+        order.addProperty("deliveryNotes", blank(text(request, "deliveryNotes")) ? null : text(request, "deliveryNotes"));
+        return Reply.encoded(true, null, true, null);
     }
 
     /** A medicine order from a prescription (its name or number, or photos of it) to be delivered to the receiver. */
@@ -474,7 +519,7 @@ public final class P10OrderEndpoints {
     }
 
     /** Reads the text parts of a multipart/form-data body into fields; returns the number of file parts. */
-    private static int multipart(Call call, Map<String, String> fields) {
+    static int multipart(Call call, Map<String, String> fields) {
         String type = call.header("Content-Type");
         if (type == null || !type.contains("boundary="))
             return 0;

@@ -4,8 +4,10 @@
 // (server.tokens), the connection requests between them, the conversations with their messages and
 // who has seen them, the users' questions to doctors with their comments, and the video calls
 // (Chat/Call, Receive, Busy, Miss, End) with their rooms (names the Twilio stand-in connects by);
-// also the people each user blocked and the reports users filed (Violation/*), and posts shared
-// into conversations (Chat/ConnectionsToShare, MsgShare).
+// also the people each user blocked and the reports users filed (Violation/*), posts shared
+// into conversations (Chat/ConnectionsToShare, MsgShare), and the participants of group conversations
+// (Chat/ELoadRecipients, EConversationRecipient: removed by the owner, or leaving); the groups of p11.json
+// are made for a user on the user's first call.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -28,11 +30,17 @@ public final class P11Endpoints {
     private static final Map<StubServer, P11Endpoints> ALL = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
     private static final int PENDING = 0, ACCEPTED = 1, DECLINED = 2;
     /** The chat list's tabs (PageRequest.chatType): people and groups, clinics, community news. */
-    private static final int TAB_PEOPLE = 10, TAB_ORGS = 11;
+    private static final int TAB_PEOPLE = 10, TAB_ORGS = 11, TAB_NEWS = 12;
+    /** The app's ChatType UserGroup (metadata's chatType) and the recipient type of a person. */
+    private static final int USER_GROUP = 8, RECIPIENT_USER = 1;
+    /** The app's ChatType Campaign and ChatMsgType Campaign (a clinic's news, shown as a web page). */
+    private static final int CAMPAIGN = 2, MSG_CAMPAIGN = 2;
 
     private final StubServer server;
     private final Map<String, JsonObject> people = new LinkedHashMap<>();
     private final JsonArray requestSeeds;
+    private final JsonArray groupSeeds;
+    private final JsonArray campaignSeeds;
     private final JsonObject postTypes;
     private final JsonObject postStatus;
     private final List<Connection> connections = new ArrayList<>();
@@ -85,6 +93,8 @@ public final class P11Endpoints {
         for (JsonElement person : data.getAsJsonArray("people"))
             people.put(person.getAsJsonObject().get("sig").getAsString(), person.getAsJsonObject());
         requestSeeds = data.getAsJsonArray("requests");
+        groupSeeds = data.getAsJsonArray("groups");
+        campaignSeeds = data.getAsJsonArray("campaigns");
         postTypes = data.getAsJsonObject("postTypes");
         postStatus = data.getAsJsonObject("postStatus");
 
@@ -201,7 +211,8 @@ public final class P11Endpoints {
                 JsonObject chat = chat(conversation, me);
                 boolean org = chat.get("isOrg").getAsBoolean();
                 if (sig != null && !sig.equals(conversation.sig)) continue;
-                if (sig == null && tab != null && tab != (org ? TAB_ORGS : TAB_PEOPLE)) continue;
+                int kind = Integer.valueOf(CAMPAIGN).equals(conversation.type) ? TAB_NEWS : org ? TAB_ORGS : TAB_PEOPLE;
+                if (sig == null && tab != null && tab != kind) continue;
                 if (name != null && !chat.get("name").getAsString().toLowerCase(Locale.ROOT).contains(name.toLowerCase(Locale.ROOT)))
                     continue;
                 rows.add(chat);
@@ -226,9 +237,52 @@ public final class P11Endpoints {
             actions.addProperty("acceptConnection", toMe);
             actions.addProperty("declineConnection", toMe);
             actions.addProperty("sendMsg", true);
-            actions.addProperty("allowVideoCall", false);
+            // a video call to a person the user is connected with (and has not blocked), put straight through
+            String other = conversation.group ? null : other(conversation, me);
+            Connection with = other == null ? null : between(me, other);
+            actions.addProperty("allowVideoCall", with != null && with.status == ACCEPTED && !blockedBy(me).contains(other));
+            actions.addProperty("roundRobin", true);
             JsonObject reply = new JsonObject();
             reply.add("actions", actions);
+            return StubServer.Reply.encoded(true, null, reply, null);
+        }));
+        server.route("POST", "Chat/ELoadRecipients", call -> signedIn(call, me -> {
+            // the other members of a conversation the user takes part in
+            JsonObject request = call.request().getAsJsonObject();
+            Conversation conversation = conversation(string(request, "conversationSig"), me);
+            if (conversation == null) return StubServer.Reply.encoded(false, "Conversation not found", null, null);
+            List<JsonObject> rows = new ArrayList<>();
+            for (String member : conversation.members) {
+                if (member.equals(me)) continue;
+                JsonObject row = new JsonObject();
+                row.add("id", people.get(member).get("id"));
+                row.addProperty("recipSig", member);
+                row.addProperty("type", RECIPIENT_USER);
+                row.addProperty("name", name(member));
+                row.add("avatarUrl", people.get(member).get("avatar"));
+                row.addProperty("userType", userType(member));
+                row.addProperty("isDoctor", people.get(member).has("doctor"));
+                row.addProperty("connectionStatus", status(between(me, member), member));
+                rows.add(row);
+            }
+            return StubServer.Reply.encoded(true, null, page(rows, request), null);
+        }));
+        server.route("DELETE", "Chat/EConversationRecipient", call -> signedIn(call, me -> {
+            // the owner removes the recipients named; without recipients the user leaves the group
+            JsonObject request = call.request().getAsJsonObject();
+            Conversation conversation = conversation(string(request, "conversationSig"), me);
+            if (conversation == null || !conversation.group) return StubServer.Reply.encoded(false, "Conversation not found", null, null);
+            List<String> leaving = new ArrayList<>();
+            if (request.has("recipients") && request.get("recipients").isJsonArray())
+                for (JsonElement recipient : request.getAsJsonArray("recipients")) leaving.add(string(recipient.getAsJsonObject(), "recipSig"));
+            if (leaving.isEmpty()) leaving.add(me);
+            else if (!me.equals(conversation.owner)) return StubServer.Reply.encoded(false, "Only the group's owner can remove members", null, null);
+            if (!conversation.members.containsAll(leaving)) return StubServer.Reply.encoded(false, "Not a member of this group", null, null);
+            conversation.members.removeAll(leaving);
+            JsonObject reply = new JsonObject();
+            JsonArray list = new JsonArray();
+            if (conversation.members.contains(me)) list.add(chat(conversation, me));
+            reply.add("list", list);
             return StubServer.Reply.encoded(true, null, reply, null);
         }));
         server.route("POST", "Chat/ELoadMsgs", call -> signedIn(call, me -> {
@@ -356,6 +410,7 @@ public final class P11Endpoints {
             if (answered == null || !answered.to.equals(me) || !answered.status.equals("ringing"))
                 return StubServer.Reply.encoded(false, "The call has ended", null, null);
             answered.status = "accepted";
+            server.pusher.trigger(answered.channel, "Default", PusherEndpoints.callStatus("accepted", string(call.request().getAsJsonObject(), "deviceId")));
             JsonObject room = new JsonObject();
             room.addProperty("accessToken", "token-" + me + "-" + answered.sig);
             room.addProperty("roomName", answered.room);
@@ -488,7 +543,7 @@ public final class P11Endpoints {
         VideoCall placed = new VideoCall();
         placed.id = ++nextId;
         placed.sig = UUID.randomUUID().toString();
-        placed.channel = "private-video-" + placed.sig;
+        placed.channel = server.pusher.allow(server.pusher.allow("private-video-" + placed.sig, from), to);
         placed.room = "room-" + placed.sig;
         placed.from = from;
         placed.to = to;
@@ -513,6 +568,7 @@ public final class P11Endpoints {
         if (open && (status.equals("ended") ? ended.status.equals("accepted") : ended.status.equals("ringing"))) {
             ended.status = status;
             ended.seconds = integer(request, "seconds");
+            server.pusher.trigger(ended.channel, "Default", PusherEndpoints.callStatus(status, string(request, "deviceId")));
         }
         JsonObject reply = new JsonObject();
         reply.add("info", new JsonObject());
@@ -539,6 +595,11 @@ public final class P11Endpoints {
     public synchronized String callStatus(String postSig) {
         for (VideoCall c : videoCalls) if (c.sig.equals(postSig)) return c.status + (c.seconds == null ? "" : " " + c.seconds + "s");
         return null;
+    }
+
+    /** The states of the calls one user placed to another (as callStatus gives them), oldest first. */
+    public synchronized List<String> calls(String from, String to) {
+        return videoCalls.stream().filter(c -> c.from.equals(from) && c.to.equals(to)).map(c -> callStatus(c.sig)).collect(Collectors.toList());
     }
 
     /** The room name of the call with this signature. */
@@ -611,6 +672,14 @@ public final class P11Endpoints {
         return status;
     }
 
+    /** The members of the user's group conversation of that name. */
+    public synchronized List<String> members(String userSig, String groupName) {
+        for (Conversation conversation : conversations)
+            if (conversation.group && groupName.equals(conversation.name) && conversation.members.contains(userSig))
+                return new ArrayList<>(conversation.members);
+        return new ArrayList<>();
+    }
+
     /** The people the user blocked, in the order blocked. */
     public synchronized List<String> blocked(String userSig) {
         return new ArrayList<>(blockedBy(userSig));
@@ -647,15 +716,47 @@ public final class P11Endpoints {
             person.addProperty("title", "");
             people.put(me, person);
         }
-        if (seenUsers.add(me))
-            for (JsonElement seed : requestSeeds) {
-                String to = seed.getAsJsonObject().get("to").getAsString();
-                if (to.equals("*") || user.entrySet().stream().anyMatch(e -> e.getValue().isJsonPrimitive()
-                        && e.getValue().getAsString().equals(to)))
+        if (seenUsers.add(me)) {
+            for (JsonElement seed : requestSeeds)
+                if (names(user, seed.getAsJsonObject().get("to").getAsString()))
                     connect(seed.getAsJsonObject().get("from").getAsString(), me).status =
                             seed.getAsJsonObject().has("accepted") ? ACCEPTED : PENDING;
+            for (JsonElement seed : groupSeeds) {
+                if (!names(user, seed.getAsJsonObject().get("owner").getAsString())) continue;
+                Conversation group = new Conversation();
+                group.id = ++nextId;
+                group.sig = UUID.randomUUID().toString();
+                group.name = seed.getAsJsonObject().get("name").getAsString();
+                group.owner = me;
+                group.group = true;
+                group.type = USER_GROUP;
+                group.members.add(me);
+                for (JsonElement member : seed.getAsJsonObject().getAsJsonArray("members")) group.members.add(member.getAsString());
+                conversations.add(group);
+                message(group, group.members.get(1), seed.getAsJsonObject().get("msg").getAsString(), 1);
             }
+            for (JsonElement seed : campaignSeeds) {
+                // a clinic's news to the users it names: a conversation of its own, read as a web page
+                if (!names(user, seed.getAsJsonObject().get("to").getAsString())) continue;
+                Conversation campaign = new Conversation();
+                campaign.id = ++nextId;
+                campaign.sig = UUID.randomUUID().toString();
+                campaign.owner = seed.getAsJsonObject().get("from").getAsString();
+                campaign.name = name(campaign.owner);
+                campaign.group = true;
+                campaign.type = CAMPAIGN;
+                campaign.members.add(campaign.owner);
+                campaign.members.add(me);
+                conversations.add(campaign);
+                message(campaign, campaign.owner, seed.getAsJsonObject().get("msg").getAsString(), MSG_CAMPAIGN);
+            }
+        }
         return endpoint.handle(me);
+    }
+
+    /** Whether a seed's "to"/"owner" names the signed-in user ("*" names everyone; else any of the user's own values). */
+    private static boolean names(JsonObject user, String to) {
+        return to.equals("*") || user.entrySet().stream().anyMatch(e -> e.getValue().isJsonPrimitive() && e.getValue().getAsString().equals(to));
     }
 
     private Set<String> blockedBy(String me) {

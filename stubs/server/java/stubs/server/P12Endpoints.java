@@ -1,6 +1,7 @@
 // Stand-in for the app's REST API server (not part of the app): the endpoints of part P12 (home,
 // sign-in, vouchers, wallet). It keeps in memory the accounts, signs them in with sessions of
-// server.tokens (Account/ESignIn, ELogOut, UpdateLanguage; ERefreshToken is P01Endpoints'), opens new unverified accounts
+// server.tokens (Account/ESignIn, ELogOut, UpdateLanguage; ERefreshToken is P01Endpoints'), signs in with a code or
+// token of a sign-in provider (Account/EExternalSignIn; externalCode for tests), opens new unverified accounts
 // (Account/ESignUp) that may give an invitation code once (User/EQRCodeScan with inviteSignup), recovers passwords by
 // a code texted to the phone (ERecoveryPassword, EConfirmRecoveryPassword, EUpdateNewPassword; lastSms for tests), the forum's categories with posts (Forum/LoadCategoryWithPost),
 // the posts' details, related posts and comments (Forum/LoadPostDetail, RelatedPosts, Comment, LoadComments), the podcasts (Forum/Podcasts, their audio under the server's URL),
@@ -45,6 +46,8 @@ public final class P12Endpoints {
     private final Map<String, JsonObject> voucherCategories = new LinkedHashMap<>();
     private final Map<String, JsonObject> orgs = new LinkedHashMap<>();
     private final List<JsonObject> vouchers = new ArrayList<>();
+    /** A code or token a sign-in provider (Apple, Google, Facebook, Zalo) gave the app -> the account it names {email, name}; used once. */
+    private final Map<String, JsonObject> external = new ConcurrentHashMap<>();
     /** userId -> signatures of the vouchers the user saved, in order. */
     private final Map<Integer, List<String>> saved = new ConcurrentHashMap<>();
     /** card signatures of the saved vouchers that were used. */
@@ -78,6 +81,7 @@ public final class P12Endpoints {
 
         server.route("POST", "Account/ESignIn", this::signIn);
         server.route("POST", "Account/ESignUp", this::signUp);
+        server.route("POST", "Account/EExternalSignIn", this::externalSignIn);
         server.route("POST", "Account/ELogOut", call -> {
             JsonObject user = user(call);
             if (user == null)
@@ -264,6 +268,55 @@ public final class P12Endpoints {
         user.addProperty("allowTransPoints", false);
         user.addProperty("inviteCodeActivated", true);
         users.add(user);
+        return Reply.encoded(true, null, newSession(user), null);
+    }
+
+    /**
+     * What a sign-in provider's page hands the app for the person signed in there (Apple's authorization code,
+     * Google's or Facebook's access token), which this server exchanges once for that person's email and name.
+     */
+    public String externalCode(String email, String name) {
+        String code = "ext-" + Long.toHexString(random.nextLong());
+        JsonObject person = new JsonObject();
+        person.addProperty("email", email);
+        person.addProperty("name", name);
+        external.put(code, person);
+        return code;
+    }
+
+    /**
+     * UserFacebookRequest {accessToken (Facebook, Google), appleCode, authorizationCodeZalo, language}: the session of
+     * the account with the provider's email, or of a new verified account made for it.
+     */
+    private synchronized Reply externalSignIn(Call call) throws Exception {
+        JsonObject request = call.request().getAsJsonObject();
+        String code = text(request, "appleCode");
+        if (code == null || code.isEmpty()) code = text(request, "accessToken");
+        if (code == null || code.isEmpty()) code = text(request, "authorizationCodeZalo");
+        JsonObject person = code == null ? null : external.remove(code);
+        if (person == null)
+            return Reply.encoded(false, "The sign-in could not be confirmed", null, null);
+        JsonObject user = findUser(person.get("email").getAsString(), null);
+        if (user == null) {
+            int id = users.stream().mapToInt(u -> u.get("userId").getAsInt()).max().orElse(1000) + 1;
+            user = new JsonObject();
+            user.addProperty("userId", id);
+            user.addProperty("gdrLogin", "");
+            user.addProperty("country", "VN");
+            user.add("email", person.get("email"));
+            user.addProperty("password", "");
+            user.add("displayName", person.get("name"));
+            user.addProperty("language", integer(request, "language") == null ? 0 : integer(request, "language"));
+            user.addProperty("userType", 1);
+            user.addProperty("userSignature", "usr-" + id);
+            user.addProperty("inviteCode", "EVZ" + id);
+            user.addProperty("isVerified", true);
+            user.addProperty("points", 0);
+            user.addProperty("pointPromotion", 0);
+            user.addProperty("allowTransPoints", false);
+            user.addProperty("inviteCodeActivated", true);
+            users.add(user);
+        }
         return Reply.encoded(true, null, newSession(user), null);
     }
 
@@ -889,9 +942,12 @@ public final class P12Endpoints {
         return value == null || value.isJsonNull() ? null : value.getAsInt();
     }
 
-    /** The time now as the app's dates are read (Constants.GSON_DATE). */
+    /**
+     * The time now, UTC, as ISO 8601 with its zone: the app's API Gson (a plain Gson) reads only that, and
+     * Constants.GSON_DATE's pattern reads its leading part.
+     */
     private static String now() {
-        return java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS"));
+        return java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
     }
 
     private static String digits(String text) {

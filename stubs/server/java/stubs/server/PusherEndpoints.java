@@ -4,6 +4,7 @@
 // also user_id and user_name) with the user's bearer token; a signed-in user whom the server let join the channel
 // (StubServer.pusher.allow) gets Pusher's answer {"auth": "key:HMAC-SHA256(secret, socket_id:channel[:channel_data])"}
 // (and "channel_data" on presence channels), signed with the app key and secret of data/pusher.json; others get 403.
+// It also builds the payloads the REST stand-in triggers on a conversation's or a video call's channel.
 package stubs.server;
 
 import com.google.gson.JsonObject;
@@ -42,6 +43,22 @@ final class PusherEndpoints {
         };
         server.route("POST", "Pusher/Auth", auth);
         server.route("POST", "Pusher/AuthPresence", auth);
+    }
+
+    /** The payload of the "Default" event on a video call's channel (MessageResponse around RoomCaps): the call's new
+     *  state (accepted, busy, missed or ended) as metadata.json's videoCallStatus code, and the device that changed it. */
+    static String callStatus(String status, String senderDevice) {
+        JsonObject caps = new JsonObject();
+        caps.addProperty("DeviceId", senderDevice);
+        caps.addProperty("VideoCallStatus", switch (status) {
+            case "accepted" -> 1;
+            case "busy" -> 2; // Decline
+            case "missed" -> 3;
+            default -> 4; // End
+        });
+        JsonObject outer = new JsonObject();
+        outer.addProperty("message", caps.toString());
+        return outer.toString();
     }
 
     /** The payload of the "Default" event on a conversation's channel (MessageResponse around MsgInfoCaps): the sender's

@@ -72,6 +72,12 @@ final class StartEndpoints {
         system.getAsJsonObject("android").getAsJsonObject("userApp").addProperty("isMaintenance", maintenance);
     }
 
+    /** The app version the host config announces, and whether updating to it is required. */
+    synchronized void setVersion(String appVersion, boolean requireUpdate) {
+        host.addProperty("appVersion", appVersion);
+        host.addProperty("requireUpdate", requireUpdate);
+    }
+
     synchronized void setAds(String flag, boolean on) {
         ads.addProperty(flag, on);
     }

@@ -94,6 +94,7 @@ public final class StubServer {
         new P12Endpoints(this);
         new P01Endpoints(this);
         new AreaEndpoints(this);
+        new DialogEndpoints(this);
     }
 
     /** Starts a server on a free 127.0.0.1 port, its state freshly read from the data files. */
@@ -125,6 +126,11 @@ public final class StubServer {
     /** Flips the maintenance flag of the system answer (SystemInfo.android.userApp). */
     public void setMaintenance(boolean maintenance) {
         start.setMaintenance(maintenance);
+    }
+
+    /** The app version that Other/GetHosts announces, and whether it is required (a test's switch, like setMaintenance). */
+    public void setVersion(String appVersion, boolean requireUpdate) {
+        start.setVersion(appVersion, requireUpdate);
     }
 
     private volatile boolean down;

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 public class PusherChatTest extends SignedInTest {
 
     /** Signed in, Home fetches the push settings (Noti/EConfigAzurePusher) that the Pusher services read. */
-    private static void signInAndOpenHome() throws Exception {
+    static void signInAndOpenHome() throws Exception {
         signInAsLan();
         Robolectric.buildActivity(HomeActivity.class).setup();
         waitUntil("the Pusher settings", () -> ConfigPreferenceService.Companion.getInstance().getConfigPusher() != null);
@@ -79,20 +79,30 @@ public class PusherChatTest extends SignedInTest {
     }
 
     /** The other person's phone sends a message (Chat/ESendMessage with that person's own session). */
-    private static void send(String from, String conversationSig, String text) throws Exception {
-        JsonObject user = new JsonObject();
-        user.addProperty("userSignature", from);
+    static void send(String from, String conversationSig, String text) throws Exception {
         JsonObject message = new JsonObject();
         message.addProperty("conversationSig", conversationSig);
         message.addProperty("msg", text);
         message.addProperty("clientId", "phone-of-" + from);
-        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + "api/v1/Chat/ESendMessage").openConnection();
+        call(from, "Chat/ESendMessage", message);
+    }
+
+    /** A call of the other person's phone to the REST server, with that person's own session. */
+    static void call(String from, String path, JsonObject body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + "api/v1/" + path).openConnection();
         http.setRequestMethod("POST");
         http.setDoOutput(true);
-        http.setRequestProperty("Authorization", "Bearer " + server.tokens.issue(user).get("accessToken").getAsString());
+        http.setRequestProperty("Authorization", "Bearer " + token(from));
         http.setRequestProperty("Content-Type", "application/json");
         http.getOutputStream().write(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
-                .toJson(new BaseEncodeRequest(message)).getBytes(StandardCharsets.UTF_8));
+                .toJson(new BaseEncodeRequest(body)).getBytes(StandardCharsets.UTF_8));
         assertEquals(200, http.getResponseCode());
+    }
+
+    /** A session the server issues for that person (on the person's own phone). */
+    static String token(String userSignature) {
+        JsonObject user = new JsonObject();
+        user.addProperty("userSignature", userSignature);
+        return server.tokens.issue(user).get("accessToken").getAsString();
     }
 }

@@ -72,6 +72,8 @@ public class BlackListTest extends SignedInTest {
         signInAsLan();
         ConfigApp.getMetaData(null, false); // the server's enums and report reasons, as the start loads them
         waitUntil("the metadata", () -> MetaData.Companion.getInstance().getMetaData() != null);
+        waitUntil("the language pack's texts", () -> ResourceUtils.Companion.getInstance().appString() != null
+                && ResourceUtils.Companion.getInstance().appString().getChooseAReason() != null); // the start may still be storing them
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SwitchUserActivity.class)
                 .putExtra("EXTRA_USER_SIGNATURE", userSignature);
         SwitchUserActivity profile = Robolectric.buildActivity(SwitchUserActivity.class, intent).setup().get();

@@ -1,7 +1,9 @@
 package com.elvozo.app.ui.medicine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
@@ -13,12 +15,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import com.elvozo.app.ui.health.subaccount.mangersub.sublist.SubListAccountFragment;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
 import com.elvozo.app.data.models.org.InfoAppointment;
 import com.elvozo.app.dialog.MessageConfirmDialog;
 import com.elvozo.app.ui.connection.chat.conversation.ChatConversationActivity;
+import com.elvozo.app.ui.health.document.prescription.PrescriptionActivity;
 import com.elvozo.app.ui.medicine.order.OrderPharmacyActivity;
 import com.elvozo.app.ui.medicine.prescription.AddPrescriptionActivity;
 import com.elvozo.app.ui.org.profile.ProfileOrgActivity;
@@ -42,8 +47,8 @@ import stubs.server.P10OrderEndpoints;
 
 /**
  * Medicine at a pharmacy (job 23): from the organisation's profile, an order with a photo of the prescription
- * (Order/MedicineOrder, picked up at the pharmacy); then the photo may be kept as a prescription, and the
- * pharmacy's conversation opens.
+ * (Order/MedicineOrder, picked up at the pharmacy); then the photo is kept as a prescription of the chosen
+ * family member (Health/AddHealthDocs, listed with their prescriptions), and the pharmacy's conversation opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -105,8 +110,29 @@ public class OrderPharmacyTest extends AppTest {
         Intent keep = waitForStarted(AddPrescriptionActivity.class);
         assertEquals(made.get("conversationSig").getAsString(), ((InfoAppointment) keep.getSerializableExtra("ORDER_MEDICINE")).getConversationSig());
         AddPrescriptionActivity prescription = Robolectric.buildActivity(AddPrescriptionActivity.class, keep).setup().get();
-        prescription.findViewById(R.id.txt_skip).performClick();
+        ((EditText) prescription.findViewById(R.id.edt_description)).setText("Vitamin C, Dr. Minh");
+        View save = prescription.findViewById(R.id.txt_save).findViewById(R.id.card);
+        save.performClick(); // nobody chosen yet to keep it: refused
+        waitUntil("the refusal", () -> server.requests().stream().anyMatch(r -> r.contains("Health/AddHealthDocs")));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(prescription.isFinishing());
+
+        Fragment saveTo = prescription.getSupportFragmentManager().findFragmentByTag(SubListAccountFragment.class.getName());
+        prescription.findViewById(R.id.layout_select).performClick();
+        DialogFragment[] picker = new DialogFragment[1];
+        waitUntil("An in the picker", () -> (picker[0] = (DialogFragment) saveTo.getChildFragmentManager().findFragmentByTag("tag")) != null
+                && picker[0].getDialog() != null && find(picker[0].getDialog().getWindow().getDecorView(), "An Nguyen") != null);
+        ((View) find(picker[0].getDialog().getWindow().getDecorView(), "An Nguyen").getParent()).performClick();
+        waitUntil("An chosen", () -> find(prescription.findViewById(R.id.frame_sub_account), "An Nguyen") != null);
+        save.performClick();
         assertEquals(made.get("conversationSig").getAsString(), waitForStarted(ChatConversationActivity.class).getStringExtra("CONVERSATION_SIG"));
+        assertTrue(prescription.isFinishing());
+
+        // the kept photo lists with An's prescriptions (health documents)
+        Intent list = new Intent(RuntimeEnvironment.getApplication(), PrescriptionActivity.class)
+                .putExtra("CHOOSE_HEALTH_DOCUMENT", 1).putExtra("SUB_ACCOUNT", "sub-lan-an");
+        View prescriptions = Robolectric.buildActivity(PrescriptionActivity.class, list).setup().get().getWindow().getDecorView();
+        waitUntil("the kept prescription", () -> find(prescriptions, "Vitamin C, Dr. Minh") != null);
     }
 
     @Test

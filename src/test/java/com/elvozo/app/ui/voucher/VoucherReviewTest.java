@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
+import androidx.recyclerview.widget.RecyclerView;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.R;
 import com.elvozo.app.ui.voucher.comment.CommentVoucherActivity;
@@ -20,7 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
 import stubs.server.P12Endpoints;
 
-/** Job 28: a voucher's organisation reviews, opened from the voucher; a blank review is not sent. */
+/** Job 28: a voucher's organisation reviews, opened from the voucher: a blank review is not sent, a written one is listed. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class VoucherReviewTest extends AppTest {
@@ -46,12 +47,20 @@ public class VoucherReviewTest extends AppTest {
     }
 
     @Test
-    public void aBlankReviewIsNotSent() throws Exception {
+    public void aReviewIsSentOnlyWithTextAndThenListed() throws Exception {
         CommentVoucherActivity comments = reviews("vch-9002");
         send(comments, 4, "   ");
         Thread.sleep(500);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(0, P12Endpoints.of(server).reviewCount("org-green"));
         assertEquals("   ", ((EditText) comments.findViewById(R.id.edit_comment)).getText().toString());
+
+        send(comments, 4, "Friendly staff");
+        RecyclerView list = comments.findViewById(R.id.recycler);
+        waitUntil("the review listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
+                && find(comments.getWindow().getDecorView(), "Friendly staff") != null);
+        assertEquals(View.GONE, comments.findViewById(R.id.txt_empty).getVisibility());
+        assertEquals("", ((EditText) comments.findViewById(R.id.edit_comment)).getText().toString());
+        assertEquals(1, P12Endpoints.of(server).reviewCount("org-green"));
     }
 }

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import com.elvozo.app.ui.wallet.history.PointHistoryActivity;
+import com.elvozo.app.widgets.GdrRecyclerView;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.R;
 import com.elvozo.app.data.database.DatabaseService;
@@ -75,6 +78,15 @@ public class GivePointsTest extends AppTest {
         assertEquals(received + 200, P12Endpoints.of(server).received("u-hoa"));
         TextView points = wallet.findViewById(R.id.text_point);
         waitUntil("the wallet to reload", () -> points.getText().toString().startsWith(String.format(Locale.ROOT, "%,d", balance - 200)));
+        // the wallet's history lists the transfer (Wallet/TransPoint)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        wallet.findViewById(R.id.toolbar).findViewById(R.id.name_right).performClick();
+        PointHistoryActivity history = Robolectric.buildActivity(PointHistoryActivity.class, waitForStarted(PointHistoryActivity.class)).setup().get();
+        RecyclerView rows = ((GdrRecyclerView) history.findViewById(R.id.gdr_list)).getRecyclerView();
+        waitUntil("the transfer listed", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0); // below the fold of the small test screen
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals("-200", ((TextView) ((View) find(rows, "Points given").getParent()).findViewById(R.id.text_point)).getText().toString());
     }
 
     @Test

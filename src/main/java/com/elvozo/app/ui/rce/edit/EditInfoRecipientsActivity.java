@@ -40,7 +40,7 @@ public final class EditInfoRecipientsActivity extends BaseActivity<ActivityEditI
     @Override
     public void initViews() {
         ((GdrToolbar) findViewById(R.id.gdr_toolbar)).setTitleName(getBinding() == null || getBinding().getGdr() == null ? null : getBinding().getGdr().getChangeAppointmentInfo());
-        addFragment(R.id.view_container_location, mFragment, "");
+        addFragment(R.id.frame_address, mFragment, "");
     }
 
     @Override

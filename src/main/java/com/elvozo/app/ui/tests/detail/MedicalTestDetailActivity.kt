@@ -622,7 +622,7 @@ class MedicalTestDetailActivity : BaseActivity<ActivityDetailMedicalTestBinding,
     }
 
     override fun showLoading() {
-        findViewById<GdrProgress>(R.id.gdr_progress).visibility = View.VISIBLE
+        findViewById<GdrProgress>(R.id.gdrProgress).visibility = View.VISIBLE
     }
 
     @SuppressLint("CheckResult")
@@ -631,7 +631,7 @@ class MedicalTestDetailActivity : BaseActivity<ActivityDetailMedicalTestBinding,
         Observable.timer(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    findViewById<GdrProgress>(R.id.gdr_progress).visibility = View.GONE
+                    findViewById<GdrProgress>(R.id.gdrProgress).visibility = View.GONE
                 }
     }
 

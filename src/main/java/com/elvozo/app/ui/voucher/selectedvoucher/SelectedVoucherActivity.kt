@@ -223,7 +223,7 @@ class SelectedVoucherActivity : BaseActivity<ActivitySelectedVoucherBinding, Sel
     }
 
     private fun setColorBetweenTitle() {
-        val title = ResourceApp().useVoucherIn24Hours
+        val title = ResourceUtils.instance.appString()?.useVoucherIn24Hours
         val languageId = LanguageUtils.currentLanguage.id
         // Replace the 24-hour period in the title with a highlighted 7-day period
         if (languageId == Constants.Language.EN_ID()) {

@@ -1,9 +1,11 @@
 package com.elvozo.app.ui.org.appointment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import com.elvozo.app.AppTest;
@@ -17,6 +19,9 @@ import com.elvozo.app.ui.org.appointment.doctor.chatvisit.VideoChatVisitActivity
 import com.elvozo.app.ui.org.appointment.dashboard.DashboardAppointmentActivity;
 import com.elvozo.app.ui.org.appointment.detail.ApptDetailActivity;
 import com.elvozo.app.ui.org.appointment.list.OrgApptActivity;
+import com.elvozo.app.ui.screenshot.ScreenShotActivity;
+import com.karumi.dexter.DexterActivity;
+import org.robolectric.Shadows;
 import com.google.gson.JsonObject;
 import java.util.List;
 import org.junit.AfterClass;
@@ -33,7 +38,7 @@ import stubs.server.P10Endpoints;
 /**
  * Appointments (job 21): booking for the signed-in user picks an organisation, books its service
  * (Appt/EAppt), orders the payment (PM/EAppt) and hands over to the payment SDK; the dashboard then
- * lists the appointment. A video chat visit (Appt/EAppointment) is asked of a doctor of the doctor list.
+ * lists the appointment; its detail's card download opens the card drawn for it. A video chat visit (Appt/EAppointment) is asked of a doctor of the doctor list.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -85,6 +90,33 @@ public class AppointmentTest extends AppTest {
 
         View dashboard = Robolectric.buildActivity(DashboardAppointmentActivity.class).setup().get().getWindow().getDecorView();
         waitUntil("the booked appointment", () -> find(dashboard, "Cardiology examination") != null);
+    }
+
+    @Test
+    public void theDetailsCardDownloadOpensTheCardFilledForTheAppointment() throws Exception {
+        signIn();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        String apptSig = P10Endpoints.of(server).book("usr-lan-1001", "Lan Nguyen", "org-hanoi-heart", "svc-heart-exam", "2026-12-20T09:30:00Z");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ApptDetailActivity.class).putExtra("EXTRA_POST_SIGNATURE", apptSig);
+        ApptDetailActivity detail = Robolectric.buildActivity(ApptDetailActivity.class, open).setup().get();
+        waitUntil("the appointment's code", () -> find(detail.getWindow().getDecorView(), "A100") != null);
+        detail.findViewById(R.id.text_download_appt).performClick();
+
+        Intent[] card = new Intent[1];
+        waitUntil("the card's screen", () -> {
+            for (Intent next; (next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+                if (next.getComponent().getClassName().equals(DexterActivity.class.getName()))
+                    Robolectric.buildActivity(DexterActivity.class, next).setup(); // the storage permission (granted)
+                else if (next.getComponent().getClassName().equals(ScreenShotActivity.class.getName())) card[0] = next;
+            return card[0] != null;
+        });
+        String html = card[0].getStringExtra("HTML");
+        for (String shown : new String[]{"Hanoi Heart Hospital", "Lan Nguyen", "Cardiology examination", "20/12/2026", "base64,iVBOR"})
+            assertTrue(shown, html.contains(shown));
+        for (String token : new String[]{"Value", "base64,null"})
+            assertFalse(token, html.contains(token));
+        ScreenShotActivity screen = Robolectric.buildActivity(ScreenShotActivity.class, card[0]).setup().get();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_masker).getVisibility()); // drawing the card
     }
 
     @Test

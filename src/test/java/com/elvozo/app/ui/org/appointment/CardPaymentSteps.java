@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
+import app.payment.tokens.PaymentMethodAdapter2;
+import java.util.List;
+import vn.wellaren.paymentsdk.data.model.PaymentMethod;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.R;
 import com.elvozo.app.ui.org.appointment.detail.ApptDetailActivity;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import otp.OtpDialog;
@@ -39,6 +43,7 @@ public abstract class CardPaymentSteps extends AppTest {
     static GatewayServer gateway;
     ApptDetailActivity detail;
     WellarenPaymentSDKActivity sdk;
+    ActivityController<WellarenPaymentSDKActivity> sdkScreen;
 
     @BeforeClass
     public static void startGateway() {
@@ -52,6 +57,19 @@ public abstract class CardPaymentSteps extends AppTest {
 
     /** Books an unpaid appointment, pays it from its screen and picks Vietcombank's domestic ATM card in the SDK. */
     void openCardForm() throws Exception {
+        openCardForm("Domestic ATM card");
+    }
+
+    void openCardForm(String method) throws Exception {
+        View atm = openMethod(method);
+        RecyclerView[] banks = new RecyclerView[1];
+        waitUntil("the banks", () -> (banks[0] = atm.findViewById(R.id.rv_banks)) != null && banks[0].isShown() && banks[0].getChildCount() > 0);
+        banks[0].getChildAt(0).performClick(); // Vietcombank (Visa for international cards)
+        waitUntil("the card form", () -> sdk.findViewById(R.id.et_card_number) != null);
+    }
+
+    /** Books an unpaid appointment, pays it from its screen and taps the SDK's row of the named method. */
+    View openMethod(String name) throws Exception {
         signIn();
         String apptSig = P10Endpoints.of(server).book("usr-lan-1001", "Lan Nguyen", "org-hanoi-heart", "svc-heart-exam", null);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ApptDetailActivity.class).putExtra("EXTRA_POST_SIGNATURE", apptSig);
@@ -59,14 +77,20 @@ public abstract class CardPaymentSteps extends AppTest {
         View pay = detail.findViewById(R.id.txt_payment_appt);
         waitUntil("the unpaid appointment", () -> pay.isShown() && find(detail.getWindow().getDecorView(), "(Unpaid)") != null);
         pay.performClick();
-        sdk = Robolectric.buildActivity(WellarenPaymentSDKActivity.class, waitForStarted(WellarenPaymentSDKActivity.class)).setup().get();
+        sdkScreen = Robolectric.buildActivity(WellarenPaymentSDKActivity.class, waitForStarted(WellarenPaymentSDKActivity.class));
+        sdk = sdkScreen.setup().get();
         RecyclerView methods = sdk.findViewById(R.id.recyclerView_payment_method);
-        waitUntil("the methods", () -> methods.getAdapter() != null && methods.getAdapter().getItemCount() == 3 && methods.getChildCount() > 0);
-        methods.getChildAt(0).performClick(); // Domestic ATM card
-        RecyclerView[] banks = new RecyclerView[1];
-        waitUntil("the banks", () -> (banks[0] = methods.getChildAt(0).findViewById(R.id.rv_banks)) != null && banks[0].isShown() && banks[0].getChildCount() > 0);
-        banks[0].getChildAt(0).performClick(); // Vietcombank
-        waitUntil("the card form", () -> sdk.findViewById(R.id.et_card_number) != null);
+        waitUntil("the methods", () -> methods.getAdapter() != null && methods.getChildCount() > 0);
+        List<PaymentMethod> offered = ((PaymentMethodAdapter2) methods.getAdapter()).methods;
+        int at = 0;
+        while (!name.equals(offered.get(at).getSupportMethod().getNameEn())) at++;
+        methods.scrollToPosition(at);
+        int position = at;
+        View[] row = new View[1];
+        waitUntil("the method " + name, () -> methods.findViewHolderForAdapterPosition(position) != null
+                && find(row[0] = methods.findViewHolderForAdapterPosition(position).itemView, name) != null);
+        row[0].performClick();
+        return row[0];
     }
 
     void fillCard(String number, String holder, String expiry) throws Exception {
@@ -95,7 +119,7 @@ public abstract class CardPaymentSteps extends AppTest {
         return gateway.orders().get(gateway.orders().size() - 1).get("orderId").getAsString();
     }
 
-    private void type(int id, String text) {
+    void type(int id, String text) {
         ((EditText) sdk.findViewById(id)).setText(text);
     }
 

@@ -59,7 +59,7 @@ public class PaymentTest extends AppTest {
         List<String> offered = new ArrayList<>();
         for (PaymentMethod method : ((PaymentNavigationOption.OrderSnapshot) sdk.getParcelableExtra("pm_navigation_extra")).getMethods())
             offered.add(method.getSupportMethod().getNameEn());
-        assertEquals(List.of("Domestic ATM card", "International card", "QR code"), offered);
+        assertEquals(List.of("Domestic ATM card", "International card", "Installment", "QR code", "Bank app"), offered);
         assertFalse("the pay button hides while paying", pay.isShown());
 
         WellarenPaymentSDKActivity screen = Robolectric.buildActivity(WellarenPaymentSDKActivity.class, sdk).setup().get();

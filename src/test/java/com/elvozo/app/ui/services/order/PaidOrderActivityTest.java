@@ -1,9 +1,14 @@
 package com.elvozo.app.ui.services.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import com.elvozo.app.ui.home.HomeActivity;
+import com.elvozo.app.ui.voucher.HomeVoucherActivity;
+import org.robolectric.shadows.ShadowLooper;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.R;
@@ -16,10 +21,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Paid orders (job 24): the settings open the user's orders from the server, and an order opens its detail. */
+/**
+ * Paid orders and services (job 24): the settings open the user's orders from the server, and an order opens its detail;
+ * the menu's services sheet opens the vouchers.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PaidOrderActivityTest extends AppTest {
+
+    @Test
+    public void theMenusServicesOpenTheVouchers() throws Exception {
+        signIn();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.services).performClick();
+        DialogFragment[] sheet = new DialogFragment[1];
+        waitUntil("the services", () -> (sheet[0] = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("menu")) != null
+                && sheet[0].getView() != null);
+        sheet[0].requireView().findViewById(R.id.text_voucher).performClick();
+        waitForStarted(HomeVoucherActivity.class);
+        ShadowLooper.idleMainLooper();
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("menu"));
+    }
 
     @Test
     public void listsTheUsersOrdersAndOpensOne() throws Exception {

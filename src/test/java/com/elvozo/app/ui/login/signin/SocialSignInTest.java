@@ -1,0 +1,68 @@
+package com.elvozo.app.ui.login.signin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.webkit.WebView;
+import app.services.AppleAuthConfig;
+import app.services.SignInDialogFragment;
+import com.elvozo.app.AppTest;
+import com.elvozo.app.GdrApp;
+import com.elvozo.app.R;
+import com.elvozo.app.utils.AppUtils;
+import java.util.concurrent.TimeUnit;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
+import stubs.server.P12Endpoints;
+
+/**
+ * Job 4: sign-in with Apple from SignInActivity: Apple's page (in the app's WebView dialog) redirects to the auth
+ * handler with a code, which the app sends to Account/EExternalSignIn.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SocialSignInTest extends AppTest {
+
+    @Before
+    public void signedOut() {
+        RuntimeEnvironment.getApplication();
+        GdrApp.Companion.getInstance().setToken(null);
+    }
+
+    /** Taps Apple on the sign-in screen; Apple's page then sends the browser to the auth handler with the code. */
+    private static SignInActivity signInWithApple(String code) throws Exception {
+        startApp();
+        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        activity.findViewById(R.id.view_apple).performClick();
+        SignInDialogFragment[] dialog = new SignInDialogFragment[1];
+        waitUntil("Apple's page", () -> (dialog[0] = (SignInDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("sign_in")) != null
+                && dialog[0].webView != null);
+        WebView web = dialog[0].webView;
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, AppleAuthConfig.instance.getAuthHandlerUrl()
+                + "?code=" + code + "&state=applesignin");
+        return activity;
+    }
+
+    @Test
+    public void appleSignsInTheAccountWithItsEmail() throws Exception {
+        signInWithApple(P12Endpoints.of(server).externalCode("lan.nguyen@example.com", "Lan Nguyen"));
+        waitUntil("the app to hold the session", AppUtils.INSTANCE::isLogin);
+        assertEquals("usr-lan-1001", GdrApp.Companion.getInstance().getToken().getUserSignature());
+    }
+
+    @Test
+    public void aCodeTheServerCannotConfirmSignsNoOneIn() throws Exception {
+        SignInActivity activity = signInWithApple("ext-forged");
+        waitUntil("the server's refusal shown", () -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f ->
+                f.getView() != null && find(f.getView(), "The sign-in could not be confirmed") != null));
+        assertFalse(AppUtils.INSTANCE.isLogin());
+    }
+}

@@ -1,0 +1,91 @@
+package com.elvozo.app.ui.org.appointment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import java.time.Duration;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elvozo.app.R;
+import com.elvozo.app.ui.home.menu.MenuPresenter;
+import com.elvozo.app.ui.tests.dashboard.DashboardMedicalTestActivity;
+import com.elvozo.app.ui.tests.detail.MedicalTestDetailActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowSystemClock;
+import stubs.server.P09Endpoints;
+import stubs.server.P10OrderEndpoints;
+import vn.wellaren.paymentsdk.ui.home.WellarenPaymentSDKActivity;
+
+/**
+ * Paying a medical test (job 22) by domestic ATM card: the dashboard's Draft tab opens the unpaid order, Wellaren is
+ * chosen in the payment sheet, the order is sent to payment (Order/EOrderProcess, PM/Product) and the SDK's card steps
+ * (CardPaymentSteps) pay the test's price.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class MedicalTestCardPaymentTest extends CardPaymentSteps {
+
+    private static <T extends FragmentActivity> T open(Class<T> screen) throws Exception {
+        topOfTask(screen);
+        return Robolectric.buildActivity(screen, waitForStarted(screen)).setup().get();
+    }
+
+    /** The nearest view from the given one up that reacts to a click. */
+    private static View clickable(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return view;
+    }
+
+    /** The shown text under the view once its lists have laid it out. */
+    private static View row(View root, String text) throws Exception {
+        waitUntil("a row " + text, () -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2000);
+            return find(root, text) != null;
+        });
+        return find(root, text);
+    }
+
+    @Test
+    public void paysAMedicalTestByAtmCard() throws Exception {
+        signIn();
+        String orderSig = P09Endpoints.of(server).orderTest("usr-lan-1001", "org-lab-901", "svc-blood-1");
+        new MenuPresenter().medicalTests();
+        DashboardMedicalTestActivity dashboard = open(DashboardMedicalTestActivity.class);
+        Fragment draft = dashboard.getSupportFragmentManager().getFragments().get(0);
+        clickable(row(draft.getView(), "] Central Test Lab")).performClick();
+
+        MedicalTestDetailActivity detail = open(MedicalTestDetailActivity.class);
+        waitUntil("the order", () -> find(detail.getWindow().getDecorView(), "Central Test Lab") != null);
+        detail.findViewById(R.id.txt_select_payment_and_delivery).performClick();
+        DialogFragment[] sheet = new DialogFragment[1];
+        waitUntil("the payment sheet", () -> (sheet[0] = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("")) != null
+                && sheet[0].getDialog() != null);
+        View sheetView = sheet[0].getDialog().getWindow().getDecorView();
+        ((View) row(sheetView, "Wellaren").getParent()).findViewById(R.id.view_method).performClick();
+        sheetView.findViewById(R.id.txt_save).performClick();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // the screen takes one tap at a time
+        detail.findViewById(R.id.txt_btn_process_payment_delivery).performClick();
+
+        sdk = Robolectric.buildActivity(WellarenPaymentSDKActivity.class, waitForStarted(WellarenPaymentSDKActivity.class)).setup().get();
+        RecyclerView methods = sdk.findViewById(R.id.recyclerView_payment_method);
+        waitUntil("the methods", () -> methods.getAdapter() != null && methods.getChildCount() > 0);
+        methods.getChildAt(0).performClick(); // Domestic ATM card
+        RecyclerView[] banks = new RecyclerView[1];
+        waitUntil("the banks", () -> (banks[0] = methods.getChildAt(0).findViewById(R.id.rv_banks)) != null && banks[0].isShown() && banks[0].getChildCount() > 0);
+        banks[0].getChildAt(0).performClick(); // Vietcombank
+        waitUntil("the card form", () -> sdk.findViewById(R.id.et_card_number) != null);
+        fillCard(CARD, "NGUYEN THI LAN", "12/39");
+        confirmAndPay();
+        gateway.markPaid(order());
+        enterCode(gateway.otp(order()));
+        waitUntil("the result", () -> shown("Payment success"));
+        assertEquals(150000, P10OrderEndpoints.of(server).payment(orderSig).get("amount").getAsLong());
+    }
+}

@@ -1,0 +1,107 @@
+package com.elvozo.app.ui.tests;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+import android.webkit.WebView;
+import androidx.fragment.app.Fragment;
+import com.elvozo.app.dialog.pdf.ViewerFilePDFDialog;
+import com.elvozo.app.ui.home.menu.MenuPresenter;
+import com.elvozo.app.ui.tests.dashboard.DashboardMedicalTestActivity;
+import org.robolectric.Shadows;
+import com.elvozo.app.R;
+import com.elvozo.app.ui.tests.additional.WaitForAdditionalActivity;
+import com.elvozo.app.ui.tests.create.MedicalTestActivity;
+import com.elvozo.app.ui.tests.detail.MedicalTestDetailActivity;
+import com.elvozo.app.ui.tests.diag.DashboardDiagActivity;
+import com.elvozo.app.ui.tests.orderlist.OrderListActivity;
+import com.elvozo.app.ui.tests.recommendation.TestRecommendationActivity;
+import com.google.gson.JsonObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import stubs.server.P09Endpoints;
+
+/** Medical tests (job 22): choosing tests at a diagnostic centre; the tests a doctor recommended, completed with the details the lab still needs; the results PDF; the list of test orders. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class MedicalTestOrdersTest extends MedicalTestSteps {
+
+    @Test
+    public void ordersATestTheDoctorRecommended() throws Exception {
+        String orderSig = P09Endpoints.of(server).indicate(LAN, "0912345678", "org-lab-901", "svc-glucose-1", "Minh Tran", "post-lan-1");
+        MedicalTestActivity form = newTestForm();
+        click(form.findViewById(R.id.txt_offer));
+
+        TestRecommendationActivity offers = open(TestRecommendationActivity.class);
+        View offer = (View) row(offers.getWindow().getDecorView(), "Minh Tran, Dr.").getParent();
+        assertEquals("Central Test Lab", ((android.widget.TextView) offer.findViewById(R.id.txt_name_recommendation)).getText().toString());
+        click(offer.findViewById(R.id.txt_yes));
+        View sheet = dialog(offers, "");
+        waitUntil("the recommended tests", () -> find(sheet, "Fasting glucose") != null);
+        click(sheet.findViewById(R.id.text_recommended));
+
+        WaitForAdditionalActivity additional = open(WaitForAdditionalActivity.class);
+        waitUntil("the tests to complete", () -> find(additional.getWindow().getDecorView(), "Fasting glucose") != null);
+        click(additional.findViewById(R.id.gdr_done).findViewById(R.id.card));
+
+        assertEquals(orderSig, waitForStarted(MedicalTestDetailActivity.class).getStringExtra("ORDER_SIG"));
+        JsonObject order = order(orderSig);
+        assertEquals("Draft", order.getAsJsonObject("status").get("text").getAsString());
+        assertEquals(1, order.get("sampleMethodType").getAsInt()); // at the lab, the first way offered
+        assertEquals("0912345678", order.get("contactPhone").getAsString());
+    }
+
+    /** The server's order with the signature (the tests of this class share one server). */
+    private static JsonObject order(String orderSig) {
+        return P09Endpoints.of(server).orders().stream().filter(o -> orderSig.equals(o.get("orderSig").getAsString())).findFirst().get();
+    }
+
+    @Test
+    public void choosesTestsAtADiagnosticCentre() throws Exception {
+        atTheLab(newTestForm("Diag Medical Center"));
+        DashboardDiagActivity diag = open(DashboardDiagActivity.class);
+        View lipid = (View) row(diag.getSupportFragmentManager().getFragments().get(0).getView(), "Lipid panel").getParent();
+        click(lipid.findViewById(R.id.txt_select));
+        waitUntil("the total", () -> find(diag.getWindow().getDecorView(), "250,000 VND") != null);
+        click(diag.findViewById(R.id.txt_confirm));
+        click(dialog(diag, "").findViewById(R.id.txt_confirm));
+
+        JsonObject order = order(waitForStarted(MedicalTestDetailActivity.class).getStringExtra("ORDER_SIG"));
+        assertEquals("org-diag-903", order.getAsJsonObject("personOrgInfo").get("sig").getAsString());
+        assertEquals(1, order.getAsJsonArray("productServices").size());
+        assertEquals(250000, order.get("price").getAsInt());
+    }
+
+    @Test
+    public void opensTheResultsPdf() throws Exception {
+        signIn();
+        String orderSig = P09Endpoints.of(server).orderTest(LAN, "org-lab-901", "svc-blood-1");
+        String url = server.url() + "Files/results-blood.pdf";
+        P09Endpoints.of(server).upResult(orderSig, "Blood count results", url);
+        new MenuPresenter().medicalTests();
+        DashboardMedicalTestActivity dashboard = open(DashboardMedicalTestActivity.class);
+        Fragment haveResult = dashboard.getSupportFragmentManager().getFragments().get(2);
+        click(clickable(row(haveResult.getView(), "] Central Test Lab")));
+
+        MedicalTestDetailActivity detail = open(MedicalTestDetailActivity.class);
+        click(row(detail.findViewById(R.id.recycler_pdf), "Blood count results.pdf"));
+        WebView viewer = dialog(detail, ViewerFilePDFDialog.class.getName()).findViewById(R.id.webView);
+        waitUntil("the results in the viewer", () -> ("https://docs.google.com/gview?embedded=true&url=" + url)
+                .equals(Shadows.shadowOf(viewer).getLastLoadedUrl()));
+    }
+
+    @Test
+    public void listsOnlyTheMedicalTestOrders() throws Exception {
+        signIn();
+        String orderSig = P09Endpoints.of(server).orderTest(LAN, "org-lab-901", "svc-blood-1");
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        View order = row(list.getWindow().getDecorView(), "] Central Test Lab");
+        assertNull(find(list.getWindow().getDecorView(), "#6901")); // Lan's product order
+        click(clickable(order));
+        assertEquals(orderSig, waitForStarted(MedicalTestDetailActivity.class).getStringExtra("ORDER_SIG"));
+    }
+}

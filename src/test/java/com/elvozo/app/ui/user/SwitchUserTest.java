@@ -1,0 +1,44 @@
+package com.elvozo.app.ui.user;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import com.elvozo.app.ui.connection.SignedInTest;
+import com.elvozo.app.resource.meta.MetaData;
+import com.elvozo.app.utils.ConfigApp;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowSystemClock;
+import stubs.server.P11Endpoints;
+
+/** Profiles (job 33): another user's profile shows the user, and "Add friend" sends a connection request. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SwitchUserTest extends SignedInTest {
+
+    @Test
+    public void addFriendFromAProfileSendsARequest() throws Exception {
+        signInAsLan();
+        ConfigApp.getMetaData(null, false); // the server's enums, as the start loads them
+        waitUntil("the metadata", () -> MetaData.Companion.getInstance().getMetaData() != null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SwitchUserActivity.class)
+                .putExtra("EXTRA_USER_SIGNATURE", "u-khoa");
+        View screen = Robolectric.buildActivity(SwitchUserActivity.class, intent).setup().get().getWindow().getDecorView();
+        waitUntil("the profile with its add-friend button", () -> find(screen, "Add friend") != null);
+        assertNotNull(find(screen, "Khoa Le"));
+
+        // the app's HTTP cache keeps a GET answer fresh for one second (NetworkConfig: max-age=1), so the
+        // profile's re-read after the request would get the old state back if tapped sooner; a person takes longer
+        Thread.sleep(1100);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        find(screen, "Add friend").performClick();
+        waitUntil("the request on the server", () -> Integer.valueOf(0).equals(P11Endpoints.of(server).connection(LAN, "u-khoa")));
+        waitUntil("the button to show the invitation", () -> find(screen, "Invitation sent") != null);
+    }
+}

@@ -1,0 +1,77 @@
+package com.elvozo.app.ui.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.KeyguardManager;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import com.elvozo.app.R;
+import com.elvozo.app.data.models.connection.Recipients;
+import com.elvozo.app.data.preferences.ConfigPreferenceService;
+import com.elvozo.app.resource.meta.MetaData;
+import com.elvozo.app.ui.connection.SignedInTest;
+import com.elvozo.app.ui.connection.chat.conversation.ChatConversationActivity;
+import com.elvozo.app.ui.home.HomeActivity;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowSystemClock;
+import stubs.server.P11Endpoints;
+
+/** Video calls (job 32): the user calls a connection from their conversation, the call screen rings, and the user hangs up. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class OutgoingVideoCallTest extends SignedInTest {
+
+    @Test
+    public void callFromAConversationRingsAndIsHungUp() throws Exception {
+        signInAsLan();
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        // the call screen asks to dismiss the keyguard with no callback, which Robolectric's keyguard calls back
+        // (a null) unless it is locked; a phone takes a null callback
+        Shadows.shadowOf(app.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
+        Robolectric.buildActivity(HomeActivity.class).setup(); // Home loads the enums and the server's channel settings (video calls on)
+        waitUntil("the settings", () -> ConfigPreferenceService.Companion.getInstance().getConfigChannel() != null
+                && MetaData.Companion.getInstance().getMetaData() != null);
+        ChatConversationActivity chat = chatWithMinh();
+        ((EditText) chat.findViewById(R.id.edit_comment)).setText("Can we talk by video?");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        chat.findViewById(R.id.txt_send).performClick();
+        waitUntil("the message on the server", () -> P11Endpoints.of(server).messages(LAN, "u-minh").size() == 1);
+
+        ChatConversationActivity again = chatWithMinh(); // the conversation now exists: its actions allow a call
+        waitUntil("the call button", () -> again.findViewById(R.id.image_call_video).getVisibility() == View.VISIBLE);
+        topOfTask(ChatConversationActivity.class); // the call screen opens only when no call screen is on top
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        again.findViewById(R.id.image_call_video).performClick();
+        confirm(again);
+
+        VideoActivity video = Robolectric.buildActivity(VideoActivity.class, waitForStarted(VideoActivity.class)).setup().get();
+        waitUntil("the call placed on the server", () -> P11Endpoints.of(server).calls(LAN, "u-minh").equals(List.of("ringing")));
+        assertTrue(find(video.getWindow().getDecorView(), "Minh Do") != null);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        video.findViewById(R.id.connectActionFab).performClick();
+        waitUntil("the call missed on the server", () -> P11Endpoints.of(server).calls(LAN, "u-minh").equals(List.of("missed")));
+        waitUntil("the call screen closed", video::isFinishing);
+    }
+
+    private static ChatConversationActivity chatWithMinh() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatConversationActivity.class)
+                .putExtra("RECIPIENTS", new ArrayList<>(List.of(new Recipients(null, "u-minh"))));
+        ChatConversationActivity chat = Robolectric.buildActivity(ChatConversationActivity.class, intent).setup().get();
+        waitUntil("Minh's name in the title", () -> find(chat.getWindow().getDecorView(), "Minh Do") != null);
+        return chat;
+    }
+}

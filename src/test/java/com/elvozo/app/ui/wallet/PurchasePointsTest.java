@@ -1,0 +1,72 @@
+package com.elvozo.app.ui.wallet;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elvozo.app.AppTest;
+import com.elvozo.app.R;
+import com.elvozo.app.ui.services.order.detail.PaidOrderDetailActivity;
+import com.elvozo.app.widgets.GdrRecyclerView;
+import com.google.gson.JsonObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import stubs.gateway.GatewayServer;
+import stubs.server.P10OrderEndpoints;
+import vn.wellaren.paymentsdk.ui.home.WellarenPaymentSDKActivity;
+
+/** Job 29: buying app usage from the wallet: the package's order is paid through the Wellaren SDK. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PurchasePointsTest extends AppTest {
+    private static GatewayServer gateway;
+
+    @BeforeClass
+    public static void startGateway() {
+        gateway = GatewayServer.start();
+    }
+
+    @AfterClass
+    public static void stopGateway() {
+        gateway.stop();
+    }
+
+    private static JsonObject order(String orderSig) {
+        return P10OrderEndpoints.of(server).orders().stream().filter(o -> orderSig.equals(o.get("orderSig").getAsString())).findFirst().get();
+    }
+
+    @Test
+    public void aPackageIsOrderedAndPaidThroughTheSdk() throws Exception {
+        signIn();
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        wallet.findViewById(R.id.layout_give_points).performClick();
+        DialogFragment[] dialog = new DialogFragment[1];
+        RecyclerView[] list = new RecyclerView[1];
+        waitUntil("the packages", () -> (dialog[0] = (DialogFragment) wallet.getSupportFragmentManager().findFragmentByTag("PurchasePoints")) != null
+                && dialog[0].getView() != null && (list[0] = ((GdrRecyclerView) dialog[0].getView().findViewById(R.id.list_status)).getRecyclerView()).getAdapter() != null
+                && list[0].getAdapter().getItemCount() == 2);
+        list[0].measure(0, 0); // below the fold of the small test screen
+        list[0].layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list[0].getChildCount(); i++)
+            if (find(list[0].getChildAt(i), "A year of Elvozo") != null) list[0].getChildAt(i).findViewById(R.id.item_view).performClick();
+
+        Intent open = waitForStarted(PaidOrderDetailActivity.class);
+        String orderSig = open.getStringExtra("ORDER_SIG");
+        assertEquals("prd-usage-365", order(orderSig).getAsJsonArray("productServices").get(0).getAsJsonObject().get("productSig").getAsString());
+        PaidOrderDetailActivity detail = Robolectric.buildActivity(PaidOrderDetailActivity.class, open).setup().get();
+        View pay = detail.findViewById(R.id.gdr_payment);
+        waitUntil("the unpaid order", () -> pay.isShown());
+        pay.findViewById(R.id.card).performClick();
+
+        waitForStarted(WellarenPaymentSDKActivity.class);
+        assertEquals(899000, P10OrderEndpoints.of(server).payment(orderSig).get("amount").getAsLong());
+        assertEquals(false, order(orderSig).get("paid").getAsBoolean()); // the gateway answers unpaid
+    }
+}
