@@ -11,6 +11,9 @@
 // for the same code and returns to https://acs.wellaren.vn/3ds/return with a reference the next enroll must bring back.
 // QR pre-orders list each QR bank with the image of the order's code (GET qr/{orderId}/{bankCode}, a PNG drawn with ZXing);
 // bank-app pre-orders list the apps of gateway.json, and app/link gives the chosen app's link carrying the order number.
+// Merchants register each order's amount under its checksum (registerOrder, called by the REST stand-in when it makes
+// an order, as a merchant server does with its gateway); the pre-order of that checksum costs that amount. Installment
+// fees (payment/fee with a period) are the bank's percentage for the term of gateway.json plus the fixed fee.
 package stubs.gateway;
 
 import com.google.gson.Gson;
@@ -61,6 +64,10 @@ public final class GatewayServer {
     private final Map<String, JsonObject> fees = new LinkedHashMap<>();
     private final java.security.SecureRandom random = new java.security.SecureRandom();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    /** "merchantId checksum" -> the amount the merchant registered for the order */
+    private final Map<String, Double> amounts = new LinkedHashMap<>();
+    /** The gateway started last and not stopped (the one the merchant stand-in in the same JVM registers its orders with). */
+    private static volatile GatewayServer running;
 
     private GatewayServer(File dataFile) throws IOException {
         data = JsonParser.parseString(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -83,6 +90,7 @@ public final class GatewayServer {
             GatewayServer server = new GatewayServer(new File(dir, "gateway.json"));
             server.http.start();
             System.setProperty("wellaren.gateway.url", server.url());
+            running = server;
             return server;
         } catch (IOException e) {
             throw new IllegalStateException("gateway stand-in did not start", e);
@@ -94,6 +102,8 @@ public final class GatewayServer {
     }
 
     public void stop() {
+        if (running == this)
+            running = null;
         System.clearProperty("wellaren.gateway.url");
         http.stop(0);
         executor.shutdownNow();
@@ -112,6 +122,22 @@ public final class GatewayServer {
         for (JsonObject order : orders.values())
             copy.add(order.deepCopy());
         return copy;
+    }
+
+    /**
+     * A merchant server registers an order with the running gateway before handing it to the app: the amount that
+     * the order's checksum stands for (the SDK's pre-order sends only the checksum and the order info). The merchant
+     * is known by its id and secret key; with no gateway running nothing is registered.
+     */
+    public static void registerOrder(String merchantId, String secretKey, String checksum, double amount) {
+        GatewayServer gateway = running;
+        if (gateway == null)
+            return;
+        if (!secretKey.equals(gateway.merchants.get(merchantId)))
+            throw new IllegalArgumentException("unknown merchant " + merchantId);
+        synchronized (gateway) {
+            gateway.amounts.put(merchantId + " " + checksum, amount);
+        }
     }
 
     /** A test's own call: the order is paid from now on. */
@@ -141,6 +167,11 @@ public final class GatewayServer {
         requests.add(path);
         if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("qr/")) {
             qrImage(exchange, path);
+            return;
+        }
+        if (path.startsWith("logo/")) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
             return;
         }
         if (path.startsWith("3ds/")) {
@@ -205,14 +236,25 @@ public final class GatewayServer {
                     continue;
                 JsonObject bank = item.getAsJsonObject().deepCopy();
                 bank.remove("methods");
+                bank.addProperty("logoUrl", url() + "logo/" + text(bank, "bankCode")); // the stand-in has no bank art: 404
                 banks.add(bank);
             }
             return answer(0, "", banks);
         }
         if (path.equals("payment/fee")) {
-            double cash = request.has("CashAmount") ? request.get("CashAmount").getAsDouble() : 0;
+            double cash = request.has("CashAmount") ? request.get("CashAmount").getAsDouble() : 0, percent = data.get("feePercent").getAsDouble();
+            String period = request.has("InstallmentPeriod") && !request.get("InstallmentPeriod").isJsonNull() ? request.get("InstallmentPeriod").getAsString() : null;
+            if (period != null && request.get("PaymentMethodType").getAsInt() == 5) { // the installment bank's percentage for the term
+                JsonObject terms = null;
+                for (JsonElement bank : data.getAsJsonArray("banks"))
+                    if (bank.getAsJsonObject().has("installmentFees") && String.valueOf(text(request, "BankCode")).equals(text(bank.getAsJsonObject(), "bankCode")))
+                        terms = bank.getAsJsonObject().getAsJsonObject("installmentFees");
+                if (terms == null || !terms.has(period))
+                    return answer(10255, "The bank offers no installments of " + period + " months", null);
+                percent = terms.get(period).getAsDouble();
+            }
             JsonObject fee = new JsonObject();
-            fee.addProperty("FeeTotal", Math.round(cash * data.get("feePercent").getAsDouble() / 100) + data.get("feeFixed").getAsDouble());
+            fee.addProperty("FeeTotal", Math.round(cash * percent / 100) + data.get("feeFixed").getAsDouble());
             fee.addProperty("OnUsBankCode", text(request, "BankCode"));
             fee.addProperty("FeeInfo", UUID.randomUUID().toString());
             this.fees.put(text(fee, "FeeInfo"), fee);
@@ -344,7 +386,7 @@ public final class GatewayServer {
             order.addProperty("merchantId", merchantId);
             order.addProperty("checksum", checksum);
             order.addProperty("orderInfo", info);
-            order.addProperty("cashAmount", 0.0);
+            order.addProperty("cashAmount", amounts.getOrDefault(merchantId + " " + checksum, 0.0));
             order.addProperty("status", PROCESSING);
             order.addProperty("expiresAt", System.currentTimeMillis() + PAYMENT_MINUTES * 60_000L);
             orders.put(order.get("orderId").getAsString(), order);

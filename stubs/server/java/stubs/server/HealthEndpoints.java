@@ -1,6 +1,6 @@
 // Stand-in for the app's REST API server (not part of the app), parts P08/P09: the health records
 // and vitals (System/GetHealthDescription, Health/HealthDashboard, Health/ELoadLastVitals,
-// EAddBloodPressure, ELoadBloodPressure, EAddBloodGlucose, ELoadBloodGlucose, EDeleteHealthData,
+// EAddBloodPressure, ELoadBloodPressure, ELoadChartBloodPressure, EAddBloodGlucose, ELoadBloodGlucose, EDeleteHealthData,
 // EAddBMI, ELoadLastBMI, ELoadDataBMI; growth percentiles from the growth reference in health.json;
 // EUpdateGrowthTarget, ELoadGrowthTargetFull), the health documents (Health/ELoadHealthDocs), the
 // clinic visits (Health/EVisitMedicalHistory, VisitMedicalData), the health history
@@ -115,6 +115,7 @@ public final class HealthEndpoints {
         server.route("POST", "Health/ELoadLastVitals", this::lastVitals);
         server.route("POST", "Health/EAddBloodPressure", this::addPressure);
         server.route("POST", "Health/ELoadBloodPressure", this::loadPressure);
+        server.route("POST", "Health/ELoadChartBloodPressure", this::pressureChart);
         server.route("POST", "Health/EAddBloodGlucose", this::addGlucose);
         server.route("POST", "Health/ELoadBloodGlucose", this::loadGlucose);
         server.route("DELETE", "Health/EDeleteHealthData", this::deleteData);
@@ -583,6 +584,23 @@ public final class HealthEndpoints {
         List<JsonObject> readings = sorted(pressures.getOrDefault(signature(account), Collections.emptyList()));
         JsonObject response = new JsonObject();
         response.add("list", page(readings, Math.max(1, integer(request, "page", 1)), PAGE_SIZE));
+        response.addProperty("totalCount", readings.size());
+        return Reply.encoded(true, null, response, null);
+    }
+
+    /** LoadChartBloodPressureRequest {userSig, fromDate, toDate}: the readings between the dates (all when not given), oldest first. */
+    private synchronized Reply pressureChart(Call call) throws Exception {
+        JsonObject request = call.request().getAsJsonObject();
+        JsonObject account = account(call, request);
+        if (account == null) return denied(call);
+        Date from = parse(text(request, "fromDate")), to = parse(text(request, "toDate"));
+        List<JsonObject> readings = new ArrayList<>();
+        for (JsonObject reading : sorted(pressures.getOrDefault(signature(account), Collections.emptyList()))) {
+            Date on = parse(reading.get("onDate").getAsString());
+            if ((from == null || !on.before(from)) && (to == null || !on.after(to))) readings.add(0, reading);
+        }
+        JsonObject response = new JsonObject();
+        response.add("list", array(readings));
         response.addProperty("totalCount", readings.size());
         return Reply.encoded(true, null, response, null);
     }

@@ -140,8 +140,9 @@ public final class P01Endpoints {
     }
 
     /** A new system notification for the user (by its signature): kept in its inbox, and pushed live on its own
-     *  Pusher channel as the "Default" event (MessageResponse around the Notifications the app reads). */
-    public void notify(String userSignature, String message) {
+     *  Pusher channel as the "Default" event (MessageResponse around the Notifications the app reads); returns how many
+     *  of the user's devices got it live. */
+    public int notify(String userSignature, String message) {
         JsonObject template = new JsonObject();
         template.addProperty("groupType", 1);
         template.addProperty("message", message);
@@ -156,7 +157,7 @@ public final class P01Endpoints {
         caps.addProperty("message", message);
         JsonObject outer = new JsonObject();
         outer.addProperty("message", caps.toString());
-        server.pusher.trigger("user-" + userSignature, "Default", outer.toString());
+        return server.pusher.trigger("user-" + userSignature, "Default", outer.toString());
     }
 
     /** The signed-in user's inbox, made on first use; null when the call has no live token. */

@@ -6,6 +6,9 @@
 // Orders are made unpaid, in the Draft status; paying goes through the payment gateway stand-in. They are
 // also handed to P10OrderEndpoints, whose Order/EOrders and Order/EOrderDetail list and show every order.
 // User/ERequireInfo says which profile facts the user or one of the user's sub-accounts still lacks.
+// Tests a doctor indicates wait in the DoctorIndicated status (Order/ECountDoctorIndicated counts them) until the
+// user completes them through Order/ENewMedicineTestOrder with their orderSig; ProductService/Categories lists the
+// categories of an org's tests (the diagnostic centre's tabs); the lab's result files are kept as the order's docs.
 package stubs.server;
 
 import static stubs.server.StubServer.text;

@@ -365,6 +365,7 @@ public final class P10Endpoints {
         order.addProperty("amount", appt.get("price").getAsLong());
         order.addProperty("customerEmail", text(user, "email"));
         order.addProperty("customerPhone", text(appt, "contactPhone"));
+        stubs.gateway.GatewayServer.registerOrder(text(order, "shopID"), text(order, "merchantShareKey"), text(order, "orderChecksum"), appt.get("price").getAsLong());
         orders.put(apptSig, order);
         JsonObject payment = new JsonObject();
         payment.add("order", order.deepCopy());

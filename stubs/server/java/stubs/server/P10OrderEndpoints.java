@@ -109,6 +109,7 @@ public final class P10OrderEndpoints {
         payment.addProperty("amount", amount);
         payment.addProperty("customerEmail", text(user, "email"));
         payment.addProperty("customerPhone", text(order, "phone"));
+        stubs.gateway.GatewayServer.registerOrder(text(payment, "shopID"), text(payment, "merchantShareKey"), text(payment, "orderChecksum"), amount);
         payments.put(order.get("orderSig").getAsString(), payment);
         JsonObject result = new JsonObject();
         result.add("order", payment.deepCopy());

@@ -35,6 +35,8 @@ public final class P11Endpoints {
     private static final int USER_GROUP = 8, RECIPIENT_USER = 1;
     /** The app's ChatType Campaign and ChatMsgType Campaign (a clinic's news, shown as a web page). */
     private static final int CAMPAIGN = 2, MSG_CAMPAIGN = 2;
+    /** The metadata's fileTypes Image and Audio (a message's docs). */
+    private static final int FILE_IMAGE = 4, FILE_AUDIO = 6;
 
     private final StubServer server;
     private final Map<String, JsonObject> people = new LinkedHashMap<>();
@@ -53,6 +55,8 @@ public final class P11Endpoints {
     /** "reporter signature type content" of each report filed */
     private final List<String> reports = new ArrayList<>();
     private int nextId = 1000;
+    /** docSig -> the content of the file sent in a conversation (as the request body holds it) */
+    private final Map<String, String> docFiles = new HashMap<>();
 
     private static final class Connection {
         String sig, from, to;
@@ -341,6 +345,40 @@ public final class P11Endpoints {
             return StubServer.Reply.encoded(true, null, reply, null);
         }));
 
+        // photos and voice messages (multipart ConversationSig, MsgType, SenderType, ClientId, Files): one message of
+        // the conversation whose docs are the files kept here, each with its metadata fileTypes (Image, Audio)
+        server.route("POST", "Chat/UploadMsgDocs", call -> signedIn(call, me -> {
+            Map<String, String> fields = new LinkedHashMap<>();
+            P10OrderEndpoints.multipart(call, fields);
+            Conversation conversation = conversation(fields.get("ConversationSig"), me);
+            if (conversation == null) return StubServer.Reply.plain(false, "Conversation not found", null, null);
+            JsonArray docs = new JsonArray();
+            for (String[] file : files(call)) {
+                String kind = file[1] == null ? "" : file[1].toLowerCase(Locale.ROOT);
+                Integer docType = kind.startsWith("image/") ? FILE_IMAGE : kind.startsWith("audio/") ? FILE_AUDIO : null;
+                if (docType == null) return StubServer.Reply.plain(false, "Only photos and voice messages can be sent", null, null);
+                JsonObject doc = new JsonObject();
+                doc.addProperty("docId", ++nextId);
+                doc.addProperty("docSig", "doc-" + UUID.randomUUID());
+                doc.addProperty("docType", docType);
+                doc.addProperty("fileType", docType);
+                doc.addProperty("docUrl", "docs/" + doc.get("docSig").getAsString() + "-" + file[0]);
+                doc.addProperty("name", file[0]);
+                docFiles.put(doc.get("docSig").getAsString(), file[2]);
+                docs.add(doc);
+            }
+            if (docs.size() == 0) return StubServer.Reply.plain(false, "Add a photo or a voice message", null, null);
+            String type = fields.get("MsgType");
+            JsonObject message = message(conversation, me, null, type != null && type.matches("[0-9]+") ? Integer.parseInt(type) : 1);
+            message.add("docs", docs);
+            String sender = fields.get("SenderType");
+            if (sender != null && sender.matches("[0-9]+")) message.addProperty("senderType", Integer.parseInt(sender));
+            server.pusher.trigger("private-chat-" + conversation.sig, "Default", PusherEndpoints.chatMessage(message, fields.get("ClientId")));
+            JsonObject reply = new JsonObject();
+            reply.add("msg", message(message, me));
+            return StubServer.Reply.plain(true, null, reply, null);
+        }));
+
         // sharing a post with a connection: the connections to share with, and the shared post as a message
         server.route("POST", "Chat/ConnectionsToShare", call -> signedIn(call, me -> {
             JsonObject request = call.request().getAsJsonObject();
@@ -620,11 +658,47 @@ public final class P11Endpoints {
         return ALL.get(server);
     }
 
+    /** {file name, content type, content} of each file part of a multipart call. */
+    private static List<String[]> files(StubServer.Call call) {
+        List<String[]> files = new ArrayList<>();
+        String type = call.header("Content-Type");
+        if (type == null || !type.contains("boundary=")) return files;
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        for (String part : call.body.split(java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) continue;
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, head));
+            if (!name.find()) continue;
+            java.util.regex.Matcher kind = java.util.regex.Pattern.compile("(?i)content-type:\\s*([^\r\n]+)").matcher(part.substring(0, head));
+            String content = part.substring(head + 4);
+            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+            files.add(new String[]{name.group(1), kind.find() ? kind.group(1).trim() : null, content});
+        }
+        return files;
+    }
+
+    /** The content of a file sent in a conversation (by its docSig), or null. */
+    public synchronized String docFile(String docSig) {
+        return docFiles.get(docSig);
+    }
+
+    /** The docs (docType and name) of each message with files between two users, oldest first. */
+    public synchronized List<String> docs(String userA, String userB) {
+        List<String> docs = new ArrayList<>();
+        for (Conversation conversation : conversations)
+            if (!conversation.group && conversation.members.contains(userA) && conversation.members.contains(userB))
+                for (JsonObject m : conversation.messages)
+                    if (m.has("docs"))
+                        for (JsonElement doc : m.getAsJsonArray("docs"))
+                            docs.add(doc.getAsJsonObject().get("docType").getAsInt() + " " + doc.getAsJsonObject().get("docSig").getAsString());
+        return docs;
+    }
+
     /** The texts of the messages between two users (their personal conversation), oldest first, as the server keeps them. */
     public synchronized List<String> messages(String userA, String userB) {
         for (Conversation conversation : conversations)
             if (!conversation.group && conversation.members.contains(userA) && conversation.members.contains(userB))
-                return conversation.messages.stream().map(m -> m.get("msg").getAsString()).collect(Collectors.toList());
+                return conversation.messages.stream().filter(m -> !m.get("msg").isJsonNull()).map(m -> m.get("msg").getAsString()).collect(Collectors.toList());
         return new ArrayList<>();
     }
 

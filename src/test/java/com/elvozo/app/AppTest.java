@@ -111,6 +111,8 @@ public abstract class AppTest {
             key = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
                     .getAsJsonObject().getAsJsonObject("data").get("publicKey").getAsString();
         }
+        // The store outlives a test in this JVM: forget the last start's key, so the wait below is for this start's.
+        if (PreferenceService.getInstance() != null) PreferenceService.getInstance().setRsaPublicKey(null);
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
         waitUntil("the server's RSA key", () -> {
             PublicKey stored = PreferenceService.getInstance().getRsaPublicKey();

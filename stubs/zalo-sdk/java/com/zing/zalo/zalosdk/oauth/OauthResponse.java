@@ -1,5 +1,7 @@
 // Stand-in for the Zalo SDK (com.zing.zalo.zalosdk, not served by Maven Central): only the members the app
-// calls. No Zalo app or Zalo server is reachable from this machine, so a sign-in ends in onAuthenError.
+// calls. Zalo sign-in is not rebuilt: this is a plain stand-in that lets the app's own code run. The authorization
+// code Zalo gives for the person signing in is what a test sets (ZaloSDK.setAuthorizationCode); with none set Zalo
+// is not available and a sign-in ends in onAuthenError.
 package com.zing.zalo.zalosdk.oauth;
 
 public class OauthResponse {

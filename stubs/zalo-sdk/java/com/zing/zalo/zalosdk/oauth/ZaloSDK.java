@@ -1,5 +1,7 @@
 // Stand-in for the Zalo SDK (com.zing.zalo.zalosdk, not served by Maven Central): only the members the app
-// calls. No Zalo app or Zalo server is reachable from this machine, so a sign-in ends in onAuthenError.
+// calls. Zalo sign-in is not rebuilt: this is a plain stand-in that lets the app's own code run. The authorization
+// code Zalo gives for the person signing in is what a test sets (ZaloSDK.setAuthorizationCode); with none set Zalo
+// is not available and a sign-in ends in onAuthenError.
 package com.zing.zalo.zalosdk.oauth;
 
 import android.app.Activity;
@@ -13,14 +15,23 @@ public final class ZaloSDK {
     public static final int ERROR_UNAVAILABLE = -1001;
 
     private boolean authenticated;
+    private static volatile String authorizationCode;
 
     private ZaloSDK() {
     }
 
+    /** Stand-in: the authorization code Zalo gives the app for the next sign-in (used once); null: Zalo not available. */
+    public static void setAuthorizationCode(String code) {
+        authorizationCode = code;
+    }
+
     public void authenticateZaloWithAuthenType(Activity activity, LoginVia loginVia, String codeChallenge, OAuthCompleteListener listener) {
-        authenticated = false;
-        if (listener != null)
-            listener.onAuthenError(new ErrorResponse(ERROR_UNAVAILABLE, "Zalo is not available on this device"));
+        String code = authorizationCode;
+        authorizationCode = null;
+        authenticated = code != null;
+        if (listener == null) return;
+        if (code == null) listener.onAuthenError(new ErrorResponse(ERROR_UNAVAILABLE, "Zalo is not available on this device"));
+        else listener.onGetOAuthComplete(new OauthResponse(code));
     }
 
     public boolean onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {

@@ -3,6 +3,7 @@ package com.elvozo.app.ui.login.signin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.app.Activity;
 import android.webkit.WebView;
 import app.services.AppleAuthConfig;
 import app.services.SignInDialogFragment;
@@ -10,6 +11,8 @@ import com.elvozo.app.AppTest;
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
 import com.elvozo.app.utils.AppUtils;
+import com.google.android.gms.auth.api.signin.GoogleSignInApi;
+import com.zing.zalo.zalosdk.oauth.ZaloSDK;
 import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
@@ -19,12 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.server.P12Endpoints;
 
 /**
- * Job 4: sign-in with Apple from SignInActivity: Apple's page (in the app's WebView dialog) redirects to the auth
- * handler with a code, which the app sends to Account/EExternalSignIn.
+ * Job 4: sign-in with Apple, Google and Zalo from SignInActivity: Apple's page (in the app's WebView dialog) redirects
+ * to the auth handler with a code, Google's sign-in screen returns the phone's account and Google gives its token,
+ * Zalo gives an authorization code; the app sends each to Account/EExternalSignIn.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -36,11 +41,16 @@ public class SocialSignInTest extends AppTest {
         GdrApp.Companion.getInstance().setToken(null);
     }
 
-    /** Taps Apple on the sign-in screen; Apple's page then sends the browser to the auth handler with the code. */
-    private static SignInActivity signInWithApple(String code) throws Exception {
+    private static SignInActivity signInScreen() throws Exception {
         startApp();
         SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return activity;
+    }
+
+    /** Taps Apple on the sign-in screen; Apple's page then sends the browser to the auth handler with the code. */
+    private static SignInActivity signInWithApple(String code) throws Exception {
+        SignInActivity activity = signInScreen();
         activity.findViewById(R.id.view_apple).performClick();
         SignInDialogFragment[] dialog = new SignInDialogFragment[1];
         waitUntil("Apple's page", () -> (dialog[0] = (SignInDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("sign_in")) != null
@@ -64,5 +74,24 @@ public class SocialSignInTest extends AppTest {
         waitUntil("the server's refusal shown", () -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f ->
                 f.getView() != null && find(f.getView(), "The sign-in could not be confirmed") != null));
         assertFalse(AppUtils.INSTANCE.isLogin());
+    }
+
+    @Test
+    public void googleSignsInThePhonesAccount() throws Exception {
+        GoogleSignInApi.setAccount("lan.nguyen@example.com", P12Endpoints.of(server).externalCode("lan.nguyen@example.com", "Lan Nguyen"));
+        SignInActivity activity = signInScreen();
+        activity.findViewById(R.id.view_google).performClick();
+        ShadowActivity.IntentForResult asked = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        Shadows.shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, GoogleSignInApi.signInScreenResult());
+        waitUntil("the app to hold the session", AppUtils.INSTANCE::isLogin);
+        assertEquals("usr-lan-1001", GdrApp.Companion.getInstance().getToken().getUserSignature());
+    }
+
+    @Test
+    public void zaloSignsInTheAccountOfItsCode() throws Exception {
+        ZaloSDK.setAuthorizationCode(P12Endpoints.of(server).externalCode("hung.vo@example.com", "Hung Vo"));
+        signInScreen().findViewById(R.id.view_zalo).performClick();
+        waitUntil("the app to hold the session", AppUtils.INSTANCE::isLogin);
+        assertEquals("usr-hung-1003", GdrApp.Companion.getInstance().getToken().getUserSignature());
     }
 }

@@ -34,7 +34,7 @@ public class CardPaymentTest extends CardPaymentSteps {
         enterCode(gateway.otp(order()));
 
         waitUntil("the result", () -> shown("Payment success"));
-        assertTrue(shown("1.100 đ")); // the total with the gateway's fee
+        assertTrue(shown("304.400 đ")); // the price 300.000 đ with the gateway's fee (1.1 % + 1.100 đ)
         long checks = server.requests().stream().filter(r -> r.contains("PM/Fld")).count();
         sdk.findViewById(R.id.btn_continue).performClick();
         assertTrue(sdk.isFinishing());

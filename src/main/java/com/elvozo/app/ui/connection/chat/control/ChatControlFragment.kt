@@ -353,9 +353,9 @@ class ChatControlFragment : BaseFragment<FragmentChatConversationControlBinding,
     private fun dataAudio(uri: String?): MutableList<CameraImage> {
         val list = mutableListOf<CameraImage>()
         val cameraImage = CameraImage()
-        cameraImage.uri = uri
+        cameraImage.path = uri
         // 3 marks the entry as an audio recording
-        cameraImage.fileType = 3
+        cameraImage.type = 3
 
         list.add(cameraImage)
         return list

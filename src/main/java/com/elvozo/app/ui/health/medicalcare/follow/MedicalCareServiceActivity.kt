@@ -61,8 +61,8 @@ class MedicalCareServiceActivity : BaseActivity<ActivityMedicalCareServiceBindin
         val subkList = SubListAccountFragment
                 .getInstance(getBinding()?.gdr?.serviceFor, 3, true, false, null)
 
-        addFragment(R.id.fragment_subk, subkList, SubListAccountFragment::class.java.name)
-        addFragment(R.id.fragment_address, mFragmentAddress, "tag")
+        addFragment(R.id.frame_sub_account, subkList, SubListAccountFragment::class.java.name)
+        addFragment(R.id.frame_address, mFragmentAddress, "tag")
         subkList.setOnSwitchSubAccount(this)
     }
 

@@ -3,7 +3,20 @@ package com.elvozo.app.ui.connection.chat.conversation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elvozo.app.ui.connection.chat.control.ChatControlFragment;
+import com.karumi.dexter.DexterActivity;
+import java.io.File;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import android.view.View;
 import android.widget.EditText;
 import com.elvozo.app.ui.connection.SignedInTest;
@@ -48,5 +61,56 @@ public class ChatConversationTest extends SignedInTest {
         View list = Robolectric.buildActivity(HomeChatActivity.class).setup().get().getWindow().getDecorView();
         waitUntil("the conversation in the chat list", () -> find(list, "Khoa Le") != null);
         assertNotNull(find(list, "Are you free on Friday?"));
+    }
+
+    /** A photo taken with the phone's camera from the conversation is uploaded (Chat/UploadMsgDocs) and kept as the conversation's image. */
+    @Test
+    public void photoFromTheCameraIsSentAndListed() throws Exception {
+        signInAsLan();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatConversationActivity.class)
+                .putExtra("RECIPIENTS", new ArrayList<>(List.of(new Recipients(null, "u-khoa"))));
+        ChatConversationActivity chat = Robolectric.buildActivity(ChatConversationActivity.class, intent).setup().get();
+        waitUntil("the person's name in the title", () -> find(chat.getWindow().getDecorView(), "Khoa Le") != null);
+
+        chat.findViewById(R.id.image_camera).performClick();
+        Fragment[] options = new Fragment[1];
+        waitUntil("the picture's options", () -> {
+            for (Fragment f : chat.getSupportFragmentManager().getFragments())
+                if (f instanceof ChatControlFragment) options[0] = f.getChildFragmentManager().findFragmentByTag("image");
+            return options[0] != null && options[0].getView() != null;
+        });
+        options[0].requireView().findViewById(R.id.text_take_a_picture).performClick();
+        ShadowActivity shadow = Shadows.shadowOf(chat);
+        ShadowActivity.IntentForResult[] camera = new ShadowActivity.IntentForResult[1];
+        waitUntil("the camera", () -> {
+            ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
+            if (next != null && next.intent.getComponent() != null && next.intent.getComponent().getClassName().equals(DexterActivity.class.getName()))
+                Robolectric.buildActivity(DexterActivity.class, next.intent).setup(); // the permission check (granted)
+            else if (next != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(next.intent.getAction())) camera[0] = next;
+            return camera[0] != null;
+        });
+        Uri photo = camera[0].intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File dir = chat.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg",
+                new File(dir != null ? dir : chat.getCacheDir(), photo.getLastPathSegment())); // the app compresses it as a real photo
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // the photo's send is a click, taken only apart from the last one
+        shadow.receiveResult(camera[0].intent, Activity.RESULT_OK, null); // the camera took the photo
+
+        P11Endpoints p11 = P11Endpoints.of(server);
+        waitUntil("the photo on the server", () -> p11.docs(LAN, "u-khoa").size() == 1);
+        assertEquals("4", p11.docs(LAN, "u-khoa").get(0).split(" ")[0]); // metadata fileTypes Image
+        assertNotNull(p11.docFile(p11.docs(LAN, "u-khoa").get(0).split(" ")[1]));
+
+        // opened again, the conversation reads the photo back from the server
+        ChatConversationActivity again = Robolectric.buildActivity(ChatConversationActivity.class, intent).setup().get();
+        waitUntil("the photo in the conversation", () -> {
+            RecyclerView list = again.findViewById(R.id.list_conversation);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                ViewGroup images = list.getChildAt(i).findViewById(R.id.post_images);
+                if (images != null && images.getChildCount() == 1) return true;
+            }
+            return false;
+        });
     }
 }

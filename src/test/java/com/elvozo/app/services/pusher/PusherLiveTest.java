@@ -1,0 +1,147 @@
+package com.elvozo.app.services.pusher;
+
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.KeyguardManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elvozo.app.GdrApp;
+import com.elvozo.app.R;
+import com.elvozo.app.data.preferences.ConfigPreferenceService;
+import com.elvozo.app.services.pusher.authorizer.HttpAuthorizer;
+import com.elvozo.app.services.pusher.authorizer.UserInfoPusher;
+import com.elvozo.app.ui.connection.SignedInTest;
+import com.elvozo.app.ui.connection.chat.home.HomeChatActivity;
+import com.elvozo.app.ui.consult.doctors.DoctorListActivity;
+import com.elvozo.app.ui.guide.GuideFragment;
+import com.elvozo.app.ui.guide.chat.ChatSupportFragment;
+import com.elvozo.app.ui.video.Incoming;
+import com.elvozo.app.ui.video.VideoActivity;
+import com.google.gson.JsonObject;
+import com.pusher.client.Pusher;
+import com.pusher.client.PusherOptions;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowSystemClock;
+import stubs.server.P11Endpoints;
+
+/** Realtime (job 9): the presence channel the server configures, and live events of the support chat and video calls. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PusherLiveTest extends SignedInTest {
+
+    @Test
+    public void doctorComingOnlineShowsOnTheDoctorList() throws Exception {
+        signInWithPusher();
+        RecyclerView list = Robolectric.buildActivity(DoctorListActivity.class).setup().get().findViewById(R.id.list_other);
+        waitUntil("the presence channel, authorized by the app's call", () -> server.pusher.subscribers("presence-clients") == 1
+                && list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertTrue(server.requests().contains("POST /Pusher/AuthPresence"));
+
+        // Dr. An's phone joins the presence channel, authorized with his session
+        HttpAuthorizer authorizer = new HttpAuthorizer(server.url() + "api/v1/Pusher/AuthPresence");
+        UserInfoPusher an = new UserInfoPusher();
+        an.setUserId("301"); // stubs/server/data/p11.json
+        authorizer.setUserInfo(an);
+        HashMap<String, String> headers = new HashMap<>();
+        headers.put("Authorization", "Bearer " + PusherChatTest.token("d-an"));
+        authorizer.setHeaders(headers);
+        Pusher phone = new Pusher("local-pusher-key", PusherConfig.INSTANCE.local(new PusherOptions().setAuthorizer(authorizer)));
+        phone.connect();
+        phone.subscribePresence("presence-clients");
+        waitUntil("Dr. An online on the list", () -> statusOf(list, "An Nguyen") == View.VISIBLE);
+        phone.disconnect();
+        waitUntil("Dr. An offline again", () -> statusOf(list, "An Nguyen") == View.GONE);
+    }
+
+    @Test
+    public void supportAnswerShowsLive() throws Exception {
+        signInWithPusher();
+        FragmentActivity screen = Robolectric.buildActivity(HomeChatActivity.class).setup().get();
+        waitUntil("the assistant", () -> fragment(screen.getSupportFragmentManager().getFragments(), ChatSupportFragment.class) != null);
+        View guide = fragment(screen.getSupportFragmentManager().getFragments(), GuideFragment.class).requireView();
+        View assistant = guide.findViewById(R.id.layout_assistant);
+        long down = SystemClock.uptimeMillis();
+        assistant.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        assistant.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        waitUntil("the assistant's menu", () -> guide.findViewById(R.id.layout_action).getVisibility() == View.VISIBLE);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        guide.findViewById(R.id.text_chat_with_gdr).performClick();
+        View chat = fragment(screen.getSupportFragmentManager().getFragments(), ChatSupportFragment.class).requireView();
+        waitUntil("the support chat", () -> guide.findViewById(R.id.frame_chat).isShown() && chat.findViewById(R.id.edit_comment) != null);
+        ((EditText) chat.findViewById(R.id.edit_comment)).setText("I cannot book an appointment");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        chat.findViewById(R.id.txtSend).performClick();
+        waitUntil("the chat on its conversation's channel", () -> server.pusher.channels().stream().anyMatch(c -> c.startsWith("private-chat-")));
+        String channel = server.pusher.channels().stream().filter(c -> c.startsWith("private-chat-")).findFirst().get();
+
+        PusherChatTest.send("o-sunrise", channel.substring("private-chat-".length()), "Please try again after 5 pm");
+        RecyclerView messages = chat.findViewById(R.id.listConversation);
+        waitUntil("the support's answer on the open chat", () -> find(laidOut(messages), "Please try again after 5 pm") != null);
+    }
+
+    @Test
+    public void callerHangingUpClosesTheRingingCall() throws Exception {
+        signInWithPusher();
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Shadows.shadowOf(app.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
+        JsonObject push = P11Endpoints.of(server).ring("u-khoa", LAN, 2); // Khoa calls from a chat
+        String channel = push.getAsJsonObject("Obj1").get("Sig").getAsString(), postSig = push.getAsJsonObject("Obj2").get("Sig").getAsString();
+        Incoming.INSTANCE.openVideo(app, push.toString()); // as TypeNotification does for a call push
+        VideoActivity video = Robolectric.buildActivity(VideoActivity.class, waitForStarted(VideoActivity.class)).setup().get();
+        waitUntil("the ringing screen on the call's channel", () -> server.pusher.subscribers(channel) == 1);
+
+        JsonObject miss = new JsonObject(); // Khoa's phone gives up (its Chat/Miss)
+        miss.addProperty("postSig", postSig);
+        miss.addProperty("deviceId", "phone-of-u-khoa");
+        PusherChatTest.call("u-khoa", "Chat/Miss", miss);
+        waitUntil("the ringing screen closed", video::isFinishing);
+    }
+
+    /** Signed in, with the Pusher settings the app asks for once signed in (HomeActivity's configNotification). */
+    static void signInWithPusher() throws Exception {
+        signInAsLan();
+        GdrApp.Companion.getInstance().configNotification(false, true);
+        waitUntil("the Pusher settings", () -> ConfigPreferenceService.Companion.getInstance().getConfigPusher() != null);
+    }
+
+    /** The visibility of the online dot in the doctor's row. */
+    private static int statusOf(RecyclerView list, String doctor) {
+        laidOut(list);
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (find(list.getChildAt(i), doctor) != null) return list.getChildAt(i).findViewById(R.id.image_status).getVisibility();
+        return -1;
+    }
+
+    /** The list laid out on a tall screen, so that every row has its view. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    private static <T extends Fragment> T fragment(List<Fragment> fragments, Class<T> type) {
+        for (Fragment fragment : fragments) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+            T inner = fragment.isAdded() ? fragment(fragment.getChildFragmentManager().getFragments(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+}

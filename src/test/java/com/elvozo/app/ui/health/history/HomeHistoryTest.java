@@ -1,0 +1,72 @@
+package com.elvozo.app.ui.health.history;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+import com.elvozo.app.ui.health.history.questiongroup.QuestionGroupFragment;
+import com.elvozo.app.ui.health.history.update.UpdateHistoryActivity;
+import stubs.server.HealthEndpoints;
+import android.widget.TextView;
+import com.elvozo.app.R;
+import com.elvozo.app.ui.health.HealthAppTest;
+import com.elvozo.app.ui.health.dashboard.DashboardAccountActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Health history (job 16): from the dashboard, the question groups with the user's progress, and changing an answer. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class HomeHistoryTest extends HealthAppTest {
+
+    private static HomeHistoryActivity history() throws Exception {
+        DashboardAccountActivity dashboard = dashboard();
+        waitUntil("the dashboard's tiles", () -> find(dashboard.getWindow().getDecorView(), "Blood pressure") != null);
+        dashboard.findViewById(R.id.layout_health_history).performClick();
+        HomeHistoryActivity history = Robolectric.buildActivity(HomeHistoryActivity.class, waitForStarted(HomeHistoryActivity.class)).setup().get();
+        waitUntil("the question groups", () -> find(history.getWindow().getDecorView(), "Family history") != null);
+        return history;
+    }
+
+    /** Taps the group on the history home and opens the update screen it starts; returns its birth-weight input. */
+    private static EditText openGroup(HomeHistoryActivity history, String group) throws Exception {
+        ((View) find(history.getWindow().getDecorView(), group).getParent()).performClick();
+        UpdateHistoryActivity update = Robolectric.buildActivity(UpdateHistoryActivity.class, waitForStarted(UpdateHistoryActivity.class)).setup().get();
+        EditText[] input = new EditText[1];
+        waitUntil("the birth weight", () -> (input[0] = update.findViewById(R.id.edit_input)) != null && input[0].isShown());
+        return input[0];
+    }
+
+    @Test
+    public void historyFromTheDashboardShowsEachGroupsStatusAndTheShareAnswered() throws Exception {
+        HomeHistoryActivity history = history();
+        View screen = history.getWindow().getDecorView();
+
+        // two of Lan's four items are answered: all of "Status at birth", none of the rest
+        TextView birth = find(screen, "Status at birth");
+        assertEquals("Complete", ((TextView) ((View) birth.getParent()).findViewById(R.id.text_status)).getText().toString());
+        TextView allergies = find(screen, "Allergies");
+        assertEquals("Not started", ((TextView) ((View) allergies.getParent()).findViewById(R.id.text_status)).getText().toString());
+        assertEquals(50, ((android.widget.ProgressBar) history.findViewById(R.id.progressBar)).getProgress());
+    }
+
+    @Test
+    public void birthWeightIsShownAndTakenInPoundsAndStoredInKilograms() throws Exception {
+        // Lan's account sets no measurement unit, so the history uses American units (UnitUtils.isUnitMetric)
+        HomeHistoryActivity history = history();
+        EditText weight = openGroup(history, "Status at birth");
+        assertEquals("6.9", weight.getText().toString()); // the stored 3.1 kg
+        weight.setText("7.7");
+        QuestionGroupFragment group = (QuestionGroupFragment) com.elvozo.app.GdrApp.Companion.getInstance().currentActivity().getSupportFragmentManager().findFragmentByTag("");
+        // the answer is taken once typing pauses (a timer); the group then asks for 7.7 lb in kg
+        waitUntil("the typed weight", () -> group.getDataRqt().stream().anyMatch(item -> "3.5".equals(item.getAnswerData())));
+        weight.getRootView().findViewById(R.id.gdr_save).findViewById(R.id.card).performClick();
+        waitUntil("the server to store the answer in kg", () -> "3.5".equals(HealthEndpoints.of(server).answer(LAN, "hq-birth-weight")));
+
+        waitUntil("the history to reload", () -> find(history.getWindow().getDecorView(), "Status at birth") != null);
+        assertEquals("7.8", openGroup(history, "Status at birth").getText().toString());
+    }
+}

@@ -1,0 +1,171 @@
+package com.elvozo.app.ui.rce;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.google.android.material.textfield.TextInputLayout;
+import java.util.concurrent.TimeUnit;
+import com.elvozo.app.AppTest;
+import com.elvozo.app.R;
+import com.elvozo.app.dialog.map.SetupAddressOnMapActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.DialogFragment;
+import com.elvozo.app.events.DataEvent;
+import com.elvozo.app.ui.home.menu.MenuPresenter;
+import com.elvozo.app.ui.rce.detail.RceDetailActivity;
+import com.elvozo.app.ui.rce.edit.EditInfoRecipientsActivity;
+import com.elvozo.app.widgets.textinput.GdrTextInput;
+import com.google.gson.JsonObject;
+import directions.DirectionsData;
+import java.util.List;
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
+import stubs.server.P10OrderEndpoints;
+
+/**
+ * Medicine orders (job 23): the menu's prescription order, sent with the prescription and the receiver's address,
+ * which the address step picks on the map screen (a searched place, GoogleEndpoints' Places stand-in); the receiver
+ * change of a new order, opened from its detail, is refused with a too short phone (Order/InfoUpdate).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class RceCreateActivityTest extends AppTest {
+
+    /** Signs in, opens the medicine order from the menu and gives it a delivery place, as the map step does; returns the screen. */
+    private static RceCreateActivity openWithAddress() throws Exception {
+        signIn();
+        new MenuPresenter().byRce();
+        RceCreateActivity screen = Robolectric.buildActivity(RceCreateActivity.class, waitForStarted(RceCreateActivity.class)).setup().get();
+        DirectionsData place = new DirectionsData();
+        place.setLatitude(21.0245);
+        place.setLongitude(105.8412);
+        place.setAddress("21 Ly Thuong Kiet, Ha Noi");
+        EventBus.getDefault().post(new DataEvent(place, null));
+        ShadowLooper.idleMainLooper();
+        return screen;
+    }
+
+    @Test
+    public void ordersMedicineForAPrescription() throws Exception {
+        RceCreateActivity screen = openWithAddress();
+        GdrTextInput prescription = screen.findViewById(R.id.gdr_input_pres);
+        EditText typed = (EditText) ((TextInputLayout) firstOf(prescription, TextInputLayout.class)).getEditText();
+        typed.requestFocus(); // the user taps the field: its placeholder goes
+        typed.setText("Amoxicillin 500mg, 20 tablets");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        screen.findViewById(R.id.txt_buy_medicine).findViewById(R.id.card).performClick();
+        Intent detail = waitForStarted(RceDetailActivity.class);
+
+        List<JsonObject> orders = P10OrderEndpoints.of(server).orders();
+        JsonObject order = orders.get(orders.size() - 1);
+        assertEquals(order.get("orderSig").getAsString(), detail.getStringExtra("ORDER_SIG"));
+        assertTrue(detail.getBooleanExtra("IS_FIRST", false));
+        assertEquals("Amoxicillin 500mg, 20 tablets", order.get("detail").getAsString());
+        assertEquals("21 Ly Thuong Kiet, Ha Noi", order.get("address").getAsString());
+        assertEquals("0912345678", order.get("phone").getAsString());
+        assertEquals("Lan Nguyen", order.get("receiverName").getAsString());
+    }
+
+    @Test
+    public void anOrderWithoutPrescriptionIsRefusedAndSaysWhy() throws Exception {
+        RceCreateActivity screen = openWithAddress();
+        int before = P10OrderEndpoints.of(server).orders().size();
+
+        screen.findViewById(R.id.txt_buy_medicine).findViewById(R.id.card).performClick();
+        TextView error = screen.findViewById(R.id.txt_error_prescription);
+        waitUntil("the prescription error", () -> "Enter the prescription or add a photo of it".equals(error.getText().toString()));
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(before, P10OrderEndpoints.of(server).orders().size());
+    }
+
+    private static void type(View input, String text) {
+        EditText edit = (EditText) ((TextInputLayout) firstOf(input, TextInputLayout.class)).getEditText();
+        edit.requestFocus(); // the user taps the field: its placeholder goes
+        edit.setText(text);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void theReceiverChangeFromTheOrdersDetailRefusesAShortPhone() throws Exception {
+        RceCreateActivity screen = openWithAddress();
+        type(screen.findViewById(R.id.gdr_input_pres), "Amoxicillin 500mg, 20 tablets");
+        screen.findViewById(R.id.txt_buy_medicine).findViewById(R.id.card).performClick();
+        RceDetailActivity detail = Robolectric.buildActivity(RceDetailActivity.class, waitForStarted(RceDetailActivity.class)).setup().get();
+        View change = detail.findViewById(R.id.txt_edit_info);
+        waitUntil("the order with its receiver's change", () -> change.isShown()
+                && "21 Ly Thuong Kiet, Ha Noi".equals(((TextView) detail.findViewById(R.id.txt_address_recipients)).getText().toString()));
+        change.performClick();
+
+        EditInfoRecipientsActivity form = Robolectric.buildActivity(EditInfoRecipientsActivity.class, waitForStarted(EditInfoRecipientsActivity.class)).setup().get();
+        waitUntil("the order's address on the form", () -> find(form.getWindow().getDecorView(), "21 Ly Thuong Kiet, Ha Noi") != null);
+        type(form.findViewById(R.id.gdr_input_name_recipients), "Minh Tran");
+        type(form.findViewById(R.id.gdr_input_phone_recipients), "0912");
+        View save = form.findViewById(R.id.gdr_add_bottom).findViewById(R.id.card);
+        save.performClick();
+        waitUntil("the phone's error", () -> find(form.getWindow().getDecorView(), "Enter the receiver's phone") != null);
+        List<JsonObject> orders = P10OrderEndpoints.of(server).orders();
+        assertEquals("Lan Nguyen", orders.get(orders.size() - 1).get("receiverName").getAsString());
+    }
+
+    @Test
+    public void theAddressSearchedOnTheMapGoesIntoTheOrder() throws Exception {
+        signIn();
+        new MenuPresenter().byRce();
+        RceCreateActivity screen = Robolectric.buildActivity(RceCreateActivity.class, waitForStarted(RceCreateActivity.class)).setup().get();
+        type(screen.findViewById(R.id.gdr_input_pres), "Paracetamol 500mg");
+        screen.findViewById(R.id.txt_select_address).performClick();
+
+        SetupAddressOnMapActivity map = Robolectric.buildActivity(SetupAddressOnMapActivity.class, waitForStarted(SetupAddressOnMapActivity.class)).setup().get();
+        map.findViewById(R.id.gdrSearch).findViewById(R.id.edit_search).performClick();
+        ShadowLooper.idleMainLooper();
+        View sheet = ((DialogFragment) map.getSupportFragmentManager().findFragmentByTag("address")).requireView();
+        ((EditText) sheet.findViewById(R.id.gdr_search).findViewById(R.id.edit_search)).setText("tran hung");
+        RecyclerView list = sheet.findViewById(R.id.list_countries);
+        waitUntil("the matching place", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        ((View) find(list, "92 Tran Hung Dao, Ha Noi").getParent()).performClick();
+        waitUntil("the place's position", () -> map.getPlace() != null && map.getPlace().getLatitude() != null);
+        assertEquals(21.0227, map.getPlace().getLatitude(), 1e-9);
+        type(map.findViewById(R.id.gdr_input_note_address), "Ring the bell twice");
+        map.findViewById(R.id.gdr_add_bottom).findViewById(R.id.card).performClick();
+        assertTrue(map.isFinishing());
+
+        TextView address = screen.findViewById(R.id.txt_address_recipients);
+        waitUntil("the picked address on the form", () -> "92 Tran Hung Dao, Ha Noi".equals(address.getText().toString()));
+        screen.findViewById(R.id.txt_buy_medicine).findViewById(R.id.card).performClick();
+        waitForStarted(RceDetailActivity.class);
+        List<JsonObject> orders = P10OrderEndpoints.of(server).orders();
+        JsonObject order = orders.get(orders.size() - 1);
+        assertEquals("92 Tran Hung Dao, Ha Noi", order.get("address").getAsString());
+        assertEquals("Ring the bell twice", order.get("deliveryNotes").getAsString());
+    }
+
+    @Test
+    public void confirmingTheMapWithoutAPlaceLeavesNoAddressAndTheOrderIsRefused() throws Exception {
+        signIn();
+        new MenuPresenter().byRce();
+        RceCreateActivity screen = Robolectric.buildActivity(RceCreateActivity.class, waitForStarted(RceCreateActivity.class)).setup().get();
+        type(screen.findViewById(R.id.gdr_input_pres), "Paracetamol 500mg");
+        screen.findViewById(R.id.txt_select_address).performClick();
+        SetupAddressOnMapActivity map = Robolectric.buildActivity(SetupAddressOnMapActivity.class, waitForStarted(SetupAddressOnMapActivity.class)).setup().get();
+        map.findViewById(R.id.gdr_add_bottom).findViewById(R.id.card).performClick(); // no place searched
+        int before = P10OrderEndpoints.of(server).orders().size();
+
+        screen.findViewById(R.id.txt_buy_medicine).findViewById(R.id.card).performClick();
+        TextView address = screen.findViewById(R.id.txt_address_recipients);
+        waitUntil("the address error", () -> "Enter the delivery address".equals(address.getText().toString()));
+        assertEquals(screen.getColor(R.color.colorRed), address.getCurrentTextColor());
+        assertEquals(before, P10OrderEndpoints.of(server).orders().size());
+    }
+}
