@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -17,6 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
@@ -26,6 +29,7 @@ import com.elvozo.app.dialog.datepicker.DatePickerDialog;
 import com.elvozo.app.dialog.feedback.FeedbackDialog;
 import com.elvozo.app.dialog.district.DistrictBottomSheet;
 import com.elvozo.app.dialog.gender.GenderDialog;
+import com.elvozo.app.dialog.image.ImageViewFullScreenBottomSheet;
 import com.elvozo.app.dialog.measurement.AddBloodPressureBottomSheet;
 import com.elvozo.app.dialog.places.PlacesBottomSheet;
 import com.elvozo.app.dialog.profile.ProfileDialog;
@@ -36,6 +40,9 @@ import com.elvozo.app.dialog.webview.WebViewDialog;
 import com.elvozo.app.ui.address.edit.AddressFragment;
 import com.elvozo.app.ui.coffee.CoffeeActivity;
 import com.elvozo.app.ui.health.dashboard.DashboardAccountActivity;
+import com.elvozo.app.ui.health.document.HomeDocumentActivity;
+import com.elvozo.app.ui.health.document.visit.hospital.HospitalVisitsActivity;
+import com.elvozo.app.ui.health.document.visit.visitdetail.main.VisitDetailActivity;
 import com.elvozo.app.ui.home.HomeActivity;
 import com.elvozo.app.ui.home.HomePresenter;
 import com.elvozo.app.ui.setting.information.PersonInformationActivity;
@@ -279,5 +286,50 @@ public class SharedDialogsTest extends AppTest {
         click(ask.findViewById(R.id.txt_confirm));
         TextView shop = coffee.findViewById(R.id.txt_place);
         waitUntil("the shop near the place", () -> "Bean Corner Coffee".equals(shop.getText().toString()));
+    }
+
+    /** Measures and lays the view's tree out on a phone-sized screen (lists make their rows then). */
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void aVisitsPhotoOpensTheViewerOnThatPhotoOfAllTheVisitsPhotosAndItCloses() throws Exception {
+        signIn();
+        topOfTask(DashboardAccountActivity.class);
+        DashboardAccountActivity dashboard = Robolectric.buildActivity(DashboardAccountActivity.class).setup().get();
+        waitUntil("the dashboard's tiles", () -> find(dashboard.getWindow().getDecorView(), "Blood pressure") != null);
+        click(dashboard.findViewById(R.id.layout_health_doc));
+        click(Robolectric.buildActivity(HomeDocumentActivity.class, waitForStarted(HomeDocumentActivity.class)).setup().get().findViewById(R.id.view_clinic_visit));
+        View visits = Robolectric.buildActivity(HospitalVisitsActivity.class, waitForStarted(HospitalVisitsActivity.class)).setup().get().getWindow().getDecorView();
+        waitUntil("Lan's visit", () -> find(visits, "Saigon Heart Clinic") != null);
+        click(((View) find(visits, "Saigon Heart Clinic").getParent()).findViewById(R.id.container));
+
+        VisitDetailActivity detail = Robolectric.buildActivity(VisitDetailActivity.class, waitForStarted(VisitDetailActivity.class)).setup().get();
+        ViewPager pages = detail.findViewById(R.id.view_pager);
+        waitUntil("the summary's pages", () -> pages.getAdapter() != null);
+        pages.setCurrentItem(1); // the issues, with the visit's two photos
+        View screen = detail.getWindow().getDecorView();
+        ViewGroup[] photos = new ViewGroup[1];
+        waitUntil("the photos' grid", () -> {
+            layOut(screen);
+            TextView count = find(screen, " (2)");
+            photos[0] = count == null ? null : ((View) count.getParent()).findViewById(R.id.recycler);
+            return photos[0] != null && photos[0].getChildCount() == 2;
+        });
+        click(photos[0].getChildAt(1).findViewById(R.id.image));
+
+        View viewer = shown(detail, ImageViewFullScreenBottomSheet.class);
+        layOut(viewer.getRootView());
+        ViewPager images = viewer.findViewById(R.id.viewPager);
+        assertEquals(2, images.getAdapter().getCount());
+        assertEquals(1, images.getCurrentItem());
+        assertEquals("2 / 2", ((TextView) viewer.findViewById(R.id.text_number)).getText().toString());
+        assertEquals(2, images.getChildCount()); // each photo's page, its image set
+        for (int i = 0; i < 2; i++) assertNotNull(((ImageView) images.getChildAt(i).findViewById(R.id.image_src)).getDrawable());
+        click(viewer.findViewById(R.id.viewClose));
+        waitUntil("the viewer to close", () -> detail.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof ImageViewFullScreenBottomSheet && f.isAdded()));
     }
 }

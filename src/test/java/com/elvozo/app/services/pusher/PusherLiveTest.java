@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
 import com.elvozo.app.data.preferences.ConfigPreferenceService;
+import com.elvozo.app.events.LoginSuccessfulEvent;
+import com.elvozo.app.resource.meta.MetaData;
 import com.elvozo.app.services.pusher.authorizer.HttpAuthorizer;
 import com.elvozo.app.services.pusher.authorizer.UserInfoPusher;
 import com.elvozo.app.ui.connection.SignedInTest;
@@ -30,6 +32,8 @@ import com.pusher.client.PusherOptions;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -116,9 +120,24 @@ public class PusherLiveTest extends SignedInTest {
 
     /** Signed in, with the Pusher settings the app asks for once signed in (HomeActivity's configNotification). */
     static void signInWithPusher() throws Exception {
+        SignedIn signedIn = new SignedIn();
+        EventBus.getDefault().register(signedIn);
         signInAsLan();
+        // the sign-in's language update drops the metadata (fetched again) before the login event; PusherServices takes the channel types from it
+        waitUntil("the sign-in's metadata", () -> signedIn.done && MetaData.instance.getMetaData() != null);
+        EventBus.getDefault().unregister(signedIn);
         GdrApp.Companion.getInstance().configNotification(false, true);
         waitUntil("the Pusher settings", () -> ConfigPreferenceService.Companion.getInstance().getConfigPusher() != null);
+    }
+
+    /** Notes the app's login event, posted once the sign-in's work is done. */
+    public static class SignedIn {
+        volatile boolean done;
+
+        @Subscribe
+        public void onEvent(LoginSuccessfulEvent event) {
+            done = true;
+        }
     }
 
     /** The visibility of the online dot in the doctor's row. */

@@ -34,7 +34,7 @@ import stubs.server.P10OrderEndpoints;
 /**
  * Medicine orders (job 23): the menu's prescription order, sent with the prescription and the receiver's address,
  * which the address step picks on the map screen (a searched place, GoogleEndpoints' Places stand-in); the receiver
- * change of a new order, opened from its detail, is refused with a too short phone (Order/InfoUpdate).
+ * change of a new order, opened from its detail, is refused with a too short phone and saved with a right one (Order/InfoUpdate).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -88,15 +88,16 @@ public class RceCreateActivityTest extends AppTest {
         assertEquals(before, P10OrderEndpoints.of(server).orders().size());
     }
 
-    private static void type(View input, String text) {
+    private static void type(View input, String text) throws InterruptedException {
         EditText edit = (EditText) ((TextInputLayout) firstOf(input, TextInputLayout.class)).getEditText();
         edit.requestFocus(); // the user taps the field: its placeholder goes
         edit.setText(text);
+        Thread.sleep(500); // the form's fields report a change after a real 0.4 s pause (GdrTextWatcher's Timer)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     @Test
-    public void theReceiverChangeFromTheOrdersDetailRefusesAShortPhone() throws Exception {
+    public void theReceiverChangeFromTheOrdersDetailRefusesAShortPhoneThenSaves() throws Exception {
         RceCreateActivity screen = openWithAddress();
         type(screen.findViewById(R.id.gdr_input_pres), "Amoxicillin 500mg, 20 tablets");
         screen.findViewById(R.id.txt_buy_medicine).findViewById(R.id.card).performClick();
@@ -115,6 +116,14 @@ public class RceCreateActivityTest extends AppTest {
         waitUntil("the phone's error", () -> find(form.getWindow().getDecorView(), "Enter the receiver's phone") != null);
         List<JsonObject> orders = P10OrderEndpoints.of(server).orders();
         assertEquals("Lan Nguyen", orders.get(orders.size() - 1).get("receiverName").getAsString());
+
+        type(form.findViewById(R.id.gdr_input_phone_recipients), "0987654321");
+        save.performClick();
+        TextView name = detail.findViewById(R.id.txt_name_recipients);
+        waitUntil("the new receiver on the detail", () -> "Minh Tran".equals(name.getText().toString()));
+        orders = P10OrderEndpoints.of(server).orders();
+        assertEquals("Minh Tran", orders.get(orders.size() - 1).get("receiverName").getAsString());
+        assertEquals("0987654321", orders.get(orders.size() - 1).get("phone").getAsString());
     }
 
     @Test

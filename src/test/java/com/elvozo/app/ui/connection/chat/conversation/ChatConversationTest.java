@@ -7,12 +7,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.media.MediaRecorder;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elvozo.app.ui.connection.chat.control.ChatControlFragment;
+import com.elvozo.app.widgets.media.RecordingFragment;
 import com.karumi.dexter.DexterActivity;
 import java.io.File;
 import org.robolectric.Shadows;
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 import stubs.server.P11Endpoints;
 
 /** Chat (job 30): a first message to a person makes the conversation on the server, and the chat list shows it. */
@@ -109,6 +112,54 @@ public class ChatConversationTest extends SignedInTest {
             for (int i = 0; i < list.getChildCount(); i++) {
                 ViewGroup images = list.getChildAt(i).findViewById(R.id.post_images);
                 if (images != null && images.getChildCount() == 1) return true;
+            }
+            return false;
+        });
+    }
+
+    /** A voice message recorded in the conversation is uploaded (Chat/UploadMsgDocs) as an audio doc and listed (to another person than the photo's). */
+    @Test
+    public void voiceMessageIsSentAndListed() throws Exception {
+        signInAsLan();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatConversationActivity.class)
+                .putExtra("RECIPIENTS", new ArrayList<>(List.of(new Recipients(null, "u-minh"))));
+        ChatConversationActivity chat = Robolectric.buildActivity(ChatConversationActivity.class, intent).setup().get();
+        waitUntil("the person's name in the title", () -> find(chat.getWindow().getDecorView(), "Minh Do") != null);
+
+        chat.findViewById(R.id.image_voice).performClick(); // the recorder opens and asks for the microphone
+        RecordingFragment[] recorder = new RecordingFragment[1];
+        waitUntil("the recording", () -> {
+            Intent next = Shadows.shadowOf(chat).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(DexterActivity.class.getName()))
+                Robolectric.buildActivity(DexterActivity.class, next).setup(); // the permission check (granted)
+            for (Fragment f : chat.getSupportFragmentManager().getFragments())
+                if (f instanceof ChatControlFragment) recorder[0] = (RecordingFragment) f.getChildFragmentManager().findFragmentByTag("tag");
+            return recorder[0] != null && ReflectionHelpers.getField(recorder[0], "recorder") != null;
+        });
+        // the phone's recorder writes the file it was given (the shadow writes none; a WAV, as the JVM has no AAC encoder)
+        File voice = new File(Shadows.shadowOf((MediaRecorder) ReflectionHelpers.getField(recorder[0], "recorder")).getOutputPath());
+        voice.getParentFile().mkdirs();
+        javax.sound.sampled.AudioFormat format = new javax.sound.sampled.AudioFormat(8000, 16, 1, true, false);
+        javax.sound.sampled.AudioSystem.write(new javax.sound.sampled.AudioInputStream(new java.io.ByteArrayInputStream(new byte[8000]), format, 4000),
+                javax.sound.sampled.AudioFileFormat.Type.WAVE, voice);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        recorder[0].requireView().findViewById(R.id.btnStop).performClick();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        recorder[0].requireView().findViewById(R.id.btnSend).performClick();
+
+        P11Endpoints p11 = P11Endpoints.of(server);
+        waitUntil("the voice message on the server", () -> p11.docs(LAN, "u-minh").size() == 1);
+        assertEquals("6", p11.docs(LAN, "u-minh").get(0).split(" ")[0]); // metadata fileTypes Audio
+        assertEquals("RIFF", p11.docFile(p11.docs(LAN, "u-minh").get(0).split(" ")[1]).substring(0, 4)); // the recorded file
+
+        // opened again, the conversation reads the voice message back from the server
+        ChatConversationActivity again = Robolectric.buildActivity(ChatConversationActivity.class, intent).setup().get();
+        waitUntil("the voice message in the conversation", () -> {
+            RecyclerView list = again.findViewById(R.id.list_conversation);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                RecyclerView audio = list.getChildAt(i).findViewById(R.id.list_audio);
+                if (audio != null && audio.getAdapter() != null && audio.getAdapter().getItemCount() == 1) return true;
             }
             return false;
         });

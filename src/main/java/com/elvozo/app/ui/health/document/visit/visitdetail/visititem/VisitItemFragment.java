@@ -59,9 +59,9 @@ public final class VisitItemFragment extends BaseFragment<FragmentVisitItemBindi
         // The title shows the key only when it is neither null nor empty. Otherwise the view is
         // set to GONE and takes no space.
         if (!TextUtils.isEmpty(mDataVisit != null ? mDataVisit.getKey() : ""))
-            getView().<TextView>findViewById(R.id.txt_title_internal_medicine).setText(mDataVisit != null ? mDataVisit.getKey() : null);
+            getView().<TextView>findViewById(R.id.txtTitleInternalMedicine).setText(mDataVisit != null ? mDataVisit.getKey() : null);
         else
-            getView().<TextView>findViewById(R.id.txt_title_internal_medicine).setVisibility(View.GONE);
+            getView().<TextView>findViewById(R.id.txtTitleInternalMedicine).setVisibility(View.GONE);
     }
 
     @Override
