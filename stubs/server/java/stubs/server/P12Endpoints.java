@@ -448,7 +448,7 @@ public final class P12Endpoints {
         for (String field : new String[] {"userId", "gdrLogin", "country", "email", "displayName", "language",
                 "gender", "userType", "userSignature", "inviteCode", "isVerified"})
             token.add(field, user.get(field));
-        token.addProperty("phone", text(user, "gdrLogin"));
+        token.addProperty("phone", user.get("gdrLogin").getAsString());
         token.addProperty("inviteCodeActivated", user.has("inviteCodeActivated") && user.get("inviteCodeActivated").getAsBoolean());
         return token;
     }

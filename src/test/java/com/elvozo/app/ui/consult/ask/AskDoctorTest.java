@@ -1,0 +1,62 @@
+package com.elvozo.app.ui.consult.ask;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import com.elvozo.app.ui.connection.SignedInTest;
+import com.elvozo.app.R;
+import com.elvozo.app.ui.consult.conversation.ConversationConsultActivity;
+import com.elvozo.app.ui.consult.patient.PatientVitalActivity;
+import java.time.Duration;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowSystemClock;
+import stubs.server.P11Endpoints;
+
+/** Ask a doctor (job 31): a question sent for a patient becomes a consultation, listed on the ask-a-doctor screen. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AskDoctorTest extends SignedInTest {
+
+    @Test
+    public void askedQuestionBecomesAConsultation() throws Exception {
+        signInAsLan();
+        PatientVitalActivity vital = Robolectric.buildActivity(PatientVitalActivity.class, patient(LAN)).setup().get();
+        ((EditText) vital.findViewById(R.id.edtInfo)).setText("A fever of 39C since yesterday");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        vital.findViewById(R.id.textSend).performClick();
+
+        Intent opened = waitForStarted(ConversationConsultActivity.class);
+        assertEquals(List.of("A fever of 39C since yesterday"), P11Endpoints.of(server).questions(LAN));
+        View asked = Robolectric.buildActivity(AskDoctorActivity.class).setup().get().getWindow().getDecorView();
+        waitUntil("the question in the list", () -> find(asked, "A fever of 39C since yesterday") != null);
+        String id = find(asked, "A fever of 39C").getText().toString().replaceAll("^\\[(\\d+)\\].*", "$1");
+        // the screen opened is the new consultation's
+        assertEquals(P11Endpoints.of(server).questionSig(Integer.parseInt(id)), opened.getStringExtra("EXTRA_POST_SIGNATURE"));
+    }
+
+    @Test
+    public void emptyQuestionShowsTheErrorAndSendsNothing() throws Exception {
+        signInAsLan();
+        int asked = P11Endpoints.of(server).questions(LAN).size();
+        PatientVitalActivity vital = Robolectric.buildActivity(PatientVitalActivity.class, patient(LAN)).setup().get();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        vital.findViewById(R.id.textSend).performClick();
+        View shown = find(vital.getWindow().getDecorView(), vital.getString(R.string.pleaseInputQuestion));
+        assertEquals(R.id.txt_error, shown.getId());
+        assertEquals(asked, P11Endpoints.of(server).questions(LAN).size());
+    }
+
+    /** The patient chosen in the account dialog, as AskDoctorPresenter hands it on. */
+    private static Intent patient(String userSignature) {
+        return new Intent(RuntimeEnvironment.getApplication(), PatientVitalActivity.class)
+                .putExtra("SUB_ACCOUNT", "{\"userSignature\":\"" + userSignature + "\"}");
+    }
+}
