@@ -250,25 +250,31 @@ public final class P12Endpoints {
             errors.addProperty("displayName", "Enter your name");
         if (errors.size() > 0) // the app shows the message alone
             return Reply.encoded(false, errors.entrySet().iterator().next().getValue().getAsString(), null, errors);
+        JsonObject user = newUser(digits(phone), country, "", password, name.trim(), request, false);
+        return Reply.encoded(true, null, newSession(user), null);
+    }
+
+    /** A new account (the next user id), with no points, that may still give an invitation code. */
+    private JsonObject newUser(String login, String country, String email, String password, String name, JsonObject request, boolean verified) {
         int id = users.stream().mapToInt(u -> u.get("userId").getAsInt()).max().orElse(1000) + 1;
         JsonObject user = new JsonObject();
         user.addProperty("userId", id);
-        user.addProperty("gdrLogin", digits(phone));
+        user.addProperty("gdrLogin", login);
         user.addProperty("country", country);
-        user.addProperty("email", "");
+        user.addProperty("email", email);
         user.addProperty("password", password);
-        user.addProperty("displayName", name.trim());
+        user.addProperty("displayName", name);
         user.addProperty("language", integer(request, "language") == null ? 0 : integer(request, "language"));
         user.addProperty("userType", 1);
         user.addProperty("userSignature", "usr-" + id);
         user.addProperty("inviteCode", "EVZ" + id);
-        user.addProperty("isVerified", false);
+        user.addProperty("isVerified", verified);
         user.addProperty("points", 0);
         user.addProperty("pointPromotion", 0);
         user.addProperty("allowTransPoints", false);
         user.addProperty("inviteCodeActivated", true);
         users.add(user);
-        return Reply.encoded(true, null, newSession(user), null);
+        return user;
     }
 
     /**
@@ -297,26 +303,8 @@ public final class P12Endpoints {
         if (person == null)
             return Reply.encoded(false, "The sign-in could not be confirmed", null, null);
         JsonObject user = findUser(person.get("email").getAsString(), null);
-        if (user == null) {
-            int id = users.stream().mapToInt(u -> u.get("userId").getAsInt()).max().orElse(1000) + 1;
-            user = new JsonObject();
-            user.addProperty("userId", id);
-            user.addProperty("gdrLogin", "");
-            user.addProperty("country", "VN");
-            user.add("email", person.get("email"));
-            user.addProperty("password", "");
-            user.add("displayName", person.get("name"));
-            user.addProperty("language", integer(request, "language") == null ? 0 : integer(request, "language"));
-            user.addProperty("userType", 1);
-            user.addProperty("userSignature", "usr-" + id);
-            user.addProperty("inviteCode", "EVZ" + id);
-            user.addProperty("isVerified", true);
-            user.addProperty("points", 0);
-            user.addProperty("pointPromotion", 0);
-            user.addProperty("allowTransPoints", false);
-            user.addProperty("inviteCodeActivated", true);
-            users.add(user);
-        }
+        if (user == null)
+            user = newUser("", "VN", person.get("email").getAsString(), "", person.get("name").getAsString(), request, true);
         return Reply.encoded(true, null, newSession(user), null);
     }
 
