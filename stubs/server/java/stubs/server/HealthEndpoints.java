@@ -2,11 +2,13 @@
 // and vitals (System/GetHealthDescription, Health/HealthDashboard, Health/ELoadLastVitals,
 // EAddBloodPressure, ELoadBloodPressure, ELoadChartBloodPressure, EAddBloodGlucose, ELoadBloodGlucose, EDeleteHealthData,
 // EAddBMI, ELoadLastBMI, ELoadDataBMI; growth percentiles from the growth reference in health.json;
-// EUpdateGrowthTarget, ELoadGrowthTargetFull), the health documents (Health/ELoadHealthDocs), the
+// EUpdateGrowthTarget, ELoadGrowthTargetFull), the health documents (Health/ELoadHealthDocs: insurance and ID cards
+// grouped by card kind; EUpdateDescription, ERemoveHealthDocs, EAddInformation: a card's member id), the
 // clinic visits (Health/EVisitMedicalHistory, VisitMedicalData), the health history
 // (Health/EHealthHistory, EHealthHistoryInfo, ESaveBloodType), the immunization schedule and records
 // (Vaccination/EGetImmunizationByAge, ELoadMedicines, ELoadVaccineByMed, EUpdateVaccineRecord), the
-// family sub-accounts (SubAccount/EFamilyMembers, ELoadSubAccounts, SubAccount, ECreateSubAccount) and
+// family sub-accounts (SubAccount/EFamilyMembers, ELoadSubAccounts, SubAccount, ECreateSubAccount, EUpdateSubAccount,
+// EConnectionsToShare, EAccountShare, ESharedAccount; Account/EUpdatePersonalInfo for the main account) and
 // the medical-care follow-up records (PatientCare/Records). State is kept in memory per signed-in user
 // (found with StubServer.tokens), seeded from stubs/server/data/health.json.
 package stubs.server;
@@ -56,6 +58,9 @@ public final class HealthEndpoints {
     private final Map<Integer, JsonObject> careStatuses = new ConcurrentHashMap<>();
     /** An account's signature to its health documents. */
     private final Map<String, List<JsonObject>> docs = new ConcurrentHashMap<>();
+    /** The card kinds (docType, docTypeName) of the insurance and ID card medical types, and an account's member ids by "medicalType/docType". */
+    private final JsonObject cardKinds;
+    private final Map<String, JsonObject> cardTexts = new ConcurrentHashMap<>();
     /** An account's signature to its visit summaries (each a VisitMedical with its "summary", the seven AfterVisits parts). */
     private final Map<String, List<JsonObject>> visits = new ConcurrentHashMap<>();
     /** The health-history question groups, and an account's signature to its answers (questionItemSig to answer). */
@@ -92,6 +97,7 @@ public final class HealthEndpoints {
             cares.put(entry.getKey(), objects(entry.getValue().getAsJsonArray()));
         for (Map.Entry<String, JsonElement> entry : data.getAsJsonObject("docs").entrySet())
             docs.put(entry.getKey(), objects(entry.getValue().getAsJsonArray()));
+        cardKinds = data.getAsJsonObject("cards");
         for (Map.Entry<String, JsonElement> entry : data.getAsJsonObject("visits").entrySet())
             visits.put(entry.getKey(), objects(entry.getValue().getAsJsonArray()));
         JsonObject history = data.getAsJsonObject("history");
@@ -125,6 +131,9 @@ public final class HealthEndpoints {
         server.route("POST", "Health/EUpdateGrowthTarget", this::updateGrowthTarget);
         server.route("POST", "Health/ELoadGrowthTargetFull", this::growthTargetFull);
         server.route("POST", "Health/ELoadHealthDocs", this::loadDocs);
+        server.route("POST", "Health/EAddInformation", this::addInformation);
+        server.route("PUT", "Health/EUpdateDescription", this::updateDescription);
+        server.route("DELETE", "Health/ERemoveHealthDocs", this::removeDocs);
         server.route("POST", "Health/EHealthHistory", this::healthHistory);
         server.route("POST", "Health/EHealthHistoryInfo", this::saveHistory);
         server.route("PUT", "Health/ESaveBloodType", this::saveBloodType);
@@ -146,6 +155,11 @@ public final class HealthEndpoints {
             return Reply.plain(true, null, info, null);
         });
         server.route("POST", "SubAccount/ECreateSubAccount", this::createSubAccount);
+        server.route("PUT", "SubAccount/EUpdateSubAccount", this::updateSubAccount);
+        server.route("POST", "SubAccount/EConnectionsToShare", this::connectionsToShare);
+        server.route("PUT", "SubAccount/EAccountShare", this::accountShare);
+        server.route("DELETE", "SubAccount/ESharedAccount", this::leaveShared);
+        server.route("PUT", "Account/EUpdatePersonalInfo", this::updatePersonalInfo);
         server.route("POST", "PatientCare/Records", this::records);
     }
 
@@ -158,7 +172,11 @@ public final class HealthEndpoints {
     public synchronized boolean addDoc(JsonObject user, String accountSig, JsonObject doc) {
         for (JsonObject account : accounts(user))
             if (accountSig != null && accountSig.equals(signature(account))) {
-                docs.computeIfAbsent(accountSig, sig -> new ArrayList<>()).add(doc);
+                List<JsonObject> kept = docs.computeIfAbsent(accountSig, sig -> new ArrayList<>());
+                if (cardKinds.has(doc.get("docType").getAsString()) && doc.has("cardType") && doc.has("attributes")) // a card side's photo replaces the earlier one
+                    kept.removeIf(old -> isCard(old, doc.get("docType").getAsInt(), doc.get("cardType").getAsInt())
+                            && old.get("attributes").getAsInt() == doc.get("attributes").getAsInt());
+                kept.add(doc);
                 return true;
             }
         return false;
@@ -173,6 +191,11 @@ public final class HealthEndpoints {
     }
 
     /** A copy of the owner's sub-account with the given signature, or null (for other parts' endpoints). */
+    /** The owner's care records themselves (PatientCare/Records lists them; P09Endpoints makes and updates them). */
+    synchronized List<JsonObject> cares(String ownerSig) {
+        return cares.computeIfAbsent(ownerSig, k -> new ArrayList<>());
+    }
+
     synchronized JsonObject subAccount(String ownerSig, String sig) {
         for (JsonObject account : subAccounts.getOrDefault(ownerSig, Collections.emptyList()))
             if (account.get("userSignature").getAsString().equals(sig)) return account.deepCopy();
@@ -645,6 +668,7 @@ public final class HealthEndpoints {
         JsonObject account = account(call, request);
         if (account == null) return denied(call);
         int type = integer(request, "medicalType", 0);
+        if (cardKinds.has(String.valueOf(type))) return Reply.encoded(true, null, cards(signature(account), type), null);
         String words = text(request, "description");
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject doc : docs.getOrDefault(signature(account), Collections.emptyList()))
@@ -656,6 +680,107 @@ public final class HealthEndpoints {
         response.add("list", page(found, Math.max(1, integer(request, "page", 1)), Math.max(1, integer(request, "pageSize", PAGE_SIZE))));
         response.addProperty("totalCount", found.size());
         return Reply.encoded(true, null, response, null);
+    }
+
+    /** The account's cards of an insurance or ID card medical type: a GroupDocument per card kind with its front (attributes 1, holding the member id) and back (2). */
+    private JsonObject cards(String accountSig, int medicalType) {
+        JsonArray groups = new JsonArray();
+        for (JsonElement kind : cardKinds.getAsJsonArray(String.valueOf(medicalType))) {
+            JsonObject group = kind.getAsJsonObject().deepCopy();
+            int docType = group.get("docType").getAsInt();
+            group.addProperty("medicalType", medicalType);
+            JsonArray sides = new JsonArray();
+            for (int side = 1; side <= 2; side++) {
+                JsonObject shown = new JsonObject();
+                shown.addProperty("attributes", side);
+                for (JsonObject doc : docs.getOrDefault(accountSig, Collections.emptyList()))
+                    if (isCard(doc, medicalType, docType) && doc.get("attributes").getAsInt() == side) shown = doc.deepCopy();
+                JsonObject texts = cardTexts.get(accountSig);
+                if (side == 1 && texts != null && texts.has(medicalType + "/" + docType)) shown.add("text1", texts.get(medicalType + "/" + docType));
+                sides.add(shown);
+            }
+            group.add("healthDocs", sides);
+            groups.add(group);
+        }
+        JsonObject response = new JsonObject();
+        response.add("list", groups);
+        response.addProperty("totalCount", groups.size());
+        return response;
+    }
+
+    private static boolean isCard(JsonObject doc, int medicalType, int docType) {
+        return doc.get("docType").getAsInt() == medicalType && doc.has("cardType") && doc.get("cardType").getAsInt() == docType && doc.has("attributes");
+    }
+
+    /** AddInformationRequest {userSig, medicalType, docType, text1}: keeps (or, when empty, clears) the member id of one of the account's cards. */
+    private synchronized Reply addInformation(Call call) throws Exception {
+        JsonObject request = call.request().getAsJsonObject();
+        JsonObject account = account(call, request);
+        if (account == null) return denied(call);
+        int medicalType = integer(request, "medicalType", 0), docType = integer(request, "docType", 0);
+        JsonObject card = null;
+        if (cardKinds.has(String.valueOf(medicalType)))
+            for (JsonElement group : cards(signature(account), medicalType).getAsJsonArray("list"))
+                if (group.getAsJsonObject().get("docType").getAsInt() == docType) card = group.getAsJsonObject();
+        if (card == null) return Reply.encoded(false, "Choose the kind of card", null, null);
+        String text = text(request, "text1");
+        JsonObject texts = cardTexts.computeIfAbsent(signature(account), k -> new JsonObject());
+        if (text == null || text.trim().isEmpty()) texts.remove(medicalType + "/" + docType);
+        else texts.addProperty(medicalType + "/" + docType, text.trim());
+        JsonObject front = card.getAsJsonArray("healthDocs").get(0).getAsJsonObject();
+        front.remove("text1");
+        if (texts.has(medicalType + "/" + docType)) front.add("text1", texts.get(medicalType + "/" + docType));
+        JsonObject response = new JsonObject();
+        response.add("healthDoc", front);
+        return Reply.encoded(true, null, response, null);
+    }
+
+    /** UpdateDescriptionRequest {userSig, docSig, description, createdDate}: changes the note (and the date, when given) of one of the account's documents. */
+    private synchronized Reply updateDescription(Call call) throws Exception {
+        JsonObject request = call.request().getAsJsonObject();
+        JsonObject account = account(call, request);
+        if (account == null) return denied(call);
+        String sig = text(request, "docSig");
+        JsonObject doc = null;
+        for (JsonObject kept : docs.getOrDefault(signature(account), Collections.emptyList()))
+            if (sig != null && sig.equals(text(kept, "docSig"))) doc = kept;
+        if (doc == null) return Reply.encoded(false, "The document was not found", null, null);
+        String description = text(request, "description");
+        doc.addProperty("description", description == null ? "" : description.trim());
+        Date on = parse(text(request, "createdDate"));
+        if (on != null) doc.addProperty("createdDate", format(on));
+        JsonObject response = new JsonObject();
+        response.add("healthDoc", doc.deepCopy());
+        return Reply.encoded(true, null, response, null);
+    }
+
+    /** RemoveHealthDocsRequest {userSig, medicalType, docSigs}: removes the named documents of one of the user's accounts (all or none). */
+    private synchronized Reply removeDocs(Call call) throws Exception {
+        JsonObject request = call.request().getAsJsonObject();
+        JsonObject account = account(call, request);
+        if (account == null) return denied(call);
+        List<String> sigs = new ArrayList<>();
+        if (request.has("docSigs") && request.get("docSigs").isJsonArray())
+            for (JsonElement sig : request.getAsJsonArray("docSigs")) sigs.add(sig.getAsString());
+        List<JsonObject> kept = docs.getOrDefault(signature(account), new ArrayList<>());
+        List<JsonObject> gone = new ArrayList<>();
+        for (JsonObject doc : kept) if (sigs.contains(text(doc, "docSig"))) gone.add(doc);
+        if (sigs.isEmpty() || gone.size() != sigs.size()) return Reply.encoded(false, "The document was not found", null, null);
+        kept.removeAll(gone);
+        return Reply.encoded(true, null, null, null);
+    }
+
+    /** Copies of the account's documents (for tests). */
+    public synchronized List<JsonObject> documents(String accountSig) {
+        List<JsonObject> copies = new ArrayList<>();
+        for (JsonObject doc : docs.getOrDefault(accountSig, Collections.emptyList())) copies.add(doc.deepCopy());
+        return copies;
+    }
+
+    /** The member id kept for the account's card of that medical type and kind, or null (for tests). */
+    public synchronized String cardText(String accountSig, int medicalType, int docType) {
+        JsonObject texts = cardTexts.get(accountSig);
+        return texts == null ? null : text(texts, medicalType + "/" + docType);
     }
 
     // ---- visit summaries
@@ -1059,17 +1184,213 @@ public final class HealthEndpoints {
         return Reply.encoded(true, null, response, null);
     }
 
-    /** The user as the main account, then the sub-accounts. */
+    /** The user as the main account, then the sub-accounts, then the members others share with the user (with their owner). */
     private List<JsonObject> accounts(JsonObject user) {
         List<JsonObject> all = new ArrayList<>();
         JsonObject main = new JsonObject();
-        for (String field : new String[]{"userId", "userSignature", "displayName", "gender", "dob", "email", "avatar"})
+        for (String field : new String[]{"userId", "userSignature", "displayName", "gender", "dob", "email", "avatar", "phone", "title", "idCard", "insuranceCode", "address"})
             if (user.has(field)) main.add(field, user.get(field));
         main.addProperty("isMainAccount", true);
         all.add(main);
         for (JsonObject sub : subAccounts.getOrDefault(signature(user), Collections.emptyList()))
             all.add(sub.deepCopy());
+        for (Map.Entry<String, List<JsonObject>> owner : subAccounts.entrySet())
+            for (JsonObject sub : owner.getValue())
+                for (JsonElement person : sub.has("sharedPersons") ? sub.getAsJsonArray("sharedPersons") : new JsonArray())
+                    if (person.getAsJsonObject().get("sig").getAsString().equals(signature(user))) {
+                        JsonObject shared = sub.deepCopy();
+                        shared.remove("sharedPersons");
+                        shared.addProperty("isSubAccount", false);
+                        shared.addProperty("isShared", true);
+                        shared.add("carerType", person.getAsJsonObject().get("carerType"));
+                        shared.add("carerTypeName", person.getAsJsonObject().get("carerTypeName"));
+                        JsonObject ownerInfo = person(owner.getKey());
+                        ownerInfo.add("carerType", sub.get("carerType"));
+                        ownerInfo.add("carerTypeName", sub.get("carerTypeName"));
+                        shared.add("owner", ownerInfo);
+                        all.add(shared);
+                    }
         return all;
+    }
+
+    /** CreateSubAccountRequest with the member's userSignature: the owner's member gets the form's fields (same rules as a new one). */
+    private synchronized Reply updateSubAccount(Call call) throws Exception {
+        JsonObject user = server.tokens.user(call);
+        if (user == null) return unauthorized();
+        JsonObject request = call.request().getAsJsonObject();
+        JsonObject account = null;
+        for (JsonObject sub : subAccounts.getOrDefault(signature(user), Collections.emptyList()))
+            if (sub.get("userSignature").getAsString().equals(text(request, "userSignature"))) account = sub;
+        if (account == null) return Reply.encoded(false, "This account is not one of yours", null, null);
+        JsonObject errors = new JsonObject();
+        String name = text(request, "displayName");
+        if (name == null || name.trim().isEmpty()) errors.addProperty("displayName", "Enter the member's name");
+        else if (name.trim().length() > nameMaxLength) errors.addProperty("displayName", "The name is too long");
+        Date dob = request.has("dob") && !request.get("dob").isJsonNull() ? StubServer.GSON.fromJson(request.get("dob"), Date.class) : null;
+        if (dob == null) errors.addProperty("dob", "Enter the date of birth");
+        else if (dob.getTime() > System.currentTimeMillis() + 60_000) errors.addProperty("dob", "The date of birth can't be in the future");
+        Integer carerType = request.has("carerType") && !request.get("carerType").isJsonNull() ? request.get("carerType").getAsInt() : null;
+        if (carerType != null && !carerTypeNames.has(String.valueOf(carerType))) errors.addProperty("carerType", "Choose the relationship");
+        if (errors.size() > 0) return Reply.encoded(false, "Please check the member's details", null, errors);
+        account.addProperty("displayName", name.trim());
+        account.addProperty("dob", format(dob));
+        if (carerType != null) {
+            account.addProperty("carerType", carerType);
+            account.add("carerTypeName", carerTypeNames.get(String.valueOf(carerType)));
+        }
+        for (String field : new String[]{"gender", "height", "weight", "phone", "idCard", "insuranceCode", "address", "country", "city", "district", "ward"})
+            if (request.has(field) && !request.get(field).isJsonNull()) account.add(field, request.get(field));
+            else account.remove(field);
+        JsonObject response = new JsonObject();
+        response.add("subAccount", account.deepCopy());
+        return Reply.encoded(true, null, response, null);
+    }
+
+    /** PageRequest {page, pageSize, subSig, notLoadShared, name}: the user's accepted connections (chat stand-in's, seeded from p11.json) to share the member with. */
+    private synchronized Reply connectionsToShare(Call call) throws Exception {
+        JsonObject user = server.tokens.user(call);
+        if (user == null) return unauthorized();
+        JsonObject request = call.request().getAsJsonObject();
+        JsonObject member = subAccount(signature(user), text(request, "subSig"));
+        if (member == null) return Reply.encoded(false, "This account is not one of yours", null, null);
+        String name = text(request, "name");
+        P11Endpoints social = P11Endpoints.of(server);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement item : server.data("p11.json").getAsJsonObject().getAsJsonArray("people")) {
+            JsonObject person = item.getAsJsonObject();
+            String sig = person.get("sig").getAsString();
+            Integer status = social == null ? null : social.connection(signature(user), sig);
+            if (status == null) status = seededConnection(signature(user), sig);
+            if (status == null || status != 1) continue;
+            if (name != null && !person.get("name").getAsString().toLowerCase().contains(name.trim().toLowerCase())) continue;
+            Integer shared = shareType(member, sig);
+            if (shared != null && bool(request, "notLoadShared")) continue;
+            JsonObject row = new JsonObject();
+            row.add("userId", person.get("id"));
+            row.addProperty("userSig", sig);
+            row.add("userName", person.get("name"));
+            row.add("userTitle", person.get("title"));
+            row.add("userAvatar", person.get("avatar"));
+            row.addProperty("userType", 1);
+            if (shared != null) row.addProperty("manageType", shared);
+            rows.add(row);
+        }
+        JsonObject list = new JsonObject();
+        list.add("list", page(rows, Math.max(1, integer(request, "page", 1)), Math.max(1, integer(request, "pageSize", PAGE_SIZE))));
+        list.addProperty("total", rows.size());
+        return Reply.encoded(true, null, list, null);
+    }
+
+    /** AccountShareRequest {userSig, shareInfos [{userSig, userManageType}]}: shares the owner's member with connections (ShareView 6 / ShareEdit 7); a null type ends the share. */
+    private synchronized Reply accountShare(Call call) throws Exception {
+        JsonObject user = server.tokens.user(call);
+        if (user == null) return unauthorized();
+        JsonObject request = call.request().getAsJsonObject();
+        JsonObject member = null;
+        for (JsonObject sub : subAccounts.getOrDefault(signature(user), Collections.emptyList()))
+            if (sub.get("userSignature").getAsString().equals(text(request, "userSig"))) member = sub;
+        if (member == null) return Reply.encoded(false, "This account is not one of yours", null, null);
+        JsonArray infos = request.has("shareInfos") && request.get("shareInfos").isJsonArray() ? request.getAsJsonArray("shareInfos") : new JsonArray();
+        if (infos.size() == 0) return Reply.encoded(false, "Choose whom to share with", null, null);
+        JsonArray persons = member.has("sharedPersons") ? member.getAsJsonArray("sharedPersons") : new JsonArray();
+        for (JsonElement item : infos) {
+            String sig = text(item.getAsJsonObject(), "userSig");
+            Integer type = item.getAsJsonObject().has("userManageType") && !item.getAsJsonObject().get("userManageType").isJsonNull()
+                    ? item.getAsJsonObject().get("userManageType").getAsInt() : null;
+            if (sig == null) return Reply.encoded(false, "Choose whom to share with", null, null);
+            for (int i = persons.size() - 1; i >= 0; i--)
+                if (persons.get(i).getAsJsonObject().get("sig").getAsString().equals(sig)) persons.remove(i);
+            if (type == null) continue;
+            if (type != 6 && type != 7) return Reply.encoded(false, "Choose view only or view and edit", null, null);
+            JsonObject person = person(sig);
+            person.addProperty("carerType", type);
+            person.addProperty("carerTypeName", type == 6 ? "View only" : "View and edit");
+            persons.add(person);
+        }
+        member.add("sharedPersons", persons);
+        member.addProperty("countShared", persons.size());
+        return Reply.encoded(true, null, null, null);
+    }
+
+    /** PageRequest {userSig}: the user stops seeing a member someone shared with them. */
+    private synchronized Reply leaveShared(Call call) throws Exception {
+        JsonObject user = server.tokens.user(call);
+        if (user == null) return unauthorized();
+        String sig = text(call.request().getAsJsonObject(), "userSig");
+        for (List<JsonObject> subs : subAccounts.values())
+            for (JsonObject sub : subs)
+                if (sub.get("userSignature").getAsString().equals(sig) && shareType(sub, signature(user)) != null) {
+                    JsonArray persons = sub.getAsJsonArray("sharedPersons");
+                    for (int i = persons.size() - 1; i >= 0; i--)
+                        if (persons.get(i).getAsJsonObject().get("sig").getAsString().equals(signature(user))) persons.remove(i);
+                    sub.addProperty("countShared", persons.size());
+                    return Reply.encoded(true, null, null, null);
+                }
+        return Reply.encoded(false, "This account is not shared with you", null, null);
+    }
+
+    /** UpdatePersonalInfoRequest: the signed-in user's own details (name required, e-mail checked); the sign-in phone stays. */
+    private synchronized Reply updatePersonalInfo(Call call) throws Exception {
+        JsonObject user = server.tokens.user(call);
+        if (user == null) return unauthorized();
+        JsonObject request = call.request().getAsJsonObject();
+        JsonObject errors = new JsonObject();
+        String name = text(request, "displayName");
+        if (name == null || name.trim().isEmpty()) errors.addProperty("displayName", "Enter your name");
+        else if (name.trim().length() > nameMaxLength) errors.addProperty("displayName", "The name is too long");
+        String email = text(request, "email");
+        if (email != null && !email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) errors.addProperty("email", "Enter a valid e-mail address");
+        if (errors.size() > 0) return Reply.encoded(false, "Please check your details", null, errors);
+        user.addProperty("displayName", name.trim());
+        for (String field : new String[]{"dob", "email", "gender", "title", "address", "idCard", "insuranceCode", "phone", "country", "city", "district", "ward"})
+            if (request.has(field) && !request.get(field).isJsonNull()) user.add(field, request.get(field));
+        return Reply.encoded(true, null, null, null);
+    }
+
+    /** The share type the member has with the person, or null. */
+    private static Integer shareType(JsonObject member, String sig) {
+        if (member.has("sharedPersons"))
+            for (JsonElement person : member.getAsJsonArray("sharedPersons"))
+                if (person.getAsJsonObject().get("sig").getAsString().equals(sig)) return person.getAsJsonObject().get("carerType").getAsInt();
+        return null;
+    }
+
+    /** The accepted connection p11.json seeds between the two (1), or null; the chat stand-in makes them on the user's first chat call. */
+    private Integer seededConnection(String me, String other) throws Exception {
+        for (JsonElement seed : server.data("p11.json").getAsJsonObject().getAsJsonArray("requests")) {
+            JsonObject request = seed.getAsJsonObject();
+            String from = request.get("from").getAsString(), to = request.get("to").getAsString();
+            if (((from.equals(me) && to.equals(other)) || (from.equals(other) && to.equals(me))) && request.has("accepted")) return 1;
+        }
+        return null;
+    }
+
+    /** {sig, name, avatar} of a person of p11.json or p12.json. */
+    private JsonObject person(String sig) {
+        JsonObject found = new JsonObject();
+        found.addProperty("sig", sig);
+        try {
+            for (JsonElement item : server.data("p11.json").getAsJsonObject().getAsJsonArray("people"))
+                if (item.getAsJsonObject().get("sig").getAsString().equals(sig)) {
+                    found.add("name", item.getAsJsonObject().get("name"));
+                    found.add("avatar", item.getAsJsonObject().get("avatar"));
+                }
+            for (JsonElement item : server.data("p12.json").getAsJsonObject().getAsJsonArray("users"))
+                if (item.getAsJsonObject().get("userSignature").getAsString().equals(sig))
+                    found.add("name", item.getAsJsonObject().get("displayName"));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return found;
+    }
+
+    /** The people (signatures) the owner's member is shared with. */
+    public synchronized List<String> sharedWith(String ownerSig, String memberSig) {
+        List<String> sigs = new ArrayList<>();
+        JsonObject member = subAccount(ownerSig, memberSig);
+        if (member != null && member.has("sharedPersons"))
+            for (JsonElement person : member.getAsJsonArray("sharedPersons")) sigs.add(person.getAsJsonObject().get("sig").getAsString());
+        return sigs;
     }
 
     /** The account named by the request's userSig among the caller's own (the user when none is named); null if not theirs. */
@@ -1149,6 +1470,7 @@ public final class HealthEndpoints {
 
     private static List<JsonObject> sorted(List<JsonObject> readings) {
         List<JsonObject> copy = new ArrayList<>(readings);
+        Collections.reverse(copy); // of readings on the same minute, the later added first
         copy.sort((a, b) -> b.get("onDate").getAsString().compareTo(a.get("onDate").getAsString()));
         return copy;
     }

@@ -9,8 +9,16 @@
 // Tests a doctor indicates wait in the DoctorIndicated status (Order/ECountDoctorIndicated counts them) until the
 // user completes them through Order/ENewMedicineTestOrder with their orderSig; ProductService/Categories lists the
 // categories of an org's tests (the diagnostic centre's tabs); the lab's result files are kept as the order's docs.
+// Medical-care follow-up (PatientCareService): PatientCare/NewRecord makes a care record (kept with the user's records
+// in HealthEndpoints, which PatientCare/Records lists) at an org offering the follow-up service; the questions
+// (p09.json "patientCare": the COVID declaration's pathologies/symptoms, and per patient data type the service,
+// additional-information and daily-tracking groups) come from PatientCare/Questions and QuestionsByType;
+// ValidateQuestions checks the answers against the server's own questions (required, numbers);
+// PatientHealth (COVID declaration) and PatientHealthQuestions store the record's health info; PatientCare/Info
+// shows a record; PatientCare/History stores one tracking entry per day and session, HistoryOfDate lists a day's.
 package stubs.server;
 
+import static stubs.server.StubServer.bool;
 import static stubs.server.StubServer.text;
 
 import com.google.gson.JsonArray;
@@ -37,6 +45,14 @@ public final class P09Endpoints {
     private final Map<String, JsonObject> orgs = new LinkedHashMap<>();
     /** The medical-test and home-nursing orders made, in order. */
     private final List<JsonObject> orders = new ArrayList<>();
+    /** The COVID declaration's question groups, and per patient data type {"service", "history"} HomeCare groups. */
+    private JsonArray careQuestions;
+    private JsonObject careGroups;
+    private final Map<Integer, JsonObject> careStatuses = new LinkedHashMap<>();
+    private final Map<Integer, String> dataTypeNames = new LinkedHashMap<>();
+    /** recordSig -> the record's tracking entries (HistoryDate json), one per day number and session. */
+    private final Map<String, List<JsonObject>> careHistory = new LinkedHashMap<>();
+    private int nextRecordId = 400;
 
     P09Endpoints(StubServer server) throws Exception {
         this.server = server;
@@ -51,6 +67,28 @@ public final class P09Endpoints {
         server.route("POST", "Order/NewHomeNursingOrder", this::newHomeNursingOrder);
         server.route("POST", "User/ERequireInfo", this::requireInfo);
         server.route("POST", "ProductService/Categories", this::categories);
+
+        JsonObject care = server.data("p09.json").getAsJsonObject().getAsJsonObject("patientCare");
+        careQuestions = care.getAsJsonArray("questions");
+        careGroups = care.getAsJsonObject("byType");
+        JsonObject lists = server.data("metadata.json").getAsJsonObject().getAsJsonObject("metaData").getAsJsonObject("list").getAsJsonObject("en");
+        for (JsonElement status : lists.getAsJsonArray("patientCareStatus"))
+            careStatuses.put(status.getAsJsonObject().get("tag").getAsInt(), status.getAsJsonObject());
+        for (JsonElement type : lists.getAsJsonArray("patientDataType"))
+            dataTypeNames.put(type.getAsJsonObject().get("tag").getAsInt(), type.getAsJsonObject().get("text").getAsString());
+        server.route("POST", "PatientCare/NewRecord", this::newRecord);
+        server.route("POST", "PatientCare/Questions", call -> {
+            JsonObject data = new JsonObject();
+            data.add("list", careQuestions.deepCopy());
+            return Reply.encoded(true, null, data, null);
+        });
+        server.route("GET", "PatientCare/QuestionsByType", this::questionsByType);
+        server.route("POST", "PatientCare/ValidateQuestions", this::validateQuestions);
+        server.route("POST", "PatientCare/PatientHealth", this::patientHealth);
+        server.route("POST", "PatientCare/PatientHealthQuestions", this::patientHealthQuestions);
+        server.route("POST", "PatientCare/Info", this::careInfo);
+        server.route("POST", "PatientCare/History", this::history);
+        server.route("POST", "PatientCare/HistoryOfDate", this::historyOfDate);
     }
 
     /** The P09 endpoints of a running server, for tests. */
@@ -306,6 +344,336 @@ public final class P09Endpoints {
         orders.add(order);
         P10OrderEndpoints.of(server).add(order);
         return order.get("orderSig").getAsString();
+    }
+
+    // ---- medical-care follow-up (PatientCareService)
+
+    /** NewRecordRequest: the patient (the user or a sub-account), the org and its follow-up service, what is followed up. */
+    private synchronized Reply newRecord(Call call) throws Exception {
+        JsonObject user = server.tokens.user(call);
+        if (user == null) return unauthorized();
+        JsonObject request = call.request().getAsJsonObject();
+        String userSig = text(user, "userSignature");
+        String patient = text(request, "patientSig");
+        if (patient != null && !patient.equals(userSig) && HealthEndpoints.of(server).subAccount(userSig, patient) == null)
+            return Reply.encoded(false, "This account is not one of yours", null, null);
+        JsonObject org = orgs.get(text(request, "orgSig"));
+        if (org == null || (org.get("productServiceTypes").getAsInt() & en("productServiceType", "PatientCareService")) == 0)
+            return Reply.encoded(false, "Choose a place that offers follow-up care", null, null);
+        JsonObject service = find(services(org.get("sig").getAsString(), en("productServiceType", "PatientCareService")), text(request, "serviceSig"));
+        if (service == null)
+            return Reply.encoded(false, "This place does not offer that service", null, null);
+        Integer type = integer(request, "patientDataType");
+        if (type == null || !dataTypeNames.containsKey(type))
+            return Reply.encoded(false, "Choose what is to be followed up", null, null);
+        JsonObject errors = new JsonObject();
+        if (blank(text(request, "displayName")))
+            errors.addProperty("displayName", "Enter the patient's name");
+        String phone = text(request, "phone");
+        if (phone == null || phone.replaceAll("[^0-9]", "").length() < 10)
+            errors.addProperty("phone", "Enter the patient's phone");
+        if (errors.size() > 0)
+            return Reply.encoded(false, "The request could not be made", null, errors);
+
+        JsonObject record = new JsonObject();
+        record.addProperty("recordId", ++nextRecordId);
+        record.addProperty("recordSig", "rec-" + UUID.randomUUID());
+        record.add("serviceName", service.get("displayName"));
+        record.addProperty("patientDataType", type);
+        record.addProperty("status", enums.getAsJsonObject("patientCareStatus").get("waiting").getAsInt());
+        record.addProperty("createdDate", now());
+        record.addProperty("newStatus", true);
+        JsonObject info = new JsonObject();
+        info.addProperty("patientName", text(request, "displayName").trim());
+        info.addProperty("patientSig", patient == null ? userSig : patient);
+        info.addProperty("phone", phone);
+        record.add("patientInfo", info);
+        JsonObject at = new JsonObject();
+        at.add("sig", org.get("sig"));
+        at.add("name", org.get("name"));
+        record.add("org", at);
+        List<JsonObject> cares = HealthEndpoints.of(server).cares(userSig);
+        synchronized (HealthEndpoints.of(server)) {
+            cares.add(record);
+        }
+        return Reply.encoded(true, null, shown(record), null);
+    }
+
+    /** The user's care record with that signature (the stored object), or null. */
+    private JsonObject record(JsonObject user, String recordSig) {
+        if (recordSig == null) return null;
+        HealthEndpoints health = HealthEndpoints.of(server);
+        synchronized (health) {
+            for (JsonObject record : health.cares(text(user, "userSignature")))
+                if (recordSig.equals(text(record, "recordSig"))) return record;
+        }
+        return null;
+    }
+
+    /** A record as the app reads it: its status with name and colours, its data type's name, its day number. */
+    private JsonObject shown(JsonObject record) {
+        JsonObject copy = record.deepCopy();
+        JsonObject status = careStatuses.get(record.get("status").getAsInt());
+        copy.add("status", status == null ? null : status.deepCopy());
+        copy.addProperty("patientDataTypeName", dataTypeNames.get(record.get("patientDataType").getAsInt()));
+        String from = text(record, record.get("patientDataType").getAsInt() == en("patientDataType", "Covid") && record.has("illnessDate") ? "illnessDate" : "createdDate");
+        copy.addProperty("dateNumber", java.time.temporal.ChronoUnit.DAYS.between(
+                java.time.Instant.parse(from).atZone(java.time.ZoneOffset.UTC).toLocalDate(), java.time.LocalDate.now(java.time.ZoneOffset.UTC)) + 1);
+        return copy;
+    }
+
+    /** ?dataType&forHistory: the question groups of a patient data type, for the request (service) or a tracking day (history). */
+    private synchronized Reply questionsByType(Call call) {
+        if (server.tokens.user(call) == null) return unauthorized();
+        JsonObject groups = careGroups.getAsJsonObject(String.valueOf(call.query("dataType")));
+        JsonArray list = groups == null ? null : groups.getAsJsonArray("true".equals(call.query("forHistory")) ? "history" : "service");
+        JsonObject data = new JsonObject();
+        data.add("list", list == null ? new JsonArray() : list.deepCopy());
+        data.addProperty("total", list == null ? 0 : list.size());
+        return Reply.encoded(true, null, data, null);
+    }
+
+    /** The server's own definition of a question (by questionId) among all the data types' groups, or null. */
+    private JsonObject question(JsonElement questionId) {
+        if (questionId == null || questionId.isJsonNull()) return null;
+        for (Map.Entry<String, JsonElement> type : careGroups.entrySet())
+            for (Map.Entry<String, JsonElement> use : type.getValue().getAsJsonObject().entrySet())
+                for (JsonElement group : use.getValue().getAsJsonArray())
+                    for (JsonElement item : group.getAsJsonObject().getAsJsonArray("questions"))
+                        if (item.getAsJsonObject().get("questionId").equals(questionId)) return item.getAsJsonObject();
+        return null;
+    }
+
+    /**
+     * Checks the answered groups against the server's questions: a required question needs an answer, a number
+     * question a number. Returns the groups with an "error" on each wrong answer, or null when there are none to check.
+     */
+    private JsonArray checked(JsonObject request, boolean[] wrong) {
+        JsonElement sent = request.get("groupQuestions");
+        if (sent == null || !sent.isJsonArray() || sent.getAsJsonArray().size() == 0) return null;
+        JsonArray groups = sent.getAsJsonArray().deepCopy();
+        for (JsonElement group : groups) {
+            JsonElement items = group.getAsJsonObject().get("questions");
+            if (items == null || !items.isJsonArray()) continue;
+            for (JsonElement element : items.getAsJsonArray()) {
+                JsonObject item = element.getAsJsonObject();
+                item.remove("error");
+                JsonObject known = question(item.get("questionId"));
+                if (known == null) { item.addProperty("error", "Unknown question"); wrong[0] = true; continue; }
+                JsonElement answer = item.get("answerData");
+                boolean none = answer == null || answer.isJsonNull() || (answer.isJsonPrimitive() && answer.getAsString().trim().isEmpty());
+                if (none && bool(known, "isRequired")) { item.addProperty("error", "This answer is required"); wrong[0] = true; }
+                else if (!none && known.get("patientAnswerType").getAsInt() == 4 && !answer.getAsString().trim().matches("\\d+(\\.\\d+)?")) {
+                    item.addProperty("error", "Enter a number"); wrong[0] = true;
+                }
+            }
+        }
+        return groups;
+    }
+
+    /** PageRequest {groupQuestions}: the answers are checked; wrong ones come back with their errors. */
+    private synchronized Reply validateQuestions(Call call) throws Exception {
+        if (server.tokens.user(call) == null) return unauthorized();
+        boolean[] wrong = {false};
+        JsonArray groups = checked(call.request().getAsJsonObject(), wrong);
+        if (groups == null) return Reply.encoded(false, "Answer the questions", null, null);
+        JsonObject disease = new JsonObject();
+        disease.add("groupQuestions", groups);
+        JsonObject data = new JsonObject();
+        data.add("info", disease);
+        return Reply.encoded(!wrong[0], wrong[0] ? "Some answers are missing or wrong" : null, data, null);
+    }
+
+    /** A saved record's answer to the app: PatientHealthResponse. */
+    private static JsonObject healthSaved(JsonObject record) {
+        JsonObject saved = new JsonObject();
+        saved.add("recordSig", record.get("recordSig"));
+        saved.add("recordId", record.get("recordId"));
+        saved.add("phone", record.getAsJsonObject("patientInfo").get("phone"));
+        return saved;
+    }
+
+    /** PageRequest {recordSig, patientDataType, groupQuestions}: the request's answers, kept as the record's health info. */
+    private synchronized Reply patientHealthQuestions(Call call) throws Exception {
+        JsonObject user = server.tokens.user(call);
+        if (user == null) return unauthorized();
+        JsonObject request = call.request().getAsJsonObject();
+        JsonObject record = record(user, text(request, "recordSig"));
+        if (record == null) return Reply.encoded(false, "This follow-up is not one of yours", null, null);
+        boolean[] wrong = {false};
+        JsonArray groups = checked(request, wrong);
+        if (groups == null || wrong[0]) return Reply.encoded(false, "Some answers are missing or wrong", null, null);
+        synchronized (HealthEndpoints.of(server)) {
+            JsonObject health = new JsonObject();
+            health.add("questionGroups", groups);
+            record.add("healthInfo", health);
+        }
+        return Reply.encoded(true, null, healthSaved(record), null);
+    }
+
+    /** Questions (yes/no answers) as the HomeCare groups a record's health info and a tracking day show, by group type. */
+    private JsonArray asGroups(JsonElement questions) {
+        Map<Integer, JsonObject> groups = new LinkedHashMap<>();
+        if (questions != null && questions.isJsonArray())
+            for (JsonElement element : questions.getAsJsonArray()) {
+                JsonObject question = element.getAsJsonObject();
+                int type = question.has("patientQuestionGroupType") && !question.get("patientQuestionGroupType").isJsonNull() ? question.get("patientQuestionGroupType").getAsInt() : 0;
+                JsonObject group = groups.computeIfAbsent(type, t -> {
+                    JsonObject made = new JsonObject();
+                    made.addProperty("patientQuestionGroupType", t);
+                    for (JsonElement known : careQuestions)
+                        if (known.getAsJsonObject().get("patientQuestionGroupType").getAsInt() == t)
+                            made.add("patientQuestionGroupName", known.getAsJsonObject().get("patientQuestionGroupName"));
+                    made.addProperty("isShowName", true);
+                    made.add("questions", new JsonArray());
+                    return made;
+                });
+                JsonObject item = new JsonObject();
+                item.add("questionId", question.get("questionId"));
+                item.add("name", question.get("name"));
+                item.add("patientAnswerType", question.get("patientAnswerType"));
+                item.addProperty("colorName", "#757575");
+                item.addProperty("colorAnswer", "#212121");
+                item.addProperty("answerData", bool(question, "answerData"));
+                group.getAsJsonArray("questions").add(item);
+            }
+        JsonArray list = new JsonArray();
+        groups.values().forEach(list::add);
+        return list;
+    }
+
+    /** The COVID health declaration (PageRequest): the positive test date, doses, readings and yes/no answers. */
+    private synchronized Reply patientHealth(Call call) throws Exception {
+        JsonObject user = server.tokens.user(call);
+        if (user == null) return unauthorized();
+        JsonObject request = call.request().getAsJsonObject();
+        JsonObject record = record(user, text(request, "recordSig"));
+        if (record == null) return Reply.encoded(false, "This follow-up is not one of yours", null, null);
+        if (record.get("patientDataType").getAsInt() != en("patientDataType", "Covid"))
+            return Reply.encoded(false, "This follow-up has no COVID declaration", null, null);
+        String covidDate = iso(text(request, "covidDate"));
+        if (covidDate == null) return Reply.encoded(false, "Choose the date of the positive test", null, null);
+        Integer doses = integer(request, "countDoses");
+        if (doses == null || doses < 0) return Reply.encoded(false, "Choose how many doses were given", null, null);
+        Integer spo2 = integer(request, "spo2");
+        if (spo2 != null && (spo2 < 50 || spo2 > 100)) return Reply.encoded(false, "SpO2 is a percentage up to 100", null, null);
+        synchronized (HealthEndpoints.of(server)) {
+            record.addProperty("illnessDate", covidDate);
+            JsonObject health = new JsonObject();
+            health.add("weight", request.get("weight"));
+            health.add("height", request.get("height"));
+            health.addProperty("countDose", doses);
+            health.addProperty("covidDate", text(record, "illnessDate"));
+            health.add("questionGroups", asGroups(request.get("questions")));
+            record.add("healthInfo", health);
+        }
+        saveDay(record, request, request.get("questions"));
+        return Reply.encoded(true, null, healthSaved(record), null);
+    }
+
+    /** PageRequest {recordSig}: the record as the detail screen shows it. */
+    private synchronized Reply careInfo(Call call) throws Exception {
+        JsonObject user = server.tokens.user(call);
+        if (user == null) return unauthorized();
+        JsonObject record = record(user, text(call.request().getAsJsonObject(), "recordSig"));
+        if (record == null) return Reply.encoded(false, "This follow-up is not one of yours", null, null);
+        JsonObject data = new JsonObject();
+        synchronized (HealthEndpoints.of(server)) {
+            record.addProperty("newStatus", false);
+            data.add("info", shown(record));
+        }
+        return Reply.encoded(true, null, data, null);
+    }
+
+    /** Keeps a day's entry (HistoryDate) of a record: one per day number and session, a later one replacing it. */
+    private void saveDay(JsonObject record, JsonObject request, JsonElement questions) {
+        JsonObject day = new JsonObject();
+        for (String field : new String[]{"dateNumber", "sessionType", "prbpm", "notes", "temperature", "spo2", "pressureSystolic", "pressureDiastolic"})
+            if (request.has(field)) day.add(field, request.get(field));
+        day.add("recordSig", record.get("recordSig"));
+        day.addProperty("createDate", now());
+        JsonArray items = new JsonArray();
+        if (questions != null && questions.isJsonArray())
+            for (JsonElement question : questions.getAsJsonArray())
+                if (question.getAsJsonObject().has("questions") && question.getAsJsonObject().get("questions").isJsonArray())
+                    question.getAsJsonObject().getAsJsonArray("questions").forEach(items::add); // HomeCare groups: their items
+                else items.add(question); // yes/no Questions
+        day.add("questions", items);
+        JsonObject entry = new JsonObject();
+        entry.addProperty("ondate", now());
+        entry.add("patientDataType", record.get("patientDataType"));
+        entry.addProperty("title", "Day " + text(request, "dateNumber"));
+        entry.add("dataHealth", day);
+        List<JsonObject> days = careHistory.computeIfAbsent(record.get("recordSig").getAsString(), k -> new ArrayList<>());
+        days.removeIf(old -> java.util.Objects.equals(text(old.getAsJsonObject("dataHealth"), "dateNumber"), text(day, "dateNumber"))
+                && java.util.Objects.equals(text(old.getAsJsonObject("dataHealth"), "sessionType"), text(day, "sessionType")));
+        days.add(entry);
+    }
+
+    /**
+     * One tracking entry of a record: HistoryRequest (COVID: readings, notes, yes/no symptoms) or PageRequest
+     * (another disease: its tracking groups, whose answers are checked). The record must still be followed up.
+     */
+    private synchronized Reply history(Call call) throws Exception {
+        JsonObject user = server.tokens.user(call);
+        if (user == null) return unauthorized();
+        JsonObject request = call.request().getAsJsonObject();
+        JsonObject record = record(user, text(request, "recordSig"));
+        if (record == null) return Reply.encoded(false, "This follow-up is not one of yours", null, null);
+        int status = record.get("status").getAsInt();
+        JsonObject statuses = enums.getAsJsonObject("patientCareStatus");
+        if (status == statuses.get("done").getAsInt() || status == statuses.get("cancel").getAsInt())
+            return Reply.encoded(false, "This follow-up has ended", null, null);
+        Integer day = integer(request, "dateNumber");
+        if (day == null || day < 1) return Reply.encoded(false, "This day is not part of the follow-up", null, null);
+        JsonElement answers;
+        if (record.get("patientDataType").getAsInt() == en("patientDataType", "Covid")) {
+            if (!request.has("temperature") || request.get("temperature").isJsonNull())
+                return Reply.encoded(false, "Enter the temperature", null, null);
+            Integer spo2 = integer(request, "spo2");
+            if (spo2 != null && (spo2 < 50 || spo2 > 100)) return Reply.encoded(false, "SpO2 is a percentage up to 100", null, null);
+            answers = request.get("questions");
+        } else {
+            boolean[] wrong = {false};
+            JsonArray groups = checked(request, wrong);
+            if (groups == null || wrong[0]) return Reply.encoded(false, "Some answers are missing or wrong", null, null);
+            answers = groups;
+        }
+        saveDay(record, request, answers);
+        return Reply.encoded(true, null, true, null);
+    }
+
+    /** PageRequest {recordSig, dateNumber}: the record's entries of that day, latest first. */
+    private synchronized Reply historyOfDate(Call call) throws Exception {
+        JsonObject user = server.tokens.user(call);
+        if (user == null) return unauthorized();
+        JsonObject request = call.request().getAsJsonObject();
+        JsonObject record = record(user, text(request, "recordSig"));
+        if (record == null) return Reply.encoded(false, "This follow-up is not one of yours", null, null);
+        JsonArray list = new JsonArray();
+        List<JsonObject> days = careHistory.getOrDefault(record.get("recordSig").getAsString(), Collections.emptyList());
+        for (int i = days.size() - 1; i >= 0; i--)
+            if (java.util.Objects.equals(text(days.get(i).getAsJsonObject("dataHealth"), "dateNumber"), text(request, "dateNumber")))
+                list.add(days.get(i).deepCopy());
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        data.addProperty("total", list.size());
+        return Reply.encoded(true, null, data, null);
+    }
+
+    /** A date the app sent (ISO, or a Date in its Gson's default format) as this server writes dates; null if none. */
+    private static String iso(String text) {
+        if (text == null) return null;
+        try {
+            return java.time.Instant.parse(text).toString();
+        } catch (RuntimeException e) {
+            java.util.Date date = StubServer.GSON.fromJson(new com.google.gson.JsonPrimitive(text), java.util.Date.class);
+            return date == null ? null : date.toInstant().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
+        }
+    }
+
+    private static String now() {
+        return java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
     }
 
     /** The multipart home-nursing booking: a nursing service, the receiver's name, phone and address, the booking date. */

@@ -118,6 +118,8 @@ public final class P10Endpoints {
             return Reply.plain(true, null, page(P10OrderEndpoints.of(server).shopsWithFeature(request.get("OrgFeatureAttributes").getAsLong()), request), null);
         if (bool(request, "AllowMedicalTest"))
             return Reply.plain(true, null, page(P09Endpoints.of(server).orgs(4), request), null);
+        if (bool(request, "allowRequestPatientCare"))
+            return Reply.plain(true, null, page(P09Endpoints.of(server).orgs(64), request), null);
         boolean apptOnly = bool(request, "allowRequestAppt");
         String name = text(request, "name");
         JsonArray found = new JsonArray();
@@ -152,7 +154,7 @@ public final class P10Endpoints {
             JsonArray packages = P10OrderEndpoints.of(server).appUsagePackages();
             return Reply.plain(true, null, list(packages, packages.size()), null);
         }
-        if ("4".equals(t) || "128".equals(t)) {
+        if ("4".equals(t) || "128".equals(t) || "64".equals(t)) {
             JsonArray s = P09Endpoints.of(server).services(text(request, "orgSig"), Integer.parseInt(t));
             return Reply.plain(true, null, list(s, s.size()), null);
         }
@@ -404,6 +406,8 @@ public final class P10Endpoints {
         doc.addProperty("docUrl", "docs/" + doc.get("docSig").getAsString() + "-" + name);
         doc.addProperty("fileExt", name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "");
         doc.addProperty("fileType", 1);
+        for (String part : new String[]{"DocType", "Attributes"}) // an insurance/ID card's kind and side (front 1, back 2), kept by HealthEndpoints per card
+            if (fields.get(part) != null && fields.get(part).matches("[0-9]+")) doc.addProperty(part.equals("DocType") ? "cardType" : "attributes", Integer.parseInt(fields.get(part)));
         // the app sends the date in UTC without a zone (DateUtils.toGlobalDateString); documents carry it with one
         doc.addProperty("createdDate", date == null || date.equals("null") ? java.time.Instant.now().toString() : date.endsWith("Z") ? date : date + "Z");
         if (!HealthEndpoints.of(server).addDoc(user, account, doc))

@@ -41,6 +41,8 @@ public final class P12Endpoints {
     private final JsonArray pointActivities;
     private final JsonArray places;
     private final JsonArray qrCodes;
+    /** pointActivity (metadata enums.pointActivity) -> the points it costs. */
+    private final JsonObject pointFees;
     /** postSignature -> how many times the post was opened. */
     private final Map<String, Integer> views = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> voucherCategories = new LinkedHashMap<>();
@@ -72,6 +74,7 @@ public final class P12Endpoints {
         pointActivities = data.getAsJsonArray("pointActivities");
         places = data.getAsJsonArray("places");
         qrCodes = data.getAsJsonArray("qrCodes");
+        pointFees = data.getAsJsonObject("pointFees");
         for (JsonElement item : data.getAsJsonArray("voucherCategories"))
             voucherCategories.put(item.getAsJsonObject().get("signature").getAsString(), item.getAsJsonObject());
         for (JsonElement item : data.getAsJsonArray("orgs"))
@@ -113,6 +116,8 @@ public final class P12Endpoints {
         server.route("POST", "Account/ERecoveryPassword", this::recoveryPassword);
         server.route("POST", "Account/EConfirmRecoveryPassword", this::confirmRecovery);
         server.route("PUT", "Account/EUpdateNewPassword", this::updateNewPassword);
+        server.route("PUT", "Account/EChangePassword", this::changePassword);
+        server.route("POST", "Wallet/UsePointNoti", this::usePointNoti);
         server.route("POST", "Forum/LoadPostDetail", call ->
                 user(call) == null ? unauthorized() : postDetail(call.json().getAsJsonObject(), user(call)));
         server.route("POST", "Forum/LoadPostDetail2", call -> postDetail(call.json().getAsJsonObject(), null));
@@ -121,6 +126,10 @@ public final class P12Endpoints {
                 user(call) == null ? unauthorized() : comments(call.json().getAsJsonObject()));
         server.route("POST", "Forum/LoadComments2", call -> comments(call.json().getAsJsonObject()));
         server.route("POST", "Forum/RelatedPosts", call -> relatedPosts(call.json().getAsJsonObject()));
+        server.route("POST", "Forum/LoadPostForCategory", call ->
+                user(call) == null ? unauthorized() : postsOfCategory(call.json().getAsJsonObject()));
+        server.route("POST", "Forum/LoadPostForCategory2", call -> postsOfCategory(call.json().getAsJsonObject()));
+        server.route("POST", "Forum/ArticlePosts", call -> Reply.plain(true, null, articlePosts(call.json().getAsJsonObject()), null));
         server.route("POST", "User/EQRCodeScan", call -> {
             if (user(call) == null)
                 return unauthorized();
@@ -141,7 +150,8 @@ public final class P12Endpoints {
             }
             return Reply.encoded(false, "This QR code is not known", null, null);
         });
-        server.route("POST", "Search/MedicalServices", call -> Reply.plain(true, null, search(call.json().getAsJsonObject()), null));
+        server.route("POST", "Search/MedicalServices", call -> Reply.plain(true, null, search(call.json().getAsJsonObject(), null), null));
+        server.route("POST", "Search/MedicalWorkers", call -> Reply.plain(true, null, search(call.json().getAsJsonObject(), false), null));
 
         server.route("GET", "Sponsor/Sponsors", call -> {
             JsonObject list = new JsonObject();
@@ -408,6 +418,47 @@ public final class P12Endpoints {
         return Reply.encoded(true, null, token, null);
     }
 
+    /** UserChangePasswordRequest {oldPassword, newPassword, deviceId}: the signed-in user's new password, when the old one is right. */
+    private synchronized Reply changePassword(Call call) throws Exception {
+        JsonObject user = account(call);
+        if (user == null)
+            return unauthorized();
+        JsonObject request = call.request().getAsJsonObject();
+        String old = text(request, "oldPassword"), password = text(request, "newPassword");
+        JsonObject errors = new JsonObject();
+        if (old == null || !old.equals(text(user, "password")))
+            errors.addProperty("oldPassword", "Wrong password");
+        if (password == null || password.length() < 6)
+            errors.addProperty("newPassword", "Use at least 6 characters");
+        if (errors.size() > 0)
+            return Reply.encoded(false, "The password was not changed", null, errors);
+        user.addProperty("password", password);
+        return Reply.encoded(true, null, token(user, bearer(call)), null);
+    }
+
+    /**
+     * PageRequest {deviceId, type (a pointActivity)}: what the activity costs (p12.json pointFees) and whether the
+     * user's points (with promotion points) cover it (Point {isNext, msg, pointFee, pointFeeTxt}).
+     */
+    private synchronized Reply usePointNoti(Call call) throws Exception {
+        JsonObject user = account(call);
+        if (user == null)
+            return unauthorized();
+        Integer type = integer(call.request().getAsJsonObject(), "type");
+        JsonElement fee = type == null ? null : pointFees.get(String.valueOf(type));
+        if (fee == null)
+            return Reply.encoded(false, "This activity does not use points", null, null);
+        int have = user.get("points").getAsInt() + user.get("pointPromotion").getAsInt(), cost = fee.getAsInt();
+        JsonObject point = new JsonObject();
+        point.addProperty("isNext", have >= cost);
+        point.addProperty("pointFee", cost);
+        point.addProperty("pointFeeTxt", String.format(java.util.Locale.ROOT, "%,d", cost));
+        point.addProperty("msg", String.format(java.util.Locale.ROOT, "This costs <b>%,d</b> points. You have %,d.", cost, have));
+        JsonObject info = new JsonObject();
+        info.add("info", point);
+        return Reply.encoded(true, null, info, null);
+    }
+
     /** UserVerifyRequest {accessKey, newPassword}: sets the account's password; the key works once. */
     private Reply updateNewPassword(Call call) throws Exception {
         JsonObject request = call.request().getAsJsonObject();
@@ -444,6 +495,12 @@ public final class P12Endpoints {
     /** The signed-in user of the call's "Authorization: Bearer token", or null. */
     private JsonObject user(Call call) {
         return server.tokens.user(call);
+    }
+
+    /** The stored account of the call's session (a session issued elsewhere holds only the userSignature). */
+    private JsonObject account(Call call) {
+        JsonObject user = user(call);
+        return user == null || !user.has("userSignature") ? user : findBySignature(text(user, "userSignature"));
     }
 
     private static String bearer(Call call) {
@@ -587,6 +644,37 @@ public final class P12Endpoints {
         return Reply.plain(true, null, page(others, null, null, "total"), null);
     }
 
+    /** PageRequest {categorySignature, page, pageSize}: Category {list, total}, a page of that category's posts. */
+    private Reply postsOfCategory(JsonObject request) {
+        String signature = text(request, "categorySignature");
+        for (JsonElement item : categories) {
+            JsonObject category = item.getAsJsonObject();
+            if (category.get("categorySignature").getAsString().equals(signature)) {
+                List<JsonObject> posts = new ArrayList<>();
+                category.getAsJsonArray("posts").forEach(post -> posts.add(post.getAsJsonObject().deepCopy()));
+                return Reply.plain(true, null, page(posts, integer(request, "page"), integer(request, "pageSize"), "total"), null);
+            }
+        }
+        return Reply.plain(false, "Category not found", null, null);
+    }
+
+    /** PageRequest {postTitle, page, pageSize, language}: Category {list, total} of the language's posts whose title holds the text (all with none). */
+    private JsonObject articlePosts(JsonObject request) {
+        String title = text(request, "postTitle");
+        String key = title == null ? "" : title.trim().toLowerCase();
+        Integer language = integer(request, "language");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement item : categories) {
+            JsonObject category = item.getAsJsonObject();
+            if (language != null && category.get("language").getAsInt() != language)
+                continue;
+            for (JsonElement post : category.getAsJsonArray("posts"))
+                if (post.getAsJsonObject().get("title").getAsString().toLowerCase().contains(key))
+                    found.add(post.getAsJsonObject().deepCopy());
+        }
+        return page(found, integer(request, "page"), integer(request, "pageSize"), "total");
+    }
+
     /** PageRequest {page, pageSize, language}: ListModel {list, total} of the podcasts in the language, each with its audio's full URL. */
     private JsonObject podcasts(JsonObject request) {
         Integer language = integer(request, "language");
@@ -624,13 +712,15 @@ public final class P12Endpoints {
 
     // ---- search
 
-    /** MedicalServicesRequest {name, page, pageSize}: the places whose name or a specialty holds the text. */
-    private JsonObject search(JsonObject request) {
+    /** MedicalServicesRequest {name, page, pageSize}: the places (only orgs or only people when isOrg is set) whose name or a specialty holds the text. */
+    private JsonObject search(JsonObject request, Boolean isOrg) {
         String name = text(request, "name");
         String key = name == null ? "" : name.trim().toLowerCase();
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement item : places) {
             JsonObject place = item.getAsJsonObject();
+            if (isOrg != null && place.get("isOrg").getAsBoolean() != isOrg)
+                continue;
             boolean match = place.get("name").getAsString().toLowerCase().contains(key);
             for (JsonElement specialty : place.getAsJsonArray("specialties"))
                 match |= specialty.getAsString().toLowerCase().contains(key);

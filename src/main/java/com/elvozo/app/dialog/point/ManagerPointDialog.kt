@@ -97,8 +97,8 @@ class ManagerPointDialog(var type: Int?, var data: Point?, val callBack: SignInC
     }
 
     override fun initView(view: View) {
-        txtTitle = view.findViewById(R.id.txt_title)
-        txtDescription = view.findViewById(R.id.txt_description)
+        txtTitle = view.findViewById(R.id.txtTitle)
+        txtDescription = view.findViewById(R.id.txtDescription)
         txtPoint = view.findViewById(R.id.txt_point)
         btnYes = view.findViewById(R.id.btn_yes)
         btnNo = view.findViewById(R.id.btn_no)

@@ -46,8 +46,8 @@ class TipsGPointDialog: BaseDialogFragment<DialogTipsPointBinding>(), View.OnCli
     }
 
     override fun initView(view: View) {
-        mBtnDone = view.findViewById<View>(R.id.btnDone) as TextView
-        mToolbar = view.findViewById<View>(R.id.txtToolbar) as TextView
+        mBtnDone = view.findViewById<View>(R.id.txtDone) as TextView
+        mToolbar = view.findViewById<View>(R.id.toolbar) as TextView
         mTitle = view.findViewById<View>(R.id.txtTitle) as TextView
         mClose = view.findViewById<View>(R.id.image_close) as ImageView
         // The description is rendered as HTML rather than plain text.
@@ -56,7 +56,7 @@ class TipsGPointDialog: BaseDialogFragment<DialogTipsPointBinding>(), View.OnCli
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.btnDone -> {
+            R.id.txtDone -> {
                 // Any exception from dismiss() is swallowed, so tapping Done cannot crash the
                 // screen.
                 try{

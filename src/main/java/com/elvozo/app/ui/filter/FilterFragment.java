@@ -54,10 +54,10 @@ public final class FilterFragment extends BaseFragment<FragmentTagFilterBinding,
     public void onSingleClick(android.view.View v) {
         // A null view gives a null id, which matches neither label.
         Integer id = v == null ? null : v.getId();
-        if (id != null && id == R.id.txt_specialty) {
+        if (id != null && id == R.id.txtSpecialty) {
             // Passes the current specialty to the picker. This is null until one has been chosen.
             getPresenter().specialty(option.getSpecialty());
-        } else if (id != null && id == R.id.txt_type) {
+        } else if (id != null && id == R.id.txtType) {
             getPresenter().clinicType(option.getOptionItem());
         }
     }
@@ -75,17 +75,17 @@ public final class FilterFragment extends BaseFragment<FragmentTagFilterBinding,
     }
 
     private void initTag() {
-        getView().findViewById(R.id.txt_type).setOnClickListener(this);
-        getView().findViewById(R.id.txt_specialty).setOnClickListener(this);
+        getView().findViewById(R.id.txtType).setOnClickListener(this);
+        getView().findViewById(R.id.txtSpecialty).setOnClickListener(this);
 
         // Labels start from the bound app strings. If the binding or its strings are missing, the
         // label text is set to null.
         String type = getBinding() == null ? null : getBinding().getGdr() == null ? null : getBinding().getGdr().getType1();
-        TextView lbType = getView().findViewById(R.id.txt_type);
+        TextView lbType = getView().findViewById(R.id.txtType);
         setViewTag(type, lbType);
 
         String specialty = getBinding() == null ? null : getBinding().getGdr() == null ? null : getBinding().getGdr().getSpecialty();
-        TextView lbSpecialty = getView().findViewById(R.id.txt_specialty);
+        TextView lbSpecialty = getView().findViewById(R.id.txtSpecialty);
         setViewTag(specialty, lbSpecialty);
     }
 
@@ -104,7 +104,7 @@ public final class FilterFragment extends BaseFragment<FragmentTagFilterBinding,
         option.setOptionItem(optionItem);
 
         String name = option.getOptionItem() == null ? null : option.getOptionItem().getName();
-        TextView lbType = getView().findViewById(R.id.txt_type);
+        TextView lbType = getView().findViewById(R.id.txtType);
         setViewTag(name, lbType);
 
         // Read into a local variable so the null check and the call use the same reference.
@@ -120,7 +120,7 @@ public final class FilterFragment extends BaseFragment<FragmentTagFilterBinding,
 
         // The specialty label shows the description, while the clinic type label shows the name.
         String name = option.getSpecialty() == null ? null : option.getSpecialty().getDescription();
-        TextView lbSpecialty = getView().findViewById(R.id.txt_specialty);
+        TextView lbSpecialty = getView().findViewById(R.id.txtSpecialty);
         setViewTag(name, lbSpecialty);
 
         SignInCallback<OptionSearch> callback = this.callback;
@@ -130,8 +130,8 @@ public final class FilterFragment extends BaseFragment<FragmentTagFilterBinding,
 
     @Override
     public void setListener() {
-        getView().findViewById(R.id.txt_type).setOnClickListener(this);
-        getView().findViewById(R.id.txt_specialty).setOnClickListener(this);
+        getView().findViewById(R.id.txtType).setOnClickListener(this);
+        getView().findViewById(R.id.txtSpecialty).setOnClickListener(this);
     }
 
     @Override

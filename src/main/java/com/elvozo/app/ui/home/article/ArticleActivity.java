@@ -84,7 +84,7 @@ public final class ArticleActivity extends BaseActivity<ActivityArticleBinding,
         ActivityArticleBinding binding = getBinding();
         ResourceApp gdr = binding != null ? binding.getGdr() : null;
         ((GdrToolbar)findViewById(R.id.toolbar)).setTitleName(gdr != null ? gdr.getArticle() : null);
-        ((GdrSearch)findViewById(R.id.gdr_search)).setOnClickSearch(new GdrSearch.onClick() {
+        ((GdrSearch)findViewById(R.id.gdrSearch)).setOnClickSearch(new GdrSearch.onClick() {
             @Override
             public void click() {
                 getPresenter().search();

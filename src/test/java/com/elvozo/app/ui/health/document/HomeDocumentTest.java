@@ -2,10 +2,29 @@ package com.elvozo.app.ui.health.document;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.provider.MediaStore;
 import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elvozo.app.dialog.GalleryDialogTest;
+import com.elvozo.app.dialog.gallery.GalleryDialogBottomSheet;
+import com.elvozo.app.ui.health.document.insurancemain.MainInsuranceActivity;
+import com.elvozo.app.ui.health.document.insurancemain.dynamic.DynamicInsuranceFragment;
+import com.elvozo.app.ui.health.document.prescription.prescriptionadd.PrescriptionAddActivity;
+import com.elvozo.app.ui.health.document.prescription.prescriptionedit.PrescriptionEditActivity;
+import com.elvozo.app.widgets.textinput.GdrTextInput;
+import com.google.gson.JsonObject;
+import com.karumi.dexter.DexterActivity;
+import java.time.Duration;
+import java.util.List;
 import com.elvozo.app.R;
+import com.elvozo.app.adapters.health.document.AddPrescriptionsAdapter;
 import com.elvozo.app.ui.health.HealthAppTest;
 import com.elvozo.app.ui.health.dashboard.DashboardAccountActivity;
 import com.elvozo.app.ui.health.document.prescription.PrescriptionActivity;
@@ -17,7 +36,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowSystemClock;
+import stubs.server.HealthEndpoints;
 
 /** Health documents (job 15): from the dashboard to the documents home, the user's prescriptions and clinic visits. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +80,109 @@ public class HomeDocumentTest extends HealthAppTest {
         // vitals, then issues, medication, instructions and follow-up: the empty laboratory part is left out
         assertEquals(5, pages.getAdapter().getCount());
         assertEquals("Chest tightness after exercise", ((TextView) detail.findViewById(R.id.txt_chief_complaint)).getText().toString());
+    }
+
+    /** A tap, apart from the last one (the app's views take one tap a second). */
+    private static void click(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        view.performClick();
+    }
+
+    /** Waits for the fragment with the tag in the manager to show, and returns its view. */
+    private static View shown(FragmentManager manager, String tag) throws Exception {
+        Fragment[] found = new Fragment[1];
+        waitUntil("the sheet " + tag, () -> (found[0] = manager.findFragmentByTag(tag)) != null && found[0].isAdded() && found[0].getView() != null);
+        return found[0].getView();
+    }
+
+    /** From the shown photo options, picks the phone's first photo (GalleryDialogTest's) in the app's gallery sheet on the screen. */
+    private static void pickPhoto(View options, androidx.fragment.app.FragmentActivity screen) throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        ProviderInfo media = new ProviderInfo();
+        media.authority = MediaStore.AUTHORITY;
+        Robolectric.buildContentProvider(GalleryDialogTest.Photos.class).create(media);
+        click(options.findViewById(R.id.text_gallery));
+        GalleryDialogBottomSheet[] gallery = new GalleryDialogBottomSheet[1];
+        waitUntil("the gallery", () -> {
+            for (Intent next; (next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+                if (DexterActivity.class.getName().equals(next.getComponent().getClassName())) Robolectric.buildActivity(DexterActivity.class, next).setup();
+            for (Fragment f : screen.getSupportFragmentManager().getFragments())
+                if (f instanceof GalleryDialogBottomSheet && f.getView() != null) gallery[0] = (GalleryDialogBottomSheet) f;
+            return gallery[0] != null;
+        });
+        RecyclerView grid = gallery[0].requireView().findViewById(R.id.list_photos);
+        waitUntil("the phone's photos", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        click(grid.getChildAt(0).findViewById(R.id.mItemView));
+        click(gallery[0].requireView().findViewById(R.id.gdr_select).findViewById(R.id.card));
+    }
+
+    /** The shown page of the card kind on the insurance screen, or null. */
+    private static View cardPage(MainInsuranceActivity screen, String kind) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments())
+            if (f instanceof DynamicInsuranceFragment && f.isAdded() && f.getView() != null && f.requireArguments().getString("OBJECT_DATA").contains(kind))
+                return f.getView();
+        return null;
+    }
+
+    @Test
+    public void insuranceCardAddedWithItsMemberIdAndFrontPhotoIsShownOnItsPage() throws Exception {
+        documents().findViewById(R.id.view_insurance_id).performClick();
+        MainInsuranceActivity cards = Robolectric.buildActivity(MainInsuranceActivity.class, waitForStarted(MainInsuranceActivity.class)).setup().get();
+        ViewPager pages = cards.findViewById(R.id.viewPager);
+        waitUntil("the ID card and insurance pages", () -> pages.getAdapter() != null && pages.getAdapter().getCount() == 2);
+        assertEquals("Health insurance", pages.getAdapter().getPageTitle(1));
+        waitUntil("the empty insurance page", () -> cardPage(cards, "Health insurance") != null);
+        click(cardPage(cards, "Health insurance").findViewById(R.id.text_add).findViewById(R.id.card));
+
+        Fragment page = null;
+        for (Fragment f : cards.getSupportFragmentManager().getFragments()) if (f.getView() == cardPage(cards, "Health insurance")) page = f;
+        View form = shown(page.getChildFragmentManager(), "addInformation");
+        ((GdrTextInput) form.findViewById(R.id.edt_member_id)).setText("HS4790123456789");
+        click(form.findViewById(R.id.container_camera_front));
+        pickPhoto(shown(((Fragment) page.getChildFragmentManager().findFragmentByTag("addInformation")).getChildFragmentManager(), "image"), cards);
+        waitUntil("the front photo on the form", () -> form.findViewById(R.id.img_front).getVisibility() == View.VISIBLE);
+        click(form.findViewById(R.id.layout_save).findViewById(R.id.card));
+
+        waitUntil("the card on its page", () -> {
+            View shown = cardPage(cards, "Health insurance");
+            return shown != null && "HS4790123456789".equals(((TextView) shown.findViewById(R.id.text_member_id)).getText().toString())
+                    && shown.findViewById(R.id.img_front).getVisibility() == View.VISIBLE && shown.findViewById(R.id.img_back).getVisibility() == View.GONE;
+        });
+        List<JsonObject> kept = HealthEndpoints.of(server).documents(LAN);
+        assertTrue(kept.stream().anyMatch(doc -> doc.get("docType").getAsInt() == 4 && doc.has("cardType") && doc.get("attributes").getAsInt() == 1));
+        assertEquals("N/A", ((TextView) cardPage(cards, "Passport").findViewById(R.id.text_member_id)).getText().toString());
+    }
+
+    @Test
+    public void prescriptionAddedFromTheGalleryIsListedAndItsEditedNoteShown() throws Exception {
+        documents().findViewById(R.id.view_prescriptions).performClick();
+        PrescriptionActivity prescriptions = Robolectric.buildActivity(PrescriptionActivity.class, waitForStarted(PrescriptionActivity.class)).setup().get();
+        View list = prescriptions.getWindow().getDecorView();
+        waitUntil("the seeded prescription", () -> find(list, "Amoxicillin 500 mg") != null);
+        click(prescriptions.findViewById(R.id.text_create).findViewById(R.id.card));
+
+        PrescriptionAddActivity add = Robolectric.buildActivity(PrescriptionAddActivity.class, waitForStarted(PrescriptionAddActivity.class)).setup().get();
+        pickPhoto(shown(add.getSupportFragmentManager(), "image"), add);
+        RecyclerView photos = add.findViewById(R.id.recycler);
+        waitUntil("the photo on the form", () -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 1);
+        photos.measure(0, 0);
+        photos.layout(0, 0, 1080, 1920);
+        ((GdrTextInput) photos.getChildAt(0).findViewById(R.id.input_description)).setText("Ibuprofen 400 mg after meals");
+        com.elvozo.app.data.models.health.document.Document photo = ((AddPrescriptionsAdapter) photos.getAdapter()).getDataList().get(0);
+        waitUntil("the note on the photo", () -> "Ibuprofen 400 mg after meals".equals(photo.getDescription())); // (the field reports a pause in typing)
+        click(add.findViewById(R.id.text_upload).findViewById(R.id.card));
+        waitUntil("the new prescription listed", () -> find(list, "Ibuprofen 400 mg after meals") != null);
+
+        View row = find(list, "Ibuprofen 400 mg after meals");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        click(row.findViewById(R.id.img_add_prescriptions));
+        click(shown(prescriptions.getSupportFragmentManager(), "Dialog_View_By_Medicine").findViewById(R.id.name_right)); // Edit
+        PrescriptionEditActivity edit = Robolectric.buildActivity(PrescriptionEditActivity.class, waitForStarted(PrescriptionEditActivity.class)).setup().get();
+        ((GdrTextInput) edit.findViewById(R.id.edt_description)).setText("Ibuprofen 200 mg twice a day");
+        click(edit.findViewById(R.id.gdr_save).findViewById(R.id.card));
+        waitUntil("the edited note listed", () -> find(list, "Ibuprofen 200 mg twice a day") != null && find(list, "Ibuprofen 400 mg") == null);
+        assertTrue(HealthEndpoints.of(server).documents(LAN).stream().anyMatch(doc -> doc.get("description").getAsString().equals("Ibuprofen 200 mg twice a day")));
     }
 }

@@ -33,13 +33,13 @@ public final class MainInsuranceActivity extends BaseActivity<ActivityMainInsura
     private void setup(List<GroupDocument> groups){
         adapter = new InsurancePagerAdapter(getSupportFragmentManager()
                 , groups, mCarerType, mUserSig);
-        ((ViewPager) findViewById(R.id.view_pager)).setAdapter(adapter);
-        ((ViewPager)findViewById(R.id.view_pager)).addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener((TabLayout)
+        ((ViewPager) findViewById(R.id.viewPager)).setAdapter(adapter);
+        ((ViewPager)findViewById(R.id.viewPager)).addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener((TabLayout)
                 findViewById(R.id.tabs)));
         ((TabLayout)findViewById(R.id.tabs)).setTabMode(((TabLayout)findViewById(R.id.tabs)).getTabCount() == 2
                 ? TabLayout.MODE_FIXED : TabLayout.MODE_SCROLLABLE);
-        ((TabLayout)findViewById(R.id.tabs)).setupWithViewPager((ViewPager) findViewById(R.id.view_pager));
-        ((ViewPager)findViewById(R.id.view_pager)).setOffscreenPageLimit(groups.size());
+        ((TabLayout)findViewById(R.id.tabs)).setupWithViewPager((ViewPager) findViewById(R.id.viewPager));
+        ((ViewPager)findViewById(R.id.viewPager)).setOffscreenPageLimit(groups.size());
 
     }
 
@@ -58,7 +58,7 @@ public final class MainInsuranceActivity extends BaseActivity<ActivityMainInsura
     public void onEvent(HealthDocsEvent resultCameraEvent) {
         runOnUiThread(() -> {
             adapter = null;
-            ViewPager viewPager = findViewById(R.id.view_pager);
+            ViewPager viewPager = findViewById(R.id.viewPager);
             if (viewPager != null)
                 viewPager.setAdapter(null);
             getPresenter().getDataIDCard(mUserSig,mCarerType);

@@ -55,16 +55,16 @@ public final class LogbookFragment extends BaseFragment<FragmentLogbookPatientBi
                 if (i == 0) {
                     title = getTitleFull(item.getDateNumber(), item.getDateN());
                 }
-                TabLayout.Tab tabItem = ((TabLayout) getView().findViewById(R.id.tab_layout))
+                TabLayout.Tab tabItem = ((TabLayout) getView().findViewById(R.id.tabLayout))
                         .getTabAt(i);
                 if (tabItem != null) tabItem.setText(title);
             }
         }
-        ((TabLayout) getView().findViewById(R.id.tab_layout))
+        ((TabLayout) getView().findViewById(R.id.tabLayout))
                 .setTabMode(0);
         // Every day page stays in memory; for example, 14 days give a limit of 13.
         if (count != null) {
-            ((ViewPager) getView().findViewById(R.id.view_pager)).setOffscreenPageLimit(count - 1);
+            ((ViewPager) getView().findViewById(R.id.viewPager)).setOffscreenPageLimit(count - 1);
         }
     }
 
@@ -79,10 +79,10 @@ public final class LogbookFragment extends BaseFragment<FragmentLogbookPatientBi
         }
 
         pager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), fragments));
-        ((TabLayout) getView().findViewById(R.id.tab_layout)).setupWithViewPager(pager);
+        ((TabLayout) getView().findViewById(R.id.tabLayout)).setupWithViewPager(pager);
         // Must follow setupWithViewPager, which recreates the tabs and clears their text.
         createTab(resultData);
-        ((ViewPager)getView().findViewById(R.id.view_pager)).addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        ((ViewPager)getView().findViewById(R.id.viewPager)).addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 ;
@@ -103,7 +103,7 @@ public final class LogbookFragment extends BaseFragment<FragmentLogbookPatientBi
                     // Assumes mLogbooks has the same order as the pages, which holds when it is
                     // the list just passed to createViewPager.
                     title = counter == position ? getTitleFull(item.getDateNumber(), item.getDateN()) : getTitleSort(item.getDateNumber());
-                    tabItem = ((TabLayout) getView().findViewById(R.id.tab_layout))
+                    tabItem = ((TabLayout) getView().findViewById(R.id.tabLayout))
                             .getTabAt(counter);
                     if (tabItem != null) tabItem.setText(title);
                     counter++;
@@ -199,7 +199,7 @@ public final class LogbookFragment extends BaseFragment<FragmentLogbookPatientBi
             this.mLogbooks = resultData;
         }
 
-        ViewPager pager = getView().findViewById(R.id.view_pager);
+        ViewPager pager = getView().findViewById(R.id.viewPager);
         createViewPager(pager, resultData);
     }
 

@@ -107,7 +107,7 @@ public final class ServiceInfoMedicalCareActivity
             }
         });
 
-        ((RecyclerView) findViewById(R.id.list_input)).setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        ((RecyclerView) findViewById(R.id.listInput)).setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
     }
 
     @Override
@@ -127,12 +127,12 @@ public final class ServiceInfoMedicalCareActivity
 
     @Override
     public void showLoading() {
-        ((GdrProgress) findViewById(R.id.gdr_progress)).setShow();
+        ((GdrProgress) findViewById(R.id.gdrProgress)).setShow();
     }
 
     @Override
     public void hideLoading() {
-        ((GdrProgress) findViewById(R.id.gdr_progress)).setHide();
+        ((GdrProgress) findViewById(R.id.gdrProgress)).setHide();
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class ServiceInfoMedicalCareActivity
             if (inputAdapter == null) {
                 inputAdapter = new HomeCareAdapter(mInfoDisease != null ? mInfoDisease.getRecordSig() : null, this);
                 inputAdapter.set(list);
-                ((RecyclerView) findViewById(R.id.list_input)).setAdapter(inputAdapter);
+                ((RecyclerView) findViewById(R.id.listInput)).setAdapter(inputAdapter);
             }
         }, Throwable::getMessage));
     }

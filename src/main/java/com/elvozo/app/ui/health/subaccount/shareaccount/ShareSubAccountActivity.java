@@ -45,7 +45,7 @@ public final class ShareSubAccountActivity extends BaseActivity<ActivityShareSub
             EventBus.getDefault().register(this);
         mSubAccount = Constants.getGSON().fromJson(getIntent().getStringExtra("SUB_ACCOUNT"), SubAccount.class);
         // Must run after mSubAccount is set, because both fragments are built with its signature.
-        createViewPager((ViewPager) findViewById(R.id.view_pager));
+        createViewPager((ViewPager) findViewById(R.id.viewPager));
         // Index 0 is the friends tab, since that fragment is added to the adapter first.
         setCurrentTab(0);
     }
@@ -61,11 +61,11 @@ public final class ShareSubAccountActivity extends BaseActivity<ActivityShareSub
         if (mFmShareOrg != null)
             requestViewPagerAdapter.addFragment(mFmShareOrg, String.valueOf(getBinding() == null ? null : getBinding().getGdr() == null ? null : getBinding().getGdr().getHospitalClinic()));
         viewPager.setAdapter(requestViewPagerAdapter);
-        ((TabLayout) findViewById(R.id.tab_connection)).setupWithViewPager(viewPager);
+        ((TabLayout) findViewById(R.id.tabConnection)).setupWithViewPager(viewPager);
     }
 
     private void setCurrentTab(int value) {
-        ((ViewPager) findViewById(R.id.view_pager)).setCurrentItem(value);
+        ((ViewPager) findViewById(R.id.viewPager)).setCurrentItem(value);
     }
 
     /**
@@ -99,7 +99,7 @@ public final class ShareSubAccountActivity extends BaseActivity<ActivityShareSub
                 GdrApp.Companion.getInstance().finish();
             }
         });
-        ((GdrSearch) findViewById(R.id.input_search)).textChanged(new OnTextChanged() {
+        ((GdrSearch) findViewById(R.id.inputSearch)).textChanged(new OnTextChanged() {
             @Override
             public void textChanged(CharSequence s) {
                 // Each change builds a new SearchingEvent from the full current text, not from the

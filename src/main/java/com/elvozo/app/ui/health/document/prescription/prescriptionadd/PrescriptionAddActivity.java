@@ -56,7 +56,7 @@ public final class PrescriptionAddActivity extends BaseActivity<ActivityPrescrip
     @Override
     public void onSingleClick(View view) {
         switch (view.getId()) {
-            case R.id.edt_date:
+            case R.id.edtDate:
                 // Passes the content root and the stored date to the presenter for picking a date.
                 getPresenter().date(viewRoot, date);
                 break;
@@ -96,7 +96,7 @@ public final class PrescriptionAddActivity extends BaseActivity<ActivityPrescrip
         viewRoot = findViewById(android.R.id.content);
         mRecycler = findViewById(R.id.recycler);
         mRecycler.setLayoutManager(new LinearLayoutManager(mRecycler.getContext(), RecyclerView.VERTICAL, false));
-        ((GdrTextInput) findViewById(R.id.edt_date)).setText(DateUtils.INSTANCE.convertDayMonthYearFormat2(date));
+        ((GdrTextInput) findViewById(R.id.edtDate)).setText(DateUtils.INSTANCE.convertDayMonthYearFormat2(date));
     }
 
     @Override
@@ -228,7 +228,7 @@ public final class PrescriptionAddActivity extends BaseActivity<ActivityPrescrip
                 addDocument();
             }
         });
-        ((GdrTextInput) findViewById(R.id.edt_date)).setListener(this);
+        ((GdrTextInput) findViewById(R.id.edtDate)).setListener(this);
         ((LinearLayout) findViewById(R.id.layout_holder)).setOnClickListener(this);
     }
 
@@ -355,7 +355,7 @@ public final class PrescriptionAddActivity extends BaseActivity<ActivityPrescrip
     @Override
     public void setDate(Date date) {
         if (date != null) {
-            ((GdrTextInput) findViewById(R.id.edt_date)).setText(DateUtils.INSTANCE.convertDayMonthYearFormat2(date));
+            ((GdrTextInput) findViewById(R.id.edtDate)).setText(DateUtils.INSTANCE.convertDayMonthYearFormat2(date));
             this.date = date;
         }
     }

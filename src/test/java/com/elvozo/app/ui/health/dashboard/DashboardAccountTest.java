@@ -1,0 +1,171 @@
+package com.elvozo.app.ui.health.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import com.elvozo.app.ui.health.HealthAppTest;
+import com.elvozo.app.R;
+import com.elvozo.app.dialog.measurement.AddBloodGlucoseBottomSheet;
+import com.elvozo.app.dialog.measurement.AddBloodPressureBottomSheet;
+import com.elvozo.app.ui.health.pressure.bloodglucose.GlucoseActivity;
+import com.elvozo.app.ui.health.pressure.bloodpressure.PressureActivity;
+import com.elvozo.app.widgets.textinput.GdrTextInput;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import stubs.server.HealthEndpoints;
+
+/** Health dashboard and vitals (job 14): pressure and glucose readings go to HealthService, are listed by unit and deleted. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class DashboardAccountTest extends HealthAppTest {
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    /** Opens the screen; it is closed after the test, so that its event subscription ends with it (as on a phone). */
+    private <T extends android.app.Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
+        return controller.get();
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
+    }
+
+    /** Waits for the add-reading sheet on the activity, types the two values and saves. */
+    private static AddBloodPressureBottomSheet addReading(FragmentActivity activity, String tag, String systolic, String diastolic) throws Exception {
+        AddBloodPressureBottomSheet[] sheet = new AddBloodPressureBottomSheet[1];
+        waitUntil("the add-reading sheet", () -> (sheet[0] = (AddBloodPressureBottomSheet) activity.getSupportFragmentManager().findFragmentByTag(tag)) != null
+                && sheet[0].getView() != null);
+        View view = sheet[0].getView();
+        ((GdrTextInput) view.findViewById(R.id.edit_systolic)).setText(systolic);
+        ((GdrTextInput) view.findViewById(R.id.edit_diastolic)).setText(diastolic);
+        view.findViewById(R.id.text_save).findViewById(R.id.card).performClick();
+        return sheet[0];
+    }
+
+    @Test
+    public void firstReadingFromTheDashboardIsStoredAndShownOnThePressureScreen() throws Exception {
+        signIn();
+        DashboardAccountActivity dashboard = open(DashboardAccountActivity.class, null);
+        View screen = dashboard.getWindow().getDecorView();
+        waitUntil("the server's tiles for Lan", () -> find(screen, "Blood pressure") != null && find(screen, "Lan Nguyen") != null);
+        // no reading yet: the tile offers to add one
+        ((View) find(screen, "Blood pressure").getParent()).performClick();
+        addReading(dashboard, AddBloodPressureBottomSheet.class.getName(), "135", "85");
+        waitUntil("the server to store the reading", () -> HealthEndpoints.of(server).pressures(LAN).equals(Collections.singletonList("135/85")));
+
+        Intent open = waitForStarted(PressureActivity.class);
+        View pressure = open(PressureActivity.class, open).getWindow().getDecorView();
+        waitUntil("the stored reading and its band", () -> find(pressure, "High blood pressure (stage 1)") != null);
+        assertEquals("135.0", ((TextView) pressure.findViewById(R.id.txt_systolic)).getText().toString());
+        assertEquals("85.0", ((TextView) pressure.findViewById(R.id.txt_diastolic)).getText().toString());
+    }
+
+    @Test
+    public void fastingGlucoseFromTheDashboardIsBandedByTheFastingLimit() throws Exception {
+        signIn();
+        DashboardAccountActivity dashboard = open(DashboardAccountActivity.class, null);
+        View screen = dashboard.getWindow().getDecorView();
+        waitUntil("the server's tiles for Lan", () -> find(screen, "Blood glucose") != null && find(screen, "Lan Nguyen") != null);
+        ((View) find(screen, "Blood glucose").getParent()).performClick();
+        AddBloodGlucoseBottomSheet[] sheet = new AddBloodGlucoseBottomSheet[1];
+        waitUntil("the add-glucose sheet", () -> (sheet[0] = (AddBloodGlucoseBottomSheet) dashboard.getSupportFragmentManager()
+                .findFragmentByTag(AddBloodGlucoseBottomSheet.class.getName())) != null && sheet[0].getView() != null);
+        // the sheet starts on mg/dL, fasting
+        ((GdrTextInput) sheet[0].getView().findViewById(R.id.edit_glucose)).setText("110");
+        sheet[0].getView().findViewById(R.id.text_save).findViewById(R.id.card).performClick();
+
+        Intent open = waitForStarted(GlucoseActivity.class);
+        View glucose = open(GlucoseActivity.class, open).getWindow().getDecorView();
+        // 110 is over the fasting limit (100), under the after-meal one (140)
+        waitUntil("the stored reading and its band", () -> find(glucose, "Prediabetes") != null);
+        assertEquals("110.0 (Fasting)", ((TextView) glucose.findViewById(R.id.txt_glucose)).getText().toString());
+    }
+
+    @Test
+    public void readingWithDiastolicAboveSystolicShowsTheServersErrorAndIsNotStored() throws Exception {
+        signIn();
+        PressureActivity activity = open(PressureActivity.class, null);
+        activity.findViewById(R.id.text_add).findViewById(R.id.card).performClick();
+        View sheet = addReading(activity, "", "80", "95").getView();
+        TextView error = sheet.findViewById(R.id.edit_diastolic).findViewById(R.id.text_error);
+        waitUntil("the diastolic error", () -> error.getVisibility() == View.VISIBLE);
+        assertEquals("Diastolic must be lower than systolic", error.getText().toString());
+        assertFalse(HealthEndpoints.of(server).pressures(LAN).contains("80/95"));
+    }
+
+    /** The values in the first column of the reading history under the screen's card (the newest history fragment). */
+    private static List<String> history(FragmentActivity activity) {
+        androidx.fragment.app.Fragment data = activity.getSupportFragmentManager().findFragmentByTag("data");
+        return data == null || data.getView() == null ? List.of() : texts(data.getView(), R.id.text_number_1);
+    }
+
+    @Test
+    public void deletedReadingLeavesTheServerAndThePressureHistory() throws Exception {
+        signIn();
+        PressureActivity activity = open(PressureActivity.class, null);
+        activity.findViewById(R.id.text_add).findViewById(R.id.card).performClick();
+        addReading(activity, "", "121", "81");
+        waitUntil("the reading in the history", () -> history(activity).contains("121.0"));
+
+        View row = find(activity.getSupportFragmentManager().findFragmentByTag("data").requireView(), "121.0");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        row.findViewById(R.id.btn_delete).performClick();
+        View confirm = sheet(activity, com.elvozo.app.dialog.MessageConfirmDialog.class.getName());
+        confirm.findViewById(R.id.txt_yes).performClick();
+        waitUntil("the server to drop it", () -> !HealthEndpoints.of(server).pressures(LAN).contains("121/81"));
+        waitUntil("the history to drop it", () -> !history(activity).contains("121.0"));
+    }
+
+    @Test
+    public void a1cReadingSwitchesTheHistoryToA1cAndEachUnitListsOnlyItsOwnReadings() throws Exception {
+        signIn();
+        GlucoseActivity activity = open(GlucoseActivity.class, null);
+        for (String value : new String[] {"95", "6.0"}) {
+            activity.findViewById(R.id.text_add).findViewById(R.id.card).performClick();
+            AddBloodGlucoseBottomSheet[] sheet = new AddBloodGlucoseBottomSheet[1];
+            waitUntil("the add-glucose sheet", () -> (sheet[0] = (AddBloodGlucoseBottomSheet) activity.getSupportFragmentManager()
+                    .findFragmentByTag("")) != null && sheet[0].getView() != null && sheet[0].isAdded());
+            if (value.equals("6.0")) sheet[0].getView().findViewById(R.id.txt_a1c).performClick(); // the second one as A1C (%)
+            ((GdrTextInput) sheet[0].getView().findViewById(R.id.edit_glucose)).setText(value);
+            sheet[0].getView().findViewById(R.id.text_save).findViewById(R.id.card).performClick();
+            waitUntil("the sheet to close", () -> !sheet[0].isAdded());
+        }
+        waitUntil("the A1C history", () -> history(activity).equals(List.of("6.0")));
+        activity.getSupportFragmentManager().findFragmentByTag("data").requireView().findViewById(R.id.txt_mg_dl).performClick();
+        // (the A1C reading has no mg/dL value)
+        waitUntil("the mg/dL history", () -> history(activity).contains("95.0") && !history(activity).contains("null"));
+    }
+
+    @Test
+    public void chartFromThePressureScreenPlotsBothPressuresOfEachReading() throws Exception {
+        signIn();
+        PressureActivity activity = open(PressureActivity.class, null);
+        activity.findViewById(R.id.text_add).findViewById(R.id.card).performClick();
+        addReading(activity, "", "120", "80");
+        waitUntil("the reading in the history", () -> history(activity).contains("120.0"));
+
+        activity.findViewById(R.id.toolbar).findViewById(R.id.name_right).performClick();
+        Intent chart = waitForStarted(com.elvozo.app.ui.health.chart.ChartActivity.class);
+        assertEquals(3, chart.getIntExtra("TYPE_CHART", 0)); // the pressure chart
+        com.github.mikephil.charting.charts.LineChart line = open(com.elvozo.app.ui.health.chart.ChartActivity.class, chart).findViewById(R.id.liner_chart);
+        waitUntil("the chart's data", () -> line.getData() != null);
+        // diastolic, then systolic, oldest first: the new reading is the last point of each
+        com.github.mikephil.charting.interfaces.datasets.ILineDataSet diastolic = line.getData().getDataSets().get(0), systolic = line.getData().getDataSets().get(1);
+        assertEquals(80f, diastolic.getEntryForIndex(diastolic.getEntryCount() - 1).getY(), 0f);
+        assertEquals(120f, systolic.getEntryForIndex(systolic.getEntryCount() - 1).getY(), 0f);
+    }
+}

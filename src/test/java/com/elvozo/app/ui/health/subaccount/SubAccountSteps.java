@@ -1,0 +1,36 @@
+package com.elvozo.app.ui.health.subaccount;
+
+import android.view.View;
+import com.elvozo.app.R;
+import com.elvozo.app.ui.health.HealthAppTest;
+import com.elvozo.app.ui.health.subaccount.mangersub.ManagerSubActivity;
+import com.elvozo.app.ui.health.subaccount.mangersub.accounts.AccountsActivity;
+import java.time.Duration;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/** The family sub-account tests' steps: the family list and a member's page as the app opens them. */
+public abstract class SubAccountSteps extends HealthAppTest {
+
+    /** Clicks after the debounce window of the app's click listeners. */
+    protected static void click(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        view.performClick();
+    }
+
+    /** The family list (ProfileDialog's family members), waiting until it shows the name. */
+    protected static AccountsActivity accounts(String name) throws Exception {
+        AccountsActivity accounts = Robolectric.buildActivity(AccountsActivity.class).setup().get();
+        View list = accounts.getWindow().getDecorView();
+        waitUntil(name + " in the family list", () -> find(list, name) != null);
+        return accounts;
+    }
+
+    /** Taps the member's row in the family list and opens the member's page it starts. */
+    protected static ManagerSubActivity member(AccountsActivity accounts, String name) throws Exception {
+        click(((View) find(accounts.getWindow().getDecorView(), name).getParent()).findViewById(R.id.container_all));
+        ManagerSubActivity member = Robolectric.buildActivity(ManagerSubActivity.class, waitForStarted(ManagerSubActivity.class)).setup().get();
+        waitUntil("the member's page", () -> member.findViewById(R.id.text_edit_info).isShown());
+        return member;
+    }
+}

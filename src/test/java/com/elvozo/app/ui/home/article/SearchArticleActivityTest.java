@@ -1,0 +1,54 @@
+package com.elvozo.app.ui.home.article;
+
+import android.content.Intent;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elvozo.app.AppTest;
+import com.elvozo.app.R;
+import com.elvozo.app.adapters.home.SubTitleListAdapter;
+import com.elvozo.app.data.models.home.ItemCategory;
+import com.elvozo.app.ui.home.HomeActivity;
+import com.elvozo.app.ui.home.article.search.SearchArticleActivity;
+import com.elvozo.app.widgets.GdrRecyclerView;
+import java.util.List;
+import java.util.stream.Collectors;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Job 11: Home's "more" of the hot titles opens the article search, which lists the posts whose title holds the typed text (Forum/ArticlePosts). */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SearchArticleActivityTest extends AppTest {
+
+    /** The posts listed (ads left out), by title, sorted. */
+    static List<String> titles(GdrRecyclerView view) {
+        RecyclerView list = view.getRecyclerView();
+        if (!(list.getAdapter() instanceof SubTitleListAdapter)) return null;
+        return ((SubTitleListAdapter) list.getAdapter()).getMDataList().stream()
+                .filter(p -> p.getPostSignature() != null).map(ItemCategory::getTitle).sorted().collect(Collectors.toList());
+    }
+
+    private static SearchArticleActivity openFromHome() throws Exception {
+        startApp();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView hot = home.findViewById(R.id.list_hot);
+        waitUntil("the hot posts", () -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 3);
+        home.findViewById(R.id.text_more_hot_title).performClick();
+        Intent open = waitForStarted(SearchArticleActivity.class);
+        return Robolectric.buildActivity(SearchArticleActivity.class, open).setup().get();
+    }
+
+    @Test
+    public void typedTextListsThePostsWithItInTheirTitle() throws Exception {
+        SearchArticleActivity search = openFromHome();
+        GdrRecyclerView list = search.findViewById(R.id.list_sub_title);
+        // no text yet: every post in the app's language
+        waitUntil("all the posts", () -> List.of("Five habits for a stronger heart", "How much water do you need a day",
+                "New opening hours", "Sleep and blood pressure").equals(titles(list)));
+        ((EditText) search.findViewById(R.id.gdr_search).findViewById(R.id.edit_search)).setText("sleep");
+        waitUntil("the one post", () -> List.of("Sleep and blood pressure").equals(titles(list)));
+    }
+}

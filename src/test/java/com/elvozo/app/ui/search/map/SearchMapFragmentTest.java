@@ -1,0 +1,63 @@
+package com.elvozo.app.ui.search.map;
+
+import static org.junit.Assert.assertEquals;
+
+import android.Manifest;
+import android.view.View;
+import android.widget.EditText;
+import androidx.viewpager.widget.ViewPager;
+import com.elvozo.app.AppTest;
+import com.elvozo.app.R;
+import com.elvozo.app.adapters.search.SearchMapAdapter;
+import com.elvozo.app.data.models.search.MedicalServices;
+import com.elvozo.app.ui.home.HomeActivity;
+import com.elvozo.app.ui.search.home.HomeSearchActivity;
+import com.elvozo.app.ui.search.searchlist.SearchListFragment;
+import java.util.List;
+import java.util.stream.Collectors;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/**
+ * Job 13: the search's map page (SearchMapFragment) shows one card per place Search/MedicalServices found; the
+ * list switch hides it, and a new search brings the map back with the new places.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SearchMapFragmentTest extends AppTest {
+
+    private static List<String> cards(HomeSearchActivity search) {
+        ViewPager pager = search.findViewById(R.id.viewPager);
+        if (!(pager.getAdapter() instanceof SearchMapAdapter)) return null;
+        return ((SearchMapAdapter) pager.getAdapter()).getList().stream().map(MedicalServices::getName).sorted().collect(Collectors.toList());
+    }
+
+    @Test
+    public void theMapShowsACardPerPlaceFoundAndANewSearchBringsItBack() throws Exception {
+        signIn();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.layout_search).performClick();
+        HomeSearchActivity search = Robolectric.buildActivity(HomeSearchActivity.class, waitForStarted(HomeSearchActivity.class)).setup().get();
+        EditText text = (EditText) search.findViewById(R.id.gdr_search).findViewById(R.id.edit_search);
+        text.setText("pharmacy");
+        waitUntil("the place's card, on the map first", () -> List.of("Green Pharmacy").equals(cards(search)));
+        View page = search.getSupportFragmentManager().findFragmentByTag(SearchListFragment.class.getName()).getView();
+        View maps = page.findViewById(R.id.frame_maps), list = page.findViewById(R.id.frame_list);
+        assertEquals(View.VISIBLE, maps.getVisibility());
+
+        search.findViewById(R.id.view_option).performClick();
+        waitUntil("the list instead", () -> list.getVisibility() == View.VISIBLE && maps.getVisibility() == View.GONE);
+
+        text.setText("cardio");
+        waitUntil("the map again with the new place", () -> maps.getVisibility() == View.VISIBLE
+                && List.of("Dr. Hoa Pham").equals(cards(search)));
+        assertEquals(View.GONE, list.getVisibility());
+    }
+}

@@ -1,0 +1,62 @@
+package com.elvozo.app.ui.wallet;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import com.elvozo.app.AppTest;
+import com.elvozo.app.R;
+import com.elvozo.app.dialog.manageraccount.ManagerAccountDialog;
+import com.elvozo.app.dialog.point.ManagerPointDialog;
+import com.elvozo.app.dialog.point.PurchasePointsDialog;
+import com.elvozo.app.ui.consult.ask.AskDoctorActivity;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 29: asking a doctor costs points (Wallet/UsePointNoti); the points dialog goes on, or offers to buy points. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ManagePointsTest extends AppTest {
+
+    /** The ask-a-doctor screen's add button (chat questions page), and the points dialog it opens. */
+    private static ManagerPointDialog askAQuestion(AskDoctorActivity ask) throws Exception {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ask.findViewById(R.id.text_add).findViewById(R.id.card).performClick();
+        waitUntil("the points dialog", () -> shown(ask, ManagerPointDialog.class) != null);
+        return shown(ask, ManagerPointDialog.class);
+    }
+
+    private static <T extends Fragment> T shown(AskDoctorActivity ask, Class<T> type) {
+        for (Fragment fragment : ask.getSupportFragmentManager().getFragments())
+            if (type.isInstance(fragment) && fragment.getView() != null) return type.cast(fragment);
+        return null;
+    }
+
+    @Test
+    public void enoughPointsGoOnToChooseThePatient() throws Exception {
+        signIn(); // Lan: 1,200 points and 300 promotion points
+        topOfTask(AskDoctorActivity.class); // the screen's guide reads it
+        AskDoctorActivity ask = Robolectric.buildActivity(AskDoctorActivity.class).setup().get();
+        ManagerPointDialog dialog = askAQuestion(ask);
+        assertEquals("This costs 50 points. You have 1,500.", ((android.widget.TextView) dialog.requireView().findViewById(R.id.txt_point)).getText().toString());
+        dialog.requireView().findViewById(R.id.btn_yes).performClick();
+        waitUntil("the choice of patient", () -> shown(ask, ManagerAccountDialog.class) != null);
+    }
+
+    @Test
+    public void tooFewPointsOfferToBuyPoints() throws Exception {
+        signInAs("usr-hung-1003"); // no points
+        topOfTask(AskDoctorActivity.class); // the screen's guide reads it
+        AskDoctorActivity ask = Robolectric.buildActivity(AskDoctorActivity.class).setup().get();
+        ManagerPointDialog dialog = askAQuestion(ask);
+        View view = dialog.requireView();
+        assertEquals(View.GONE, view.findViewById(R.id.view_confirm).getVisibility());
+        view.findViewById(R.id.txt_go_to_manager_point).performClick();
+        waitUntil("the points packages", () -> shown(ask, PurchasePointsDialog.class) != null);
+    }
+}
