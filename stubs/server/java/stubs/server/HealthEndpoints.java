@@ -6,7 +6,7 @@
 // grouped by card kind; EUpdateDescription, ERemoveHealthDocs, EAddInformation: a card's member id), the
 // clinic visits (Health/EVisitMedicalHistory, VisitMedicalData), the health history
 // (Health/EHealthHistory, EHealthHistoryInfo, ESaveBloodType), the immunization schedule and records
-// (Vaccination/EGetImmunizationByAge, ELoadMedicines, ELoadVaccineByMed, EUpdateVaccineRecord), the
+// (Vaccination/EGetImmunizationByAge, ELoadMedicines, ELoadVaccineByMed, EUpdateVaccineRecord, EBuildReport; System/GetVacInfo), the
 // family sub-accounts (SubAccount/EFamilyMembers, ELoadSubAccounts, SubAccount, ECreateSubAccount, EUpdateSubAccount,
 // EConnectionsToShare, EAccountShare, ESharedAccount; Account/EUpdatePersonalInfo for the main account) and
 // the medical-care follow-up records (PatientCare/Records). State is kept in memory per signed-in user
@@ -72,6 +72,8 @@ public final class HealthEndpoints {
     private final JsonArray vaccineGroups;
     /** The vaccine products (medId, name, description, and the vaccine categories each covers). */
     private final JsonArray medicines;
+    /** The vaccine categories (a shot's "category", its infoURL): name and info sheet. */
+    private final JsonObject diseases;
     private final Map<String, JsonObject> shots = new ConcurrentHashMap<>();
     /** The growth reference (by sex, measure and year of age), and an account's signature to its growth-target inputs. */
     private final JsonObject growth;
@@ -107,6 +109,7 @@ public final class HealthEndpoints {
         JsonObject vaccination = data.getAsJsonObject("vaccination");
         vaccineGroups = vaccination.getAsJsonArray("groups");
         medicines = vaccination.getAsJsonArray("medicines");
+        diseases = vaccination.getAsJsonObject("diseases");
         for (Map.Entry<String, JsonElement> entry : vaccination.getAsJsonObject("received").entrySet())
             shots.put(entry.getKey(), entry.getValue().getAsJsonObject());
         growth = data.getAsJsonObject("growth");
@@ -143,6 +146,8 @@ public final class HealthEndpoints {
         server.route("POST", "Vaccination/ELoadMedicines", this::loadMedicines);
         server.route("POST", "Vaccination/ELoadVaccineByMed", this::vaccineByMed);
         server.route("PUT", "Vaccination/EUpdateVaccineRecord", this::updateVaccineRecord);
+        server.route("POST", "Vaccination/EBuildReport", this::buildReport);
+        server.route("GET", "System/GetVacInfo", this::vaccineInfo);
         server.route("POST", "SubAccount/EFamilyMembers", this::familyMembers);
         server.route("POST", "SubAccount/ELoadSubAccounts", this::loadSubAccounts);
         server.route("GET", "SubAccount/SubAccount", call -> {
@@ -955,6 +960,7 @@ public final class HealthEndpoints {
             for (JsonElement element : template.getAsJsonArray("shots")) {
                 JsonObject shot = element.getAsJsonObject().deepCopy();
                 shot.addProperty("planDate", format(from));
+                shot.add("infoURL", shot.get("category"));
                 JsonObject record = received.has(shot.get("vacId").getAsString()) ? received.getAsJsonObject(shot.get("vacId").getAsString()) : null;
                 if (record != null) {
                     shot.add("receiveDate", record.get("receiveDate"));
@@ -1108,6 +1114,50 @@ public final class HealthEndpoints {
         for (Map.Entry<String, JsonElement> entry : shots.getOrDefault(accountSig, new JsonObject()).entrySet())
             list.add(entry.getKey() + ": " + entry.getValue().getAsJsonObject().get("medName").getAsString());
         return list;
+    }
+
+    /** key (a shot's infoURL, its category) and language: the category's info sheet (one language is served). */
+    private Reply vaccineInfo(Call call) {
+        String key = call.query("key");
+        JsonObject disease = key == null || !diseases.has(key) ? null : diseases.getAsJsonObject(key);
+        if (disease == null || !disease.has("info")) return Reply.plain(false, "No information about this vaccine yet", null, null);
+        JsonObject info = new JsonObject();
+        info.add("info", disease.get("info"));
+        return Reply.plain(true, null, info, null);
+    }
+
+    /**
+     * ScheduleVaccineError {userSignature}: the account's immunization book, one group per vaccine
+     * category in schedule order, each dose with the date and product it was recorded with.
+     */
+    private synchronized Reply buildReport(Call call) throws Exception {
+        JsonObject account = accountBySignature(call, call.request().getAsJsonObject());
+        if (account == null) return denied(call);
+        JsonObject received = shots.getOrDefault(signature(account), new JsonObject());
+        Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
+        for (JsonElement group : vaccineGroups)
+            for (JsonElement element : group.getAsJsonObject().getAsJsonArray("shots")) {
+                JsonObject shot = element.getAsJsonObject();
+                String category = shot.get("category").getAsString();
+                JsonObject book = groups.computeIfAbsent(category, k -> {
+                    JsonObject g = new JsonObject();
+                    g.addProperty("groupName", diseases.has(k) ? text(diseases.getAsJsonObject(k), "name") : k);
+                    g.add("listShot", new JsonArray());
+                    return g;
+                });
+                JsonObject dose = new JsonObject();
+                dose.add("doseName", shot.get("description"));
+                JsonObject record = received.has(shot.get("vacId").getAsString()) ? received.getAsJsonObject(shot.get("vacId").getAsString()) : null;
+                if (record != null)
+                    for (String field : new String[]{"receiveDate", "medName", "byOrgName", "notes", "vaccineLot"})
+                        if (record.has(field)) dose.add(field, record.get(field));
+                book.getAsJsonArray("listShot").add(dose);
+            }
+        JsonArray list = new JsonArray();
+        groups.values().forEach(list::add);
+        JsonObject response = new JsonObject();
+        response.add("list", list);
+        return Reply.encoded(true, null, response, null);
     }
 
     private static Date plusMonths(Date date, int months) {

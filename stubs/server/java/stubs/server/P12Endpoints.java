@@ -3,7 +3,8 @@
 // server.tokens (Account/ESignIn, ELogOut, UpdateLanguage; ERefreshToken is P01Endpoints'), signs in with a code or
 // token of a sign-in provider (Account/EExternalSignIn; externalCode for tests), opens new unverified accounts
 // (Account/ESignUp) that may give an invitation code once (User/EQRCodeScan with inviteSignup), recovers passwords by
-// a code texted to the phone (ERecoveryPassword, EConfirmRecoveryPassword, EUpdateNewPassword; lastSms for tests), the forum's categories with posts (Forum/LoadCategoryWithPost),
+// a code texted to the phone (ERecoveryPassword, EConfirmRecoveryPassword, EUpdateNewPassword; lastSms for tests), changes a
+// signed-in user's password given the current one (EChangePassword), says what a paid activity costs in points (Wallet/UsePointNoti), the forum's categories with posts (Forum/LoadCategoryWithPost),
 // the posts' details, related posts and comments (Forum/LoadPostDetail, RelatedPosts, Comment, LoadComments), the podcasts (Forum/Podcasts, their audio under the server's URL),
 // the searchable places (Search/MedicalServices), the QR codes it knows (User/EQRCodeScan), the sponsors (Sponsor/Sponsors), the vouchers with each user's saved ones (Voucher/*) and
 // each user's points (Wallet/Points, GetPointIntruct; TransferPoint moves points to another user, TransPoint lists a user's

@@ -111,7 +111,7 @@ class HomeImmunizationActivity : BaseActivity<ActivityHomeImmunizationBinding, H
                         presenter?.removeVaccine(mGroupVaccineCurrent, mSubAccount?.userSignature)
                 }
             }
-            R.id.txt_update -> {
+            R.id.txt_vaccines_info -> {
                 presenter?.nameVaccine(mGroupVaccineCurrent)
             }
             R.id.txt_next_vaccine -> {

@@ -80,6 +80,7 @@ class UpdateHealthDeclarationActivity: BaseActivity<ActivityUpdateHealthDeclarat
 
     @SuppressLint("SetTextI18n")
     override fun resultTemperature(temperature: Float?) {
+        mInputTemperature = temperature
         txt_temperature.text = "$temperature ${UnitUtils.INSTANCE.getTemperature()}"
     }
 

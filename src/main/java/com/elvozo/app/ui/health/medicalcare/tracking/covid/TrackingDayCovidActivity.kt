@@ -295,6 +295,7 @@ class TrackingDayCovidActivity : BaseActivity<ActivityTrackingDayCovidBinding, T
 
     @SuppressLint("SetTextI18n")
     override fun resultTemperature(temperature: Float?) {
+        mInputTemperature = temperature
         txt_temperature.text = "$temperature ${UnitUtils.INSTANCE.getTemperature()}"
     }
 

@@ -68,8 +68,8 @@ class ShareFriendsFragment : BaseFragment<FragmentShareFriendsBinding, ShareFrie
     }
 
     override fun setListener() {
-        recycler_vertical.setLayoutManager(LinearLayoutManager(context, RecyclerView.VERTICAL, false))
-        recycler_vertical.setOnMoreListener(this)
+        recyclerVertical.setLayoutManager(LinearLayoutManager(context, RecyclerView.VERTICAL, false))
+        recyclerVertical.setOnMoreListener(this)
     }
 
     // The first page creates the adapter, later pages are appended to it.
@@ -79,7 +79,7 @@ class ShareFriendsFragment : BaseFragment<FragmentShareFriendsBinding, ShareFrie
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { list ->
-                            recycler_vertical.hideProgress()
+                            recyclerVertical.hideProgress()
                             // A null adapter means this is the first page since start or since a
                             // search, so the adapter is built and filled with set. Any later page
                             // is appended with add.
@@ -87,7 +87,7 @@ class ShareFriendsFragment : BaseFragment<FragmentShareFriendsBinding, ShareFrie
                                 null -> {
                                     mAdapterVertical = ConnectionSubAccountVerticalAdapter(context, mCreateByTypes?.user)
                                     mAdapterVertical?.setOnClick(this)
-                                    recycler_vertical.setAdapter(mAdapterVertical!!)
+                                    recyclerVertical.setAdapter(mAdapterVertical!!)
                                     mAdapterVertical?.set(list)
                                 }
                                 else -> {
@@ -149,7 +149,7 @@ class ShareFriendsFragment : BaseFragment<FragmentShareFriendsBinding, ShareFrie
             // Dropping the adapter makes the next result start a new list. Otherwise the rows
             // would be appended after the previous query's rows.
             clearAdapter()
-            recycler_vertical.showProgress()
+            recyclerVertical.showProgress()
             mPager = 1
             presenter.loadConnectionsToShare(mPager, mUserSig, mName)
         }

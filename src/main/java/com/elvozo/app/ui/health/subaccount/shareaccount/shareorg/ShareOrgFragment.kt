@@ -69,8 +69,8 @@ class ShareOrgFragment : BaseFragment<FragmentShareOrgBinding, ShareOrgContact.V
     }
 
     override fun setListener() {
-        recycler_vertical.setLayoutManager(LinearLayoutManager(context, RecyclerView.VERTICAL, false))
-        recycler_vertical.setOnMoreListener(this)
+        recyclerVertical.setLayoutManager(LinearLayoutManager(context, RecyclerView.VERTICAL, false))
+        recyclerVertical.setOnMoreListener(this)
     }
 
     override fun onSingleClick(view: View?) {
@@ -98,7 +98,7 @@ class ShareOrgFragment : BaseFragment<FragmentShareOrgBinding, ShareOrgContact.V
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { list ->
-                            recycler_vertical.hideProgress()
+                            recyclerVertical.hideProgress()
                             // A null adapter means this is the first page since start or since a
                             // search, so the adapter is created and filled with set. Later pages
                             // are appended.
@@ -106,7 +106,7 @@ class ShareOrgFragment : BaseFragment<FragmentShareOrgBinding, ShareOrgContact.V
                                 null -> {
                                     mAdapterVertical = ConnectionSubAccountVerticalAdapter(context, mCreateByTypes?.org)
                                     mAdapterVertical?.setOnClick(this)
-                                    recycler_vertical.setAdapter(mAdapterVertical!!)
+                                    recyclerVertical.setAdapter(mAdapterVertical!!)
                                     mAdapterVertical?.set(list)
                                 }
                                 else -> {
@@ -167,7 +167,7 @@ class ShareOrgFragment : BaseFragment<FragmentShareOrgBinding, ShareOrgContact.V
             // Dropping the adapter makes the search result replace the old rows instead of being
             // appended to them.
             clearAdapter()
-            recycler_vertical.showProgress()
+            recyclerVertical.showProgress()
             mPage = 1
             presenter.getOrganizations(mPage, mName, mUserSig)
         }

@@ -1,0 +1,37 @@
+package com.elvozo.app.ui.health.subaccount.shareaccount;
+
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+import com.elvozo.app.R;
+import com.elvozo.app.dialog.shareaccount.PermissionSharedSubAccountDialog;
+import com.elvozo.app.ui.health.subaccount.SubAccountSteps;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import stubs.server.HealthEndpoints;
+
+/** Sharing a family member with a connection (job 19): member's page -> share -> a friend -> view only (SubAccount/EAccountShare). */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ShareSubAccountTest extends SubAccountSteps {
+
+    @Test
+    public void memberSharedWithAFriendIsInTheFriendsFamilyList() throws Exception {
+        signIn();
+        click(member(accounts("An Nguyen"), "An Nguyen").findViewById(R.id.text_sharing));
+        ShareSubAccountActivity share = Robolectric.buildActivity(ShareSubAccountActivity.class, waitForStarted(ShareSubAccountActivity.class)).setup().get();
+        View screen = share.getWindow().getDecorView();
+        waitUntil("Lan's connection Minh", () -> find(screen, "Minh Do") != null);
+        click(((View) find(screen, "Minh Do").getParent()).findViewById(R.id.item_friends));
+        click(sheet(share, PermissionSharedSubAccountDialog.class.getName()).findViewById(R.id.txt_view_only));
+        waitUntil("An shared with Minh", () -> HealthEndpoints.of(server).sharedWith(LAN, AN).equals(List.of("u-minh")));
+        waitUntil("the share screen to close", share::isFinishing);
+
+        signInAs("u-minh");
+        assertNull(find(accounts("An Nguyen").getWindow().getDecorView(), "Lan Nguyen")); // Minh's list, not Lan's
+    }
+}
