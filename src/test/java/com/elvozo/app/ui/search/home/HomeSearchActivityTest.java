@@ -3,7 +3,6 @@ package com.elvozo.app.ui.search.home;
 import static org.junit.Assert.assertEquals;
 
 import android.Manifest;
-import android.content.Intent;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elvozo.app.AppTest;
@@ -24,17 +23,21 @@ import org.robolectric.annotation.experimental.LazyApplication;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HomeSearchActivityTest extends AppTest {
 
-    @Test
-    public void typedTextListsTheMatchingPlaces() throws Exception {
+    /** Signs in, opens the search from Home's search bar as a person does, and types the text. */
+    public static HomeSearchActivity searchFor(String text) throws Exception {
         signIn();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.layout_search).performClick();
-        Intent open = waitForStarted(HomeSearchActivity.class);
+        HomeSearchActivity search = Robolectric.buildActivity(HomeSearchActivity.class, waitForStarted(HomeSearchActivity.class)).setup().get();
+        ((EditText) search.findViewById(R.id.gdr_search).findViewById(R.id.edit_search)).setText(text);
+        return search;
+    }
 
-        HomeSearchActivity search = Robolectric.buildActivity(HomeSearchActivity.class, open).setup().get();
-        ((EditText) search.findViewById(R.id.gdr_search).findViewById(R.id.edit_search)).setText("cardio");
+    @Test
+    public void typedTextListsTheMatchingPlaces() throws Exception {
+        HomeSearchActivity search = searchFor("cardio");
         RecyclerView list = ((GdrRecyclerView) search.findViewById(R.id.recycler_medical)).getRecyclerView();
         waitUntil("the matching place", () -> list.getAdapter() instanceof MedicalServicesAdapter
                 && list.getAdapter().getItemCount() == 1);

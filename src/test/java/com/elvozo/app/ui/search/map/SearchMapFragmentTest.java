@@ -2,7 +2,6 @@ package com.elvozo.app.ui.search.map;
 
 import static org.junit.Assert.assertEquals;
 
-import android.Manifest;
 import android.view.View;
 import android.widget.EditText;
 import androidx.viewpager.widget.ViewPager;
@@ -10,17 +9,14 @@ import com.elvozo.app.AppTest;
 import com.elvozo.app.R;
 import com.elvozo.app.adapters.search.SearchMapAdapter;
 import com.elvozo.app.data.models.search.MedicalServices;
-import com.elvozo.app.ui.home.HomeActivity;
 import com.elvozo.app.ui.search.home.HomeSearchActivity;
+import com.elvozo.app.ui.search.home.HomeSearchActivityTest;
 import com.elvozo.app.ui.search.searchlist.SearchListFragment;
 import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
@@ -39,14 +35,8 @@ public class SearchMapFragmentTest extends AppTest {
 
     @Test
     public void theMapShowsACardPerPlaceFoundAndANewSearchBringsItBack() throws Exception {
-        signIn();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.layout_search).performClick();
-        HomeSearchActivity search = Robolectric.buildActivity(HomeSearchActivity.class, waitForStarted(HomeSearchActivity.class)).setup().get();
+        HomeSearchActivity search = HomeSearchActivityTest.searchFor("pharmacy");
         EditText text = (EditText) search.findViewById(R.id.gdr_search).findViewById(R.id.edit_search);
-        text.setText("pharmacy");
         waitUntil("the place's card, on the map first", () -> List.of("Green Pharmacy").equals(cards(search)));
         View page = search.getSupportFragmentManager().findFragmentByTag(SearchListFragment.class.getName()).getView();
         View maps = page.findViewById(R.id.frame_maps), list = page.findViewById(R.id.frame_list);

@@ -2,9 +2,7 @@ package com.elvozo.app.ui.search.searchlist;
 
 import static org.junit.Assert.assertEquals;
 
-import android.Manifest;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elvozo.app.AppTest;
@@ -12,17 +10,14 @@ import com.elvozo.app.R;
 import com.elvozo.app.adapters.search.MedicalServicesAdapter;
 import com.elvozo.app.data.models.search.MedicalServices;
 import com.elvozo.app.dialog.clinictype.ClinicTypeDialog;
-import com.elvozo.app.ui.home.HomeActivity;
 import com.elvozo.app.ui.search.home.HomeSearchActivity;
+import com.elvozo.app.ui.search.home.HomeSearchActivityTest;
 import com.elvozo.app.widgets.GdrRecyclerView;
 import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /** Job 13: the search's type filter; a type that searches people sends the search to Search/MedicalWorkers. */
@@ -38,13 +33,7 @@ public class SearchListFilterTest extends AppTest {
 
     @Test
     public void theDoctorsTypeListsOnlyThePeople() throws Exception {
-        signIn();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.layout_search).performClick();
-        HomeSearchActivity search = Robolectric.buildActivity(HomeSearchActivity.class, waitForStarted(HomeSearchActivity.class)).setup().get();
-        ((EditText) search.findViewById(R.id.gdr_search).findViewById(R.id.edit_search)).setText("pha");
+        HomeSearchActivity search = HomeSearchActivityTest.searchFor("pha");
         waitUntil("the place and the person", () -> List.of("Dr. Hoa Pham", "Green Pharmacy").equals(places(search)));
 
         search.findViewById(R.id.txtType).performClick();
