@@ -5,7 +5,7 @@
 // EUpdateGrowthTarget, ELoadGrowthTargetFull), the health documents (Health/ELoadHealthDocs: insurance and ID cards
 // grouped by card kind; EUpdateDescription, ERemoveHealthDocs, EAddInformation: a card's member id), the
 // clinic visits (Health/EVisitMedicalHistory, VisitMedicalData), the health history
-// (Health/EHealthHistory, EHealthHistoryInfo, ESaveBloodType), the immunization schedule and records
+// (Health/EHealthHistory, EHealthHistoryInfo, ESaveBloodType; Health/PDF831, the 831 record's pages), the immunization schedule and records
 // (Vaccination/EGetImmunizationByAge, ELoadMedicines, ELoadVaccineByMed, EUpdateVaccineRecord, EBuildReport; System/GetVacInfo), the
 // family sub-accounts (SubAccount/EFamilyMembers, ELoadSubAccounts, SubAccount, ECreateSubAccount, EUpdateSubAccount,
 // EConnectionsToShare, EAccountShare, ESharedAccount; Account/EUpdatePersonalInfo for the main account) and
@@ -140,6 +140,7 @@ public final class HealthEndpoints {
         server.route("POST", "Health/EHealthHistory", this::healthHistory);
         server.route("POST", "Health/EHealthHistoryInfo", this::saveHistory);
         server.route("PUT", "Health/ESaveBloodType", this::saveBloodType);
+        server.route("GET", "Health/PDF831", this::pdf831);
         server.route("POST", "Health/EVisitMedicalHistory", this::visitHistory);
         server.route("GET", "Health/VisitMedicalData", this::visitData);
         server.route("POST", "Vaccination/EGetImmunizationByAge", this::immunizationByAge);
@@ -917,6 +918,50 @@ public final class HealthEndpoints {
         JsonObject response = new JsonObject();
         response.addProperty("bloodType", type);
         return Reply.encoded(true, null, response, null);
+    }
+
+    /**
+     * ?userSig: the account's personal health record (form 831) as HTML pages, answered plain: a first
+     * page with the person and the share of history answered, then a page per history group with each
+     * question's items and the account's stored answers.
+     */
+    private synchronized Reply pdf831(Call call) {
+        JsonObject request = new JsonObject();
+        request.addProperty("userSig", call.query("userSig"));
+        JsonObject account = account(call, request);
+        if (account == null)
+            return server.tokens.user(call) == null ? unauthorized() : Reply.plain(false, "This account is not one of yours", null, null);
+        JsonObject given = answers.getOrDefault(signature(account), new JsonObject());
+        List<String> pages = new ArrayList<>();
+        int items = 0, done = 0;
+        for (JsonElement element : historyGroups) {
+            JsonObject group = element.getAsJsonObject();
+            StringBuilder page = new StringBuilder("<h2>").append(html(text(group, "groupName"))).append("</h2>");
+            for (JsonElement question : group.getAsJsonArray("questions")) {
+                page.append("<h3>").append(html(text(question.getAsJsonObject(), "name"))).append("</h3>");
+                for (JsonElement item : question.getAsJsonObject().getAsJsonArray("questionItems")) {
+                    JsonElement answer = given.get(text(item.getAsJsonObject(), "questionItemSig"));
+                    int type = integer(item.getAsJsonObject(), "itemType", 0);
+                    items++;
+                    if (answer != null) done++;
+                    String shown = answer == null ? "not answered" : answer.getAsJsonPrimitive().isBoolean() ? (answer.getAsBoolean() ? "yes" : "no")
+                            : answer.getAsString() + (type == WEIGHT ? " kg" : type == HEIGHT || type == HEAD ? " cm" : "");
+                    page.append("<p>").append(html(text(item.getAsJsonObject(), "itemName"))).append(": ").append(html(shown)).append("</p>");
+                }
+            }
+            pages.add(page.toString());
+        }
+        String dob = text(account, "dob");
+        pages.add(0, "<h1>Personal health record</h1><p>Name: " + html(text(account, "displayName")) + "</p><p>Date of birth: "
+                + html(dob == null ? "not given" : dob.substring(0, Math.min(10, dob.length()))) + "</p><p>History answered: "
+                + (items == 0 ? 0 : done * 100 / items) + "%</p>");
+        JsonObject response = new JsonObject();
+        response.add("pages", StubServer.GSON.toJsonTree(pages));
+        return Reply.plain(true, null, response, null);
+    }
+
+    private static String html(String text) {
+        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     /** The account's answer to the item, as text, or null. */

@@ -290,7 +290,7 @@ public final class P12Endpoints {
 
     /**
      * What a sign-in provider's page hands the app for the person signed in there (Apple's authorization code,
-     * Google's or Facebook's access token), which this server exchanges once for that person's email and name.
+     * Google's access token, Zalo's code), which this server exchanges once for that person's email and name.
      */
     public String externalCode(String email, String name) {
         String code = "ext-" + Long.toHexString(random.nextLong());
@@ -301,16 +301,25 @@ public final class P12Endpoints {
         return code;
     }
 
+    /** signUpType of a Facebook sign-in (metadata enums.signUpType FB_Mobile, the app's default). */
+    private static final int FB_MOBILE = 2;
+
     /**
-     * UserFacebookRequest {accessToken (Facebook, Google), appleCode, authorizationCodeZalo, language}: the session of
-     * the account with the provider's email, or of a new verified account made for it.
+     * UserFacebookRequest {accessToken (Facebook, Google), appleCode, authorizationCodeZalo, language, signUpType}: the
+     * session of the account with the provider's email, or of a new verified account made for it. A Facebook token
+     * is confirmed with Facebook's stand-in (stubs.facebook.FacebookServer, in process); the others with externalCode's.
      */
     private synchronized Reply externalSignIn(Call call) throws Exception {
         JsonObject request = call.request().getAsJsonObject();
         String code = text(request, "appleCode");
         if (code == null || code.isEmpty()) code = text(request, "accessToken");
         if (code == null || code.isEmpty()) code = text(request, "authorizationCodeZalo");
-        JsonObject person = code == null ? null : external.remove(code);
+        JsonObject person;
+        if (String.valueOf(FB_MOBILE).equals(text(request, "signUpType"))) {
+            // A Facebook token is confirmed with Facebook (Graph /me): the person it was issued to, if it is live.
+            stubs.facebook.FacebookServer facebook = stubs.facebook.FacebookServer.running();
+            person = facebook == null ? null : facebook.person(code);
+        } else person = code == null ? null : external.remove(code);
         if (person == null)
             return Reply.encoded(false, "The sign-in could not be confirmed", null, null);
         JsonObject user = findUser(person.get("email").getAsString(), null);

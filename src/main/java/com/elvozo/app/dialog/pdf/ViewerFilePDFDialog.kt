@@ -508,7 +508,7 @@ class ViewerFilePDFDialog(private var url: String?,
             requireView().findViewById<WebView>(R.id.webView).visibility = View.GONE
             requireView().findViewById<TouchImageView>(R.id.imgPdf).visibility = View.VISIBLE
             requireView().findViewById<RelativeLayout>(R.id.viewBottom).visibility = View.VISIBLE
-            PdfPrinter.getInstance()?.run {
+            PdfPrinter.companion.obtain().run {
                 // The current millis serve as the print job name.
                 startPrinting(context, pageHtml, Date().time.toString() + "", object :
                         SignInCallback<ArrayList<File>> {

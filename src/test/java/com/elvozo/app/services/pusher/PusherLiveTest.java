@@ -5,12 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Application;
 import android.app.KeyguardManager;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
@@ -20,18 +15,14 @@ import com.elvozo.app.resource.meta.MetaData;
 import com.elvozo.app.services.pusher.authorizer.HttpAuthorizer;
 import com.elvozo.app.services.pusher.authorizer.UserInfoPusher;
 import com.elvozo.app.ui.connection.SignedInTest;
-import com.elvozo.app.ui.connection.chat.home.HomeChatActivity;
 import com.elvozo.app.ui.consult.doctors.DoctorListActivity;
-import com.elvozo.app.ui.guide.GuideFragment;
-import com.elvozo.app.ui.guide.chat.ChatSupportFragment;
+import com.elvozo.app.ui.guide.ChatSupportTest;
 import com.elvozo.app.ui.video.Incoming;
 import com.elvozo.app.ui.video.VideoActivity;
 import com.google.gson.JsonObject;
 import com.pusher.client.Pusher;
 import com.pusher.client.PusherOptions;
-import java.time.Duration;
 import java.util.HashMap;
-import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
@@ -41,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowSystemClock;
 import stubs.server.P11Endpoints;
 
 /** Realtime (job 9): the presence channel the server configures, and live events of the support chat and video calls. */
@@ -76,21 +66,7 @@ public class PusherLiveTest extends SignedInTest {
     @Test
     public void supportAnswerShowsLive() throws Exception {
         signInWithPusher();
-        FragmentActivity screen = Robolectric.buildActivity(HomeChatActivity.class).setup().get();
-        waitUntil("the assistant", () -> fragment(screen.getSupportFragmentManager().getFragments(), ChatSupportFragment.class) != null);
-        View guide = fragment(screen.getSupportFragmentManager().getFragments(), GuideFragment.class).requireView();
-        View assistant = guide.findViewById(R.id.layout_assistant);
-        long down = SystemClock.uptimeMillis();
-        assistant.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        assistant.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 10, 10, 0));
-        waitUntil("the assistant's menu", () -> guide.findViewById(R.id.layout_action).getVisibility() == View.VISIBLE);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        guide.findViewById(R.id.text_chat_with_gdr).performClick();
-        View chat = fragment(screen.getSupportFragmentManager().getFragments(), ChatSupportFragment.class).requireView();
-        waitUntil("the support chat", () -> guide.findViewById(R.id.frame_chat).isShown() && chat.findViewById(R.id.edit_comment) != null);
-        ((EditText) chat.findViewById(R.id.edit_comment)).setText("I cannot book an appointment");
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        chat.findViewById(R.id.txtSend).performClick();
+        View chat = ChatSupportTest.sendToSupport("I cannot book an appointment");
         waitUntil("the chat on its conversation's channel", () -> server.pusher.channels().stream().anyMatch(c -> c.startsWith("private-chat-")));
         String channel = server.pusher.channels().stream().filter(c -> c.startsWith("private-chat-")).findFirst().get();
 
@@ -153,14 +129,5 @@ public class PusherLiveTest extends SignedInTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         return list;
-    }
-
-    private static <T extends Fragment> T fragment(List<Fragment> fragments, Class<T> type) {
-        for (Fragment fragment : fragments) {
-            if (type.isInstance(fragment)) return type.cast(fragment);
-            T inner = fragment.isAdded() ? fragment(fragment.getChildFragmentManager().getFragments(), type) : null;
-            if (inner != null) return inner;
-        }
-        return null;
     }
 }

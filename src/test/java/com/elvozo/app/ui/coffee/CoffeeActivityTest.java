@@ -10,14 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.R;
 import com.elvozo.app.dialog.coffee.ProductCoffeeDialog;
-import com.elvozo.app.events.DataEvent;
 import com.elvozo.app.ui.coffee.detail.CoffeeDetailActivity;
 import com.elvozo.app.ui.home.HomePresenter;
+import com.elvozo.app.ui.rce.RceCreateActivityTest;
 import com.google.gson.JsonObject;
-import directions.DirectionsData;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,12 +36,7 @@ public class CoffeeActivityTest extends AppTest {
         new HomePresenter().beliCoffee();
         CoffeeActivity coffee = Robolectric.buildActivity(CoffeeActivity.class, waitForStarted(CoffeeActivity.class)).setup().get();
 
-        // The user picks the delivery place (the address picker posts it).
-        DirectionsData place = new DirectionsData();
-        place.setLatitude(21.0245);
-        place.setLongitude(105.8412);
-        place.setAddress("21 Ly Thuong Kiet, Ha Noi");
-        EventBus.getDefault().post(new DataEvent(place, null));
+        RceCreateActivityTest.pickPlace(21.0245, 105.8412, "21 Ly Thuong Kiet, Ha Noi");
         TextView shop = coffee.findViewById(R.id.txt_place);
         waitUntil("the coffee shop", () -> "Bean Corner Coffee".equals(shop.getText().toString()));
         waitUntil("cash on delivery offered", () -> coffee.findViewById(R.id.layout_payment_cod).getVisibility() == View.VISIBLE);

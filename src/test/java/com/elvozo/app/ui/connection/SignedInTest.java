@@ -13,6 +13,13 @@ import com.elvozo.app.GdrApp;
 import com.elvozo.app.data.models.ApiToken;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.elvozo.app.resource.meta.MetaData;
+import com.elvozo.app.ui.connection.chat.conversation.ChatConversationActivity;
+import com.elvozo.app.ui.connection.chat.home.HomeChatActivity;
+import com.elvozo.app.utils.ConfigApp;
+import java.time.Duration;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /** Base of the chat, consult and profile tests: the app started and the seeded user (Lan Nguyen) signed in. */
 public abstract class SignedInTest extends AppTest {
@@ -29,6 +36,24 @@ public abstract class SignedInTest extends AppTest {
         token.addProperty("userSignature", LAN);
         token.addProperty("isVerified", true);
         GdrApp.Companion.getInstance().loginSuccess(new Gson().fromJson(token, ApiToken.class), null);
+    }
+
+    /** The chats list (with the server's enums of chat types, as the start loads them) and the conversation its row of that name opens. */
+    protected static Activity openFromChats(String name) throws Exception {
+        ConfigApp.getMetaData(null, false);
+        waitUntil("the metadata", () -> MetaData.Companion.getInstance().getMetaData() != null);
+        View list = Robolectric.buildActivity(HomeChatActivity.class).setup().get().getWindow().getDecorView();
+        waitUntil(name + " in the chats list", () -> find(list, name) != null);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        row(find(list, name), R.id.chat_item_view).performClick();
+        return Robolectric.buildActivity(ChatConversationActivity.class, waitForStarted(ChatConversationActivity.class)).setup().get();
+    }
+
+    /** The view of that id in the list row that shows the text. */
+    protected static View row(View text, int id) {
+        View view = text;
+        while (view.findViewById(id) == null) view = (View) view.getParent();
+        return view.findViewById(id);
     }
 
     /** Answers "yes" in the confirmation the screen shows. */

@@ -36,6 +36,15 @@ public class ChatSupportTest extends SignedInTest {
     @Test
     public void supportMessageShowsAndIsStored() throws Exception {
         signInAsLan();
+        View chat = sendToSupport("I cannot book an appointment");
+        waitUntil("the message on the server",
+                () -> P11Endpoints.of(server).messages(LAN, SUPPORT_ORG).contains("I cannot book an appointment"));
+        waitUntil("the message on screen", () -> find(chat, "I cannot book an appointment") != null);
+        assertEquals(1, P11Endpoints.of(server).messages(LAN, SUPPORT_ORG).size());
+    }
+
+    /** Opens the chats screen's assistant, its support chat (a short tap on the assistant, then "chat"), sends the message; returns the chat. */
+    public static View sendToSupport(String message) throws Exception {
         FragmentActivity screen = Robolectric.buildActivity(HomeChatActivity.class).setup().get();
         waitUntil("the assistant", () -> fragment(screen, GuideFragment.class) != null
                 && fragment(screen, ChatSupportFragment.class) != null);
@@ -53,13 +62,10 @@ public class ChatSupportTest extends SignedInTest {
 
         View chat = fragment(screen, ChatSupportFragment.class).requireView();
         waitUntil("the chat's input", () -> chat.findViewById(R.id.edit_comment) != null);
-        ((EditText) chat.findViewById(R.id.edit_comment)).setText("I cannot book an appointment");
+        ((EditText) chat.findViewById(R.id.edit_comment)).setText(message);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         chat.findViewById(R.id.txtSend).performClick();
-        waitUntil("the message on the server",
-                () -> P11Endpoints.of(server).messages(LAN, SUPPORT_ORG).contains("I cannot book an appointment"));
-        waitUntil("the message on screen", () -> find(chat, "I cannot book an appointment") != null);
-        assertEquals(1, P11Endpoints.of(server).messages(LAN, SUPPORT_ORG).size());
+        return chat;
     }
 
     private static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {

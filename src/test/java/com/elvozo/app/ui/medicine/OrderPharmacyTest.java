@@ -8,9 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,15 +20,13 @@ import com.elvozo.app.R;
 import com.elvozo.app.data.models.org.InfoAppointment;
 import com.elvozo.app.dialog.MessageConfirmDialog;
 import com.elvozo.app.ui.connection.chat.conversation.ChatConversationActivity;
+import com.elvozo.app.ui.connection.chat.conversation.ChatConversationTest;
 import com.elvozo.app.ui.health.document.prescription.PrescriptionActivity;
 import com.elvozo.app.ui.medicine.order.OrderPharmacyActivity;
 import com.elvozo.app.ui.medicine.prescription.AddPrescriptionActivity;
 import com.elvozo.app.ui.org.profile.ProfileOrgActivity;
 import com.elvozo.app.widgets.textinput.GdrTextInput;
 import com.google.gson.JsonObject;
-import com.karumi.dexter.DexterActivity;
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 import stubs.server.P10OrderEndpoints;
@@ -78,21 +72,7 @@ public class OrderPharmacyTest extends AppTest {
         DialogFragment[] options = new DialogFragment[1];
         waitUntil("the picture's options", () -> (options[0] = (DialogFragment) GdrApp.Companion.getInstance().currentActivity()
                 .getSupportFragmentManager().findFragmentByTag("image")) != null && options[0].getView() != null);
-        options[0].requireView().findViewById(R.id.text_take_a_picture).performClick();
-        ShadowActivity shadow = Shadows.shadowOf((Activity) GdrApp.Companion.getInstance().currentActivity());
-        ShadowActivity.IntentForResult[] camera = new ShadowActivity.IntentForResult[1];
-        waitUntil("the camera", () -> {
-            ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
-            if (next != null && next.intent.getComponent() != null && next.intent.getComponent().getClassName().equals(DexterActivity.class.getName()))
-                Robolectric.buildActivity(DexterActivity.class, next.intent).setup(); // the permission check (granted)
-            else if (next != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(next.intent.getAction())) camera[0] = next;
-            return camera[0] != null;
-        });
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera[0].intent.getAction());
-        Uri photo = camera[0].intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        File dir = order.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        Files.write(new File(dir != null ? dir : order.getCacheDir(), photo.getLastPathSegment()).toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-        shadow.receiveResult(camera[0].intent, Activity.RESULT_OK, null); // the camera took the photo
+        ChatConversationTest.takePhoto((Activity) GdrApp.Companion.getInstance().currentActivity(), options[0]);
         waitUntil("the photo on the form", () -> order.findViewById(R.id.view_image_upload).getVisibility() == View.VISIBLE);
 
         order.findViewById(R.id.txt_buy_medicine).findViewById(R.id.card).performClick();

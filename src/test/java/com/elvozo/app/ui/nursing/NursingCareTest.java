@@ -11,22 +11,19 @@ import androidx.fragment.app.DialogFragment;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.R;
 import com.elvozo.app.dialog.service.OrgServiceDialog;
-import com.elvozo.app.events.DataEvent;
 import com.elvozo.app.resource.ResourceUtils;
 import com.elvozo.app.ui.home.menu.MenuPresenter;
 import com.elvozo.app.ui.nursing.detail.NursingCareDetailActivity;
 import com.elvozo.app.widgets.textinput.GdrTextInput;
+import com.elvozo.app.ui.rce.RceCreateActivityTest;
 import com.google.gson.JsonObject;
-import directions.DirectionsData;
 import java.time.Duration;
 import java.util.List;
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import stubs.server.P09Endpoints;
 
@@ -46,12 +43,7 @@ public class NursingCareTest extends AppTest {
         new MenuPresenter().nursing();
         topOfTask(NursingCareActivity.class);
         NursingCareActivity screen = Robolectric.buildActivity(NursingCareActivity.class, waitForStarted(NursingCareActivity.class)).setup().get();
-        DirectionsData place = new DirectionsData();
-        place.setLatitude(10.7553);
-        place.setLongitude(106.6797);
-        place.setAddress("8 Tran Hung Dao, District 5");
-        EventBus.getDefault().post(new DataEvent(place, null));
-        ShadowLooper.idleMainLooper();
+        RceCreateActivityTest.pickPlace(10.7553, 106.6797, "8 Tran Hung Dao, District 5");
         return screen;
     }
 

@@ -40,18 +40,35 @@ import stubs.server.P10OrderEndpoints;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RceCreateActivityTest extends AppTest {
 
-    /** Signs in, opens the medicine order from the menu and gives it a delivery place, as the map step does; returns the screen. */
-    private static RceCreateActivity openWithAddress() throws Exception {
+    /** Signs in and opens the medicine order from the menu; returns the screen. */
+    private static RceCreateActivity open() throws Exception {
         signIn();
         new MenuPresenter().byRce();
-        RceCreateActivity screen = Robolectric.buildActivity(RceCreateActivity.class, waitForStarted(RceCreateActivity.class)).setup().get();
+        return Robolectric.buildActivity(RceCreateActivity.class, waitForStarted(RceCreateActivity.class)).setup().get();
+    }
+
+    /** The delivery place a person picks, as the map screen (SetupAddressOnMapActivity) posts it to the open form. */
+    public static void pickPlace(double latitude, double longitude, String address) {
         DirectionsData place = new DirectionsData();
-        place.setLatitude(21.0245);
-        place.setLongitude(105.8412);
-        place.setAddress("21 Ly Thuong Kiet, Ha Noi");
+        place.setLatitude(latitude);
+        place.setLongitude(longitude);
+        place.setAddress(address);
         EventBus.getDefault().post(new DataEvent(place, null));
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The medicine order with a delivery place, as the map step gives it; returns the screen. */
+    private static RceCreateActivity openWithAddress() throws Exception {
+        RceCreateActivity screen = open();
+        pickPlace(21.0245, 105.8412, "21 Ly Thuong Kiet, Ha Noi");
         return screen;
+    }
+
+    /** Types a prescription into the order and opens the map screen of its address step. */
+    private static SetupAddressOnMapActivity openMap(RceCreateActivity screen) throws Exception {
+        type(screen.findViewById(R.id.gdr_input_pres), "Paracetamol 500mg");
+        screen.findViewById(R.id.txt_select_address).performClick();
+        return Robolectric.buildActivity(SetupAddressOnMapActivity.class, waitForStarted(SetupAddressOnMapActivity.class)).setup().get();
     }
 
     @Test
@@ -128,13 +145,8 @@ public class RceCreateActivityTest extends AppTest {
 
     @Test
     public void theAddressSearchedOnTheMapGoesIntoTheOrder() throws Exception {
-        signIn();
-        new MenuPresenter().byRce();
-        RceCreateActivity screen = Robolectric.buildActivity(RceCreateActivity.class, waitForStarted(RceCreateActivity.class)).setup().get();
-        type(screen.findViewById(R.id.gdr_input_pres), "Paracetamol 500mg");
-        screen.findViewById(R.id.txt_select_address).performClick();
-
-        SetupAddressOnMapActivity map = Robolectric.buildActivity(SetupAddressOnMapActivity.class, waitForStarted(SetupAddressOnMapActivity.class)).setup().get();
+        RceCreateActivity screen = open();
+        SetupAddressOnMapActivity map = openMap(screen);
         map.findViewById(R.id.gdrSearch).findViewById(R.id.edit_search).performClick();
         ShadowLooper.idleMainLooper();
         View sheet = ((DialogFragment) map.getSupportFragmentManager().findFragmentByTag("address")).requireView();
@@ -162,12 +174,8 @@ public class RceCreateActivityTest extends AppTest {
 
     @Test
     public void confirmingTheMapWithoutAPlaceLeavesNoAddressAndTheOrderIsRefused() throws Exception {
-        signIn();
-        new MenuPresenter().byRce();
-        RceCreateActivity screen = Robolectric.buildActivity(RceCreateActivity.class, waitForStarted(RceCreateActivity.class)).setup().get();
-        type(screen.findViewById(R.id.gdr_input_pres), "Paracetamol 500mg");
-        screen.findViewById(R.id.txt_select_address).performClick();
-        SetupAddressOnMapActivity map = Robolectric.buildActivity(SetupAddressOnMapActivity.class, waitForStarted(SetupAddressOnMapActivity.class)).setup().get();
+        RceCreateActivity screen = open();
+        SetupAddressOnMapActivity map = openMap(screen);
         map.findViewById(R.id.gdr_add_bottom).findViewById(R.id.card).performClick(); // no place searched
         int before = P10OrderEndpoints.of(server).orders().size();
 

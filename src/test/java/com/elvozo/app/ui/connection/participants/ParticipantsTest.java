@@ -7,11 +7,7 @@ import android.app.Activity;
 import android.view.View;
 import com.elvozo.app.R;
 import com.elvozo.app.dialog.optionchat.OptionGroupBottomSheet;
-import com.elvozo.app.resource.meta.MetaData;
 import com.elvozo.app.ui.connection.SignedInTest;
-import com.elvozo.app.ui.connection.chat.conversation.ChatConversationActivity;
-import com.elvozo.app.ui.connection.chat.home.HomeChatActivity;
-import com.elvozo.app.utils.ConfigApp;
 import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
@@ -30,14 +26,7 @@ public class ParticipantsTest extends SignedInTest {
     @Test
     public void ownerRemovesAMemberOfTheGroup() throws Exception {
         signInAsLan();
-        ConfigApp.getMetaData(null, false); // the server's enums (chat types), as the start loads them
-        waitUntil("the metadata", () -> MetaData.Companion.getInstance().getMetaData() != null);
-        View list = Robolectric.buildActivity(HomeChatActivity.class).setup().get().getWindow().getDecorView();
-        waitUntil("the group in the chats list", () -> find(list, "Family") != null);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        row(find(list, "Family"), R.id.chat_item_view).performClick();
-
-        Activity chat = Robolectric.buildActivity(ChatConversationActivity.class, waitForStarted(ChatConversationActivity.class)).setup().get();
+        Activity chat = openFromChats("Family");
         waitUntil("the group's options", () -> chat.findViewById(R.id.image_option).getVisibility() == View.VISIBLE);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         chat.findViewById(R.id.image_option).performClick();
@@ -54,12 +43,5 @@ public class ParticipantsTest extends SignedInTest {
         waitUntil("Minh gone from the group", () -> P11Endpoints.of(server).members(LAN, "Family").equals(List.of(LAN, "u-hoa")));
         waitUntil("Minh's row gone", () -> find(screen, "Minh Do") == null);
         assertEquals(List.of(LAN, "u-hoa"), P11Endpoints.of(server).members(LAN, "Family"));
-    }
-
-    /** The view of that id in the list row that shows the text. */
-    private static View row(View text, int id) {
-        View view = text;
-        while (view.findViewById(id) == null) view = (View) view.getParent();
-        return view.findViewById(id);
     }
 }

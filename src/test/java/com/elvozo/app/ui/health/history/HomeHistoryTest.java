@@ -1,6 +1,7 @@
 package com.elvozo.app.ui.health.history;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -15,9 +16,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import com.elvozo.app.dialog.pdf.ViewerFilePDFDialog;
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+import java.io.File;
+import stubs.webview.ShadowPrintingWebView;
+import stubs.webview.ShadowUnreadablePdfRenderer;
 
-/** Health history (job 16): from the dashboard, the question groups with the user's progress, and changing an answer. */
+/** Health history (job 16): from the dashboard, the question groups with the user's progress, changing an answer, and the 831 report printed to PDF (job 15). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HomeHistoryTest extends HealthAppTest {
@@ -68,5 +76,25 @@ public class HomeHistoryTest extends HealthAppTest {
 
         waitUntil("the history to reload", () -> find(history.getWindow().getDecorView(), "Status at birth") != null);
         assertEquals("7.8", openGroup(history, "Status at birth").getText().toString());
+    }
+
+    @Test
+    @Config(shadows = {ShadowPrintingWebView.class, ShadowUnreadablePdfRenderer.class})
+    public void exportingThe831ReportPrintsAPdfPerPageAndShowsThemMerged() throws Exception {
+        HomeHistoryActivity history = history();
+        history.findViewById(R.id.gdr_add).findViewById(R.id.card).performClick();
+        // on API 35 PermissionUtils.requestWriteStorage grants without asking
+        ViewerFilePDFDialog[] viewer = new ViewerFilePDFDialog[1];
+        waitUntil("the merged report", () -> (viewer[0] = (ViewerFilePDFDialog) history.getSupportFragmentManager()
+                .findFragmentByTag(ViewerFilePDFDialog.class.getName())) != null && viewer[0].getMFile() != null);
+
+        // Lan's details, then a page per history group: each printed to its own file, then merged
+        File[] pages = new File(history.getFilesDir(), "external_files").listFiles((dir, name) -> name.matches("\\d+\\.pdf"));
+        assertEquals(4, pages.length);
+        PdfReader merged = new PdfReader(viewer[0].getMFile().getPath());
+        assertEquals(4, merged.getNumberOfPages());
+        assertTrue(PdfTextExtractor.getTextFromPage(merged, 1).contains("Name: Lan Nguyen"));
+        assertTrue(PdfTextExtractor.getTextFromPage(merged, 2).contains("Weight: 3.1 kg"));
+        assertEquals(View.VISIBLE, viewer[0].requireView().findViewById(R.id.layout_toolbar).getVisibility());
     }
 }

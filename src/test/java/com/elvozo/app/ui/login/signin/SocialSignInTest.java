@@ -3,17 +3,21 @@ package com.elvozo.app.ui.login.signin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.Manifest;
 import android.app.Activity;
 import android.webkit.WebView;
+import androidx.fragment.app.DialogFragment;
 import app.services.AppleAuthConfig;
 import app.services.SignInDialogFragment;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
 import com.elvozo.app.utils.AppUtils;
+import com.facebook.FacebookActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInApi;
 import com.zing.zalo.zalosdk.oauth.ZaloSDK;
 import java.util.concurrent.TimeUnit;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,24 +25,40 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import stubs.facebook.FacebookServer;
+import stubs.facebook.ShadowGraphRequest;
 import stubs.server.P12Endpoints;
 
 /**
- * Job 4: sign-in with Apple, Google and Zalo from SignInActivity: Apple's page (in the app's WebView dialog) redirects
- * to the auth handler with a code, Google's sign-in screen returns the phone's account and Google gives its token,
- * Zalo gives an authorization code; the app sends each to Account/EExternalSignIn.
+ * Job 4: sign-in with Apple, Google, Zalo and Facebook from SignInActivity: Apple's page (in the app's WebView dialog)
+ * redirects to the auth handler with a code, Google's sign-in screen returns the phone's account and Google gives its
+ * token, Zalo gives an authorization code, Facebook's login screen (the SDK's FacebookActivity and web dialog, Facebook's
+ * servers being stubs.facebook.FacebookServer) gives a token whose profile the app asks the Graph API for; the app
+ * sends each to Account/EExternalSignIn.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@ConscryptMode(ConscryptMode.Mode.OFF) // the Graph API stand-in is reached over the JDK's TLS
+@Config(shadows = ShadowGraphRequest.class)
 public class SocialSignInTest extends AppTest {
+
+    private FacebookServer facebook;
 
     @Before
     public void signedOut() {
         RuntimeEnvironment.getApplication();
         GdrApp.Companion.getInstance().setToken(null);
+    }
+
+    @After
+    public void stopFacebook() {
+        if (facebook != null) facebook.stop();
     }
 
     private static SignInActivity signInScreen() throws Exception {
@@ -58,6 +78,28 @@ public class SocialSignInTest extends AppTest {
         WebView web = dialog[0].webView;
         Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, AppleAuthConfig.instance.getAuthHandlerUrl()
                 + "?code=" + code + "&state=applesignin");
+        return activity;
+    }
+
+    /**
+     * Taps Facebook on the sign-in screen: the SDK's login screen opens its web dialog on Facebook's page, which sends
+     * it to the given redirect; the login screen's result goes back to the sign-in screen.
+     */
+    private static SignInActivity signInWithFacebook(String redirect) throws Exception {
+        SignInActivity activity = signInScreen();
+        // A phone without Facebook's app, where the app has INTERNET (granted at install).
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        activity.findViewById(R.id.view_facebook).performClick();
+        ShadowActivity.IntentForResult asked = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        ActivityController<FacebookActivity> screen = Robolectric.buildActivity(FacebookActivity.class, asked.intent);
+        Shadows.shadowOf(screen.get()).setCallingActivity(activity.getComponentName());
+        FacebookActivity login = screen.setup().get();
+        ShadowLooper.idleMainLooper();
+        DialogFragment page = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("FacebookDialogFragment");
+        WebView web = (WebView) firstOf(page.getDialog().getWindow().getDecorView(), WebView.class);
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, redirect);
+        Shadows.shadowOf(activity).receiveResult(asked.intent, Shadows.shadowOf(login).getResultCode(), Shadows.shadowOf(login).getResultIntent());
         return activity;
     }
 
@@ -93,5 +135,24 @@ public class SocialSignInTest extends AppTest {
         signInScreen().findViewById(R.id.view_zalo).performClick();
         waitUntil("the app to hold the session", AppUtils.INSTANCE::isLogin);
         assertEquals("usr-hung-1003", GdrApp.Companion.getInstance().getToken().getUserSignature());
+    }
+
+    @Test
+    public void facebookSignsInThePersonOfItsToken() throws Exception {
+        facebook = FacebookServer.start();
+        signInWithFacebook(facebook.loginRedirect("hung.vo@example.com", "Hung Vo"));
+        waitUntil("the app to hold the session", AppUtils.INSTANCE::isLogin);
+        assertEquals("usr-hung-1003", GdrApp.Companion.getInstance().getToken().getUserSignature());
+    }
+
+    @Test
+    public void aTokenFacebookNoLongerHonoursSignsNoOneIn() throws Exception {
+        facebook = FacebookServer.start();
+        String redirect = facebook.loginRedirect("lan.nguyen@example.com", "Lan Nguyen");
+        facebook.revoke("lan.nguyen@example.com"); // the person took the app's access back on Facebook
+        SignInActivity activity = signInWithFacebook(redirect);
+        // The app gives up on the profile Graph refuses: its progress dialog (GdrApp.showProgress, tag "tag") goes.
+        waitUntil("the sign-in to end", () -> activity.getSupportFragmentManager().findFragmentByTag("tag") == null);
+        assertFalse(AppUtils.INSTANCE.isLogin());
     }
 }

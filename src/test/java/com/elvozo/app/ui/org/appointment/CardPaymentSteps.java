@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import app.payment.tokens.PaymentMethodAdapter2;
@@ -41,6 +40,7 @@ import vn.wellaren.paymentsdk.ui.home.WellarenPaymentSDKActivity;
 public abstract class CardPaymentSteps extends AppTest {
     static final String CARD = "9704361234567895";
     static GatewayServer gateway;
+    String apptSig;
     ApptDetailActivity detail;
     WellarenPaymentSDKActivity sdk;
     ActivityController<WellarenPaymentSDKActivity> sdkScreen;
@@ -61,23 +61,33 @@ public abstract class CardPaymentSteps extends AppTest {
     }
 
     void openCardForm(String method) throws Exception {
-        View atm = openMethod(method);
-        RecyclerView[] banks = new RecyclerView[1];
-        waitUntil("the banks", () -> (banks[0] = atm.findViewById(R.id.rv_banks)) != null && banks[0].isShown() && banks[0].getChildCount() > 0);
-        banks[0].getChildAt(0).performClick(); // Vietcombank (Visa for international cards)
+        bank(method, 0).performClick(); // Vietcombank (Visa for international cards)
         waitUntil("the card form", () -> sdk.findViewById(R.id.et_card_number) != null);
     }
 
-    /** Books an unpaid appointment, pays it from its screen and taps the SDK's row of the named method. */
-    View openMethod(String name) throws Exception {
+    /** Taps the SDK's row of the named method and returns the row of its bank list at that place. */
+    View bank(String method, int at) throws Exception {
+        View row = openMethod(method);
+        RecyclerView[] banks = new RecyclerView[1];
+        waitUntil(method + "'s banks", () -> (banks[0] = row.findViewById(R.id.rv_banks)) != null && banks[0].isShown() && banks[0].getChildCount() > at);
+        return banks[0].getChildAt(at);
+    }
+
+    /** Books an unpaid appointment, taps its screen's payment and returns the SDK's start that the app hands over to. */
+    Intent payAppointment() throws Exception {
         signIn();
-        String apptSig = P10Endpoints.of(server).book("usr-lan-1001", "Lan Nguyen", "org-hanoi-heart", "svc-heart-exam", null);
+        apptSig = P10Endpoints.of(server).book("usr-lan-1001", "Lan Nguyen", "org-hanoi-heart", "svc-heart-exam", null);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ApptDetailActivity.class).putExtra("EXTRA_POST_SIGNATURE", apptSig);
         detail = Robolectric.buildActivity(ApptDetailActivity.class, open).setup().get();
         View pay = detail.findViewById(R.id.txt_payment_appt);
         waitUntil("the unpaid appointment", () -> pay.isShown() && find(detail.getWindow().getDecorView(), "(Unpaid)") != null);
         pay.performClick();
-        sdkScreen = Robolectric.buildActivity(WellarenPaymentSDKActivity.class, waitForStarted(WellarenPaymentSDKActivity.class));
+        return waitForStarted(WellarenPaymentSDKActivity.class);
+    }
+
+    /** Books an unpaid appointment, pays it from its screen and taps the SDK's row of the named method. */
+    View openMethod(String name) throws Exception {
+        sdkScreen = Robolectric.buildActivity(WellarenPaymentSDKActivity.class, payAppointment());
         sdk = sdkScreen.setup().get();
         RecyclerView methods = sdk.findViewById(R.id.recyclerView_payment_method);
         waitUntil("the methods", () -> methods.getAdapter() != null && methods.getChildCount() > 0);
@@ -109,7 +119,7 @@ public abstract class CardPaymentSteps extends AppTest {
 
     void enterCode(String code) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        EditText input = (EditText) first(dialog.getWindow().getDecorView(), EditText.class);
+        EditText input = (EditText) firstOf(dialog.getWindow().getDecorView(), EditText.class);
         assertNotNull(input);
         input.setText(code);
         find(dialog.getWindow().getDecorView(), "Ok").performClick();
@@ -135,15 +145,5 @@ public abstract class CardPaymentSteps extends AppTest {
     static boolean dialogShows(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null;
-    }
-
-    private static View first(View view, Class<?> type) {
-        if (type.isInstance(view)) return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        return null;
     }
 }

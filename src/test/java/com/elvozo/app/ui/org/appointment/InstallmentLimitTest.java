@@ -2,9 +2,6 @@ package com.elvozo.app.ui.org.appointment;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
-import com.elvozo.app.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,10 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 public class InstallmentLimitTest extends CardPaymentSteps {
     @Test
     public void aBankWhoseInstallmentMinimumIsAboveThePriceIsRefused() throws Exception {
-        View row = openMethod("Installment");
-        RecyclerView[] banks = new RecyclerView[1];
-        waitUntil("the installment banks", () -> (banks[0] = row.findViewById(R.id.rv_banks)) != null && banks[0].isShown() && banks[0].getChildCount() > 0);
-        banks[0].getChildAt(0).performClick(); // Vietcombank: installments from 3.000.000 đ
+        bank("Installment", 0).performClick(); // Vietcombank: installments from 3.000.000 đ
         waitUntil("the bank's minimum", () -> dialogShows("Vietcombank 3.000.000"));
         assertTrue(gateway.orders().stream().noneMatch(o -> !o.get("paymentMethodType").isJsonNull() && o.get("paymentMethodType").getAsInt() == 5));
     }

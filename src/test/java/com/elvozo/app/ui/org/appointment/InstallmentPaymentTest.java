@@ -29,10 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class InstallmentPaymentTest extends CardPaymentSteps {
     @Test
     public void payingInSixMonthlyTermsShowsThatTermsFeeAndPays() throws Exception {
-        View row = openMethod("Installment");
-        RecyclerView[] banks = new RecyclerView[1];
-        waitUntil("the installment banks", () -> (banks[0] = row.findViewById(R.id.rv_banks)) != null && banks[0].isShown() && banks[0].getChildCount() > 1);
-        banks[0].getChildAt(1).performClick(); // Techcombank: installments up to 100.000.000 đ
+        bank("Installment", 1).performClick(); // Techcombank: installments up to 100.000.000 đ
         waitUntil("the installment form's bank", () -> sdk.findViewById(R.id.layout_supported_bank_list) != null && !sdk.findViewById(R.id.layout_supported_bank_list).isShown());
         enter(R.id.et_card_number, "9704181234567897");
         waitUntil("the card's bank and terms", () -> error(R.id.til_card_number) == null && sdk.findViewById(R.id.layout_periods).isShown());

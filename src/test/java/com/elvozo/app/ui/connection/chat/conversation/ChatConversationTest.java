@@ -83,22 +83,7 @@ public class ChatConversationTest extends SignedInTest {
                 if (f instanceof ChatControlFragment) options[0] = f.getChildFragmentManager().findFragmentByTag("image");
             return options[0] != null && options[0].getView() != null;
         });
-        options[0].requireView().findViewById(R.id.text_take_a_picture).performClick();
-        ShadowActivity shadow = Shadows.shadowOf(chat);
-        ShadowActivity.IntentForResult[] camera = new ShadowActivity.IntentForResult[1];
-        waitUntil("the camera", () -> {
-            ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
-            if (next != null && next.intent.getComponent() != null && next.intent.getComponent().getClassName().equals(DexterActivity.class.getName()))
-                Robolectric.buildActivity(DexterActivity.class, next.intent).setup(); // the permission check (granted)
-            else if (next != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(next.intent.getAction())) camera[0] = next;
-            return camera[0] != null;
-        });
-        Uri photo = camera[0].intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        File dir = chat.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg",
-                new File(dir != null ? dir : chat.getCacheDir(), photo.getLastPathSegment())); // the app compresses it as a real photo
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // the photo's send is a click, taken only apart from the last one
-        shadow.receiveResult(camera[0].intent, Activity.RESULT_OK, null); // the camera took the photo
+        takePhoto(chat, options[0]);
 
         P11Endpoints p11 = P11Endpoints.of(server);
         waitUntil("the photo on the server", () -> p11.docs(LAN, "u-khoa").size() == 1);
@@ -115,6 +100,29 @@ public class ChatConversationTest extends SignedInTest {
             }
             return false;
         });
+    }
+
+    /**
+     * "Take a picture" in the picture options the screen shows: the permission check (granted), then the phone's camera
+     * writes a photo where the app asked and the screen gets the camera's result.
+     */
+    public static void takePhoto(Activity screen, Fragment options) throws Exception {
+        options.requireView().findViewById(R.id.text_take_a_picture).performClick();
+        ShadowActivity shadow = Shadows.shadowOf(screen);
+        ShadowActivity.IntentForResult[] camera = new ShadowActivity.IntentForResult[1];
+        waitUntil("the camera", () -> {
+            ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
+            if (next != null && next.intent.getComponent() != null && next.intent.getComponent().getClassName().equals(DexterActivity.class.getName()))
+                Robolectric.buildActivity(DexterActivity.class, next.intent).setup(); // the permission check (granted)
+            else if (next != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(next.intent.getAction())) camera[0] = next;
+            return camera[0] != null;
+        });
+        Uri photo = camera[0].intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File dir = screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg",
+                new File(dir != null ? dir : screen.getCacheDir(), photo.getLastPathSegment())); // the app compresses it as a real photo
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // a photo's send is a click, taken only apart from the last one
+        shadow.receiveResult(camera[0].intent, Activity.RESULT_OK, null); // the camera took the photo
     }
 
     /** A voice message recorded in the conversation is uploaded (Chat/UploadMsgDocs) as an audio doc and listed (to another person than the photo's). */
