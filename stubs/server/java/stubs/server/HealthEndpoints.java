@@ -152,9 +152,7 @@ public final class HealthEndpoints {
         server.route("POST", "SubAccount/EFamilyMembers", this::familyMembers);
         server.route("POST", "SubAccount/ELoadSubAccounts", this::loadSubAccounts);
         server.route("GET", "SubAccount/SubAccount", call -> {
-            JsonObject request = new JsonObject();
-            request.addProperty("userSig", call.query("userSig"));
-            JsonObject account = account(call, request);
+            JsonObject account = queryAccount(call);
             if (account == null) return denied(call);
             JsonObject info = new JsonObject();
             info.add("info", account);
@@ -228,9 +226,7 @@ public final class HealthEndpoints {
 
     /** The tiles for the account: the growth ones only while it is under their age limit. */
     private Reply dashboard(Call call) {
-        JsonObject request = new JsonObject();
-        request.addProperty("userSig", call.query("userSig"));
-        JsonObject account = account(call, request);
+        JsonObject account = queryAccount(call);
         if (account == null) return denied(call);
         Integer age = age(account);
         JsonArray list = new JsonArray();
@@ -273,9 +269,7 @@ public final class HealthEndpoints {
             info.add("onDateBG", last.get("onDate"));
             info.add("statusGlucose", last.get("status"));
         }
-        JsonObject response = new JsonObject();
-        response.add("info", info);
-        return Reply.encoded(true, null, response, null);
+        return reply("info", info);
     }
 
     /**
@@ -294,16 +288,10 @@ public final class HealthEndpoints {
             errors.addProperty("glucose", "Enter the blood glucose");
         else if (glucose != null && (milestone == null || milestone < 1 || milestone > 3))
             errors.addProperty("glucoseMilestone", "Choose when it was measured");
-        Date onDate = parse(text(request, "onDate"));
-        if (onDate == null)
-            errors.addProperty("onDate", "Enter the date of the measurement");
-        else if (onDate.getTime() > System.currentTimeMillis() + 60_000)
-            errors.addProperty("onDate", "The date can't be in the future");
+        Date onDate = measuredOn(request, errors);
         if (errors.size() > 0)
             return Reply.encoded(false, "Please check the measurement", null, errors);
-        JsonObject reading = new JsonObject();
-        reading.addProperty("sig", "bg-" + nextId++);
-        reading.addProperty("onDate", format(onDate));
+        JsonObject reading = reading("bg-", onDate);
         // a1C level, else fasting (1) or after eating (2, 3)
         String band;
         if (glucose != null) {
@@ -317,15 +305,8 @@ public final class HealthEndpoints {
             reading.addProperty("glucoseMilestone", 0);
             band = a1c < 5.7 ? "Normal" : a1c < 6.5 ? "Prediabetes" : "Diabetes";
         }
-        JsonObject status = new JsonObject();
-        status.addProperty("key", band);
-        status.addProperty("name", band);
-        status.addProperty("value", band.equals("Normal") ? "#43A047" : band.equals("Prediabetes") ? "#FB8C00" : "#E53935");
-        reading.add("status", status);
-        glucoses.computeIfAbsent(signature(account), k -> new ArrayList<>()).add(reading);
-        JsonObject response = new JsonObject();
-        response.add("info", reading.deepCopy());
-        return Reply.encoded(true, null, response, null);
+        reading.add("status", status(band, band.equals("Normal") ? "#43A047" : band.equals("Prediabetes") ? "#FB8C00" : "#E53935"));
+        return stored(glucoses, account, reading);
     }
 
     /**
@@ -340,10 +321,7 @@ public final class HealthEndpoints {
         List<JsonObject> readings = new ArrayList<>();
         for (JsonObject reading : sorted(glucoses.getOrDefault(signature(account), Collections.emptyList())))
             if (!(onlyGlucose && !reading.has("glucose") || onlyA1c && !reading.has("a1C"))) readings.add(reading);
-        JsonObject response = new JsonObject();
-        response.add("list", page(readings, Math.max(1, integer(request, "page", 1)), PAGE_SIZE));
-        response.addProperty("totalCount", readings.size());
-        return Reply.encoded(true, null, response, null);
+        return pageOf(request, readings, PAGE_SIZE, "totalCount");
     }
 
     /**
@@ -361,18 +339,12 @@ public final class HealthEndpoints {
         Double head = decimal(request, "head", american ? 4 : 10, american ? 30 : 75, errors);
         if (height == null && !errors.has("heightMinor")) errors.addProperty("heightMinor", "Enter the height");
         if (weight == null && !errors.has("weight")) errors.addProperty("weight", "Enter the weight");
-        Date onDate = parse(text(request, "onDate"));
-        if (onDate == null)
-            errors.addProperty("onDate", "Enter the date of the measurement");
-        else if (onDate.getTime() > System.currentTimeMillis() + 60_000)
-            errors.addProperty("onDate", "The date can't be in the future");
+        Date onDate = measuredOn(request, errors);
         if (errors.size() > 0)
             return Reply.encoded(false, "Please check the measurement", null, errors);
         double cm = american ? height * 2.54 : height, kg = american ? weight * 0.45359237 : weight;
         double bmi = Math.round(kg / Math.pow(cm / 100, 2) * 10) / 10.0;
-        JsonObject reading = new JsonObject();
-        reading.addProperty("sig", "bmi-" + nextId++);
-        reading.addProperty("onDate", format(onDate));
+        JsonObject reading = reading("bmi-", onDate);
         reading.addProperty("height", Math.round(cm * 10) / 10.0);
         reading.addProperty("heightMinor", Math.round(cm * 10) / 10.0);
         reading.addProperty("weight", Math.round(kg * 10) / 10.0);
@@ -390,15 +362,8 @@ public final class HealthEndpoints {
             reading.addProperty("bmiPercValue", Math.round(bmiPerc * 10) / 10.0);
         }
         growthPercentiles(reading, sex, age, cm, kg, head == null ? null : american ? head * 2.54 : head);
-        JsonObject status = new JsonObject();
-        status.addProperty("key", band);
-        status.addProperty("name", band);
-        status.addProperty("value", band.equals("Normal") ? "#43A047" : band.equals("Underweight") || band.equals("Overweight") ? "#FB8C00" : "#E53935");
-        reading.add("status", status);
-        physicals.computeIfAbsent(signature(account), k -> new ArrayList<>()).add(reading);
-        JsonObject response = new JsonObject();
-        response.add("info", reading.deepCopy());
-        return Reply.encoded(true, null, response, null);
+        reading.add("status", status(band, band.equals("Normal") ? "#43A047" : band.equals("Underweight") || band.equals("Overweight") ? "#FB8C00" : "#E53935"));
+        return stored(physicals, account, reading);
     }
 
     /** Bmi: the newest measurement of the account, with the growth target due next when one is set (nulls when neither). */
@@ -417,9 +382,7 @@ public final class HealthEndpoints {
                     info.add(field, item.getAsJsonObject().get(field));
                 break;
             }
-        JsonObject response = new JsonObject();
-        response.add("info", info);
-        return Reply.encoded(true, null, response, null);
+        return reply("info", info);
     }
 
     /** LoadDataBMIRequest {page, pageSize, userSig}: a page of the account's readings of one kind, newest first. */
@@ -428,10 +391,7 @@ public final class HealthEndpoints {
         JsonObject account = account(call, request);
         if (account == null) return denied(call);
         List<JsonObject> readings = sorted(kind.getOrDefault(signature(account), Collections.emptyList()));
-        JsonObject response = new JsonObject();
-        response.add("list", page(readings, Math.max(1, integer(request, "page", 1)), Math.max(1, integer(request, "pageSize", PAGE_SIZE))));
-        response.addProperty("totalCount", readings.size());
-        return Reply.encoded(true, null, response, null);
+        return pageOf(request, readings, Math.max(1, integer(request, "pageSize", PAGE_SIZE)), "totalCount");
     }
 
     /**
@@ -459,9 +419,7 @@ public final class HealthEndpoints {
         target.addProperty("heightFather", Math.round(father * toCm * 10) / 10.0);
         target.addProperty("heightMother", Math.round(mother * toCm * 10) / 10.0);
         targets.put(signature(account), target);
-        JsonObject response = new JsonObject();
-        response.add("info", target.deepCopy());
-        return Reply.encoded(true, null, response, null);
+        return reply("info", target.deepCopy());
     }
 
     /** Target {heightBirth, weightBirth, heightFather, heightMother, listTarget}: the stored inputs and the targets by age. */
@@ -471,9 +429,7 @@ public final class HealthEndpoints {
         if (account == null) return denied(call);
         JsonObject info = targets.getOrDefault(signature(account), new JsonObject()).deepCopy();
         info.add("listTarget", targetList(account));
-        JsonObject response = new JsonObject();
-        response.add("info", info);
-        return Reply.encoded(true, null, response, null);
+        return reply("info", info);
     }
 
     /**
@@ -586,23 +542,14 @@ public final class HealthEndpoints {
         Integer diastolic = number(request, "diastolic", 30, 200, errors);
         if (systolic != null && diastolic != null && diastolic >= systolic)
             errors.addProperty("diastolic", "Diastolic must be lower than systolic");
-        Date onDate = parse(text(request, "onDate"));
-        if (onDate == null)
-            errors.addProperty("onDate", "Enter the date of the measurement");
-        else if (onDate.getTime() > System.currentTimeMillis() + 60_000)
-            errors.addProperty("onDate", "The date can't be in the future");
+        Date onDate = measuredOn(request, errors);
         if (errors.size() > 0)
             return Reply.encoded(false, "Please check the measurement", null, errors);
-        JsonObject reading = new JsonObject();
-        reading.addProperty("sig", "bp-" + nextId++);
-        reading.addProperty("onDate", format(onDate));
+        JsonObject reading = reading("bp-", onDate);
         reading.addProperty("systolic", systolic);
         reading.addProperty("diastolic", diastolic);
         reading.add("status", band(systolic, diastolic));
-        pressures.computeIfAbsent(signature(account), k -> new ArrayList<>()).add(reading);
-        JsonObject response = new JsonObject();
-        response.add("info", reading.deepCopy());
-        return Reply.encoded(true, null, response, null);
+        return stored(pressures, account, reading);
     }
 
     /** LoadDataBMIRequest {page, userSig}: a page of the readings, newest first. */
@@ -611,10 +558,7 @@ public final class HealthEndpoints {
         JsonObject account = account(call, request);
         if (account == null) return denied(call);
         List<JsonObject> readings = sorted(pressures.getOrDefault(signature(account), Collections.emptyList()));
-        JsonObject response = new JsonObject();
-        response.add("list", page(readings, Math.max(1, integer(request, "page", 1)), PAGE_SIZE));
-        response.addProperty("totalCount", readings.size());
-        return Reply.encoded(true, null, response, null);
+        return pageOf(request, readings, PAGE_SIZE, "totalCount");
     }
 
     /** LoadChartBloodPressureRequest {userSig, fromDate, toDate}: the readings between the dates (all when not given), oldest first. */
@@ -655,15 +599,50 @@ public final class HealthEndpoints {
             JsonObject band = item.getAsJsonObject();
             if (systolic >= band.get("systolic").getAsInt() && band.get("systolic").getAsInt() > 0
                     || diastolic >= band.get("diastolic").getAsInt() && band.get("diastolic").getAsInt() > 0
-                    || band.get("systolic").getAsInt() == 0 && band.get("diastolic").getAsInt() == 0) {
-                JsonObject status = new JsonObject();
-                status.add("key", band.get("key"));
-                status.add("name", band.get("key"));
-                status.add("value", band.get("value"));
-                return status;
-            }
+                    || band.get("systolic").getAsInt() == 0 && band.get("diastolic").getAsInt() == 0)
+                return status(band.get("key").getAsString(), band.get("value").getAsString());
         }
         throw new IllegalStateException("no band");
+    }
+
+    /** A reading's status: the band as its key and name, and the band's colour. */
+    private static JsonObject status(String band, String colour) {
+        JsonObject status = new JsonObject();
+        status.addProperty("key", band);
+        status.addProperty("name", band);
+        status.addProperty("value", colour);
+        return status;
+    }
+
+    /** The request's onDate: required, not in the future (an error under onDate otherwise). */
+    private static Date measuredOn(JsonObject request, JsonObject errors) {
+        Date onDate = parse(text(request, "onDate"));
+        if (onDate == null)
+            errors.addProperty("onDate", "Enter the date of the measurement");
+        else if (onDate.getTime() > System.currentTimeMillis() + 60_000)
+            errors.addProperty("onDate", "The date can't be in the future");
+        return onDate;
+    }
+
+    /** A new reading (its sig the kind's prefix and the next id) taken on the date. */
+    private JsonObject reading(String prefix, Date onDate) {
+        JsonObject reading = new JsonObject();
+        reading.addProperty("sig", prefix + nextId++);
+        reading.addProperty("onDate", format(onDate));
+        return reading;
+    }
+
+    /** Keeps the reading among the account's readings of its kind and answers it. */
+    private static Reply stored(Map<String, List<JsonObject>> kind, JsonObject account, JsonObject reading) {
+        kind.computeIfAbsent(signature(account), k -> new ArrayList<>()).add(reading);
+        return reply("info", reading.deepCopy());
+    }
+
+    /** The encoded answer {field: value}. */
+    private static Reply reply(String field, JsonElement value) {
+        JsonObject response = new JsonObject();
+        response.add(field, value);
+        return Reply.encoded(true, null, response, null);
     }
 
     // ---- health documents
@@ -682,10 +661,7 @@ public final class HealthEndpoints {
                     && (words == null || doc.get("description").getAsString().toLowerCase().contains(words.toLowerCase())))
                 found.add(doc);
         found.sort((a, b) -> b.get("createdDate").getAsString().compareTo(a.get("createdDate").getAsString()));
-        JsonObject response = new JsonObject();
-        response.add("list", page(found, Math.max(1, integer(request, "page", 1)), Math.max(1, integer(request, "pageSize", PAGE_SIZE))));
-        response.addProperty("totalCount", found.size());
-        return Reply.encoded(true, null, response, null);
+        return pageOf(request, found, Math.max(1, integer(request, "pageSize", PAGE_SIZE)), "totalCount");
     }
 
     /** The account's cards of an insurance or ID card medical type: a GroupDocument per card kind with its front (attributes 1, holding the member id) and back (2). */
@@ -736,9 +712,7 @@ public final class HealthEndpoints {
         JsonObject front = card.getAsJsonArray("healthDocs").get(0).getAsJsonObject();
         front.remove("text1");
         if (texts.has(medicalType + "/" + docType)) front.add("text1", texts.get(medicalType + "/" + docType));
-        JsonObject response = new JsonObject();
-        response.add("healthDoc", front);
-        return Reply.encoded(true, null, response, null);
+        return reply("healthDoc", front);
     }
 
     /** UpdateDescriptionRequest {userSig, docSig, description, createdDate}: changes the note (and the date, when given) of one of the account's documents. */
@@ -755,9 +729,7 @@ public final class HealthEndpoints {
         doc.addProperty("description", description == null ? "" : description.trim());
         Date on = parse(text(request, "createdDate"));
         if (on != null) doc.addProperty("createdDate", format(on));
-        JsonObject response = new JsonObject();
-        response.add("healthDoc", doc.deepCopy());
-        return Reply.encoded(true, null, response, null);
+        return reply("healthDoc", doc.deepCopy());
     }
 
     /** RemoveHealthDocsRequest {userSig, medicalType, docSigs}: removes the named documents of one of the user's accounts (all or none). */
@@ -803,10 +775,7 @@ public final class HealthEndpoints {
             found.add(copy);
         }
         found.sort((a, b) -> b.get("visitDate").getAsString().compareTo(a.get("visitDate").getAsString()));
-        JsonObject response = new JsonObject();
-        response.add("list", page(found, Math.max(1, integer(request, "page", 1)), Math.max(1, integer(request, "pageSize", PAGE_SIZE))));
-        response.addProperty("totalCount", found.size());
-        return Reply.encoded(true, null, response, null);
+        return pageOf(request, found, Math.max(1, integer(request, "pageSize", PAGE_SIZE)), "totalCount");
     }
 
     /** ?visitSig: the summary of a visit of one of the caller's accounts (AfterVisits, answered plain). */
@@ -926,9 +895,7 @@ public final class HealthEndpoints {
      * question's items and the account's stored answers.
      */
     private synchronized Reply pdf831(Call call) {
-        JsonObject request = new JsonObject();
-        request.addProperty("userSig", call.query("userSig"));
-        JsonObject account = account(call, request);
+        JsonObject account = queryAccount(call);
         if (account == null)
             return server.tokens.user(call) == null ? unauthorized() : Reply.plain(false, "This account is not one of yours", null, null);
         JsonObject given = answers.getOrDefault(signature(account), new JsonObject());
@@ -1075,9 +1042,7 @@ public final class HealthEndpoints {
                 list.add(medicine);
             }
         }
-        JsonObject response = new JsonObject();
-        response.add("list", list);
-        return Reply.encoded(true, null, response, null);
+        return reply("list", list);
     }
 
     /**
@@ -1200,9 +1165,7 @@ public final class HealthEndpoints {
             }
         JsonArray list = new JsonArray();
         groups.values().forEach(list::add);
-        JsonObject response = new JsonObject();
-        response.add("list", list);
-        return Reply.encoded(true, null, response, null);
+        return reply("list", list);
     }
 
     private static Date plusMonths(Date date, int months) {
@@ -1246,16 +1209,7 @@ public final class HealthEndpoints {
         JsonObject request = call.request().getAsJsonObject();
         JsonObject errors = new JsonObject();
         String name = text(request, "displayName");
-        if (name == null || name.trim().isEmpty())
-            errors.addProperty("displayName", "Enter the member's name");
-        else if (name.trim().length() > nameMaxLength)
-            errors.addProperty("displayName", "The name is too long");
-        Date dob = request.has("dob") && !request.get("dob").isJsonNull()
-                ? StubServer.GSON.fromJson(request.get("dob"), Date.class) : null;
-        if (dob == null)
-            errors.addProperty("dob", "Enter the date of birth");
-        else if (dob.getTime() > System.currentTimeMillis() + 60_000)
-            errors.addProperty("dob", "The date of birth can't be in the future");
+        Date dob = memberChecks(request, errors);
         Integer carerType = request.has("carerType") && !request.get("carerType").isJsonNull() ? request.get("carerType").getAsInt() : null;
         if (carerType == null || !carerTypeNames.has(String.valueOf(carerType)))
             errors.addProperty("carerType", "Choose the relationship");
@@ -1274,9 +1228,26 @@ public final class HealthEndpoints {
                 account.add(field, request.get(field));
         account.addProperty("isSubAccount", true);
         subAccounts.computeIfAbsent(signature(user), k -> new ArrayList<>()).add(account);
-        JsonObject response = new JsonObject();
-        response.add("subAccount", account.deepCopy());
-        return Reply.encoded(true, null, response, null);
+        return reply("subAccount", account.deepCopy());
+    }
+
+    /**
+     * The member form's name (required, not too long) and birth date (required, not in the future),
+     * checked alike for a new member and an edited one; the birth date, or null.
+     */
+    private Date memberChecks(JsonObject request, JsonObject errors) {
+        String name = text(request, "displayName");
+        if (name == null || name.trim().isEmpty())
+            errors.addProperty("displayName", "Enter the member's name");
+        else if (name.trim().length() > nameMaxLength)
+            errors.addProperty("displayName", "The name is too long");
+        Date dob = request.has("dob") && !request.get("dob").isJsonNull()
+                ? StubServer.GSON.fromJson(request.get("dob"), Date.class) : null;
+        if (dob == null)
+            errors.addProperty("dob", "Enter the date of birth");
+        else if (dob.getTime() > System.currentTimeMillis() + 60_000)
+            errors.addProperty("dob", "The date of birth can't be in the future");
+        return dob;
     }
 
     /** The user as the main account, then the sub-accounts, then the members others share with the user (with their owner). */
@@ -1313,17 +1284,11 @@ public final class HealthEndpoints {
         JsonObject user = server.tokens.user(call);
         if (user == null) return unauthorized();
         JsonObject request = call.request().getAsJsonObject();
-        JsonObject account = null;
-        for (JsonObject sub : subAccounts.getOrDefault(signature(user), Collections.emptyList()))
-            if (sub.get("userSignature").getAsString().equals(text(request, "userSignature"))) account = sub;
+        JsonObject account = ownMember(user, text(request, "userSignature"));
         if (account == null) return Reply.encoded(false, "This account is not one of yours", null, null);
         JsonObject errors = new JsonObject();
         String name = text(request, "displayName");
-        if (name == null || name.trim().isEmpty()) errors.addProperty("displayName", "Enter the member's name");
-        else if (name.trim().length() > nameMaxLength) errors.addProperty("displayName", "The name is too long");
-        Date dob = request.has("dob") && !request.get("dob").isJsonNull() ? StubServer.GSON.fromJson(request.get("dob"), Date.class) : null;
-        if (dob == null) errors.addProperty("dob", "Enter the date of birth");
-        else if (dob.getTime() > System.currentTimeMillis() + 60_000) errors.addProperty("dob", "The date of birth can't be in the future");
+        Date dob = memberChecks(request, errors);
         Integer carerType = request.has("carerType") && !request.get("carerType").isJsonNull() ? request.get("carerType").getAsInt() : null;
         if (carerType != null && !carerTypeNames.has(String.valueOf(carerType))) errors.addProperty("carerType", "Choose the relationship");
         if (errors.size() > 0) return Reply.encoded(false, "Please check the member's details", null, errors);
@@ -1336,9 +1301,15 @@ public final class HealthEndpoints {
         for (String field : new String[]{"gender", "height", "weight", "phone", "idCard", "insuranceCode", "address", "country", "city", "district", "ward"})
             if (request.has(field) && !request.get(field).isJsonNull()) account.add(field, request.get(field));
             else account.remove(field);
-        JsonObject response = new JsonObject();
-        response.add("subAccount", account.deepCopy());
-        return Reply.encoded(true, null, response, null);
+        return reply("subAccount", account.deepCopy());
+    }
+
+    /** The user's own member with the signature (the kept one, not a copy), or null. */
+    private JsonObject ownMember(JsonObject user, String sig) {
+        JsonObject member = null;
+        for (JsonObject sub : subAccounts.getOrDefault(signature(user), Collections.emptyList()))
+            if (sub.get("userSignature").getAsString().equals(sig)) member = sub;
+        return member;
     }
 
     /** PageRequest {page, pageSize, subSig, notLoadShared, name}: the user's accepted connections (chat stand-in's, seeded from p11.json) to share the member with. */
@@ -1370,10 +1341,7 @@ public final class HealthEndpoints {
             if (shared != null) row.addProperty("manageType", shared);
             rows.add(row);
         }
-        JsonObject list = new JsonObject();
-        list.add("list", page(rows, Math.max(1, integer(request, "page", 1)), Math.max(1, integer(request, "pageSize", PAGE_SIZE))));
-        list.addProperty("total", rows.size());
-        return Reply.encoded(true, null, list, null);
+        return pageOf(request, rows, Math.max(1, integer(request, "pageSize", PAGE_SIZE)), "total");
     }
 
     /** AccountShareRequest {userSig, shareInfos [{userSig, userManageType}]}: shares the owner's member with connections (ShareView 6 / ShareEdit 7); a null type ends the share. */
@@ -1381,9 +1349,7 @@ public final class HealthEndpoints {
         JsonObject user = server.tokens.user(call);
         if (user == null) return unauthorized();
         JsonObject request = call.request().getAsJsonObject();
-        JsonObject member = null;
-        for (JsonObject sub : subAccounts.getOrDefault(signature(user), Collections.emptyList()))
-            if (sub.get("userSignature").getAsString().equals(text(request, "userSig"))) member = sub;
+        JsonObject member = ownMember(user, text(request, "userSig"));
         if (member == null) return Reply.encoded(false, "This account is not one of yours", null, null);
         JsonArray infos = request.has("shareInfos") && request.get("shareInfos").isJsonArray() ? request.getAsJsonArray("shareInfos") : new JsonArray();
         if (infos.size() == 0) return Reply.encoded(false, "Choose whom to share with", null, null);
@@ -1499,6 +1465,13 @@ public final class HealthEndpoints {
         return null;
     }
 
+    /** The account named by the query's userSig among the caller's own (as account() finds it). */
+    private JsonObject queryAccount(Call call) {
+        JsonObject request = new JsonObject();
+        request.addProperty("userSig", call.query("userSig"));
+        return account(call, request);
+    }
+
     private Reply denied(Call call) {
         return server.tokens.user(call) == null ? unauthorized()
                 : Reply.encoded(false, "This account is not one of yours", null, null);
@@ -1521,10 +1494,7 @@ public final class HealthEndpoints {
                 found.add(copy);
             }
         found.sort((a, b) -> b.get("createdDate").getAsString().compareTo(a.get("createdDate").getAsString()));
-        JsonObject list = new JsonObject();
-        list.add("list", page(found, Math.max(1, integer(request, "page", 1)), Math.max(1, integer(request, "pageSize", 20))));
-        list.addProperty("total", found.size());
-        return Reply.encoded(true, null, list, null);
+        return pageOf(request, found, Math.max(1, integer(request, "pageSize", 20)), "total");
     }
 
     // ---- helpers
@@ -1575,6 +1545,14 @@ public final class HealthEndpoints {
         for (int i = (page - 1) * size; i < Math.min(items.size(), page * size); i++)
             list.add(items.get(i).deepCopy());
         return list;
+    }
+
+    /** The answer {list: the request's page (pages of the size), count: how many in all}. */
+    private static Reply pageOf(JsonObject request, List<JsonObject> items, int size, String count) {
+        JsonObject response = new JsonObject();
+        response.add("list", page(items, Math.max(1, integer(request, "page", 1)), size));
+        response.addProperty(count, items.size());
+        return Reply.encoded(true, null, response, null);
     }
 
     private static JsonArray array(List<JsonObject> items) {

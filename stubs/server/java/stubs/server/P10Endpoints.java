@@ -58,16 +58,16 @@ public final class P10Endpoints {
         server.route("POST", "Search/MedicalOrgs", this::medicalOrgs);
         server.route("POST", "ProductService/ProductServices", this::productServices);
         server.route("GET", "Appt/UIConfig", this::uiConfig);
-        server.route("POST", "Appt/EAppt", this::appt);
+        server.route("POST", "Appt/EAppt", signedIn(server, this::appt));
         server.route("POST", "Appt/AppointmentStatus", call -> server.tokens.user(call) == null
                 ? Reply.encoded(false, "Unauthorized", null, null).status(401)
                 : Reply.encoded(true, null, list(statuses.deepCopy(), statuses.size()), null));
-        server.route("POST", "Appt/EAppointments", this::appointments);
-        server.route("POST", "PM/EAppt", this::payAppt);
-        server.route("POST", "Appt/EInfo", this::apptInfo);
+        server.route("POST", "Appt/EAppointments", signedIn(server, this::appointments));
+        server.route("POST", "PM/EAppt", signedIn(server, this::payAppt));
+        server.route("POST", "Appt/EInfo", signedIn(server, this::apptInfo));
         server.route("GET", "PM/Fld", this::paid);
         server.route("POST", "Transport/Partners", this::partners);
-        server.route("POST", "Appt/EAppointment", this::chatVisit);
+        server.route("POST", "Appt/EAppointment", signedIn(server, this::chatVisit));
         server.route("POST", "Health/AddHealthDocs", this::addHealthDoc);
     }
 
@@ -78,22 +78,17 @@ public final class P10Endpoints {
 
     /** The appointments booked so far (copies), for tests. */
     public synchronized List<JsonObject> appointments() {
-        List<JsonObject> copy = new ArrayList<>();
-        for (JsonObject appt : appointments)
-            copy.add(appt.deepCopy());
-        return copy;
+        return copies(appointments);
     }
 
     /** The payment order made for an appointment (a copy), or null. */
     public synchronized JsonObject order(String apptSig) {
-        JsonObject order = orders.get(apptSig);
-        return order == null ? null : order.deepCopy();
+        return copy(orders.get(apptSig));
     }
 
     /** An organisation of p10.json (a copy), or null. */
     public synchronized JsonObject org(String orgSig) {
-        JsonObject org = orgSig == null ? null : orgs.get(orgSig);
-        return org == null ? null : org.deepCopy();
+        return copy(orgSig == null ? null : orgs.get(orgSig));
     }
 
     private synchronized Reply orgInfo(Call call) {
@@ -128,12 +123,7 @@ public final class P10Endpoints {
                 continue;
             if (name != null && !org.get("orgName").getAsString().toLowerCase(java.util.Locale.ROOT).contains(name.trim().toLowerCase(java.util.Locale.ROOT)))
                 continue;
-            JsonObject item = new JsonObject();
-            item.addProperty("id", org.get("orgId").getAsInt());
-            item.addProperty("sig", org.get("orgSig").getAsString());
-            item.addProperty("name", org.get("orgName").getAsString());
-            item.addProperty("address", org.get("address").getAsString());
-            item.addProperty("isOrg", true);
+            JsonObject item = searchItem(org);
             item.addProperty("apptBeforeDays", org.get("apptBeforeDays").getAsInt());
             item.addProperty("havePaymentTypes", bool(org, "havePaymentTypes"));
             found.add(item);
@@ -182,11 +172,7 @@ public final class P10Endpoints {
     }
 
     /** Books an appointment of the signed-in user (or the sub-account named by patientSig). */
-    private synchronized Reply appt(Call call) throws Exception {
-        JsonObject user = server.tokens.user(call);
-        if (user == null)
-            return Reply.encoded(false, "Unauthorized", null, null).status(401);
-        JsonObject request = call.request().getAsJsonObject();
+    private synchronized Reply appt(JsonObject user, JsonObject request) throws Exception {
         JsonObject org = orgs.get(text(request, "toSig"));
         JsonObject errors = new JsonObject();
         if (org == null || !bool(org, "allowRequestAppt"))
@@ -213,11 +199,7 @@ public final class P10Endpoints {
     }
 
     /** A video chat visit with a doctor (userSig) at onDate, for the reason the user gives. */
-    private synchronized Reply chatVisit(Call call) throws Exception {
-        JsonObject user = server.tokens.user(call);
-        if (user == null)
-            return Reply.encoded(false, "Unauthorized", null, null).status(401);
-        JsonObject request = call.request().getAsJsonObject();
+    private synchronized Reply chatVisit(JsonObject user, JsonObject request) throws Exception {
         JsonObject doctor = doctors.get(text(request, "userSig"));
         if (doctor == null)
             return Reply.encoded(false, "Choose a doctor", null, null);
@@ -280,11 +262,8 @@ public final class P10Endpoints {
     }
 
     /** The detail of one appointment of the signed-in user: {"appt": ApptDetail}. */
-    private synchronized Reply apptInfo(Call call) throws Exception {
-        JsonObject user = server.tokens.user(call);
-        if (user == null)
-            return Reply.encoded(false, "Unauthorized", null, null).status(401);
-        JsonObject appt = find(appointments, "appointmentSig", text(call.request().getAsJsonObject(), "apptSig"));
+    private synchronized Reply apptInfo(JsonObject user, JsonObject request) throws Exception {
+        JsonObject appt = find(appointments, "appointmentSig", text(request, "apptSig"));
         if (appt == null || !text(user, "userSignature").equals(text(appt, "ownerSig")))
             return Reply.encoded(false, "Appointment not found", null, null);
         JsonObject detail = new JsonObject();
@@ -330,11 +309,7 @@ public final class P10Endpoints {
     }
 
     /** The signed-in user's appointments of one status, a page at a time, newest first. */
-    private synchronized Reply appointments(Call call) throws Exception {
-        JsonObject user = server.tokens.user(call);
-        if (user == null)
-            return Reply.encoded(false, "Unauthorized", null, null).status(401);
-        JsonObject request = call.request().getAsJsonObject();
+    private synchronized Reply appointments(JsonObject user, JsonObject request) throws Exception {
         JsonArray found = new JsonArray();
         for (int i = appointments.size() - 1; i >= 0; i--) {
             JsonObject appt = appointments.get(i);
@@ -349,30 +324,15 @@ public final class P10Endpoints {
     }
 
     /** Makes the payment order of an unpaid appointment of the signed-in user. */
-    private synchronized Reply payAppt(Call call) throws Exception {
-        JsonObject user = server.tokens.user(call);
-        if (user == null)
-            return Reply.encoded(false, "Unauthorized", null, null).status(401);
-        String apptSig = text(call.request().getAsJsonObject(), "apptSig");
+    private synchronized Reply payAppt(JsonObject user, JsonObject request) throws Exception {
+        String apptSig = text(request, "apptSig");
         JsonObject appt = find(appointments, "appointmentSig", apptSig);
         if (appt == null || !text(user, "userSignature").equals(text(appt, "ownerSig")))
             return Reply.encoded(false, "Appointment not found", null, null);
         if (bool(appt, "paid"))
             return Reply.encoded(false, "This appointment is already paid", null, null);
-        JsonObject order = new JsonObject();
-        order.addProperty("shopID", shop.get("shopID").getAsString());
-        order.addProperty("merchantShareKey", shop.get("merchantShareKey").getAsString());
-        order.addProperty("orderInfo", "Appointment " + apptSig + ": " + appt.get("productServiceName").getAsString());
-        order.addProperty("orderChecksum", Integer.toHexString((apptSig + appt.get("price").getAsLong()).hashCode()));
-        order.addProperty("amount", appt.get("price").getAsLong());
-        order.addProperty("customerEmail", text(user, "email"));
-        order.addProperty("customerPhone", text(appt, "contactPhone"));
-        stubs.gateway.GatewayServer.registerOrder(text(order, "shopID"), text(order, "merchantShareKey"), text(order, "orderChecksum"), appt.get("price").getAsLong());
-        orders.put(apptSig, order);
-        JsonObject payment = new JsonObject();
-        payment.add("order", order.deepCopy());
-        payment.addProperty("failedMsg", apptSig);
-        return Reply.encoded(true, null, payment, null);
+        return Reply.encoded(true, null, paymentOrder(shop, apptSig, "Appointment " + apptSig + ": " + appt.get("productServiceName").getAsString(),
+                appt.get("price").getAsLong(), text(user, "email"), text(appt, "contactPhone"), orders), null);
     }
 
     /**
@@ -447,29 +407,97 @@ public final class P10Endpoints {
     }
 
     private static JsonObject page(JsonArray all, JsonObject request) {
+        return page(all, request, true);
+    }
+
+    /** A page of the items (the request's page, from 1, and pageSize, 10) with their total; sized adds pageSize and totalCount. */
+    static JsonObject page(JsonArray all, JsonObject request, boolean sized) {
         int page = request.has("page") && !request.get("page").isJsonNull() ? request.get("page").getAsInt() : 1;
         int size = request.has("pageSize") && !request.get("pageSize").isJsonNull() ? request.get("pageSize").getAsInt() : 10;
         JsonArray items = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++)
             items.add(all.get(i));
         JsonObject list = list(items, all.size());
-        list.addProperty("pageSize", size);
-        list.addProperty("totalCount", all.size());
+        if (sized) {
+            list.addProperty("pageSize", size);
+            list.addProperty("totalCount", all.size());
+        }
         return list;
     }
 
-    private static JsonObject list(JsonArray items, int total) {
+    static JsonObject list(JsonArray items, int total) {
         JsonObject list = new JsonObject();
         list.add("list", items);
         list.addProperty("total", total);
         return list;
     }
 
-    private static JsonObject find(Iterable<? extends JsonElement> items, String field, String value) {
+    static JsonObject find(Iterable<? extends JsonElement> items, String field, String value) {
         for (JsonElement item : items)
             if (value != null && value.equals(text(item.getAsJsonObject(), field)))
                 return item.getAsJsonObject();
         return null;
+    }
+
+    // Shared with P10OrderEndpoints.
+
+    /** An endpoint of the signed-in user, given the user and the call's encoded request. */
+    interface UserEndpoint {
+        Reply handle(JsonObject user, JsonObject request) throws Exception;
+    }
+
+    /** Runs the endpoint for the signed-in user of the call; a call without a session gets 401. */
+    static StubServer.Endpoint signedIn(StubServer server, UserEndpoint endpoint) {
+        return call -> {
+            JsonObject user = server.tokens.user(call);
+            if (user == null)
+                return Reply.encoded(false, "Unauthorized", null, null).status(401);
+            return endpoint.handle(user, call.request().getAsJsonObject());
+        };
+    }
+
+    /**
+     * Makes the Wellaren payment order of an appointment or order (sig) to the merchant {shopID, merchantShareKey},
+     * registers it with the gateway stand-in and keeps it in payments under sig: {order, failedMsg: sig}.
+     */
+    static JsonObject paymentOrder(JsonObject merchant, String sig, String orderInfo, long amount, String email, String phone,
+            Map<String, JsonObject> payments) {
+        JsonObject order = new JsonObject();
+        order.addProperty("shopID", merchant.get("shopID").getAsString());
+        order.addProperty("merchantShareKey", merchant.get("merchantShareKey").getAsString());
+        order.addProperty("orderInfo", orderInfo);
+        order.addProperty("orderChecksum", Integer.toHexString((sig + amount).hashCode()));
+        order.addProperty("amount", amount);
+        order.addProperty("customerEmail", email);
+        order.addProperty("customerPhone", phone);
+        stubs.gateway.GatewayServer.registerOrder(text(order, "shopID"), text(order, "merchantShareKey"), text(order, "orderChecksum"), amount);
+        payments.put(sig, order);
+        JsonObject payment = new JsonObject();
+        payment.add("order", order.deepCopy());
+        payment.addProperty("failedMsg", sig);
+        return payment;
+    }
+
+    /** An organisation or shop (orgId, orgSig, orgName, address) as an item of the organisation search. */
+    static JsonObject searchItem(JsonObject org) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", org.get("orgId").getAsInt());
+        item.addProperty("sig", org.get("orgSig").getAsString());
+        item.addProperty("name", org.get("orgName").getAsString());
+        item.addProperty("address", org.get("address").getAsString());
+        item.addProperty("isOrg", true);
+        return item;
+    }
+
+    static List<JsonObject> copies(List<JsonObject> items) {
+        List<JsonObject> copy = new ArrayList<>();
+        for (JsonObject item : items)
+            copy.add(item.deepCopy());
+        return copy;
+    }
+
+    static JsonObject copy(JsonObject item) {
+        return item == null ? null : item.deepCopy();
     }
 
 

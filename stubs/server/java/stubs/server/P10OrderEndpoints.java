@@ -7,6 +7,7 @@ package stubs.server;
 
 import static stubs.server.StubServer.text;
 import static stubs.server.StubServer.bool;
+import static stubs.server.P10Endpoints.signedIn;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -52,19 +53,19 @@ public final class P10OrderEndpoints {
             order.getAsJsonObject().add("status", status(order.getAsJsonObject().getAsJsonObject("status").get("text").getAsString()));
         }
 
-        server.route("POST", "Order/PaymentTypes", this::paymentTypes);
-        server.route("POST", "Order/NewCoffeeOrder", call -> newOrder(call, "Coffee"));
-        server.route("POST", "Order/NewProductOrder", call -> newOrder(call, "Product"));
-        server.route("PUT", "Order/EOrderProcess", this::orderProcess);
-        server.route("POST", "Order/EOrders", this::orders);
-        server.route("POST", "Order/EOrderDetail", this::orderDetail);
-        server.route("POST", "Order/Actions", this::actions);
-        server.route("POST", "Order/InfoUpdate", this::infoUpdate);
+        server.route("POST", "Order/PaymentTypes", signedIn(server, this::paymentTypes));
+        server.route("POST", "Order/NewCoffeeOrder", signedIn(server, (user, request) -> newOrder(user, request, "Coffee")));
+        server.route("POST", "Order/NewProductOrder", signedIn(server, (user, request) -> newOrder(user, request, "Product")));
+        server.route("PUT", "Order/EOrderProcess", signedIn(server, this::orderProcess));
+        server.route("POST", "Order/EOrders", signedIn(server, this::orders));
+        server.route("POST", "Order/EOrderDetail", signedIn(server, this::orderDetail));
+        server.route("POST", "Order/Actions", signedIn(server, this::actions));
+        server.route("POST", "Order/InfoUpdate", signedIn(server, this::infoUpdate));
         server.route("POST", "Order/NewMedicineOrder", this::newMedicineOrder);
         server.route("POST", "Order/EDeliveryTypes", this::deliveryTypes);
         server.route("POST", "Order/MedicineOrder", this::pharmacyOrder);
         server.route("POST", "Connection/FollowOrg", this::followOrg);
-        server.route("POST", "PM/Product", this::payProduct);
+        server.route("POST", "PM/Product", signedIn(server, this::payProduct));
     }
 
     /** The order endpoints of a running server, for tests. */
@@ -74,24 +75,16 @@ public final class P10OrderEndpoints {
 
     /** The orders made so far (copies), for tests. */
     public synchronized List<JsonObject> orders() {
-        List<JsonObject> copy = new ArrayList<>();
-        for (JsonObject order : orders)
-            copy.add(order.deepCopy());
-        return copy;
+        return P10Endpoints.copies(orders);
     }
 
     /** The payment order made for an order (a copy), or null. */
     public synchronized JsonObject payment(String orderSig) {
-        JsonObject payment = payments.get(orderSig);
-        return payment == null ? null : payment.deepCopy();
+        return P10Endpoints.copy(payments.get(orderSig));
     }
 
     /** Makes the Wellaren payment order of an unpaid order of the signed-in user. */
-    private synchronized Reply payProduct(Call call) throws Exception {
-        JsonObject user = server.tokens.user(call);
-        if (user == null)
-            return Reply.encoded(false, "Unauthorized", null, null).status(401);
-        JsonObject request = call.request().getAsJsonObject();
+    private synchronized Reply payProduct(JsonObject user, JsonObject request) throws Exception {
         JsonObject order = own(user, text(request, "orderSig"));
         if (order == null)
             return Reply.encoded(false, "Order not found", null, null);
@@ -101,20 +94,8 @@ public final class P10OrderEndpoints {
         if (type == null || type.isJsonNull() || type.getAsInt() != en("paymentType", "Wellaren"))
             return Reply.encoded(false, "This order is not paid through Wellaren", null, null);
         long amount = order.has("price") && !order.get("price").isJsonNull() ? Math.round(order.get("price").getAsDouble()) : 0;
-        JsonObject payment = new JsonObject();
-        payment.addProperty("shopID", merchant.get("shopID").getAsString());
-        payment.addProperty("merchantShareKey", merchant.get("merchantShareKey").getAsString());
-        payment.addProperty("orderInfo", "Order #" + order.get("orderId").getAsInt());
-        payment.addProperty("orderChecksum", Integer.toHexString((order.get("orderSig").getAsString() + amount).hashCode()));
-        payment.addProperty("amount", amount);
-        payment.addProperty("customerEmail", text(user, "email"));
-        payment.addProperty("customerPhone", text(order, "phone"));
-        stubs.gateway.GatewayServer.registerOrder(text(payment, "shopID"), text(payment, "merchantShareKey"), text(payment, "orderChecksum"), amount);
-        payments.put(order.get("orderSig").getAsString(), payment);
-        JsonObject result = new JsonObject();
-        result.add("order", payment.deepCopy());
-        result.addProperty("failedMsg", order.get("orderSig").getAsString());
-        return Reply.encoded(true, null, result, null);
+        return Reply.encoded(true, null, P10Endpoints.paymentOrder(merchant, order.get("orderSig").getAsString(), "Order #" + order.get("orderId").getAsInt(),
+                amount, text(user, "email"), text(order, "phone"), payments), null);
     }
 
     /** Whether the user follows the organisation (for the organisation's profile). */
@@ -147,15 +128,8 @@ public final class P10OrderEndpoints {
         JsonArray found = new JsonArray();
         for (JsonObject shop : shops.values())
             for (JsonElement f : shop.getAsJsonArray("features"))
-                if (f.getAsLong() == feature) {
-                    JsonObject item = new JsonObject();
-                    item.addProperty("id", shop.get("orgId").getAsInt());
-                    item.addProperty("sig", shop.get("orgSig").getAsString());
-                    item.addProperty("name", shop.get("orgName").getAsString());
-                    item.addProperty("address", shop.get("address").getAsString());
-                    item.addProperty("isOrg", true);
-                    found.add(item);
-                }
+                if (f.getAsLong() == feature)
+                    found.add(P10Endpoints.searchItem(shop));
         return found;
     }
 
@@ -187,10 +161,8 @@ public final class P10OrderEndpoints {
     }
 
     /** The payment types an organisation takes, as {tag, text}. */
-    private synchronized Reply paymentTypes(Call call) throws Exception {
-        if (server.tokens.user(call) == null)
-            return Reply.encoded(false, "Unauthorized", null, null).status(401);
-        JsonObject shop = payee(text(call.request().getAsJsonObject(), "orgSig"));
+    private synchronized Reply paymentTypes(JsonObject user, JsonObject request) throws Exception {
+        JsonObject shop = payee(text(request, "orgSig"));
         JsonArray types = new JsonArray();
         if (shop != null)
             for (JsonElement type : shop.getAsJsonArray("paymentTypes")) {
@@ -203,11 +175,7 @@ public final class P10OrderEndpoints {
     }
 
     /** A coffee or product order of the signed-in user at a shop: a draft until its payment type is set. */
-    private synchronized Reply newOrder(Call call, String orderType) throws Exception {
-        JsonObject user = server.tokens.user(call);
-        if (user == null)
-            return Reply.encoded(false, "Unauthorized", null, null).status(401);
-        JsonObject request = call.request().getAsJsonObject();
+    private synchronized Reply newOrder(JsonObject user, JsonObject request, String orderType) throws Exception {
         JsonObject shop = shops.get(text(request, "orgSig"));
         JsonObject errors = new JsonObject();
         if (shop == null)
@@ -220,7 +188,7 @@ public final class P10OrderEndpoints {
                 // A product is bought one at a time (the app sends no number); coffees carry their number.
                 int number = item.has("number") && item.get("number").getAsInt() > 0 ? item.get("number").getAsInt()
                         : orderType.equals("Product") ? 1 : 0;
-                JsonObject product = find(shop.getAsJsonArray("products"), "productSig", text(item, "productServiceSig"));
+                JsonObject product = P10Endpoints.find(shop.getAsJsonArray("products"), "productSig", text(item, "productServiceSig"));
                 if (product == null || number <= 0)
                     continue;
                 JsonObject line = product.deepCopy();
@@ -309,11 +277,7 @@ public final class P10OrderEndpoints {
      * A step of an order of the signed-in user. SetDeliveryPaymentType sets the payment type (one the
      * shop takes) and ships the order; cash on delivery then places it (New), Wellaren leaves it for payment.
      */
-    private synchronized Reply orderProcess(Call call) throws Exception {
-        JsonObject user = server.tokens.user(call);
-        if (user == null)
-            return Reply.encoded(false, "Unauthorized", null, null).status(401);
-        JsonObject request = call.request().getAsJsonObject();
+    private synchronized Reply orderProcess(JsonObject user, JsonObject request) throws Exception {
         JsonObject order = own(user, text(request, "orderSig"));
         if (order == null)
             return Reply.encoded(false, "Order not found", null, null);
@@ -340,11 +304,7 @@ public final class P10OrderEndpoints {
     }
 
     /** The signed-in user's orders, newest first, a page at a time; orderType and orderStatus (flags), when set, filter them. */
-    private synchronized Reply orders(Call call) throws Exception {
-        JsonObject user = server.tokens.user(call);
-        if (user == null)
-            return Reply.encoded(false, "Unauthorized", null, null).status(401);
-        JsonObject request = call.request().getAsJsonObject();
+    private synchronized Reply orders(JsonObject user, JsonObject request) throws Exception {
         JsonArray found = new JsonArray();
         int type = flags(request, "orderType"), status = flags(request, "orderStatus");
         for (int i = orders.size() - 1; i >= 0; i--)
@@ -354,21 +314,11 @@ public final class P10OrderEndpoints {
                     && (!bool(request, "isDoctorIndicated") // the tests doctors indicated, waiting for the user
                         || orders.get(i).getAsJsonObject("status").get("status").getAsInt() == en("orderStatus", "DoctorIndicated")))
                 found.add(orders.get(i).deepCopy());
-        int page = request.has("page") && !request.get("page").isJsonNull() ? request.get("page").getAsInt() : 1;
-        int size = request.has("pageSize") && !request.get("pageSize").isJsonNull() ? request.get("pageSize").getAsInt() : 10;
-        JsonArray items = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++)
-            items.add(found.get(i));
-        JsonObject list = list(items);
-        list.addProperty("total", found.size());
-        return Reply.encoded(true, null, list, null);
+        return Reply.encoded(true, null, P10Endpoints.page(found, request, false), null);
     }
 
-    private synchronized Reply orderDetail(Call call) throws Exception {
-        JsonObject user = server.tokens.user(call);
-        if (user == null)
-            return Reply.encoded(false, "Unauthorized", null, null).status(401);
-        JsonObject order = own(user, text(call.request().getAsJsonObject(), "orderSig"));
+    private synchronized Reply orderDetail(JsonObject user, JsonObject request) throws Exception {
+        JsonObject order = own(user, text(request, "orderSig"));
         if (order == null)
             return Reply.encoded(false, "Order not found", null, null);
         JsonObject detail = order.deepCopy();
@@ -378,11 +328,8 @@ public final class P10OrderEndpoints {
     }
 
     /** What the user may do with an order: choose a payment type while it is a draft, cancel while unpaid. */
-    private synchronized Reply actions(Call call) throws Exception {
-        JsonObject user = server.tokens.user(call);
-        if (user == null)
-            return Reply.encoded(false, "Unauthorized", null, null).status(401);
-        JsonObject order = own(user, text(call.request().getAsJsonObject(), "orderSig"));
+    private synchronized Reply actions(JsonObject user, JsonObject request) throws Exception {
+        JsonObject order = own(user, text(request, "orderSig"));
         if (order == null)
             return Reply.encoded(false, "Order not found", null, null);
         boolean draft = order.getAsJsonObject("status").get("status").getAsInt() == en("orderStatus", "Draft");
@@ -396,11 +343,7 @@ public final class P10OrderEndpoints {
     }
 
     /** Changes the receiver (name, phone, address with its place, notes) of an order that still allows it. */
-    private synchronized Reply infoUpdate(Call call) throws Exception {
-        JsonObject user = server.tokens.user(call);
-        if (user == null)
-            return Reply.encoded(false, "Unauthorized", null, null).status(401);
-        JsonObject request = call.request().getAsJsonObject();
+    private synchronized Reply infoUpdate(JsonObject user, JsonObject request) throws Exception {
         JsonObject order = own(user, text(request, "orderSig"));
         if (order == null || blank(text(order, "address")) || bool(order, "paid")
                 || order.getAsJsonObject("status").get("status").getAsInt() != en("orderStatus", "New"))
@@ -548,7 +491,7 @@ public final class P10OrderEndpoints {
     }
 
     private JsonObject own(JsonObject user, String orderSig) {
-        JsonObject order = find(orders, "orderSig", orderSig);
+        JsonObject order = P10Endpoints.find(orders, "orderSig", orderSig);
         return order != null && text(user, "userSignature").equals(text(order, "ownerSig")) ? order : null;
     }
 
@@ -559,17 +502,7 @@ public final class P10OrderEndpoints {
     }
 
     private static JsonObject list(JsonArray items) {
-        JsonObject list = new JsonObject();
-        list.add("list", items);
-        list.addProperty("total", items.size());
-        return list;
-    }
-
-    private static JsonObject find(Iterable<? extends JsonElement> items, String field, String value) {
-        for (JsonElement item : items)
-            if (value != null && value.equals(text(item.getAsJsonObject(), field)))
-                return item.getAsJsonObject();
-        return null;
+        return P10Endpoints.list(items, items.size());
     }
 
     /** A request's number field, 0 when absent (no filter). */

@@ -6,38 +6,23 @@ import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import com.elvozo.app.AppTest;
 import com.elvozo.app.R;
+import com.elvozo.app.ui.org.appointment.CardPaymentSteps;
 import com.elvozo.app.ui.services.order.detail.PaidOrderDetailActivity;
 import com.elvozo.app.widgets.GdrRecyclerView;
 import com.google.gson.JsonObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import stubs.gateway.GatewayServer;
 import stubs.server.P10OrderEndpoints;
 import vn.wellaren.paymentsdk.ui.home.WellarenPaymentSDKActivity;
 
 /** Job 29: buying app usage from the wallet: the package's order is paid through the Wellaren SDK. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class PurchasePointsTest extends AppTest {
-    private static GatewayServer gateway;
-
-    @BeforeClass
-    public static void startGateway() {
-        gateway = GatewayServer.start();
-    }
-
-    @AfterClass
-    public static void stopGateway() {
-        gateway.stop();
-    }
-
+public class PurchasePointsTest extends CardPaymentSteps { // its gateway stand-in, which the SDK pays through
     private static JsonObject order(String orderSig) {
         return P10OrderEndpoints.of(server).orders().stream().filter(o -> orderSig.equals(o.get("orderSig").getAsString())).findFirst().get();
     }

@@ -19,9 +19,7 @@ public class GroupNotificationTest extends AppTest {
 
     @Test
     public void aGroupsTitleOpensItsNotificationsAlone() throws Exception {
-        signInAs("user-9");
-        NotificationActivity inbox = Robolectric.buildActivity(NotificationActivity.class).setup().get();
-        waitUntil("the inbox", () -> find(inbox.getWindow().getDecorView(), "Welcome to Gdr") != null);
+        NotificationActivity inbox = NotificationActivityTest.openInboxAs("user-9");
         View title = find(inbox.getWindow().getDecorView(), "System");
         while (title.getId() != R.id.container_title) title = (View) title.getParent();
         title.performClick();

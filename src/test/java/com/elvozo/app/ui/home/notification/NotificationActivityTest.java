@@ -25,11 +25,17 @@ import stubs.server.StubServer;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class NotificationActivityTest extends AppTest {
 
+    /** Signs in as the user and opens the inbox until it lists the server's notifications. */
+    static NotificationActivity openInboxAs(String user) throws Exception {
+        signInAs(user);
+        NotificationActivity inbox = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        waitUntil("the inbox", () -> find(inbox.getWindow().getDecorView(), "Welcome to Gdr") != null);
+        return inbox;
+    }
+
     @Test
     public void inboxListsServerNotificationsAndTapMarksSeen() throws Exception {
-        signInAs("user-8");
-        NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
-        waitUntil("the inbox", () -> find(activity.getWindow().getDecorView(), "Welcome to Gdr") != null);
+        NotificationActivity activity = openInboxAs("user-8");
         assertEquals(3, P01Endpoints.of(server).unread("user-8"));
 
         View row = find(activity.getWindow().getDecorView(), "Welcome to Gdr");

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
-import com.elvozo.app.AppTest;
 import com.elvozo.app.R;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,15 +23,12 @@ import com.karumi.dexter.DexterActivity;
 import org.robolectric.Shadows;
 import com.google.gson.JsonObject;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
-import stubs.gateway.GatewayServer;
 import stubs.server.P10Endpoints;
 
 /**
@@ -42,20 +38,7 @@ import stubs.server.P10Endpoints;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class AppointmentTest extends AppTest {
-    private static GatewayServer gateway;
-
-    /** The payment SDK that the booking hands over to talks to the gateway stand-in. */
-    @BeforeClass
-    public static void startGateway() {
-        gateway = GatewayServer.start();
-    }
-
-    @AfterClass
-    public static void stopGateway() {
-        gateway.stop();
-    }
-
+public class AppointmentTest extends CardPaymentSteps { // its gateway stand-in, which the payment SDK that the booking hands over to talks to
     @Test
     public void bookingOrdersThePaymentAndTheDashboardListsIt() throws Exception {
         signIn();

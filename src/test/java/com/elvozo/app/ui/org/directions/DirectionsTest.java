@@ -16,6 +16,7 @@ import com.elvozo.app.adapters.search.PriceAdapter;
 import com.elvozo.app.data.models.transport.Price;
 import com.elvozo.app.networks.google.maps.Legs;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import com.elvozo.app.ui.org.location.MyLocationActivity;
 import com.elvozo.app.ui.org.profile.ProfileOrgActivity;
 import com.elvozo.app.ui.services.directions.DirectionsActivity;
@@ -36,14 +37,33 @@ import org.robolectric.shadows.ShadowLocationManager;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DirectionsTest extends AppTest {
 
-    @Test
-    public void theRouteFromTheUsersPositionToTheOrganisationShows() throws Exception {
+    /** Signs in with the location permissions granted and GPS on; returns the GPS to report the user's position through. */
+    public static ShadowLocationManager signInWithGps() throws Exception {
         signIn();
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         ShadowLocationManager gps = Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
         gps.setLocationEnabled(true);
         gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        return gps;
+    }
+
+    /** Reports the user at Hoan Kiem Lake through the GPS until the screen has taken the position. */
+    public static void standAtHoanKiemLake(ShadowLocationManager gps, String what, BooleanSupplier taken) throws InterruptedException {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(21.0288);
+        here.setLongitude(105.8525);
+        here.setTime(System.currentTimeMillis());
+        waitUntil(what, () -> {
+            gps.simulateLocation(here);
+            return taken.getAsBoolean();
+        });
+    }
+
+    @Test
+    public void theRouteFromTheUsersPositionToTheOrganisationShows() throws Exception {
+        ShadowLocationManager gps = signInWithGps();
+        Application app = RuntimeEnvironment.getApplication();
 
         Intent intent = new Intent(app, ProfileOrgActivity.class).putExtra("ORG_SIGNATURE", "org-hanoi-heart");
         ProfileOrgActivity profile = Robolectric.buildActivity(ProfileOrgActivity.class, intent).setup().get();
@@ -55,14 +75,7 @@ public class DirectionsTest extends AppTest {
         place.findViewById(R.id.image_right).performClick(); // ask for the way there
 
         DirectionsActivity directions = Robolectric.buildActivity(DirectionsActivity.class, waitForStarted(DirectionsActivity.class)).setup().get();
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(21.0288);
-        here.setLongitude(105.8525);
-        here.setTime(System.currentTimeMillis());
-        waitUntil("the position asked for", () -> {
-            gps.simulateLocation(here);
-            return directions.getDirections() != null;
-        });
+        standAtHoanKiemLake(gps, "the position asked for", () -> directions.getDirections() != null);
         Legs leg = directions.getDirections().getRoutes().get(0).getLegs().get(0);
         assertEquals("Hoan Kiem Lake, Ha Noi", leg.getStartAddress());
         assertEquals("92 Tran Hung Dao, Ha Noi", leg.getEndAddress());

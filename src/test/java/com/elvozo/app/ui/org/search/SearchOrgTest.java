@@ -2,11 +2,6 @@ package com.elvozo.app.ui.org.search;
 
 import static org.junit.Assert.assertEquals;
 
-import android.Manifest;
-import android.app.Application;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elvozo.app.AppTest;
@@ -14,14 +9,13 @@ import com.elvozo.app.R;
 import com.elvozo.app.adapters.search.MedicalServicesAdapter;
 import com.elvozo.app.ui.org.appointment.followorg.FollowOrgAppointActivity;
 import com.elvozo.app.ui.org.appointment.followorg.search.SearchOrgActivity;
+import com.elvozo.app.ui.org.directions.DirectionsTest;
 import com.elvozo.app.ui.org.profile.ProfileOrgActivity;
 import com.elvozo.app.widgets.GdrRecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLocationManager;
 
@@ -32,12 +26,7 @@ public class SearchOrgTest extends AppTest {
 
     @Test
     public void aTypedNameListsTheOrganisationAndOpensItsProfile() throws Exception {
-        signIn();
-        Application app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        ShadowLocationManager gps = Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
-        gps.setLocationEnabled(true);
-        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ShadowLocationManager gps = DirectionsTest.signInWithGps();
 
         topOfTask(FollowOrgAppointActivity.class);
         FollowOrgAppointActivity follow = Robolectric.buildActivity(FollowOrgAppointActivity.class).setup().get();
@@ -45,14 +34,7 @@ public class SearchOrgTest extends AppTest {
 
         topOfTask(SearchOrgActivity.class);
         SearchOrgActivity search = Robolectric.buildActivity(SearchOrgActivity.class, waitForStarted(SearchOrgActivity.class)).setup().get();
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(21.0288);
-        here.setLongitude(105.8525);
-        here.setTime(System.currentTimeMillis());
-        waitUntil("the user's position", () -> {
-            gps.simulateLocation(here);
-            return server.requests().stream().anyMatch(r -> r.contains("Search/MedicalOrgs"));
-        });
+        DirectionsTest.standAtHoanKiemLake(gps, "the user's position", () -> server.requests().stream().anyMatch(r -> r.contains("Search/MedicalOrgs")));
 
         ((EditText) search.findViewById(R.id.gdr_search).findViewById(R.id.edit_search)).setText("heart");
         RecyclerView list = ((GdrRecyclerView) search.findViewById(R.id.recycler_org)).getRecyclerView();
