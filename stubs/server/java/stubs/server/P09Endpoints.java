@@ -84,11 +84,11 @@ public final class P09Endpoints {
         });
         server.route("GET", "PatientCare/QuestionsByType", this::questionsByType);
         server.route("POST", "PatientCare/ValidateQuestions", this::validateQuestions);
-        server.route("POST", "PatientCare/PatientHealth", this::patientHealth);
-        server.route("POST", "PatientCare/PatientHealthQuestions", this::patientHealthQuestions);
-        server.route("POST", "PatientCare/Info", this::careInfo);
-        server.route("POST", "PatientCare/History", this::history);
-        server.route("POST", "PatientCare/HistoryOfDate", this::historyOfDate);
+        server.route("POST", "PatientCare/PatientHealth", ownRecord(this::patientHealth));
+        server.route("POST", "PatientCare/PatientHealthQuestions", ownRecord(this::patientHealthQuestions));
+        server.route("POST", "PatientCare/Info", ownRecord(this::careInfo));
+        server.route("POST", "PatientCare/History", ownRecord(this::history));
+        server.route("POST", "PatientCare/HistoryOfDate", ownRecord(this::historyOfDate));
     }
 
     /** The P09 endpoints of a running server, for tests. */
@@ -494,12 +494,7 @@ public final class P09Endpoints {
     }
 
     /** PageRequest {recordSig, patientDataType, groupQuestions}: the request's answers, kept as the record's health info. */
-    private synchronized Reply patientHealthQuestions(Call call) throws Exception {
-        JsonObject user = server.tokens.user(call);
-        if (user == null) return unauthorized();
-        JsonObject request = call.request().getAsJsonObject();
-        JsonObject record = record(user, text(request, "recordSig"));
-        if (record == null) return Reply.encoded(false, "This follow-up is not one of yours", null, null);
+    private synchronized Reply patientHealthQuestions(JsonObject request, JsonObject record) throws Exception {
         boolean[] wrong = {false};
         JsonArray groups = checked(request, wrong);
         if (groups == null || wrong[0]) return Reply.encoded(false, "Some answers are missing or wrong", null, null);
@@ -543,12 +538,7 @@ public final class P09Endpoints {
     }
 
     /** The COVID health declaration (PageRequest): the positive test date, doses, readings and yes/no answers. */
-    private synchronized Reply patientHealth(Call call) throws Exception {
-        JsonObject user = server.tokens.user(call);
-        if (user == null) return unauthorized();
-        JsonObject request = call.request().getAsJsonObject();
-        JsonObject record = record(user, text(request, "recordSig"));
-        if (record == null) return Reply.encoded(false, "This follow-up is not one of yours", null, null);
+    private synchronized Reply patientHealth(JsonObject request, JsonObject record) throws Exception {
         if (record.get("patientDataType").getAsInt() != en("patientDataType", "Covid"))
             return Reply.encoded(false, "This follow-up has no COVID declaration", null, null);
         String covidDate = iso(text(request, "covidDate"));
@@ -572,11 +562,7 @@ public final class P09Endpoints {
     }
 
     /** PageRequest {recordSig}: the record as the detail screen shows it. */
-    private synchronized Reply careInfo(Call call) throws Exception {
-        JsonObject user = server.tokens.user(call);
-        if (user == null) return unauthorized();
-        JsonObject record = record(user, text(call.request().getAsJsonObject(), "recordSig"));
-        if (record == null) return Reply.encoded(false, "This follow-up is not one of yours", null, null);
+    private synchronized Reply careInfo(JsonObject request, JsonObject record) throws Exception {
         JsonObject data = new JsonObject();
         synchronized (HealthEndpoints.of(server)) {
             record.addProperty("newStatus", false);
@@ -614,12 +600,7 @@ public final class P09Endpoints {
      * One tracking entry of a record: HistoryRequest (COVID: readings, notes, yes/no symptoms) or PageRequest
      * (another disease: its tracking groups, whose answers are checked). The record must still be followed up.
      */
-    private synchronized Reply history(Call call) throws Exception {
-        JsonObject user = server.tokens.user(call);
-        if (user == null) return unauthorized();
-        JsonObject request = call.request().getAsJsonObject();
-        JsonObject record = record(user, text(request, "recordSig"));
-        if (record == null) return Reply.encoded(false, "This follow-up is not one of yours", null, null);
+    private synchronized Reply history(JsonObject request, JsonObject record) throws Exception {
         int status = record.get("status").getAsInt();
         JsonObject statuses = enums.getAsJsonObject("patientCareStatus");
         if (status == statuses.get("done").getAsInt() || status == statuses.get("cancel").getAsInt())
@@ -644,12 +625,7 @@ public final class P09Endpoints {
     }
 
     /** PageRequest {recordSig, dateNumber}: the record's entries of that day, latest first. */
-    private synchronized Reply historyOfDate(Call call) throws Exception {
-        JsonObject user = server.tokens.user(call);
-        if (user == null) return unauthorized();
-        JsonObject request = call.request().getAsJsonObject();
-        JsonObject record = record(user, text(request, "recordSig"));
-        if (record == null) return Reply.encoded(false, "This follow-up is not one of yours", null, null);
+    private synchronized Reply historyOfDate(JsonObject request, JsonObject record) throws Exception {
         JsonArray list = new JsonArray();
         List<JsonObject> days = careHistory.getOrDefault(record.get("recordSig").getAsString(), Collections.emptyList());
         for (int i = days.size() - 1; i >= 0; i--)
@@ -788,6 +764,25 @@ public final class P09Endpoints {
 
     private static boolean blank(String text) {
         return text == null || text.trim().isEmpty() || text.trim().equals("null");
+    }
+
+    /** A follow-up endpoint, given the request and the caller's own record it names (recordSig). */
+    private interface RecordEndpoint {
+        Reply handle(JsonObject request, JsonObject record) throws Exception;
+    }
+
+    /** Runs the endpoint on the signed-in user's record of the request; 401 without a session, refused for a record not theirs. */
+    private StubServer.Endpoint ownRecord(RecordEndpoint endpoint) {
+        return call -> {
+            synchronized (this) {
+                JsonObject user = server.tokens.user(call);
+                if (user == null) return unauthorized();
+                JsonObject request = call.request().getAsJsonObject();
+                JsonObject record = record(user, text(request, "recordSig"));
+                if (record == null) return Reply.encoded(false, "This follow-up is not one of yours", null, null);
+                return endpoint.handle(request, record);
+            }
+        };
     }
 
     private static Reply unauthorized() {
