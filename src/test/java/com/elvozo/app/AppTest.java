@@ -5,7 +5,10 @@ import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -155,6 +158,35 @@ public abstract class AppTest {
                 if (found != null) return found;
             }
         return null;
+    }
+
+    /**
+     * A finger's tap on the middle of the shown view, as a person taps: the screen scrolls it into view, and the touch
+     * goes to whichever view lies there (the label's own clickable row or button, or nothing if the label stands
+     * outside it). Fails if the view is not shown or has no size.
+     */
+    protected static void tap(View view) {
+        Assert.assertTrue("not shown: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        view.getRootView().dispatchTouchEvent(down);
+        view.getRootView().dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the shown text that contains the given words (see tap(View)). */
+    protected static void tap(View screen, String text) {
+        TextView label = find(screen, text);
+        Assert.assertNotNull("no shown text \"" + text + "\"", label);
+        tap(label);
     }
 
     /** The first view of the given type in the view's tree (a widget's inner input, for example). */
