@@ -2,7 +2,8 @@
 // sign-in, vouchers, wallet). It keeps in memory the accounts, signs them in with sessions of
 // server.tokens (Account/ESignIn, ELogOut, UpdateLanguage; ERefreshToken is P01Endpoints'), signs in with a code or
 // token of a sign-in provider (Account/EExternalSignIn; externalCode for tests), opens new unverified accounts
-// (Account/ESignUp) that may give an invitation code once (User/EQRCodeScan with inviteSignup), recovers passwords by
+// (Account/ESignUp) that may give an invitation code once (User/EQRCodeScan with inviteSignup) and are verified by a
+// code texted to the phone (at sign-up and ESendVerifyCode; EVerifySignUp), recovers passwords by
 // a code texted to the phone (ERecoveryPassword, EConfirmRecoveryPassword, EUpdateNewPassword; lastSms for tests), changes a
 // signed-in user's password given the current one (EChangePassword), says what a paid activity costs in points (Wallet/UsePointNoti), the forum's categories with posts (Forum/LoadCategoryWithPost),
 // the posts' details, related posts and comments (Forum/LoadPostDetail, RelatedPosts, Comment, LoadComments), the podcasts (Forum/Podcasts, their audio under the server's URL),
@@ -32,8 +33,8 @@ public final class P12Endpoints {
     private final StubServer server;
     /** phone (gdrLogin) -> the last text "sent" to it by SMS. */
     private final Map<String, String> sms = new ConcurrentHashMap<>();
-    /** userSignature -> the recovery code sent; access key -> userSignature of a confirmed recovery. */
-    private final Map<String, String> recoveryCodes = new ConcurrentHashMap<>(), accessKeys = new ConcurrentHashMap<>();
+    /** userSignature -> the recovery code sent; userSignature -> the code sent to verify a new account; access key -> userSignature of a confirmed recovery. */
+    private final Map<String, String> recoveryCodes = new ConcurrentHashMap<>(), verifyCodes = new ConcurrentHashMap<>(), accessKeys = new ConcurrentHashMap<>();
     private final java.security.SecureRandom random = new java.security.SecureRandom();
     private final List<JsonObject> users = new ArrayList<>();
     private final JsonArray categories;
@@ -85,6 +86,8 @@ public final class P12Endpoints {
 
         server.route("POST", "Account/ESignIn", this::signIn);
         server.route("POST", "Account/ESignUp", this::signUp);
+        server.route("POST", "Account/ESendVerifyCode", this::sendVerifyCode);
+        server.route("POST", "Account/EVerifySignUp", this::verifySignUp);
         server.route("POST", "Account/EExternalSignIn", this::externalSignIn);
         server.route("POST", "Account/ELogOut", call -> {
             JsonObject user = user(call);
@@ -245,7 +248,7 @@ public final class P12Endpoints {
         return Reply.encoded(true, null, newSession(user), null);
     }
 
-    /** UserSignUpRequest {country, gdrLogin, password, displayName, language}: a new, unverified account and its session. */
+    /** UserSignUpRequest {country, gdrLogin, password, displayName, language}: a new, unverified account and its session; a code texted to verify it. */
     private synchronized Reply signUp(Call call) throws Exception {
         JsonObject request = call.request().getAsJsonObject();
         String phone = text(request, "gdrLogin"), password = text(request, "password"), name = text(request, "displayName");
@@ -262,6 +265,7 @@ public final class P12Endpoints {
         if (errors.size() > 0) // the app shows the message alone
             return Reply.encoded(false, errors.entrySet().iterator().next().getValue().getAsString(), null, errors);
         JsonObject user = newUser(digits(phone), country, "", password, name.trim(), request, false);
+        verifyCodes.put(user.get("userSignature").getAsString(), textCode(user));
         return Reply.encoded(true, null, newSession(user), null);
     }
 
@@ -401,12 +405,61 @@ public final class P12Endpoints {
             return Reply.encoded(false, "Recovery failed", null, errors);
         }
         String signature = user.get("userSignature").getAsString();
-        String code = String.format("%06d", random.nextInt(1_000_000));
-        recoveryCodes.put(signature, code);
-        sms.put(user.get("gdrLogin").getAsString(), code);
+        recoveryCodes.put(signature, textCode(user));
         JsonObject token = new JsonObject();
         token.addProperty("userSignature", signature);
         return Reply.encoded(true, null, token, null);
+    }
+
+    /** Texts a new 6-digit code to the account's phone, and gives it. */
+    private String textCode(JsonObject user) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        sms.put(user.get("gdrLogin").getAsString(), code);
+        return code;
+    }
+
+    /**
+     * UserVerifyRequest {userSignature, verifyType}: texts the account a new code, which serves the recovery waiting
+     * for one and the verification of an unverified account; refused when the account awaits neither.
+     */
+    private Reply sendVerifyCode(Call call) throws Exception {
+        String signature = text(call.request().getAsJsonObject(), "userSignature");
+        JsonObject user = signature == null ? null : findBySignature(signature);
+        if (user == null)
+            return Reply.encoded(false, "No account with this signature", null, null);
+        boolean recovering = recoveryCodes.containsKey(signature), verified = user.get("isVerified").getAsBoolean();
+        if (!recovering && verified)
+            return Reply.encoded(false, "This account is already verified", null, null);
+        String code = textCode(user);
+        if (recovering)
+            recoveryCodes.put(signature, code);
+        if (!verified)
+            verifyCodes.put(signature, code);
+        return Reply.encoded(true, null, null, null);
+    }
+
+    /** UserVerifyRequest {userSignature, code}: the texted code verifies the account; its session, as after signing in. */
+    private Reply verifySignUp(Call call) throws Exception {
+        JsonObject request = call.request().getAsJsonObject();
+        String signature = text(request, "userSignature");
+        String code = text(request, "code");
+        JsonObject user = signature == null ? null : findBySignature(signature);
+        if (user == null)
+            return Reply.encoded(false, "No account with this signature", null, null);
+        if (code == null || !code.equals(verifyCodes.get(signature)))
+            return wrongCode();
+        verifyCodes.remove(signature);
+        synchronized (this) {
+            user.addProperty("isVerified", true);
+        }
+        return Reply.encoded(true, null, newSession(user), null);
+    }
+
+    /** A texted code that is not the one sent: the app shows errors.code. */
+    private static Reply wrongCode() {
+        JsonObject errors = new JsonObject();
+        errors.addProperty("code", "Wrong code");
+        return Reply.encoded(false, "Wrong code", null, errors);
     }
 
     /** UserVerifyRequest {userSignature, code}: a one-time access key for setting the new password. */
@@ -414,11 +467,8 @@ public final class P12Endpoints {
         JsonObject request = call.request().getAsJsonObject();
         String signature = text(request, "userSignature");
         String code = text(request, "code");
-        if (signature == null || code == null || !code.equals(recoveryCodes.get(signature))) {
-            JsonObject errors = new JsonObject();
-            errors.addProperty("code", "Wrong code");
-            return Reply.encoded(false, "Wrong code", null, errors);
-        }
+        if (signature == null || code == null || !code.equals(recoveryCodes.get(signature)))
+            return wrongCode();
         recoveryCodes.remove(signature);
         String key = java.util.UUID.randomUUID().toString();
         accessKeys.put(key, signature);

@@ -1,6 +1,6 @@
 // Stand-in for the app's REST API server (not part of the app): the endpoints of the app's start
 // (splash) path, answering from state read out of stubs/server/data: the system info, the host
-// config, the language pack, countries, metadata, the ads config, the RSA key and the caller's
+// config, the language pack (each language's own texts), countries, metadata, the ads config, the RSA key and the caller's
 // location.
 package stubs.server;
 
@@ -46,8 +46,9 @@ final class StartEndpoints {
                 + host.get("locationPathNameLanguage").getAsString();
         for (JsonElement item : language.getAsJsonArray("languages")) {
             int id = item.getAsJsonObject().get("id").getAsInt();
+            JsonObject texts = item.getAsJsonObject().getAsJsonObject("texts");
             server.routePath("GET", packPath.replace("{0}", String.valueOf(id)).replaceAll("/{2,}", "/"),
-                    call -> StubServer.Reply.plain(true, null, pack(id), null));
+                    call -> StubServer.Reply.plain(true, null, pack(id, texts), null));
         }
         server.route("GET", "Other/GetCountries", call -> StubServer.Reply.plain(true, null, countries(call.query("language")), null));
         server.route("GET", "Other/MetaData", call -> StubServer.Reply.plain(true, null, copy(metaData), null));
@@ -86,12 +87,13 @@ final class StartEndpoints {
         return element.deepCopy();
     }
 
-    /** The pack: every field with its label, under the language's id. */
-    private JsonObject pack(int id) {
+    /** The pack: every field with the language's own text (or, for a language without texts, its label), under the language's id. */
+    private JsonObject pack(int id, JsonObject texts) {
         JsonObject pack = new JsonObject();
         pack.addProperty("id", id);
         for (JsonElement field : language.getAsJsonArray("fields"))
-            pack.addProperty(field.getAsString(), label(field.getAsString()));
+            pack.addProperty(field.getAsString(), texts != null && texts.has(field.getAsString())
+                    ? texts.get(field.getAsString()).getAsString() : label(field.getAsString()));
         return pack;
     }
 

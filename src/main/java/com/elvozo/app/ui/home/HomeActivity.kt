@@ -2,6 +2,7 @@ package com.elvozo.app.ui.home
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import app.services.SignInCallback
@@ -21,18 +22,24 @@ import com.elvozo.app.data.models.sponsors.Sponsors
 import com.elvozo.app.data.models.voucher.GroupVoucher
 import com.elvozo.app.data.models.voucher.LoadVouchersResponse
 import com.elvozo.app.databinding.ActivityHomeMainBinding
+import com.elvozo.app.events.LoginSuccessfulEvent
+import com.elvozo.app.events.LogoutEvent
 import com.elvozo.app.resource.ResourceUtils
 import com.elvozo.app.services.deeplink.Deeplink
 import com.elvozo.app.ui.home.menu.MenuFragment
 import com.elvozo.app.ui.home.message.MessageSortFragment
 import com.elvozo.app.ui.home.podcast.MiniPodCastFragment
 import com.elvozo.app.utils.AppUtils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Home screen, opened by the splash screen (extra "LINK", a deep link to follow), by
  * GdrApp.goToHome, and by notification taps (extra "EXTRA_AZURE", the notification JSON). It hosts
  * the menu, the message list and the mini podcast player, and shows what HomePresenter loads: hot
- * titles, hot vouchers, sponsors and in-progress tasks.
+ * titles, hot vouchers, sponsors and in-progress tasks. Signing in or out (LoginSuccessfulEvent,
+ * LogoutEvent) shows or hides the sign-in prompt, puts the user's name in the header and reloads
+ * what depends on the user.
  */
 class HomeActivity : BaseActivity<ActivityHomeMainBinding, HomeContract.View, HomeContract.Presenter>(),
         HomeContract.View, VoucherOnClickItem, ShortcutAdapter.OnClickShortcut {
@@ -97,11 +104,40 @@ class HomeActivity : BaseActivity<ActivityHomeMainBinding, HomeContract.View, Ho
     }
 
     override fun loadData() {
-        findViewById<View>(R.id.layout_require_login)?.visibility = if (AppUtils.isLogin()) View.GONE else View.VISIBLE
+        // Guarded as loadData may run again; paired with the unregister in onDestroy.
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
+        showRequireLogin()
         presenter.getHolderTextSearch()
         presenter.getPodCast(1)
         GdrApp.instance.configNotification(true, true)
         handleIntent(intent)
+    }
+
+    private fun showRequireLogin() {
+        findViewById<View>(R.id.layout_require_login)?.visibility = if (AppUtils.isLogin()) View.GONE else View.VISIBLE
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
+    @Subscribe
+    fun onEvent(event: LoginSuccessfulEvent) {
+        userChanged()
+    }
+
+    @Subscribe
+    fun onEvent(event: LogoutEvent) {
+        userChanged()
+    }
+
+    /** The prompt and the header's name follow the session; the lists are reloaded for the new user (or none). */
+    private fun userChanged() {
+        showRequireLogin()
+        findViewById<TextView>(R.id.text_name)?.text = GdrApp.instance.token?.displayName
+        onRefresh()
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -21,7 +21,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.server.P12Endpoints;
 
-/** Job 5: a forgotten password is reset with the code texted to the phone, and the new one signs in. */
+/**
+ * Job 5: a forgotten password is reset with the code texted to the phone, and the new one signs in; an account never
+ * verified (the seeded Minh Tran) is verified on the way with a code the code screen has texted (Account/ESendVerifyCode).
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RecoveryActivityTest extends AppTest {
@@ -31,6 +34,8 @@ public class RecoveryActivityTest extends AppTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
+    private static final String PHONE = "0987654321";
+
     @Test
     public void forgottenPasswordIsResetWithTheTextedCode() throws Exception {
         startApp();
@@ -39,12 +44,12 @@ public class RecoveryActivityTest extends AppTest {
         signIn.findViewById(R.id.txt_forgot_password).performClick();
 
         RecoveryActivity recovery = Robolectric.buildActivity(RecoveryActivity.class, waitForStarted(RecoveryActivity.class)).setup().get();
-        ((GdrTextInput) recovery.findViewById(R.id.gdr_input_phone_or_email)).setText(USER_PHONE);
+        ((GdrTextInput) recovery.findViewById(R.id.gdr_input_phone_or_email)).setText(PHONE);
         pause();
         recovery.findViewById(R.id.btn_next).performClick();
 
         Intent verifyIntent = waitForStarted(VerifyCodeActivity.class);
-        String code = P12Endpoints.of(server).lastSms(USER_PHONE);
+        String code = P12Endpoints.of(server).lastSms(PHONE);
         assertNotNull("the code texted to the phone", code);
         VerifyCodeActivity verify = Robolectric.buildActivity(VerifyCodeActivity.class, verifyIntent).setup().get();
         ((EditText) verify.findViewById(R.id.text_input)).setText(code);
@@ -58,7 +63,12 @@ public class RecoveryActivityTest extends AppTest {
         newPassword.findViewById(R.id.btn_confirm).performClick();
         waitUntil("the new password to be set", () -> server.requests().stream().anyMatch(r -> r.endsWith("Account/EUpdateNewPassword")));
 
-        new SignInPresenter().login(USER_PHONE, "Fresh#2025", USER_COUNTRY);
+        new SignInPresenter().login(PHONE, "Fresh#2025", USER_COUNTRY);
+        VerifyCodeActivity signInCode = Robolectric.buildActivity(VerifyCodeActivity.class, waitForStarted(VerifyCodeActivity.class)).setup().get();
+        waitUntil("a new code texted to the phone", () -> !code.equals(P12Endpoints.of(server).lastSms(PHONE)));
+        ((EditText) signInCode.findViewById(R.id.text_input)).setText(P12Endpoints.of(server).lastSms(PHONE));
+        pause();
+        signInCode.findViewById(R.id.btn_finish).performClick();
         waitUntil("the new password to sign in", AppUtils.INSTANCE::isLogin);
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
+import com.elvozo.app.ui.home.HomeActivity;
 import com.elvozo.app.ui.login.verify.VerifyCodeActivity;
 import com.elvozo.app.utils.AppUtils;
 import com.elvozo.app.widgets.textinput.GdrTextInput;
@@ -23,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Sign-in by phone and password on SignInActivity: Account/ESignIn, then the app holds the session. */
+/** Sign-in by phone and password on SignInActivity: Account/ESignIn, then the app holds the session and Home shows the user. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SignInTest extends AppTest {
@@ -53,6 +54,25 @@ public class SignInTest extends AppTest {
         waitUntil("the app to hold the session", AppUtils.INSTANCE::isLogin);
         assertEquals("Lan Nguyen", GdrApp.Companion.getInstance().getToken().getDisplayName());
         waitUntil("the screen to close on LoginSuccessfulEvent", activity::isFinishing);
+    }
+
+    /** Home's "Sign in" opens the sign-in screen; as soon as the sign-in finishes, Home drops its prompt and shows the user's name. */
+    @Test
+    public void homeShowsTheUserAsSoonAsTheSignInFinishes() throws Exception {
+        startApp();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View prompt = home.findViewById(R.id.layout_require_login);
+        assertEquals(View.VISIBLE, prompt.getVisibility());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        home.findViewById(R.id.txt_sign_in).performClick(); // Home's layout stacks its views at the top left for now: a tap lands elsewhere
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, waitForStarted(SignInActivity.class)).setup().get();
+        ((GdrTextInput) signIn.findViewById(R.id.gdr_input_phone)).setText(USER_PHONE);
+        ((GdrTextInput) signIn.findViewById(R.id.gdr_input_password)).setText(USER_PASSWORD);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        signIn.findViewById(R.id.btn_sign_in).performClick();
+
+        waitUntil("Home to drop the sign-in prompt", () -> prompt.getVisibility() == View.GONE);
+        assertEquals("Lan Nguyen", ((TextView) home.findViewById(R.id.text_name)).getText().toString());
     }
 
     @Test

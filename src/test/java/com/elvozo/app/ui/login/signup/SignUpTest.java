@@ -2,11 +2,14 @@ package com.elvozo.app.ui.login.signup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import com.elvozo.app.AppTest;
+import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
 import com.elvozo.app.dialog.MessageDialog;
 import com.elvozo.app.ui.login.signin.SignInActivity;
@@ -14,17 +17,27 @@ import com.elvozo.app.ui.login.verify.VerifyCodeActivity;
 import com.elvozo.app.utils.AppUtils;
 import com.elvozo.app.widgets.textinput.GdrTextInput;
 import java.time.Duration;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
+import stubs.server.P12Endpoints;
 
-/** Job 4: signing up from the sign-in screen (Account/ESignUp) opens a new account and sends it to code verification. */
+/** Job 4: signing up from the sign-in screen (Account/ESignUp) opens a new account, verified with the code texted to its phone. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SignUpTest extends AppTest {
+
+    /** Each test starts signed out (the app's store outlives a test's application). */
+    @Before
+    public void signedOut() {
+        RuntimeEnvironment.getApplication();
+        GdrApp.Companion.getInstance().setToken(null);
+    }
 
     /** From the sign-in screen's sign-up link: the form filled in and sent, its phone confirmed. */
     private static SignUpActivity signUp(String name, String phone, String password) throws Exception {
@@ -48,12 +61,29 @@ public class SignUpTest extends AppTest {
         return form;
     }
 
+    /** The code texted at sign-up verifies the new account (Account/EVerifySignUp); a wrong one is refused with the server's message. */
     @Test
-    public void aNewAccountGoesToCodeVerification() throws Exception {
+    public void aNewAccountIsVerifiedWithTheTextedCodeAndSignedIn() throws Exception {
         signUp("Thu Ha", "0977111222", "Fresh#2024");
-        Intent verify = waitForStarted(VerifyCodeActivity.class);
-        assertEquals("SIGN_UP", verify.getStringExtra("GO_TO_VERIFY"));
-        assertEquals("usr-1004", verify.getStringExtra("EXTRA_USER_SIGNATURE"));
+        Intent intent = waitForStarted(VerifyCodeActivity.class);
+        assertEquals("SIGN_UP", intent.getStringExtra("GO_TO_VERIFY"));
+        VerifyCodeActivity verify = Robolectric.buildActivity(VerifyCodeActivity.class, intent).setup().get();
+        String code = P12Endpoints.of(server).lastSms("0977111222");
+        assertNotNull("the code texted to the phone", code);
+
+        ((EditText) verify.findViewById(R.id.text_input)).setText(code.equals("000000") ? "111111" : "000000");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        verify.findViewById(R.id.btn_finish).performClick();
+        waitUntil("the server's refusal", () -> verify.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MessageDialog
+                && f.getView() != null && find(f.getView(), "Wrong code") != null));
+        assertFalse(AppUtils.INSTANCE.isLogin());
+
+        ((EditText) verify.findViewById(R.id.text_input)).setText(code);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        verify.findViewById(R.id.btn_finish).performClick();
+        waitUntil("the app to hold the new user's session", AppUtils.INSTANCE::isLogin);
+        assertEquals("Thu Ha", GdrApp.Companion.getInstance().getToken().getDisplayName());
+        waitUntil("the code screen to close", verify::isFinishing);
     }
 
     @Test
