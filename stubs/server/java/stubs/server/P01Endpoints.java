@@ -2,7 +2,8 @@
 // (Account/ERefreshToken, with StubServer.tokens) and the notification inbox of each signed-in user
 // (Noti/ENotifications: all groups, or the one group asked for; ESeen, ESeenAll, ECountUnread), kept in memory, new ones pushed
 // live on the user's Pusher channel (notify); a new user's inbox starts
-// with the notifications of stubs/server/data/p01.json, which also holds the push hubs' settings
+// with the notifications of stubs/server/data/p01.json (the system's, and one about a group conversation of
+// P11Endpoints that the user has, from its sender, naming the conversation it opens), which also holds the push hubs' settings
 // and Pusher's channels handed to signed-in users (Noti/EConfigAzurePusher; a user's own channel is named after it).
 package stubs.server;
 
@@ -24,6 +25,7 @@ public final class P01Endpoints {
     private final JsonArray groups;
     private final JsonArray welcome;
     private final JsonObject channels;
+    private final String systemSender;
     /** The user's key (its signature) to its notifications, newest first. */
     private final Map<String, List<JsonObject>> inboxes = new ConcurrentHashMap<>();
     private int nextId = 1;
@@ -34,6 +36,7 @@ public final class P01Endpoints {
         groups = data.getAsJsonArray("groups");
         welcome = data.getAsJsonArray("welcome");
         channels = data.getAsJsonObject("channels");
+        systemSender = data.get("systemSender").getAsString();
         ALL.put(server, this);
 
         server.route("POST", "Account/ERefreshToken", call -> {
@@ -149,7 +152,7 @@ public final class P01Endpoints {
         template.addProperty("screen", 0);
         template.addProperty("type", 0);
         JsonObject noti = newNotification(template);
-        inbox(userSignature).add(0, noti);
+        inbox(userSignature, null).add(0, noti);
         JsonObject caps = new JsonObject();
         caps.add("NotiId", noti.get("notiId"));
         caps.addProperty("Screen", "0");
@@ -163,19 +166,46 @@ public final class P01Endpoints {
     /** The signed-in user's inbox, made on first use; null when the call has no live token. */
     private List<JsonObject> inbox(StubServer.Call call) {
         JsonObject user = server.tokens.user(call);
-        return user == null ? null : inbox(key(user));
+        return user == null ? null : inbox(key(user), user);
     }
 
-    private List<JsonObject> inbox(String userKey) {
+    /** The user's inbox (user: the signed-in user, or null for one known only by its key). */
+    private List<JsonObject> inbox(String userKey, JsonObject user) {
         return inboxes.computeIfAbsent(userKey, k -> {
             List<JsonObject> inbox = Collections.synchronizedList(new ArrayList<>());
-            for (JsonElement item : welcome) inbox.add(0, newNotification(item.getAsJsonObject()));
+            for (JsonElement item : welcome) {
+                JsonObject template = item.getAsJsonObject();
+                if (template.has("conversation")
+                        && (template = aboutConversation(template, user != null ? user : userOf(userKey))) == null) continue;
+                inbox.add(0, newNotification(template));
+            }
             return inbox;
         });
     }
 
+    /** A notification about the user's group conversation the template names (P11Endpoints' groups): from the sender of
+     *  its last message, naming the conversation (obj1) and the message (obj2); null when the user has no such group. */
+    private JsonObject aboutConversation(JsonObject template, JsonObject user) {
+        JsonObject group = P11Endpoints.of(server).group(user, template.get("conversation").getAsString());
+        if (group == null) return null;
+        JsonObject noti = template.deepCopy();
+        noti.remove("conversation");
+        noti.add("userName", group.get("senderName"));
+        noti.add("userAvatar", group.get("senderAvatar"));
+        noti.add("obj1", group.get("conversation"));
+        noti.add("obj2", group.get("message"));
+        return noti;
+    }
+
+    private static JsonObject userOf(String userSignature) {
+        JsonObject user = new JsonObject();
+        user.addProperty("userSignature", userSignature);
+        return user;
+    }
+
     private synchronized JsonObject newNotification(JsonObject template) {
         JsonObject noti = template.deepCopy();
+        if (!noti.has("userName")) noti.addProperty("userName", systemSender);
         int id = nextId++;
         noti.addProperty("notiId", id);
         noti.addProperty("notiSig", "noti-" + id);

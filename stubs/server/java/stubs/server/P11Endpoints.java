@@ -1,5 +1,6 @@
 // Stand-in for the app's REST API server (not part of the app), part P11: the endpoints of chat and
-// connections (Chat/*, Connection/*) and of ask-a-doctor (Consult/*). They work on state kept in
+// connections (Chat/*, Connection/*) and of ask-a-doctor (Consult/*, and the specialties by name, Other/LoadSpecialties,
+// that the doctor list is filtered by code with). They work on state kept in
 // memory: the people of stubs/server/data/p11.json (users, doctors, clinics) and each signed-in user
 // (server.tokens), the connection requests between them, the conversations with their messages and
 // who has seen them, the users' questions to doctors with their comments, and the video calls
@@ -7,7 +8,8 @@
 // also the people each user blocked and the reports users filed (Violation/*), posts shared
 // into conversations (Chat/ConnectionsToShare, MsgShare), and the participants of group conversations
 // (Chat/ELoadRecipients, EConversationRecipient: removed by the owner, or leaving); the groups of p11.json
-// are made for a user on the user's first call.
+// are made for a user on the user's first call. A video call accepted (Chat/Receive) sends the caller its own way
+// into the room on the call's channel.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -37,6 +39,8 @@ public final class P11Endpoints {
     private static final int CAMPAIGN = 2, MSG_CAMPAIGN = 2;
     /** The metadata's fileTypes Image and Audio (a message's docs). */
     private static final int FILE_IMAGE = 4, FILE_AUDIO = 6;
+    /** The metadata's senderType User and Org (a message's sender; a member's type is its RecipientType User, the same 1). */
+    private static final int SENDER_USER = 1, SENDER_ORG = 2;
 
     private final StubServer server;
     private final Map<String, JsonObject> people = new LinkedHashMap<>();
@@ -45,6 +49,8 @@ public final class P11Endpoints {
     private final JsonArray campaignSeeds;
     private final JsonObject postTypes;
     private final JsonObject postStatus;
+    /** specialty code -> its name (p11.json's specialties) */
+    private final Map<String, String> specialtyNames = new LinkedHashMap<>();
     private final List<Connection> connections = new ArrayList<>();
     private final List<Conversation> conversations = new ArrayList<>();
     private final List<Question> questions = new ArrayList<>();
@@ -101,6 +107,8 @@ public final class P11Endpoints {
         campaignSeeds = data.getAsJsonArray("campaigns");
         postTypes = data.getAsJsonObject("postTypes");
         postStatus = data.getAsJsonObject("postStatus");
+        for (JsonElement specialty : data.getAsJsonArray("specialties"))
+            specialtyNames.put(specialty.getAsJsonObject().get("code").getAsString(), specialty.getAsJsonObject().get("name").getAsString());
 
         // connections
         server.route("GET", "Connection/ECountRequestConnection", call -> signedIn(call, me -> {
@@ -335,7 +343,8 @@ public final class P11Endpoints {
             Integer type = integer(request, "msgType");
             message.addProperty("msgType", type == null ? 1 : type);
             message.addProperty("senderSig", me);
-            message.addProperty("senderType", integer(request, "senderType"));
+            Integer senderType = integer(request, "senderType");
+            message.addProperty("senderType", senderType != null ? senderType : people.get(me).has("org") ? SENDER_ORG : SENDER_USER);
             message.addProperty("createdDate", Instant.now().toString());
             conversation.messages.add(message);
             conversation.seen.put(me, nextId);
@@ -448,7 +457,14 @@ public final class P11Endpoints {
             if (answered == null || !answered.to.equals(me) || !answered.status.equals("ringing"))
                 return StubServer.Reply.encoded(false, "The call has ended", null, null);
             answered.status = "accepted";
-            server.pusher.trigger(answered.channel, "Default", PusherEndpoints.callStatus("accepted", string(call.request().getAsJsonObject(), "deviceId")));
+            // the caller's own way into the room, sent with the news that the call was accepted
+            JsonObject callerRoom = new JsonObject();
+            callerRoom.addProperty("AccessToken", "token-" + answered.from + "-" + answered.sig);
+            callerRoom.addProperty("RoomName", answered.room);
+            callerRoom.addProperty("RoomSID", "RM" + answered.id);
+            callerRoom.addProperty("PostId", answered.id);
+            callerRoom.addProperty("PostSig", answered.sig);
+            server.pusher.trigger(answered.channel, "Default", PusherEndpoints.callStatus("accepted", string(call.request().getAsJsonObject(), "deviceId"), callerRoom));
             JsonObject room = new JsonObject();
             room.addProperty("accessToken", "token-" + me + "-" + answered.sig);
             room.addProperty("roomName", answered.room);
@@ -465,6 +481,21 @@ public final class P11Endpoints {
         server.route("POST", "Chat/End", call -> signedIn(call, me -> endCall(call, me, "ended")));
 
         // ask a doctor
+        server.route("POST", "Other/LoadSpecialties", call -> {
+            // the specialties (a page of them) whose name holds the text asked, each with its code; the sheet shows the description
+            JsonObject request = call.json().getAsJsonObject();
+            String name = string(request, "name");
+            List<JsonObject> rows = new ArrayList<>();
+            specialtyNames.forEach((code, named) -> {
+                if (name != null && !named.toLowerCase(Locale.ROOT).contains(name.trim().toLowerCase(Locale.ROOT))) return;
+                JsonObject row = new JsonObject();
+                row.addProperty("code", code);
+                row.addProperty("name", named);
+                row.addProperty("description", named);
+                rows.add(row);
+            });
+            return StubServer.Reply.plain(true, null, page(rows, request), null);
+        });
         server.route("POST", "Consult/Doctors", call -> signedIn(call, me -> {
             JsonObject request = call.request().getAsJsonObject();
             JsonArray specialties = request.has("specialties") && request.get("specialties").isJsonArray()
@@ -482,7 +513,10 @@ public final class P11Endpoints {
             for (JsonElement element : paged) {
                 JsonObject person = element.getAsJsonObject();
                 JsonObject doctor = new JsonObject();
-                for (String field : new String[]{"id", "sig", "name", "title", "avatar", "specialty"}) doctor.add(field, person.get(field));
+                for (String field : new String[]{"id", "sig", "name", "title", "avatar"}) doctor.add(field, person.get(field));
+                JsonArray names = new JsonArray(); // the app shows the doctor's specialties by name
+                for (JsonElement code : person.getAsJsonArray("specialty")) names.add(specialtyNames.get(code.getAsString()));
+                doctor.add("specialty", names);
                 doctor.addProperty("status", 0);
                 Connection connection = between(me, person.get("sig").getAsString());
                 (connection != null && connection.status == ACCEPTED ? connected : other).add(doctor);
@@ -778,9 +812,41 @@ public final class P11Endpoints {
     }
 
     private synchronized StubServer.Reply signedIn(StubServer.Call call, UserEndpoint endpoint) throws Exception {
-        JsonObject user = server.tokens.user(call);
-        String me = user == null ? null : string(user, "userSignature", "userSig", "sig");
+        String me = join(server.tokens.user(call));
         if (me == null) return StubServer.Reply.plain(false, "Unauthorized", null, null).status(401);
+        return endpoint.handle(me);
+    }
+
+    /** The user's group conversation of that name (as p11.json seeds it for the user) with its last message:
+     *  {"conversation": {id, sig}, "message": {id, sig}, "senderName", "senderAvatar"}; null when the user has none. */
+    public synchronized JsonObject group(JsonObject user, String groupName) {
+        String me = join(user);
+        for (Conversation conversation : conversations)
+            if (me != null && conversation.group && groupName.equals(conversation.name) && conversation.members.contains(me)
+                    && !conversation.messages.isEmpty()) {
+                JsonObject last = conversation.messages.get(conversation.messages.size() - 1), found = new JsonObject();
+                found.add("conversation", idSig(conversation.id, conversation.sig));
+                found.add("message", idSig(last.get("msgId").getAsInt(), last.get("msgSig").getAsString()));
+                String sender = last.get("senderSig").getAsString();
+                found.addProperty("senderName", name(sender));
+                found.add("senderAvatar", people.get(sender).get("avatar"));
+                return found;
+            }
+        return null;
+    }
+
+    private static JsonObject idSig(int id, String sig) {
+        JsonObject object = new JsonObject();
+        object.addProperty("id", id);
+        object.addProperty("sig", sig);
+        return object;
+    }
+
+    /** The signed-in user's signature (null without one), the user made a person of the server, with p11.json's
+     *  requests, groups and campaigns, on the first call. */
+    private String join(JsonObject user) {
+        String me = user == null ? null : string(user, "userSignature", "userSig", "sig");
+        if (me == null) return null;
         if (!people.containsKey(me)) {
             JsonObject person = new JsonObject();
             person.addProperty("sig", me);
@@ -825,7 +891,7 @@ public final class P11Endpoints {
                 message(campaign, campaign.owner, seed.getAsJsonObject().get("msg").getAsString(), MSG_CAMPAIGN);
             }
         }
-        return endpoint.handle(me);
+        return me;
     }
 
     /** Whether a seed's "to"/"owner" names the signed-in user ("*" names everyone; else any of the user's own values). */
@@ -862,6 +928,7 @@ public final class P11Endpoints {
         message.addProperty("msg", text);
         message.addProperty("msgType", type);
         message.addProperty("senderSig", me);
+        message.addProperty("senderType", people.get(me).has("org") ? SENDER_ORG : SENDER_USER);
         message.addProperty("createdDate", Instant.now().toString());
         conversation.messages.add(message);
         conversation.seen.put(me, nextId);

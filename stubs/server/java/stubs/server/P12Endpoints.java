@@ -570,7 +570,7 @@ public final class P12Endpoints {
             return Reply.plain(false, "Post not found", null, null);
         JsonObject post = post(category, signature);
         JsonObject detail = new JsonObject();
-        for (String field : new String[] {"postId", "postSignature", "title"})
+        for (String field : new String[] {"postId", "postSignature", "title", "onDate"})
             detail.add(field, post.get(field));
         detail.add("categoryName", category.get("title"));
         detail.add("categorySig", category.get("categorySignature"));
@@ -784,7 +784,7 @@ public final class P12Endpoints {
     /** GroupVoucher {voucher, org, category, type}. */
     private JsonObject group(JsonObject stored) {
         JsonObject voucher = new JsonObject();
-        for (String field : new String[] {"id", "signature", "name", "description", "isHot", "isNew", "isPopular", "leftCount", "type"})
+        for (String field : new String[] {"id", "signature", "name", "description", "isHot", "isNew", "isPopular", "leftCount", "type", "expiredDate"})
             voucher.add(field, stored.get(field));
         JsonObject group = new JsonObject();
         group.add("voucher", voucher);

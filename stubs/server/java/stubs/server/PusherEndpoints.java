@@ -48,7 +48,12 @@ final class PusherEndpoints {
     /** The payload of the "Default" event on a video call's channel (MessageResponse around RoomCaps): the call's new
      *  state (accepted, busy, missed or ended) as metadata.json's videoCallStatus code, and the device that changed it. */
     static String callStatus(String status, String senderDevice) {
-        JsonObject caps = new JsonObject();
+        return callStatus(status, senderDevice, new JsonObject());
+    }
+
+    /** The same, with the room the listener joins (RoomCaps' AccessToken, RoomName, RoomSID, PostId, PostSig). */
+    static String callStatus(String status, String senderDevice, JsonObject room) {
+        JsonObject caps = room.deepCopy();
         caps.addProperty("DeviceId", senderDevice);
         caps.addProperty("VideoCallStatus", switch (status) {
             case "accepted" -> 1;

@@ -1,43 +1,64 @@
 package com.elvozo.app.services.azure;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.GdrApp;
+import com.elvozo.app.resource.meta.MetaData;
+import com.elvozo.app.ui.connection.chat.conversation.ChatConversationActivity;
+import com.elvozo.app.ui.home.HomeActivity;
+import com.google.gson.JsonObject;
 import com.microsoft.windowsazure.notifications.NotificationsManager;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
+import stubs.server.P11Endpoints;
 
-/** Signed in, the app takes the server's hub settings and registers its push handler; a push then shows in the tray. */
+/**
+ * Signed in, the app takes the server's hub settings and registers its push handler; a chat push from another device
+ * then shows in the tray with the app's icon, and its tap opens the conversation it tells of.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AzureNotificationHandlerTest extends AppTest {
 
     @Test
-    public void pushFromAnotherDeviceShowsANotification() throws Exception {
-        signInAs("user-7");
+    public void chatPushShowsANotificationThatOpensTheConversation() throws Exception {
+        signInAs("usr-lan-1001");
+        waitUntil("metadata", () -> MetaData.getInstance().getMetaData() != null);
         GdrApp.Companion.getInstance().configNotification(true, false);
         waitUntil("the push handler", () -> "gdr-sender".equals(NotificationsManager.getSenderId()));
+        JsonObject lan = new JsonObject();
+        lan.addProperty("userSignature", "usr-lan-1001");
+        String family = P11Endpoints.of(server).group(lan, "Family").getAsJsonObject("conversation").get("sig").getAsString();
 
-        Bundle push = new Bundle();
-        push.putString("msg", "{\"DeviceId\":\"another-device\",\"Screen\":\"2\",\"Type\":\"0\","
-                + "\"Content\":{\"Name\":\"Dr. Lan\",\"EN\":\"replied to your question\",\"VI\":\"da tra loi\"}}");
+        Bundle push = new Bundle(); // Hoa's message in the Family group (metadata's sourceNotiScreen Chat, notiType ChatMsgSend)
+        push.putString("msg", "{\"DeviceId\":\"phone-of-u-hoa\",\"Screen\":\"4\",\"Type\":\"4\",\"Obj1\":{\"Sig\":\"" + family + "\"},"
+                + "\"Content\":{\"Name\":\"Hoa Tran\",\"EN\":\"Dinner at 7 on Sunday?\",\"VI\":\"An toi luc 7 gio Chu nhat?\"}}");
         Context app = RuntimeEnvironment.getApplication();
         assertTrue(NotificationsManager.deliver(app, push));
 
         List<Notification> shown = Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         assertEquals(1, shown.size());
-        assertEquals("Dr. Lan", shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        assertEquals("replied to your question", shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("Hoa Tran", shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Dinner at 7 on Sunday?", shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertNotNull("the app's icon", shown.get(0).getLargeIcon());
+
+        // the tap: the notification's intent opens Home, which opens the conversation
+        Intent tapped = Shadows.shadowOf(shown.get(0).contentIntent).getSavedIntents()[0];
+        Robolectric.buildActivity(HomeActivity.class, tapped).setup();
+        assertEquals(family, waitForStarted(ChatConversationActivity.class).getStringExtra("CONVERSATION_SIG"));
     }
 }

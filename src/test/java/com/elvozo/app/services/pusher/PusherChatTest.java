@@ -88,7 +88,7 @@ public class PusherChatTest extends SignedInTest {
     }
 
     /** A call of the other person's phone to the REST server, with that person's own session. */
-    static void call(String from, String path, JsonObject body) throws Exception {
+    public static void call(String from, String path, JsonObject body) throws Exception {
         HttpURLConnection http = (HttpURLConnection) new URL(server.url() + "api/v1/" + path).openConnection();
         http.setRequestMethod("POST");
         http.setDoOutput(true);

@@ -19,7 +19,7 @@ public class GroupNotificationTest extends AppTest {
 
     @Test
     public void aGroupsTitleOpensItsNotificationsAlone() throws Exception {
-        NotificationActivity inbox = NotificationActivityTest.openInboxAs("user-9");
+        NotificationActivity inbox = NotificationActivityTest.openInboxAs(NotificationActivityTest.LAN);
         View title = find(inbox.getWindow().getDecorView(), "System");
         while (title.getId() != R.id.container_title) title = (View) title.getParent();
         title.performClick();

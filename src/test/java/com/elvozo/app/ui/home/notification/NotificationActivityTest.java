@@ -1,29 +1,32 @@
 package com.elvozo.app.ui.home.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import com.elvozo.app.AppTest;
-import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
-import com.elvozo.app.data.models.ApiToken;
-import com.google.gson.Gson;
+import com.elvozo.app.ui.connection.chat.conversation.ChatConversationActivity;
+import com.elvozo.app.ui.health.subaccount.mangersub.accounts.AccountsActivity;
+import com.elvozo.app.ui.home.post.PostDetailActivity;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import stubs.server.P01Endpoints;
-import stubs.server.StubServer;
+import stubs.server.P11Endpoints;
 
-/** The inbox lists the signed-in user's notifications from the server; opening an unseen one marks it seen there. */
+/**
+ * The inbox lists the signed-in user's notifications from the server under their senders' names; a tap opens the
+ * screen each names (the post, the accounts, the group conversation) and marks an unseen one seen on the server.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class NotificationActivityTest extends AppTest {
+    static final String LAN = "usr-lan-1001";
 
     /** Signs in as the user and opens the inbox until it lists the server's notifications. */
     static NotificationActivity openInboxAs(String user) throws Exception {
@@ -34,13 +37,32 @@ public class NotificationActivityTest extends AppTest {
     }
 
     @Test
-    public void inboxListsServerNotificationsAndTapMarksSeen() throws Exception {
-        NotificationActivity activity = openInboxAs("user-8");
-        assertEquals(3, P01Endpoints.of(server).unread("user-8"));
+    public void inboxListsSendersAndEachTapOpensItsScreen() throws Exception {
+        View screen = openInboxAs(LAN).getWindow().getDecorView();
+        waitUntil("the chat notification", () -> find(screen, "You have a new message") != null);
+        assertEquals(3, P01Endpoints.of(server).unread(LAN));
+        assertNotNull(find(screen, "Hoa Tran")); // the sender of the Family group's message
+        assertNotNull(find(screen, "Gdr"));
+        assertNull(find(screen, "null"));
 
-        View row = find(activity.getWindow().getDecorView(), "Welcome to Gdr");
+        open(screen, "Welcome to Gdr");
+        assertEquals("post-501", waitForStarted(PostDetailActivity.class).getStringExtra("POST_SIGNATURE"));
+        waitUntil("the server to mark it seen", () -> P01Endpoints.of(server).unread(LAN) == 2);
+
+        open(screen, "Your profile is ready");
+        waitForStarted(AccountsActivity.class);
+
+        open(screen, "You have a new message");
+        JsonObject lan = new JsonObject();
+        lan.addProperty("userSignature", LAN);
+        assertEquals(P11Endpoints.of(server).group(lan, "Family").getAsJsonObject("conversation").get("sig").getAsString(),
+                waitForStarted(ChatConversationActivity.class).getStringExtra("CONVERSATION_SIG"));
+    }
+
+    /** Presses the row of the notification that shows the text (its clickable item_view: the layout's labels stand outside it). */
+    private static void open(View screen, String text) {
+        View row = find(screen, text);
         while (row.findViewById(R.id.item_view) == null) row = (View) row.getParent();
         row.findViewById(R.id.item_view).performClick();
-        waitUntil("the server to mark it seen", () -> P01Endpoints.of(server).unread("user-8") == 2);
     }
 }

@@ -25,6 +25,7 @@ import com.elvozo.app.ui.connection.SignedInTest;
 import com.elvozo.app.R;
 import com.elvozo.app.data.models.connection.Recipients;
 import com.elvozo.app.ui.connection.chat.home.HomeChatActivity;
+import com.elvozo.app.ui.user.SwitchUserActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -64,6 +65,18 @@ public class ChatConversationTest extends SignedInTest {
         View list = Robolectric.buildActivity(HomeChatActivity.class).setup().get().getWindow().getDecorView();
         waitUntil("the conversation in the chat list", () -> find(list, "Khoa Le") != null);
         assertNotNull(find(list, "Are you free on Friday?"));
+    }
+
+    /** In a group conversation, a tap on a member's avatar beside the member's message opens the member's profile. */
+    @Test
+    public void membersAvatarInTheGroupOpensTheirProfile() throws Exception {
+        signInAsLan();
+        Activity chat = openFromChats("Family");
+        View screen = chat.getWindow().getDecorView();
+        waitUntil("Hoa's message", () -> find(screen, "Dinner at 7 on Sunday?") != null);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        tap(row(find(screen, "Dinner at 7 on Sunday?"), R.id.image_avatar));
+        assertEquals("u-hoa", waitForStarted(SwitchUserActivity.class).getStringExtra("EXTRA_USER_SIGNATURE"));
     }
 
     /** A photo taken with the phone's camera from the conversation is uploaded (Chat/UploadMsgDocs) and kept as the conversation's image. */
