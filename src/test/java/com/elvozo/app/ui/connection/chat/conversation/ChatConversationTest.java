@@ -89,7 +89,7 @@ public class ChatConversationTest extends SignedInTest {
         ChatConversationActivity chat = Robolectric.buildActivity(ChatConversationActivity.class, intent).setup().get();
         waitUntil("the person's name in the title", () -> find(chat.getWindow().getDecorView(), "Khoa Le") != null);
 
-        chat.findViewById(R.id.image_camera).performClick();
+        chat.findViewById(R.id.image_camera).performClick(); // pressed by id: the control row's layout gives the icon no size
         Fragment[] options = new Fragment[1];
         waitUntil("the picture's options", () -> {
             for (Fragment f : chat.getSupportFragmentManager().getFragments())
@@ -120,7 +120,7 @@ public class ChatConversationTest extends SignedInTest {
      * writes a photo where the app asked and the screen gets the camera's result.
      */
     public static void takePhoto(Activity screen, Fragment options) throws Exception {
-        options.requireView().findViewById(R.id.text_take_a_picture).performClick();
+        tap(options.requireView().findViewById(R.id.text_take_a_picture)); // the sheet's "take a picture", as a finger taps it
         ShadowActivity shadow = Shadows.shadowOf(screen);
         ShadowActivity.IntentForResult[] camera = new ShadowActivity.IntentForResult[1];
         waitUntil("the camera", () -> {
