@@ -25,6 +25,7 @@ import com.elvozo.app.ui.connection.SignedInTest;
 import com.elvozo.app.R;
 import com.elvozo.app.data.models.connection.Recipients;
 import com.elvozo.app.ui.connection.chat.home.HomeChatActivity;
+import com.elvozo.app.ui.user.SwitchUserActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -66,6 +67,18 @@ public class ChatConversationTest extends SignedInTest {
         assertNotNull(find(list, "Are you free on Friday?"));
     }
 
+    /** In a group conversation, a tap on a member's avatar beside the member's message opens the member's profile. */
+    @Test
+    public void membersAvatarInTheGroupOpensTheirProfile() throws Exception {
+        signInAsLan();
+        Activity chat = openFromChats("Family");
+        View screen = chat.getWindow().getDecorView();
+        waitUntil("Hoa's message", () -> find(screen, "Dinner at 7 on Sunday?") != null);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        tap(row(find(screen, "Dinner at 7 on Sunday?"), R.id.image_avatar));
+        assertEquals("u-hoa", waitForStarted(SwitchUserActivity.class).getStringExtra("EXTRA_USER_SIGNATURE"));
+    }
+
     /** A photo taken with the phone's camera from the conversation is uploaded (Chat/UploadMsgDocs) and kept as the conversation's image. */
     @Test
     public void photoFromTheCameraIsSentAndListed() throws Exception {
@@ -76,7 +89,7 @@ public class ChatConversationTest extends SignedInTest {
         ChatConversationActivity chat = Robolectric.buildActivity(ChatConversationActivity.class, intent).setup().get();
         waitUntil("the person's name in the title", () -> find(chat.getWindow().getDecorView(), "Khoa Le") != null);
 
-        chat.findViewById(R.id.image_camera).performClick();
+        chat.findViewById(R.id.image_camera).performClick(); // pressed by id: the control row's layout gives the icon no size
         Fragment[] options = new Fragment[1];
         waitUntil("the picture's options", () -> {
             for (Fragment f : chat.getSupportFragmentManager().getFragments())
@@ -107,7 +120,7 @@ public class ChatConversationTest extends SignedInTest {
      * writes a photo where the app asked and the screen gets the camera's result.
      */
     public static void takePhoto(Activity screen, Fragment options) throws Exception {
-        options.requireView().findViewById(R.id.text_take_a_picture).performClick();
+        tap(options.requireView().findViewById(R.id.text_take_a_picture)); // the sheet's "take a picture", as a finger taps it
         ShadowActivity shadow = Shadows.shadowOf(screen);
         ShadowActivity.IntentForResult[] camera = new ShadowActivity.IntentForResult[1];
         waitUntil("the camera", () -> {
