@@ -12,7 +12,8 @@
 // QR pre-orders list each QR bank with the image of the order's code (GET qr/{orderId}/{bankCode}, a PNG drawn with ZXing);
 // bank-app pre-orders list the apps of gateway.json, and app/link gives the chosen app's link carrying the order number.
 // Merchants register each order's amount under its checksum (registerOrder, called by the REST stand-in when it makes
-// an order, as a merchant server does with its gateway); the pre-order of that checksum costs that amount. Installment
+// an order, as a merchant server does with its gateway); the pre-order of that checksum costs that amount, and the merchant
+// asks the gateway how its order stands (orderInfo: the order/info answer of the pre-order made for it). Installment
 // fees (payment/fee with a period) are the bank's percentage for the term of gateway.json plus the fixed fee.
 package stubs.gateway;
 
@@ -140,6 +141,34 @@ public final class GatewayServer {
         }
     }
 
+    /**
+     * A merchant server asks the running gateway how one of its orders stands, the order known by the checksum it
+     * registered: the gateway's order/info answer for the pre-order made of it ({Status, OrderID, OrderCash}), or null
+     * while the SDK has made none (or no gateway runs).
+     */
+    public static JsonObject orderInfo(String merchantId, String secretKey, String checksum) {
+        GatewayServer gateway = running;
+        if (gateway == null)
+            return null;
+        if (!secretKey.equals(gateway.merchants.get(merchantId)))
+            throw new IllegalArgumentException("unknown merchant " + merchantId);
+        synchronized (gateway) {
+            for (JsonObject order : gateway.orders.values())
+                if (checksum.equals(text(order, "checksum")) && merchantId.equals(text(order, "merchantId")))
+                    return info(order);
+        }
+        return null;
+    }
+
+    /** An order as order/info answers it. */
+    private static JsonObject info(JsonObject order) {
+        JsonObject info = new JsonObject();
+        info.addProperty("Status", String.valueOf(order.get("status").getAsInt()));
+        info.addProperty("OrderID", text(order, "orderId"));
+        info.addProperty("OrderCash", order.get("cashAmount").getAsDouble());
+        return info;
+    }
+
     /** A test's own call: the order is paid from now on. */
     public synchronized void markPaid(String orderId) {
         JsonObject order = orders.get(orderId);
@@ -219,11 +248,7 @@ public final class GatewayServer {
             JsonObject order = orders.get(text(request, "OrderId"));
             if (order == null || !merchantId.equals(text(order, "merchantId")))
                 return answer(404, "Order not found", null);
-            JsonObject info = new JsonObject();
-            info.addProperty("Status", String.valueOf(order.get("status").getAsInt()));
-            info.addProperty("OrderID", text(order, "orderId"));
-            info.addProperty("OrderCash", order.get("cashAmount").getAsDouble());
-            return answer(0, "", info);
+            return answer(0, "", info(order));
         }
         if (path.equals("bank/list")) {
             int type = request.has("PaymentMethodType") && !request.get("PaymentMethodType").isJsonNull() ? request.get("PaymentMethodType").getAsInt() : 0;

@@ -4,7 +4,8 @@
 // signed-in users make: Order/EProductServiceOrgs (the orgs offering a product-service type),
 // Order/ECountDoctorIndicated, Order/ENewMedicineTestOrder and Order/NewHomeNursingOrder (multipart).
 // Orders are made unpaid, in the Draft status; paying goes through the payment gateway stand-in. They are
-// also handed to P10OrderEndpoints, whose Order/EOrders and Order/EOrderDetail list and show every order.
+// also handed to P10OrderEndpoints, whose Order/EOrders and Order/EOrderDetail list and show every order (Paid once the
+// gateway says their payment order is).
 // User/ERequireInfo says which profile facts the user or one of the user's sub-accounts still lacks.
 // Tests a doctor indicates wait in the DoctorIndicated status (Order/ECountDoctorIndicated counts them) until the
 // user completes them through Order/ENewMedicineTestOrder with their orderSig; ProductService/Categories lists the
@@ -50,6 +51,8 @@ public final class P09Endpoints {
     private JsonObject careGroups;
     private final Map<Integer, JsonObject> careStatuses = new LinkedHashMap<>();
     private final Map<Integer, String> dataTypeNames = new LinkedHashMap<>();
+    /** The names of the ways a sample is taken (metaData.list sampledMethodTypes), by number. */
+    private final Map<Integer, String> sampleMethodNames = new LinkedHashMap<>();
     /** recordSig -> the record's tracking entries (HistoryDate json), one per day number and session. */
     private final Map<String, List<JsonObject>> careHistory = new LinkedHashMap<>();
     private int nextRecordId = 400;
@@ -76,6 +79,8 @@ public final class P09Endpoints {
             careStatuses.put(status.getAsJsonObject().get("tag").getAsInt(), status.getAsJsonObject());
         for (JsonElement type : lists.getAsJsonArray("patientDataType"))
             dataTypeNames.put(type.getAsJsonObject().get("tag").getAsInt(), type.getAsJsonObject().get("text").getAsString());
+        for (JsonElement method : lists.getAsJsonArray("sampledMethodTypes"))
+            sampleMethodNames.put(method.getAsJsonObject().get("tag").getAsInt(), method.getAsJsonObject().get("text").getAsString());
         server.route("POST", "PatientCare/NewRecord", this::newRecord);
         server.route("POST", "PatientCare/Questions", call -> {
             JsonObject data = new JsonObject();
@@ -235,6 +240,7 @@ public final class P09Endpoints {
         JsonObject order = orders.get(orders.size() - 1);
         order.add("status", status("DoctorIndicated"));
         order.remove("sampleMethodType");
+        order.remove("sampleMethodTypeName");
         JsonObject doctor = new JsonObject();
         doctor.addProperty("doctorName", doctorName);
         doctor.addProperty("doctorTitle", "Dr.");
@@ -268,7 +274,7 @@ public final class P09Endpoints {
             errors.addProperty("address", "Enter the sampling address");
         if (errors.size() > 0)
             return Reply.encoded(false, "The order could not be made", null, errors);
-        order.addProperty("sampleMethodType", method);
+        sampleMethod(order, method);
         order.addProperty("contactPhone", phone);
         order.addProperty("address", method == en("sampleMethodType", "AtHome") ? text(request, "address") : order.getAsJsonObject("personOrgInfo").get("address").getAsString());
         order.addProperty("postMsgSig", text(request, "postMsgSig"));
@@ -318,7 +324,7 @@ public final class P09Endpoints {
         JsonObject order = newOrder(user, "MedicalTest", org);
         order.add("productServices", lines);
         order.addProperty("price", price);
-        order.addProperty("sampleMethodType", method);
+        sampleMethod(order, method);
         order.add("testDate", request.get("testDate"));
         order.addProperty("address", text(request, "address"));
         order.addProperty("patientSig", patient == null ? text(user, "userSignature") : patient);
@@ -338,7 +344,7 @@ public final class P09Endpoints {
         lines.add(line(find(services(orgSig, en("productServiceType", "MedicalTest")), productSig)));
         order.add("productServices", lines);
         order.add("price", lines.get(0).getAsJsonObject().get("price"));
-        order.addProperty("sampleMethodType", en("sampleMethodType", "AtLab"));
+        sampleMethod(order, en("sampleMethodType", "AtLab"));
         order.addProperty("testDate", "2026-12-20T02:00:00Z");
         order.addProperty("patientSig", userSig);
         orders.add(order);
@@ -699,6 +705,7 @@ public final class P09Endpoints {
         JsonObject type = new JsonObject();
         type.addProperty("type", en("orderType", orderType));
         type.addProperty("name", orderType);
+        type.addProperty("color", "#FFFFFF"); // the paid-order list parses it
         order.add("type", type);
         JsonObject info = new JsonObject();
         info.add("sig", org.get("sig"));
@@ -711,11 +718,15 @@ public final class P09Endpoints {
         return order;
     }
 
-    /** An order status as the medical-test detail reads it: P10OrderEndpoints' status with the badge's background colour. */
+    /** An order status as the medical-test detail reads it (P10OrderEndpoints', with the badge's background colour). */
     private JsonObject status(String name) {
-        JsonObject status = P10OrderEndpoints.of(server).status(name);
-        status.addProperty("backgroundColor", "#F5F5F5");
-        return status;
+        return P10OrderEndpoints.of(server).status(name);
+    }
+
+    /** How the order's sample is taken: its number and its name, as the detail shows them. */
+    private void sampleMethod(JsonObject order, int method) {
+        order.addProperty("sampleMethodType", method);
+        order.addProperty("sampleMethodTypeName", sampleMethodNames.get(method));
     }
 
     /** An order's line for a service: the service with the names an order's ProductService reads. */

@@ -1,8 +1,13 @@
 // Stand-in for the app's REST API server (not part of the app): the endpoints of part P10
 // (organisations and appointments). It keeps in memory the organisations with their services, read
 // from stubs/server/data/p10.json (Org/GetOrgInfo, Search/MedicalOrgs, ProductService/ProductServices,
-// Appt/UIConfig), the appointments booked by the signed-in users (Appt/EAppt, Appt/AppointmentStatus,
-// Appt/EAppointments, Appt/EInfo) and the payment orders made for them (PM/EAppt), which stay unpaid (PM/Fld);
+// Appt/UIConfig: the booking form's controls, metaData.enums.controlTypeAppt), the organisations' specialties, doctors and
+// examination sessions that the form's controls offer (Org/GetSpecialties, Appt/EDoctors, Appt/EOrgExaminationSchedule),
+// User/ValidatePatientInfo (the patient's facts an appointment needs), the appointments booked by the signed-in users for
+// themselves or their sub-accounts (Appt/EAppt, which refuses a choice the service's form requires and keeps the chosen
+// specialty, doctor, day and session; Appt/AppointmentStatus, Appt/EAppointments, Appt/EInfo) and the payment orders made
+// for them (PM/EAppt). An appointment or order is paid once the gateway stand-in says its payment order is (as a merchant
+// server asks its gateway, GatewayServer.orderInfo); until then it stays unpaid (PM/Fld);
 // Transport/Partners prices a ride between two points with the transport partners' fares of p10.json;
 // Appt/EAppointment books a video chat visit with a doctor (the doctors of p11.json); Health/AddHealthDocs keeps
 // a photo in the user's health documents (HealthEndpoints' store).
@@ -39,6 +44,8 @@ public final class P10Endpoints {
     private final List<JsonObject> appointments = new ArrayList<>();
     /** apptSig -> the payment order made for it. */
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    /** metaData.enums: the booking form's controls by name (controlTypeAppt), the genders. */
+    private final JsonObject enums;
 
     P10Endpoints(StubServer server) throws Exception {
         this.server = server;
@@ -50,6 +57,7 @@ public final class P10Endpoints {
         shop = data.getAsJsonObject("shop");
         transportPartners = data.getAsJsonArray("transportPartners");
         cardTemplate = data.get("apptCardTemplate").getAsString();
+        enums = server.data("metadata.json").getAsJsonObject().getAsJsonObject("metaData").getAsJsonObject("enums");
         for (JsonElement person : server.data("p11.json").getAsJsonObject().getAsJsonArray("people"))
             if (bool(person.getAsJsonObject(), "doctor"))
                 doctors.put(person.getAsJsonObject().get("sig").getAsString(), person.getAsJsonObject());
@@ -69,6 +77,10 @@ public final class P10Endpoints {
         server.route("POST", "Transport/Partners", this::partners);
         server.route("POST", "Appt/EAppointment", signedIn(server, this::chatVisit));
         server.route("POST", "Health/AddHealthDocs", this::addHealthDoc);
+        server.route("POST", "User/ValidatePatientInfo", signedIn(server, this::validatePatientInfo));
+        server.route("GET", "Org/GetSpecialties", this::specialties);
+        server.route("POST", "Appt/EDoctors", signedIn(server, this::doctors));
+        server.route("POST", "Appt/EOrgExaminationSchedule", signedIn(server, this::sessions));
     }
 
     /** The P10 endpoints of a running server, for tests. */
@@ -96,7 +108,8 @@ public final class P10Endpoints {
         if (org == null)
             return Reply.plain(false, "Organisation not found", null, null);
         JsonObject info = org.deepCopy();
-        info.remove("services");
+        for (String own : new String[]{"services", "specialties", "doctors", "sessions"})
+            info.remove(own);
         info.addProperty("qrCode", "gdr://org/" + org.get("orgSig").getAsString());
         JsonObject user = server.tokens.user(call);
         if (user != null)
@@ -180,11 +193,17 @@ public final class P10Endpoints {
         JsonObject service = org == null ? null : find(org.getAsJsonArray("services"), "productSig", text(request, "productServiceSig"));
         if (service == null)
             errors.addProperty("productServiceSig", "Choose a service of this organisation");
+        String userSig = text(user, "userSignature");
+        String patientSig = text(request, "patientSig") != null ? text(request, "patientSig") : userSig;
+        JsonObject patient = patientSig.equals(userSig) ? user : HealthEndpoints.of(server).subAccount(userSig, patientSig);
+        if (patient == null)
+            errors.addProperty("patientSig", "This account is not one of yours");
+        JsonObject chosen = service == null ? null : choices(org, service, request, errors);
         if (errors.size() > 0)
             return Reply.encoded(false, "The appointment could not be booked", null, errors);
 
-        String patientSig = text(request, "patientSig") != null ? text(request, "patientSig") : text(user, "userSignature");
-        JsonObject appt = newAppointment(user, patientSig, org, service, request.get("onDate"), text(request, "contactPhone"));
+        JsonObject appt = newAppointment(user, patient, org, service, request.get("onDate"), text(request, "contactPhone"));
+        chosen.entrySet().forEach(choice -> appt.add(choice.getKey(), choice.getValue()));
 
         JsonObject info = new JsonObject();
         info.addProperty("isExisted", false);
@@ -196,6 +215,118 @@ public final class P10Endpoints {
         result.addProperty("isVerifyPatient", false);
         result.add("info", info);
         return Reply.encoded(true, null, result, null);
+    }
+
+    /**
+     * The choices the service's form asks for (the controls of its uiConfig), checked against the organisation's own
+     * specialties, doctors and sessions: each one missing or unknown is refused under its field. Returns the chosen
+     * ones as the appointment keeps them.
+     */
+    private JsonObject choices(JsonObject org, JsonObject service, JsonObject request, JsonObject errors) {
+        java.util.Set<Integer> form = new java.util.HashSet<>();
+        for (JsonElement control : service.getAsJsonArray("uiConfig"))
+            form.add(control.getAsInt());
+        JsonObject controls = enums.getAsJsonObject("controlTypeAppt"), chosen = new JsonObject();
+        if (form.contains(controls.get("Specialty").getAsInt())) {
+            JsonObject specialty = find(org.getAsJsonArray("specialties"), "code", text(request, "specialtyCode"));
+            if (specialty == null)
+                errors.addProperty("specialtyCode", "Choose a specialty");
+            else {
+                chosen.add("specialtyCode", specialty.get("code"));
+                chosen.add("specialtyTxt", specialty.get("name"));
+            }
+        }
+        if (form.contains(controls.get("Doctor").getAsInt())) {
+            JsonObject doctor = find(org.getAsJsonArray("doctors"), "signature", text(request, "doctorSig"));
+            if (doctor == null)
+                errors.addProperty("doctorSig", "Choose a doctor");
+            else if (chosen.has("specialtyCode") && !doctor.getAsJsonArray("specialtyCodes").contains(chosen.get("specialtyCode")))
+                errors.addProperty("doctorSig", "This doctor does not see patients of the chosen specialty");
+            else {
+                chosen.add("doctorSig", doctor.get("signature"));
+                chosen.add("doctorId", doctor.get("userId"));
+                chosen.add("doctorName", doctor.get("name"));
+                chosen.add("doctorTitle", doctor.get("title"));
+            }
+        }
+        if (form.contains(controls.get("ExaminationDate").getAsInt())) {
+            if (!request.has("onDate") || request.get("onDate").isJsonNull())
+                errors.addProperty("dateExamination", "Choose the day of the examination");
+            JsonObject session = find(org.getAsJsonArray("sessions"), "id", text(request, "scheduleExaminationId"));
+            if (session == null)
+                errors.addProperty("scheduleExaminationId", "Choose the session of the examination");
+            else {
+                chosen.add("scheduleExaminationId", session.get("id"));
+                chosen.add("scheduleExaminationTxt", session.get("schedule"));
+            }
+        }
+        String phone = text(request, "contactPhone");
+        if (form.contains(controls.get("PhoneContact").getAsInt()) && (phone == null || phone.replaceAll("[^0-9]", "").length() < 10))
+            errors.addProperty("contactPhone", "Enter a phone number the hospital can call");
+        return chosen;
+    }
+
+    /** PageRequest of the patient's facts (User/ValidatePatientInfo): refused, with each one missing, unless an appointment has the name, date of birth and gender. */
+    private Reply validatePatientInfo(JsonObject user, JsonObject request) {
+        JsonObject errors = new JsonObject();
+        if (text(request, "displayName") == null || text(request, "displayName").trim().isEmpty())
+            errors.addProperty("displayName", "Enter the patient's full name");
+        if (text(request, "dob") == null)
+            errors.addProperty("dob", "Enter the patient's date of birth");
+        JsonObject genders = enums.getAsJsonObject("gender");
+        String gender = text(request, "gender");
+        if (gender == null || !(gender.equals(text(genders, "male")) || gender.equals(text(genders, "female"))))
+            errors.addProperty("gender", "Choose the patient's gender");
+        if (errors.size() > 0)
+            return Reply.encoded(false, "Complete the patient's information to book an appointment", null, errors);
+        return Reply.encoded(true, null, request, null);
+    }
+
+    /** ?orgSig&name: the specialties of an organisation whose names hold the given words (all for none). */
+    private synchronized Reply specialties(Call call) {
+        JsonObject org = orgs.get(call.query("orgSig"));
+        if (org == null || !org.has("specialties"))
+            return Reply.plain(false, "This organisation lists no specialties", null, null);
+        String name = call.query("name") == null ? "" : call.query("name").trim().toLowerCase(java.util.Locale.ROOT);
+        JsonArray found = new JsonArray();
+        for (JsonElement specialty : org.getAsJsonArray("specialties"))
+            if (text(specialty.getAsJsonObject(), "name").toLowerCase(java.util.Locale.ROOT).contains(name))
+                found.add(specialty.deepCopy());
+        JsonObject data = new JsonObject();
+        data.add("specialties", found);
+        return Reply.plain(true, null, data, null);
+    }
+
+    /** ApptDoctorRequest {orgSig, specialtyCode, name, page, pageSize}: the organisation's doctors (of that specialty), a page at a time. */
+    private synchronized Reply doctors(JsonObject user, JsonObject request) throws Exception {
+        JsonObject org = orgs.get(text(request, "orgSig"));
+        if (org == null || !org.has("doctors"))
+            return Reply.encoded(false, "This organisation lists no doctors", null, null);
+        String code = text(request, "specialtyCode"), name = text(request, "name");
+        JsonArray found = new JsonArray();
+        for (JsonElement item : org.getAsJsonArray("doctors")) {
+            JsonObject doctor = item.getAsJsonObject().deepCopy();
+            if ((code != null && !doctor.getAsJsonArray("specialtyCodes").contains(new com.google.gson.JsonPrimitive(code)))
+                    || (name != null && !text(doctor, "name").toLowerCase(java.util.Locale.ROOT).contains(name.trim().toLowerCase(java.util.Locale.ROOT))))
+                continue;
+            doctor.remove("specialtyCodes");
+            doctor.add("orgSig", org.get("orgSig"));
+            found.add(doctor);
+        }
+        return Reply.encoded(true, null, page(found, request), null);
+    }
+
+    /** OrgExaminationScheduleRequest {orgSig, ondate}: the organisation's examination sessions of the day, with the minutes a time is picked in. */
+    private synchronized Reply sessions(JsonObject user, JsonObject request) throws Exception {
+        JsonObject org = orgs.get(text(request, "orgSig"));
+        if (org == null || !org.has("sessions"))
+            return Reply.encoded(false, "This organisation has no examination sessions", null, null);
+        if (!request.has("ondate") || request.get("ondate").isJsonNull())
+            return Reply.encoded(false, "Choose the day of the examination first", null, null);
+        JsonArray sessions = org.getAsJsonArray("sessions");
+        JsonObject data = list(sessions.deepCopy(), sessions.size());
+        data.addProperty("minuteStep", 30);
+        return Reply.encoded(true, null, data, null);
     }
 
     /** A video chat visit with a doctor (userSig) at onDate, for the reason the user gives. */
@@ -235,17 +366,23 @@ public final class P10Endpoints {
         user.addProperty("userSignature", userSig);
         user.addProperty("displayName", displayName);
         JsonObject org = orgs.get(orgSig);
-        return newAppointment(user, userSig, org, find(org.getAsJsonArray("services"), "productSig", productSig),
+        return newAppointment(user, user, org, find(org.getAsJsonArray("services"), "productSig", productSig),
                 onDate == null ? com.google.gson.JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(onDate), null).get("appointmentSig").getAsString();
     }
 
-    private JsonObject newAppointment(JsonObject user, String patientSig, JsonObject org, JsonObject service, JsonElement onDate, String contactPhone) {
+    /** An unpaid appointment the user books for the patient (the user or a sub-account). */
+    private JsonObject newAppointment(JsonObject user, JsonObject patient, JsonObject org, JsonObject service, JsonElement onDate, String contactPhone) {
         JsonObject appt = new JsonObject();
         appt.addProperty("id", appointments.size() + 1);
         appt.addProperty("appointmentSig", "appt-" + UUID.randomUUID());
         appt.addProperty("ownerSig", text(user, "userSignature"));
-        appt.addProperty("patientSig", patientSig);
-        appt.addProperty("patientName", text(user, "displayName"));
+        appt.addProperty("patientSig", text(patient, "userSignature"));
+        appt.addProperty("patientName", text(patient, "displayName"));
+        JsonObject shown = new JsonObject(); // the patient as the detail shows them
+        for (String field : new String[]{"userSignature", "displayName", "gender", "dob", "email", "address"})
+            if (patient.has(field)) shown.add(field, patient.get(field));
+        shown.addProperty("phone", phoneOf(patient));
+        appt.add("patient", shown);
         appt.addProperty("orgSig", org.get("orgSig").getAsString());
         appt.addProperty("name", org.get("orgName").getAsString());
         appt.addProperty("address", org.get("address").getAsString());
@@ -266,6 +403,7 @@ public final class P10Endpoints {
         JsonObject appt = find(appointments, "appointmentSig", text(request, "apptSig"));
         if (appt == null || !text(user, "userSignature").equals(text(appt, "ownerSig")))
             return Reply.encoded(false, "Appointment not found", null, null);
+        settle(appt);
         JsonObject detail = new JsonObject();
         detail.addProperty("postSig", text(appt, "appointmentSig"));
         detail.addProperty("toSig", text(appt, "orgSig"));
@@ -286,6 +424,15 @@ public final class P10Endpoints {
         detail.add("statusInfo", statusInfo);
         detail.addProperty("paid", bool(appt, "paid"));
         detail.addProperty("allowPayment", bool(appt, "allowPayment") && !bool(appt, "paid"));
+        for (String field : new String[]{"patient", "specialtyCode", "specialtyTxt", "doctorSig", "doctorId", "doctorName", "doctorTitle",
+                "scheduleExaminationId", "scheduleExaminationTxt", "paymentInfo"})
+            if (appt.has(field)) detail.add(field, appt.get(field));
+        if (bool(appt, "paid")) { // the paid appointment's order: its number is the appointment's
+            JsonObject order = new JsonObject();
+            order.add("id", appt.get("id"));
+            order.add("sig", appt.get("appointmentSig"));
+            detail.add("order", order);
+        }
         String code = "A" + (1000 + appt.get("id").getAsInt());
         detail.addProperty("qrCode", "gdr://appt/" + text(appt, "appointmentSig"));
         detail.addProperty("qrCodeView", code);
@@ -298,14 +445,56 @@ public final class P10Endpoints {
         return Reply.encoded(true, null, data, null);
     }
 
-    /** Whether the appointment named by the payment's content (its signature, PM/EAppt's failedMsg) is paid. */
-    private synchronized Reply paid(Call call) {
-        JsonObject appt = find(appointments, "appointmentSig", call.query("content"));
-        if (appt == null)
+    /**
+     * Whether the appointment or order named by the payment's content (its signature, the payment order's failedMsg)
+     * is paid, as the gateway says.
+     */
+    private Reply paid(Call call) {
+        String sig = call.query("content");
+        Boolean paid = null;
+        synchronized (this) {
+            JsonObject appt = find(appointments, "appointmentSig", sig);
+            if (appt != null) {
+                settle(appt);
+                paid = bool(appt, "paid");
+            }
+        }
+        if (paid == null) // not an appointment: an order (outside this lock, as P10OrderEndpoints asks this part under its own)
+            paid = P10OrderEndpoints.of(server).paid(sig);
+        if (paid == null)
             return Reply.encoded(false, "Payment not found", null, null);
         JsonObject fld = new JsonObject();
-        fld.addProperty("isPaid", bool(appt, "paid"));
+        fld.addProperty("isPaid", paid);
         return Reply.encoded(true, null, fld, null);
+    }
+
+    /** Asks the gateway about the appointment's payment order (as a merchant server does): once it says paid, so is the appointment. */
+    private void settle(JsonObject appt) {
+        JsonObject payment = orders.get(text(appt, "appointmentSig"));
+        JsonObject info = payment == null || bool(appt, "paid") ? null : paidAtGateway(payment);
+        if (info != null) {
+            appt.addProperty("paid", true);
+            appt.add("paymentInfo", info);
+        }
+    }
+
+    /** The payment info of a payment order (paymentOrder's) that the gateway says is paid; null while it does not. */
+    static JsonObject paidAtGateway(JsonObject payment) {
+        JsonObject order = stubs.gateway.GatewayServer.orderInfo(text(payment, "shopID"), text(payment, "merchantShareKey"), text(payment, "orderChecksum"));
+        if (order == null || Integer.parseInt(text(order, "Status")) != stubs.gateway.GatewayServer.SUCCESS)
+            return null;
+        JsonObject info = new JsonObject();
+        info.addProperty("paid", true);
+        info.add("orderCash", order.get("OrderCash"));
+        info.add("billingCode", order.get("OrderID"));
+        info.addProperty("paymentMethod", "Wellaren");
+        info.addProperty("paymentDate", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
+        return info;
+    }
+
+    /** The person's phone: the one on the account, else the phone they sign in with (null for none). */
+    static String phoneOf(JsonObject person) {
+        return text(person, "phone") != null ? text(person, "phone") : text(person, "gdrLogin");
     }
 
     /** The signed-in user's appointments of one status, a page at a time, newest first. */
@@ -315,6 +504,7 @@ public final class P10Endpoints {
             JsonObject appt = appointments.get(i);
             if (!text(user, "userSignature").equals(text(appt, "ownerSig")))
                 continue;
+            settle(appt);
             if (request.has("status") && !request.get("status").isJsonNull()
                     && request.get("status").getAsInt() != appt.getAsJsonObject("status").get("status").getAsInt())
                 continue;
@@ -329,10 +519,12 @@ public final class P10Endpoints {
         JsonObject appt = find(appointments, "appointmentSig", apptSig);
         if (appt == null || !text(user, "userSignature").equals(text(appt, "ownerSig")))
             return Reply.encoded(false, "Appointment not found", null, null);
+        settle(appt);
         if (bool(appt, "paid"))
             return Reply.encoded(false, "This appointment is already paid", null, null);
+        String phone = text(appt, "contactPhone") != null ? text(appt, "contactPhone") : phoneOf(user); // the paying customer's
         return Reply.encoded(true, null, paymentOrder(shop, apptSig, "Appointment " + apptSig + ": " + appt.get("productServiceName").getAsString(),
-                appt.get("price").getAsLong(), text(user, "email"), text(appt, "contactPhone"), orders), null);
+                appt.get("price").getAsLong(), text(user, "email"), phone, orders), null);
     }
 
     /**

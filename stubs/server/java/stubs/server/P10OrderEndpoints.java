@@ -2,7 +2,8 @@
 // (coffee, medicine orders from a prescription or at a pharmacy, products and the paid-order list). It keeps in memory
 // the orders of the signed-in users, seeded from stubs/server/data/p10-orders.json, and the coffee
 // shops with their products and payment types. Orders are made unpaid; cash on delivery confirms them,
-// Wellaren payment goes through the gateway stand-in.
+// Wellaren payment goes through the gateway stand-in: an order is paid once the gateway says its payment order is
+// (GatewayServer.orderInfo, asked as a merchant server asks its gateway).
 package stubs.server;
 
 import static stubs.server.StubServer.text;
@@ -90,12 +91,14 @@ public final class P10OrderEndpoints {
             return Reply.encoded(false, "Order not found", null, null);
         if (bool(order, "paid"))
             return Reply.encoded(false, "This order is already paid", null, null);
+        String phone = text(order, "phone") != null ? text(order, "phone") // the paying customer's
+                : text(order, "contactPhone") != null ? text(order, "contactPhone") : P10Endpoints.phoneOf(user);
         JsonElement type = request.get("paymentType");
         if (type == null || type.isJsonNull() || type.getAsInt() != en("paymentType", "Wellaren"))
             return Reply.encoded(false, "This order is not paid through Wellaren", null, null);
         long amount = order.has("price") && !order.get("price").isJsonNull() ? Math.round(order.get("price").getAsDouble()) : 0;
         return Reply.encoded(true, null, P10Endpoints.paymentOrder(merchant, order.get("orderSig").getAsString(), "Order #" + order.get("orderId").getAsInt(),
-                amount, text(user, "email"), text(order, "phone"), payments), null);
+                amount, text(user, "email"), phone, payments), null);
     }
 
     /** Whether the user follows the organisation (for the organisation's profile). */
@@ -192,6 +195,8 @@ public final class P10OrderEndpoints {
                 if (product == null || number <= 0)
                     continue;
                 JsonObject line = product.deepCopy();
+                line.add("productServiceName", product.get("displayName")); // the names an order's line (ProductService) reads
+                line.add("productServiceSig", product.get("productSig"));
                 line.addProperty("number", number);
                 items.add(line);
                 price += product.get("price").getAsDouble() * number;
@@ -252,14 +257,18 @@ public final class P10OrderEndpoints {
     /** The colour each order status is shown in (the app's order lists parse it); grey for the others. */
     private static final Map<String, String> STATUS_COLORS = Map.of("Draft", "#757575", "New", "#1E88E5", "Paid", "#43A047",
             "Completed", "#43A047", "Cancel", "#E53935");
+    /** The background of each status's badge (the order details parse it); light grey for the others. */
+    private static final Map<String, String> STATUS_BACKGROUNDS = Map.of("Draft", "#EEEEEE", "New", "#E3F2FD", "Paid", "#E8F5E9",
+            "Completed", "#E8F5E9", "Cancel", "#FFEBEE");
 
-    /** An order status as the app reads it: {status, text, name, color}. */
+    /** An order status as the app reads it: {status, text, name, color, backgroundColor}. */
     JsonObject status(String name) {
         JsonObject status = new JsonObject();
         status.addProperty("status", en("orderStatus", name));
         status.addProperty("text", name);
         status.addProperty("name", name);
         status.addProperty("color", STATUS_COLORS.getOrDefault(name, "#757575"));
+        status.addProperty("backgroundColor", STATUS_BACKGROUNDS.getOrDefault(name, "#F5F5F5"));
         return status;
     }
 
@@ -271,6 +280,26 @@ public final class P10OrderEndpoints {
     /** Keeps an order that another part's endpoints made (medical tests, home nursing) with the others. */
     synchronized void add(JsonObject order) {
         orders.add(order);
+    }
+
+    /** Whether the order is paid, as the gateway says (for PM/Fld); null for no such order. */
+    synchronized Boolean paid(String orderSig) {
+        JsonObject order = P10Endpoints.find(orders, "orderSig", orderSig);
+        if (order == null)
+            return null;
+        settle(order);
+        return bool(order, "paid");
+    }
+
+    /** Asks the gateway about the order's payment order (as a merchant server does): once it says paid, the order is paid. */
+    private void settle(JsonObject order) {
+        JsonObject payment = payments.get(text(order, "orderSig"));
+        JsonObject info = payment == null || bool(order, "paid") ? null : P10Endpoints.paidAtGateway(payment);
+        if (info != null) {
+            order.addProperty("paid", true);
+            order.add("paymentInfo", info);
+            order.add("status", status("Paid"));
+        }
     }
 
     /**
@@ -307,6 +336,7 @@ public final class P10OrderEndpoints {
     private synchronized Reply orders(JsonObject user, JsonObject request) throws Exception {
         JsonArray found = new JsonArray();
         int type = flags(request, "orderType"), status = flags(request, "orderStatus");
+        orders.forEach(this::settle);
         for (int i = orders.size() - 1; i >= 0; i--)
             if (text(user, "userSignature").equals(text(orders.get(i), "ownerSig"))
                     && (type == 0 || orders.get(i).getAsJsonObject("type").get("type").getAsInt() == type)
@@ -448,7 +478,8 @@ public final class P10OrderEndpoints {
         JsonObject order = newOrderOf(user, "Prescription", shop);
         order.addProperty("detail", fields.get("additionalItems"));
         order.addProperty("phone", phone);
-        order.addProperty("deliveryType", delivery);
+        order.addProperty("deliveryType", en("deliveryType", delivery)); // the number, as OrderDetail reads it
+        order.addProperty("deliveryTypeName", delivery.replaceAll("([a-z])([A-Z])", "$1 $2"));
         order.addProperty("address", "StorePickup".equals(delivery) ? org.get("address").getAsString() : fields.get("address"));
         order.addProperty("docSigs", blank(fields.get("docSigs")) ? null : fields.get("docSigs"));
         order.addProperty("countDocs", files);
@@ -490,9 +521,13 @@ public final class P10OrderEndpoints {
         return files;
     }
 
+    /** The user's order with that signature, as the gateway's word on its payment leaves it; null if not theirs. */
     private JsonObject own(JsonObject user, String orderSig) {
         JsonObject order = P10Endpoints.find(orders, "orderSig", orderSig);
-        return order != null && text(user, "userSignature").equals(text(order, "ownerSig")) ? order : null;
+        if (order == null || !text(user, "userSignature").equals(text(order, "ownerSig")))
+            return null;
+        settle(order);
+        return order;
     }
 
     private static JsonObject info(JsonObject item) {

@@ -12,6 +12,7 @@ import com.elvozo.app.R
 import com.elvozo.app.base.BaseRecyclerViewAdapter
 import com.elvozo.app.data.models.transport.Price
 import com.elvozo.app.utils.ImageUtils
+import format.ConfirmScreen
 
 /**
  * Lists Price rows. The web and call icons forward clicks, through onSingleClick, to the
@@ -28,9 +29,10 @@ class PriceAdapter(context: Context): BaseRecyclerViewAdapter<Price>(context) {
         if (holder is ItemViewHolder) {
             val price = getMDataList()[position] as Price
             holder.mTextName.setText(price.name)
-            // With a price, only the currency text is set. The web and call icons are styled only
-            // when there is no price.
+            // With a price, the amount and its currency are set. The web and call icons are styled
+            // only when there is no price.
             if (price.price != null) {
+                holder.mTextPrice.setText(ConfirmScreen.formatPrice(price.price))
                 holder.mTextUnit.setText(price.currency)
             } else {
                 // Each branch sets both the icon and its listener, so a recycled holder does not

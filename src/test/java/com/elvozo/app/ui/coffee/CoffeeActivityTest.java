@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.gateway.GatewayServer;
 import stubs.server.P10OrderEndpoints;
 
-/** Coffee ordering (job 26): Home's coffee button, the nearest shop for the delivery place, two lattes, cash on delivery. */
+/** Coffee ordering (job 26): Home's coffee button, the nearest shop for the delivery place, two lattes, cash on delivery; the order's detail. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CoffeeActivityTest extends AppTest {
@@ -80,6 +80,11 @@ public class CoffeeActivityTest extends AppTest {
         assertEquals("New", order.getAsJsonObject("status").get("text").getAsString());
         assertEquals("21 Ly Thuong Kiet, Ha Noi", order.get("address").getAsString());
         assertEquals("0912345678", order.get("phone").getAsString());
+
+        CoffeeDetailActivity shown = Robolectric.buildActivity(CoffeeDetailActivity.class, detail).setup().get();
+        waitUntil("the order's coffees", () -> find(shown.getWindow().getDecorView(), "Latte - 45,000") != null);
+        assertEquals("90,000 VN\u0110", ((TextView) shown.findViewById(R.id.txt_total)).getText().toString());
+        assertEquals("New", ((TextView) shown.findViewById(R.id.txt_status)).getText().toString());
     }
 
     @Test

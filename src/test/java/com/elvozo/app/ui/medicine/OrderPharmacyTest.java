@@ -2,6 +2,7 @@ package com.elvozo.app.ui.medicine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.elvozo.app.ui.health.subaccount.mangersub.sublist.SubListAccountFragment;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.GdrApp;
@@ -25,6 +27,9 @@ import com.elvozo.app.ui.health.document.prescription.PrescriptionActivity;
 import com.elvozo.app.ui.medicine.order.OrderPharmacyActivity;
 import com.elvozo.app.ui.medicine.prescription.AddPrescriptionActivity;
 import com.elvozo.app.ui.org.profile.ProfileOrgActivity;
+import com.elvozo.app.ui.services.order.PaidOrderActivity;
+import com.elvozo.app.ui.setting.main.MainSettingPresenter;
+import com.elvozo.app.widgets.GdrRecyclerView;
 import com.elvozo.app.widgets.textinput.GdrTextInput;
 import com.google.gson.JsonObject;
 import java.util.List;
@@ -42,7 +47,8 @@ import stubs.server.P10OrderEndpoints;
 /**
  * Medicine at a pharmacy (job 23): from the organisation's profile, an order with a photo of the prescription
  * (Order/MedicineOrder, picked up at the pharmacy); then the photo is kept as a prescription of the chosen
- * family member (Health/AddHealthDocs, listed with their prescriptions), and the pharmacy's conversation opens.
+ * family member (Health/AddHealthDocs, listed with their prescriptions), and the pharmacy's conversation opens; the
+ * settings' list of orders then lists it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -82,7 +88,7 @@ public class OrderPharmacyTest extends AppTest {
         List<JsonObject> orders = P10OrderEndpoints.of(server).orders();
         JsonObject made = orders.get(orders.size() - 1);
         assertEquals("Vitamin C 1000mg, 2 boxes", made.get("detail").getAsString());
-        assertEquals("StorePickup", made.get("deliveryType").getAsString());
+        assertEquals(1, made.get("deliveryType").getAsInt()); // picked up at the pharmacy (metaData.enums.deliveryType)
         assertEquals("92 Tran Hung Dao, Ha Noi", made.get("address").getAsString());
         assertEquals(1, made.get("countDocs").getAsInt());
         confirm[0].requireView().findViewById(R.id.txt_yes).performClick();
@@ -113,6 +119,15 @@ public class OrderPharmacyTest extends AppTest {
                 .putExtra("CHOOSE_HEALTH_DOCUMENT", 1).putExtra("SUB_ACCOUNT", "sub-lan-an");
         View prescriptions = Robolectric.buildActivity(PrescriptionActivity.class, list).setup().get().getWindow().getDecorView();
         waitUntil("the kept prescription", () -> find(prescriptions, "Vitamin C, Dr. Minh") != null);
+
+        // the settings' orders list it with Lan's other order
+        new MainSettingPresenter().paidOrder();
+        PaidOrderActivity paid = Robolectric.buildActivity(PaidOrderActivity.class, waitForStarted(PaidOrderActivity.class)).setup().get();
+        RecyclerView rows = ((GdrRecyclerView) paid.findViewById(R.id.recycler)).getRecyclerView();
+        waitUntil("the orders", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertNotNull(find(rows, "#" + made.get("orderId").getAsInt()));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.elvozo.app.R;
 import com.elvozo.app.ui.tests.confirm.MedicalTestConfirmActivity;
@@ -33,6 +34,7 @@ public class MedicalTestTest extends MedicalTestSteps {
 
         MedicalTestConfirmActivity confirm = open(MedicalTestConfirmActivity.class);
         click(((View) row(confirm.getWindow().getDecorView(), "Complete blood count").getParent()).findViewById(R.id.img_select));
+        assertEquals("150,000 VND", ((TextView) confirm.findViewById(R.id.txt_price_service)).getText().toString()); // the chosen test's price
         click(confirm.findViewById(R.id.txt_confirm_appointment));
 
         Intent detail = waitForStarted(MedicalTestDetailActivity.class);

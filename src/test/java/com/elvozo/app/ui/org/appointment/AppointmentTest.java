@@ -2,7 +2,6 @@ package com.elvozo.app.ui.org.appointment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -13,16 +12,12 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elvozo.app.dialog.MessageDialog;
 import com.elvozo.app.ui.consult.doctors.DoctorListActivity;
-import com.elvozo.app.ui.org.appointment.create.CreateAppointmentActivity;
 import com.elvozo.app.ui.org.appointment.doctor.chatvisit.VideoChatVisitActivity;
-import com.elvozo.app.ui.org.appointment.dashboard.DashboardAppointmentActivity;
 import com.elvozo.app.ui.org.appointment.detail.ApptDetailActivity;
-import com.elvozo.app.ui.org.appointment.list.OrgApptActivity;
 import com.elvozo.app.ui.screenshot.ScreenShotActivity;
 import com.karumi.dexter.DexterActivity;
 import org.robolectric.Shadows;
 import com.google.gson.JsonObject;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,49 +27,12 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import stubs.server.P10Endpoints;
 
 /**
- * Appointments (job 21): booking for the signed-in user picks an organisation, books its service
- * (Appt/EAppt), orders the payment (PM/EAppt) and hands over to the payment SDK; the dashboard then
- * lists the appointment; its detail's card download opens the card drawn for it. A video chat visit (Appt/EAppointment) is asked of a doctor of the doctor list.
+ * Appointments (job 21; the booking itself: AppointmentBookingTest): the detail's card download opens the card drawn for
+ * the appointment. A video chat visit (Appt/EAppointment) is asked of a doctor of the doctor list.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AppointmentTest extends CardPaymentSteps { // its gateway stand-in, which the payment SDK that the booking hands over to talks to
-    @Test
-    public void bookingOrdersThePaymentAndTheDashboardListsIt() throws Exception {
-        signIn();
-        // as AccountSelectCallback opens it for the chosen account
-        Intent create = new Intent(RuntimeEnvironment.getApplication(), CreateAppointmentActivity.class)
-                .putExtra("SUB_ACCOUNT", "{\"userSignature\":\"usr-lan-1001\",\"displayName\":\"Lan Nguyen\",\"isMainAccount\":true}");
-        topOfTask(CreateAppointmentActivity.class);
-        CreateAppointmentActivity form = Robolectric.buildActivity(CreateAppointmentActivity.class, create).setup().get();
-
-        View orgs = Robolectric.buildActivity(OrgApptActivity.class, waitForStarted(OrgApptActivity.class)).setup().get().getWindow().getDecorView();
-        waitUntil("the organisations", () -> find(orgs, "Hanoi Heart Hospital") != null);
-        assertEquals(null, find(orgs, "Lotus Family Clinic")); // takes no appointments
-        ((View) find(orgs, "Hanoi Heart Hospital").getParent()).findViewById(R.id.container).performClick();
-
-        View submit = form.findViewById(R.id.txt_request_appointment);
-        waitUntil("the form of the organisation's one service", () -> submit.isShown()
-                && server.requests().stream().anyMatch(r -> r.contains("Appt/UIConfig?") && r.contains("type=2")));
-        submit.performClick();
-
-        Intent detail = waitForStarted(ApptDetailActivity.class);
-        assertTrue(detail.getBooleanExtra("PAYING", false));
-        List<JsonObject> booked = P10Endpoints.of(server).appointments();
-        booked.removeIf(a -> !a.has("orgSig")); // the organisations' bookings, not the doctors' chat visits
-        assertEquals(1, booked.size());
-        String apptSig = booked.get(0).get("appointmentSig").getAsString();
-        assertEquals(apptSig, detail.getStringExtra("EXTRA_POST_SIGNATURE"));
-        assertEquals("org-hanoi-heart", booked.get(0).get("orgSig").getAsString());
-        assertEquals("svc-heart-exam", booked.get(0).get("productServiceSig").getAsString());
-        JsonObject order = P10Endpoints.of(server).order(apptSig);
-        assertNotNull("the payment order of the appointment", order);
-        assertEquals(300000L, order.get("amount").getAsLong());
-
-        View dashboard = Robolectric.buildActivity(DashboardAppointmentActivity.class).setup().get().getWindow().getDecorView();
-        waitUntil("the booked appointment", () -> find(dashboard, "Cardiology examination") != null);
-    }
-
     @Test
     public void theDetailsCardDownloadOpensTheCardFilledForTheAppointment() throws Exception {
         signIn();

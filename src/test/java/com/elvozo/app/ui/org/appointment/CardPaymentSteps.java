@@ -65,9 +65,13 @@ public abstract class CardPaymentSteps extends AppTest {
         waitUntil("the card form", () -> sdk.findViewById(R.id.et_card_number) != null);
     }
 
-    /** Taps the SDK's row of the named method and returns the row of its bank list at that place. */
+    /** Books an unpaid appointment, taps the SDK's row of the named method and returns the row of its bank list at that place. */
     View bank(String method, int at) throws Exception {
-        View row = openMethod(method);
+        return bank(openMethod(method), method, at);
+    }
+
+    /** The row of the bank list at that place under the tapped row of a method. */
+    View bank(View row, String method, int at) throws Exception {
         RecyclerView[] banks = new RecyclerView[1];
         waitUntil(method + "'s banks", () -> (banks[0] = row.findViewById(R.id.rv_banks)) != null && banks[0].isShown() && banks[0].getChildCount() > at);
         return banks[0].getChildAt(at);
@@ -87,7 +91,12 @@ public abstract class CardPaymentSteps extends AppTest {
 
     /** Books an unpaid appointment, pays it from its screen and taps the SDK's row of the named method. */
     View openMethod(String name) throws Exception {
-        sdkScreen = Robolectric.buildActivity(WellarenPaymentSDKActivity.class, payAppointment());
+        return openMethod(payAppointment(), name);
+    }
+
+    /** Opens the SDK's screen the app started and taps its row of the named method. */
+    View openMethod(Intent start, String name) throws Exception {
+        sdkScreen = Robolectric.buildActivity(WellarenPaymentSDKActivity.class, start);
         sdk = sdkScreen.setup().get();
         RecyclerView methods = sdk.findViewById(R.id.recyclerView_payment_method);
         waitUntil("the methods", () -> methods.getAdapter() != null && methods.getChildCount() > 0);
@@ -113,6 +122,7 @@ public abstract class CardPaymentSteps extends AppTest {
     void confirmAndPay() throws Exception {
         waitUntil("the confirmation", () -> sdk.findViewById(R.id.tv_card_number_description) != null);
         assertTrue(shown("************7895"));
+        assertTrue("the paying customer's phone", shown("0912345678"));
         sdk.findViewById(R.id.btn_next).performClick();
         waitUntil("the bank's code to be asked", () -> ShadowDialog.getLatestDialog() instanceof OtpDialog && ShadowDialog.getLatestDialog().isShowing());
     }

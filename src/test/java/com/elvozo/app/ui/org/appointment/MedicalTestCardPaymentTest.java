@@ -1,8 +1,10 @@
 package com.elvozo.app.ui.org.appointment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
+import android.widget.TextView;
 import java.time.Duration;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -25,7 +27,7 @@ import vn.wellaren.paymentsdk.ui.home.WellarenPaymentSDKActivity;
 /**
  * Paying a medical test (job 22) by domestic ATM card: the dashboard's Draft tab opens the unpaid order, Wellaren is
  * chosen in the payment sheet, the order is sent to payment (Order/EOrderProcess, PM/Product) and the SDK's card steps
- * (CardPaymentSteps) pay the test's price.
+ * (CardPaymentSteps) pay the test's price; back from the SDK, the detail shows the order paid, as the gateway says.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -87,5 +89,9 @@ public class MedicalTestCardPaymentTest extends CardPaymentSteps {
         enterCode(gateway.otp(order()));
         waitUntil("the result", () -> shown("Payment success"));
         assertEquals(150000, P10OrderEndpoints.of(server).payment(orderSig).get("amount").getAsLong());
+        sdk.findViewById(R.id.btn_continue).performClick();
+        TextView status = detail.findViewById(R.id.txt_status);
+        waitUntil("the order shown paid", () -> "Paid".equals(status.getText().toString()));
+        assertNull(find(detail.getWindow().getDecorView(), "null")); // the lab's address with how the sample is taken, not "null"
     }
 }

@@ -1,6 +1,7 @@
 package com.elvozo.app.ui.org.directions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvozo.app.adapters.search.PriceAdapter;
 import com.elvozo.app.data.models.transport.Price;
 import com.elvozo.app.networks.google.maps.Legs;
+import format.ConfirmScreen;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import com.elvozo.app.ui.org.location.MyLocationActivity;
@@ -87,5 +89,8 @@ public class DirectionsTest extends AppTest {
         assertEquals("Mai Linh Taxi", rides.get(0).getName()); // Vientiane Cab serves another country
         assertEquals(12000 + 15 * leg.getDistance().getValue(), rides.get(0).getPrice(), 1000);
         assertEquals("Hoang Ha Bike", rides.get(1).getName());
+        prices.measure(0, 0);
+        prices.layout(0, 0, 1080, 1920);
+        assertNotNull("the taxi's fare shown", find(prices, ConfirmScreen.formatPrice(rides.get(0).getPrice())));
     }
 }

@@ -1,0 +1,175 @@
+package com.elvozo.app.ui.org.appointment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elvozo.app.R;
+import com.elvozo.app.dialog.appointment.DateSessionBottomSheet;
+import com.elvozo.app.dialog.confirm.UserInfoConfirmDialog;
+import com.elvozo.app.dialog.datepicker.DatePickerDialog;
+import com.elvozo.app.dialog.doctor.FindDoctorDialog;
+import com.elvozo.app.dialog.manageraccount.ManagerAccountDialog;
+import com.elvozo.app.dialog.specialty.SpecialtyBottomSheet;
+import com.elvozo.app.ui.home.HomeActivity;
+import com.elvozo.app.ui.org.appointment.create.CreateAppointmentActivity;
+import com.elvozo.app.ui.org.appointment.create.hospital.CreateAppointmentHospitalFragment;
+import com.elvozo.app.ui.org.appointment.dashboard.DashboardAppointmentActivity;
+import com.elvozo.app.ui.org.appointment.detail.ApptDetailActivity;
+import com.elvozo.app.ui.org.appointment.list.OrgApptActivity;
+import com.google.gson.JsonObject;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowSystemClock;
+import stubs.server.P10Endpoints;
+import vn.wellaren.paymentsdk.ui.home.WellarenPaymentSDKActivity;
+
+/**
+ * Booking an appointment (job 21) from Home for a sub-account: the member is chosen and their details confirmed
+ * (User/ValidatePatientInfo), an organisation is picked, and its service's form (Appt/UIConfig, the controls of
+ * metaData.enums.controlTypeAppt) asks for a specialty, a doctor, the day and session; the booking (Appt/EAppt) orders
+ * the payment (PM/EAppt), paid by card in the payment SDK (job 38), and the detail then shows it paid for the sub-account,
+ * whom the dashboard lists it for. A booking without the form's choices is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AppointmentBookingTest extends CardPaymentSteps { // its gateway stand-in, which the payment SDK talks to
+    @Test
+    public void booksForASubAccountFromHomeAndPaysByCard() throws Exception {
+        signIn();
+        topOfTask(HomeActivity.class);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        click(home.findViewById(R.id.appointment)); // the menu's row (layout_menu_home gives it no label to tap yet)
+        DashboardAppointmentActivity dashboard = open(DashboardAppointmentActivity.class);
+        click(dashboard.findViewById(R.id.gdr_add_bottom).findViewById(R.id.card));
+        click(row(dialog(dashboard, ManagerAccountDialog.class), "An Nguyen"));
+        click(dialog(dashboard, UserInfoConfirmDialog.class).findViewById(R.id.gdr_done).findViewById(R.id.card)); // An's details are confirmed
+
+        topOfTask(CreateAppointmentActivity.class);
+        ActivityController<CreateAppointmentActivity> formScreen = Robolectric.buildActivity(CreateAppointmentActivity.class,
+                waitForStarted(CreateAppointmentActivity.class)).setup();
+        CreateAppointmentActivity form = formScreen.get();
+        Intent pickOrg = waitForStarted(OrgApptActivity.class);
+        formScreen.pause(); // the organisations' list covers the form, until the organisation is picked
+        OrgApptActivity orgs = Robolectric.buildActivity(OrgApptActivity.class, pickOrg).setup().get();
+        View hospital = row(orgs.getWindow().getDecorView(), "Hanoi Heart Hospital");
+        assertEquals(null, find(orgs.getWindow().getDecorView(), "Lotus Family Clinic")); // takes no appointments
+        click(((View) hospital.getParent()).findViewById(R.id.container));
+        formScreen.resume();
+
+        waitUntil("the service's form", () -> form.findViewById(R.id.input_session) != null && form.findViewById(R.id.txt_request_appointment).isShown());
+        choose(form, R.id.input_specialty);
+        click(row(dialog(form, SpecialtyBottomSheet.class), "Cardiology"));
+        choose(form, R.id.input_doctor_normal);
+        View doctors = dialog(form, FindDoctorDialog.class);
+        click(row(doctors, "Pham Minh Quang"));
+        click(doctors.findViewById(R.id.gdr_confirm).findViewById(R.id.card));
+        choose(form, R.id.input_day_session);
+        click(dialog(form, DatePickerDialog.class).findViewById(R.id.txt_done).findViewById(R.id.card)); // the first day the hospital books
+        choose(form, R.id.input_session);
+        click(((View) row(dialog(form, DateSessionBottomSheet.class), "Morning").getParent()).findViewById(R.id.item_view)); // its label lies outside the row
+        click(form.findViewById(R.id.txt_request_appointment));
+
+        topOfTask(ApptDetailActivity.class);
+        detail = Robolectric.buildActivity(ApptDetailActivity.class, waitForStarted(ApptDetailActivity.class)).setup().get();
+        bank(openMethod(waitForStarted(WellarenPaymentSDKActivity.class), "Domestic ATM card"), "Domestic ATM card", 0).performClick();
+        waitUntil("the card form", () -> sdk.findViewById(R.id.et_card_number) != null);
+        fillCard(CARD, "NGUYEN THI LAN", "12/39");
+        confirmAndPay();
+        gateway.markPaid(order()); // the bank confirms the payment
+        enterCode(gateway.otp(order()));
+        waitUntil("the result", () -> shown("Payment success"));
+        sdk.findViewById(R.id.btn_continue).performClick();
+
+        View shown = detail.getWindow().getDecorView();
+        waitUntil("the appointment shown paid", () -> find(shown, "(Paid)") != null);
+        for (String text : new String[]{"An Nguyen", "Pham Minh Quang"})
+            assertNotNull(text, find(shown, text));
+        JsonObject booked = P10Endpoints.of(server).appointments().stream().filter(a -> "sub-lan-an".equals(a.get("patientSig").getAsString())).findFirst().get();
+        assertEquals("An Nguyen", booked.get("patientName").getAsString());
+        assertEquals("CARD", booked.get("specialtyCode").getAsString());
+        assertEquals("doc-heart-quang", booked.get("doctorSig").getAsString());
+        assertTrue(booked.get("paid").getAsBoolean());
+        View appointments = Robolectric.buildActivity(DashboardAppointmentActivity.class).setup().get().getWindow().getDecorView();
+        waitUntil("the booking listed for An", () -> find(appointments, "An Nguyen") != null);
+    }
+
+    @Test
+    public void aBookingMissingTheFormsChoicesIsRefused() throws Exception {
+        signIn();
+        // as AccountSelectCallback opens it for the chosen account
+        Intent create = new Intent(RuntimeEnvironment.getApplication(), CreateAppointmentActivity.class)
+                .putExtra("SUB_ACCOUNT", "{\"userSignature\":\"usr-lan-1001\",\"displayName\":\"Lan Nguyen\",\"isMainAccount\":true}");
+        topOfTask(CreateAppointmentActivity.class);
+        CreateAppointmentActivity form = Robolectric.buildActivity(CreateAppointmentActivity.class, create).setup().get();
+        OrgApptActivity orgs = Robolectric.buildActivity(OrgApptActivity.class, waitForStarted(OrgApptActivity.class)).setup().get();
+        click(((View) row(orgs.getWindow().getDecorView(), "Hanoi Heart Hospital").getParent()).findViewById(R.id.container));
+        waitUntil("the service's form", () -> form.findViewById(R.id.input_session) != null && form.findViewById(R.id.txt_request_appointment).isShown());
+        int before = P10Endpoints.of(server).appointments().size();
+        click(form.findViewById(R.id.txt_request_appointment));
+
+        waitUntil("the refusal", () -> find(form.findViewById(R.id.input_specialty), "Choose a specialty") != null);
+        assertNotNull(find(form.findViewById(R.id.input_doctor_normal), "Choose a doctor"));
+        assertNotNull(find(form.findViewById(R.id.input_session), "Choose the session of the examination"));
+        assertEquals(before, P10Endpoints.of(server).appointments().size());
+    }
+
+    /** A click on the view, or on the row holding it (the nearest view up that takes clicks), a moment after the last. */
+    private static void click(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /**
+     * Presses a picker field of the booking form: its listener, as the field hands a tap on to it once its layout marks it
+     * not editable (the form's layouts do not yet: a tap on the field would only edit its text).
+     */
+    private static void choose(CreateAppointmentActivity form, int field) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        ((View.OnClickListener) form.getSupportFragmentManager().findFragmentByTag(CreateAppointmentHospitalFragment.class.getName()))
+                .onClick(form.findViewById(field));
+    }
+
+    private static <T extends FragmentActivity> T open(Class<T> screen) throws Exception {
+        topOfTask(screen);
+        return Robolectric.buildActivity(screen, waitForStarted(screen)).setup().get();
+    }
+
+    /** The view of the shown dialog of the given type. */
+    private static View dialog(FragmentActivity activity, Class<? extends DialogFragment> type) throws Exception {
+        DialogFragment[] dialog = new DialogFragment[1];
+        waitUntil("the " + type.getSimpleName(), () -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(shown -> type.isInstance(shown)
+                && (dialog[0] = (DialogFragment) shown).getDialog() != null && shown.getView() != null));
+        return dialog[0].getDialog().getWindow().getDecorView();
+    }
+
+    /** The shown text under the view once its lists have laid it out on a phone-sized screen. */
+    private static View row(View root, String text) throws Exception {
+        waitUntil("a row " + text, () -> {
+            layoutLists(root);
+            return find(root, text) != null;
+        });
+        return find(root, text);
+    }
+
+    private static void layoutLists(View view) {
+        if (view instanceof RecyclerView) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, 2000);
+        } else if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layoutLists(((ViewGroup) view).getChildAt(i));
+    }
+}
