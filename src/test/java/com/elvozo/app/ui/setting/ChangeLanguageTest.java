@@ -28,12 +28,12 @@ public class ChangeLanguageTest extends AppTest {
         ProfileDialog profile = new ProfileDialog();
         profile.show(home.getSupportFragmentManager(), "profile");
         waitUntil("the profile sheet", () -> profile.getView() != null);
-        profile.requireView().findViewById(R.id.text_change_lang).performClick();
+        tap(profile.requireView(), profile.getString(R.string.changeLanguage));
 
         waitUntil("the language sheet", () -> home.getSupportFragmentManager().findFragmentByTag("lang") != null);
         DialogFragment lang = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("lang");
         waitUntil("the language sheet's views", () -> lang.getView() != null);
-        lang.requireView().findViewById(R.id.text_vn).performClick();
+        tap(lang.requireView(), lang.getString(R.string.language_vietnamese));
 
         waitForStarted(SplashScreenActivity.class);
         assertEquals(LanguageUtils.INSTANCE.getLanguageDataVN().getCode(), LanguageUtils.INSTANCE.getCurrentLanguage().getCode());
