@@ -87,7 +87,7 @@ public final class ConfirmAppointmentDialog
 
     @Override
     public void initListener(View view) {
-        ((ImageView) _$_findCachedViewById(R.id.image_close))
+        ((ImageView) _$_findCachedViewById(R.id.imageClose))
                 .setOnClickListener(v -> {
                     // Close and skip report the same "YES" as confirm, so the caller cannot tell
                     // the three exits apart.

@@ -58,7 +58,7 @@ class DateAndSpecialtyDoctorBottomSheet(
         mRecyclerDate = root.findViewById(R.id.recycler_date)
         // Preselects the first enabled schedule and builds its tabs before loadData fills the date
         // strip.
-        setData()
+        setData(root)
 
         return root
     }
@@ -173,7 +173,7 @@ class DateAndSpecialtyDoctorBottomSheet(
 
     }
 
-    private fun setData() {
+    private fun setData(root: View) {
         // Gives -1 when nothing is enabled and null when the list is null. Both cases show
         // txt_empty.
         val indexToSelect: Int? = doctorSchedules?.indexOfFirst { it.isEnable }
@@ -183,7 +183,7 @@ class DateAndSpecialtyDoctorBottomSheet(
             doctorSchedules?.get(indexToSelect)?.isSelect = true
             createViewPager(indexToSelect)
         } else {
-            requireView().findViewById<TextView>(R.id.txt_empty).visibility = View.VISIBLE
+            root.findViewById<TextView>(R.id.txt_empty).visibility = View.VISIBLE
         }
 
     }

@@ -45,7 +45,7 @@ class OptionRceBottomSheet(private var conversionSig: String?, var action: Actio
     override fun onClick(view: View?) {
         val id = view?.id
         when (id) {
-            R.id.image_close_dialog_sing_row -> {
+            R.id.image_close -> {
                 hide()
             }
             R.id.layout_view_order -> {

@@ -80,7 +80,7 @@ class OptionTypeBottomSheet(var type: Int?,
     }
 
     override fun onClick(view: View?) {
-        if (view?.id == R.id.image_close)
+        if (view?.id == R.id.imageClose)
             hideDialog()
     }
 
@@ -97,7 +97,7 @@ class OptionTypeBottomSheet(var type: Int?,
     }
 
     override fun setListener() {
-        view?.findViewById<ImageView>(R.id.image_close)?.setOnClickListener(this)
+        view?.findViewById<ImageView>(R.id.imageClose)?.setOnClickListener(this)
         view?.findViewById<RecyclerView>(R.id.list_type)?.layoutManager = LinearLayoutManager(context)
     }
 }

@@ -122,7 +122,7 @@ public final class SignUpActivity extends BaseActivity<ActivitySignUpBinding, Si
         mPhone = ((GdrTextInput) findViewById(R.id.gdr_input_phone)).getText();
         getPresenter().signUp(mPhone, ((GdrTextInput) findViewById(R.id.gdr_input_password)).getText(),
                 mCountryNow == null ? null : mCountryNow.getCountry(), ((GdrTextInput) findViewById(R.id.gdr_input_name)).getText(),
-                LanguageUtils.INSTANCE.getCurrentLanguage().getId(), (WebView) findViewById(R.id.web_view));
+                LanguageUtils.INSTANCE.getCurrentLanguage().getId(), (WebView) findViewById(R.id.webView));
     }
 
     @Override
