@@ -26,8 +26,10 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
@@ -68,6 +70,8 @@ public final class HealthEndpoints {
     private final Map<String, JsonObject> answers = new ConcurrentHashMap<>();
     /** An account's signature to its blood type (metadata's bloodTypes value; 0 while not given). */
     private final Map<String, Integer> bloodTypes = new ConcurrentHashMap<>();
+    /** The values of metadata.json's bloodTypes list, the ones a person may choose. */
+    private final Set<Integer> bloodTypeValues = new HashSet<>();
     /** The vaccination schedule by age, and an account's signature to its received shots (vacId to record). */
     private final JsonArray vaccineGroups;
     /** The vaccine products (medId, name, description, and the vaccine categories each covers). */
@@ -93,6 +97,9 @@ public final class HealthEndpoints {
         if (lists != null && lists.has("patientCareStatus"))
             for (JsonElement status : lists.getAsJsonArray("patientCareStatus"))
                 careStatuses.put(status.getAsJsonObject().get("tag").getAsInt(), status.getAsJsonObject());
+        if (lists != null && lists.has("bloodTypes"))
+            for (JsonElement type : lists.getAsJsonArray("bloodTypes"))
+                bloodTypeValues.add(type.getAsJsonObject().get("value").getAsInt());
         for (Map.Entry<String, JsonElement> entry : data.getAsJsonObject("subAccounts").entrySet())
             subAccounts.put(entry.getKey(), objects(entry.getValue().getAsJsonArray()));
         for (Map.Entry<String, JsonElement> entry : data.getAsJsonObject("cares").entrySet())
@@ -211,6 +218,15 @@ public final class HealthEndpoints {
         List<String> readings = new ArrayList<>();
         for (JsonObject reading : sorted(pressures.getOrDefault(accountSig, Collections.emptyList())))
             readings.add(reading.get("systolic").getAsInt() + "/" + reading.get("diastolic").getAsInt());
+        return readings;
+    }
+
+    /** "glucose milestone" (or "a1C %") of each stored blood-glucose reading of the account, newest first. */
+    public synchronized List<String> glucoses(String accountSig) {
+        List<String> readings = new ArrayList<>();
+        for (JsonObject reading : sorted(glucoses.getOrDefault(accountSig, Collections.emptyList())))
+            readings.add(reading.has("glucose") ? reading.get("glucose").getAsDouble() + " " + reading.get("glucoseMilestoneName").getAsString()
+                    : reading.get("a1C").getAsDouble() + " %");
         return readings;
     }
 
@@ -876,13 +892,13 @@ public final class HealthEndpoints {
         return false;
     }
 
-    /** SaveBloodTypeRequest {userSig, bloodType}: 0 (not given) to 8 (unspecified). */
+    /** SaveBloodTypeRequest {userSig, bloodType}: 0 (not given) or a value of metadata.json's bloodTypes. */
     private synchronized Reply saveBloodType(Call call) throws Exception {
         JsonObject request = call.request().getAsJsonObject();
         JsonObject account = account(call, request);
         if (account == null) return denied(call);
         int type = integer(request, "bloodType", -1);
-        if (type < 0 || type > 8) return Reply.encoded(false, "Choose the blood type", null, null);
+        if (type != 0 && !bloodTypeValues.contains(type)) return Reply.encoded(false, "Choose the blood type", null, null);
         bloodTypes.put(signature(account), type);
         JsonObject response = new JsonObject();
         response.addProperty("bloodType", type);
@@ -929,6 +945,11 @@ public final class HealthEndpoints {
 
     private static String html(String text) {
         return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    /** The account's stored blood type (a value of metadata.json's bloodTypes; 0 while not given). */
+    public synchronized int bloodType(String accountSig) {
+        return bloodTypes.getOrDefault(accountSig, 0);
     }
 
     /** The account's answer to the item, as text, or null. */
@@ -1116,6 +1137,12 @@ public final class HealthEndpoints {
             given.add(text(item.getAsJsonObject(), "vacId"), record);
         }
         return Reply.encoded(true, null, null, null);
+    }
+
+    /** The date (UTC, as stored) the account's shot was recorded as received, or null. */
+    public synchronized String receiveDate(String accountSig, String vacId) {
+        JsonObject record = shots.getOrDefault(accountSig, new JsonObject()).getAsJsonObject(vacId);
+        return record == null || !record.has("receiveDate") ? null : record.get("receiveDate").getAsString();
     }
 
     /** "vacId: medName" of each shot recorded for the account. */

@@ -61,7 +61,7 @@ public final class BloodTypeDialog extends BaseBottomSheetFragment<DialogBloodTy
 
     @Override
     public void setListener() {
-        ((ImageView)getView().findViewById(R.id.image_close)).setOnClickListener(view -> dismissDialog());
+        ((ImageView)getView().findViewById(R.id.imageClose)).setOnClickListener(view -> dismissDialog());
     }
 
     @Override

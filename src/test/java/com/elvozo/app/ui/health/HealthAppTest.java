@@ -1,5 +1,7 @@
 package com.elvozo.app.ui.health;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,16 +14,39 @@ import com.elvozo.app.ui.health.dashboard.DashboardAccountActivity;
 import com.elvozo.app.ui.health.subaccount.mangersub.sublist.SubListAccountFragment;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The health screens' tests: they sign in (AppTest.signIn) as Lan Nguyen, usr-lan-1001 of stubs/server/data/p12.json. */
 public abstract class HealthAppTest extends AppTest {
     protected static final String LAN = "usr-lan-1001", AN = "sub-lan-an";
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+
+    /** Builds the screen (with the intent the app started it with, or none); it is closed after the test. */
+    protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
+        return controller.get();
+    }
+
+    /**
+     * Closes the test's screens, as a phone destroys the screens a person leaves, so that their event subscriptions
+     * end with them. Left open, an earlier test's reading screen would rebuild its list on this test's
+     * ReloadHealthEvent, and its holders would add their fragments to this test's screen (BaseViewHolder.addFragment
+     * adds to the current activity), which lacks their containers.
+     */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) screen.close();
+        screens.clear();
+    }
 
     /** Signs in and opens the health dashboard, the top of the phone's task while it shows (its guide reads that). */
     protected static DashboardAccountActivity dashboard() throws Exception {
         signIn();
         topOfTask(DashboardAccountActivity.class);
-        return org.robolectric.Robolectric.buildActivity(DashboardAccountActivity.class).setup().get();
+        return open(DashboardAccountActivity.class, null);
     }
 
     /** Chooses Lan's family member in the dashboard's member picker and waits for the member's tiles. */
@@ -33,7 +58,7 @@ public abstract class HealthAppTest extends AppTest {
         DialogFragment[] picker = new DialogFragment[1];
         waitUntil(name + " in the picker", () -> (picker[0] = (DialogFragment) members.getChildFragmentManager().findFragmentByTag("tag")) != null
                 && picker[0].getDialog() != null && find(picker[0].getDialog().getWindow().getDecorView(), name) != null);
-        ((View) find(picker[0].getDialog().getWindow().getDecorView(), name).getParent()).performClick();
+        tap(picker[0].getDialog().getWindow().getDecorView(), name);
         waitUntil(name + "'s tiles", () -> find(screen, "Growth percentile") != null);
     }
 

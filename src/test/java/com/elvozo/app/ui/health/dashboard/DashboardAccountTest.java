@@ -14,15 +14,11 @@ import com.elvozo.app.dialog.measurement.AddBloodPressureBottomSheet;
 import com.elvozo.app.ui.health.pressure.bloodglucose.GlucoseActivity;
 import com.elvozo.app.ui.health.pressure.bloodpressure.PressureActivity;
 import com.elvozo.app.widgets.textinput.GdrTextInput;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import stubs.server.HealthEndpoints;
 
@@ -30,20 +26,6 @@ import stubs.server.HealthEndpoints;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DashboardAccountTest extends HealthAppTest {
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    /** Opens the screen; it is closed after the test, so that its event subscription ends with it (as on a phone). */
-    private <T extends android.app.Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        screens.add(controller);
-        return controller.get();
-    }
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
-    }
-
     /** Waits for the add-reading sheet on the activity, types the two values and saves. */
     private static AddBloodPressureBottomSheet addReading(FragmentActivity activity, String tag, String systolic, String diastolic) throws Exception {
         AddBloodPressureBottomSheet[] sheet = new AddBloodPressureBottomSheet[1];
@@ -68,31 +50,45 @@ public class DashboardAccountTest extends HealthAppTest {
         waitUntil("the server to store the reading", () -> HealthEndpoints.of(server).pressures(LAN).equals(Collections.singletonList("135/85")));
 
         Intent open = waitForStarted(PressureActivity.class);
-        View pressure = open(PressureActivity.class, open).getWindow().getDecorView();
+        PressureActivity activity = open(PressureActivity.class, open);
+        View pressure = activity.getWindow().getDecorView();
         waitUntil("the stored reading and its band", () -> find(pressure, "High blood pressure (stage 1)") != null);
         assertEquals("135.0", ((TextView) pressure.findViewById(R.id.txt_systolic)).getText().toString());
         assertEquals("85.0", ((TextView) pressure.findViewById(R.id.txt_diastolic)).getText().toString());
+
+        // a second reading, from the pressure screen
+        activity.findViewById(R.id.text_add).findViewById(R.id.card).performClick(); // "Add new measurement" (by id: the button's label stands beside its card)
+        addReading(activity, "", "118", "76");
+        waitUntil("both readings stored", () -> HealthEndpoints.of(server).pressures(LAN).equals(List.of("118/76", "135/85")));
+        waitUntil("both readings listed", () -> history(activity).equals(List.of("118.0", "135.0")));
+        assertEquals("118.0", ((TextView) pressure.findViewById(R.id.txt_systolic)).getText().toString());
     }
 
     @Test
-    public void fastingGlucoseFromTheDashboardIsBandedByTheFastingLimit() throws Exception {
+    public void twoGlucoseReadingsInARowFromTheDashboardAreBandedAndListed() throws Exception {
         signIn();
         DashboardAccountActivity dashboard = open(DashboardAccountActivity.class, null);
         View screen = dashboard.getWindow().getDecorView();
         waitUntil("the server's tiles for Lan", () -> find(screen, "Blood glucose") != null && find(screen, "Lan Nguyen") != null);
         ((View) find(screen, "Blood glucose").getParent()).performClick();
-        AddBloodGlucoseBottomSheet[] sheet = new AddBloodGlucoseBottomSheet[1];
-        waitUntil("the add-glucose sheet", () -> (sheet[0] = (AddBloodGlucoseBottomSheet) dashboard.getSupportFragmentManager()
-                .findFragmentByTag(AddBloodGlucoseBottomSheet.class.getName())) != null && sheet[0].getView() != null);
-        // the sheet starts on mg/dL, fasting
-        ((GdrTextInput) sheet[0].getView().findViewById(R.id.edit_glucose)).setText("110");
-        sheet[0].getView().findViewById(R.id.text_save).findViewById(R.id.card).performClick();
+        View first = sheet(dashboard, AddBloodGlucoseBottomSheet.class.getName());
+        ((GdrTextInput) first.findViewById(R.id.edit_glucose)).setText("118"); // the sheet starts on mg/dL, fasting
+        first.findViewById(R.id.text_save).findViewById(R.id.card).performClick();
 
-        Intent open = waitForStarted(GlucoseActivity.class);
-        View glucose = open(GlucoseActivity.class, open).getWindow().getDecorView();
-        // 110 is over the fasting limit (100), under the after-meal one (140)
-        waitUntil("the stored reading and its band", () -> find(glucose, "Prediabetes") != null);
-        assertEquals("110.0 (Fasting)", ((TextView) glucose.findViewById(R.id.txt_glucose)).getText().toString());
+        GlucoseActivity glucose = open(GlucoseActivity.class, waitForStarted(GlucoseActivity.class));
+        View screenOfGlucose = glucose.getWindow().getDecorView();
+        // 118 is over the fasting limit (100), under the after-meal one (140)
+        waitUntil("the stored reading and its band", () -> find(screenOfGlucose, "Prediabetes") != null && history(glucose).equals(List.of("118.0")));
+        assertEquals("118.0 (Fasting)", ((TextView) glucose.findViewById(R.id.txt_glucose)).getText().toString());
+
+        glucose.findViewById(R.id.text_add).findViewById(R.id.card).performClick(); // "Add new measurement" (by id: the button's label stands beside its card)
+        View second = sheet(glucose, "");
+        second.findViewById(R.id.txt_after_meal).performClick(); // "After meal" (by id: the sheet's layout gives it no text)
+        ((GdrTextInput) second.findViewById(R.id.edit_glucose)).setText("152");
+        second.findViewById(R.id.text_save).findViewById(R.id.card).performClick();
+        waitUntil("both readings stored", () -> HealthEndpoints.of(server).glucoses(LAN).equals(List.of("152.0 After eating", "118.0 Fasting")));
+        waitUntil("both readings listed", () -> history(glucose).equals(List.of("152.0", "118.0")));
+        assertEquals("152.0 (After eating)", ((TextView) glucose.findViewById(R.id.txt_glucose)).getText().toString());
     }
 
     @Test

@@ -88,6 +88,12 @@ public class HomeDocumentTest extends HealthAppTest {
         view.performClick();
     }
 
+    /** A finger's tap on the view (see AppTest.tap), a second after the last one. */
+    private static void touch(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        tap(view);
+    }
+
     /** Waits for the fragment with the tag in the manager to show, and returns its view. */
     private static View shown(FragmentManager manager, String tag) throws Exception {
         Fragment[] found = new Fragment[1];
@@ -101,7 +107,7 @@ public class HomeDocumentTest extends HealthAppTest {
         ProviderInfo media = new ProviderInfo();
         media.authority = MediaStore.AUTHORITY;
         Robolectric.buildContentProvider(GalleryDialogTest.Photos.class).create(media);
-        click(options.findViewById(R.id.text_gallery));
+        touch(find(options, "Gallery"));
         GalleryDialogBottomSheet[] gallery = new GalleryDialogBottomSheet[1];
         waitUntil("the gallery", () -> {
             for (Intent next; (next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
@@ -114,7 +120,7 @@ public class HomeDocumentTest extends HealthAppTest {
         waitUntil("the phone's photos", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);
         grid.measure(0, 0);
         grid.layout(0, 0, 1080, 1920);
-        click(grid.getChildAt(0).findViewById(R.id.mItemView));
+        click(grid.getChildAt(0).findViewById(R.id.mItemView)); // (by id: the gallery gives its grid no size; laid out above by hand)
         click(gallery[0].requireView().findViewById(R.id.gdr_select).findViewById(R.id.card));
     }
 
@@ -140,7 +146,7 @@ public class HomeDocumentTest extends HealthAppTest {
         for (Fragment f : cards.getSupportFragmentManager().getFragments()) if (f.getView() == cardPage(cards, "Health insurance")) page = f;
         View form = shown(page.getChildFragmentManager(), "addInformation");
         ((GdrTextInput) form.findViewById(R.id.edt_member_id)).setText("HS4790123456789");
-        click(form.findViewById(R.id.container_camera_front));
+        click(form.findViewById(R.id.container_camera_front)); // (by id: the form gives the photo card no size)
         pickPhoto(shown(((Fragment) page.getChildFragmentManager().findFragmentByTag("addInformation")).getChildFragmentManager(), "image"), cards);
         waitUntil("the front photo on the form", () -> form.findViewById(R.id.img_front).getVisibility() == View.VISIBLE);
         click(form.findViewById(R.id.layout_save).findViewById(R.id.card));
@@ -177,7 +183,7 @@ public class HomeDocumentTest extends HealthAppTest {
 
         View row = find(list, "Ibuprofen 400 mg after meals");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        click(row.findViewById(R.id.img_add_prescriptions));
+        touch(row.findViewById(R.id.img_add_prescriptions));
         click(shown(prescriptions.getSupportFragmentManager(), "Dialog_View_By_Medicine").findViewById(R.id.name_right)); // Edit
         PrescriptionEditActivity edit = Robolectric.buildActivity(PrescriptionEditActivity.class, waitForStarted(PrescriptionEditActivity.class)).setup().get();
         ((GdrTextInput) edit.findViewById(R.id.edt_description)).setText("Ibuprofen 200 mg twice a day");

@@ -9,12 +9,14 @@ import com.elvozo.app.ui.health.history.questiongroup.QuestionGroupFragment;
 import com.elvozo.app.ui.health.history.update.UpdateHistoryActivity;
 import stubs.server.HealthEndpoints;
 import android.widget.TextView;
+import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
+import com.elvozo.app.dialog.bloodtype.BloodTypeDialog;
+import com.elvozo.app.widgets.textinput.GdrTextInput;
 import com.elvozo.app.ui.health.HealthAppTest;
 import com.elvozo.app.ui.health.dashboard.DashboardAccountActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -30,19 +32,25 @@ import stubs.webview.ShadowUnreadablePdfRenderer;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HomeHistoryTest extends HealthAppTest {
 
-    private static HomeHistoryActivity history() throws Exception {
+    /** The history of Lan, or of her family member when named. */
+    private static HomeHistoryActivity history(String member) throws Exception {
         DashboardAccountActivity dashboard = dashboard();
+        if (member != null) chooseMember(dashboard, member);
         waitUntil("the dashboard's tiles", () -> find(dashboard.getWindow().getDecorView(), "Blood pressure") != null);
         dashboard.findViewById(R.id.layout_health_history).performClick();
-        HomeHistoryActivity history = Robolectric.buildActivity(HomeHistoryActivity.class, waitForStarted(HomeHistoryActivity.class)).setup().get();
+        HomeHistoryActivity history = open(HomeHistoryActivity.class, waitForStarted(HomeHistoryActivity.class));
         waitUntil("the question groups", () -> find(history.getWindow().getDecorView(), "Family history") != null);
         return history;
     }
 
+    private static HomeHistoryActivity history() throws Exception {
+        return history(null);
+    }
+
     /** Taps the group on the history home and opens the update screen it starts; returns its birth-weight input. */
     private static EditText openGroup(HomeHistoryActivity history, String group) throws Exception {
-        ((View) find(history.getWindow().getDecorView(), group).getParent()).performClick();
-        UpdateHistoryActivity update = Robolectric.buildActivity(UpdateHistoryActivity.class, waitForStarted(UpdateHistoryActivity.class)).setup().get();
+        ((View) find(history.getWindow().getDecorView(), group).getParent()).performClick(); // (by id: the history home's views stand on top of each other)
+        UpdateHistoryActivity update = open(UpdateHistoryActivity.class, waitForStarted(UpdateHistoryActivity.class));
         EditText[] input = new EditText[1];
         waitUntil("the birth weight", () -> (input[0] = update.findViewById(R.id.edit_input)) != null && input[0].isShown());
         return input[0];
@@ -68,7 +76,7 @@ public class HomeHistoryTest extends HealthAppTest {
         EditText weight = openGroup(history, "Status at birth");
         assertEquals("6.9", weight.getText().toString()); // the stored 3.1 kg
         weight.setText("7.7");
-        QuestionGroupFragment group = (QuestionGroupFragment) com.elvozo.app.GdrApp.Companion.getInstance().currentActivity().getSupportFragmentManager().findFragmentByTag("");
+        QuestionGroupFragment group = (QuestionGroupFragment) GdrApp.Companion.getInstance().currentActivity().getSupportFragmentManager().findFragmentByTag("");
         // the answer is taken once typing pauses (a timer); the group then asks for 7.7 lb in kg
         waitUntil("the typed weight", () -> group.getDataRqt().stream().anyMatch(item -> "3.5".equals(item.getAnswerData())));
         weight.getRootView().findViewById(R.id.gdr_save).findViewById(R.id.card).performClick();
@@ -76,6 +84,32 @@ public class HomeHistoryTest extends HealthAppTest {
 
         waitUntil("the history to reload", () -> find(history.getWindow().getDecorView(), "Status at birth") != null);
         assertEquals("7.8", openGroup(history, "Status at birth").getText().toString());
+    }
+
+    /** The blood type's row in the "Status at birth" form (the app adds it before the group's questions). */
+    private static GdrTextInput bloodRow(UpdateHistoryActivity update) throws Exception {
+        GdrTextInput[] row = new GdrTextInput[1];
+        waitUntil("the blood type's row", () -> (row[0] = update.findViewById(R.id.gdr_input)) != null && row[0].isShown());
+        return row[0];
+    }
+
+    @Test
+    public void bloodTypeChosenInTheStatusAtBirthIsStoredAndShown() throws Exception {
+        // An's history: saving the group saves its birth weight again (rounded up in pounds), which Lan's tests read as seeded
+        HomeHistoryActivity history = history("An Nguyen");
+        openGroup(history, "Status at birth");
+        UpdateHistoryActivity update = (UpdateHistoryActivity) GdrApp.Companion.getInstance().currentActivity();
+        tap(firstOf(bloodRow(update), EditText.class));
+        View types = sheet(update, BloodTypeDialog.class.getName());
+        waitUntil("the blood types", () -> find(types, "AB-") != null);
+        tap(types, "B+");
+        update.findViewById(R.id.gdr_save).findViewById(R.id.card).performClick();
+        waitUntil("the server to store it", () -> HealthEndpoints.of(server).bloodType(AN) == 3);
+
+        waitUntil("the history to reload", () -> find(history.getWindow().getDecorView(), "Status at birth") != null);
+        openGroup(history, "Status at birth");
+        UpdateHistoryActivity again = (UpdateHistoryActivity) GdrApp.Companion.getInstance().currentActivity();
+        assertEquals("B+", ((TextView) bloodRow(again).findViewById(R.id.text_right)).getText().toString());
     }
 
     @Test

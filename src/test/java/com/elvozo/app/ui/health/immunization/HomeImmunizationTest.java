@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.DatePicker;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elvozo.app.R;
+import com.elvozo.app.dialog.datepicker.DatePickerDialog;
 import com.elvozo.app.ui.health.HealthAppTest;
 import com.elvozo.app.ui.health.dashboard.DashboardAccountActivity;
 import com.elvozo.app.ui.health.immunization.detailvaccine.DetailVaccineActivity;
@@ -16,9 +18,9 @@ import com.elvozo.app.ui.health.immunization.logbook.LogBookActivity;
 import com.elvozo.app.ui.health.immunization.logbook.infobook.InfoImmunizationBookActivity;
 import com.elvozo.app.ui.health.immunization.namevaccine.NameVaccineActivity;
 import com.elvozo.app.ui.health.immunization.updatevaccine.UpDateVaccineActivity;
+import java.util.Calendar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -36,7 +38,7 @@ public class HomeImmunizationTest extends HealthAppTest {
         DashboardAccountActivity dashboard = dashboard();
         chooseMember(dashboard, "An Nguyen");
         ((View) find(dashboard.getWindow().getDecorView(), "Immunization").getParent()).performClick();
-        return Robolectric.buildActivity(HomeImmunizationActivity.class, waitForStarted(HomeImmunizationActivity.class)).setup().get();
+        return open(HomeImmunizationActivity.class, waitForStarted(HomeImmunizationActivity.class));
     }
 
     @Test
@@ -47,37 +49,51 @@ public class HomeImmunizationTest extends HealthAppTest {
     }
 
     @Test
-    public void updatingTheDueGroupRecordsTheChosenVaccineAndMarksTheGroupDone() throws Exception {
+    public void updatingTheDueGroupRecordsTheChosenVaccineOnThePickedDateAndTheLogBookShowsIt() throws Exception {
         HomeImmunizationActivity immunization = openForAn();
         View schedule = immunization.getWindow().getDecorView();
         waitUntil("the due HPV shot", () -> find(schedule, "HPV, dose 1") != null);
         TextView status = immunization.findViewById(R.id.txt_status);
         assertEquals(immunization.getString(R.string.updateAll), status.getText().toString());
-        status.performClick();
+        status.performClick(); // (by id: the schedule's views stand on top of each other)
 
-        UpDateVaccineActivity update = Robolectric.buildActivity(UpDateVaccineActivity.class, waitForStarted(UpDateVaccineActivity.class)).setup().get();
+        UpDateVaccineActivity update = open(UpDateVaccineActivity.class, waitForStarted(UpDateVaccineActivity.class));
         View form = update.getWindow().getDecorView();
         // only the products that cover the HPV shot are offered
         waitUntil("the HPV vaccines", () -> find(form, "Gardasil 9") != null && find(form, "Cervarix") != null);
         assertEquals(null, find(form, "Boostrix"));
-        ((View) find(form, "Gardasil 9").getParent()).performClick();
+        tap(form, "Gardasil 9");
+        // the shot was given on 14 May 2024, not today
+        tap(update.findViewById(R.id.img_calendar));
+        View picker = sheet(update, DatePickerDialog.class.getName());
+        ((DatePicker) picker.findViewById(R.id.datePicker)).updateDate(2024, Calendar.MAY, 14);
+        picker.findViewById(R.id.txt_done).findViewById(R.id.card).performClick();
+        waitUntil("the picked date on the form", () -> find(form, "14/05/2024") != null);
         update.findViewById(R.id.btn_done).findViewById(R.id.card).performClick();
 
         waitUntil("the server to record the shot", () -> HealthEndpoints.of(server).vaccinations(AN).contains("vac-hpv-1: Gardasil 9"));
+        assertTrue(HealthEndpoints.of(server).receiveDate(AN, "vac-hpv-1").startsWith("2024-05-14"));
         waitUntil("the group to show as done", () -> immunization.getString(R.string.deleteAll).equals(status.getText().toString()));
+        immunization.findViewById(R.id.name_right).performClick();
+        LogBookActivity logBook = open(LogBookActivity.class, waitForStarted(LogBookActivity.class));
+        RecyclerView vaccines = logBook.findViewById(R.id.recycler);
+        waitUntil("the log book", () -> vaccines.getAdapter() != null && vaccines.getAdapter().getItemCount() > 0);
+        vaccines.scrollToPosition(vaccines.getAdapter().getItemCount() - 1); // HPV, the last vaccine
+        View book = logBook.getWindow().getDecorView();
+        waitUntil("the HPV dose on its date in the log book", () -> find(book, "HPV, dose 1") != null && find(book, "14/05/2024") != null);
     }
 
     @Test
     public void theVaccineInfoListsTheGroupsVaccinesAndOpensTheChosenOnesSheet() throws Exception {
         HomeImmunizationActivity immunization = openForAn();
         waitUntil("the due HPV shot", () -> find(immunization.getWindow().getDecorView(), "HPV, dose 1") != null);
-        immunization.findViewById(R.id.txt_vaccines_info).performClick();
+        immunization.findViewById(R.id.txt_vaccines_info).performClick(); // (by id: the schedule's views stand on top of each other)
 
-        View names = Robolectric.buildActivity(NameVaccineActivity.class, waitForStarted(NameVaccineActivity.class)).setup().get().getWindow().getDecorView();
+        View names = open(NameVaccineActivity.class, waitForStarted(NameVaccineActivity.class)).getWindow().getDecorView();
         waitUntil("the group's vaccine", () -> find(names, "HPV, dose 1") != null);
-        ((View) find(names, "HPV, dose 1").getParent()).performClick();
+        tap(names, "HPV, dose 1");
 
-        View detail = Robolectric.buildActivity(DetailVaccineActivity.class, waitForStarted(DetailVaccineActivity.class)).setup().get().getWindow().getDecorView();
+        View detail = open(DetailVaccineActivity.class, waitForStarted(DetailVaccineActivity.class)).getWindow().getDecorView();
         assertNotNull(find(detail, "HPV, dose 1"));
         assertTrue(Shadows.shadowOf((WebView) firstOf(detail, WebView.class)).getLastLoadDataWithBaseURL().data.contains("cervical cancer"));
     }
@@ -89,12 +105,12 @@ public class HomeImmunizationTest extends HealthAppTest {
         waitUntil("the log book button (a Vietnamese account)", bookButton::isShown);
         bookButton.performClick();
 
-        LogBookActivity logBook = Robolectric.buildActivity(LogBookActivity.class, waitForStarted(LogBookActivity.class)).setup().get();
+        LogBookActivity logBook = open(LogBookActivity.class, waitForStarted(LogBookActivity.class));
         View book = logBook.getWindow().getDecorView();
         waitUntil("the recorded hepatitis B dose", () -> find(book, "Hepatitis B, birth dose") != null);
-        ((View) find(book, "Hepatitis B, birth dose").getParent()).performClick();
+        tap(book, "Hepatitis B, birth dose");
 
-        View info = Robolectric.buildActivity(InfoImmunizationBookActivity.class, waitForStarted(InfoImmunizationBookActivity.class)).setup().get().getWindow().getDecorView();
+        View info = open(InfoImmunizationBookActivity.class, waitForStarted(InfoImmunizationBookActivity.class)).getWindow().getDecorView();
         waitUntil("the received dose with its vaccine", () -> find(info, "Engerix-B") != null && find(info, "/2017") != null);
         assertNotNull(find(info, "Hepatitis B, birth dose"));
 

@@ -19,7 +19,6 @@ import java.util.Date;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import stubs.server.HealthEndpoints;
@@ -43,7 +42,7 @@ public class PhysicalTest extends HealthAppTest {
         View screen = dashboard.getWindow().getDecorView();
         if (member != null) chooseMember(dashboard, member);
         waitUntil("the tile " + tile, () -> find(screen, tile) != null && (member != null || find(screen, "Lan Nguyen") != null));
-        ((View) find(screen, tile).getParent()).performClick();
+        ((View) find(screen, tile).getParent()).performClick(); // (by id: the dashboard's views all stand at its top-left)
         return dashboard;
     }
 
@@ -58,16 +57,26 @@ public class PhysicalTest extends HealthAppTest {
         save(sheet);
         waitUntil("the server to store it", () -> HealthEndpoints.of(server).bmis(LAN).equals(List.of("170.0/65.0/22.5")));
 
-        View bmi = Robolectric.buildActivity(BMIActivity.class, waitForStarted(BMIActivity.class)).setup().get().getWindow().getDecorView();
+        BMIActivity activity = open(BMIActivity.class, waitForStarted(BMIActivity.class));
+        View bmi = activity.getWindow().getDecorView();
         waitUntil("the measurement in the history list", () -> texts(bmi, R.id.text_number_1).contains("170.0")
                 && texts(bmi, R.id.text_number_2).contains("65.0"));
         assertEquals("170.0", ((TextView) bmi.findViewById(R.id.txt_height_ruler)).getText().toString());
+
+        // a second measurement, from the BMI screen
+        activity.findViewById(R.id.add_new_measurement).findViewById(R.id.card).performClick(); // "Add new measurement" (by id: the button's label stands beside its card)
+        View second = sheet(activity, "add_physical");
+        type(second, R.id.edit_height, "170");
+        type(second, R.id.edit_weight, "68");
+        save(second);
+        waitUntil("both stored", () -> HealthEndpoints.of(server).bmis(LAN).equals(List.of("170.0/68.0/23.5", "170.0/65.0/22.5")));
+        waitUntil("both in the history list", () -> texts(bmi, R.id.text_number_2).containsAll(List.of("68.0", "65.0")));
     }
 
     @Test
     public void bmiWithoutHeightShowsTheErrorUnderHeightAndIsNotStored() throws Exception {
         signIn();
-        BMIActivity activity = Robolectric.buildActivity(BMIActivity.class).setup().get();
+        BMIActivity activity = open(BMIActivity.class, null);
         activity.findViewById(R.id.add_new_measurement).findViewById(R.id.card).performClick();
         View sheet = sheet(activity, "add_physical");
         type(sheet, R.id.edit_weight, "65");
@@ -86,7 +95,7 @@ public class PhysicalTest extends HealthAppTest {
         type(sheet, R.id.edit_weight, "28");
         save(sheet);
 
-        View growth = Robolectric.buildActivity(GrowthPercentileActivity.class, waitForStarted(GrowthPercentileActivity.class)).setup().get()
+        View growth = open(GrowthPercentileActivity.class, waitForStarted(GrowthPercentileActivity.class))
                 .getWindow().getDecorView();
         TextView height = growth.findViewById(R.id.txt_number_height);
         waitUntil("the height percentile", () -> height.getText().toString().matches("P\\d+"));
@@ -108,7 +117,7 @@ public class PhysicalTest extends HealthAppTest {
         type(sheet, R.id.edit_height_mother, "158");
         save(sheet);
 
-        View target = Robolectric.buildActivity(GrowthTargetActivity.class, waitForStarted(GrowthTargetActivity.class)).setup().get()
+        View target = open(GrowthTargetActivity.class, waitForStarted(GrowthTargetActivity.class))
                 .getWindow().getDecorView();
         // a boy: the parents' mean height plus 6.5 cm as an adult
         waitUntil("the adult target", () -> find(target, "At 18 years") != null && find(target, ": 171.5") != null);

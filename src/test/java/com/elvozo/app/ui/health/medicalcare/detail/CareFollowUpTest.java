@@ -1,6 +1,6 @@
 package com.elvozo.app.ui.health.medicalcare.detail;
 
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -92,19 +92,17 @@ public class CareFollowUpTest extends HealthAppTest {
         return found[0].getView();
     }
 
-    /** Clicks the nearest clickable view holding the text. */
+    /** Taps the text once it shows (its row takes the tap). */
     private static void clickHolder(View root, String text) throws Exception {
         waitUntil(text, () -> find(root, text) != null);
-        View view = find(root, text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
+        tap(root, text);
     }
 
-    /** The list row holding the text (a question), whose view with the id is clicked. */
+    /** The list row holding the text (a question), whose view with the id is tapped. */
     private static void answer(Activity screen, String question, int id) {
         View row = find(screen.getWindow().getDecorView(), question);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.findViewById(id).performClick();
+        tap(row.findViewById(id));
     }
 
     private static void type(Activity screen, int id, String text) throws InterruptedException {
@@ -130,7 +128,7 @@ public class CareFollowUpTest extends HealthAppTest {
         PathologicalActivity conditions = open(PathologicalActivity.class, "Heart disease").get();
         answer(conditions, "Heart disease", R.id.radio_button_yes);
         RecyclerView doses = conditions.findViewById(R.id.recycler_info_injection);
-        doses.getChildAt(1).findViewById(R.id.checkbox_vaccined).performClick(); // two doses
+        doses.getChildAt(1).findViewById(R.id.checkbox_vaccined).performClick(); // two doses (by id: the doses list gives its rows no place)
         send(conditions, R.id.gdr_bottom);
 
         UpdateHealthDeclarationActivity declaration = open(UpdateHealthDeclarationActivity.class, "Loss of smell").get();
@@ -147,7 +145,7 @@ public class CareFollowUpTest extends HealthAppTest {
         TrackingDayCovidActivity day = open(TrackingDayCovidActivity.class, "Shortness of breath").get();
         answer(day, "Fever", R.id.radio_button_yes);
         type(day, R.id.edt_spo2, "93");
-        day.findViewById(R.id.layout_temperature).performClick();
+        day.findViewById(R.id.layout_temperature).performClick(); // (by id: the tracking day's layout gives the temperature row no size)
         View temperatures = shown(day, MeasureInfoBottomSheet.class);
         WheelPicker wheel = temperatures.findViewById(R.id.wheel_hour);
         waitUntil("the temperatures", () -> !wheel.getValue().isEmpty());
@@ -155,7 +153,7 @@ public class CareFollowUpTest extends HealthAppTest {
         temperatures.findViewById(R.id.txt_done).findViewById(R.id.card).performClick();
         ((GdrTextInput) day.findViewById(R.id.gdr_input_notes)).setText("Tired in the evening");
         send(day, R.id.gdr_bottom);
-        shown(day, ConfirmInfoCovidDialog.class).findViewById(R.id.txt_confirm).performClick();
+        tap(shown(day, ConfirmInfoCovidDialog.class).findViewById(R.id.txt_confirm));
         waitUntil("the day saved and its screen closed", day::isFinishing);
 
         action(detail, R.id.layout_update_status);
@@ -169,8 +167,9 @@ public class CareFollowUpTest extends HealthAppTest {
         ServiceInfoMedicalCareActivity service = open(ServiceInfoMedicalCareActivity.class, "Blood pressure history").get();
         send(service, R.id.gdr_send);
         waitUntil("the missing answer asked for", () -> find(service.getWindow().getDecorView(), "This answer is required") != null);
-        assertNull("no next screen while an answer is missing",
-                Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        // (the splash's start of Home may land among the started screens meanwhile)
+        for (Intent next; (next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+            assertNotEquals("no next screen while an answer is missing", AdditionalInfoActivity.class.getName(), next.getComponent().getClassName());
         answerText(service, 0, "6"); // years since diagnosis
         send(service, R.id.gdr_send);
 
