@@ -74,7 +74,7 @@ public final class BuyProductActivity
         // empty fields instead of failing.
         productData = json.GsonHelper.fromJson(stringProduct, ProductData.class);
         // The fragment is attached before uiInit, which prefills its name and phone fields.
-        replaceFragment(R.id.view, mAddressRecipientsFragment, "pay", null);
+        replaceFragment(R.id.frame_address, mAddressRecipientsFragment, "pay", null);
         uiInit();
     }
 
