@@ -74,6 +74,9 @@ public class NursingCareTest extends AppTest {
         assertEquals("8 Tran Hung Dao, District 5", order.get("address").getAsString());
         assertEquals("Lan Nguyen", order.get("receiverName").getAsString());
         assertFalse(order.get("paid").getAsBoolean());
+        // the order's detail opens (its notes fragment goes into frame_image_and_notes) and shows the order
+        NursingCareDetailActivity shown = Robolectric.buildActivity(NursingCareDetailActivity.class, detail).setup().get();
+        waitUntil("the order's detail", () -> "8 Tran Hung Dao, District 5".equals(((TextView) shown.findViewById(R.id.txt_address)).getText().toString()));
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.elvozo.app.ui.login.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.webkit.WebView;
 import android.widget.TextView;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.R;
@@ -10,6 +12,7 @@ import com.elvozo.app.ui.maintenance.MaintenanceActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -32,7 +35,10 @@ public class SplashScreenTest extends AppTest {
         server.setMaintenance(true);
         try {
             Robolectric.buildActivity(SplashScreenActivity.class).setup();
-            waitForStarted(MaintenanceActivity.class);
+            MaintenanceActivity screen = Robolectric.buildActivity(MaintenanceActivity.class, waitForStarted(MaintenanceActivity.class)).setup().get();
+            assertEquals("Maintenance", ((TextView) screen.findViewById(R.id.text_noti)).getText().toString());
+            assertTrue(Shadows.shadowOf((WebView) firstOf(screen.findViewById(R.id.web_view_detail), WebView.class))
+                    .getLastLoadDataWithBaseURL().data.contains("The service is under maintenance."));
         } finally {
             server.setMaintenance(false);
         }
