@@ -27,13 +27,13 @@ public class ChangePasswordTest extends AppTest {
     /** Hung Vo of stubs/server/data/p12.json (Lan's password stays as signIn() needs it). */
     private static final String HUNG = "usr-hung-1003", HUNG_PHONE = "0933444555", HUNG_PASSWORD = "Invited#2024";
 
-    /** Fills the form and taps save, a second after the last tap (BaseActivity drops taps within 350 ms). */
+    /** Fills the form and taps its save label, a second after the last tap (BaseActivity drops taps within 350 ms). */
     private static void save(ChangePasswordActivity form, String current, String fresh, String again) {
         ((GdrTextInput) form.findViewById(R.id.gdr_input_current_password)).setText(current);
         ((GdrTextInput) form.findViewById(R.id.gdr_input_new_password)).setText(fresh);
         ((GdrTextInput) form.findViewById(R.id.gdr_input_re_enter_new_password)).setText(again);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        form.findViewById(R.id.btn_save).performClick();
+        tap(form.findViewById(R.id.btnSend)); // "Complete", under the save button
     }
 
     @Test

@@ -41,7 +41,7 @@ public class RecoveryActivityTest extends AppTest {
         RecoveryActivity recovery = Robolectric.buildActivity(RecoveryActivity.class, waitForStarted(RecoveryActivity.class)).setup().get();
         ((GdrTextInput) recovery.findViewById(R.id.gdr_input_phone_or_email)).setText(USER_PHONE);
         pause();
-        recovery.findViewById(R.id.btn_next).performClick();
+        tap(recovery.findViewById(R.id.btnSend)); // "Send", inside the next button
 
         Intent verifyIntent = waitForStarted(VerifyCodeActivity.class);
         String code = P12Endpoints.of(server).lastSms(USER_PHONE);

@@ -3,9 +3,12 @@ package com.elvozo.app.ui.login.signin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.GdrApp;
@@ -50,6 +53,8 @@ public class SignInTest extends AppTest {
     @Test
     public void signInStoresTheSessionAndClosesTheScreen() throws Exception {
         SignInActivity activity = typeAndSignIn(USER_PHONE, USER_PASSWORD);
+        assertTrue("the password shows as dots", ((EditText) firstOf(activity.findViewById(R.id.gdr_input_password), EditText.class))
+                .getTransformationMethod() instanceof PasswordTransformationMethod);
         waitUntil("the app to hold the session", AppUtils.INSTANCE::isLogin);
         assertEquals("Lan Nguyen", GdrApp.Companion.getInstance().getToken().getDisplayName());
         waitUntil("the screen to close on LoginSuccessfulEvent", activity::isFinishing);

@@ -11,7 +11,6 @@ import app.services.AppleAuthConfig;
 import app.services.SignInDialogFragment;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.GdrApp;
-import com.elvozo.app.R;
 import com.elvozo.app.utils.AppUtils;
 import com.facebook.FacebookActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInApi;
@@ -71,7 +70,7 @@ public class SocialSignInTest extends AppTest {
     /** Taps Apple on the sign-in screen; Apple's page then sends the browser to the auth handler with the code. */
     private static SignInActivity signInWithApple(String code) throws Exception {
         SignInActivity activity = signInScreen();
-        activity.findViewById(R.id.view_apple).performClick();
+        tap(activity.getWindow().getDecorView(), "Login with apple");
         SignInDialogFragment[] dialog = new SignInDialogFragment[1];
         waitUntil("Apple's page", () -> (dialog[0] = (SignInDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("sign_in")) != null
                 && dialog[0].webView != null);
@@ -90,7 +89,7 @@ public class SocialSignInTest extends AppTest {
         // A phone without Facebook's app, where the app has INTERNET (granted at install).
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
-        activity.findViewById(R.id.view_facebook).performClick();
+        tap(activity.getWindow().getDecorView(), "Login facebook");
         ShadowActivity.IntentForResult asked = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         ActivityController<FacebookActivity> screen = Robolectric.buildActivity(FacebookActivity.class, asked.intent);
         Shadows.shadowOf(screen.get()).setCallingActivity(activity.getComponentName());
@@ -122,7 +121,7 @@ public class SocialSignInTest extends AppTest {
     public void googleSignsInThePhonesAccount() throws Exception {
         GoogleSignInApi.setAccount("lan.nguyen@example.com", P12Endpoints.of(server).externalCode("lan.nguyen@example.com", "Lan Nguyen"));
         SignInActivity activity = signInScreen();
-        activity.findViewById(R.id.view_google).performClick();
+        tap(activity.getWindow().getDecorView(), "Login google");
         ShadowActivity.IntentForResult asked = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         Shadows.shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, GoogleSignInApi.signInScreenResult());
         waitUntil("the app to hold the session", AppUtils.INSTANCE::isLogin);
@@ -132,7 +131,7 @@ public class SocialSignInTest extends AppTest {
     @Test
     public void zaloSignsInTheAccountOfItsCode() throws Exception {
         ZaloSDK.setAuthorizationCode(P12Endpoints.of(server).externalCode("hung.vo@example.com", "Hung Vo"));
-        signInScreen().findViewById(R.id.view_zalo).performClick();
+        tap(signInScreen().getWindow().getDecorView(), "Login with zalo");
         waitUntil("the app to hold the session", AppUtils.INSTANCE::isLogin);
         assertEquals("usr-hung-1003", GdrApp.Companion.getInstance().getToken().getUserSignature());
     }
