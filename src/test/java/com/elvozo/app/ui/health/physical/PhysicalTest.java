@@ -38,7 +38,7 @@ public class PhysicalTest extends HealthAppTest {
     }
 
     /** Opens Lan's dashboard (or the member's, when named) and taps the tile. */
-    private static DashboardAccountActivity tap(String member, String tile) throws Exception {
+    private static DashboardAccountActivity openTile(String member, String tile) throws Exception {
         DashboardAccountActivity dashboard = dashboard();
         View screen = dashboard.getWindow().getDecorView();
         if (member != null) chooseMember(dashboard, member);
@@ -49,7 +49,7 @@ public class PhysicalTest extends HealthAppTest {
 
     @Test
     public void firstBmiFromTheDashboardIsStoredAndListed() throws Exception {
-        DashboardAccountActivity dashboard = tap(null, "Body mass index");
+        DashboardAccountActivity dashboard = openTile(null, "Body mass index");
         // no measurement yet: the tile offers to add one
         View sheet = sheet(dashboard, AddPhysicalBottomSheet.class.getName());
         assertEquals(View.GONE, sheet.findViewById(R.id.edit_head).getVisibility());
@@ -80,7 +80,7 @@ public class PhysicalTest extends HealthAppTest {
 
     @Test
     public void firstGrowthMeasurementOfTheChildShowsItsPercentiles() throws Exception {
-        DashboardAccountActivity dashboard = tap("An Nguyen", "Growth percentile");
+        DashboardAccountActivity dashboard = openTile("An Nguyen", "Growth percentile");
         View sheet = sheet(dashboard, AddPhysicalBottomSheet.class.getName());
         type(sheet, R.id.edit_height, "132");
         type(sheet, R.id.edit_weight, "28");
@@ -97,7 +97,7 @@ public class PhysicalTest extends HealthAppTest {
 
     @Test
     public void growthTargetFromTheParentsHeightsListsTheTargetsByAge() throws Exception {
-        DashboardAccountActivity dashboard = tap("An Nguyen", "Growth target");
+        DashboardAccountActivity dashboard = openTile("An Nguyen", "Growth target");
         View sheet = sheet(dashboard, AddGrowthTargetlBottomSheet.class.getName());
         type(sheet, R.id.edit_height_father, "172");
         save(sheet);

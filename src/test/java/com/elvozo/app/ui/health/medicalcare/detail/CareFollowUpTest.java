@@ -61,11 +61,11 @@ public class CareFollowUpTest extends HealthAppTest {
         Fragment members = care.getSupportFragmentManager().findFragmentByTag(SubListAccountFragment.class.getName());
         waitUntil("the member picker", () -> members.requireView().findViewById(R.id.layout_select).hasOnClickListeners());
         members.requireView().findViewById(R.id.layout_select).performClick();
-        tap(shown(members.getChildFragmentManager(), DialogFragment.class), "An Nguyen");
+        clickHolder(shown(members.getChildFragmentManager(), DialogFragment.class), "An Nguyen");
         waitUntil("An's details and the service", () -> "An Nguyen".equals(name.getText()) && care.findViewById(R.id.gdr_bottom).isShown());
         ((GdrTextInput) care.findViewById(R.id.input_phone)).setText(USER_PHONE);
         care.findViewById(R.id.gdr_bottom).findViewById(R.id.card).performClick();
-        tap(shown(care, SelectStatusDialog.class), condition);
+        clickHolder(shown(care, SelectStatusDialog.class), condition);
     }
 
     /** Builds the screen the app started, and waits for the text on it. */
@@ -93,7 +93,7 @@ public class CareFollowUpTest extends HealthAppTest {
     }
 
     /** Clicks the nearest clickable view holding the text. */
-    private static void tap(View root, String text) throws Exception {
+    private static void clickHolder(View root, String text) throws Exception {
         waitUntil(text, () -> find(root, text) != null);
         View view = find(root, text);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
