@@ -40,6 +40,10 @@ public class AskDoctorTest extends SignedInTest {
         String id = find(asked, "A fever of 39C").getText().toString().replaceAll("^\\[(\\d+)\\].*", "$1");
         // the screen opened is the new consultation's
         assertEquals(P11Endpoints.of(server).questionSig(Integer.parseInt(id)), opened.getStringExtra("EXTRA_POST_SIGNATURE"));
+        // and it opens, with its comment control and the recorder inside it
+        ConversationConsultActivity conversation = Robolectric.buildActivity(ConversationConsultActivity.class, opened).setup().get();
+        waitUntil("the recorder in the control", () -> conversation.findViewById(R.id.frame_recorder) != null
+                && ((android.view.ViewGroup) conversation.findViewById(R.id.frame_recorder)).getChildCount() > 0);
     }
 
     @Test
