@@ -304,7 +304,8 @@ public class SharedDialogsTest extends AppTest {
         click(Robolectric.buildActivity(HomeDocumentActivity.class, waitForStarted(HomeDocumentActivity.class)).setup().get().findViewById(R.id.view_clinic_visit));
         View visits = Robolectric.buildActivity(HospitalVisitsActivity.class, waitForStarted(HospitalVisitsActivity.class)).setup().get().getWindow().getDecorView();
         waitUntil("Lan's visit", () -> find(visits, "Saigon Heart Clinic") != null);
-        click(((View) find(visits, "Saigon Heart Clinic").getParent()).findViewById(R.id.container));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        tap(find(visits, "Saigon Heart Clinic")); // the name stands in its row (container)
 
         VisitDetailActivity detail = Robolectric.buildActivity(VisitDetailActivity.class, waitForStarted(VisitDetailActivity.class)).setup().get();
         ViewPager pages = detail.findViewById(R.id.view_pager);

@@ -64,7 +64,7 @@ public class ConnectionRequestsTest extends SignedInTest {
         signInAsLan();
         View screen = Robolectric.buildActivity(HomeConnectionActivity.class).setup().get().getWindow().getDecorView();
         waitUntil("the request from Hoa", () -> find(screen, "Hoa Tran") != null);
-        ((View) find(screen, "Hoa Tran").getParent()).findViewById(R.id.text_decline).performClick();
+        ((View) find(screen, "Hoa Tran").getParent().getParent()).findViewById(R.id.text_decline).performClick(); // the row holding the name
         waitUntil("the refusal on the server", () -> Integer.valueOf(2).equals(P11Endpoints.of(server).connection(LAN, "u-hoa")));
         waitUntil("the row to go", () -> find(screen, "Hoa Tran") == null);
     }

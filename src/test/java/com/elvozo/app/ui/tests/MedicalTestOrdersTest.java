@@ -37,7 +37,7 @@ public class MedicalTestOrdersTest extends MedicalTestSteps {
         click(form.findViewById(R.id.txt_offer));
 
         TestRecommendationActivity offers = open(TestRecommendationActivity.class);
-        View offer = (View) row(offers.getWindow().getDecorView(), "Minh Tran, Dr.").getParent();
+        View offer = (View) row(offers.getWindow().getDecorView(), "Minh Tran, Dr.").getParent().getParent().getParent(); // the row: the names stand in item_view, Yes/No below it
         assertEquals("Central Test Lab", ((android.widget.TextView) offer.findViewById(R.id.txt_name_recommendation)).getText().toString());
         click(offer.findViewById(R.id.txt_yes));
         View sheet = dialog(offers, "");

@@ -41,7 +41,7 @@ public class GivePointsTest extends AppTest {
         if (!Integer.valueOf(1).equals(P11Endpoints.of(server).connection("usr-lan-1001", "u-hoa"))) { // not yet connected
             View connections = Robolectric.buildActivity(HomeConnectionActivity.class).setup().get().getWindow().getDecorView();
             waitUntil("the request from Hoa", () -> find(connections, "Hoa Tran") != null);
-            ((View) find(connections, "Hoa Tran").getParent()).findViewById(R.id.text_accept).performClick();
+            ((View) find(connections, "Hoa Tran").getParent().getParent()).findViewById(R.id.text_accept).performClick(); // the row holding the name
             waitUntil("the request accepted", () -> find(connections, "Hoa Tran") == null);
         }
         wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();

@@ -72,7 +72,7 @@ public class HomeDocumentTest extends HealthAppTest {
                 .getWindow().getDecorView();
         waitUntil("Lan's visit", () -> find(list, "Saigon Heart Clinic") != null);
         assertNull(find(list, "Children's Hospital 1")); // An's
-        ((View) find(list, "Saigon Heart Clinic").getParent()).findViewById(R.id.container).performClick();
+        tap(find(list, "Saigon Heart Clinic")); // the name stands in its row (container)
 
         VisitDetailActivity detail = Robolectric.buildActivity(VisitDetailActivity.class, waitForStarted(VisitDetailActivity.class)).setup().get();
         ViewPager pages = detail.findViewById(R.id.view_pager);

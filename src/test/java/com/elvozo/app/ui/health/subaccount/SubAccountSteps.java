@@ -28,7 +28,8 @@ public abstract class SubAccountSteps extends HealthAppTest {
 
     /** Taps the member's row in the family list and opens the member's page it starts. */
     protected static ManagerSubActivity member(AccountsActivity accounts, String name) throws Exception {
-        click(((View) find(accounts.getWindow().getDecorView(), name).getParent()).findViewById(R.id.container_all));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        tap(find(accounts.getWindow().getDecorView(), name)); // the name stands in its row (container_all)
         ManagerSubActivity member = Robolectric.buildActivity(ManagerSubActivity.class, waitForStarted(ManagerSubActivity.class)).setup().get();
         waitUntil("the member's page", () -> member.findViewById(R.id.text_edit_info).isShown());
         return member;

@@ -26,7 +26,7 @@ public class ShareSubAccountTest extends SubAccountSteps {
         ShareSubAccountActivity share = Robolectric.buildActivity(ShareSubAccountActivity.class, waitForStarted(ShareSubAccountActivity.class)).setup().get();
         View screen = share.getWindow().getDecorView();
         waitUntil("Lan's connection Minh", () -> find(screen, "Minh Do") != null);
-        click(((View) find(screen, "Minh Do").getParent()).findViewById(R.id.item_friends));
+        tap(find(screen, "Minh Do")); // the name stands in its row (item_friends)
         click(sheet(share, PermissionSharedSubAccountDialog.class.getName()).findViewById(R.id.txt_view_only));
         waitUntil("An shared with Minh", () -> HealthEndpoints.of(server).sharedWith(LAN, AN).equals(List.of("u-minh")));
         waitUntil("the share screen to close", share::isFinishing);
