@@ -155,7 +155,7 @@ public final class PharmacyActivity extends BaseActivity<ActivityPharmacyBinding
         if (mFragmentNear != null)
             adapter.addFragment(mFragmentNear, "Near");
         viewPager.setAdapter(adapter);
-        ((TabLayout) findViewById(R.id.tab_connection)).setupWithViewPager(viewPager);
+        ((TabLayout) findViewById(R.id.layout_tab_bar)).setupWithViewPager(viewPager);
     }
 
     private void createTab() {
@@ -166,10 +166,10 @@ public final class PharmacyActivity extends BaseActivity<ActivityPharmacyBinding
         mTxtConnected.setText(getBinding() != null && getBinding().getGdr() != null ? getBinding().getGdr().getConnected() : null);
         mTxtNear.setText(getBinding() != null && getBinding().getGdr() != null ? getBinding().getGdr().getNearMe() : null);
         // getTabAt returns null when there are fewer pages, and the custom view is then skipped.
-        TabLayout.Tab tabConnected = ((TabLayout) findViewById(R.id.tab_connection)).getTabAt(0);
+        TabLayout.Tab tabConnected = ((TabLayout) findViewById(R.id.layout_tab_bar)).getTabAt(0);
         if (tabConnected != null)
             tabConnected.setCustomView(mViewConnected);
-        TabLayout.Tab tabNear = ((TabLayout) findViewById(R.id.tab_connection)).getTabAt(1);
+        TabLayout.Tab tabNear = ((TabLayout) findViewById(R.id.layout_tab_bar)).getTabAt(1);
         if (tabNear != null)
             tabNear.setCustomView(mViewNear);
         ((ViewPager) findViewById(R.id.view_pager)).addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -242,14 +242,14 @@ public final class MainSettingActivity extends BaseActivity<ActivityMainSettingB
     @Override
     public void showLoading() {
         this.runOnUiThread(() -> {
-            findViewById(R.id.maskedUpload).setVisibility(View.VISIBLE);
+            findViewById(R.id.masked_upload).setVisibility(View.VISIBLE);
         });
     }
 
     @Override
     public void hideLoading() {
         this.runOnUiThread(() -> {
-            findViewById(R.id.maskedUpload).setVisibility(View.GONE);
+            findViewById(R.id.masked_upload).setVisibility(View.GONE);
         });
     }
 
