@@ -84,7 +84,7 @@ public final class MaintenanceActivity extends BaseActivity<ActivityMaintenanceB
             }
         }
         ((TextView) findViewById(R.id.text_noti)).setText(app==null?null:app.getTitle());
-        ((GdrWebView) findViewById(R.id.web_view_detail)).openContent(app==null?null:app.getMsgHtml());
+        ((GdrWebView) findViewById(R.id.webViewDetail)).openContent(app==null?null:app.getMsgHtml());
     }
 
     @Override

@@ -208,7 +208,7 @@ class OrderPharmacyActivity : BaseActivity<ActivityOrderPharmacyBinding, OrderPh
                 presenter.hospital()
             }
             R.id.txt_upload -> presenter.takePicture()
-            R.id.img_close -> {
+            R.id.ic_close -> {
                 // Clears both attachment kinds together and then restores the upload button.
                 if (mImageFiles != null || mDocSig != null) {
                     setImageFormCamera(null)

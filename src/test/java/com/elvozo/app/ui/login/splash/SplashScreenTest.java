@@ -37,7 +37,7 @@ public class SplashScreenTest extends AppTest {
             Robolectric.buildActivity(SplashScreenActivity.class).setup();
             MaintenanceActivity screen = Robolectric.buildActivity(MaintenanceActivity.class, waitForStarted(MaintenanceActivity.class)).setup().get();
             assertEquals("Maintenance", ((TextView) screen.findViewById(R.id.text_noti)).getText().toString());
-            assertTrue(Shadows.shadowOf((WebView) firstOf(screen.findViewById(R.id.web_view_detail), WebView.class))
+            assertTrue(Shadows.shadowOf((WebView) firstOf(screen.findViewById(R.id.webViewDetail), WebView.class))
                     .getLastLoadDataWithBaseURL().data.contains("The service is under maintenance."));
         } finally {
             server.setMaintenance(false);

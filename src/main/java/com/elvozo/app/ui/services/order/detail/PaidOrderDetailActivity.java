@@ -261,7 +261,7 @@ public final class PaidOrderDetailActivity extends BaseActivity<ActivityPaidOrde
      */
     @Override
     public void showErrorPaymentDelivery(AddCommentRequest data) {
-        ((NestedScrollView) findViewById(R.id.view_scroll)).post(() -> ((NestedScrollView) findViewById(R.id.view_scroll)).fullScroll(NestedScrollView.FOCUS_DOWN));
+        ((NestedScrollView) findViewById(R.id.viewScroll)).post(() -> ((NestedScrollView) findViewById(R.id.viewScroll)).fullScroll(NestedScrollView.FOCUS_DOWN));
         if (mPaymentDeliveryFragment != null) {
             mPaymentDeliveryFragment.setErrorPayment(true, data != null ? data.getPaymentType() : null);
         }
@@ -318,7 +318,7 @@ public final class PaidOrderDetailActivity extends BaseActivity<ActivityPaidOrde
                 if (Objects.equals(type, typeMedicalTest)) {
                     findViewById(R.id.gdr_payment).setVisibility(View.GONE);
                     findViewById(R.id.layout_info_paid).setVisibility(View.GONE);
-                    findViewById(R.id.frame_payment_delivery_method).setVisibility(View.GONE);
+                    findViewById(R.id.framePaymentDeliveryMethod).setVisibility(View.GONE);
                     findViewById(R.id.layout_selected_payment_and_delivery).setVisibility(View.GONE);
                 }
             }
@@ -365,9 +365,9 @@ public final class PaidOrderDetailActivity extends BaseActivity<ActivityPaidOrde
         // type keeps whatever tag Status defaults to.
         boolean paymentDefault = mStatusPayment != null && mStatusPayment.getTag() == 0;
         if (paymentDefault) {
-            setVisible((FrameLayout) findViewById(R.id.frame_payment_delivery_method));
+            setVisible((FrameLayout) findViewById(R.id.framePaymentDeliveryMethod));
         } else {
-            FrameLayout layoutPaymentDefault = findViewById(R.id.frame_payment_delivery_method);
+            FrameLayout layoutPaymentDefault = findViewById(R.id.framePaymentDeliveryMethod);
             setGone(layoutPaymentDefault);
 
             // The payment row is hidden on false only when the order's payment type is 0, while
@@ -592,7 +592,7 @@ public final class PaidOrderDetailActivity extends BaseActivity<ActivityPaidOrde
                 GsonHelper.INSTANCE.serialize(mStatusPayment), mOrderDetail != null ? mOrderDetail.getType() != null ?
                         mOrderDetail.getType().getType() : null : null, false);
 
-        replaceFragment(R.id.frame_payment_delivery_method, mPaymentDeliveryFragment, "", null);
+        replaceFragment(R.id.framePaymentDeliveryMethod, mPaymentDeliveryFragment, "", null);
         if (mPaymentDeliveryFragment != null) {
             // These callbacks only store the chosen status; nothing is redrawn until a later
             // result calls setUiActionPayment.
