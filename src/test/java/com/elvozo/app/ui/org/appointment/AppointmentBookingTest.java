@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +20,6 @@ import com.elvozo.app.dialog.manageraccount.ManagerAccountDialog;
 import com.elvozo.app.dialog.specialty.SpecialtyBottomSheet;
 import com.elvozo.app.ui.home.HomeActivity;
 import com.elvozo.app.ui.org.appointment.create.CreateAppointmentActivity;
-import com.elvozo.app.ui.org.appointment.create.hospital.CreateAppointmentHospitalFragment;
 import com.elvozo.app.ui.org.appointment.dashboard.DashboardAppointmentActivity;
 import com.elvozo.app.ui.org.appointment.detail.ApptDetailActivity;
 import com.elvozo.app.ui.org.appointment.list.OrgApptActivity;
@@ -51,7 +51,7 @@ public class AppointmentBookingTest extends CardPaymentSteps { // its gateway st
         signIn();
         topOfTask(HomeActivity.class);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        click(home.findViewById(R.id.appointment)); // the menu's row (layout_menu_home gives it no label to tap yet)
+        tap(home.getWindow().getDecorView(), "Appointment");
         DashboardAppointmentActivity dashboard = open(DashboardAppointmentActivity.class);
         click(dashboard.findViewById(R.id.gdr_add_bottom).findViewById(R.id.card));
         click(row(dialog(dashboard, ManagerAccountDialog.class), "An Nguyen"));
@@ -133,14 +133,10 @@ public class AppointmentBookingTest extends CardPaymentSteps { // its gateway st
         view.performClick();
     }
 
-    /**
-     * Presses a picker field of the booking form: its listener, as the field hands a tap on to it once its layout marks it
-     * not editable (the form's layouts do not yet: a tap on the field would only edit its text).
-     */
+    /** Taps a picker field of the booking form (not editable: the tap opens its picker), a moment after the last tap. */
     private static void choose(CreateAppointmentActivity form, int field) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        ((View.OnClickListener) form.getSupportFragmentManager().findFragmentByTag(CreateAppointmentHospitalFragment.class.getName()))
-                .onClick(form.findViewById(field));
+        tap(firstOf(form.findViewById(field), EditText.class));
     }
 
     private static <T extends FragmentActivity> T open(Class<T> screen) throws Exception {

@@ -46,11 +46,7 @@ public class MedicalTestCardPaymentTest extends CardPaymentSteps {
 
     /** The shown text under the view once its lists have laid it out. */
     private static View row(View root, String text) throws Exception {
-        waitUntil("a row " + text, () -> {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 2000);
-            return find(root, text) != null;
-        });
+        waitUntil("a row " + text, () -> find(root, text) != null);
         return find(root, text);
     }
 
@@ -61,7 +57,7 @@ public class MedicalTestCardPaymentTest extends CardPaymentSteps {
         new MenuPresenter().medicalTests();
         DashboardMedicalTestActivity dashboard = open(DashboardMedicalTestActivity.class);
         Fragment draft = dashboard.getSupportFragmentManager().getFragments().get(0);
-        clickable(row(draft.getView(), "] Central Test Lab")).performClick();
+        tap(row(draft.getView(), "] Central Test Lab"));
 
         MedicalTestDetailActivity detail = open(MedicalTestDetailActivity.class);
         waitUntil("the order", () -> find(detail.getWindow().getDecorView(), "Central Test Lab") != null);
@@ -70,7 +66,7 @@ public class MedicalTestCardPaymentTest extends CardPaymentSteps {
         waitUntil("the payment sheet", () -> (sheet[0] = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("")) != null
                 && sheet[0].getDialog() != null);
         View sheetView = sheet[0].getDialog().getWindow().getDecorView();
-        ((View) row(sheetView, "Wellaren").getParent()).findViewById(R.id.view_method).performClick();
+        tap(row(sheetView, "Wellaren"));
         sheetView.findViewById(R.id.txt_save).performClick();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // the screen takes one tap at a time
         detail.findViewById(R.id.txt_btn_process_payment_delivery).performClick();
