@@ -12,11 +12,13 @@ import com.elvozo.app.AppTest;
 import com.elvozo.app.R;
 import com.elvozo.app.ui.health.dashboard.DashboardAccountActivity;
 import com.elvozo.app.ui.health.subaccount.mangersub.sublist.SubListAccountFragment;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /** The health screens' tests: they sign in (AppTest.signIn) as Lan Nguyen, usr-lan-1001 of stubs/server/data/p12.json. */
 public abstract class HealthAppTest extends AppTest {
@@ -54,12 +56,35 @@ public abstract class HealthAppTest extends AppTest {
         View screen = dashboard.getWindow().getDecorView();
         waitUntil("Lan's dashboard", () -> find(screen, "Lan Nguyen") != null);
         Fragment members = dashboard.getSupportFragmentManager().findFragmentByTag(SubListAccountFragment.class.getName());
-        dashboard.findViewById(R.id.layout_select).performClick();
+        touch(dashboard.findViewById(R.id.layout_select).findViewById(R.id.text_name)); // the chosen member's name
         DialogFragment[] picker = new DialogFragment[1];
         waitUntil(name + " in the picker", () -> (picker[0] = (DialogFragment) members.getChildFragmentManager().findFragmentByTag("tag")) != null
                 && picker[0].getDialog() != null && find(picker[0].getDialog().getWindow().getDecorView(), name) != null);
         tap(picker[0].getDialog().getWindow().getDecorView(), name);
         waitUntil(name + "'s tiles", () -> find(screen, "Growth percentile") != null);
+    }
+
+    /**
+     * A finger's tap on the view (see AppTest.tap), a second after the last one (the app's screens take one tap in 350 ms).
+     * The phone draws that second's frames, which end a smooth scroll the screen started (a scroll view still moving
+     * takes the touch to stop itself); the host draws none, so its scroll views are moved on here.
+     */
+    protected static void touch(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) v.computeScroll();
+        tap(view);
+    }
+
+    /** Touches the shown text that contains the given words (see touch(View)). */
+    protected static void touch(View screen, String text) {
+        TextView label = find(screen, text);
+        org.junit.Assert.assertNotNull("no shown text \"" + text + "\"", label);
+        touch(label);
+    }
+
+    /** Taps a bottom button's label (layout_add_bottom: the text inside its card). */
+    protected static void tapButton(View button) {
+        tap(button.findViewById(R.id.text));
     }
 
     /** Waits for the fragment (a sheet or dialog) with the tag on the activity to show, and returns its view. */

@@ -19,11 +19,13 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import stubs.server.HealthEndpoints;
 
 /** Health dashboard and vitals (job 14): pressure and glucose readings go to HealthService, are listed by unit and deleted. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's size (the sheets' buttons fit under their fields)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DashboardAccountTest extends HealthAppTest {
     /** Waits for the add-reading sheet on the activity, types the two values and saves. */
@@ -34,18 +36,17 @@ public class DashboardAccountTest extends HealthAppTest {
         View view = sheet[0].getView();
         ((GdrTextInput) view.findViewById(R.id.edit_systolic)).setText(systolic);
         ((GdrTextInput) view.findViewById(R.id.edit_diastolic)).setText(diastolic);
-        view.findViewById(R.id.text_save).findViewById(R.id.card).performClick();
+        tapButton(view.findViewById(R.id.text_save));
         return sheet[0];
     }
 
     @Test
     public void firstReadingFromTheDashboardIsStoredAndShownOnThePressureScreen() throws Exception {
-        signIn();
-        DashboardAccountActivity dashboard = open(DashboardAccountActivity.class, null);
+        DashboardAccountActivity dashboard = dashboard();
         View screen = dashboard.getWindow().getDecorView();
         waitUntil("the server's tiles for Lan", () -> find(screen, "Blood pressure") != null && find(screen, "Lan Nguyen") != null);
         // no reading yet: the tile offers to add one
-        ((View) find(screen, "Blood pressure").getParent()).performClick();
+        touch(screen, "Blood pressure");
         addReading(dashboard, AddBloodPressureBottomSheet.class.getName(), "135", "85");
         waitUntil("the server to store the reading", () -> HealthEndpoints.of(server).pressures(LAN).equals(Collections.singletonList("135/85")));
 
@@ -57,7 +58,7 @@ public class DashboardAccountTest extends HealthAppTest {
         assertEquals("85.0", ((TextView) pressure.findViewById(R.id.txt_diastolic)).getText().toString());
 
         // a second reading, from the pressure screen
-        activity.findViewById(R.id.text_add).findViewById(R.id.card).performClick(); // "Add new measurement" (by id: the button's label stands beside its card)
+        tapButton(activity.findViewById(R.id.text_add)); // "Add new measurement"
         addReading(activity, "", "118", "76");
         waitUntil("both readings stored", () -> HealthEndpoints.of(server).pressures(LAN).equals(List.of("118/76", "135/85")));
         waitUntil("both readings listed", () -> history(activity).equals(List.of("118.0", "135.0")));
@@ -66,14 +67,13 @@ public class DashboardAccountTest extends HealthAppTest {
 
     @Test
     public void twoGlucoseReadingsInARowFromTheDashboardAreBandedAndListed() throws Exception {
-        signIn();
-        DashboardAccountActivity dashboard = open(DashboardAccountActivity.class, null);
+        DashboardAccountActivity dashboard = dashboard();
         View screen = dashboard.getWindow().getDecorView();
         waitUntil("the server's tiles for Lan", () -> find(screen, "Blood glucose") != null && find(screen, "Lan Nguyen") != null);
-        ((View) find(screen, "Blood glucose").getParent()).performClick();
+        touch(screen, "Blood glucose");
         View first = sheet(dashboard, AddBloodGlucoseBottomSheet.class.getName());
         ((GdrTextInput) first.findViewById(R.id.edit_glucose)).setText("118"); // the sheet starts on mg/dL, fasting
-        first.findViewById(R.id.text_save).findViewById(R.id.card).performClick();
+        tapButton(first.findViewById(R.id.text_save));
 
         GlucoseActivity glucose = open(GlucoseActivity.class, waitForStarted(GlucoseActivity.class));
         View screenOfGlucose = glucose.getWindow().getDecorView();
@@ -81,11 +81,11 @@ public class DashboardAccountTest extends HealthAppTest {
         waitUntil("the stored reading and its band", () -> find(screenOfGlucose, "Prediabetes") != null && history(glucose).equals(List.of("118.0")));
         assertEquals("118.0 (Fasting)", ((TextView) glucose.findViewById(R.id.txt_glucose)).getText().toString());
 
-        glucose.findViewById(R.id.text_add).findViewById(R.id.card).performClick(); // "Add new measurement" (by id: the button's label stands beside its card)
+        tapButton(glucose.findViewById(R.id.text_add)); // "Add new measurement"
         View second = sheet(glucose, "");
-        second.findViewById(R.id.txt_after_meal).performClick(); // "After meal" (by id: the sheet's layout gives it no text)
+        tap(second.findViewById(R.id.txt_after_meal)); // "After meal"
         ((GdrTextInput) second.findViewById(R.id.edit_glucose)).setText("152");
-        second.findViewById(R.id.text_save).findViewById(R.id.card).performClick();
+        tapButton(second.findViewById(R.id.text_save));
         waitUntil("both readings stored", () -> HealthEndpoints.of(server).glucoses(LAN).equals(List.of("152.0 After eating", "118.0 Fasting")));
         waitUntil("both readings listed", () -> history(glucose).equals(List.of("152.0", "118.0")));
         assertEquals("152.0 (After eating)", ((TextView) glucose.findViewById(R.id.txt_glucose)).getText().toString());
@@ -95,7 +95,7 @@ public class DashboardAccountTest extends HealthAppTest {
     public void readingWithDiastolicAboveSystolicShowsTheServersErrorAndIsNotStored() throws Exception {
         signIn();
         PressureActivity activity = open(PressureActivity.class, null);
-        activity.findViewById(R.id.text_add).findViewById(R.id.card).performClick();
+        tapButton(activity.findViewById(R.id.text_add));
         View sheet = addReading(activity, "", "80", "95").getView();
         TextView error = sheet.findViewById(R.id.edit_diastolic).findViewById(R.id.text_error);
         waitUntil("the diastolic error", () -> error.getVisibility() == View.VISIBLE);
@@ -113,15 +113,15 @@ public class DashboardAccountTest extends HealthAppTest {
     public void deletedReadingLeavesTheServerAndThePressureHistory() throws Exception {
         signIn();
         PressureActivity activity = open(PressureActivity.class, null);
-        activity.findViewById(R.id.text_add).findViewById(R.id.card).performClick();
+        tapButton(activity.findViewById(R.id.text_add));
         addReading(activity, "", "121", "81");
         waitUntil("the reading in the history", () -> history(activity).contains("121.0"));
 
         View row = find(activity.getSupportFragmentManager().findFragmentByTag("data").requireView(), "121.0");
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-        row.findViewById(R.id.btn_delete).performClick();
+        tap(row.findViewById(R.id.btn_delete));
         View confirm = sheet(activity, com.elvozo.app.dialog.MessageConfirmDialog.class.getName());
-        confirm.findViewById(R.id.txt_yes).performClick();
+        tap(confirm.findViewById(R.id.txt_yes));
         waitUntil("the server to drop it", () -> !HealthEndpoints.of(server).pressures(LAN).contains("121/81"));
         waitUntil("the history to drop it", () -> !history(activity).contains("121.0"));
     }
@@ -131,17 +131,17 @@ public class DashboardAccountTest extends HealthAppTest {
         signIn();
         GlucoseActivity activity = open(GlucoseActivity.class, null);
         for (String value : new String[] {"95", "6.0"}) {
-            activity.findViewById(R.id.text_add).findViewById(R.id.card).performClick();
+            tapButton(activity.findViewById(R.id.text_add));
             AddBloodGlucoseBottomSheet[] sheet = new AddBloodGlucoseBottomSheet[1];
             waitUntil("the add-glucose sheet", () -> (sheet[0] = (AddBloodGlucoseBottomSheet) activity.getSupportFragmentManager()
                     .findFragmentByTag("")) != null && sheet[0].getView() != null && sheet[0].isAdded());
-            if (value.equals("6.0")) sheet[0].getView().findViewById(R.id.txt_a1c).performClick(); // the second one as A1C (%)
+            if (value.equals("6.0")) tap(sheet[0].getView().findViewById(R.id.txt_a1c)); // the second one as A1C (%)
             ((GdrTextInput) sheet[0].getView().findViewById(R.id.edit_glucose)).setText(value);
-            sheet[0].getView().findViewById(R.id.text_save).findViewById(R.id.card).performClick();
+            tapButton(sheet[0].getView().findViewById(R.id.text_save));
             waitUntil("the sheet to close", () -> !sheet[0].isAdded());
         }
         waitUntil("the A1C history", () -> history(activity).equals(List.of("6.0")));
-        activity.getSupportFragmentManager().findFragmentByTag("data").requireView().findViewById(R.id.txt_mg_dl).performClick();
+        tap(activity.getSupportFragmentManager().findFragmentByTag("data").requireView().findViewById(R.id.txt_mg_dl));
         // (the A1C reading has no mg/dL value)
         waitUntil("the mg/dL history", () -> history(activity).contains("95.0") && !history(activity).contains("null"));
     }
@@ -150,11 +150,11 @@ public class DashboardAccountTest extends HealthAppTest {
     public void chartFromThePressureScreenPlotsBothPressuresOfEachReading() throws Exception {
         signIn();
         PressureActivity activity = open(PressureActivity.class, null);
-        activity.findViewById(R.id.text_add).findViewById(R.id.card).performClick();
+        tapButton(activity.findViewById(R.id.text_add));
         addReading(activity, "", "120", "80");
         waitUntil("the reading in the history", () -> history(activity).contains("120.0"));
 
-        activity.findViewById(R.id.toolbar).findViewById(R.id.name_right).performClick();
+        tap(activity.findViewById(R.id.toolbar).findViewById(R.id.name_right));
         Intent chart = waitForStarted(com.elvozo.app.ui.health.chart.ChartActivity.class);
         assertEquals(3, chart.getIntExtra("TYPE_CHART", 0)); // the pressure chart
         com.github.mikephil.charting.charts.LineChart line = open(com.elvozo.app.ui.health.chart.ChartActivity.class, chart).findViewById(R.id.liner_chart);

@@ -21,7 +21,6 @@ import com.elvozo.app.ui.health.document.prescription.prescriptionedit.Prescript
 import com.elvozo.app.widgets.textinput.GdrTextInput;
 import com.google.gson.JsonObject;
 import com.karumi.dexter.DexterActivity;
-import java.time.Duration;
 import java.util.List;
 import com.elvozo.app.R;
 import com.elvozo.app.adapters.health.document.AddPrescriptionsAdapter;
@@ -36,62 +35,51 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowSystemClock;
 import stubs.server.HealthEndpoints;
 
 /** Health documents (job 15): from the dashboard to the documents home, the user's prescriptions and clinic visits. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's size (the sheets' buttons fit under their fields)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HomeDocumentTest extends HealthAppTest {
 
     private static HomeDocumentActivity documents() throws Exception {
         DashboardAccountActivity dashboard = dashboard();
         waitUntil("the dashboard's tiles", () -> find(dashboard.getWindow().getDecorView(), "Blood pressure") != null);
-        dashboard.findViewById(R.id.layout_health_doc).performClick();
-        return Robolectric.buildActivity(HomeDocumentActivity.class, waitForStarted(HomeDocumentActivity.class)).setup().get();
+        touch(dashboard.findViewById(R.id.textDocument));
+        return open(HomeDocumentActivity.class, waitForStarted(HomeDocumentActivity.class));
     }
 
     @Test
     public void prescriptionsFromTheDashboardListOnlyTheUsersPrescriptions() throws Exception {
-        documents().findViewById(R.id.view_prescriptions).performClick();
+        tap(documents().findViewById(R.id.view_prescriptions));
 
         Intent open = waitForStarted(PrescriptionActivity.class);
         assertEquals(1, open.getIntExtra("CHOOSE_HEALTH_DOCUMENT", 0));
-        View list = Robolectric.buildActivity(PrescriptionActivity.class, open).setup().get().getWindow().getDecorView();
+        View list = open(PrescriptionActivity.class, open).getWindow().getDecorView();
         waitUntil("the seeded prescription", () -> find(list, "Amoxicillin 500 mg") != null);
         assertNull(find(list, "Blood count"));
     }
 
     @Test
     public void clinicVisitsListTheUsersVisitsAndTheSummaryLeavesOutEmptyParts() throws Exception {
-        documents().findViewById(R.id.view_clinic_visit).performClick();
-        View list = Robolectric.buildActivity(HospitalVisitsActivity.class, waitForStarted(HospitalVisitsActivity.class)).setup().get()
+        tap(documents().findViewById(R.id.view_clinic_visit));
+        View list = open(HospitalVisitsActivity.class, waitForStarted(HospitalVisitsActivity.class))
                 .getWindow().getDecorView();
         waitUntil("Lan's visit", () -> find(list, "Saigon Heart Clinic") != null);
         assertNull(find(list, "Children's Hospital 1")); // An's
         tap(find(list, "Saigon Heart Clinic")); // the name stands in its row (container)
 
-        VisitDetailActivity detail = Robolectric.buildActivity(VisitDetailActivity.class, waitForStarted(VisitDetailActivity.class)).setup().get();
+        VisitDetailActivity detail = open(VisitDetailActivity.class, waitForStarted(VisitDetailActivity.class));
         ViewPager pages = detail.findViewById(R.id.view_pager);
         waitUntil("the summary's pages", () -> pages.getAdapter() != null);
         // vitals, then issues, medication, instructions and follow-up: the empty laboratory part is left out
         assertEquals(5, pages.getAdapter().getCount());
         assertEquals("Chest tightness after exercise", ((TextView) detail.findViewById(R.id.txt_chief_complaint)).getText().toString());
-    }
-
-    /** A tap, apart from the last one (the app's views take one tap a second). */
-    private static void click(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        view.performClick();
-    }
-
-    /** A finger's tap on the view (see AppTest.tap), a second after the last one. */
-    private static void touch(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        tap(view);
     }
 
     /** Waits for the fragment with the tag in the manager to show, and returns its view. */
@@ -118,10 +106,10 @@ public class HomeDocumentTest extends HealthAppTest {
         });
         RecyclerView grid = gallery[0].requireView().findViewById(R.id.list_photos);
         waitUntil("the phone's photos", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 1920);
-        click(grid.getChildAt(0).findViewById(R.id.mItemView)); // (by id: the gallery gives its grid no size; laid out above by hand)
-        click(gallery[0].requireView().findViewById(R.id.gdr_select).findViewById(R.id.card));
+        waitUntil("the first photo in the grid", () -> grid.getChildCount() > 0);
+        touch(grid.getChildAt(0).findViewById(R.id.mItemView));
+        // a sheet asking for one photo takes it at once; one asking for more waits for its Select button
+        if (gallery[0].getView() != null) touch(gallery[0].requireView().findViewById(R.id.gdr_select).findViewById(R.id.text));
     }
 
     /** The shown page of the card kind on the insurance screen, or null. */
@@ -134,22 +122,30 @@ public class HomeDocumentTest extends HealthAppTest {
 
     @Test
     public void insuranceCardAddedWithItsMemberIdAndFrontPhotoIsShownOnItsPage() throws Exception {
-        documents().findViewById(R.id.view_insurance_id).performClick();
-        MainInsuranceActivity cards = Robolectric.buildActivity(MainInsuranceActivity.class, waitForStarted(MainInsuranceActivity.class)).setup().get();
+        tap(documents().findViewById(R.id.view_insurance_id));
+        MainInsuranceActivity cards = open(MainInsuranceActivity.class, waitForStarted(MainInsuranceActivity.class));
         ViewPager pages = cards.findViewById(R.id.viewPager);
         waitUntil("the ID card and insurance pages", () -> pages.getAdapter() != null && pages.getAdapter().getCount() == 2);
         assertEquals("Health insurance", pages.getAdapter().getPageTitle(1));
         waitUntil("the empty insurance page", () -> cardPage(cards, "Health insurance") != null);
-        click(cardPage(cards, "Health insurance").findViewById(R.id.text_add).findViewById(R.id.card));
+        touch(find(cards.findViewById(R.id.tabs), "Health insurance"));
+        View add = cardPage(cards, "Health insurance").findViewById(R.id.text_add).findViewById(R.id.text);
+        waitUntil("the insurance page on screen", () -> {
+            pages.computeScroll(); // (a phone's frames move the pager's smooth scroll as they draw; the host draws none)
+            int[] at = new int[2];
+            add.getLocationInWindow(at);
+            return pages.getCurrentItem() == 1 && at[0] >= 0 && at[0] + add.getWidth() <= pages.getWidth();
+        });
+        touch(add);
 
         Fragment page = null;
         for (Fragment f : cards.getSupportFragmentManager().getFragments()) if (f.getView() == cardPage(cards, "Health insurance")) page = f;
         View form = shown(page.getChildFragmentManager(), "addInformation");
         ((GdrTextInput) form.findViewById(R.id.edt_member_id)).setText("HS4790123456789");
-        click(form.findViewById(R.id.container_camera_front)); // (by id: the form gives the photo card no size)
+        touch(form.findViewById(R.id.container_camera_front));
         pickPhoto(shown(((Fragment) page.getChildFragmentManager().findFragmentByTag("addInformation")).getChildFragmentManager(), "image"), cards);
         waitUntil("the front photo on the form", () -> form.findViewById(R.id.img_front).getVisibility() == View.VISIBLE);
-        click(form.findViewById(R.id.layout_save).findViewById(R.id.card));
+        touch(form.findViewById(R.id.layout_save).findViewById(R.id.text));
 
         waitUntil("the card on its page", () -> {
             View shown = cardPage(cards, "Health insurance");
@@ -163,31 +159,30 @@ public class HomeDocumentTest extends HealthAppTest {
 
     @Test
     public void prescriptionAddedFromTheGalleryIsListedAndItsEditedNoteShown() throws Exception {
-        documents().findViewById(R.id.view_prescriptions).performClick();
-        PrescriptionActivity prescriptions = Robolectric.buildActivity(PrescriptionActivity.class, waitForStarted(PrescriptionActivity.class)).setup().get();
+        tap(documents().findViewById(R.id.view_prescriptions));
+        PrescriptionActivity prescriptions = open(PrescriptionActivity.class, waitForStarted(PrescriptionActivity.class));
         View list = prescriptions.getWindow().getDecorView();
         waitUntil("the seeded prescription", () -> find(list, "Amoxicillin 500 mg") != null);
-        click(prescriptions.findViewById(R.id.text_create).findViewById(R.id.card));
+        touch(prescriptions.findViewById(R.id.text_create).findViewById(R.id.text));
 
-        PrescriptionAddActivity add = Robolectric.buildActivity(PrescriptionAddActivity.class, waitForStarted(PrescriptionAddActivity.class)).setup().get();
+        PrescriptionAddActivity add = open(PrescriptionAddActivity.class, waitForStarted(PrescriptionAddActivity.class));
         pickPhoto(shown(add.getSupportFragmentManager(), "image"), add);
         RecyclerView photos = add.findViewById(R.id.recycler);
         waitUntil("the photo on the form", () -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 1);
-        photos.measure(0, 0);
-        photos.layout(0, 0, 1080, 1920);
+        waitUntil("the photo's row", () -> photos.getChildCount() > 0);
         ((GdrTextInput) photos.getChildAt(0).findViewById(R.id.input_description)).setText("Ibuprofen 400 mg after meals");
         com.elvozo.app.data.models.health.document.Document photo = ((AddPrescriptionsAdapter) photos.getAdapter()).getDataList().get(0);
         waitUntil("the note on the photo", () -> "Ibuprofen 400 mg after meals".equals(photo.getDescription())); // (the field reports a pause in typing)
-        click(add.findViewById(R.id.text_upload).findViewById(R.id.card));
+        touch(add.findViewById(R.id.text_upload).findViewById(R.id.text));
         waitUntil("the new prescription listed", () -> find(list, "Ibuprofen 400 mg after meals") != null);
 
         View row = find(list, "Ibuprofen 400 mg after meals");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         touch(row.findViewById(R.id.img_add_prescriptions));
-        click(shown(prescriptions.getSupportFragmentManager(), "Dialog_View_By_Medicine").findViewById(R.id.name_right)); // Edit
-        PrescriptionEditActivity edit = Robolectric.buildActivity(PrescriptionEditActivity.class, waitForStarted(PrescriptionEditActivity.class)).setup().get();
+        touch(shown(prescriptions.getSupportFragmentManager(), "Dialog_View_By_Medicine").findViewById(R.id.name_right)); // Edit
+        PrescriptionEditActivity edit = open(PrescriptionEditActivity.class, waitForStarted(PrescriptionEditActivity.class));
         ((GdrTextInput) edit.findViewById(R.id.edt_description)).setText("Ibuprofen 200 mg twice a day");
-        click(edit.findViewById(R.id.gdr_save).findViewById(R.id.card));
+        touch(edit.findViewById(R.id.gdr_save).findViewById(R.id.text));
         waitUntil("the edited note listed", () -> find(list, "Ibuprofen 200 mg twice a day") != null && find(list, "Ibuprofen 400 mg") == null);
         assertTrue(HealthEndpoints.of(server).documents(LAN).stream().anyMatch(doc -> doc.get("description").getAsString().equals("Ibuprofen 200 mg twice a day")));
     }

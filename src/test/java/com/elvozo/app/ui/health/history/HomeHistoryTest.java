@@ -29,6 +29,7 @@ import stubs.webview.ShadowUnreadablePdfRenderer;
 
 /** Health history (job 16): from the dashboard, the question groups with the user's progress, changing an answer, and the 831 report printed to PDF (job 15). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's size (the sheets' buttons fit under their fields)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HomeHistoryTest extends HealthAppTest {
 
@@ -37,7 +38,7 @@ public class HomeHistoryTest extends HealthAppTest {
         DashboardAccountActivity dashboard = dashboard();
         if (member != null) chooseMember(dashboard, member);
         waitUntil("the dashboard's tiles", () -> find(dashboard.getWindow().getDecorView(), "Blood pressure") != null);
-        dashboard.findViewById(R.id.layout_health_history).performClick();
+        touch(((android.view.ViewGroup) dashboard.findViewById(R.id.layout_health_history)).getChildAt(0)); // its label
         HomeHistoryActivity history = open(HomeHistoryActivity.class, waitForStarted(HomeHistoryActivity.class));
         waitUntil("the question groups", () -> find(history.getWindow().getDecorView(), "Family history") != null);
         return history;
@@ -49,7 +50,7 @@ public class HomeHistoryTest extends HealthAppTest {
 
     /** Taps the group on the history home and opens the update screen it starts; returns its birth-weight input. */
     private static EditText openGroup(HomeHistoryActivity history, String group) throws Exception {
-        ((View) find(history.getWindow().getDecorView(), group).getParent()).performClick(); // (by id: the history home's views stand on top of each other)
+        tap(history.getWindow().getDecorView(), group);
         UpdateHistoryActivity update = open(UpdateHistoryActivity.class, waitForStarted(UpdateHistoryActivity.class));
         EditText[] input = new EditText[1];
         waitUntil("the birth weight", () -> (input[0] = update.findViewById(R.id.edit_input)) != null && input[0].isShown());
@@ -75,15 +76,22 @@ public class HomeHistoryTest extends HealthAppTest {
         HomeHistoryActivity history = history();
         EditText weight = openGroup(history, "Status at birth");
         assertEquals("6.9", weight.getText().toString()); // the stored 3.1 kg
+        TextView before = find(history.getWindow().getDecorView(), "Status at birth");
         weight.setText("7.7");
         QuestionGroupFragment group = (QuestionGroupFragment) GdrApp.Companion.getInstance().currentActivity().getSupportFragmentManager().findFragmentByTag("");
         // the answer is taken once typing pauses (a timer); the group then asks for 7.7 lb in kg
         waitUntil("the typed weight", () -> group.getDataRqt().stream().anyMatch(item -> "3.5".equals(item.getAnswerData())));
-        weight.getRootView().findViewById(R.id.gdr_save).findViewById(R.id.card).performClick();
+        tapButton(weight.getRootView().findViewById(R.id.gdr_save));
         waitUntil("the server to store the answer in kg", () -> "3.5".equals(HealthEndpoints.of(server).answer(LAN, "hq-birth-weight")));
 
-        waitUntil("the history to reload", () -> find(history.getWindow().getDecorView(), "Status at birth") != null);
+        waitUntil("the history to reload", () -> reloaded(history, before));
         assertEquals("7.8", openGroup(history, "Status at birth").getText().toString());
+    }
+
+    /** Whether the history home shows its groups anew after a save (it clears its list, then loads it again). */
+    private static boolean reloaded(HomeHistoryActivity history, TextView before) {
+        TextView now = find(history.getWindow().getDecorView(), "Status at birth");
+        return now != null && now != before;
     }
 
     /** The blood type's row in the "Status at birth" form (the app adds it before the group's questions). */
@@ -97,16 +105,17 @@ public class HomeHistoryTest extends HealthAppTest {
     public void bloodTypeChosenInTheStatusAtBirthIsStoredAndShown() throws Exception {
         // An's history: saving the group saves its birth weight again (rounded up in pounds), which Lan's tests read as seeded
         HomeHistoryActivity history = history("An Nguyen");
+        TextView before = find(history.getWindow().getDecorView(), "Status at birth");
         openGroup(history, "Status at birth");
         UpdateHistoryActivity update = (UpdateHistoryActivity) GdrApp.Companion.getInstance().currentActivity();
         tap(firstOf(bloodRow(update), EditText.class));
         View types = sheet(update, BloodTypeDialog.class.getName());
         waitUntil("the blood types", () -> find(types, "AB-") != null);
         tap(types, "B+");
-        update.findViewById(R.id.gdr_save).findViewById(R.id.card).performClick();
+        tapButton(update.findViewById(R.id.gdr_save));
         waitUntil("the server to store it", () -> HealthEndpoints.of(server).bloodType(AN) == 3);
 
-        waitUntil("the history to reload", () -> find(history.getWindow().getDecorView(), "Status at birth") != null);
+        waitUntil("the history to reload", () -> reloaded(history, before));
         openGroup(history, "Status at birth");
         UpdateHistoryActivity again = (UpdateHistoryActivity) GdrApp.Companion.getInstance().currentActivity();
         assertEquals("B+", ((TextView) bloodRow(again).findViewById(R.id.text_right)).getText().toString());
@@ -116,8 +125,7 @@ public class HomeHistoryTest extends HealthAppTest {
     @Config(shadows = {ShadowPrintingWebView.class, ShadowUnreadablePdfRenderer.class})
     public void exportingThe831ReportPrintsAPdfPerPageAndShowsThemMerged() throws Exception {
         HomeHistoryActivity history = history();
-        history.findViewById(R.id.gdr_add).findViewById(R.id.card).performClick();
-        // on API 35 PermissionUtils.requestWriteStorage grants without asking
+        tapButton(history.findViewById(R.id.gdr_add));
         ViewerFilePDFDialog[] viewer = new ViewerFilePDFDialog[1];
         waitUntil("the merged report", () -> (viewer[0] = (ViewerFilePDFDialog) history.getSupportFragmentManager()
                 .findFragmentByTag(ViewerFilePDFDialog.class.getName())) != null && viewer[0].getMFile() != null);

@@ -22,6 +22,7 @@ import java.util.Calendar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import stubs.server.HealthEndpoints;
@@ -31,13 +32,14 @@ import stubs.server.HealthEndpoints;
  * the vaccine info sheets and the immunization log book.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's size (the sheets' buttons fit under their fields)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HomeImmunizationTest extends HealthAppTest {
 
     private static HomeImmunizationActivity openForAn() throws Exception {
         DashboardAccountActivity dashboard = dashboard();
         chooseMember(dashboard, "An Nguyen");
-        ((View) find(dashboard.getWindow().getDecorView(), "Immunization").getParent()).performClick();
+        touch(dashboard.getWindow().getDecorView(), "Immunization");
         return open(HomeImmunizationActivity.class, waitForStarted(HomeImmunizationActivity.class));
     }
 
@@ -55,7 +57,7 @@ public class HomeImmunizationTest extends HealthAppTest {
         waitUntil("the due HPV shot", () -> find(schedule, "HPV, dose 1") != null);
         TextView status = immunization.findViewById(R.id.txt_status);
         assertEquals(immunization.getString(R.string.updateAll), status.getText().toString());
-        status.performClick(); // (by id: the schedule's views stand on top of each other)
+        tap(status);
 
         UpDateVaccineActivity update = open(UpDateVaccineActivity.class, waitForStarted(UpDateVaccineActivity.class));
         View form = update.getWindow().getDecorView();
@@ -67,14 +69,14 @@ public class HomeImmunizationTest extends HealthAppTest {
         tap(update.findViewById(R.id.img_calendar));
         View picker = sheet(update, DatePickerDialog.class.getName());
         ((DatePicker) picker.findViewById(R.id.datePicker)).updateDate(2024, Calendar.MAY, 14);
-        picker.findViewById(R.id.txt_done).findViewById(R.id.card).performClick();
+        tapButton(picker.findViewById(R.id.txt_done));
         waitUntil("the picked date on the form", () -> find(form, "14/05/2024") != null);
-        update.findViewById(R.id.btn_done).findViewById(R.id.card).performClick();
+        tapButton(update.findViewById(R.id.btn_done));
 
         waitUntil("the server to record the shot", () -> HealthEndpoints.of(server).vaccinations(AN).contains("vac-hpv-1: Gardasil 9"));
         assertTrue(HealthEndpoints.of(server).receiveDate(AN, "vac-hpv-1").startsWith("2024-05-14"));
         waitUntil("the group to show as done", () -> immunization.getString(R.string.deleteAll).equals(status.getText().toString()));
-        immunization.findViewById(R.id.name_right).performClick();
+        tap(immunization.findViewById(R.id.name_right));
         LogBookActivity logBook = open(LogBookActivity.class, waitForStarted(LogBookActivity.class));
         RecyclerView vaccines = logBook.findViewById(R.id.recycler);
         waitUntil("the log book", () -> vaccines.getAdapter() != null && vaccines.getAdapter().getItemCount() > 0);
@@ -87,7 +89,7 @@ public class HomeImmunizationTest extends HealthAppTest {
     public void theVaccineInfoListsTheGroupsVaccinesAndOpensTheChosenOnesSheet() throws Exception {
         HomeImmunizationActivity immunization = openForAn();
         waitUntil("the due HPV shot", () -> find(immunization.getWindow().getDecorView(), "HPV, dose 1") != null);
-        immunization.findViewById(R.id.txt_vaccines_info).performClick(); // (by id: the schedule's views stand on top of each other)
+        tap(immunization.findViewById(R.id.txt_vaccines_info));
 
         View names = open(NameVaccineActivity.class, waitForStarted(NameVaccineActivity.class)).getWindow().getDecorView();
         waitUntil("the group's vaccine", () -> find(names, "HPV, dose 1") != null);
@@ -103,7 +105,7 @@ public class HomeImmunizationTest extends HealthAppTest {
         HomeImmunizationActivity immunization = openForAn();
         View bookButton = immunization.findViewById(R.id.name_right);
         waitUntil("the log book button (a Vietnamese account)", bookButton::isShown);
-        bookButton.performClick();
+        tap(bookButton);
 
         LogBookActivity logBook = open(LogBookActivity.class, waitForStarted(LogBookActivity.class));
         View book = logBook.getWindow().getDecorView();

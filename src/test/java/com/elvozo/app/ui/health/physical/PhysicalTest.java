@@ -20,11 +20,13 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import stubs.server.HealthEndpoints;
 
 /** Body measurements (job 14): BMI, growth percentile and growth target, each first added from its dashboard tile. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's size (the sheets' buttons fit under their fields)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PhysicalTest extends HealthAppTest {
 
@@ -33,7 +35,7 @@ public class PhysicalTest extends HealthAppTest {
     }
 
     private static void save(View sheet) {
-        sheet.findViewById(R.id.text_save).findViewById(R.id.card).performClick();
+        tapButton(sheet.findViewById(R.id.text_save));
     }
 
     /** Opens Lan's dashboard (or the member's, when named) and taps the tile. */
@@ -42,7 +44,7 @@ public class PhysicalTest extends HealthAppTest {
         View screen = dashboard.getWindow().getDecorView();
         if (member != null) chooseMember(dashboard, member);
         waitUntil("the tile " + tile, () -> find(screen, tile) != null && (member != null || find(screen, "Lan Nguyen") != null));
-        ((View) find(screen, tile).getParent()).performClick(); // (by id: the dashboard's views all stand at its top-left)
+        touch(screen, tile);
         return dashboard;
     }
 
@@ -64,7 +66,7 @@ public class PhysicalTest extends HealthAppTest {
         assertEquals("170.0", ((TextView) bmi.findViewById(R.id.txt_height_ruler)).getText().toString());
 
         // a second measurement, from the BMI screen
-        activity.findViewById(R.id.add_new_measurement).findViewById(R.id.card).performClick(); // "Add new measurement" (by id: the button's label stands beside its card)
+        tapButton(activity.findViewById(R.id.add_new_measurement)); // "Add new measurement"
         View second = sheet(activity, "add_physical");
         type(second, R.id.edit_height, "170");
         type(second, R.id.edit_weight, "68");
@@ -77,7 +79,7 @@ public class PhysicalTest extends HealthAppTest {
     public void bmiWithoutHeightShowsTheErrorUnderHeightAndIsNotStored() throws Exception {
         signIn();
         BMIActivity activity = open(BMIActivity.class, null);
-        activity.findViewById(R.id.add_new_measurement).findViewById(R.id.card).performClick();
+        tapButton(activity.findViewById(R.id.add_new_measurement));
         View sheet = sheet(activity, "add_physical");
         type(sheet, R.id.edit_weight, "65");
         save(sheet);

@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
@@ -47,6 +48,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
  * detail, a daily tracking entry saved from the detail's actions and shown in the record's log book.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's size (the sheets' buttons fit under their fields)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CareFollowUpTest extends HealthAppTest {
 
@@ -60,11 +62,11 @@ public class CareFollowUpTest extends HealthAppTest {
         GdrTextInput name = care.findViewById(R.id.input_name);
         Fragment members = care.getSupportFragmentManager().findFragmentByTag(SubListAccountFragment.class.getName());
         waitUntil("the member picker", () -> members.requireView().findViewById(R.id.layout_select).hasOnClickListeners());
-        members.requireView().findViewById(R.id.layout_select).performClick();
+        touch(members.requireView().findViewById(R.id.layout_select).findViewById(R.id.text_name)); // the chosen member's name
         clickHolder(shown(members.getChildFragmentManager(), DialogFragment.class), "An Nguyen");
         waitUntil("An's details and the service", () -> "An Nguyen".equals(name.getText()) && care.findViewById(R.id.gdr_bottom).isShown());
         ((GdrTextInput) care.findViewById(R.id.input_phone)).setText(USER_PHONE);
-        care.findViewById(R.id.gdr_bottom).findViewById(R.id.card).performClick();
+        tapButton(care.findViewById(R.id.gdr_bottom));
         clickHolder(shown(care, SelectStatusDialog.class), condition);
     }
 
@@ -112,14 +114,14 @@ public class CareFollowUpTest extends HealthAppTest {
     }
 
     private static void send(Activity screen, int id) {
-        screen.findViewById(id).findViewById(R.id.card).performClick();
+        tapButton(screen.findViewById(id));
     }
 
     /** Opens the detail's "+" actions sheet (on the detail, the phone's current screen again) and clicks the action. */
     private static void action(ActivityController<DetailMedicalCareActivity> detail, int id) throws Exception {
         detail.pause().resume();
         send(detail.get(), R.id.gdr_bottom);
-        shown(detail.get(), ActionMedicalCareDialog.class).findViewById(id).performClick();
+        tap(shown(detail.get(), ActionMedicalCareDialog.class).findViewById(id));
     }
 
     @Test
@@ -128,7 +130,7 @@ public class CareFollowUpTest extends HealthAppTest {
         PathologicalActivity conditions = open(PathologicalActivity.class, "Heart disease").get();
         answer(conditions, "Heart disease", R.id.radio_button_yes);
         RecyclerView doses = conditions.findViewById(R.id.recycler_info_injection);
-        doses.getChildAt(1).findViewById(R.id.checkbox_vaccined).performClick(); // two doses (by id: the doses list gives its rows no place)
+        tap(doses.getChildAt(1).findViewById(R.id.checkbox_vaccined)); // two doses
         send(conditions, R.id.gdr_bottom);
 
         UpdateHealthDeclarationActivity declaration = open(UpdateHealthDeclarationActivity.class, "Loss of smell").get();
@@ -145,12 +147,12 @@ public class CareFollowUpTest extends HealthAppTest {
         TrackingDayCovidActivity day = open(TrackingDayCovidActivity.class, "Shortness of breath").get();
         answer(day, "Fever", R.id.radio_button_yes);
         type(day, R.id.edt_spo2, "93");
-        day.findViewById(R.id.layout_temperature).performClick(); // (by id: the tracking day's layout gives the temperature row no size)
+        tap(day.findViewById(R.id.layout_temperature));
         View temperatures = shown(day, MeasureInfoBottomSheet.class);
         WheelPicker wheel = temperatures.findViewById(R.id.wheel_hour);
         waitUntil("the temperatures", () -> !wheel.getValue().isEmpty());
         wheel.setValue("38.5");
-        temperatures.findViewById(R.id.txt_done).findViewById(R.id.card).performClick();
+        tapButton(temperatures.findViewById(R.id.txt_done));
         ((GdrTextInput) day.findViewById(R.id.gdr_input_notes)).setText("Tired in the evening");
         send(day, R.id.gdr_bottom);
         tap(shown(day, ConfirmInfoCovidDialog.class).findViewById(R.id.txt_confirm));
