@@ -32,12 +32,12 @@ public class ConnectionRequestsTest extends SignedInTest {
     @Test
     public void personFoundByNameGetsARequest() throws Exception {
         signInAsLan();
-        SearchConnectionActivity search = fromChats(R.id.layoutHospital, SearchConnectionActivity.class);
+        SearchConnectionActivity search = fromChats("Add friend1", SearchConnectionActivity.class);
         View screen = search.getWindow().getDecorView();
         ((EditText) search.findViewById(R.id.edit_search)).setText("Le");
         waitUntil("only Khoa Le found", () -> find(screen, "Khoa Le") != null && find(screen, "Minh Do") == null);
 
-        ((View) find(screen, "Khoa Le").getParent()).findViewById(R.id.text_add_friend).performClick();
+        tapLaidOut(((View) find(screen, "Khoa Le").getParent()).findViewById(R.id.text_add_friend));
         confirm(search);
         waitUntil("the request on the server", () -> Integer.valueOf(0).equals(P11Endpoints.of(server).connection(LAN, "u-khoa")));
     }
@@ -45,13 +45,13 @@ public class ConnectionRequestsTest extends SignedInTest {
     @Test
     public void pickedConnectionOpensAChatWithThem() throws Exception {
         signInAsLan();
-        SelectPeopleActivity select = fromChats(R.id.layout_people, SelectPeopleActivity.class);
+        SelectPeopleActivity select = fromChats("Create group chat", SelectPeopleActivity.class);
         View screen = select.getWindow().getDecorView();
         waitUntil("the connection Minh Do", () -> find(screen, "Minh Do") != null);
         assertNull("a request still waiting is no connection", find(screen, "Hoa Tran"));
 
-        ((View) find(screen, "Minh Do").getParent()).findViewById(R.id.item_friends).performClick();
-        select.findViewById(R.id.layout_complete).findViewById(R.id.card).performClick();
+        tapLaidOut(screen, "Minh Do");
+        tapLaidOut(screen, "Done");
         Intent chat = waitForStarted(ChatConversationActivity.class);
         @SuppressWarnings("unchecked")
         List<Recipients> recipients = (List<Recipients>) chat.getSerializableExtra("RECIPIENTS");
@@ -64,18 +64,18 @@ public class ConnectionRequestsTest extends SignedInTest {
         signInAsLan();
         View screen = Robolectric.buildActivity(HomeConnectionActivity.class).setup().get().getWindow().getDecorView();
         waitUntil("the request from Hoa", () -> find(screen, "Hoa Tran") != null);
-        ((View) find(screen, "Hoa Tran").getParent().getParent()).findViewById(R.id.text_decline).performClick(); // the row holding the name
+        tapLaidOut(((View) find(screen, "Hoa Tran").getParent().getParent()).findViewById(R.id.text_decline)); // the row holding the name
         waitUntil("the refusal on the server", () -> Integer.valueOf(2).equals(P11Endpoints.of(server).connection(LAN, "u-hoa")));
         waitUntil("the row to go", () -> find(screen, "Hoa Tran") == null);
     }
 
     /** The chats screen's "create" sheet, one of its options, and the screen that option opens. */
-    private static <T extends Activity> T fromChats(int option, Class<T> screen) throws Exception {
+    private static <T extends Activity> T fromChats(String option, Class<T> screen) throws Exception {
         HomeChatActivity chats = Robolectric.buildActivity(HomeChatActivity.class).setup().get();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        chats.findViewById(R.id.text_create).performClick();
+        tapLaidOut(chats.findViewById(R.id.text_create));
         waitUntil("the create sheet", () -> shown(chats, OptionCreateBottomSheet.class) != null);
-        shown(chats, OptionCreateBottomSheet.class).findViewById(option).performClick();
+        tapLaidOut(shown(chats, OptionCreateBottomSheet.class), option);
         return Robolectric.buildActivity(screen, waitForStarted(screen)).setup().get();
     }
 }

@@ -24,7 +24,7 @@ public class HomeConnectionTest extends SignedInTest {
         assertEquals(Integer.valueOf(0), P11Endpoints.of(server).connection(LAN, "u-hoa"));
 
         View row = (View) find(screen, "Hoa Tran").getParent().getParent(); // the name stands in item_view, the buttons beside it
-        row.findViewById(R.id.text_accept).performClick();
+        tapLaidOut(row.findViewById(R.id.text_accept));
         waitUntil("the server to connect them", () -> Integer.valueOf(1).equals(P11Endpoints.of(server).connection(LAN, "u-hoa")));
         waitUntil("the row to go", () -> find(screen, "Hoa Tran") == null);
     }

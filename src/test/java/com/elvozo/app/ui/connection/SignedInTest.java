@@ -45,6 +45,7 @@ public abstract class SignedInTest extends AppTest {
         View list = Robolectric.buildActivity(HomeChatActivity.class).setup().get().getWindow().getDecorView();
         waitUntil(name + " in the chats list", () -> find(list, name) != null);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        // pressed by id: the chat may stand on another tab's page, and a tap on the tab leaves the pager short of that page here
         row(find(list, name), R.id.chat_item_view).performClick();
         return Robolectric.buildActivity(ChatConversationActivity.class, waitForStarted(ChatConversationActivity.class)).setup().get();
     }
@@ -59,7 +60,19 @@ public abstract class SignedInTest extends AppTest {
     /** Answers "yes" in the confirmation the screen shows. */
     protected static void confirm(Activity screen) throws Exception {
         waitUntil("the confirmation", () -> shown(screen, MessageConfirmDialog.class) != null);
-        shown(screen, MessageConfirmDialog.class).findViewById(R.id.txt_yes).performClick();
+        tapLaidOut(shown(screen, MessageConfirmDialog.class).findViewById(R.id.txt_yes));
+    }
+
+    /** A finger's tap on the view once the screen has laid it out (a row just bound, a button just shown). */
+    protected static void tapLaidOut(View view) throws InterruptedException {
+        waitUntil("laid out: " + view, () -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        tap(view);
+    }
+
+    /** The same for the shown text that contains the given words. */
+    protected static void tapLaidOut(View screen, String text) throws InterruptedException {
+        waitUntil("laid out: " + text, () -> find(screen, text) != null && find(screen, text).getWidth() > 0);
+        tap(screen, text);
     }
 
     /** The view of the screen's dialog (or sheet) of that class, once it shows. */

@@ -55,14 +55,14 @@ public class OutgoingVideoCallTest extends SignedInTest {
         ChatConversationActivity chat = chatWithMinh();
         ((EditText) chat.findViewById(R.id.edit_comment)).setText("Can we talk by video?");
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        chat.findViewById(R.id.txt_send).performClick();
+        tapLaidOut(chat.findViewById(R.id.txt_send));
         waitUntil("the message on the server", () -> P11Endpoints.of(server).messages(LAN, "u-minh").size() == 1);
 
         ChatConversationActivity again = chatWithMinh(); // the conversation now exists: its actions allow a call
         waitUntil("the call button", () -> again.findViewById(R.id.image_call_video).getVisibility() == View.VISIBLE);
         topOfTask(ChatConversationActivity.class); // the call screen opens only when no call screen is on top
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        again.findViewById(R.id.image_call_video).performClick();
+        tapLaidOut(again.findViewById(R.id.image_call_video));
         confirm(again);
 
         VideoActivity video = Robolectric.buildActivity(VideoActivity.class, waitForStarted(VideoActivity.class)).setup().get();
@@ -83,7 +83,7 @@ public class OutgoingVideoCallTest extends SignedInTest {
         waitUntil("the caller in the room with Minh", () -> VideoActivity.Companion.getConnected() && minh.getRemoteParticipants().size() == 1);
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        video.findViewById(R.id.connectActionFab).performClick();
+        tapLaidOut(video.findViewById(R.id.connectActionFab));
         waitUntil("the call ended on the server", () -> P11Endpoints.of(server).callStatus(postSig).startsWith("ended"));
         waitUntil("the call screen closed", video::isFinishing);
         minh.disconnect();

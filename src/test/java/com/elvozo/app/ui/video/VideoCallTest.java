@@ -46,7 +46,7 @@ public class VideoCallTest extends SignedInTest {
         waitUntil("the caller's name", () -> find(video.getWindow().getDecorView(), "Khoa Le") != null);
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        video.findViewById(R.id.btn_receive).performClick();
+        tapLaidOut(video.findViewById(R.id.btn_receive));
         waitUntil("the call accepted on the server", () -> "accepted".equals(calls.callStatus(postSig)));
         waitUntil("the room joined", () -> VideoActivity.Companion.getConnected());
 
@@ -56,12 +56,12 @@ public class VideoCallTest extends SignedInTest {
         waitUntil("both in the room", () -> caller.getRemoteParticipants().size() == 1);
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        video.findViewById(R.id.muteActionFab).performClick();
+        tapLaidOut(video.findViewById(R.id.muteActionFab));
         assertEquals(R.drawable.ic_mic_off_white_24dp,
                 Shadows.shadowOf(((ImageView) video.findViewById(R.id.muteActionFab)).getDrawable()).getCreatedFromResId());
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        video.findViewById(R.id.connectActionFab).performClick();
+        tapLaidOut(video.findViewById(R.id.connectActionFab));
         waitUntil("the call ended on the server", () -> calls.callStatus(postSig).startsWith("ended"));
         assertTrue(video.isFinishing());
         waitUntil("the caller alone in the room", () -> caller.getRemoteParticipants().isEmpty());

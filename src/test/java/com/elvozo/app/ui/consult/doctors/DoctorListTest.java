@@ -35,7 +35,7 @@ public class DoctorListTest extends SignedInTest {
         assertEquals("Cardiology", ((android.widget.TextView) an).getText().toString());
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        doctors.findViewById(R.id.layout_select).performClick(); // the layout's specialty card carries no label of its own
+        tapLaidOut(doctors.findViewById(R.id.layout_select), "Specialty"); // the specialty card's label
         waitUntil("the specialties", () -> shown(doctors, SpecialtyBottomSheet.class) != null
                 && find(laidOut(shown(doctors, SpecialtyBottomSheet.class).findViewById(R.id.list_specialty)), "Pediatrics") != null);
         View sheet = shown(doctors, SpecialtyBottomSheet.class);

@@ -56,7 +56,7 @@ public class ChatConversationTest extends SignedInTest {
 
         ((EditText) chat.findViewById(R.id.edit_comment)).setText("Are you free on Friday?");
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        chat.findViewById(R.id.txt_send).performClick();
+        tapLaidOut(chat.findViewById(R.id.txt_send));
         waitUntil("the message on the server",
                 () -> P11Endpoints.of(server).messages(LAN, "u-khoa").contains("Are you free on Friday?"));
         waitUntil("the message on screen", () -> find(screen, "Are you free on Friday?") != null);
@@ -89,7 +89,7 @@ public class ChatConversationTest extends SignedInTest {
         ChatConversationActivity chat = Robolectric.buildActivity(ChatConversationActivity.class, intent).setup().get();
         waitUntil("the person's name in the title", () -> find(chat.getWindow().getDecorView(), "Khoa Le") != null);
 
-        chat.findViewById(R.id.image_camera).performClick(); // pressed by id: the control row's layout gives the icon no size
+        tapLaidOut(chat.findViewById(R.id.image_camera)); // the camera icon
         Fragment[] options = new Fragment[1];
         waitUntil("the picture's options", () -> {
             for (Fragment f : chat.getSupportFragmentManager().getFragments())
@@ -148,7 +148,7 @@ public class ChatConversationTest extends SignedInTest {
         ChatConversationActivity chat = Robolectric.buildActivity(ChatConversationActivity.class, intent).setup().get();
         waitUntil("the person's name in the title", () -> find(chat.getWindow().getDecorView(), "Minh Do") != null);
 
-        chat.findViewById(R.id.image_voice).performClick(); // the recorder opens and asks for the microphone
+        tapLaidOut(chat.findViewById(R.id.image_voice)); // the microphone icon: the recorder opens and asks for the microphone
         RecordingFragment[] recorder = new RecordingFragment[1];
         waitUntil("the recording", () -> {
             Intent next = Shadows.shadowOf(chat).getNextStartedActivity();
