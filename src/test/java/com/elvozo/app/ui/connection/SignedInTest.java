@@ -1,7 +1,10 @@
 package com.elvozo.app.ui.connection;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.elvozo.app.R;
@@ -44,9 +47,17 @@ public abstract class SignedInTest extends AppTest {
         waitUntil("the metadata", () -> MetaData.Companion.getInstance().getMetaData() != null);
         View list = Robolectric.buildActivity(HomeChatActivity.class).setup().get().getWindow().getDecorView();
         waitUntil(name + " in the chats list", () -> find(list, name) != null);
+        TabLayout tabs = list.findViewById(R.id.tabs); // a person opens the tab whose page shows the chat
+        ViewPager pages = list.findViewById(R.id.view_pager);
+        for (int i = 0; i < tabs.getTabCount() && !find(list, name).getGlobalVisibleRect(new Rect()); i++) {
+            tapLaidOut(((ViewGroup) tabs.getChildAt(0)).getChildAt(i));
+            waitUntil("the tab's page", () -> { // the pager slides as the screen draws (computeScroll), which Robolectric never does
+                pages.computeScroll();
+                return pages.getScrollX() == pages.getCurrentItem() * pages.getWidth();
+            });
+        }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        // pressed by id: the chat may stand on another tab's page, and a tap on the tab leaves the pager short of that page here
-        row(find(list, name), R.id.chat_item_view).performClick();
+        tapLaidOut(list, name);
         return Robolectric.buildActivity(ChatConversationActivity.class, waitForStarted(ChatConversationActivity.class)).setup().get();
     }
 

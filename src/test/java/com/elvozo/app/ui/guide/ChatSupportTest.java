@@ -64,7 +64,7 @@ public class ChatSupportTest extends SignedInTest {
         waitUntil("the chat's input", () -> chat.findViewById(R.id.edit_comment) != null);
         ((EditText) chat.findViewById(R.id.edit_comment)).setText(message);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        chat.findViewById(R.id.txtSend).performClick(); // pressed by id: a tap on the support chat's Send did not send here (left for a follow-up)
+        tapLaidOut(chat.findViewById(R.id.txtSend));
         return chat;
     }
 

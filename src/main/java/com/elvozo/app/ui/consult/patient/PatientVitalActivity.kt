@@ -11,6 +11,7 @@ import com.elvozo.app.data.models.consult.AddCommentRequest
 import com.elvozo.app.data.models.health.SubAccount
 import com.elvozo.app.databinding.ActivityPatientVitalBinding
 import com.elvozo.app.resource.ResourceUtils
+import com.elvozo.app.widgets.GdrAddBottom
 
 import json.GsonHelper
 import media.CameraImage
@@ -46,7 +47,10 @@ class PatientVitalActivity : BaseActivity<ActivityPatientVitalBinding, PatientVi
     }
 
     override fun setListener() {
-        binding?.textSend?.setOnClickListener(this)
+        // the card inside the send button takes the tap: its listener forwards it as the button's click
+        binding?.textSend?.setOnToolbarListener(object : GdrAddBottom.OnClickGdrAddBottom {
+            override fun onClickAdd() = onClick(binding?.textSend)
+        })
     }
 
     override fun onStatusBar() {

@@ -31,7 +31,7 @@ public class AskDoctorTest extends SignedInTest {
         PatientVitalActivity vital = Robolectric.buildActivity(PatientVitalActivity.class, patient(LAN)).setup().get();
         ((EditText) vital.findViewById(R.id.edtInfo)).setText("A fever of 39C since yesterday");
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        vital.findViewById(R.id.textSend).performClick();
+        tapLaidOut(vital.getWindow().getDecorView(), "Send question");
 
         Intent opened = waitForStarted(ConversationConsultActivity.class);
         assertEquals(List.of("A fever of 39C since yesterday"), P11Endpoints.of(server).questions(LAN));
@@ -52,7 +52,7 @@ public class AskDoctorTest extends SignedInTest {
         int asked = P11Endpoints.of(server).questions(LAN).size();
         PatientVitalActivity vital = Robolectric.buildActivity(PatientVitalActivity.class, patient(LAN)).setup().get();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        vital.findViewById(R.id.textSend).performClick();
+        tapLaidOut(vital.getWindow().getDecorView(), "Send question");
         View shown = find(vital.getWindow().getDecorView(), vital.getString(R.string.pleaseInputQuestion));
         assertEquals(R.id.txt_error, shown.getId());
         assertEquals(asked, P11Endpoints.of(server).questions(LAN).size());
