@@ -165,9 +165,9 @@ public class ChatConversationTest extends SignedInTest {
         javax.sound.sampled.AudioSystem.write(new javax.sound.sampled.AudioInputStream(new java.io.ByteArrayInputStream(new byte[8000]), format, 4000),
                 javax.sound.sampled.AudioFileFormat.Type.WAVE, voice);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        recorder[0].requireView().findViewById(R.id.btnStop).performClick();
+        recorder[0].requireView().findViewById(R.id.btnStop).performClick(); // pressed by id: the recorder's layout (fragment_recording) gives its stop icon no image
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        recorder[0].requireView().findViewById(R.id.btnSend).performClick();
+        tapLaidOut(recorder[0].requireView().findViewById(R.id.btnSend));
 
         P11Endpoints p11 = P11Endpoints.of(server);
         waitUntil("the voice message on the server", () -> p11.docs(LAN, "u-minh").size() == 1);
