@@ -1,7 +1,10 @@
 package com.elvozo.app.ui.connection;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.elvozo.app.R;
@@ -44,8 +47,17 @@ public abstract class SignedInTest extends AppTest {
         waitUntil("the metadata", () -> MetaData.Companion.getInstance().getMetaData() != null);
         View list = Robolectric.buildActivity(HomeChatActivity.class).setup().get().getWindow().getDecorView();
         waitUntil(name + " in the chats list", () -> find(list, name) != null);
+        TabLayout tabs = list.findViewById(R.id.tabs); // a person opens the tab whose page shows the chat
+        ViewPager pages = list.findViewById(R.id.view_pager);
+        for (int i = 0; i < tabs.getTabCount() && !find(list, name).getGlobalVisibleRect(new Rect()); i++) {
+            tapLaidOut(((ViewGroup) tabs.getChildAt(0)).getChildAt(i));
+            waitUntil("the tab's page", () -> { // the pager slides as the screen draws (computeScroll), which Robolectric never does
+                pages.computeScroll();
+                return pages.getScrollX() == pages.getCurrentItem() * pages.getWidth();
+            });
+        }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        row(find(list, name), R.id.chat_item_view).performClick();
+        tapLaidOut(list, name);
         return Robolectric.buildActivity(ChatConversationActivity.class, waitForStarted(ChatConversationActivity.class)).setup().get();
     }
 
@@ -59,7 +71,19 @@ public abstract class SignedInTest extends AppTest {
     /** Answers "yes" in the confirmation the screen shows. */
     protected static void confirm(Activity screen) throws Exception {
         waitUntil("the confirmation", () -> shown(screen, MessageConfirmDialog.class) != null);
-        shown(screen, MessageConfirmDialog.class).findViewById(R.id.txt_yes).performClick();
+        tapLaidOut(shown(screen, MessageConfirmDialog.class).findViewById(R.id.txt_yes));
+    }
+
+    /** A finger's tap on the view once the screen has laid it out (a row just bound, a button just shown). */
+    protected static void tapLaidOut(View view) throws InterruptedException {
+        waitUntil("laid out: " + view, () -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        tap(view);
+    }
+
+    /** The same for the shown text that contains the given words. */
+    protected static void tapLaidOut(View screen, String text) throws InterruptedException {
+        waitUntil("laid out: " + text, () -> find(screen, text) != null && find(screen, text).getWidth() > 0);
+        tap(screen, text);
     }
 
     /** The view of the screen's dialog (or sheet) of that class, once it shows. */

@@ -56,7 +56,7 @@ public class ChatConversationTest extends SignedInTest {
 
         ((EditText) chat.findViewById(R.id.edit_comment)).setText("Are you free on Friday?");
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        chat.findViewById(R.id.txt_send).performClick();
+        tapLaidOut(chat.findViewById(R.id.txt_send));
         waitUntil("the message on the server",
                 () -> P11Endpoints.of(server).messages(LAN, "u-khoa").contains("Are you free on Friday?"));
         waitUntil("the message on screen", () -> find(screen, "Are you free on Friday?") != null);
@@ -89,7 +89,7 @@ public class ChatConversationTest extends SignedInTest {
         ChatConversationActivity chat = Robolectric.buildActivity(ChatConversationActivity.class, intent).setup().get();
         waitUntil("the person's name in the title", () -> find(chat.getWindow().getDecorView(), "Khoa Le") != null);
 
-        chat.findViewById(R.id.image_camera).performClick(); // pressed by id: the control row's layout gives the icon no size
+        tapLaidOut(chat.findViewById(R.id.image_camera)); // the camera icon
         Fragment[] options = new Fragment[1];
         waitUntil("the picture's options", () -> {
             for (Fragment f : chat.getSupportFragmentManager().getFragments())
@@ -148,7 +148,7 @@ public class ChatConversationTest extends SignedInTest {
         ChatConversationActivity chat = Robolectric.buildActivity(ChatConversationActivity.class, intent).setup().get();
         waitUntil("the person's name in the title", () -> find(chat.getWindow().getDecorView(), "Minh Do") != null);
 
-        chat.findViewById(R.id.image_voice).performClick(); // the recorder opens and asks for the microphone
+        tapLaidOut(chat.findViewById(R.id.image_voice)); // the microphone icon: the recorder opens and asks for the microphone
         RecordingFragment[] recorder = new RecordingFragment[1];
         waitUntil("the recording", () -> {
             Intent next = Shadows.shadowOf(chat).getNextStartedActivity();
@@ -165,9 +165,9 @@ public class ChatConversationTest extends SignedInTest {
         javax.sound.sampled.AudioSystem.write(new javax.sound.sampled.AudioInputStream(new java.io.ByteArrayInputStream(new byte[8000]), format, 4000),
                 javax.sound.sampled.AudioFileFormat.Type.WAVE, voice);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        recorder[0].requireView().findViewById(R.id.btnStop).performClick();
+        recorder[0].requireView().findViewById(R.id.btnStop).performClick(); // pressed by id: the recorder's layout (fragment_recording) gives its stop icon no image
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        recorder[0].requireView().findViewById(R.id.btnSend).performClick();
+        tapLaidOut(recorder[0].requireView().findViewById(R.id.btnSend));
 
         P11Endpoints p11 = P11Endpoints.of(server);
         waitUntil("the voice message on the server", () -> p11.docs(LAN, "u-minh").size() == 1);
