@@ -66,7 +66,7 @@ public class AppointmentBookingTest extends CardPaymentSteps { // its gateway st
         OrgApptActivity orgs = Robolectric.buildActivity(OrgApptActivity.class, pickOrg).setup().get();
         View hospital = row(orgs.getWindow().getDecorView(), "Hanoi Heart Hospital");
         assertEquals(null, find(orgs.getWindow().getDecorView(), "Lotus Family Clinic")); // takes no appointments
-        click(((View) hospital.getParent()).findViewById(R.id.container));
+        click(hospital);
         formScreen.resume();
 
         waitUntil("the service's form", () -> form.findViewById(R.id.input_session) != null && form.findViewById(R.id.txt_request_appointment).isShown());
@@ -79,7 +79,7 @@ public class AppointmentBookingTest extends CardPaymentSteps { // its gateway st
         choose(form, R.id.input_day_session);
         click(dialog(form, DatePickerDialog.class).findViewById(R.id.txt_done).findViewById(R.id.card)); // the first day the hospital books
         choose(form, R.id.input_session);
-        click(((View) row(dialog(form, DateSessionBottomSheet.class), "Morning").getParent()).findViewById(R.id.item_view)); // its label lies outside the row
+        click(row(dialog(form, DateSessionBottomSheet.class), "Morning"));
         click(form.findViewById(R.id.txt_request_appointment));
 
         topOfTask(ApptDetailActivity.class);
@@ -115,7 +115,7 @@ public class AppointmentBookingTest extends CardPaymentSteps { // its gateway st
         topOfTask(CreateAppointmentActivity.class);
         CreateAppointmentActivity form = Robolectric.buildActivity(CreateAppointmentActivity.class, create).setup().get();
         OrgApptActivity orgs = Robolectric.buildActivity(OrgApptActivity.class, waitForStarted(OrgApptActivity.class)).setup().get();
-        click(((View) row(orgs.getWindow().getDecorView(), "Hanoi Heart Hospital").getParent()).findViewById(R.id.container));
+        click(row(orgs.getWindow().getDecorView(), "Hanoi Heart Hospital"));
         waitUntil("the service's form", () -> form.findViewById(R.id.input_session) != null && form.findViewById(R.id.txt_request_appointment).isShown());
         int before = P10Endpoints.of(server).appointments().size();
         click(form.findViewById(R.id.txt_request_appointment));
