@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -50,6 +52,8 @@ public class AppointmentBookingTest extends CardPaymentSteps { // its gateway st
     public void booksForASubAccountFromHomeAndPaysByCard() throws Exception {
         signIn();
         topOfTask(HomeActivity.class);
+        // notifications allowed: Home's permission request (Dexter) ends at once, and none stays pending to refuse a later one
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         tap(home.getWindow().getDecorView(), "Appointment");
         DashboardAppointmentActivity dashboard = open(DashboardAppointmentActivity.class);
