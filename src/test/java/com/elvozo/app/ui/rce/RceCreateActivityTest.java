@@ -153,9 +153,8 @@ public class RceCreateActivityTest extends AppTest {
         ((EditText) sheet.findViewById(R.id.gdr_search).findViewById(R.id.edit_search)).setText("tran hung");
         RecyclerView list = sheet.findViewById(R.id.list_countries);
         waitUntil("the matching place", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        ((View) find(list, "92 Tran Hung Dao, Ha Noi").getParent()).performClick();
+        ShadowLooper.idleMainLooper(); // the list lays out its rows
+        tap(find(list, "92 Tran Hung Dao, Ha Noi"));
         waitUntil("the place's position", () -> map.getPlace() != null && map.getPlace().getLatitude() != null);
         assertEquals(21.0227, map.getPlace().getLatitude(), 1e-9);
         type(map.findViewById(R.id.gdr_input_note_address), "Ring the bell twice");
