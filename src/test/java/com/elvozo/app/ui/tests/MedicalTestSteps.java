@@ -77,7 +77,7 @@ public abstract class MedicalTestSteps extends HealthAppTest {
         click(clickable(row(dialog(dashboard, ManagerAccountDialog.class.getName()), "An Nguyen")));
         click(dialog(dashboard, "tag").findViewById(R.id.gdr_done).findViewById(R.id.card));
         ProductServiceOrgActivity orgs = open(ProductServiceOrgActivity.class);
-        click(((View) row(orgs.getWindow().getDecorView(), place).getParent()).findViewById(R.id.container));
+        click(clickable(row(orgs.getWindow().getDecorView(), place)));
         return open(MedicalTestActivity.class);
     }
 
