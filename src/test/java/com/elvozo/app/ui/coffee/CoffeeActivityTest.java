@@ -66,9 +66,9 @@ public class CoffeeActivityTest extends AppTest {
     public void ordersTwoLattesCashOnDelivery() throws Exception {
         CoffeeActivity coffee = twoLattes();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // taps half a second apart or more count
-        coffee.findViewById(R.id.layout_payment_cod).performClick();
+        tap(coffee.findViewById(R.id.layout_payment_cod));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        coffee.findViewById(R.id.txt_confirm).performClick();
+        tap(coffee.findViewById(R.id.txt_confirm));
         Intent detail = waitForStarted(CoffeeDetailActivity.class);
 
         List<JsonObject> orders = P10OrderEndpoints.of(server).orders();
@@ -93,7 +93,7 @@ public class CoffeeActivityTest extends AppTest {
         int before = P10OrderEndpoints.of(server).orders().size();
         assertEquals(View.GONE, coffee.findViewById(R.id.txt_error_cod).getVisibility());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        coffee.findViewById(R.id.txt_confirm).performClick();
+        tap(coffee.findViewById(R.id.txt_confirm));
         waitUntil("the payment type errors", () -> coffee.findViewById(R.id.txt_error_cod).getVisibility() == View.VISIBLE
                 && coffee.findViewById(R.id.txt_error_wellaren).getVisibility() == View.VISIBLE);
         assertEquals(before, P10OrderEndpoints.of(server).orders().size());
@@ -107,7 +107,7 @@ public class CoffeeActivityTest extends AppTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             coffee.findViewById(R.id.layout_payment_wellaren).performClick();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            coffee.findViewById(R.id.txt_confirm).performClick();
+            tap(coffee.findViewById(R.id.txt_confirm));
             String orderSig = waitForStarted(CoffeeDetailActivity.class).getStringExtra("ORDER_TYPE");
 
             JsonObject payment = P10OrderEndpoints.of(server).payment(orderSig);
