@@ -1,10 +1,12 @@
 package com.elvozo.app.services.deeplink;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 import com.elvozo.app.R;
 import com.elvozo.app.ui.org.appointment.detail.ApptDetailActivity;
@@ -53,15 +55,21 @@ public class DeeplinkTest extends AppTest {
         Intent opened = waitForStarted(ApptDetailActivity.class);
         assertEquals(apptSig, opened.getStringExtra("EXTRA_POST_SIGNATURE"));
         ApptDetailActivity detail = Robolectric.buildActivity(ApptDetailActivity.class, opened).setup().get();
-        waitUntil("the appointment's hospital", () -> "Hanoi Heart Hospital".equals(data(detail, R.id.input_hospital)));
-        assertEquals("Cardiology examination", data(detail, R.id.input_type_of_examination));
-        assertEquals("20/12/2026", data(detail, R.id.input_day_of_examination));
-        assertTrue(data(detail, R.id.input_examination_session).matches("\\d\\d:\\d\\d"));
+        View screen = detail.getWindow().getDecorView();
+        waitUntil("the appointment's hospital", () -> find(screen, "Hanoi Heart Hospital") != null);
+        assertEquals("Hanoi Heart Hospital", shown(screen, "Clinics or hospital"));
+        assertEquals("Cardiology examination", shown(screen, "Services"));
+        assertEquals("20/12/2026", shown(screen, "Day examination"));
+        assertTrue(shown(screen, "Time").matches("\\d\\d:\\d\\d"));
     }
 
-    /** The text a row of the appointment's details shows under its title. */
-    private static String data(ApptDetailActivity detail, int row) {
-        return ((TextView) detail.findViewById(row).findViewById(R.id.txt_data)).getText().toString();
+    /** What a person reads under a shown title of the appointment's details (its row's shown data line). */
+    private static String shown(View screen, String title) {
+        TextView name = find(screen, title);
+        assertNotNull("no shown title " + title, name);
+        TextView data = ((View) name.getParent()).findViewById(R.id.txt_data);
+        assertTrue("blank row " + title, data.isShown() && data.getHeight() > 0);
+        return data.getText().toString();
     }
 
     @Test

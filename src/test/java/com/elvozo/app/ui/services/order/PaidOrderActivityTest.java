@@ -33,11 +33,11 @@ public class PaidOrderActivityTest extends AppTest {
     public void theMenusServicesOpenTheVouchers() throws Exception {
         signIn();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.services).performClick();
+        tap(home.findViewById(R.id.txtService)); // the menu's Services label
         DialogFragment[] sheet = new DialogFragment[1];
         waitUntil("the services", () -> (sheet[0] = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("menu")) != null
                 && sheet[0].getView() != null);
-        sheet[0].requireView().findViewById(R.id.text_voucher).performClick();
+        tap(sheet[0].requireView().findViewById(R.id.text_voucher));
         waitForStarted(HomeVoucherActivity.class);
         ShadowLooper.idleMainLooper();
         assertNull(home.getSupportFragmentManager().findFragmentByTag("menu"));
@@ -51,11 +51,10 @@ public class PaidOrderActivityTest extends AppTest {
         PaidOrderActivity list = Robolectric.buildActivity(PaidOrderActivity.class, intent).setup().get();
         RecyclerView orders = ((GdrRecyclerView) list.findViewById(R.id.recycler)).getRecyclerView();
         waitUntil("the user's order", () -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 1);
-        orders.measure(0, 0);
-        orders.layout(0, 0, 1080, 1920);
+        waitUntil("the order's row", () -> orders.getChildCount() == 1);
         TextView number = orders.getChildAt(0).findViewById(R.id.txt_order_id);
         assertEquals("#6901", number.getText().toString());
-        orders.getChildAt(0).findViewById(R.id.container).performClick();
+        tap(number);
 
         Intent open = waitForStarted(PaidOrderDetailActivity.class);
         assertEquals("ord-lan-suremeal-1", open.getStringExtra("ORDER_SIG"));
