@@ -223,7 +223,7 @@ class ApptDetailActivity : BaseActivity<ActivityApptDetailBinding, ApptDetailCon
         infoAppointment(apptDetail)
         input_doctor.visibility = View.GONE
         input_specialty.visibility = View.GONE
-        findViewById<View>(R.id.layoutHealthInfo).visibility = View.VISIBLE
+        layout_health_info.visibility = View.VISIBLE
         input_blood_vessel.setTitle(binding?.gdr?.bloodVessel)
         input_blood_vessel.setText(apptDetail?.bloodVessel?.let { AppUtils.getValueFormat(it) })
         input_blood_pressure.setTitle(binding?.gdr?.bloodPressure)
@@ -273,19 +273,16 @@ class ApptDetailActivity : BaseActivity<ActivityApptDetailBinding, ApptDetailCon
 
         if (apptDetail?.paymentInfo?.bankName != null) {
             input_pay_bank_name.visibility = View.VISIBLE
-            input_pay_bank_name.setTitle(binding?.gdr?.bankName)
             input_pay_bank_name.setText(apptDetail?.paymentInfo?.bankName)
         }
 
         if (apptDetail?.paymentInfo?.cardNumber != null) {
             input_pay_number_card.visibility = View.VISIBLE
-            input_pay_number_card.setTitle(binding?.gdr?.numberCard)
             input_pay_number_card.setText(apptDetail?.paymentInfo?.cardNumber)
         }
 
         if (apptDetail?.paymentInfo?.cardHolderName != null) {
             input_pay_name_card_holder.visibility = View.VISIBLE
-            input_pay_name_card_holder.setTitle(binding?.gdr?.cardHolderName)
             input_pay_name_card_holder.setText(apptDetail?.paymentInfo?.cardHolderName)
         }
 
@@ -297,9 +294,7 @@ class ApptDetailActivity : BaseActivity<ActivityApptDetailBinding, ApptDetailCon
         input_4.visibility = View.VISIBLE
         input_2.visibility = View.GONE
 
-        input_pay_order_id.setTitle(binding?.gdr?.orderID)
         input_pay_order_id.setText("#${apptDetail?.order?.id}")
-        input_payment_method.setTitle(binding?.gdr?.modeOfPayment)
         input_payment_method.setText(apptDetail?.paymentInfo?.paymentMethod)
         input_4.setTitle(binding?.gdr?.orderingTime)
         input_4.setText(DateUtils.convertDayMonthYearFormat4(apptDetail?.paymentInfo?.paymentDate))
@@ -481,7 +476,7 @@ class ApptDetailActivity : BaseActivity<ActivityApptDetailBinding, ApptDetailCon
         infoAppointment(apptDetail)
         input_doctor.visibility = View.GONE
         input_specialty.visibility = View.GONE
-        findViewById<View>(R.id.layoutHealthInfo).visibility = View.VISIBLE
+        layout_health_info.visibility = View.VISIBLE
         input_blood_vessel.setTitle(binding?.gdr?.bloodVessel)
         input_blood_vessel.setText(apptDetail?.bloodVessel?.let { AppUtils.getValueFormat(it) })
         input_blood_pressure.setTitle(binding?.gdr?.bloodPressure)
