@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import com.elvozo.app.AppTest;
-import com.elvozo.app.R;
 import com.elvozo.app.ui.connection.chat.conversation.ChatConversationActivity;
 import com.elvozo.app.ui.health.subaccount.mangersub.accounts.AccountsActivity;
 import com.elvozo.app.ui.home.post.PostDetailActivity;
@@ -45,24 +44,17 @@ public class NotificationActivityTest extends AppTest {
         assertNotNull(find(screen, "Gdr"));
         assertNull(find(screen, "null"));
 
-        open(screen, "Welcome to Gdr");
+        tap(screen, "Welcome to Gdr");
         assertEquals("post-501", waitForStarted(PostDetailActivity.class).getStringExtra("POST_SIGNATURE"));
         waitUntil("the server to mark it seen", () -> P01Endpoints.of(server).unread(LAN) == 2);
 
-        open(screen, "Your profile is ready");
+        tap(screen, "Your profile is ready");
         waitForStarted(AccountsActivity.class);
 
-        open(screen, "You have a new message");
+        tap(screen, "You have a new message");
         JsonObject lan = new JsonObject();
         lan.addProperty("userSignature", LAN);
         assertEquals(P11Endpoints.of(server).group(lan, "Family").getAsJsonObject("conversation").get("sig").getAsString(),
                 waitForStarted(ChatConversationActivity.class).getStringExtra("CONVERSATION_SIG"));
-    }
-
-    /** Presses the row of the notification that shows the text (its clickable item_view: the layout's labels stand outside it). */
-    private static void open(View screen, String text) {
-        View row = find(screen, text);
-        while (row.findViewById(R.id.item_view) == null) row = (View) row.getParent();
-        row.findViewById(R.id.item_view).performClick();
     }
 }

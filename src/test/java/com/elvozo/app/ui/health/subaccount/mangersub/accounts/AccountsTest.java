@@ -26,10 +26,10 @@ import stubs.server.HealthEndpoints;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AccountsTest extends HealthAppTest {
 
-    /** Clicks after the debounce window of the app's click listeners. */
+    /** Taps after the debounce window of the app's click listeners. */
     private static void click(View view) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        view.performClick();
+        tap(view);
     }
 
     /** Opens the create screen from the list's add button. */
