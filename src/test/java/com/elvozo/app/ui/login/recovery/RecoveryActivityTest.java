@@ -41,7 +41,7 @@ public class RecoveryActivityTest extends AppTest {
         startApp();
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
         pause();
-        signIn.findViewById(R.id.txt_forgot_password).performClick();
+        tap(signIn.findViewById(R.id.txt_forgot_password));
 
         RecoveryActivity recovery = Robolectric.buildActivity(RecoveryActivity.class, waitForStarted(RecoveryActivity.class)).setup().get();
         ((GdrTextInput) recovery.findViewById(R.id.gdr_input_phone_or_email)).setText(PHONE);
@@ -54,13 +54,13 @@ public class RecoveryActivityTest extends AppTest {
         VerifyCodeActivity verify = Robolectric.buildActivity(VerifyCodeActivity.class, verifyIntent).setup().get();
         ((EditText) verify.findViewById(R.id.text_input)).setText(code);
         pause();
-        verify.findViewById(R.id.btn_finish).performClick();
+        tap(verify.findViewById(R.id.btn_finish));
 
         NewPasswordActivity newPassword = Robolectric.buildActivity(NewPasswordActivity.class, waitForStarted(NewPasswordActivity.class)).setup().get();
         ((GdrTextInput) newPassword.findViewById(R.id.gdr_input_password)).setText("Fresh#2025");
         ((GdrTextInput) newPassword.findViewById(R.id.gdr_input_renew_password)).setText("Fresh#2025");
         pause();
-        newPassword.findViewById(R.id.btn_confirm).performClick();
+        tap(newPassword.findViewById(R.id.btn_confirm));
         waitUntil("the new password to be set", () -> server.requests().stream().anyMatch(r -> r.endsWith("Account/EUpdateNewPassword")));
 
         new SignInPresenter().login(PHONE, "Fresh#2025", USER_COUNTRY);
@@ -68,7 +68,7 @@ public class RecoveryActivityTest extends AppTest {
         waitUntil("a new code texted to the phone", () -> !code.equals(P12Endpoints.of(server).lastSms(PHONE)));
         ((EditText) signInCode.findViewById(R.id.text_input)).setText(P12Endpoints.of(server).lastSms(PHONE));
         pause();
-        signInCode.findViewById(R.id.btn_finish).performClick();
+        tap(signInCode.findViewById(R.id.btn_finish));
         waitUntil("the new password to sign in", AppUtils.INSTANCE::isLogin);
     }
 }

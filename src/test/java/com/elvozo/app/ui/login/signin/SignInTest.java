@@ -10,6 +10,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
@@ -39,6 +40,13 @@ public class SignInTest extends AppTest {
         GdrApp.Companion.getInstance().setToken(null);
     }
 
+    /** Taps "Sign in" once the screen has lit it up (its fields' watchers make it clickable when both hold text). */
+    private static void tapSignIn(SignInActivity screen) throws Exception {
+        View button = screen.findViewById(R.id.btn_sign_in);
+        waitUntil("the sign-in button to light up", button::isClickable);
+        tap(button);
+    }
+
     private static SignInActivity typeAndSignIn(String phone, String password) throws Exception {
         startApp();
         SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
@@ -47,7 +55,7 @@ public class SignInTest extends AppTest {
         // typing takes a moment: BaseActivity.onClick drops a tap within 350 ms of the last one, counted from
         // uptime 0, and Robolectric's clock starts near 0 in each test
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        activity.findViewById(R.id.btn_sign_in).performClick();
+        tapSignIn(activity);
         return activity;
     }
 
@@ -65,16 +73,17 @@ public class SignInTest extends AppTest {
     @Test
     public void homeShowsTheUserAsSoonAsTheSignInFinishes() throws Exception {
         startApp();
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true); // as a phone's screen: no row of Home takes the focus and scrolls the page
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         View prompt = home.findViewById(R.id.layout_require_login);
         assertEquals(View.VISIBLE, prompt.getVisibility());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        home.findViewById(R.id.txt_sign_in).performClick(); // Home's layout stacks its views at the top left for now: a tap lands elsewhere
+        tap(home.findViewById(R.id.txt_sign_in));
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, waitForStarted(SignInActivity.class)).setup().get();
         ((GdrTextInput) signIn.findViewById(R.id.gdr_input_phone)).setText(USER_PHONE);
         ((GdrTextInput) signIn.findViewById(R.id.gdr_input_password)).setText(USER_PASSWORD);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        signIn.findViewById(R.id.btn_sign_in).performClick();
+        tapSignIn(signIn);
 
         waitUntil("Home to drop the sign-in prompt", () -> prompt.getVisibility() == View.GONE);
         assertEquals("Lan Nguyen", ((TextView) home.findViewById(R.id.text_name)).getText().toString());

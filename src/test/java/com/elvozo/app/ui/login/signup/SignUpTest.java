@@ -5,14 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.test.platform.app.InstrumentationRegistry;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
 import com.elvozo.app.dialog.MessageDialog;
-import com.elvozo.app.ui.login.signin.SignInActivity;
+import com.elvozo.app.ui.home.HomeActivity;
 import com.elvozo.app.ui.login.verify.VerifyCodeActivity;
 import com.elvozo.app.utils.AppUtils;
 import com.elvozo.app.widgets.textinput.GdrTextInput;
@@ -27,7 +29,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
 import stubs.server.P12Endpoints;
 
-/** Job 4: signing up from the sign-in screen (Account/ESignUp) opens a new account, verified with the code texted to its phone. */
+/** Job 4: signing up from Home's "Sign up" (Account/ESignUp) opens a new account, verified with the code texted to its phone. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SignUpTest extends AppTest {
@@ -39,25 +41,28 @@ public class SignUpTest extends AppTest {
         GdrApp.Companion.getInstance().setToken(null);
     }
 
-    /** From the sign-in screen's sign-up link: the form filled in and sent, its phone confirmed. */
+    /** From Home's "Sign up": the form filled in and sent, its phone confirmed. */
     private static SignUpActivity signUp(String name, String phone, String password) throws Exception {
         startApp();
-        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        // a phone's screen is in touch mode: no row of Home takes the focus (scrolling the page to it) as its data arrives
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        signIn.findViewById(R.id.text_have_not_account_last).performClick();
+        tap(home.findViewById(R.id.txt_sign_up));
         SignUpActivity form = Robolectric.buildActivity(SignUpActivity.class, waitForStarted(SignUpActivity.class)).setup().get();
         ((GdrTextInput) form.findViewById(R.id.gdr_input_name)).setText(name);
         ((GdrTextInput) form.findViewById(R.id.gdr_input_phone)).setText(phone);
         ((GdrTextInput) form.findViewById(R.id.gdr_input_password)).setText(password);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        form.findViewById(R.id.btn_sign_up).performClick();
+        View send = form.findViewById(R.id.btn_sign_up);
+        waitUntil("the sign-up button to light up", send::isClickable); // the fields' watchers enable it once all hold text
+        tap(send);
         DialogFragment[] confirm = new DialogFragment[1];
         waitUntil("the phone to confirm", () -> {
             for (Fragment f : form.getSupportFragmentManager().getFragments())
                 if (f instanceof DialogFragment && f.getView() != null && f.getView().findViewById(R.id.txt_yes) != null) confirm[0] = (DialogFragment) f;
             return confirm[0] != null;
         });
-        confirm[0].getView().findViewById(R.id.txt_yes).performClick();
+        tap(confirm[0].getView().findViewById(R.id.txt_yes));
         return form;
     }
 
@@ -73,14 +78,14 @@ public class SignUpTest extends AppTest {
 
         ((EditText) verify.findViewById(R.id.text_input)).setText(code.equals("000000") ? "111111" : "000000");
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        verify.findViewById(R.id.btn_finish).performClick();
+        tap(verify.findViewById(R.id.btn_finish));
         waitUntil("the server's refusal", () -> verify.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MessageDialog
                 && f.getView() != null && find(f.getView(), "Wrong code") != null));
         assertFalse(AppUtils.INSTANCE.isLogin());
 
         ((EditText) verify.findViewById(R.id.text_input)).setText(code);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        verify.findViewById(R.id.btn_finish).performClick();
+        tap(verify.findViewById(R.id.btn_finish));
         waitUntil("the app to hold the new user's session", AppUtils.INSTANCE::isLogin);
         assertEquals("Thu Ha", GdrApp.Companion.getInstance().getToken().getDisplayName());
         waitUntil("the code screen to close", verify::isFinishing);
