@@ -23,10 +23,10 @@ import org.robolectric.shadows.ShadowLooper;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ManagePointsTest extends AppTest {
 
-    /** The ask-a-doctor screen's add button (chat questions page), and the points dialog it opens. */
+    /** The ask-a-doctor screen's "Create new question" (chat questions page), and the points dialog it opens. */
     private static ManagerPointDialog askAQuestion(AskDoctorActivity ask) throws Exception {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ask.findViewById(R.id.text_add).findViewById(R.id.card).performClick();
+        tap(ask.getWindow().getDecorView(), "Create new question");
         waitUntil("the points dialog", () -> shown(ask, ManagerPointDialog.class) != null);
         return shown(ask, ManagerPointDialog.class);
     }
@@ -44,7 +44,7 @@ public class ManagePointsTest extends AppTest {
         AskDoctorActivity ask = Robolectric.buildActivity(AskDoctorActivity.class).setup().get();
         ManagerPointDialog dialog = askAQuestion(ask);
         assertEquals("This costs 50 points. You have 1,500.", ((android.widget.TextView) dialog.requireView().findViewById(R.id.txt_point)).getText().toString());
-        dialog.requireView().findViewById(R.id.btn_yes).performClick();
+        tap(dialog.requireView().findViewById(R.id.btn_yes));
         waitUntil("the choice of patient", () -> shown(ask, ManagerAccountDialog.class) != null);
     }
 
@@ -56,7 +56,7 @@ public class ManagePointsTest extends AppTest {
         ManagerPointDialog dialog = askAQuestion(ask);
         View view = dialog.requireView();
         assertEquals(View.GONE, view.findViewById(R.id.view_confirm).getVisibility());
-        view.findViewById(R.id.txt_go_to_manager_point).performClick();
+        tap(view.findViewById(R.id.txt_go_to_manager_point));
         waitUntil("the points packages", () -> shown(ask, PurchasePointsDialog.class) != null);
     }
 }
