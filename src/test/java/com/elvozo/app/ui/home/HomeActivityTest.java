@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class HomeActivityTest extends AppTest {
 
     private static HomeActivity openHome() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, waitForStarted(HomeActivity.class)).setup().get(); // the splash opens Home
         waitUntil("the sponsors", () -> {
             ViewPager sponsors = home.findViewById(R.id.viewPagerSponsor);
             return sponsors.getAdapter() != null && sponsors.getAdapter().getCount() > 0;

@@ -74,7 +74,7 @@ public class SignInTest extends AppTest {
     public void homeShowsTheUserAsSoonAsTheSignInFinishes() throws Exception {
         startApp();
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true); // as a phone's screen: no row of Home takes the focus and scrolls the page
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, waitForStarted(HomeActivity.class)).setup().get(); // the splash opens Home
         View prompt = home.findViewById(R.id.layout_require_login);
         assertEquals(View.VISIBLE, prompt.getVisibility());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.webkit.WebView;
 import androidx.fragment.app.DialogFragment;
+import androidx.test.platform.app.InstrumentationRegistry;
 import app.services.AppleAuthConfig;
 import app.services.SignInDialogFragment;
 import com.elvozo.app.AppTest;
@@ -62,6 +63,8 @@ public class SocialSignInTest extends AppTest {
 
     private static SignInActivity signInScreen() throws Exception {
         startApp();
+        // as a phone's screen, in touch mode: the phone field takes no focus that scrolls the page back while a tap lands
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return activity;

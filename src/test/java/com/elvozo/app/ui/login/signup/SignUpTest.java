@@ -46,7 +46,7 @@ public class SignUpTest extends AppTest {
         startApp();
         // a phone's screen is in touch mode: no row of Home takes the focus (scrolling the page to it) as its data arrives
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, waitForStarted(HomeActivity.class)).setup().get(); // the splash opens Home
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         tap(home.findViewById(R.id.txt_sign_up));
         SignUpActivity form = Robolectric.buildActivity(SignUpActivity.class, waitForStarted(SignUpActivity.class)).setup().get();
