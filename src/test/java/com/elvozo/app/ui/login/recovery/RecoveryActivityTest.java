@@ -10,6 +10,7 @@ import com.elvozo.app.ui.login.password.new_.NewPasswordActivity;
 import com.elvozo.app.ui.login.signin.SignInActivity;
 import com.elvozo.app.ui.login.signin.SignInPresenter;
 import com.elvozo.app.ui.login.verify.VerifyCodeActivity;
+import com.elvozo.app.ui.home.HomeActivity;
 import com.elvozo.app.utils.AppUtils;
 import com.elvozo.app.widgets.textinput.GdrTextInput;
 import java.util.concurrent.TimeUnit;
@@ -39,6 +40,7 @@ public class RecoveryActivityTest extends AppTest {
     @Test
     public void forgottenPasswordIsResetWithTheTextedCode() throws Exception {
         startApp();
+        waitForStarted(HomeActivity.class); // the start ends on Home, from which a person opens sign-in
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
         pause();
         tap(signIn.findViewById(R.id.txt_forgot_password));

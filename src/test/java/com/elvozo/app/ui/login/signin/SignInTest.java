@@ -49,6 +49,7 @@ public class SignInTest extends AppTest {
 
     private static SignInActivity typeAndSignIn(String phone, String password) throws Exception {
         startApp();
+        waitForStarted(HomeActivity.class); // the start ends on Home, from which a person opens sign-in
         SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
         ((GdrTextInput) activity.findViewById(R.id.gdr_input_phone)).setText(phone);
         ((GdrTextInput) activity.findViewById(R.id.gdr_input_password)).setText(password);

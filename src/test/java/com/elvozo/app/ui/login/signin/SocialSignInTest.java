@@ -12,6 +12,7 @@ import app.services.AppleAuthConfig;
 import app.services.SignInDialogFragment;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.GdrApp;
+import com.elvozo.app.ui.home.HomeActivity;
 import com.elvozo.app.utils.AppUtils;
 import com.facebook.FacebookActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInApi;
@@ -65,6 +66,7 @@ public class SocialSignInTest extends AppTest {
         startApp();
         // as a phone's screen, in touch mode: the phone field takes no focus that scrolls the page back while a tap lands
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        waitForStarted(HomeActivity.class); // the start ends on Home, from which a person opens sign-in
         SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return activity;
