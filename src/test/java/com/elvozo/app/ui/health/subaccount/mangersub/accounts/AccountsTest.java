@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.elvozo.app.ui.health.HealthAppTest;
 import com.elvozo.app.R;
 import com.elvozo.app.ui.health.subaccount.create.CreateSubAccountActivity;
+import com.elvozo.app.ui.home.HomeActivity;
 import com.elvozo.app.widgets.textinput.GdrTextInput;
 import java.time.Duration;
 import java.util.Arrays;
@@ -47,6 +48,7 @@ public class AccountsTest extends HealthAppTest {
     @Test
     public void listShowsTheFamilyAndANewMemberJoinsIt() throws Exception {
         signIn();
+        waitForStarted(HomeActivity.class); // the start ends on Home, from which a person opens the family list
         AccountsActivity accounts = Robolectric.buildActivity(AccountsActivity.class).setup().get();
         View list = accounts.getWindow().getDecorView();
         waitUntil("Lan and her son An", () -> find(list, "Lan Nguyen") != null && find(list, "An Nguyen") != null);
@@ -67,6 +69,7 @@ public class AccountsTest extends HealthAppTest {
     @Test
     public void memberWithoutANameIsRefusedWithTheServersError() throws Exception {
         signIn();
+        waitForStarted(HomeActivity.class); // the start ends on Home, from which a person opens the family list
         AccountsActivity accounts = Robolectric.buildActivity(AccountsActivity.class).setup().get();
         List<String> before = HealthEndpoints.of(server).subAccountNames(LAN);
         CreateSubAccountActivity create = openCreate(accounts);
