@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.R;
@@ -36,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class HomeActivityTest extends AppTest {
 
     private static HomeActivity openHome() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, waitForStarted(HomeActivity.class)).setup().get(); // the splash opens Home
         waitUntil("the sponsors", () -> {
             ViewPager sponsors = home.findViewById(R.id.viewPagerSponsor);
             return sponsors.getAdapter() != null && sponsors.getAdapter().getCount() > 0;
@@ -72,6 +73,7 @@ public class HomeActivityTest extends AppTest {
     @SuppressWarnings("unchecked")
     public void aTapOnEachHomeLabelOpensItsScreen() throws Exception {
         signIn();
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true); // as a phone's screen: no row of Home takes the focus and scrolls the page
         HomeActivity home = openHome();
         Object[][] labelToScreen = {
                 {R.id.txtConsult, AskDoctorActivity.class}, {R.id.txtHealth, DashboardAccountActivity.class},
