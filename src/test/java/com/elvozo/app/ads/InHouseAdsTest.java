@@ -81,7 +81,7 @@ public class InHouseAdsTest extends SignedInTest {
         PatientVitalActivity vital = Robolectric.buildActivity(PatientVitalActivity.class, patient).setup().get();
         ((EditText) vital.findViewById(R.id.edtInfo)).setText(question);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        vital.findViewById(R.id.textSend).performClick();
+        tapLaidOut(vital.getWindow().getDecorView(), "Send question");
         waitForStarted(ConversationConsultActivity.class);
     }
 

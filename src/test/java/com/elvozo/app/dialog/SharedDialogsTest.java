@@ -257,10 +257,11 @@ public class SharedDialogsTest extends AppTest {
         click(sheet.findViewById(R.id.text_time).findViewById(R.id.edt));
         View picker = shown(dashboard, TimePickerDialog.class);
         TimePicker wheel = picker.findViewById(R.id.time_picker);
-        wheel.setHour(7);
-        wheel.setMinute(45);
+        int hour = java.time.LocalTime.now().getHour(); // the hour's start: a time already past today (a reading can't be in the future)
+        wheel.setHour(hour);
+        wheel.setMinute(0);
         click(picker.findViewById(R.id.txt_done).findViewById(R.id.card));
-        waitUntil("7:45 on the sheet", () -> "7:45".equals(((GdrTextInput) sheet.findViewById(R.id.text_time)).getText()));
+        waitUntil(hour + ":0 on the sheet", () -> (hour + ":0").equals(((GdrTextInput) sheet.findViewById(R.id.text_time)).getText()));
 
         ((GdrTextInput) sheet.findViewById(R.id.edit_systolic)).setText("120");
         ((GdrTextInput) sheet.findViewById(R.id.edit_diastolic)).setText("80");
