@@ -109,6 +109,8 @@ public abstract class AppTest {
      */
     protected static void startApp() throws Exception {
         RuntimeEnvironment.getApplication();
+        // A phone's screen under a finger is in touch mode: no row takes the focus as data arrives and scrolls the page.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         String key;
         try (InputStream in = new URL(server.url() + "Other/RSA").openStream()) {
             key = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))

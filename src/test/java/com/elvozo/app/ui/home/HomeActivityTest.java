@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.R;
@@ -73,7 +72,6 @@ public class HomeActivityTest extends AppTest {
     @SuppressWarnings("unchecked")
     public void aTapOnEachHomeLabelOpensItsScreen() throws Exception {
         signIn();
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(true); // as a phone's screen: no row of Home takes the focus and scrolls the page
         HomeActivity home = openHome();
         Object[][] labelToScreen = {
                 {R.id.txtConsult, AskDoctorActivity.class}, {R.id.txtHealth, DashboardAccountActivity.class},

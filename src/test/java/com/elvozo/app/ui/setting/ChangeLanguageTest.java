@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import androidx.fragment.app.DialogFragment;
-import androidx.test.platform.app.InstrumentationRegistry;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.R;
 import com.elvozo.app.dialog.profile.ProfileDialog;
@@ -47,7 +46,6 @@ public class ChangeLanguageTest extends AppTest {
 
         // the restarted app loads the Vietnamese pack: Home's menu and the settings show its texts, the next start's splash too
         Robolectric.buildActivity(SplashScreenActivity.class, restart).setup();
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(true); // as a phone's screen: no row of Home takes the focus and scrolls the page
         HomeActivity vnHome = Robolectric.buildActivity(HomeActivity.class, waitForStarted(HomeActivity.class)).setup().get();
         waitUntil("Home's menu in Vietnamese", () -> find(vnHome.findViewById(R.id.frame_menu), "Hỏi bác sĩ") != null);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

@@ -10,7 +10,6 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.test.platform.app.InstrumentationRegistry;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
@@ -74,7 +73,6 @@ public class SignInTest extends AppTest {
     @Test
     public void homeShowsTheUserAsSoonAsTheSignInFinishes() throws Exception {
         startApp();
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(true); // as a phone's screen: no row of Home takes the focus and scrolls the page
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, waitForStarted(HomeActivity.class)).setup().get(); // the splash opens Home
         View prompt = home.findViewById(R.id.layout_require_login);
         assertEquals(View.VISIBLE, prompt.getVisibility());

@@ -7,7 +7,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.webkit.WebView;
 import androidx.fragment.app.DialogFragment;
-import androidx.test.platform.app.InstrumentationRegistry;
 import app.services.AppleAuthConfig;
 import app.services.SignInDialogFragment;
 import com.elvozo.app.AppTest;
@@ -64,8 +63,6 @@ public class SocialSignInTest extends AppTest {
 
     private static SignInActivity signInScreen() throws Exception {
         startApp();
-        // as a phone's screen, in touch mode: the phone field takes no focus that scrolls the page back while a tap lands
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         waitForStarted(HomeActivity.class); // the start ends on Home, from which a person opens sign-in
         SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.test.platform.app.InstrumentationRegistry;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
@@ -44,8 +43,6 @@ public class SignUpTest extends AppTest {
     /** From Home's "Sign up": the form filled in and sent, its phone confirmed. */
     private static SignUpActivity signUp(String name, String phone, String password) throws Exception {
         startApp();
-        // a phone's screen is in touch mode: no row of Home takes the focus (scrolling the page to it) as its data arrives
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, waitForStarted(HomeActivity.class)).setup().get(); // the splash opens Home
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         tap(home.findViewById(R.id.txt_sign_up));
