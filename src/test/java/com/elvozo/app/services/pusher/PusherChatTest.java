@@ -53,7 +53,7 @@ public class PusherChatTest extends SignedInTest {
         waitUntil("the person's name in the title", () -> find(screen, "Khoa Le") != null);
         ((EditText) chat.findViewById(R.id.edit_comment)).setText("Are you free on Friday?");
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        tapLaidOut(chat.findViewById(R.id.txt_send));
+        chat.findViewById(R.id.txt_send).performClick(); // the send is this test's set-up (ChatConversationTest taps Send)
         waitUntil("the screen on the conversation's channel", () -> server.pusher.channels().stream().anyMatch(c -> c.startsWith("private-chat-")));
         String channel = server.pusher.channels().stream().filter(c -> c.startsWith("private-chat-")).findFirst().get();
 
