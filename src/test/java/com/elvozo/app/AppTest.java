@@ -191,6 +191,18 @@ public abstract class AppTest {
         tap(label);
     }
 
+    /** A finger's tap on the view once the screen has laid it out (a row just bound, a button just shown). */
+    protected static void tapLaidOut(View view) throws InterruptedException {
+        waitUntil("laid out: " + view, () -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        tap(view);
+    }
+
+    /** The same for the shown text that contains the given words. */
+    protected static void tapLaidOut(View screen, String text) throws InterruptedException {
+        waitUntil("laid out: " + text, () -> find(screen, text) != null && find(screen, text).getWidth() > 0);
+        tap(screen, text);
+    }
+
     /** The first view of the given type in the view's tree (a widget's inner input, for example). */
     protected static View firstOf(View view, Class<?> type) {
         if (type.isInstance(view)) return view;

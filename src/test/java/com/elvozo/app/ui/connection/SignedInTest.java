@@ -74,18 +74,6 @@ public abstract class SignedInTest extends AppTest {
         tapLaidOut(shown(screen, MessageConfirmDialog.class).findViewById(R.id.txt_yes));
     }
 
-    /** A finger's tap on the view once the screen has laid it out (a row just bound, a button just shown). */
-    protected static void tapLaidOut(View view) throws InterruptedException {
-        waitUntil("laid out: " + view, () -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        tap(view);
-    }
-
-    /** The same for the shown text that contains the given words. */
-    protected static void tapLaidOut(View screen, String text) throws InterruptedException {
-        waitUntil("laid out: " + text, () -> find(screen, text) != null && find(screen, text).getWidth() > 0);
-        tap(screen, text);
-    }
-
     /** The view of the screen's dialog (or sheet) of that class, once it shows. */
     protected static View shown(Activity screen, Class<? extends Fragment> dialog) {
         for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments())
