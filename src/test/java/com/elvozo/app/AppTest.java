@@ -118,11 +118,14 @@ public abstract class AppTest {
         }
         // The store outlives a test in this JVM: forget the last start's key, so the wait below is for this start's.
         if (PreferenceService.getInstance() != null) PreferenceService.getInstance().setRsaPublicKey(null);
-        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         waitUntil("the server's RSA key", () -> {
             PublicKey stored = PreferenceService.getInstance().getRsaPublicKey();
             return stored != null && key.equals(stored.getPublicKey());
         });
+        // A person waits on the splash until it opens Home. Its timers run in real time, and Home's start from a
+        // screen opened before then would cancel that screen's pending click (an activity start does).
+        waitUntil("the splash to open Home", splash::isFinishing);
     }
 
     /**
