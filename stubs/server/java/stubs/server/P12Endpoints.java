@@ -97,7 +97,7 @@ public final class P12Endpoints {
             return Reply.encoded(true, null, null, null);
         });
         server.route("PUT", "Account/UpdateLanguage", call -> {
-            JsonObject user = user(call);
+            JsonObject user = account(call);
             if (user == null)
                 return unauthorized();
             JsonElement language = call.json().getAsJsonObject().get("language");
