@@ -35,7 +35,7 @@ public class PodCastActivityTest extends AppTest {
         assertEquals(3, player.getMediaItemCount());
         View info = home.findViewById(R.id.layout_info_pod_cast);
         waitUntil("the player ready", info::isEnabled);
-        info.performClick();
+        tapLaidOut(info.findViewById(R.id.txt_name)); // the podcast's name in the mini player
         Intent intent = waitForStarted(PodCastActivity.class);
 
         PodCastActivity screen = Robolectric.buildActivity(PodCastActivity.class, intent).setup().get();
@@ -45,16 +45,16 @@ public class PodCastActivityTest extends AppTest {
         waitUntil("the podcasts", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3
                 && list.findViewHolderForAdapterPosition(1) != null);
 
-        screen.findViewById(R.id.img_play).performClick();
+        tap(screen.findViewById(R.id.img_play));
         assertTrue(player.getPlayWhenReady());
         // No looper runs from here on, so the player can't move on by itself between the taps.
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.layout_pod_cast).performClick();
+        tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txt_name_pod_cast));
         assertEquals(1, player.getCurrentMediaItemIndex());
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // a second tap, not a double tap
-        screen.findViewById(R.id.img_next).performClick();
+        tap(screen.findViewById(R.id.img_next));
         assertEquals(2, player.getCurrentMediaItemIndex()); // Next reaches the last track
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        screen.findViewById(R.id.img_next).performClick();
+        tap(screen.findViewById(R.id.img_next));
         assertEquals(0, player.getCurrentMediaItemIndex()); // and after the last comes the first again
     }
 }
