@@ -3,7 +3,6 @@ package com.elvozo.app.ui.product;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elvozo.app.AppTest;
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowLooper;
 import stubs.server.P10OrderEndpoints;
 
 /** Products (job 27): the menu's SureMeal entry lists the organisation's products, and the user buys one. */
@@ -38,17 +36,14 @@ public class ProductActivityTest extends AppTest {
         ProductActivity screen = Robolectric.buildActivity(ProductActivity.class, intent).setup().get();
         RecyclerView list = ((GdrRecyclerView) screen.findViewById(R.id.list_product)).getRecyclerView();
         waitUntil("the products", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        assertEquals("SureMeal box", ((TextView) list.getChildAt(0).findViewById(R.id.txt_name)).getText().toString());
-
-        list.getChildAt(0).findViewById(R.id.view_all).performClick();
-        ShadowLooper.idleMainLooper();
-        Fragment sheet = screen.getSupportFragmentManager().findFragmentByTag(ProductServiceBottomSheet.class.getName());
-        sheet.requireView().findViewById(R.id.gdr_buy_now).findViewById(R.id.card).performClick();
+        tapLaidOut(list, "SureMeal box"); // the product's row
+        Fragment[] sheet = new Fragment[1];
+        waitUntil("the product's sheet", () -> (sheet[0] = screen.getSupportFragmentManager()
+                .findFragmentByTag(ProductServiceBottomSheet.class.getName())) != null && sheet[0].getView() != null);
+        tapLaidOut(sheet[0].requireView().findViewById(R.id.gdr_buy_now).findViewById(R.id.text)); // the button's label
         BuyProductActivity buy = Robolectric.buildActivity(BuyProductActivity.class, waitForStarted(BuyProductActivity.class)).setup().get();
         RceCreateActivityTest.pickPlace(10.7769, 106.7009, "3 Le Duan, Ho Chi Minh City");
-        buy.findViewById(R.id.gdr_send).findViewById(R.id.card).performClick();
+        tapLaidOut(buy.findViewById(R.id.gdr_send).findViewById(R.id.text));
 
         Intent detail = waitForStarted(PaidOrderDetailActivity.class);
         List<JsonObject> orders = P10OrderEndpoints.of(server).orders();
