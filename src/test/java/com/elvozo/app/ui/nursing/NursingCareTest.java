@@ -32,9 +32,9 @@ import stubs.server.P09Endpoints;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class NursingCareTest extends AppTest {
 
-    private static void click(View view) {
+    private static void click(View view) throws InterruptedException {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        view.performClick();
+        tapLaidOut(view);
     }
 
     /** Signs in, opens the booking from the menu and gives it the visit's address, as the map picker does. */
@@ -50,18 +50,15 @@ public class NursingCareTest extends AppTest {
     @Test
     public void booksANursingVisitHome() throws Exception {
         NursingCareActivity screen = openBooking();
-        click(screen.findViewById(R.id.txtPrice));
+        click(screen.findViewById(R.id.txtPrice)); // the provisional cost's price, beside its label
         DialogFragment[] dialog = new DialogFragment[1];
         waitUntil("the nursing services", () -> {
             dialog[0] = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(OrgServiceDialog.class.getName());
-            if (dialog[0] == null || dialog[0].getDialog() == null) return false;
-            View shown = dialog[0].getDialog().getWindow().getDecorView();
-            shown.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-            shown.layout(0, 0, 1080, 2000);
-            return find(shown, "Wound dressing at home") != null;
+            return dialog[0] != null && dialog[0].getDialog() != null
+                    && find(dialog[0].getDialog().getWindow().getDecorView(), "Wound dressing at home") != null;
         });
-        click(((View) find(dialog[0].getDialog().getWindow().getDecorView(), "Wound dressing at home").getParent()).findViewById(R.id.view_info));
-        click(dialog[0].getDialog().findViewById(R.id.gdr_add_bottom).findViewById(R.id.card));
+        click(find(dialog[0].getDialog().getWindow().getDecorView(), "Wound dressing at home"));
+        click(dialog[0].getDialog().findViewById(R.id.gdr_add_bottom).findViewById(R.id.text)); // the button's label
         assertTrue(((GdrTextInput) screen.findViewById(R.id.input_type_nursing)).getText().startsWith("Wound dressing at home (200"));
 
         click(screen.findViewById(R.id.txt_confirm));
