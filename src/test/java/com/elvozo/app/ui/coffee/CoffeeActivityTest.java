@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.gateway.GatewayServer;
@@ -28,6 +29,7 @@ import stubs.server.P10OrderEndpoints;
 /** Coffee ordering (job 26): Home's coffee button, the nearest shop for the delivery place, two lattes, cash on delivery; the order's detail. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h891dp") // a phone's size (the coffees' sheet shows its Add button under both coffees)
 public class CoffeeActivityTest extends AppTest {
 
     /** Signs in, opens coffee from Home, picks the place and two lattes; returns the screen. */
@@ -42,7 +44,7 @@ public class CoffeeActivityTest extends AppTest {
         waitUntil("cash on delivery offered", () -> coffee.findViewById(R.id.layout_payment_cod).getVisibility() == View.VISIBLE);
 
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // taps half a second apart or more count
-        firstOf(coffee.findViewById(R.id.gdr_input_product), EditText.class).performClick();
+        tapLaidOut(firstOf(coffee.findViewById(R.id.gdr_input_product), EditText.class)); // the coffees field
         ProductCoffeeDialog[] dialog = new ProductCoffeeDialog[1];
         waitUntil("the shop's coffees", () -> {
             dialog[0] = (ProductCoffeeDialog) coffee.getSupportFragmentManager().findFragmentByTag(ProductCoffeeDialog.class.getName());
@@ -51,14 +53,12 @@ public class CoffeeActivityTest extends AppTest {
             return list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
         });
         RecyclerView list = dialog[0].getView().findViewById(R.id.recycler);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        waitUntil("the coffees' rows", () -> list.getChildCount() == 2);
         View latte = list.getChildAt(0);
         assertEquals("Latte", ((TextView) latte.findViewById(R.id.txt_name)).getText().toString());
-        latte.findViewById(R.id.img_add).performClick();
-        latte.findViewById(R.id.img_add).performClick();
-        dialog[0].getView().findViewById(R.id.gdr_add_bottom).findViewById(R.id.card).performClick();
-        ShadowLooper.idleMainLooper();
+        tapLaidOut(latte.findViewById(R.id.img_add)); // the latte's add icon, twice
+        tap(latte.findViewById(R.id.img_add));
+        tap(dialog[0].getView().findViewById(R.id.gdr_add_bottom).findViewById(R.id.text)); // the button's label
         return coffee;
     }
 
@@ -66,7 +66,7 @@ public class CoffeeActivityTest extends AppTest {
     public void ordersTwoLattesCashOnDelivery() throws Exception {
         CoffeeActivity coffee = twoLattes();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // taps half a second apart or more count
-        tap(coffee.findViewById(R.id.layout_payment_cod));
+        tap(coffee.findViewById(R.id.txt_cod)); // the cash-on-delivery label in its row
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         tap(coffee.findViewById(R.id.txt_confirm));
         Intent detail = waitForStarted(CoffeeDetailActivity.class);
@@ -105,7 +105,7 @@ public class CoffeeActivityTest extends AppTest {
         try {
             CoffeeActivity coffee = twoLattes();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            coffee.findViewById(R.id.layout_payment_wellaren).performClick();
+            tap(coffee.findViewById(R.id.txt_wellaren)); // the Wellaren label in its row
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             tap(coffee.findViewById(R.id.txt_confirm));
             String orderSig = waitForStarted(CoffeeDetailActivity.class).getStringExtra("ORDER_TYPE");
