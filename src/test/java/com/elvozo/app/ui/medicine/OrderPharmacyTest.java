@@ -60,7 +60,7 @@ public class OrderPharmacyTest extends AppTest {
         Intent profile = new Intent(RuntimeEnvironment.getApplication(), ProfileOrgActivity.class).putExtra("ORG_SIGNATURE", "org-hanoi-heart");
         ProfileOrgActivity org = Robolectric.buildActivity(ProfileOrgActivity.class, profile).setup().get();
         waitUntil("the organisation", () -> org.findViewById(R.id.layout_buy_medicine).isShown());
-        org.findViewById(R.id.layout_buy_medicine).performClick();
+        tapLaidOut(firstOf(org.findViewById(R.id.layout_buy_medicine), TextView.class)); // the "buy medicine" label
         OrderPharmacyActivity order = Robolectric.buildActivity(OrderPharmacyActivity.class, waitForStarted(OrderPharmacyActivity.class)).setup().get();
         GdrTextInput delivery = order.findViewById(R.id.input_delivery);
         waitUntil("the pharmacy's first way of delivery", () -> "Store Pickup".equals(delivery.getText()));
@@ -74,14 +74,14 @@ public class OrderPharmacyTest extends AppTest {
         OrderPharmacyActivity order = openOrder();
         ((EditText) order.findViewById(R.id.edt_reason)).setText("Vitamin C 1000mg, 2 boxes");
 
-        order.findViewById(R.id.txt_upload).performClick();
+        tapLaidOut(firstOf(order.findViewById(R.id.txt_upload), TextView.class)); // the upload's label
         DialogFragment[] options = new DialogFragment[1];
         waitUntil("the picture's options", () -> (options[0] = (DialogFragment) GdrApp.Companion.getInstance().currentActivity()
                 .getSupportFragmentManager().findFragmentByTag("image")) != null && options[0].getView() != null);
         ChatConversationTest.takePhoto((Activity) GdrApp.Companion.getInstance().currentActivity(), options[0]);
         waitUntil("the photo on the form", () -> order.findViewById(R.id.view_image_upload).getVisibility() == View.VISIBLE);
 
-        order.findViewById(R.id.txt_buy_medicine).findViewById(R.id.card).performClick();
+        tapLaidOut(order.findViewById(R.id.txt_buy_medicine).findViewById(R.id.text)); // the button's label
         DialogFragment[] confirm = new DialogFragment[1];
         waitUntil("the order's confirmation", () -> (confirm[0] = (DialogFragment) GdrApp.Companion.getInstance().currentActivity()
                 .getSupportFragmentManager().findFragmentByTag(MessageConfirmDialog.class.getName())) != null && confirm[0].getView() != null);
@@ -91,26 +91,27 @@ public class OrderPharmacyTest extends AppTest {
         assertEquals(1, made.get("deliveryType").getAsInt()); // picked up at the pharmacy (metaData.enums.deliveryType)
         assertEquals("92 Tran Hung Dao, Ha Noi", made.get("address").getAsString());
         assertEquals(1, made.get("countDocs").getAsInt());
-        confirm[0].requireView().findViewById(R.id.txt_yes).performClick();
+        tapLaidOut(confirm[0].requireView().findViewById(R.id.txt_yes));
 
         Intent keep = waitForStarted(AddPrescriptionActivity.class);
         assertEquals(made.get("conversationSig").getAsString(), ((InfoAppointment) keep.getSerializableExtra("ORDER_MEDICINE")).getConversationSig());
         AddPrescriptionActivity prescription = Robolectric.buildActivity(AddPrescriptionActivity.class, keep).setup().get();
         ((EditText) prescription.findViewById(R.id.edt_description)).setText("Vitamin C, Dr. Minh");
-        View save = prescription.findViewById(R.id.txt_save).findViewById(R.id.card);
-        save.performClick(); // nobody chosen yet to keep it: refused
+        View save = prescription.findViewById(R.id.txt_save).findViewById(R.id.text); // the button's label
+        tapLaidOut(save); // nobody chosen yet to keep it: refused
         waitUntil("the refusal", () -> server.requests().stream().anyMatch(r -> r.contains("Health/AddHealthDocs")));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse(prescription.isFinishing());
 
         Fragment saveTo = prescription.getSupportFragmentManager().findFragmentByTag(SubListAccountFragment.class.getName());
-        prescription.findViewById(R.id.layout_select).performClick();
+        tapLaidOut(prescription.findViewById(R.id.layout_select).findViewById(R.id.text_name)); // the member row's name
         DialogFragment[] picker = new DialogFragment[1];
         waitUntil("An in the picker", () -> (picker[0] = (DialogFragment) saveTo.getChildFragmentManager().findFragmentByTag("tag")) != null
                 && picker[0].getDialog() != null && find(picker[0].getDialog().getWindow().getDecorView(), "An Nguyen") != null);
-        ((View) find(picker[0].getDialog().getWindow().getDecorView(), "An Nguyen").getParent()).performClick();
+        tapLaidOut(picker[0].getDialog().getWindow().getDecorView(), "An Nguyen");
         waitUntil("An chosen", () -> find(prescription.findViewById(R.id.frame_sub_account), "An Nguyen") != null);
-        save.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        tap(save);
         assertEquals(made.get("conversationSig").getAsString(), waitForStarted(ChatConversationActivity.class).getStringExtra("CONVERSATION_SIG"));
         assertTrue(prescription.isFinishing());
 
@@ -134,7 +135,7 @@ public class OrderPharmacyTest extends AppTest {
     public void anOrderSayingNothingOfWhatIsNeededIsRefused() throws Exception {
         OrderPharmacyActivity order = openOrder();
         int before = P10OrderEndpoints.of(server).orders().size();
-        order.findViewById(R.id.txt_buy_medicine).findViewById(R.id.card).performClick();
+        tapLaidOut(order.findViewById(R.id.txt_buy_medicine).findViewById(R.id.text));
 
         TextView note = order.findViewById(R.id.txt_error_note);
         waitUntil("the note's error", () -> "Write what you need from the pharmacy".equals(note.getText().toString()));
