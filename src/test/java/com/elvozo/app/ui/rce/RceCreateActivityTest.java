@@ -67,7 +67,7 @@ public class RceCreateActivityTest extends AppTest {
     /** Types a prescription into the order and opens the map screen of its address step. */
     private static SetupAddressOnMapActivity openMap(RceCreateActivity screen) throws Exception {
         type(screen.findViewById(R.id.gdr_input_pres), "Paracetamol 500mg");
-        screen.findViewById(R.id.txt_select_address).performClick();
+        tapLaidOut(screen.findViewById(R.id.txt_select_address));
         return Robolectric.buildActivity(SetupAddressOnMapActivity.class, waitForStarted(SetupAddressOnMapActivity.class)).setup().get();
     }
 
@@ -80,7 +80,7 @@ public class RceCreateActivityTest extends AppTest {
         typed.setText("Amoxicillin 500mg, 20 tablets");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
-        screen.findViewById(R.id.txt_buy_medicine).findViewById(R.id.card).performClick();
+        tapLaidOut(screen.findViewById(R.id.txt_buy_medicine).findViewById(R.id.text)); // the button's label
         Intent detail = waitForStarted(RceDetailActivity.class);
 
         List<JsonObject> orders = P10OrderEndpoints.of(server).orders();
@@ -98,7 +98,7 @@ public class RceCreateActivityTest extends AppTest {
         RceCreateActivity screen = openWithAddress();
         int before = P10OrderEndpoints.of(server).orders().size();
 
-        screen.findViewById(R.id.txt_buy_medicine).findViewById(R.id.card).performClick();
+        tapLaidOut(screen.findViewById(R.id.txt_buy_medicine).findViewById(R.id.text)); // the button's label
         TextView error = screen.findViewById(R.id.txt_error_prescription);
         waitUntil("the prescription error", () -> "Enter the prescription or add a photo of it".equals(error.getText().toString()));
         assertEquals(View.VISIBLE, error.getVisibility());
@@ -117,25 +117,25 @@ public class RceCreateActivityTest extends AppTest {
     public void theReceiverChangeFromTheOrdersDetailRefusesAShortPhoneThenSaves() throws Exception {
         RceCreateActivity screen = openWithAddress();
         type(screen.findViewById(R.id.gdr_input_pres), "Amoxicillin 500mg, 20 tablets");
-        screen.findViewById(R.id.txt_buy_medicine).findViewById(R.id.card).performClick();
+        tapLaidOut(screen.findViewById(R.id.txt_buy_medicine).findViewById(R.id.text)); // the button's label
         RceDetailActivity detail = Robolectric.buildActivity(RceDetailActivity.class, waitForStarted(RceDetailActivity.class)).setup().get();
         View change = detail.findViewById(R.id.txt_edit_info);
         waitUntil("the order with its receiver's change", () -> change.isShown()
                 && "21 Ly Thuong Kiet, Ha Noi".equals(((TextView) detail.findViewById(R.id.txt_address_recipients)).getText().toString()));
-        change.performClick();
+        tap(change);
 
         EditInfoRecipientsActivity form = Robolectric.buildActivity(EditInfoRecipientsActivity.class, waitForStarted(EditInfoRecipientsActivity.class)).setup().get();
         waitUntil("the order's address on the form", () -> find(form.getWindow().getDecorView(), "21 Ly Thuong Kiet, Ha Noi") != null);
         type(form.findViewById(R.id.gdr_input_name_recipients), "Minh Tran");
         type(form.findViewById(R.id.gdr_input_phone_recipients), "0912");
-        View save = form.findViewById(R.id.gdr_add_bottom).findViewById(R.id.card);
-        save.performClick();
+        View save = form.findViewById(R.id.gdr_add_bottom).findViewById(R.id.text); // the button's label
+        tapLaidOut(save);
         waitUntil("the phone's error", () -> find(form.getWindow().getDecorView(), "Enter the receiver's phone") != null);
         List<JsonObject> orders = P10OrderEndpoints.of(server).orders();
         assertEquals("Lan Nguyen", orders.get(orders.size() - 1).get("receiverName").getAsString());
 
         type(form.findViewById(R.id.gdr_input_phone_recipients), "0987654321");
-        save.performClick();
+        tap(save);
         TextView name = detail.findViewById(R.id.txt_name_recipients);
         waitUntil("the new receiver on the detail", () -> "Minh Tran".equals(name.getText().toString()));
         orders = P10OrderEndpoints.of(server).orders();
@@ -147,7 +147,7 @@ public class RceCreateActivityTest extends AppTest {
     public void theAddressSearchedOnTheMapGoesIntoTheOrder() throws Exception {
         RceCreateActivity screen = open();
         SetupAddressOnMapActivity map = openMap(screen);
-        map.findViewById(R.id.gdrSearch).findViewById(R.id.edit_search).performClick();
+        tapLaidOut(map.findViewById(R.id.gdrSearch).findViewById(R.id.edit_search));
         ShadowLooper.idleMainLooper();
         View sheet = ((DialogFragment) map.getSupportFragmentManager().findFragmentByTag("address")).requireView();
         ((EditText) sheet.findViewById(R.id.gdr_search).findViewById(R.id.edit_search)).setText("tran hung");
@@ -158,12 +158,12 @@ public class RceCreateActivityTest extends AppTest {
         waitUntil("the place's position", () -> map.getPlace() != null && map.getPlace().getLatitude() != null);
         assertEquals(21.0227, map.getPlace().getLatitude(), 1e-9);
         type(map.findViewById(R.id.gdr_input_note_address), "Ring the bell twice");
-        map.findViewById(R.id.gdr_add_bottom).findViewById(R.id.card).performClick();
+        tapLaidOut(map.findViewById(R.id.gdr_add_bottom).findViewById(R.id.text));
         assertTrue(map.isFinishing());
 
         TextView address = screen.findViewById(R.id.txt_address_recipients);
         waitUntil("the picked address on the form", () -> "92 Tran Hung Dao, Ha Noi".equals(address.getText().toString()));
-        screen.findViewById(R.id.txt_buy_medicine).findViewById(R.id.card).performClick();
+        tapLaidOut(screen.findViewById(R.id.txt_buy_medicine).findViewById(R.id.text)); // the button's label
         waitForStarted(RceDetailActivity.class);
         List<JsonObject> orders = P10OrderEndpoints.of(server).orders();
         JsonObject order = orders.get(orders.size() - 1);
@@ -175,10 +175,10 @@ public class RceCreateActivityTest extends AppTest {
     public void confirmingTheMapWithoutAPlaceLeavesNoAddressAndTheOrderIsRefused() throws Exception {
         RceCreateActivity screen = open();
         SetupAddressOnMapActivity map = openMap(screen);
-        map.findViewById(R.id.gdr_add_bottom).findViewById(R.id.card).performClick(); // no place searched
+        tapLaidOut(map.findViewById(R.id.gdr_add_bottom).findViewById(R.id.text)); // no place searched
         int before = P10OrderEndpoints.of(server).orders().size();
 
-        screen.findViewById(R.id.txt_buy_medicine).findViewById(R.id.card).performClick();
+        tapLaidOut(screen.findViewById(R.id.txt_buy_medicine).findViewById(R.id.text)); // the button's label
         TextView address = screen.findViewById(R.id.txt_address_recipients);
         waitUntil("the address error", () -> "Enter the delivery address".equals(address.getText().toString()));
         assertEquals(screen.getColor(R.color.colorRed), address.getCurrentTextColor());
