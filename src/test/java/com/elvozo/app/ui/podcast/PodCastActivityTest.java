@@ -47,7 +47,7 @@ public class PodCastActivityTest extends AppTest {
 
         tap(screen.findViewById(R.id.img_play));
         assertTrue(player.getPlayWhenReady());
-        // No looper runs from here on, so the player can't move on by itself between the taps.
+        // The clock stands still from here on (a tap runs only what is due), so the player can't move on by itself between the taps.
         tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txt_name_pod_cast));
         assertEquals(1, player.getCurrentMediaItemIndex());
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // a second tap, not a double tap
