@@ -17,7 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /** Job 12: Home's mini player opens the podcast screen, which lists the server's podcasts; its controls drive the player. */
@@ -47,14 +49,21 @@ public class PodCastActivityTest extends AppTest {
 
         tap(screen.findViewById(R.id.img_play));
         assertTrue(player.getPlayWhenReady());
-        // The clock stands still from here on (a tap runs only what is due), so the player can't move on by itself between the taps.
-        tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txt_name_pod_cast));
-        assertEquals(1, player.getCurrentMediaItemIndex());
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // a second tap, not a double tap
-        tap(screen.findViewById(R.id.img_next));
-        assertEquals(2, player.getCurrentMediaItemIndex()); // Next reaches the last track
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        tap(screen.findViewById(R.id.img_next));
-        assertEquals(0, player.getCurrentMediaItemIndex()); // and after the last comes the first again
+        // The player's own thread holds still from here on (it runs through the stand-in's silence as fast as it can),
+        // so the player can't move on by itself between the taps; each tap's seek shows on the player at once.
+        ShadowLooper playing = Shadows.shadowOf(player.getPlaybackLooper());
+        playing.pause();
+        try {
+            tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txt_name_pod_cast));
+            assertEquals(1, player.getCurrentMediaItemIndex());
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // a second tap, not a double tap
+            tap(screen.findViewById(R.id.img_next));
+            assertEquals(2, player.getCurrentMediaItemIndex()); // Next reaches the last track
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+            tap(screen.findViewById(R.id.img_next));
+            assertEquals(0, player.getCurrentMediaItemIndex()); // and after the last comes the first again
+        } finally {
+            playing.unPause();
+        }
     }
 }
