@@ -42,11 +42,11 @@ public class DetailVoucherActivityTest extends AppTest {
     public void savingAVoucherTakesOneFromTheServersStock() throws Exception {
         signIn();
         DetailVoucherActivity detail = open("vch-9003", "5");
-        detail.findViewById(R.id.gdr_bottom).findViewById(R.id.card).performClick();
+        tap(detail.findViewById(R.id.gdr_bottom).findViewById(R.id.text));
         DialogFragment[] sheet = new DialogFragment[1];
         waitUntil("the use/save sheet", () -> (sheet[0] = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("Use_voucher_fragment")) != null
                 && sheet[0].getView() != null);
-        sheet[0].getView().findViewById(R.id.txt_save).performClick();
+        tapLaidOut(sheet[0].getView().findViewById(R.id.txt_save));
         // held now: the bottom action turns from claim to use
         TextView action = detail.findViewById(R.id.gdr_bottom).findViewById(R.id.text);
         waitUntil("the saved voucher", () -> "Use".equals(action.getText().toString()));
@@ -60,7 +60,7 @@ public class DetailVoucherActivityTest extends AppTest {
         // and lists it among the user's vouchers (Voucher/GetMyVouchers), opened from the vouchers screen
         HomeVoucherActivity home = Robolectric.buildActivity(HomeVoucherActivity.class).setup().get();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        home.findViewById(R.id.toolbar).findViewById(R.id.name_right).performClick();
+        tapLaidOut(home.findViewById(R.id.toolbar).findViewById(R.id.name_right));
         SelectedVoucherActivity mine = Robolectric.buildActivity(SelectedVoucherActivity.class, waitForStarted(SelectedVoucherActivity.class)).setup().get();
         RecyclerView list = mine.findViewById(R.id.recycler);
         waitUntil("the saved voucher listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
@@ -69,11 +69,11 @@ public class DetailVoucherActivityTest extends AppTest {
 
     /** The sheet of the voucher's bottom action, its use-now or save row tapped. */
     private static void sheet(DetailVoucherActivity detail, int row) throws Exception {
-        detail.findViewById(R.id.gdr_bottom).findViewById(R.id.card).performClick();
+        tap(detail.findViewById(R.id.gdr_bottom).findViewById(R.id.text));
         DialogFragment[] sheet = new DialogFragment[1];
         waitUntil("the use/save sheet", () -> (sheet[0] = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("Use_voucher_fragment")) != null
                 && sheet[0].getView() != null && sheet[0].getDialog().isShowing());
-        sheet[0].getView().findViewById(row).performClick();
+        tapLaidOut(sheet[0].getView().findViewById(row));
     }
 
     @Test
@@ -89,7 +89,7 @@ public class DetailVoucherActivityTest extends AppTest {
         DialogFragment[] policy = new DialogFragment[1];
         waitUntil("the use policy", () -> (policy[0] = (DialogFragment) detail.getSupportFragmentManager()
                 .findFragmentByTag(com.elvozo.app.dialog.MessageConfirmDialog.class.getName())) != null && policy[0].getView() != null);
-        policy[0].getView().findViewById(R.id.txt_yes).performClick();
+        tapLaidOut(policy[0].getView().findViewById(R.id.txt_yes));
         QRCodeActivity qr = Robolectric.buildActivity(QRCodeActivity.class, waitForStarted(QRCodeActivity.class)).setup().get();
         assertEquals("EVZ-1001-9001", ((TextView) qr.findViewById(R.id.txt_code_qr)).getText().toString());
         assertEquals("20% off teeth cleaning", ((TextView) qr.findViewById(R.id.txt_name_voucher)).getText().toString());

@@ -36,17 +36,17 @@ public class SearchVoucherTest extends AppTest {
         signIn();
         HomeVoucherActivity home = Robolectric.buildActivity(HomeVoucherActivity.class).setup().get();
         waitUntil("the country", () -> home.findViewById(R.id.progress).getVisibility() == View.GONE);
-        firstOf(home.findViewById(R.id.text_search), EditText.class).performClick();
+        tap(firstOf(home.findViewById(R.id.text_search), EditText.class));
         SearchVoucherActivity search = Robolectric.buildActivity(SearchVoucherActivity.class, waitForStarted(SearchVoucherActivity.class)).setup().get();
         // the country's vouchers (VN), not Singapore's
         waitUntil("the vouchers", () -> List.of("20% off teeth cleaning", "Annual check-up package", "Free blood sugar test").equals(names(search)));
 
-        search.findViewById(R.id.button_input_category).performClick();
+        tapLaidOut(search.findViewById(R.id.button_input_category));
         CategoryVoucherDialog[] sheet = new CategoryVoucherDialog[1];
         waitUntil("the categories", () -> (sheet[0] = (CategoryVoucherDialog) search.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CategoryVoucherDialog).findFirst().orElse(null)) != null
                 && sheet[0].getView() != null && find(sheet[0].getView(), "Health check-up") != null);
-        find(sheet[0].getView(), "Health check-up").performClick();
+        tap(sheet[0].getView(), "Health check-up");
         waitUntil("the check-up vouchers", () -> List.of("Annual check-up package", "Free blood sugar test").equals(names(search)));
         assertEquals("Health check-up", ((android.widget.TextView) search.findViewById(R.id.button_input_category)).getText().toString());
 

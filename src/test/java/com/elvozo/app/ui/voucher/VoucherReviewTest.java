@@ -33,7 +33,7 @@ public class VoucherReviewTest extends AppTest {
         DetailVoucherActivity detail = Robolectric.buildActivity(DetailVoucherActivity.class, intent).setup().get();
         waitUntil("the voucher", () -> detail.findViewById(R.id.view_review).getVisibility() == View.VISIBLE);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        detail.findViewById(R.id.txt_view_all).performClick();
+        tapLaidOut(detail.findViewById(R.id.txt_view_all));
         CommentVoucherActivity comments = Robolectric.buildActivity(CommentVoucherActivity.class, waitForStarted(CommentVoucherActivity.class)).setup().get();
         waitUntil("no reviews yet", () -> comments.findViewById(R.id.txt_empty).getVisibility() == View.VISIBLE);
         return comments;
@@ -43,7 +43,7 @@ public class VoucherReviewTest extends AppTest {
         ((RatingBar) comments.findViewById(R.id.ratting_points)).setRating(stars);
         ((EditText) comments.findViewById(R.id.edit_comment)).setText(text);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        comments.findViewById(R.id.btn_add_comment).performClick();
+        tap(comments.findViewById(R.id.btn_add_comment));
     }
 
     @Test
