@@ -33,7 +33,7 @@ public class BlackListTest extends SignedInTest {
     @Test
     public void blockedUserIsListedAndCanBeUnblocked() throws Exception {
         SwitchUserActivity profile = options("u-khoa", "Khoa Le");
-        shown(profile, ReportDialog.class).findViewById(R.id.text_block).performClick();
+        tapLaidOut(shown(profile, ReportDialog.class).findViewById(R.id.text_block));
         confirm(profile);
         waitUntil("Khoa on the server's blacklist", () -> P11Endpoints.of(server).blocked(LAN).equals(List.of("u-khoa")));
         waitUntil("the profile to close", profile::isFinishing);
@@ -41,7 +41,7 @@ public class BlackListTest extends SignedInTest {
         BlackListActivity list = Robolectric.buildActivity(BlackListActivity.class).setup().get();
         View screen = list.getWindow().getDecorView();
         waitUntil("Khoa in the blacklist", () -> find(screen, "Khoa Le") != null);
-        ((View) find(screen, "Khoa Le").getParent()).findViewById(R.id.text_add_friend).performClick();
+        tapLaidOut(((View) find(screen, "Khoa Le").getParent()).findViewById(R.id.text_add_friend));
         confirm(list);
         waitUntil("Khoa off the server's blacklist", () -> P11Endpoints.of(server).blocked(LAN).isEmpty());
         waitUntil("the row to go", () -> find(screen, "Khoa Le") == null);
@@ -51,8 +51,8 @@ public class BlackListTest extends SignedInTest {
     public void reportCarriesTheChosenReason() throws Exception {
         View reasons = reasons(options("u-hoa", "Hoa Tran"));
         waitUntil("the profile reasons", () -> find(reasons, "Harassment") != null);
-        ((View) find(reasons, "Harassment").getParent()).performClick();
-        reasons.findViewById(R.id.gdr_done).findViewById(R.id.card).performClick();
+        tapLaidOut(reasons, "Harassment");
+        tapLaidOut(reasons.findViewById(R.id.gdr_done).findViewById(R.id.text));
         waitUntil("the report on the server", () -> P11Endpoints.of(server).reports(LAN).contains("u-hoa 1 2"));
     }
 
@@ -61,7 +61,7 @@ public class BlackListTest extends SignedInTest {
         View reasons = reasons(options("u-hoa", "Hoa Tran"));
         int filed = P11Endpoints.of(server).reports(LAN).size();
         waitUntil("the profile reasons", () -> find(reasons, "Harassment") != null);
-        reasons.findViewById(R.id.gdr_done).findViewById(R.id.card).performClick();
+        tapLaidOut(reasons.findViewById(R.id.gdr_done).findViewById(R.id.text));
         waitUntil("the hint", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(ResourceUtils.Companion.getInstance().appString().getChooseAReason(), ShadowToast.getTextOfLatestToast());
         assertEquals(filed, P11Endpoints.of(server).reports(LAN).size());
@@ -79,14 +79,14 @@ public class BlackListTest extends SignedInTest {
         SwitchUserActivity profile = Robolectric.buildActivity(SwitchUserActivity.class, intent).setup().get();
         waitUntil("the profile", () -> find(profile.getWindow().getDecorView(), name) != null);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        profile.findViewById(R.id.image_option).performClick();
+        tapLaidOut(profile.findViewById(R.id.image_option));
         waitUntil("the options sheet", () -> shown(profile, ReportDialog.class) != null);
         return profile;
     }
 
     /** "Report" in the options sheet, and the sheet of reasons it opens. */
     private static View reasons(SwitchUserActivity profile) throws Exception {
-        shown(profile, ReportDialog.class).findViewById(R.id.text_report).performClick();
+        tapLaidOut(shown(profile, ReportDialog.class).findViewById(R.id.text_report));
         Fragment sheet = profile.getSupportFragmentManager().findFragmentByTag("tag");
         View[] reasons = new View[1];
         waitUntil("the reasons sheet", () -> {

@@ -29,7 +29,7 @@ public class HomeSearchActivityTest extends AppTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.layout_search).performClick();
+        tapLaidOut(home.findViewById(R.id.textHolderSearch)); // "Find hospital near you"
         HomeSearchActivity search = Robolectric.buildActivity(HomeSearchActivity.class, waitForStarted(HomeSearchActivity.class)).setup().get();
         ((EditText) search.findViewById(R.id.gdr_search).findViewById(R.id.edit_search)).setText(text);
         return search;

@@ -42,7 +42,7 @@ public class SearchMapFragmentTest extends AppTest {
         View maps = page.findViewById(R.id.frame_maps), list = page.findViewById(R.id.frame_list);
         assertEquals(View.VISIBLE, maps.getVisibility());
 
-        search.findViewById(R.id.view_option).performClick();
+        tapLaidOut(search.findViewById(R.id.view_option));
         waitUntil("the list instead", () -> list.getVisibility() == View.VISIBLE && maps.getVisibility() == View.GONE);
 
         text.setText("cardio");

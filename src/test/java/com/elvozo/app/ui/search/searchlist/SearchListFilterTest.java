@@ -36,12 +36,12 @@ public class SearchListFilterTest extends AppTest {
         HomeSearchActivity search = HomeSearchActivityTest.searchFor("pha");
         waitUntil("the place and the person", () -> List.of("Dr. Hoa Pham", "Green Pharmacy").equals(places(search)));
 
-        search.findViewById(R.id.txtType).performClick();
+        tapLaidOut(search.findViewById(R.id.txtType));
         ClinicTypeDialog[] sheet = new ClinicTypeDialog[1];
         waitUntil("the types", () -> (sheet[0] = (ClinicTypeDialog) search.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ClinicTypeDialog).findFirst().orElse(null)) != null
                 && sheet[0].getView() != null && find(sheet[0].getView(), "Doctors") != null);
-        ((View) find(sheet[0].getView(), "Doctors").getParent()).performClick();
+        tapLaidOut(sheet[0].getView(), "Doctors");
 
         waitUntil("only the people", () -> List.of("Dr. Hoa Pham").equals(places(search)));
         assertEquals("Doctors", ((TextView) search.findViewById(R.id.txtType)).getText().toString());
