@@ -59,6 +59,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -68,13 +69,14 @@ import stubs.server.HealthEndpoints;
 /** Issue 5: the shared dialogs open from their callers' forms and hand the choice back into them. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h891dp") // a phone's size (the sheets' buttons fit under their fields)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the signed-out case first: the app keeps a session across tests of a JVM
 public class SharedDialogsTest extends AppTest {
 
-    /** Clicks after the debounce window of the app's click listeners. */
-    static void click(View view) {
+    /** A finger's tap on the view after the debounce window of the app's click listeners. */
+    static void click(View view) throws InterruptedException {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        view.performClick();
+        tapLaidOut(view);
     }
 
     /** The view of the screen's shown dialog of that class. */
@@ -92,12 +94,10 @@ public class SharedDialogsTest extends AppTest {
     private static void pick(FragmentActivity screen, Class<? extends Fragment> sheet, String text) throws Exception {
         View list = shown(screen, sheet);
         waitUntil(text + " in " + sheet.getSimpleName(), () -> find(list, text) != null);
-        View row = find(list, text);
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        click(row);
+        click(find(list, text)); // the text stands in its row
     }
 
-    private static void tap(FragmentActivity screen, int input) {
+    private static void tap(FragmentActivity screen, int input) throws InterruptedException {
         click(screen.findViewById(input).findViewById(R.id.edt));
     }
 
@@ -112,7 +112,7 @@ public class SharedDialogsTest extends AppTest {
         ProfileDialog profile = new ProfileDialog();
         profile.show(home.getSupportFragmentManager(), "profile");
         waitUntil("the profile sheet", () -> profile.getView() != null);
-        profile.requireView().findViewById(R.id.text_edit_profile).performClick();
+        click(profile.requireView().findViewById(R.id.text_edit_profile));
         PersonInformationActivity form = Robolectric.buildActivity(PersonInformationActivity.class,
                 waitForStarted(PersonInformationActivity.class)).setup().get();
 
@@ -123,7 +123,7 @@ public class SharedDialogsTest extends AppTest {
         tap(form, R.id.input_dob);
         View dates = shown(form, DatePickerDialog.class);
         ((DatePicker) dates.findViewById(R.id.datePicker)).updateDate(2001, 2, 9);
-        click(dates.findViewById(R.id.txt_done).findViewById(R.id.card));
+        click(dates.findViewById(R.id.txt_done).findViewById(R.id.text));
         waitUntil("the date on the form", () -> "09/03/2001".equals(text(form, R.id.input_dob)));
 
         tap(form, R.id.input_country);
@@ -198,7 +198,7 @@ public class SharedDialogsTest extends AppTest {
             View prompt = shown(screen, UpdateVersionDialog.class);
             assertEquals(View.GONE, prompt.findViewById(R.id.view_btn_no).getVisibility()); // required: no "later"
             assertNull(InAppUpdate.Companion.getInstance());
-            prompt.findViewById(R.id.txt_yes).performClick();
+            click(prompt.findViewById(R.id.txt_yes));
             assertNotNull(InAppUpdate.Companion.getInstance()); // Play's immediate in-app update was asked for
             FragmentActivity shownOn = screen;
             waitUntil("the prompt to close", () -> shownOn.getSupportFragmentManager().getFragments().stream()
@@ -251,7 +251,7 @@ public class SharedDialogsTest extends AppTest {
         DashboardAccountActivity dashboard = Robolectric.buildActivity(DashboardAccountActivity.class).setup().get();
         View screen = dashboard.getWindow().getDecorView();
         waitUntil("the blood pressure tile", () -> find(screen, "Blood pressure") != null);
-        click((View) find(screen, "Blood pressure").getParent()); // no reading yet: the tile adds one
+        click(find(screen, "Blood pressure")); // no reading yet: the tile adds one
         View sheet = shown(dashboard, AddBloodPressureBottomSheet.class);
 
         click(sheet.findViewById(R.id.text_time).findViewById(R.id.edt));
@@ -260,12 +260,12 @@ public class SharedDialogsTest extends AppTest {
         int hour = java.time.LocalTime.now().getHour(); // the hour's start: a time already past today (a reading can't be in the future)
         wheel.setHour(hour);
         wheel.setMinute(0);
-        click(picker.findViewById(R.id.txt_done).findViewById(R.id.card));
+        click(picker.findViewById(R.id.txt_done).findViewById(R.id.text));
         waitUntil(hour + ":0 on the sheet", () -> (hour + ":0").equals(((GdrTextInput) sheet.findViewById(R.id.text_time)).getText()));
 
         ((GdrTextInput) sheet.findViewById(R.id.edit_systolic)).setText("120");
         ((GdrTextInput) sheet.findViewById(R.id.edit_diastolic)).setText("80");
-        click(sheet.findViewById(R.id.text_save).findViewById(R.id.card));
+        click(sheet.findViewById(R.id.text_save).findViewById(R.id.text));
         waitUntil("the reading on the server", () -> HealthEndpoints.of(server).pressures("usr-lan-1001").equals(List.of("120/80")));
     }
 
@@ -280,19 +280,11 @@ public class SharedDialogsTest extends AppTest {
         ((EditText) places.findViewById(R.id.gdr_search).findViewById(R.id.edit_search)).setText("tran hung");
         RecyclerView list = places.findViewById(R.id.list_countries);
         waitUntil("the matching place", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        click((View) find(list, "92 Tran Hung Dao, Ha Noi").getParent());
+        click(find(list, "92 Tran Hung Dao, Ha Noi"));
         waitUntil("the place in the dialog", () -> "92 Tran Hung Dao, Ha Noi".equals(((GdrTextInput) ask.findViewById(R.id.gdr_input_address)).getText()));
         click(ask.findViewById(R.id.txt_confirm));
         TextView shop = coffee.findViewById(R.id.txt_place);
         waitUntil("the shop near the place", () -> "Bean Corner Coffee".equals(shop.getText().toString()));
-    }
-
-    /** Measures and lays the view's tree out on a phone-sized screen (lists make their rows then). */
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
     }
 
     @Test
@@ -301,7 +293,7 @@ public class SharedDialogsTest extends AppTest {
         topOfTask(DashboardAccountActivity.class);
         DashboardAccountActivity dashboard = Robolectric.buildActivity(DashboardAccountActivity.class).setup().get();
         waitUntil("the dashboard's tiles", () -> find(dashboard.getWindow().getDecorView(), "Blood pressure") != null);
-        click(dashboard.findViewById(R.id.layout_health_doc));
+        click(dashboard.findViewById(R.id.textDocument)); // the health documents label, in its tile
         click(Robolectric.buildActivity(HomeDocumentActivity.class, waitForStarted(HomeDocumentActivity.class)).setup().get().findViewById(R.id.view_clinic_visit));
         View visits = Robolectric.buildActivity(HospitalVisitsActivity.class, waitForStarted(HospitalVisitsActivity.class)).setup().get().getWindow().getDecorView();
         waitUntil("Lan's visit", () -> find(visits, "Saigon Heart Clinic") != null);
@@ -311,11 +303,10 @@ public class SharedDialogsTest extends AppTest {
         VisitDetailActivity detail = Robolectric.buildActivity(VisitDetailActivity.class, waitForStarted(VisitDetailActivity.class)).setup().get();
         ViewPager pages = detail.findViewById(R.id.view_pager);
         waitUntil("the summary's pages", () -> pages.getAdapter() != null);
-        pages.setCurrentItem(1); // the issues, with the visit's two photos
+        pages.setCurrentItem(1, false); // the issues, with the visit's two photos (as after a swipe: no scroll left to run)
         View screen = detail.getWindow().getDecorView();
         ViewGroup[] photos = new ViewGroup[1];
         waitUntil("the photos' grid", () -> {
-            layOut(screen);
             TextView count = find(screen, " (2)");
             photos[0] = count == null ? null : ((View) count.getParent()).findViewById(R.id.recycler);
             return photos[0] != null && photos[0].getChildCount() == 2;
@@ -323,7 +314,6 @@ public class SharedDialogsTest extends AppTest {
         click(photos[0].getChildAt(1).findViewById(R.id.image));
 
         View viewer = shown(detail, ImageViewFullScreenBottomSheet.class);
-        layOut(viewer.getRootView());
         ViewPager images = viewer.findViewById(R.id.viewPager);
         assertEquals(2, images.getAdapter().getCount());
         assertEquals(1, images.getCurrentItem());
