@@ -50,7 +50,7 @@ public class ArticleActivityTest extends AppTest {
         assertEquals(SubTitleListAdapter.Companion.getHOT_TITLE(), posts(articles, 0).getMDataList().get(0).getType());
         assertEquals(List.of(1, 1), List.of(posts(articles, 0).getMDataList().get(1).getType(), posts(articles, 1).getMDataList().get(0).getType()));
 
-        articles.findViewById(R.id.gdrSearch).findViewById(R.id.edit_search).performClick();
+        tap(articles.findViewById(R.id.gdrSearch).findViewById(R.id.edit_search)); // the search field
         waitForStarted(SearchArticleActivity.class);
     }
 }

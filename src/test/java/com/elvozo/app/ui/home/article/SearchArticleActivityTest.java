@@ -36,7 +36,7 @@ public class SearchArticleActivityTest extends AppTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView hot = home.findViewById(R.id.list_hot);
         waitUntil("the hot posts", () -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 3);
-        home.findViewById(R.id.text_more_hot_title).performClick();
+        tapLaidOut(home.findViewById(R.id.text_more_hot_title)); // "View all" beside the hot posts
         Intent open = waitForStarted(SearchArticleActivity.class);
         return Robolectric.buildActivity(SearchArticleActivity.class, open).setup().get();
     }

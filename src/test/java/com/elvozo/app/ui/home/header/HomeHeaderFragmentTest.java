@@ -26,7 +26,7 @@ public class HomeHeaderFragmentTest extends AppTest {
         waitUntil("the unread mark", () -> unread.getVisibility() == View.VISIBLE);
         assertEquals("Lan Nguyen", ((android.widget.TextView) home.findViewById(R.id.text_name)).getText().toString());
 
-        home.findViewById(R.id.image_avatar).performClick();
+        tap(home.findViewById(R.id.text_name)); // the name beside the avatar (which shows no picture here) opens them too
         waitForStarted(MainSettingActivity.class);
     }
 }
