@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import com.elvozo.app.AppTest;
-import com.elvozo.app.R;
 import com.elvozo.app.ui.home.notification.groupnoti.GroupNotificationActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +19,7 @@ public class GroupNotificationTest extends AppTest {
     @Test
     public void aGroupsTitleOpensItsNotificationsAlone() throws Exception {
         NotificationActivity inbox = NotificationActivityTest.openInboxAs(NotificationActivityTest.LAN);
-        View title = find(inbox.getWindow().getDecorView(), "System");
-        while (title.getId() != R.id.container_title) title = (View) title.getParent();
-        title.performClick();
+        tapLaidOut(inbox.getWindow().getDecorView(), "System"); // the group's title
 
         GroupNotificationActivity group = Robolectric.buildActivity(GroupNotificationActivity.class,
                 waitForStarted(GroupNotificationActivity.class)).setup().get();
