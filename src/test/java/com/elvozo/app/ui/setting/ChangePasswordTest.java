@@ -41,7 +41,7 @@ public class ChangePasswordTest extends AppTest {
         signInAs(HUNG);
         MainSettingActivity settings = Robolectric.buildActivity(MainSettingActivity.class).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        settings.findViewById(R.id.txt_change_password).performClick();
+        tapLaidOut(settings.findViewById(R.id.txt_change_password)); // "Change password"
         ChangePasswordActivity form = Robolectric.buildActivity(ChangePasswordActivity.class,
                 waitForStarted(ChangePasswordActivity.class)).setup().get();
         View screen = form.getWindow().getDecorView();
