@@ -40,7 +40,7 @@ public class InvitationCodeTest extends AppTest {
     private static void send(InvitationCodeActivity screen, String code) {
         ((EditText) screen.findViewById(R.id.gdr_input_code)).setText(code);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        screen.findViewById(R.id.btn_send).performClick();
+        tap(screen.findViewById(R.id.btn_send)); // the Send text
     }
 
     @Test

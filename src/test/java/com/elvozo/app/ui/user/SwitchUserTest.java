@@ -37,7 +37,7 @@ public class SwitchUserTest extends SignedInTest {
         // profile's re-read after the request would get the old state back if tapped sooner; a person takes longer
         Thread.sleep(1100);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        find(screen, "Add friend").performClick();
+        tap(screen, "Add friend");
         waitUntil("the request on the server", () -> Integer.valueOf(0).equals(P11Endpoints.of(server).connection(LAN, "u-khoa")));
         waitUntil("the button to show the invitation", () -> find(screen, "Invitation sent") != null);
     }
