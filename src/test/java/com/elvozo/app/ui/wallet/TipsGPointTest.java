@@ -23,7 +23,7 @@ public class TipsGPointTest extends AppTest {
     public void walletTipsExplainPointsUntilDone() throws Exception {
         signIn();
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
-        wallet.findViewById(R.id.image_tips).performClick();
+        tapLaidOut(wallet.findViewById(R.id.image_tips)); // the tips icon
         waitUntil("the tips", () -> wallet.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof TipsGPointDialog && f.getView() != null));
         TipsGPointDialog tips = (TipsGPointDialog) wallet.getSupportFragmentManager().getFragments().stream()
@@ -31,7 +31,7 @@ public class TipsGPointTest extends AppTest {
         String text = ResourceUtils.getInstance().appString().getGPointDescription();
         assertNotNull(text);
         assertEquals(text.trim(), ((TextView) tips.requireView().findViewById(R.id.txtTitle)).getText().toString().trim());
-        tips.requireView().findViewById(R.id.txtDone).performClick();
+        tapLaidOut(tips.requireView().findViewById(R.id.txtDone)); // Done
         waitUntil("the tips closed", () -> !tips.isAdded());
     }
 }
