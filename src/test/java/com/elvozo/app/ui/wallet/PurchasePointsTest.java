@@ -31,16 +31,13 @@ public class PurchasePointsTest extends CardPaymentSteps { // its gateway stand-
     public void aPackageIsOrderedAndPaidThroughTheSdk() throws Exception {
         signIn();
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
-        wallet.findViewById(R.id.layout_give_points).performClick();
+        tapLaidOut(wallet.findViewById(R.id.txtPayFees)); // the buy-points row's title
         DialogFragment[] dialog = new DialogFragment[1];
         RecyclerView[] list = new RecyclerView[1];
         waitUntil("the packages", () -> (dialog[0] = (DialogFragment) wallet.getSupportFragmentManager().findFragmentByTag("PurchasePoints")) != null
                 && dialog[0].getView() != null && (list[0] = ((GdrRecyclerView) dialog[0].getView().findViewById(R.id.list_status)).getRecyclerView()).getAdapter() != null
                 && list[0].getAdapter().getItemCount() == 2);
-        list[0].measure(0, 0); // below the fold of the small test screen
-        list[0].layout(0, 0, 1080, 1920);
-        for (int i = 0; i < list[0].getChildCount(); i++)
-            if (find(list[0].getChildAt(i), "A year of Elvozo") != null) list[0].getChildAt(i).findViewById(R.id.item_view).performClick();
+        tapLaidOut(dialog[0].getView(), "A year of Elvozo");
 
         Intent open = waitForStarted(PaidOrderDetailActivity.class);
         String orderSig = open.getStringExtra("ORDER_SIG");
@@ -48,7 +45,7 @@ public class PurchasePointsTest extends CardPaymentSteps { // its gateway stand-
         PaidOrderDetailActivity detail = Robolectric.buildActivity(PaidOrderDetailActivity.class, open).setup().get();
         View pay = detail.findViewById(R.id.gdr_payment);
         waitUntil("the unpaid order", () -> pay.isShown());
-        pay.findViewById(R.id.card).performClick();
+        tap(pay.findViewById(R.id.text)); // the pay button's label (Proceed to payment)
 
         waitForStarted(WellarenPaymentSDKActivity.class);
         assertEquals(899000, P10OrderEndpoints.of(server).payment(orderSig).get("amount").getAsLong());
