@@ -41,19 +41,19 @@ public class GivePointsTest extends AppTest {
         if (!Integer.valueOf(1).equals(P11Endpoints.of(server).connection("usr-lan-1001", "u-hoa"))) { // not yet connected
             View connections = Robolectric.buildActivity(HomeConnectionActivity.class).setup().get().getWindow().getDecorView();
             waitUntil("the request from Hoa", () -> find(connections, "Hoa Tran") != null);
-            ((View) find(connections, "Hoa Tran").getParent().getParent()).findViewById(R.id.text_accept).performClick(); // the row holding the name
+            tap(((View) find(connections, "Hoa Tran").getParent().getParent()).findViewById(R.id.text_accept)); // Accept, in the row holding the name
             waitUntil("the request accepted", () -> find(connections, "Hoa Tran") == null);
         }
         wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
         waitUntil("the points", () -> DatabaseService.getInstance().getPoint() != null
                 && !((TextView) wallet.findViewById(R.id.text_point)).getText().toString().isEmpty());
         balance = DatabaseService.getInstance().getPoint().getPoint();
-        wallet.findViewById(R.id.card_view_transfer_point).performClick();
+        tapLaidOut(wallet.findViewById(R.id.txtTransferPoint)); // the give-points card's label
         Intent intent = waitForStarted(GivePointsActivity.class);
         GivePointsActivity give = Robolectric.buildActivity(GivePointsActivity.class, intent).setup().get();
         View screen = give.getWindow().getDecorView();
         waitUntil("Hoa among the connections", () -> find(screen, "Hoa Tran") != null);
-        ((View) find(screen, "Hoa Tran").getParent()).findViewById(R.id.txt_give_points).performClick();
+        tapLaidOut(((View) find(screen, "Hoa Tran").getParent()).findViewById(R.id.txt_give_points)); // Give points, beside Hoa
         DialogFragment[] dialog = new DialogFragment[1];
         waitUntil("the give-points dialog", () -> (dialog[0] = (DialogFragment) give.getSupportFragmentManager().findFragmentByTag("tag")) != null
                 && dialog[0].getView() != null);
@@ -65,7 +65,7 @@ public class GivePointsTest extends AppTest {
         input.getEditText().requestFocus();
         input.getEditText().setText(points);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        dialog.getView().findViewById(R.id.txtConfirmGivePoints).performClick();
+        tap(dialog.getView().findViewById(R.id.txtConfirmGivePoints));
         return input.findViewById(R.id.text_error);
     }
 
@@ -80,7 +80,7 @@ public class GivePointsTest extends AppTest {
         waitUntil("the wallet to reload", () -> points.getText().toString().startsWith(String.format(Locale.ROOT, "%,d", balance - 200)));
         // the wallet's history lists the transfer (Wallet/TransPoint)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        wallet.findViewById(R.id.toolbar).findViewById(R.id.name_right).performClick();
+        tap(wallet.findViewById(R.id.toolbar).findViewById(R.id.name_right)); // the toolbar's history text
         PointHistoryActivity history = Robolectric.buildActivity(PointHistoryActivity.class, waitForStarted(PointHistoryActivity.class)).setup().get();
         RecyclerView rows = ((GdrRecyclerView) history.findViewById(R.id.gdr_list)).getRecyclerView();
         waitUntil("the transfer listed", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
