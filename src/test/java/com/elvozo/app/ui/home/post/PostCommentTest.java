@@ -31,7 +31,7 @@ public class PostCommentTest extends AppTest {
         PostDetailActivity post = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
         waitUntil("the article", () -> find(post.getWindow().getDecorView(), "How much water") != null);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        post.findViewById(R.id.btn_comment).performClick();
+        tapLaidOut(post.findViewById(R.id.txt_comment)); // "Comment (n)" in the bar under the article
         AllCommentActivity all = Robolectric.buildActivity(AllCommentActivity.class, waitForStarted(AllCommentActivity.class)).setup().get();
         waitUntil("the comment form", () -> all.getSupportFragmentManager().findFragmentByTag("comments") != null
                 && all.getSupportFragmentManager().findFragmentByTag("comments").getView() != null);
@@ -42,7 +42,7 @@ public class PostCommentTest extends AppTest {
         View form = all.getSupportFragmentManager().findFragmentByTag("comments").getView();
         ((EditText) form.findViewById(R.id.edit_comment)).setText(text);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        form.findViewById(R.id.txt_send).performClick();
+        tap(form.findViewById(R.id.txt_send));
     }
 
     @Test

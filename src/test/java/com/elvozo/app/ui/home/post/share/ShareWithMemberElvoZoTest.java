@@ -37,9 +37,9 @@ public class ShareWithMemberElvoZoTest extends SignedInTest {
                 new Intent(RuntimeEnvironment.getApplication(), PostDetailActivity.class).putExtra("POST_SIGNATURE", "post-501")).setup().get();
         waitUntil("the article", () -> "Five habits for a stronger heart".equals(((TextView) post.findViewById(R.id.txt_title)).getText().toString()));
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        post.findViewById(R.id.view_share).performClick();
+        tap(post.getWindow().getDecorView(), post.getString(R.string.lay2_share)); // Share, in the bar under the article
         waitUntil("the share sheet", () -> shown(post, ShareWithMemberElvoZoBottomSheet.class) != null);
-        shown(post, ShareWithMemberElvoZoBottomSheet.class).findViewById(R.id.txt_dialog_share_with_member_globe_dr).performClick();
+        tapLaidOut(shown(post, ShareWithMemberElvoZoBottomSheet.class).findViewById(R.id.txt_dialog_share_with_member_globe_dr));
 
         ShareWithMemberElvoZoActivity share = Robolectric.buildActivity(ShareWithMemberElvoZoActivity.class,
                 waitForStarted(ShareWithMemberElvoZoActivity.class)).setup().get();
@@ -47,7 +47,7 @@ public class ShareWithMemberElvoZoTest extends SignedInTest {
         waitUntil("the connection Minh Do", () -> find(screen, "Minh Do") != null);
         assertNull("only connections are offered", find(screen, "Hoa Tran"));
         View row = (View) find(screen, "Minh Do").getParent();
-        row.findViewById(R.id.view_send).performClick();
+        tap(row.findViewById(R.id.btn_share_with_member_globe_dr)); // Send, in Minh's row
         waitUntil("the post in Minh's chat", () -> P11Endpoints.of(server).sharedPosts(LAN, "u-minh").equals(List.of("post-501")));
         String sent = share.getString(R.string.sentShareWithMemberElvoZo);
         waitUntil("the row marked sent", () -> sent.equals(((TextView) row.findViewById(R.id.btn_share_with_member_globe_dr)).getText().toString()));
