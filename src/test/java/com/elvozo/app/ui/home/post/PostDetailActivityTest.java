@@ -26,9 +26,7 @@ public class PostDetailActivityTest extends AppTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView hot = home.findViewById(R.id.list_hot);
         waitUntil("the hot posts", () -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 3);
-        hot.measure(0, 0);
-        hot.layout(0, 0, 1000, 1000);
-        hot.getChildAt(0).findViewById(R.id.item).performClick();
+        tapLaidOut(hot, "Five habits for a stronger heart"); // the first hot post's title
 
         Intent open = waitForStarted(PostDetailActivity.class);
         assertEquals("post-501", open.getStringExtra("POST_SIGNATURE"));
