@@ -27,11 +27,16 @@ public class ChangePasswordTest extends AppTest {
     /** Hung Vo of stubs/server/data/p12.json (Lan's password stays as signIn() needs it). */
     private static final String HUNG = "usr-hung-1003", HUNG_PHONE = "0933444555", HUNG_PASSWORD = "Invited#2024";
 
-    /** Fills the form and taps its save label, a second after the last tap (BaseActivity drops taps within 350 ms). */
-    private static void save(ChangePasswordActivity form, String current, String fresh, String again) {
+    /**
+     * Fills the form and taps its save label, a second after the last tap (BaseActivity drops taps within 350 ms).
+     * A person pauses after typing: each field clears its shown error 400 ms (real time) after its text changed
+     * (GdrTextWatcher), so a reply that came sooner had its error wiped, and a busy machine missed it in between.
+     */
+    private static void save(ChangePasswordActivity form, String current, String fresh, String again) throws InterruptedException {
         ((GdrTextInput) form.findViewById(R.id.gdr_input_current_password)).setText(current);
         ((GdrTextInput) form.findViewById(R.id.gdr_input_new_password)).setText(fresh);
         ((GdrTextInput) form.findViewById(R.id.gdr_input_re_enter_new_password)).setText(again);
+        Thread.sleep(600);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         tap(form.findViewById(R.id.btnSend)); // "Complete", under the save button
     }
