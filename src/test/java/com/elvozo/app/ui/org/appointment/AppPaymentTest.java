@@ -44,9 +44,9 @@ public class AppPaymentTest extends CardPaymentSteps {
         View row = openMethod("Bank app");
         RecyclerView[] apps = new RecyclerView[1];
         waitUntil("the bank apps", () -> (apps[0] = row.findViewById(R.id.rv_banks)) != null && find(apps[0], "VCB Digibank") != null);
-        apps[0].getChildAt(0).performClick(); // VCB Digibank (the row is padded with blank cells)
+        tap(apps[0], "VCB Digibank"); // VCB Digibank (the row is padded with blank cells)
         waitUntil("the app's link", () -> dialogShows("supported: VCB Digibank")); // the app is installed
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok").performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok");
         Intent[] opened = new Intent[1];
         waitUntil("the bank app to open", () -> {
             for (Intent next; opened[0] == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )

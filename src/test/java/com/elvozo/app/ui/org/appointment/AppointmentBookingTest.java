@@ -95,7 +95,7 @@ public class AppointmentBookingTest extends CardPaymentSteps { // its gateway st
         gateway.markPaid(order()); // the bank confirms the payment
         enterCode(gateway.otp(order()));
         waitUntil("the result", () -> shown("Payment success"));
-        sdk.findViewById(R.id.btn_continue).performClick();
+        tap(sdk.findViewById(R.id.btn_continue));
 
         View shown = detail.getWindow().getDecorView();
         waitUntil("the appointment shown paid", () -> find(shown, "(Paid)") != null);

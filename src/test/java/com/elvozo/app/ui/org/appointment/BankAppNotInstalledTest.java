@@ -26,9 +26,9 @@ public class BankAppNotInstalledTest extends CardPaymentSteps {
         View row = openMethod("Bank app");
         RecyclerView[] apps = new RecyclerView[1];
         waitUntil("the bank apps", () -> (apps[0] = row.findViewById(R.id.rv_banks)) != null && find(apps[0], "VCB Digibank") != null);
-        apps[0].getChildAt(0).performClick();
+        tap(apps[0], "VCB Digibank");
         waitUntil("the app's link", () -> dialogShows("not installed: VCB Digibank"));
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok").performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok");
         Intent[] opened = new Intent[1];
         waitUntil("the download page", () -> {
             for (Intent next; opened[0] == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )

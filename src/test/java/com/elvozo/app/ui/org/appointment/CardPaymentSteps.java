@@ -61,7 +61,7 @@ public abstract class CardPaymentSteps extends AppTest {
     }
 
     void openCardForm(String method) throws Exception {
-        bank(method, 0).performClick(); // Vietcombank (Visa for international cards)
+        tap(bank(method, 0)); // Vietcombank (Visa for international cards)
         waitUntil("the card form", () -> sdk.findViewById(R.id.et_card_number) != null);
     }
 
@@ -85,7 +85,7 @@ public abstract class CardPaymentSteps extends AppTest {
         detail = Robolectric.buildActivity(ApptDetailActivity.class, open).setup().get();
         View pay = detail.findViewById(R.id.txt_payment_appt);
         waitUntil("the unpaid appointment", () -> pay.isShown() && find(detail.getWindow().getDecorView(), "(Unpaid)") != null);
-        pay.performClick();
+        tap(pay);
         return waitForStarted(WellarenPaymentSDKActivity.class);
     }
 
@@ -108,7 +108,7 @@ public abstract class CardPaymentSteps extends AppTest {
         View[] row = new View[1];
         waitUntil("the method " + name, () -> methods.findViewHolderForAdapterPosition(position) != null
                 && find(row[0] = methods.findViewHolderForAdapterPosition(position).itemView, name) != null);
-        row[0].performClick();
+        tap(row[0], name);
         return row[0];
     }
 
@@ -116,14 +116,14 @@ public abstract class CardPaymentSteps extends AppTest {
         type(R.id.et_card_number, number);
         type(R.id.et_card_holder_name, holder);
         type(R.id.et_expiration_date, expiry);
-        sdk.findViewById(R.id.btn_next).performClick();
+        tap(sdk.findViewById(R.id.btn_next));
     }
 
     void confirmAndPay() throws Exception {
         waitUntil("the confirmation", () -> sdk.findViewById(R.id.tv_card_number_description) != null);
         assertTrue(shown("************7895"));
         assertTrue("the paying customer's phone", shown("0912345678"));
-        sdk.findViewById(R.id.btn_next).performClick();
+        tap(sdk.findViewById(R.id.btn_next));
         waitUntil("the bank's code to be asked", () -> ShadowDialog.getLatestDialog() instanceof OtpDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -132,7 +132,7 @@ public abstract class CardPaymentSteps extends AppTest {
         EditText input = (EditText) firstOf(dialog.getWindow().getDecorView(), EditText.class);
         assertNotNull(input);
         input.setText(code);
-        find(dialog.getWindow().getDecorView(), "Ok").performClick();
+        tap(dialog.getWindow().getDecorView(), "Ok");
     }
 
     String order() {

@@ -36,7 +36,7 @@ public class CardPaymentTest extends CardPaymentSteps {
         waitUntil("the result", () -> shown("Payment success"));
         assertTrue(shown("304.400 đ")); // the price 300.000 đ with the gateway's fee (1.1 % + 1.100 đ)
         long checks = server.requests().stream().filter(r -> r.contains("PM/Fld")).count();
-        sdk.findViewById(R.id.btn_continue).performClick();
+        tap(sdk.findViewById(R.id.btn_continue));
         assertTrue(sdk.isFinishing());
         waitUntil("the app to check the payment", () -> server.requests().stream().filter(r -> r.contains("PM/Fld")).count() > checks);
     }

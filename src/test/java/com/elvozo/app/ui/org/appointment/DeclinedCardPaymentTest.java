@@ -33,7 +33,7 @@ public class DeclinedCardPaymentTest extends CardPaymentSteps {
             waitUntil("the wrong-code message", () -> dialogShows("Payment otp invalid repay"));
             ShadowDialog.getLatestDialog().dismiss();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the user reads the message
-            sdk.findViewById(R.id.btn_next).performClick();
+            tap(sdk.findViewById(R.id.btn_next));
             waitUntil("a new code to be asked", () -> ShadowDialog.getLatestDialog() instanceof OtpDialog && ShadowDialog.getLatestDialog().isShowing());
         }
         enterCode("000000".equals(gateway.otp(order())) ? "111111" : "000000");

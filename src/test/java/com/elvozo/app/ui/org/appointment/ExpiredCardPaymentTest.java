@@ -27,7 +27,7 @@ public class ExpiredCardPaymentTest extends CardPaymentSteps {
         fillCard(CARD, "NGUYEN THI LAN", "12/39");
         waitUntil("the confirmation", () -> sdk.findViewById(R.id.tv_card_number_description) != null);
         gateway.expire(order());
-        sdk.findViewById(R.id.btn_next).performClick();
+        tap(sdk.findViewById(R.id.btn_next));
         waitUntil("the expired-token message", () -> dialogShows("Payment expired token"));
         assertFalse(ShadowDialog.getLatestDialog() instanceof OtpDialog);
         assertEquals(GatewayServer.PROCESSING, gateway.orders().get(gateway.orders().size() - 1).get("status").getAsInt());

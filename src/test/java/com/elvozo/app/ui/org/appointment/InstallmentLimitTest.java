@@ -19,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 public class InstallmentLimitTest extends CardPaymentSteps {
     @Test
     public void aBankWhoseInstallmentMinimumIsAboveThePriceIsRefused() throws Exception {
-        bank("Installment", 0).performClick(); // Vietcombank: installments from 3.000.000 đ
+        tap(bank("Installment", 0)); // Vietcombank: installments from 3.000.000 đ
         waitUntil("the bank's minimum", () -> dialogShows("Vietcombank 3.000.000"));
         assertTrue(gateway.orders().stream().noneMatch(o -> !o.get("paymentMethodType").isJsonNull() && o.get("paymentMethodType").getAsInt() == 5));
     }

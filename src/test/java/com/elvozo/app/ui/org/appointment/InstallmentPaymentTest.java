@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class InstallmentPaymentTest extends CardPaymentSteps {
     @Test
     public void payingInSixMonthlyTermsShowsThatTermsFeeAndPays() throws Exception {
-        bank("Installment", 1).performClick(); // Techcombank: installments up to 100.000.000 đ
+        tap(bank("Installment", 1)); // Techcombank: installments up to 100.000.000 đ
         waitUntil("the installment form's bank", () -> sdk.findViewById(R.id.layout_supported_bank_list) != null && !sdk.findViewById(R.id.layout_supported_bank_list).isShown());
         enter(R.id.et_card_number, "9704181234567897");
         waitUntil("the card's bank and terms", () -> error(R.id.til_card_number) == null && sdk.findViewById(R.id.layout_periods).isShown());
@@ -50,13 +50,13 @@ public class InstallmentPaymentTest extends CardPaymentSteps {
         enter(R.id.et_customer_phone, "0912345678");
         enter(R.id.et_customer_email, "lan@example.com");
         waitUntil("the form to be complete", () -> sdk.findViewById(R.id.btn_next).isEnabled());
-        sdk.findViewById(R.id.btn_next).performClick();
+        tap(sdk.findViewById(R.id.btn_next));
 
         waitUntil("the confirmation", () -> sdk.findViewById(R.id.tv_service_fee_description) != null);
         assertEquals("6", text(R.id.tv_period_description));
         assertEquals("11.600 đ", text(R.id.tv_service_fee_description)); // 3.5 % of 300.000 đ + 1.100 đ
         assertEquals("311.600 đ", text(R.id.tv_total_amount_description));
-        sdk.findViewById(R.id.btn_next).performClick();
+        tap(sdk.findViewById(R.id.btn_next));
         waitUntil("the bank's code to be asked", () -> ShadowDialog.getLatestDialog() instanceof otp.OtpDialog && ShadowDialog.getLatestDialog().isShowing());
         gateway.markPaid(order()); // the bank confirms the payment
         enterCode(gateway.otp(order()));

@@ -85,7 +85,7 @@ public class MedicalTestCardPaymentTest extends CardPaymentSteps {
         enterCode(gateway.otp(order()));
         waitUntil("the result", () -> shown("Payment success"));
         assertEquals(150000, P10OrderEndpoints.of(server).payment(orderSig).get("amount").getAsLong());
-        sdk.findViewById(R.id.btn_continue).performClick();
+        tap(sdk.findViewById(R.id.btn_continue));
         TextView status = detail.findViewById(R.id.txt_status);
         waitUntil("the order shown paid", () -> "Paid".equals(status.getText().toString()));
         assertNull(find(detail.getWindow().getDecorView(), "null")); // the lab's address with how the sample is taken, not "null"

@@ -29,7 +29,7 @@ public class QrPaymentTest extends CardPaymentSteps {
         gateway.markPaid(order()); // the customer's banking app pays the scanned code
         waitUntil("the result", () -> shown("Payment success"));
         long checks = server.requests().stream().filter(r -> r.contains("PM/Fld")).count();
-        sdk.findViewById(R.id.btn_continue).performClick();
+        tap(sdk.findViewById(R.id.btn_continue));
         assertTrue(sdk.isFinishing());
         waitUntil("the app to check the payment", () -> server.requests().stream().filter(r -> r.contains("PM/Fld")).count() > checks);
     }

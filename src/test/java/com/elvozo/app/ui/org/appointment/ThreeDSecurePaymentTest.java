@@ -30,7 +30,7 @@ public class ThreeDSecurePaymentTest extends CardPaymentSteps {
         type(R.id.et_card_cvv, "123");
         fillCard("4111111111111111", "NGUYEN THI LAN", "12/39");
         waitUntil("the confirmation", () -> sdk.findViewById(R.id.tv_card_number_description) != null);
-        sdk.findViewById(R.id.btn_next).performClick();
+        tap(sdk.findViewById(R.id.btn_next));
         WebView[] web = new WebView[1];
         waitUntil("the issuer's page", () -> (web[0] = sdk.findViewById(R.id.web_view)) != null && shadowOf(web[0]).getLastLoadedUrl() != null);
         String page = shadowOf(web[0]).getLastLoadedUrl();
