@@ -1,11 +1,9 @@
 package com.elvozo.app.ui.tests;
 
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import com.elvozo.app.R;
 import com.elvozo.app.dialog.manageraccount.ManagerAccountDialog;
 import com.elvozo.app.dialog.testmethod.TestMethodDialog;
@@ -21,9 +19,10 @@ import org.robolectric.shadows.ShadowSystemClock;
 /** The medical-test screens' steps (job 22): signed in as Lan, from the menu to the new-test form. */
 public abstract class MedicalTestSteps extends HealthAppTest {
 
-    static void click(View view) {
+    /** A finger's tap on the view (a label, its row or button), a moment after the last. */
+    static void click(View view) throws InterruptedException {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        view.performClick();
+        tapLaidOut(view);
     }
 
     static <T extends FragmentActivity> T open(Class<T> screen) throws Exception {
@@ -45,21 +44,9 @@ public abstract class MedicalTestSteps extends HealthAppTest {
         return view;
     }
 
-    /** Lays out the lists under the view on a phone-sized screen, as the screen's layout pass does. */
-    static void layoutLists(View view) {
-        if (view instanceof RecyclerView) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-            view.layout(0, 0, 1080, 2000);
-        } else if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layoutLists(((ViewGroup) view).getChildAt(i));
-    }
-
     /** The shown text in a list under the view, once the list has laid it out. */
     static View row(View root, String text) throws Exception {
-        waitUntil("a row " + text, () -> {
-            layoutLists(root);
-            return find(root, text) != null;
-        });
+        waitUntil("a row " + text, () -> find(root, text) != null && find(root, text).getWidth() > 0);
         return find(root, text);
     }
 
@@ -74,17 +61,17 @@ public abstract class MedicalTestSteps extends HealthAppTest {
         new MenuPresenter().medicalTests();
         DashboardMedicalTestActivity dashboard = open(DashboardMedicalTestActivity.class);
         click(dashboard.findViewById(R.id.gdr_add_bottom).findViewById(R.id.card));
-        click(clickable(row(dialog(dashboard, ManagerAccountDialog.class.getName()), "An Nguyen")));
+        click(row(dialog(dashboard, ManagerAccountDialog.class.getName()), "An Nguyen"));
         click(dialog(dashboard, "tag").findViewById(R.id.gdr_done).findViewById(R.id.card));
         ProductServiceOrgActivity orgs = open(ProductServiceOrgActivity.class);
-        click(clickable(row(orgs.getWindow().getDecorView(), place)));
+        click(row(orgs.getWindow().getDecorView(), place));
         return open(MedicalTestActivity.class);
     }
 
     /** Fills the form (the sample taken at the lab, on the offered date) and goes on to choose the tests. */
     static void atTheLab(MedicalTestActivity form) throws Exception {
         click(form.findViewById(R.id.input_test_method).findViewById(R.id.edt));
-        click(clickable(row(dialog(form, TestMethodDialog.class.getName()), "At the lab")));
+        click(row(dialog(form, TestMethodDialog.class.getName()), "At the lab"));
         click(form.findViewById(R.id.input_date_medical_test).findViewById(R.id.edt));
         click(dialog(form, "").findViewById(R.id.txt_done).findViewById(R.id.card));
         click(form.findViewById(R.id.txt_choose_medical_test).findViewById(R.id.card));

@@ -88,7 +88,7 @@ public class AppointmentBookingTest extends CardPaymentSteps { // its gateway st
 
         topOfTask(ApptDetailActivity.class);
         detail = Robolectric.buildActivity(ApptDetailActivity.class, waitForStarted(ApptDetailActivity.class)).setup().get();
-        bank(openMethod(waitForStarted(WellarenPaymentSDKActivity.class), "Domestic ATM card"), "Domestic ATM card", 0).performClick();
+        tap(bank(openMethod(waitForStarted(WellarenPaymentSDKActivity.class), "Domestic ATM card"), "Domestic ATM card", 0));
         waitUntil("the card form", () -> sdk.findViewById(R.id.et_card_number) != null);
         fillCard(CARD, "NGUYEN THI LAN", "12/39");
         confirmAndPay();
@@ -130,11 +130,10 @@ public class AppointmentBookingTest extends CardPaymentSteps { // its gateway st
         assertEquals(before, P10Endpoints.of(server).appointments().size());
     }
 
-    /** A click on the view, or on the row holding it (the nearest view up that takes clicks), a moment after the last. */
-    private static void click(View view) {
+    /** A finger's tap on the view (a label, its row or button), a moment after the last. */
+    private static void click(View view) throws InterruptedException {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
+        tapLaidOut(view);
     }
 
     /** Taps a picker field of the booking form (not editable: the tap opens its picker), a moment after the last tap. */
@@ -156,20 +155,9 @@ public class AppointmentBookingTest extends CardPaymentSteps { // its gateway st
         return dialog[0].getDialog().getWindow().getDecorView();
     }
 
-    /** The shown text under the view once its lists have laid it out on a phone-sized screen. */
+    /** The shown text under the view once the screen has laid it out. */
     private static View row(View root, String text) throws Exception {
-        waitUntil("a row " + text, () -> {
-            layoutLists(root);
-            return find(root, text) != null;
-        });
+        waitUntil("a row " + text, () -> find(root, text) != null && find(root, text).getWidth() > 0);
         return find(root, text);
-    }
-
-    private static void layoutLists(View view) {
-        if (view instanceof RecyclerView) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-            view.layout(0, 0, 1080, 2000);
-        } else if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layoutLists(((ViewGroup) view).getChildAt(i));
     }
 }

@@ -41,7 +41,7 @@ public class AppointmentTest extends CardPaymentSteps { // its gateway stand-in,
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ApptDetailActivity.class).putExtra("EXTRA_POST_SIGNATURE", apptSig);
         ApptDetailActivity detail = Robolectric.buildActivity(ApptDetailActivity.class, open).setup().get();
         waitUntil("the appointment's code", () -> find(detail.getWindow().getDecorView(), "A100") != null);
-        detail.findViewById(R.id.text_download_appt).performClick();
+        tapLaidOut(detail.findViewById(R.id.text_download_appt));
 
         Intent[] card = new Intent[1];
         waitUntil("the card's screen", () -> {
@@ -67,15 +67,12 @@ public class AppointmentTest extends CardPaymentSteps { // its gateway stand-in,
         Intent doctors = new Intent(RuntimeEnvironment.getApplication(), DoctorListActivity.class).putExtra("DOCTOR_TYPE", 2);
         RecyclerView list = Robolectric.buildActivity(DoctorListActivity.class, doctors).setup().get().findViewById(R.id.list_other);
         waitUntil("the doctors", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < list.getChildCount(); i++)
-            if (find(list.getChildAt(i), "An Nguyen") != null) list.getChildAt(i).findViewById(R.id.item_view).performClick();
+        tapLaidOut(list, "An Nguyen");
 
         VideoChatVisitActivity visit = Robolectric.buildActivity(VideoChatVisitActivity.class, waitForStarted(VideoChatVisitActivity.class)).setup().get();
         assertEquals("An Nguyen", ((android.widget.TextView) visit.findViewById(R.id.txt_doctor)).getText().toString());
         ((EditText) visit.findViewById(R.id.edit_description)).setText("Follow-up on my blood pressure");
-        visit.findViewById(R.id.btn_send_request).performClick();
+        tap(visit.findViewById(R.id.btn_send_request));
 
         String apptSig = waitForStarted(ApptDetailActivity.class).getStringExtra("EXTRA_POST_SIGNATURE");
         JsonObject booked = P10Endpoints.of(server).appointments().stream()
@@ -92,7 +89,7 @@ public class AppointmentTest extends CardPaymentSteps { // its gateway stand-in,
         VideoChatVisitActivity visit = Robolectric.buildActivity(VideoChatVisitActivity.class, intent).setup().get();
         int before = P10Endpoints.of(server).appointments().size();
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        visit.findViewById(R.id.btn_send_request).performClick();
+        tap(visit.findViewById(R.id.btn_send_request));
         waitUntil("the refusal", () -> visit.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MessageDialog
                 && f.getView() != null && find(f.getView(), "Tell the doctor why you ask for the visit") != null));
         assertEquals(before, P10Endpoints.of(server).appointments().size());

@@ -35,7 +35,7 @@ public class InstallmentPaymentTest extends CardPaymentSteps {
         waitUntil("the card's bank and terms", () -> error(R.id.til_card_number) == null && sdk.findViewById(R.id.layout_periods).isShown());
         assertEquals(300000, gateway.orders().get(gateway.orders().size() - 1).get("cashAmount").getAsDouble(), 0);
 
-        sdk.findViewById(R.id.textView_period).performClick();
+        tapLaidOut(sdk.findViewById(R.id.textView_period));
         RecyclerView[] terms = new RecyclerView[1];
         waitUntil("the terms", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && (terms[0] = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView_data)) != null && terms[0].getAdapter().getItemCount() == 2);
@@ -43,7 +43,7 @@ public class InstallmentPaymentTest extends CardPaymentSteps {
         waitUntil("the 6 months' row", () -> terms[0].findViewHolderForAdapterPosition(1) != null);
         View sixMonths = terms[0].findViewHolderForAdapterPosition(1).itemView;
         assertTrue(find(sixMonths, "6 Installment months") != null);
-        sixMonths.performClick();
+        tap(sixMonths, "6 Installment months");
         enter(R.id.et_card_holder_name, "NGUYEN THI LAN");
         enter(R.id.et_expiration_date, "12/39");
         enter(R.id.et_card_cvv, "123");

@@ -61,23 +61,23 @@ public class MedicalTestCardPaymentTest extends CardPaymentSteps {
 
         MedicalTestDetailActivity detail = open(MedicalTestDetailActivity.class);
         waitUntil("the order", () -> find(detail.getWindow().getDecorView(), "Central Test Lab") != null);
-        detail.findViewById(R.id.txt_select_payment_and_delivery).performClick();
+        tapLaidOut(detail.findViewById(R.id.txt_select_payment_and_delivery));
         DialogFragment[] sheet = new DialogFragment[1];
         waitUntil("the payment sheet", () -> (sheet[0] = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("")) != null
                 && sheet[0].getDialog() != null);
         View sheetView = sheet[0].getDialog().getWindow().getDecorView();
         tap(row(sheetView, "Wellaren"));
-        sheetView.findViewById(R.id.txt_save).performClick();
+        tap(sheetView.findViewById(R.id.txt_save));
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // the screen takes one tap at a time
-        detail.findViewById(R.id.txt_btn_process_payment_delivery).performClick();
+        tapLaidOut(detail.findViewById(R.id.txt_btn_process_payment_delivery));
 
         sdk = Robolectric.buildActivity(WellarenPaymentSDKActivity.class, waitForStarted(WellarenPaymentSDKActivity.class)).setup().get();
         RecyclerView methods = sdk.findViewById(R.id.recyclerView_payment_method);
         waitUntil("the methods", () -> methods.getAdapter() != null && methods.getChildCount() > 0);
-        methods.getChildAt(0).performClick(); // Domestic ATM card
+        tapLaidOut(methods, "Domestic ATM card");
         RecyclerView[] banks = new RecyclerView[1];
         waitUntil("the banks", () -> (banks[0] = methods.getChildAt(0).findViewById(R.id.rv_banks)) != null && banks[0].isShown() && banks[0].getChildCount() > 0);
-        banks[0].getChildAt(0).performClick(); // Vietcombank
+        tap(banks[0].getChildAt(0)); // Vietcombank
         waitUntil("the card form", () -> sdk.findViewById(R.id.et_card_number) != null);
         fillCard(CARD, "NGUYEN THI LAN", "12/39");
         confirmAndPay();

@@ -70,11 +70,11 @@ public class DirectionsTest extends AppTest {
         Intent intent = new Intent(app, ProfileOrgActivity.class).putExtra("ORG_SIGNATURE", "org-hanoi-heart");
         ProfileOrgActivity profile = Robolectric.buildActivity(ProfileOrgActivity.class, intent).setup().get();
         waitUntil("the About tab's address", () -> profile.findViewById(R.id.view_maps) != null);
-        profile.findViewById(R.id.view_maps).performClick();
+        tapLaidOut(profile.findViewById(R.id.view_maps));
 
         MyLocationActivity place = Robolectric.buildActivity(MyLocationActivity.class, waitForStarted(MyLocationActivity.class)).setup().get();
         assertEquals(21.0227, place.getOrgInfo().getLatitude(), 1e-9);
-        place.findViewById(R.id.image_right).performClick(); // ask for the way there
+        tapLaidOut(place.findViewById(R.id.image_right)); // ask for the way there
 
         DirectionsActivity directions = Robolectric.buildActivity(DirectionsActivity.class, waitForStarted(DirectionsActivity.class)).setup().get();
         standAtHoanKiemLake(gps, "the position asked for", () -> directions.getDirections() != null);

@@ -52,7 +52,7 @@ public class ProfileOrgTest extends AppTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_buy_medicine).getVisibility());
         assertEquals("4.5", ((TextView) screen.findViewById(R.id.rating_star)).getText().toString());
 
-        screen.findViewById(R.id.layout_use_request_appointment).performClick();
+        tapLaidOut(screen.findViewById(R.id.layout_use_request_appointment));
         OrgAppointment org = (OrgAppointment) waitForStarted(CreateAppointmentActivity.class).getSerializableExtra("ORG_INFO");
         assertEquals("org-hanoi-heart", org.getOrgSignature());
         assertEquals("Hanoi Heart Hospital", org.getOrgName());
@@ -79,7 +79,7 @@ public class ProfileOrgTest extends AppTest {
         TextView follow = screen.findViewById(R.id.text_flow);
         assertEquals(gdr.getFollow(), follow.getText().toString());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        follow.performClick();
+        tap(follow);
         waitUntil("the org to be followed", () -> gdr.getFollowing().equals(follow.getText().toString()));
         assertTrue(P10OrderEndpoints.of(server).follows("usr-lan-1001", "org-hanoi-heart"));
     }
@@ -106,9 +106,7 @@ public class ProfileOrgTest extends AppTest {
         List<GroupVoucher> shown = ((HomeVoucherAdapter) list[0].getAdapter()).getMDataList();
         // its two vouchers of the user's country (the x-ray one is for Singapore); Green Pharmacy's is not here
         assertEquals(List.of("vch-9001", "vch-9003"), shown.stream().map(g -> g.getVoucher().getSignature()).collect(Collectors.toList()));
-        list[0].measure(0, 0);
-        list[0].layout(0, 0, 1080, 4000);
-        list[0].getChildAt(0).findViewById(R.id.btn_refund_voucher).performClick();
+        tapLaidOut(list[0].getChildAt(0).findViewById(R.id.btn_refund_voucher));
         assertEquals("vch-9001", waitForStarted(DetailVoucherActivity.class).getStringExtra("SIGNATURE_VOUCHER"));
     }
 }

@@ -42,9 +42,8 @@ public class SearchOrgTest extends AppTest {
                 && list.getAdapter().getItemCount() == 1
                 && "Hanoi Heart Hospital".equals(((MedicalServicesAdapter) list.getAdapter()).getMDataList().get(0).getName()));
 
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).findViewById(R.id.avatar).performClick();
+        waitUntil("the organisation's row", () -> list.getChildCount() > 0);
+        tapLaidOut(list.getChildAt(0).findViewById(R.id.avatar));
         assertEquals("org-hanoi-heart", waitForStarted(ProfileOrgActivity.class).getStringExtra("ORG_SIGNATURE"));
     }
 }
