@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
 import stubs.server.P09Endpoints;
@@ -31,6 +32,7 @@ import vn.wellaren.paymentsdk.ui.home.WellarenPaymentSDKActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "h800dp") // a phone's height: the payment sheet's Save lies below a 470 dp screen's collapsed sheet
 public class MedicalTestCardPaymentTest extends CardPaymentSteps {
 
     private static <T extends FragmentActivity> T open(Class<T> screen) throws Exception {
