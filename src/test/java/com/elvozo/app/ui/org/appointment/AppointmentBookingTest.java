@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
 import stubs.server.P10Endpoints;
@@ -47,6 +48,7 @@ import vn.wellaren.paymentsdk.ui.home.WellarenPaymentSDKActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "h800dp") // a phone's height: the doctor sheet shows its doctors and Confirm without scrolling
 public class AppointmentBookingTest extends CardPaymentSteps { // its gateway stand-in, which the payment SDK talks to
     @Test
     public void booksForASubAccountFromHomeAndPaysByCard() throws Exception {
