@@ -93,8 +93,12 @@ public class ProfileOrgTest extends AppTest {
         waitUntil("the organisation's name", () -> "Sunrise Clinic".equals(name.getText().toString()));
         ViewPager tabs = screen.findViewById(R.id.view_pager);
         String voucherTab = ResourceUtils.Companion.getInstance().appString().getVoucher();
-        for (int i = 0; i < tabs.getAdapter().getCount(); i++)
-            if (voucherTab.equals(tabs.getAdapter().getPageTitle(i))) tabs.setCurrentItem(i);
+        tapLaidOut(screen.findViewById(R.id.tabs), voucherTab);
+        // the pager slides to the tab's page as the phone draws its frames (computeScroll runs on each frame)
+        waitUntil("the voucher tab's page", () -> {
+            tabs.computeScroll();
+            return voucherTab.equals(tabs.getAdapter().getPageTitle(tabs.getCurrentItem())) && tabs.getScrollX() == tabs.getCurrentItem() * tabs.getWidth();
+        });
 
         RecyclerView[] list = new RecyclerView[1];
         waitUntil("the organisation's vouchers", () -> {
