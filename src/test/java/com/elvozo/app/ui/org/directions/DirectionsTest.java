@@ -74,7 +74,7 @@ public class DirectionsTest extends AppTest {
 
         MyLocationActivity place = Robolectric.buildActivity(MyLocationActivity.class, waitForStarted(MyLocationActivity.class)).setup().get();
         assertEquals(21.0227, place.getOrgInfo().getLatitude(), 1e-9);
-        tapLaidOut(place.findViewById(R.id.image_right)); // ask for the way there
+        tapLaidOut(place.getWindow().getDecorView(), "Get a ride"); // ask for the way there
 
         DirectionsActivity directions = Robolectric.buildActivity(DirectionsActivity.class, waitForStarted(DirectionsActivity.class)).setup().get();
         standAtHoanKiemLake(gps, "the position asked for", () -> directions.getDirections() != null);
