@@ -29,13 +29,13 @@ import org.robolectric.shadows.ShadowLooper;
 public class InstallmentPaymentTest extends CardPaymentSteps {
     @Test
     public void payingInSixMonthlyTermsShowsThatTermsFeeAndPays() throws Exception {
-        bank("Installment", 1).performClick(); // Techcombank: installments up to 100.000.000 đ
+        tap(bank("Installment", 1)); // Techcombank: installments up to 100.000.000 đ
         waitUntil("the installment form's bank", () -> sdk.findViewById(R.id.layout_supported_bank_list) != null && !sdk.findViewById(R.id.layout_supported_bank_list).isShown());
         enter(R.id.et_card_number, "9704181234567897");
         waitUntil("the card's bank and terms", () -> error(R.id.til_card_number) == null && sdk.findViewById(R.id.layout_periods).isShown());
         assertEquals(300000, gateway.orders().get(gateway.orders().size() - 1).get("cashAmount").getAsDouble(), 0);
 
-        sdk.findViewById(R.id.textView_period).performClick();
+        tapLaidOut(sdk.findViewById(R.id.textView_period));
         RecyclerView[] terms = new RecyclerView[1];
         waitUntil("the terms", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && (terms[0] = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView_data)) != null && terms[0].getAdapter().getItemCount() == 2);
@@ -43,20 +43,20 @@ public class InstallmentPaymentTest extends CardPaymentSteps {
         waitUntil("the 6 months' row", () -> terms[0].findViewHolderForAdapterPosition(1) != null);
         View sixMonths = terms[0].findViewHolderForAdapterPosition(1).itemView;
         assertTrue(find(sixMonths, "6 Installment months") != null);
-        sixMonths.performClick();
+        tap(sixMonths, "6 Installment months");
         enter(R.id.et_card_holder_name, "NGUYEN THI LAN");
         enter(R.id.et_expiration_date, "12/39");
         enter(R.id.et_card_cvv, "123");
         enter(R.id.et_customer_phone, "0912345678");
         enter(R.id.et_customer_email, "lan@example.com");
         waitUntil("the form to be complete", () -> sdk.findViewById(R.id.btn_next).isEnabled());
-        sdk.findViewById(R.id.btn_next).performClick();
+        tap(sdk.findViewById(R.id.btn_next));
 
         waitUntil("the confirmation", () -> sdk.findViewById(R.id.tv_service_fee_description) != null);
         assertEquals("6", text(R.id.tv_period_description));
         assertEquals("11.600 đ", text(R.id.tv_service_fee_description)); // 3.5 % of 300.000 đ + 1.100 đ
         assertEquals("311.600 đ", text(R.id.tv_total_amount_description));
-        sdk.findViewById(R.id.btn_next).performClick();
+        tap(sdk.findViewById(R.id.btn_next));
         waitUntil("the bank's code to be asked", () -> ShadowDialog.getLatestDialog() instanceof otp.OtpDialog && ShadowDialog.getLatestDialog().isShowing());
         gateway.markPaid(order()); // the bank confirms the payment
         enterCode(gateway.otp(order()));

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
 import stubs.server.P09Endpoints;
@@ -31,6 +32,7 @@ import vn.wellaren.paymentsdk.ui.home.WellarenPaymentSDKActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "h800dp") // a phone's height: the payment sheet's Save lies below a 470 dp screen's collapsed sheet
 public class MedicalTestCardPaymentTest extends CardPaymentSteps {
 
     private static <T extends FragmentActivity> T open(Class<T> screen) throws Exception {
@@ -61,23 +63,23 @@ public class MedicalTestCardPaymentTest extends CardPaymentSteps {
 
         MedicalTestDetailActivity detail = open(MedicalTestDetailActivity.class);
         waitUntil("the order", () -> find(detail.getWindow().getDecorView(), "Central Test Lab") != null);
-        detail.findViewById(R.id.txt_select_payment_and_delivery).performClick();
+        tapLaidOut(detail.findViewById(R.id.txt_select_payment_and_delivery));
         DialogFragment[] sheet = new DialogFragment[1];
         waitUntil("the payment sheet", () -> (sheet[0] = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("")) != null
                 && sheet[0].getDialog() != null);
         View sheetView = sheet[0].getDialog().getWindow().getDecorView();
         tap(row(sheetView, "Wellaren"));
-        sheetView.findViewById(R.id.txt_save).performClick();
+        tap(sheetView.findViewById(R.id.txt_save));
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // the screen takes one tap at a time
-        detail.findViewById(R.id.txt_btn_process_payment_delivery).performClick();
+        tapLaidOut(detail.findViewById(R.id.txt_btn_process_payment_delivery));
 
         sdk = Robolectric.buildActivity(WellarenPaymentSDKActivity.class, waitForStarted(WellarenPaymentSDKActivity.class)).setup().get();
         RecyclerView methods = sdk.findViewById(R.id.recyclerView_payment_method);
         waitUntil("the methods", () -> methods.getAdapter() != null && methods.getChildCount() > 0);
-        methods.getChildAt(0).performClick(); // Domestic ATM card
+        tapLaidOut(methods, "Domestic ATM card");
         RecyclerView[] banks = new RecyclerView[1];
         waitUntil("the banks", () -> (banks[0] = methods.getChildAt(0).findViewById(R.id.rv_banks)) != null && banks[0].isShown() && banks[0].getChildCount() > 0);
-        banks[0].getChildAt(0).performClick(); // Vietcombank
+        tap(banks[0].getChildAt(0)); // Vietcombank
         waitUntil("the card form", () -> sdk.findViewById(R.id.et_card_number) != null);
         fillCard(CARD, "NGUYEN THI LAN", "12/39");
         confirmAndPay();
@@ -85,7 +87,7 @@ public class MedicalTestCardPaymentTest extends CardPaymentSteps {
         enterCode(gateway.otp(order()));
         waitUntil("the result", () -> shown("Payment success"));
         assertEquals(150000, P10OrderEndpoints.of(server).payment(orderSig).get("amount").getAsLong());
-        sdk.findViewById(R.id.btn_continue).performClick();
+        tap(sdk.findViewById(R.id.btn_continue));
         TextView status = detail.findViewById(R.id.txt_status);
         waitUntil("the order shown paid", () -> "Paid".equals(status.getText().toString()));
         assertNull(find(detail.getWindow().getDecorView(), "null")); // the lab's address with how the sample is taken, not "null"

@@ -52,7 +52,7 @@ public class ProfileOrgTest extends AppTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_buy_medicine).getVisibility());
         assertEquals("4.5", ((TextView) screen.findViewById(R.id.rating_star)).getText().toString());
 
-        screen.findViewById(R.id.layout_use_request_appointment).performClick();
+        tapLaidOut(screen.findViewById(R.id.layout_use_request_appointment));
         OrgAppointment org = (OrgAppointment) waitForStarted(CreateAppointmentActivity.class).getSerializableExtra("ORG_INFO");
         assertEquals("org-hanoi-heart", org.getOrgSignature());
         assertEquals("Hanoi Heart Hospital", org.getOrgName());
@@ -79,7 +79,7 @@ public class ProfileOrgTest extends AppTest {
         TextView follow = screen.findViewById(R.id.text_flow);
         assertEquals(gdr.getFollow(), follow.getText().toString());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        follow.performClick();
+        tap(follow);
         waitUntil("the org to be followed", () -> gdr.getFollowing().equals(follow.getText().toString()));
         assertTrue(P10OrderEndpoints.of(server).follows("usr-lan-1001", "org-hanoi-heart"));
     }
@@ -93,8 +93,12 @@ public class ProfileOrgTest extends AppTest {
         waitUntil("the organisation's name", () -> "Sunrise Clinic".equals(name.getText().toString()));
         ViewPager tabs = screen.findViewById(R.id.view_pager);
         String voucherTab = ResourceUtils.Companion.getInstance().appString().getVoucher();
-        for (int i = 0; i < tabs.getAdapter().getCount(); i++)
-            if (voucherTab.equals(tabs.getAdapter().getPageTitle(i))) tabs.setCurrentItem(i);
+        tapLaidOut(screen.findViewById(R.id.tabs), voucherTab);
+        // the pager slides to the tab's page as the phone draws its frames (computeScroll runs on each frame)
+        waitUntil("the voucher tab's page", () -> {
+            tabs.computeScroll();
+            return voucherTab.equals(tabs.getAdapter().getPageTitle(tabs.getCurrentItem())) && tabs.getScrollX() == tabs.getCurrentItem() * tabs.getWidth();
+        });
 
         RecyclerView[] list = new RecyclerView[1];
         waitUntil("the organisation's vouchers", () -> {
@@ -106,9 +110,7 @@ public class ProfileOrgTest extends AppTest {
         List<GroupVoucher> shown = ((HomeVoucherAdapter) list[0].getAdapter()).getMDataList();
         // its two vouchers of the user's country (the x-ray one is for Singapore); Green Pharmacy's is not here
         assertEquals(List.of("vch-9001", "vch-9003"), shown.stream().map(g -> g.getVoucher().getSignature()).collect(Collectors.toList()));
-        list[0].measure(0, 0);
-        list[0].layout(0, 0, 1080, 4000);
-        list[0].getChildAt(0).findViewById(R.id.btn_refund_voucher).performClick();
+        tapLaidOut(list[0].getChildAt(0).findViewById(R.id.btn_refund_voucher));
         assertEquals("vch-9001", waitForStarted(DetailVoucherActivity.class).getStringExtra("SIGNATURE_VOUCHER"));
     }
 }
