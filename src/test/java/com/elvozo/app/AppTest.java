@@ -37,6 +37,7 @@ import com.elvozo.app.data.preferences.PreferenceService;
 import com.elvozo.app.ui.login.signin.SignInPresenter;
 import com.elvozo.app.ui.login.splash.SplashScreenActivity;
 import com.elvozo.app.utils.AppUtils;
+import com.elvozo.app.utils.LanguageUtils;
 
 /**
  * Shared set-up of the app's tests: the stand-in server on a free local port, and waiting for the app's work.
@@ -151,6 +152,8 @@ public abstract class AppTest {
         JsonObject token = server.tokens.issue(user);
         token.addProperty("userSignature", userSignature);
         token.addProperty("isVerified", true);
+        // The account's language, as the sign-in answer carries it: the one the app shows, so the app syncs none.
+        token.addProperty("language", LanguageUtils.INSTANCE.getCurrentLanguage().getId());
         GdrApp.Companion.getInstance().loginSuccess(new Gson().fromJson(token, ApiToken.class), null);
     }
 

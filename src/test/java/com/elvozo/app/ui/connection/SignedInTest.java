@@ -15,6 +15,7 @@ import com.elvozo.app.AppTest;
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.data.models.ApiToken;
 import com.google.gson.Gson;
+import com.elvozo.app.utils.LanguageUtils;
 import com.google.gson.JsonObject;
 import com.elvozo.app.resource.meta.MetaData;
 import com.elvozo.app.ui.connection.chat.conversation.ChatConversationActivity;
@@ -38,6 +39,7 @@ public abstract class SignedInTest extends AppTest {
         JsonObject token = server.tokens.issue(user);
         token.addProperty("userSignature", LAN);
         token.addProperty("isVerified", true);
+        token.addProperty("language", LanguageUtils.INSTANCE.getCurrentLanguage().getId()); // as in AppTest.signInAs
         GdrApp.Companion.getInstance().loginSuccess(new Gson().fromJson(token, ApiToken.class), null);
     }
 

@@ -85,6 +85,9 @@ public class MedicalTestOrdersTest extends MedicalTestSteps {
         new MenuPresenter().medicalTests();
         DashboardMedicalTestActivity dashboard = open(DashboardMedicalTestActivity.class);
         Fragment haveResult = dashboard.getSupportFragmentManager().getFragments().get(2);
+        androidx.viewpager.widget.ViewPager pages = (androidx.viewpager.widget.ViewPager) haveResult.getView().getParent();
+        tap(((android.view.ViewGroup) ((android.view.ViewGroup) dashboard.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(2)); // the tab of orders with results
+        waitUntil("its page", () -> { pages.computeScroll(); return pages.getScrollX() == 2 * pages.getWidth(); }); // the frames a phone draws slide the pager
         click(clickable(row(haveResult.getView(), "] Central Test Lab")));
 
         MedicalTestDetailActivity detail = open(MedicalTestDetailActivity.class);
