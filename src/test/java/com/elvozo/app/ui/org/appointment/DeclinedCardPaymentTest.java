@@ -33,6 +33,7 @@ public class DeclinedCardPaymentTest extends CardPaymentSteps {
             waitUntil("the wrong-code message", () -> dialogShows("Payment otp invalid repay"));
             ShadowDialog.getLatestDialog().dismiss();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the user reads the message
+            Thread.sleep(300); // the confirm button passes a tap on only 200 ms (real time) after the last one it took
             tap(sdk.findViewById(R.id.btn_next));
             waitUntil("a new code to be asked", () -> ShadowDialog.getLatestDialog() instanceof OtpDialog && ShadowDialog.getLatestDialog().isShowing());
         }
