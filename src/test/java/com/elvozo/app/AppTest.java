@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -74,6 +75,17 @@ public abstract class AppTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         Assert.assertTrue("timed out waiting for " + what, condition.getAsBoolean());
+    }
+
+    /**
+     * Waits until the pager has slid to its current page: its smooth scroll moves on as a phone draws its frames
+     * (computeScroll), which the host never does.
+     */
+    protected static void waitForPage(ViewPager pages) throws InterruptedException {
+        waitUntil("the pager's page " + pages.getCurrentItem(), () -> {
+            pages.computeScroll();
+            return pages.getScrollX() == pages.getCurrentItem() * pages.getWidth();
+        });
     }
 
     /** Waits for the app to start an activity of the given class, and returns its intent. */
@@ -145,10 +157,16 @@ public abstract class AppTest {
 
     /** Signs in as the server's user: the server issues the session, the app stores it as after sign-in. */
     protected static void signInAs(String userSignature) throws Exception {
+        signInAs(userSignature, null);
+    }
+
+    /** The same, with the user's name on the server's session (the name that the server's answers give the user). */
+    protected static void signInAs(String userSignature, String displayName) throws Exception {
         startApp();
         GdrApp.Companion.getInstance().refreshApiService(); // the services point at this test's server
         JsonObject user = new JsonObject();
         user.addProperty("userSignature", userSignature);
+        if (displayName != null) user.addProperty("displayName", displayName);
         JsonObject token = server.tokens.issue(user);
         token.addProperty("userSignature", userSignature);
         token.addProperty("isVerified", true);

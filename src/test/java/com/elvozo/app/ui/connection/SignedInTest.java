@@ -12,11 +12,6 @@ import com.elvozo.app.dialog.MessageConfirmDialog;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.elvozo.app.AppTest;
-import com.elvozo.app.GdrApp;
-import com.elvozo.app.data.models.ApiToken;
-import com.google.gson.Gson;
-import com.elvozo.app.utils.LanguageUtils;
-import com.google.gson.JsonObject;
 import com.elvozo.app.resource.meta.MetaData;
 import com.elvozo.app.ui.connection.chat.conversation.ChatConversationActivity;
 import com.elvozo.app.ui.connection.chat.home.HomeChatActivity;
@@ -31,16 +26,7 @@ public abstract class SignedInTest extends AppTest {
 
     /** The app's start, then the session the server issues for the user, stored by the app as after its sign-in. */
     protected static void signInAsLan() throws Exception {
-        startApp();
-        GdrApp.Companion.getInstance().refreshApiService(); // the services point at this test's server
-        JsonObject user = new JsonObject();
-        user.addProperty("userSignature", LAN);
-        user.addProperty("displayName", "Lan Nguyen");
-        JsonObject token = server.tokens.issue(user);
-        token.addProperty("userSignature", LAN);
-        token.addProperty("isVerified", true);
-        token.addProperty("language", LanguageUtils.INSTANCE.getCurrentLanguage().getId()); // as in AppTest.signInAs
-        GdrApp.Companion.getInstance().loginSuccess(new Gson().fromJson(token, ApiToken.class), null);
+        signInAs(LAN, "Lan Nguyen");
     }
 
     /** The chats list (with the server's enums of chat types, as the start loads them) and the conversation its row of that name opens. */
@@ -53,10 +39,7 @@ public abstract class SignedInTest extends AppTest {
         ViewPager pages = list.findViewById(R.id.view_pager);
         for (int i = 0; i < tabs.getTabCount() && !find(list, name).getGlobalVisibleRect(new Rect()); i++) {
             tapLaidOut(((ViewGroup) tabs.getChildAt(0)).getChildAt(i));
-            waitUntil("the tab's page", () -> { // the pager slides as the screen draws (computeScroll), which Robolectric never does
-                pages.computeScroll();
-                return pages.getScrollX() == pages.getCurrentItem() * pages.getWidth();
-            });
+            waitForPage(pages);
         }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         tapLaidOut(list, name);

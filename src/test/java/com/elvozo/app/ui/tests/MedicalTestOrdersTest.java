@@ -87,7 +87,8 @@ public class MedicalTestOrdersTest extends MedicalTestSteps {
         Fragment haveResult = dashboard.getSupportFragmentManager().getFragments().get(2);
         androidx.viewpager.widget.ViewPager pages = (androidx.viewpager.widget.ViewPager) haveResult.getView().getParent();
         tap(((android.view.ViewGroup) ((android.view.ViewGroup) dashboard.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(2)); // the tab of orders with results
-        waitUntil("its page", () -> { pages.computeScroll(); return pages.getScrollX() == 2 * pages.getWidth(); }); // the frames a phone draws slide the pager
+        waitForPage(pages);
+        assertEquals(2, pages.getCurrentItem());
         click(clickable(row(haveResult.getView(), "] Central Test Lab")));
 
         MedicalTestDetailActivity detail = open(MedicalTestDetailActivity.class);

@@ -130,12 +130,8 @@ public class HomeDocumentTest extends HealthAppTest {
         waitUntil("the empty insurance page", () -> cardPage(cards, "Health insurance") != null);
         touch(find(cards.findViewById(R.id.tabs), "Health insurance"));
         View add = cardPage(cards, "Health insurance").findViewById(R.id.text_add).findViewById(R.id.text);
-        waitUntil("the insurance page on screen", () -> {
-            pages.computeScroll(); // (a phone's frames move the pager's smooth scroll as they draw; the host draws none)
-            int[] at = new int[2];
-            add.getLocationInWindow(at);
-            return pages.getCurrentItem() == 1 && at[0] >= 0 && at[0] + add.getWidth() <= pages.getWidth();
-        });
+        waitForPage(pages);
+        assertEquals(1, pages.getCurrentItem());
         touch(add);
 
         Fragment page = null;

@@ -94,11 +94,8 @@ public class ProfileOrgTest extends AppTest {
         ViewPager tabs = screen.findViewById(R.id.view_pager);
         String voucherTab = ResourceUtils.Companion.getInstance().appString().getVoucher();
         tapLaidOut(screen.findViewById(R.id.tabs), voucherTab);
-        // the pager slides to the tab's page as the phone draws its frames (computeScroll runs on each frame)
-        waitUntil("the voucher tab's page", () -> {
-            tabs.computeScroll();
-            return voucherTab.equals(tabs.getAdapter().getPageTitle(tabs.getCurrentItem())) && tabs.getScrollX() == tabs.getCurrentItem() * tabs.getWidth();
-        });
+        waitForPage(tabs);
+        assertEquals(voucherTab, tabs.getAdapter().getPageTitle(tabs.getCurrentItem()));
 
         RecyclerView[] list = new RecyclerView[1];
         waitUntil("the organisation's vouchers", () -> {
