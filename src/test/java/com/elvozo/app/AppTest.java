@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.InputStream;
 import java.net.URL;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Objects;
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import stubs.server.StubServer;
 import com.elvozo.app.data.models.ApiToken;
 import com.elvozo.app.data.models.rsa.PublicKey;
@@ -173,6 +175,24 @@ public abstract class AppTest {
         // The account's language, as the sign-in answer carries it: the one the app shows, so the app syncs none.
         token.addProperty("language", LanguageUtils.INSTANCE.getCurrentLanguage().getId());
         GdrApp.Companion.getInstance().loginSuccess(new Gson().fromJson(token, ApiToken.class), null);
+    }
+
+    /** A finger's tap on the view (a label, its row or button) a moment after the last: the app's screens take one tap in 350 ms. */
+    protected static void click(View view) throws InterruptedException {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        tapLaidOut(view);
+    }
+
+    /** The nearest view from the given one up that reacts to a click. */
+    protected static View clickable(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return view;
+    }
+
+    /** The screen the app started, as the top of the task (see topOfTask). */
+    protected static <T extends Activity> T open(Class<T> screen) throws Exception {
+        topOfTask(screen);
+        return Robolectric.buildActivity(screen, waitForStarted(screen)).setup().get();
     }
 
     /** The shown TextView whose text contains the given text, or null. */

@@ -1,6 +1,5 @@
 package com.elvozo.app.dialog;
 
-import static com.elvozo.app.dialog.SharedDialogsTest.click;
 import static com.elvozo.app.dialog.SharedDialogsTest.shown;
 
 import android.Manifest;

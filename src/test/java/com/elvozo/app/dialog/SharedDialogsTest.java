@@ -73,12 +73,6 @@ import stubs.server.HealthEndpoints;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the signed-out case first: the app keeps a session across tests of a JVM
 public class SharedDialogsTest extends AppTest {
 
-    /** A finger's tap on the view after the debounce window of the app's click listeners. */
-    static void click(View view) throws InterruptedException {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        tapLaidOut(view);
-    }
-
     /** The view of the screen's shown dialog of that class. */
     static View shown(FragmentActivity screen, Class<? extends Fragment> dialog) throws Exception {
         View[] found = new View[1];

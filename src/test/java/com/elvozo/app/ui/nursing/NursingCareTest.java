@@ -17,25 +17,18 @@ import com.elvozo.app.ui.nursing.detail.NursingCareDetailActivity;
 import com.elvozo.app.widgets.textinput.GdrTextInput;
 import com.elvozo.app.ui.rce.RceCreateActivityTest;
 import com.google.gson.JsonObject;
-import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowSystemClock;
 import stubs.server.P09Endpoints;
 
 /** Home nursing (job 25): from the menu, the user books a nurse's visit home for a chosen nursing service. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class NursingCareTest extends AppTest {
-
-    private static void click(View view) throws InterruptedException {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        tapLaidOut(view);
-    }
 
     /** Signs in, opens the booking from the menu and gives it the visit's address, as the map picker does. */
     private static NursingCareActivity openBooking() throws Exception {

@@ -12,23 +12,9 @@ import com.elvozo.app.ui.home.menu.MenuPresenter;
 import com.elvozo.app.ui.tests.create.MedicalTestActivity;
 import com.elvozo.app.ui.tests.dashboard.DashboardMedicalTestActivity;
 import com.elvozo.app.ui.tests.service.ProductServiceOrgActivity;
-import java.time.Duration;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowSystemClock;
 
 /** The medical-test screens' steps (job 22): signed in as Lan, from the menu to the new-test form. */
 public abstract class MedicalTestSteps extends HealthAppTest {
-
-    /** A finger's tap on the view (a label, its row or button), a moment after the last. */
-    static void click(View view) throws InterruptedException {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        tapLaidOut(view);
-    }
-
-    static <T extends FragmentActivity> T open(Class<T> screen) throws Exception {
-        topOfTask(screen);
-        return Robolectric.buildActivity(screen, waitForStarted(screen)).setup().get();
-    }
 
     /** The view of the shown dialog with the given tag. */
     static View dialog(FragmentActivity activity, String tag) throws Exception {
@@ -36,12 +22,6 @@ public abstract class MedicalTestSteps extends HealthAppTest {
         waitUntil("the dialog " + tag, () -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(shown -> tag.equals(shown.getTag())
                 && shown instanceof DialogFragment && (dialog[0] = shown) != null && ((DialogFragment) shown).getDialog() != null));
         return ((DialogFragment) dialog[0]).getDialog().getWindow().getDecorView();
-    }
-
-    /** The nearest view from the given one up that reacts to a click. */
-    static View clickable(View view) {
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        return view;
     }
 
     /** The shown text in a list under the view, once the list has laid it out. */

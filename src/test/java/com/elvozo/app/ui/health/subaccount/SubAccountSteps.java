@@ -12,12 +12,6 @@ import org.robolectric.shadows.ShadowSystemClock;
 /** The family sub-account tests' steps: the family list and a member's page as the app opens them. */
 public abstract class SubAccountSteps extends HealthAppTest {
 
-    /** A finger's tap on the view after the debounce window of the app's click listeners. */
-    protected static void click(View view) throws InterruptedException {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        tapLaidOut(view);
-    }
-
     /** The family list (ProfileDialog's family members), waiting until it shows the name. */
     protected static AccountsActivity accounts(String name) throws Exception {
         AccountsActivity accounts = Robolectric.buildActivity(AccountsActivity.class).setup().get();

@@ -130,21 +130,10 @@ public class AppointmentBookingTest extends CardPaymentSteps { // its gateway st
         assertEquals(before, P10Endpoints.of(server).appointments().size());
     }
 
-    /** A finger's tap on the view (a label, its row or button), a moment after the last. */
-    private static void click(View view) throws InterruptedException {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        tapLaidOut(view);
-    }
-
     /** Taps a picker field of the booking form (not editable: the tap opens its picker), a moment after the last tap. */
     private static void choose(CreateAppointmentActivity form, int field) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         tap(firstOf(form.findViewById(field), EditText.class));
-    }
-
-    private static <T extends FragmentActivity> T open(Class<T> screen) throws Exception {
-        topOfTask(screen);
-        return Robolectric.buildActivity(screen, waitForStarted(screen)).setup().get();
     }
 
     /** The view of the shown dialog of the given type. */

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import java.time.Duration;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elvozo.app.R;
 import com.elvozo.app.ui.home.menu.MenuPresenter;
@@ -34,17 +33,6 @@ import vn.wellaren.paymentsdk.ui.home.WellarenPaymentSDKActivity;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "h800dp") // a phone's height: the payment sheet's Save lies below a 470 dp screen's collapsed sheet
 public class MedicalTestCardPaymentTest extends CardPaymentSteps {
-
-    private static <T extends FragmentActivity> T open(Class<T> screen) throws Exception {
-        topOfTask(screen);
-        return Robolectric.buildActivity(screen, waitForStarted(screen)).setup().get();
-    }
-
-    /** The nearest view from the given one up that reacts to a click. */
-    private static View clickable(View view) {
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        return view;
-    }
 
     /** The shown text under the view once its lists have laid it out. */
     private static View row(View root, String text) throws Exception {

@@ -11,7 +11,6 @@ import com.elvozo.app.R;
 import com.elvozo.app.ui.health.subaccount.create.CreateSubAccountActivity;
 import com.elvozo.app.ui.home.HomeActivity;
 import com.elvozo.app.widgets.textinput.GdrTextInput;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
@@ -19,19 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowSystemClock;
 import stubs.server.HealthEndpoints;
 
 /** Family sub-accounts (job 19): the list is the server's family, and a member made on CreateSubAccountActivity joins it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AccountsTest extends HealthAppTest {
-
-    /** Taps after the debounce window of the app's click listeners. */
-    private static void click(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        tap(view);
-    }
 
     /** Opens the create screen from the list's add button. */
     private static CreateSubAccountActivity openCreate(AccountsActivity accounts) throws Exception {
