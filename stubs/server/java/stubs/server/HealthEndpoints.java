@@ -831,6 +831,7 @@ public final class HealthEndpoints {
                     JsonElement answer = given.get(questionItem.get("questionItemSig").getAsString());
                     if (answer != null) {
                         questionItem.add("answerData", answer);
+                        questionItem.addProperty("isUpdate", true); // answered: the option-text row shows its answer
                         done++;
                     }
                 }
@@ -927,7 +928,9 @@ public final class HealthEndpoints {
                     int type = integer(item.getAsJsonObject(), "itemType", 0);
                     items++;
                     if (answer != null) done++;
-                    String shown = answer == null ? "not answered" : answer.getAsJsonPrimitive().isBoolean() ? (answer.getAsBoolean() ? "yes" : "no")
+                    String shown = answer == null ? "not answered" : answer.isJsonObject() // an option text: yes with the typed texts, or no
+                            ? (bool(answer.getAsJsonObject(), "isValue") ? "yes: " + String.join(", ", StubServer.GSON.fromJson(answer.getAsJsonObject().get("values"), String[].class)) : "no")
+                            : answer.getAsJsonPrimitive().isBoolean() ? (answer.getAsBoolean() ? "yes" : "no")
                             : answer.getAsString() + (type == WEIGHT ? " kg" : type == HEIGHT || type == HEAD ? " cm" : "");
                     page.append("<p>").append(html(text(item.getAsJsonObject(), "itemName"))).append(": ").append(html(shown)).append("</p>");
                 }
@@ -955,7 +958,7 @@ public final class HealthEndpoints {
     /** The account's answer to the item, as text, or null. */
     public synchronized String answer(String accountSig, String questionItemSig) {
         JsonElement answer = answers.getOrDefault(accountSig, new JsonObject()).get(questionItemSig);
-        return answer == null ? null : answer.getAsString();
+        return answer == null ? null : answer.isJsonObject() ? answer.toString() : answer.getAsString();
     }
 
     // ---- immunization

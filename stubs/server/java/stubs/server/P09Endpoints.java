@@ -328,6 +328,16 @@ public final class P09Endpoints {
         order.add("testDate", request.get("testDate"));
         order.addProperty("address", text(request, "address"));
         order.addProperty("patientSig", patient == null ? text(user, "userSignature") : patient);
+        // the patient as the detail shows them: the account's name, address (else the order's) and phone (else the one the user is reached at)
+        JsonObject account = patient == null || patient.equals(text(user, "userSignature")) ? user
+                : HealthEndpoints.of(server).subAccount(text(user, "userSignature"), patient);
+        JsonObject patientInfo = new JsonObject();
+        patientInfo.add("patientSig", order.get("patientSig"));
+        patientInfo.addProperty("patientName", text(account, "displayName"));
+        patientInfo.addProperty("patientAddress", text(account, "address") != null ? text(account, "address") : text(request, "address"));
+        patientInfo.addProperty("patientPhone", text(request, "phone") != null ? text(request, "phone")
+                : P10Endpoints.phoneOf(account) != null ? P10Endpoints.phoneOf(account) : P10Endpoints.phoneOf(user));
+        order.add("patientInfo", patientInfo);
         orders.add(order);
         P10OrderEndpoints.of(server).add(order);
         JsonObject data = new JsonObject();

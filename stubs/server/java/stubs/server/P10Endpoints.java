@@ -425,14 +425,8 @@ public final class P10Endpoints {
         detail.addProperty("paid", bool(appt, "paid"));
         detail.addProperty("allowPayment", bool(appt, "allowPayment") && !bool(appt, "paid"));
         for (String field : new String[]{"patient", "specialtyCode", "specialtyTxt", "doctorSig", "doctorId", "doctorName", "doctorTitle",
-                "scheduleExaminationId", "scheduleExaminationTxt", "paymentInfo"})
+                "scheduleExaminationId", "scheduleExaminationTxt", "paymentInfo", "order"})
             if (appt.has(field)) detail.add(field, appt.get(field));
-        if (bool(appt, "paid")) { // the paid appointment's order: its number is the appointment's
-            JsonObject order = new JsonObject();
-            order.add("id", appt.get("id"));
-            order.add("sig", appt.get("appointmentSig"));
-            detail.add("order", order);
-        }
         String code = "A" + (1000 + appt.get("id").getAsInt());
         detail.addProperty("qrCode", "gdr://appt/" + text(appt, "appointmentSig"));
         detail.addProperty("qrCodeView", code);
@@ -475,6 +469,10 @@ public final class P10Endpoints {
         if (info != null) {
             appt.addProperty("paid", true);
             appt.add("paymentInfo", info);
+            JsonObject order = new JsonObject(); // the paid appointment's order: its number is the appointment's
+            order.add("id", appt.get("id"));
+            order.add("sig", appt.get("appointmentSig"));
+            appt.add("order", order);
         }
     }
 

@@ -477,6 +477,7 @@ public final class P10OrderEndpoints {
         shop.addProperty("address", org.get("address").getAsString());
         JsonObject order = newOrderOf(user, "Prescription", shop);
         order.addProperty("detail", fields.get("additionalItems"));
+        order.addProperty("receiverName", text(user, "displayName")); // the user gets the medicine at the phone they gave
         order.addProperty("phone", phone);
         order.addProperty("deliveryType", en("deliveryType", delivery)); // the number, as OrderDetail reads it
         order.addProperty("deliveryTypeName", delivery.replaceAll("([a-z])([A-Z])", "$1 $2"));

@@ -2,7 +2,6 @@ package com.elvozo.app.ui.medicine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -28,6 +27,7 @@ import com.elvozo.app.ui.medicine.order.OrderPharmacyActivity;
 import com.elvozo.app.ui.medicine.prescription.AddPrescriptionActivity;
 import com.elvozo.app.ui.org.profile.ProfileOrgActivity;
 import com.elvozo.app.ui.services.order.PaidOrderActivity;
+import com.elvozo.app.ui.services.order.detail.PaidOrderDetailActivity;
 import com.elvozo.app.ui.setting.main.MainSettingPresenter;
 import com.elvozo.app.widgets.GdrRecyclerView;
 import com.elvozo.app.widgets.textinput.GdrTextInput;
@@ -126,9 +126,11 @@ public class OrderPharmacyTest extends AppTest {
         PaidOrderActivity paid = Robolectric.buildActivity(PaidOrderActivity.class, waitForStarted(PaidOrderActivity.class)).setup().get();
         RecyclerView rows = ((GdrRecyclerView) paid.findViewById(R.id.recycler)).getRecyclerView();
         waitUntil("the orders", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
-        assertNotNull(find(rows, "#" + made.get("orderId").getAsInt()));
+        waitUntil("the orders' rows", () -> rows.getChildCount() == 2);
+        tap(rows, "#" + made.get("orderId").getAsInt());
+        // its detail names the receiver: Lan, who gets the medicine at the phone she gave
+        PaidOrderDetailActivity detail = Robolectric.buildActivity(PaidOrderDetailActivity.class, waitForStarted(PaidOrderDetailActivity.class)).setup().get();
+        waitUntil("the receiver", () -> find(detail.findViewById(R.id.input_full_name), "Lan Nguyen") != null);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.elvozo.app.ui.tests;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
@@ -70,10 +71,15 @@ public class MedicalTestOrdersTest extends MedicalTestSteps {
         click(diag.findViewById(R.id.txt_confirm));
         click(dialog(diag, "").findViewById(R.id.txt_confirm));
 
-        JsonObject order = order(waitForStarted(MedicalTestDetailActivity.class).getStringExtra("ORDER_SIG"));
+        MedicalTestDetailActivity detail = open(MedicalTestDetailActivity.class);
+        JsonObject order = order(detail.getIntent().getStringExtra("ORDER_SIG"));
         assertEquals("org-diag-903", order.getAsJsonObject("personOrgInfo").get("sig").getAsString());
         assertEquals(1, order.getAsJsonArray("productServices").size());
         assertEquals(250000, order.get("price").getAsInt());
+        // the detail shows the patient the order is for: An, at the address the order was given, reached at Lan's phone
+        waitUntil("the patient", () -> find(detail.findViewById(R.id.gdr_name_patient), "An Nguyen") != null);
+        assertNotNull(find(detail.findViewById(R.id.gdr_address_patient), order.get("address").getAsString()));
+        assertNotNull(find(detail.findViewById(R.id.gdr_phone_number_patient), "0912345678"));
     }
 
     @Test

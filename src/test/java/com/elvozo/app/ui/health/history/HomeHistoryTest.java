@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
 import com.elvozo.app.dialog.bloodtype.BloodTypeDialog;
+import com.elvozo.app.dialog.history.OptionTextBottomSheet;
 import com.elvozo.app.widgets.textinput.GdrTextInput;
 import com.elvozo.app.ui.health.HealthAppTest;
 import com.elvozo.app.ui.health.dashboard.DashboardAccountActivity;
@@ -119,6 +120,37 @@ public class HomeHistoryTest extends HealthAppTest {
         openGroup(history, "Status at birth");
         UpdateHistoryActivity again = (UpdateHistoryActivity) GdrApp.Companion.getInstance().currentActivity();
         assertEquals("B+", ((TextView) bloodRow(again).findViewById(R.id.text_right)).getText().toString());
+    }
+
+    /** Opens the Allergies form from the history home; returns it once its "Drugs" row shows. */
+    private static UpdateHistoryActivity allergies(HomeHistoryActivity history) throws Exception {
+        tap(history.getWindow().getDecorView(), "Allergies");
+        UpdateHistoryActivity update = open(UpdateHistoryActivity.class, waitForStarted(UpdateHistoryActivity.class));
+        waitUntil("the drugs row", () -> update.findViewById(R.id.gdr_input) != null && update.findViewById(R.id.gdr_input).isShown());
+        return update;
+    }
+
+    @Test
+    public void aDrugAllergyTypedIsSavedAndShownAgain() throws Exception {
+        // An's history (Lan's answers are read as seeded by the other tests)
+        HomeHistoryActivity history = history("An Nguyen");
+        TextView before = find(history.getWindow().getDecorView(), "Status at birth");
+        UpdateHistoryActivity update = allergies(history);
+        tap(firstOf(update.findViewById(R.id.gdr_input), EditText.class));
+        View sheet = sheet(update, OptionTextBottomSheet.class.getName());
+        tap(sheet.findViewById(R.id.txt_true)); // yes, and which drugs
+        EditText which = (EditText) firstOf(sheet.findViewById(R.id.view_description), EditText.class);
+        tap(which);
+        which.setText("Penicillin");
+        Thread.sleep(300); // the sheet takes the text once typing pauses (a timer)
+        tapButton(sheet.findViewById(R.id.txt_save));
+        waitUntil("the answer on the form", () -> find(update.getWindow().getDecorView(), "Penicillin") != null);
+        tapButton(update.findViewById(R.id.gdr_save));
+        waitUntil("the server to store it", () -> String.valueOf(HealthEndpoints.of(server).answer(AN, "hq-allergy-drugs")).contains("Penicillin"));
+
+        waitUntil("the history to reload", () -> reloaded(history, before));
+        View again = allergies(history).getWindow().getDecorView();
+        waitUntil("the stored answer shown", () -> find(again, "Penicillin") != null);
     }
 
     @Test

@@ -108,6 +108,7 @@ public class AppointmentBookingTest extends CardPaymentSteps { // its gateway st
         assertTrue(booked.get("paid").getAsBoolean());
         View appointments = Robolectric.buildActivity(DashboardAppointmentActivity.class).setup().get().getWindow().getDecorView();
         waitUntil("the booking listed for An", () -> find(appointments, "An Nguyen") != null);
+        assertNotNull("paid with its order's number", find(appointments, " - #" + booked.get("id").getAsInt()));
     }
 
     @Test
