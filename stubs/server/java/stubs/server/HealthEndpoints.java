@@ -213,6 +213,11 @@ public final class HealthEndpoints {
         return null;
     }
 
+    /** The user's own sub-account itself (not a copy), which User/EUpdateRequireInfo completes; or null. */
+    synchronized JsonObject keptSubAccount(JsonObject user, String sig) {
+        return ownMember(user, sig);
+    }
+
     /** "systolic/diastolic" of each stored blood-pressure reading of the account, newest first. */
     public synchronized List<String> pressures(String accountSig) {
         List<String> readings = new ArrayList<>();

@@ -6,7 +6,8 @@
 // Orders are made unpaid, in the Draft status; paying goes through the payment gateway stand-in. They are
 // also handed to P10OrderEndpoints, whose Order/EOrders and Order/EOrderDetail list and show every order (Paid once the
 // gateway says their payment order is).
-// User/ERequireInfo says which profile facts the user or one of the user's sub-accounts still lacks.
+// User/ERequireInfo says which profile facts the user or one of the user's sub-accounts still lacks;
+// User/EUpdateRequireInfo keeps on the account those the information sheet then sends.
 // Tests a doctor indicates wait in the DoctorIndicated status (Order/ECountDoctorIndicated counts them) until the
 // user completes them through Order/ENewMedicineTestOrder with their orderSig; ProductService/Categories lists the
 // categories of an org's tests (the diagnostic centre's tabs); the lab's result files are kept as the order's docs.
@@ -69,6 +70,7 @@ public final class P09Endpoints {
         server.route("POST", "Order/ENewMedicineTestOrder", this::newMedicineTestOrder);
         server.route("POST", "Order/NewHomeNursingOrder", this::newHomeNursingOrder);
         server.route("POST", "User/ERequireInfo", this::requireInfo);
+        server.route("PUT", "User/EUpdateRequireInfo", this::updateRequireInfo);
         server.route("POST", "ProductService/Categories", this::categories);
 
         JsonObject care = server.data("p09.json").getAsJsonObject().getAsJsonObject("patientCare");
@@ -140,6 +142,35 @@ public final class P09Endpoints {
         update.addProperty("dob", missing(account, "dob"));
         update.addProperty("country", missing(account, "country"));
         return Reply.encoded(true, null, update, null);
+    }
+
+    /**
+     * PageRequest {userSig, gender, dob, countryCode, phone, requireInfo: the facts the sheet asked for}: keeps them on the
+     * account (the user, or one of the user's sub-accounts); errors name those the sheet left empty.
+     */
+    private synchronized Reply updateRequireInfo(Call call) throws Exception {
+        JsonObject user = server.tokens.user(call);
+        if (user == null) return unauthorized();
+        JsonObject request = call.request().getAsJsonObject();
+        String sig = text(request, "userSig");
+        JsonObject account = sig == null || sig.equals(text(user, "userSignature")) ? user
+                : HealthEndpoints.of(server).keptSubAccount(user, sig);
+        if (account == null)
+            return Reply.encoded(false, "This account is not one of yours", null, null);
+        JsonObject asked = request.has("requireInfo") && request.get("requireInfo").isJsonObject() ? request.getAsJsonObject("requireInfo") : new JsonObject();
+        String dob = iso(text(request, "dob"));
+        JsonObject errors = new JsonObject();
+        if (bool(asked, "gender") && text(request, "gender") == null) errors.addProperty("gender", "Choose the gender");
+        if (bool(asked, "dob") && dob == null) errors.addProperty("dob", "Choose the date of birth");
+        if (bool(asked, "phone") && blank(text(request, "phone"))) errors.addProperty("phone", "Enter the phone number");
+        if (bool(asked, "country") && blank(text(request, "countryCode"))) errors.addProperty("countryCode", "Choose the country");
+        if (errors.size() > 0)
+            return Reply.encoded(false, "Please fill in your information", null, errors);
+        if (bool(asked, "gender")) account.add("gender", request.get("gender"));
+        if (bool(asked, "dob")) account.addProperty("dob", dob);
+        if (bool(asked, "phone")) account.addProperty("phone", text(request, "phone").trim());
+        if (bool(asked, "country")) account.addProperty("country", text(request, "countryCode"));
+        return Reply.encoded(true, "Your information is saved", null, null);
     }
 
     /** An org offering medical tests or home nursing, with the payment types it takes (paymentTypes), or null. */

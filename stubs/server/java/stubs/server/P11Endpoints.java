@@ -9,7 +9,7 @@
 // into conversations (Chat/ConnectionsToShare, MsgShare), and the participants of group conversations
 // (Chat/ELoadRecipients, EConversationRecipient: removed by the owner, or leaving); the groups of p11.json
 // are made for a user on the user's first call. A video call accepted (Chat/Receive) sends the caller its own way
-// into the room on the call's channel.
+// into the room on the call's channel. A new question and a video visit to a doctor take their points (P12Endpoints.spend).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -41,6 +41,9 @@ public final class P11Endpoints {
     private static final int FILE_IMAGE = 4, FILE_AUDIO = 6;
     /** The metadata's senderType User and Org (a message's sender; a member's type is its RecipientType User, the same 1). */
     private static final int SENDER_USER = 1, SENDER_ORG = 2;
+    /** The metadata's pointActivity NormalConsultantPntAct and VideoConsultantPntAct (what a question and a video visit
+     *  cost, taken by P12Endpoints.spend), and its videoCallType Telemedicine (a video visit to a doctor). */
+    private static final int ASK_POINTS = 11, VIDEO_POINTS = 12, TELEMEDICINE = 1;
 
     private final StubServer server;
     private final Map<String, JsonObject> people = new LinkedHashMap<>();
@@ -440,7 +443,10 @@ public final class P11Endpoints {
             String to = string(request, "userSigReceiver");
             if (to == null || !people.containsKey(to) || to.equals(me))
                 return StubServer.Reply.encoded(false, "User not found", null, null);
-            VideoCall placed = place(me, to, integer(request, "videoCallType"));
+            Integer type = integer(request, "videoCallType");
+            if (type != null && type == TELEMEDICINE && !P12Endpoints.of(server).spend(me, VIDEO_POINTS))
+                return StubServer.Reply.encoded(false, "You don't have enough points", null, null);
+            VideoCall placed = place(me, to, type);
             JsonObject info = new JsonObject();
             info.addProperty("postId", placed.id);
             info.addProperty("postSig", placed.sig);
@@ -579,7 +585,9 @@ public final class P11Endpoints {
             String sig = string(request, "postSig");
             Question question;
             if (sig == null) {
-                // a new question of the user about a patient (the user or one of the user's sub-accounts)
+                // a new question of the user about a patient (the user or one of the user's sub-accounts), for its points
+                if (!P12Endpoints.of(server).spend(me, ASK_POINTS))
+                    return StubServer.Reply.encoded(false, "You don't have enough points", null, null);
                 question = new Question();
                 question.id = ++nextId;
                 question.sig = UUID.randomUUID().toString();

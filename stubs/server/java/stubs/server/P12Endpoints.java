@@ -9,7 +9,7 @@
 // the posts' details, related posts and comments (Forum/LoadPostDetail, RelatedPosts, Comment, LoadComments), the podcasts (Forum/Podcasts, their audio under the server's URL),
 // the searchable places (Search/MedicalServices), the QR codes it knows (User/EQRCodeScan), the sponsors (Sponsor/Sponsors), the vouchers with each user's saved ones (Voucher/*) and
 // each user's points (Wallet/Points, GetPointIntruct; TransferPoint moves points to another user, TransPoint lists a user's
-// transfers), the organisations' reviews (Voucher/Review, GetReview) and the use of a saved voucher (Voucher/UseVoucher),
+// transfers; spend takes a paid activity's cost, as P11Endpoints asks when a question or a video visit is made), the organisations' reviews (Voucher/Review, GetReview) and the use of a saved voucher (Voucher/UseVoucher),
 // seeded from stubs/server/data/p12.json.
 package stubs.server;
 
@@ -355,14 +355,14 @@ public final class P12Endpoints {
         return user == null || !user.has("invitedBy") ? null : user.get("invitedBy").getAsString();
     }
 
-    /** A phone matches with the same country (with or without its leading 0); an email matches in any case. */
+    /** A phone (a login with digits) matches with the same country (with or without its leading 0); an email matches in any case. */
     private synchronized JsonObject findUser(String login, String country) {
         for (JsonObject user : users) {
             if (login.equalsIgnoreCase(user.get("email").getAsString()))
                 return user;
             String phone = user.get("gdrLogin").getAsString();
             boolean sameCountry = country == null || country.equalsIgnoreCase(user.get("country").getAsString());
-            if (sameCountry && digits(login).replaceFirst("^0", "").equals(digits(phone).replaceFirst("^0", "")))
+            if (sameCountry && !digits(login).isEmpty() && digits(login).replaceFirst("^0", "").equals(digits(phone).replaceFirst("^0", "")))
                 return user;
         }
         return null;
@@ -1019,6 +1019,25 @@ public final class P12Endpoints {
             transfers.computeIfAbsent(to, k -> new ArrayList<>()).add(transfer("Points received", me, points));
         }
         return Reply.encoded(true, "You gave " + points + " points", null, null);
+    }
+
+    /**
+     * Takes what a paid activity (a pointActivity of pointFees: a question, a video visit) costs from the user's points,
+     * promotion points first; false, taking none, when they don't cover it or the user has no account here.
+     */
+    public synchronized boolean spend(String userSignature, int activity) {
+        JsonObject user = findBySignature(userSignature);
+        JsonElement fee = pointFees.get(String.valueOf(activity));
+        if (user == null)
+            return false;
+        if (fee == null)
+            return true;
+        int point = user.get("points").getAsInt(), promotion = user.get("pointPromotion").getAsInt(), cost = fee.getAsInt();
+        if (point + promotion < cost)
+            return false;
+        user.addProperty("pointPromotion", promotion - Math.min(promotion, cost));
+        user.addProperty("points", point - (cost - Math.min(promotion, cost)));
+        return true;
     }
 
     private static JsonObject transfer(String activity, String other, int points) {

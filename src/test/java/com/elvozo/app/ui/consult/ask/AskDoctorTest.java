@@ -4,12 +4,22 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import com.elvozo.app.ui.connection.SignedInTest;
+import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
+import com.elvozo.app.dialog.datepicker.DatePickerDialog;
+import com.elvozo.app.dialog.manageraccount.ManagerAccountDialog;
+import com.elvozo.app.dialog.point.ManagerPointDialog;
+import com.elvozo.app.dialog.update.UpdateInfoDialog;
+import com.elvozo.app.ui.home.HomeActivity;
+import com.elvozo.app.ui.login.signin.SignInPresenter;
+import com.elvozo.app.utils.AppUtils;
 import com.elvozo.app.ui.consult.conversation.ConversationConsultActivity;
 import com.elvozo.app.ui.consult.patient.PatientVitalActivity;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +66,37 @@ public class AskDoctorTest extends SignedInTest {
         View shown = find(vital.getWindow().getDecorView(), vital.getString(R.string.pleaseInputQuestion));
         assertEquals(R.id.txt_error, shown.getId());
         assertEquals(asked, P11Endpoints.of(server).questions(LAN).size());
+    }
+
+    /** Thu has no birth date: Ask doctor on Home asks for it in the information sheet, and then she can ask. */
+    @Test
+    public void personWithoutBirthDateGivesItAndAsks() throws Exception {
+        startApp();
+        new SignInPresenter().login("0905111222", "Birthday#2024", "VN");
+        waitUntil("Thu's session", () -> AppUtils.INSTANCE.isLogin() && "usr-thu-1004".equals(GdrApp.Companion.getInstance().getToken().getUserSignature()));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        click(home.findViewById(R.id.txtConsult));
+        waitUntil("the information sheet", () -> shown(home, UpdateInfoDialog.class) != null);
+        View sheet = shown(home, UpdateInfoDialog.class);
+        click(sheet.findViewById(R.id.input_date_of_birth).findViewById(R.id.edt));
+        waitUntil("the dates", () -> shown(home, DatePickerDialog.class) != null);
+        ((DatePicker) shown(home, DatePickerDialog.class).findViewById(R.id.datePicker)).updateDate(1995, Calendar.AUGUST, 21);
+        click(shown(home, DatePickerDialog.class).findViewById(R.id.txt_done).findViewById(R.id.text));
+        click(find(sheet, "Update"));
+
+        topOfTask(AskDoctorActivity.class); // the screen's guide reads it
+        AskDoctorActivity ask = Robolectric.buildActivity(AskDoctorActivity.class, waitForStarted(AskDoctorActivity.class)).setup().get();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        tap(ask.getWindow().getDecorView(), "Create new question");
+        waitUntil("the points dialog", () -> shown(ask, ManagerPointDialog.class) != null);
+        tap(shown(ask, ManagerPointDialog.class).findViewById(R.id.btn_yes));
+        // the sheet is not asked again: the choice of patient, then the patient screen
+        waitUntil("the choice of patient", () -> shown(ask, ManagerAccountDialog.class) != null);
+        PatientVitalActivity vital = Robolectric.buildActivity(PatientVitalActivity.class, patient("usr-thu-1004")).setup().get();
+        ((EditText) vital.findViewById(R.id.edtInfo)).setText("A rash on my arm");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        tapLaidOut(vital.getWindow().getDecorView(), "Send question");
+        waitUntil("Thu's question", () -> P11Endpoints.of(server).questions("usr-thu-1004").equals(List.of("A rash on my arm")));
     }
 
     /** The patient chosen in the account dialog, as AskDoctorPresenter hands it on. */

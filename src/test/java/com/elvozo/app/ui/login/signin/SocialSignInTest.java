@@ -2,6 +2,7 @@ package com.elvozo.app.ui.login.signin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 
 import android.Manifest;
 import android.app.Activity;
@@ -144,6 +145,20 @@ public class SocialSignInTest extends AppTest {
         signInWithFacebook(facebook.loginRedirect("hung.vo@example.com", "Hung Vo"));
         waitUntil("the app to hold the session", AppUtils.INSTANCE::isLogin);
         assertEquals("usr-hung-1003", GdrApp.Companion.getInstance().getToken().getUserSignature());
+    }
+
+    @Test
+    public void newPeopleFromZaloThenFacebookEachGetTheirOwnAccount() throws Exception {
+        ZaloSDK.setAuthorizationCode(P12Endpoints.of(server).externalCode("an.vu@example.com", "Vu Khanh An"));
+        tap(signInScreen().getWindow().getDecorView(), "Login with zalo");
+        waitUntil("the app to hold the session", AppUtils.INSTANCE::isLogin);
+        String an = GdrApp.Companion.getInstance().getToken().getUserSignature();
+        GdrApp.Companion.getInstance().setToken(null); // An signs out; Bao signs in on the phone with Facebook
+        facebook = FacebookServer.start();
+        signInWithFacebook(facebook.loginRedirect("bao.tran@example.com", "Tran Quoc Bao"));
+        waitUntil("the app to hold the session", AppUtils.INSTANCE::isLogin);
+        assertEquals("Tran Quoc Bao", GdrApp.Companion.getInstance().getToken().getDisplayName());
+        assertNotEquals(an, GdrApp.Companion.getInstance().getToken().getUserSignature());
     }
 
     @Test
