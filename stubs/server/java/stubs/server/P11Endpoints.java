@@ -555,8 +555,16 @@ public final class P11Endpoints {
             JsonObject request = call.request().getAsJsonObject();
             Question question = question(string(request, "postSig"), me);
             if (question == null) return StubServer.Reply.encoded(false, "Question not found", null, null);
-            List<JsonObject> rows = new ArrayList<>(question.comments);
-            JsonObject reply = page(rows, request);
+            // the newest page before fromMsgSig (the oldest message the app holds; none: the newest page), oldest first
+            String from = string(request, "fromMsgSig");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject comment : question.comments) {
+                if (comment.get("msgSig").getAsString().equals(from)) break;
+                rows.add(comment);
+            }
+            Integer size = integer(request, "pageSize");
+            int n = Math.min(size == null || size <= 0 ? 10 : size, rows.size()); // the app asks none: its default page, 10
+            JsonObject reply = page(rows.subList(rows.size() - n, rows.size()), new JsonObject());
             reply.addProperty("postId", question.id);
             reply.addProperty("postSig", question.sig);
             return StubServer.Reply.encoded(true, null, reply, null);

@@ -44,6 +44,26 @@ public class AskDoctorTest extends SignedInTest {
         ConversationConsultActivity conversation = Robolectric.buildActivity(ConversationConsultActivity.class, opened).setup().get();
         waitUntil("the recorder in the control", () -> conversation.findViewById(R.id.frame_recorder) != null
                 && ((android.view.ViewGroup) conversation.findViewById(R.id.frame_recorder)).getChildCount() > 0);
+
+        // a follow-up in the conversation: the question and the follow-up show once each
+        View shown = conversation.getWindow().getDecorView();
+        waitUntil("the question in the conversation", () -> find(shown, "A fever of 39C since yesterday") != null);
+        ((EditText) conversation.findViewById(R.id.edt_comment)).setText("Still 38.5C this morning");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        tapLaidOut(conversation.findViewById(R.id.txt_send));
+        waitUntil("the follow-up in the conversation", () -> find(shown, "Still 38.5C this morning") != null);
+        long read = System.currentTimeMillis() + 1500; // the person reads on while the list asks for its earlier messages
+        waitUntil("a moment's reading", () -> System.currentTimeMillis() > read);
+        assertEquals(1, count(shown, "A fever of 39C since yesterday"));
+        assertEquals(1, count(shown, "Still 38.5C this morning"));
+    }
+
+    /** How many shown texts read exactly this. */
+    private static int count(View view, String text) {
+        int n = view instanceof android.widget.TextView && view.isShown() && ((android.widget.TextView) view).getText().toString().equals(text) ? 1 : 0;
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) n += count(((android.view.ViewGroup) view).getChildAt(i), text);
+        return n;
     }
 
     @Test
