@@ -2,6 +2,7 @@ package com.elvozo.app.ui.connection.chat.conversation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.Manifest;
 import android.app.Activity;
@@ -113,6 +114,9 @@ public class ChatConversationTest extends SignedInTest {
             }
             return false;
         });
+        // a photo has no text: its message shows none, neither as sent nor as read back
+        assertNull(find(chat.getWindow().getDecorView(), "null"));
+        assertNull(find(again.getWindow().getDecorView(), "null"));
     }
 
     /**
