@@ -47,6 +47,8 @@ public final class HealthEndpoints {
     private final JsonArray pressureBands;
     private final JsonObject carerTypeNames;
     private final int nameMaxLength;
+    /** The main account's relation to itself by language id: the language pack's "me", as the app names it in the family list. */
+    private final Map<Integer, String> selfNames = new ConcurrentHashMap<>();
     /** The owner's signature to its sub-accounts, in the order made. */
     private final Map<String, List<JsonObject>> subAccounts = new ConcurrentHashMap<>();
     /** An account's signature to its blood-pressure readings (Bmi objects). */
@@ -91,6 +93,11 @@ public final class HealthEndpoints {
         tiles = data.getAsJsonArray("tiles");
         pressureBands = data.getAsJsonArray("pressureBands");
         carerTypeNames = data.getAsJsonObject("carerTypeNames");
+        for (JsonElement language : server.data("language.json").getAsJsonObject().getAsJsonArray("languages")) {
+            JsonObject texts = language.getAsJsonObject().getAsJsonObject("texts");
+            selfNames.put(language.getAsJsonObject().get("id").getAsInt(),
+                    texts != null && texts.has("me") ? texts.get("me").getAsString() : StartEndpoints.label("me"));
+        }
         JsonObject metaData = server.data("metadata.json").getAsJsonObject().getAsJsonObject("metaData");
         nameMaxLength = metaData.getAsJsonObject("settings").get("displayNameMaxLength").getAsInt();
         JsonObject lists = metaData.getAsJsonObject("list").getAsJsonObject("en");
@@ -1284,6 +1291,7 @@ public final class HealthEndpoints {
         for (String field : new String[]{"userId", "userSignature", "displayName", "gender", "dob", "email", "avatar", "phone", "title", "idCard", "insuranceCode", "address"})
             if (user.has(field)) main.add(field, user.get(field));
         main.addProperty("isMainAccount", true);
+        main.addProperty("carerTypeName", selfNames.get(user.has("language") ? user.get("language").getAsInt() : 0));
         all.add(main);
         for (JsonObject sub : subAccounts.getOrDefault(signature(user), Collections.emptyList()))
             all.add(sub.deepCopy());

@@ -199,7 +199,7 @@ class ManagerSubActivity : BaseActivity<ActivityManagerSubBinding, ManagerSubCon
                     setVisible(findViewById<CardView>(R.id.container_shared))
                 }
                 else -> {
-                    setGone(findViewById<TextView>(R.id.text_edit_info))
+                    setVisible(findViewById<TextView>(R.id.text_edit_info))
                     setVisible(findViewById<CardView>(R.id.container_sharing))
                     setGone(findViewById<CardView>(R.id.container_shared))
                 }

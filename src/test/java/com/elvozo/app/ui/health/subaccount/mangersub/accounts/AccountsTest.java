@@ -9,7 +9,10 @@ import androidx.fragment.app.Fragment;
 import com.elvozo.app.ui.health.HealthAppTest;
 import com.elvozo.app.R;
 import com.elvozo.app.ui.health.subaccount.create.CreateSubAccountActivity;
+import com.elvozo.app.ui.health.subaccount.mangersub.ManagerSubActivity;
 import com.elvozo.app.ui.home.HomeActivity;
+import com.elvozo.app.ui.setting.information.PersonInformationActivity;
+import com.elvozo.app.ui.setting.main.MainSettingActivity;
 import com.elvozo.app.widgets.textinput.GdrTextInput;
 import java.util.Arrays;
 import java.util.List;
@@ -56,6 +59,22 @@ public class AccountsTest extends HealthAppTest {
         waitUntil("the server to add Binh", () -> HealthEndpoints.of(server).subAccountNames(LAN).equals(Arrays.asList("An Nguyen", "Binh Nguyen")));
         click(shownView(create.getSupportFragmentManager(), "Dialog_select_account").findViewById(R.id.txt_yes));
         waitUntil("Binh in the list", () -> find(list, "Binh Nguyen") != null);
+    }
+
+    /** Settings' "Manage family member" opens the signed-in account's page: titled with its relation, with its Edit. */
+    @Test
+    public void settingsManageFamilyMemberShowsTheAccountWithItsRelationAndEdit() throws Exception {
+        signIn();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        click(home.findViewById(R.id.image_avatar));
+        MainSettingActivity settings = Robolectric.buildActivity(MainSettingActivity.class, waitForStarted(MainSettingActivity.class)).setup().get();
+        waitUntil("the settings' labels", () -> find(settings.getWindow().getDecorView(), "Manage family member") != null);
+        click(find(settings.getWindow().getDecorView(), "Manage family member"));
+        ManagerSubActivity page = open(ManagerSubActivity.class);
+        waitUntil("Lan's page", () -> find(page.getWindow().getDecorView(), "Lan Nguyen (Me)") != null);
+        assertNull(find(page.getWindow().getDecorView(), "null"));
+        click(page.findViewById(R.id.text_edit_info));
+        waitForStarted(PersonInformationActivity.class);
     }
 
     @Test
