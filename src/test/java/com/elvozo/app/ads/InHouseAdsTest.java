@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elvozo.app.R;
@@ -46,6 +47,10 @@ public class InHouseAdsTest extends SignedInTest {
         // newest first; a list of 2 to 4 questions gets an ad before each question after the first
         assertEquals(List.of(1, 12, 1), types(list).subList(0, 3));
         assertEquals(12, list.getAdapter().getItemViewType(1));
+        // the ad row shows its banner
+        waitUntil("the ad row laid out", () -> list.getLayoutManager().findViewByPosition(1) != null && list.getLayoutManager().findViewByPosition(1).getHeight() > 0);
+        TextView banner = find(list.getLayoutManager().findViewByPosition(1), RuntimeEnvironment.getApplication().getString(R.string.discover));
+        assertTrue("the ad's banner", banner != null && banner.getWidth() > 0 && banner.getHeight() > 0);
     }
 
     @Test

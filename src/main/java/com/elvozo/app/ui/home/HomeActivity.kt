@@ -225,7 +225,7 @@ class HomeActivity : BaseActivity<ActivityHomeMainBinding, HomeContract.View, Ho
         hideLoading()
         mCategory = category
         binding?.layoutHotTitle?.visibility = if (category == null) View.GONE else View.VISIBLE
-        binding?.textHotTitle?.text = category?.title
+        findViewById<TextView>(R.id.text_hot_title)?.text = category?.title
         mHotTitleAdapter?.set(category?.list ?: ArrayList())
     }
 

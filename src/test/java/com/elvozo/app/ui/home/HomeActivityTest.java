@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.R;
 import com.elvozo.app.adapters.voucher.HomeVoucherAdapter;
+import com.elvozo.app.resource.ResourceUtils;
 import com.elvozo.app.ui.coffee.CoffeeActivity;
 import com.elvozo.app.ui.connection.chat.home.HomeChatActivity;
 import com.elvozo.app.ui.consult.ask.AskDoctorActivity;
@@ -48,7 +49,9 @@ public class HomeActivityTest extends AppTest {
     public void homeShowsTheServersHotTitleVouchersAndSponsors() throws Exception {
         startApp();
         HomeActivity home = openHome();
-        waitUntil("the hot title", () -> "Healthy living this week".equals(((TextView) home.findViewById(R.id.textHotTitle)).getText().toString()));
+        waitUntil("the hot title", () -> "Healthy living this week".equals(((TextView) home.findViewById(R.id.text_hot_title)).getText().toString()));
+        // the vouchers keep their own title above them
+        assertEquals(ResourceUtils.getInstance().appString().getSpecialVouchers(), ((TextView) home.findViewById(R.id.textHotTitle)).getText().toString());
         RecyclerView posts = home.findViewById(R.id.list_hot);
         assertEquals(3, posts.getAdapter().getItemCount());
         // the detected country is VN: the two hot vouchers there, not the one of SG

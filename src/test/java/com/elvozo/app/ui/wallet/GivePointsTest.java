@@ -2,6 +2,7 @@ package com.elvozo.app.ui.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -87,6 +88,7 @@ public class GivePointsTest extends AppTest {
         rows.measure(0, 0); // below the fold of the small test screen
         rows.layout(0, 0, 1080, 1920);
         assertEquals("-200", ((TextView) ((View) find(rows, "Points given").getParent()).findViewById(R.id.text_point)).getText().toString());
+        assertNull(find(history.getWindow().getDecorView(), ResourceUtils.getInstance().appString().getNoData())); // only an empty history says so
     }
 
     @Test
