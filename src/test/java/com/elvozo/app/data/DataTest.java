@@ -81,7 +81,7 @@ public class DataTest extends AppTest {
             // countries and the pack were not asked for again: the stored ones serve
             assertFalse(server.requests().subList(before, server.requests().size()).stream()
                     .anyMatch(r -> r.contains("GetCountries") || r.contains("/lang/")));
-            assertEquals("Gdr copy right", db.getResourceApp().getGdrCopyRight());
+            assertEquals("Copyright © GDR", db.getResourceApp().getGdrCopyRight());
             assertEquals(10, db.getCountries().size());
             assertNotNull(PreferenceService.instance.getMetaData());
             assertNotNull(db.getAds());

@@ -32,7 +32,7 @@ public class ConnectionRequestsTest extends SignedInTest {
     @Test
     public void personFoundByNameGetsARequest() throws Exception {
         signInAsLan();
-        SearchConnectionActivity search = fromChats("Add friend1", SearchConnectionActivity.class);
+        SearchConnectionActivity search = fromChats("Add friend", SearchConnectionActivity.class);
         View screen = search.getWindow().getDecorView();
         ((EditText) search.findViewById(R.id.edit_search)).setText("Le");
         waitUntil("only Khoa Le found", () -> find(screen, "Khoa Le") != null && find(screen, "Minh Do") == null);

@@ -67,7 +67,7 @@ public class HomeActivityTest extends AppTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.endsWith("Forum/LoadCategoryWithPost")));
     }
 
-    /** Signed in, a tap on each menu label, on the search card's text and on "Beli coffee" opens its screen; "More" its sheet. */
+    /** Signed in, a tap on each menu label, on the search card's text and on "Buy coffee" opens its screen; "More" its sheet. */
     @Test
     @SuppressWarnings("unchecked")
     public void aTapOnEachHomeLabelOpensItsScreen() throws Exception {
@@ -79,7 +79,7 @@ public class HomeActivityTest extends AppTest {
                 {R.id.txtNursing, NursingCareActivity.class}, {R.id.txtMedical, DashboardMedicalTestActivity.class},
                 {R.id.txtF0, MedicalCareServiceActivity.class}, {R.id.txtSureMeal, ProductActivity.class},
                 {R.id.txtChat, HomeChatActivity.class}, {R.id.textHolderSearch, HomeSearchActivity.class},
-                {"Beli coffee", CoffeeActivity.class}};
+                {"Buy coffee", CoffeeActivity.class}};
         for (Object[] row : labelToScreen) {
             ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS); // taps closer than 350 ms count as one
             if (row[0] instanceof String) tap(home.getWindow().getDecorView(), (String) row[0]);

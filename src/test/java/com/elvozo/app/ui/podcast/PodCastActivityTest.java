@@ -41,7 +41,7 @@ public class PodCastActivityTest extends AppTest {
         Intent intent = waitForStarted(PodCastActivity.class);
 
         PodCastActivity screen = Robolectric.buildActivity(PodCastActivity.class, intent).setup().get();
-        tap(screen.getWindow().getDecorView(), "Play lists"); // the screen opens on the podcast's artwork; the list is a tap away
+        tap(screen.getWindow().getDecorView(), "Playlists"); // the screen opens on the podcast's artwork; the list is a tap away
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         RecyclerView list = ((GdrRecyclerView) screen.findViewById(R.id.recycler_pod_cast)).getRecyclerView();
         waitUntil("the podcasts", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3

@@ -72,7 +72,7 @@ public class SocialSignInTest extends AppTest {
     /** Taps Apple on the sign-in screen; Apple's page then sends the browser to the auth handler with the code. */
     private static SignInActivity signInWithApple(String code) throws Exception {
         SignInActivity activity = signInScreen();
-        tap(activity.getWindow().getDecorView(), "Login with apple");
+        tap(activity.getWindow().getDecorView(), "Login with Apple");
         SignInDialogFragment[] dialog = new SignInDialogFragment[1];
         waitUntil("Apple's page", () -> (dialog[0] = (SignInDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("sign_in")) != null
                 && dialog[0].webView != null);
@@ -91,7 +91,7 @@ public class SocialSignInTest extends AppTest {
         // A phone without Facebook's app, where the app has INTERNET (granted at install).
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
-        tap(activity.getWindow().getDecorView(), "Login facebook");
+        tap(activity.getWindow().getDecorView(), "Login with Facebook");
         ShadowActivity.IntentForResult asked = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         ActivityController<FacebookActivity> screen = Robolectric.buildActivity(FacebookActivity.class, asked.intent);
         Shadows.shadowOf(screen.get()).setCallingActivity(activity.getComponentName());
@@ -123,7 +123,7 @@ public class SocialSignInTest extends AppTest {
     public void googleSignsInThePhonesAccount() throws Exception {
         GoogleSignInApi.setAccount("lan.nguyen@example.com", P12Endpoints.of(server).externalCode("lan.nguyen@example.com", "Lan Nguyen"));
         SignInActivity activity = signInScreen();
-        tap(activity.getWindow().getDecorView(), "Login google");
+        tap(activity.getWindow().getDecorView(), "Login with Google");
         ShadowActivity.IntentForResult asked = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         Shadows.shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, GoogleSignInApi.signInScreenResult());
         waitUntil("the app to hold the session", AppUtils.INSTANCE::isLogin);
@@ -133,7 +133,7 @@ public class SocialSignInTest extends AppTest {
     @Test
     public void zaloSignsInTheAccountOfItsCode() throws Exception {
         ZaloSDK.setAuthorizationCode(P12Endpoints.of(server).externalCode("hung.vo@example.com", "Hung Vo"));
-        tap(signInScreen().getWindow().getDecorView(), "Login with zalo");
+        tap(signInScreen().getWindow().getDecorView(), "Login with Zalo");
         waitUntil("the app to hold the session", AppUtils.INSTANCE::isLogin);
         assertEquals("usr-hung-1003", GdrApp.Companion.getInstance().getToken().getUserSignature());
     }

@@ -27,7 +27,7 @@ public class SplashScreenTest extends AppTest {
         waitForStarted(HomeActivity.class);
         // the pack is stored now, so the next launch shows its texts
         SplashScreenActivity again = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        assertEquals("Gdr copy right", ((TextView) again.findViewById(R.id.text)).getText().toString());
+        assertEquals("Copyright © GDR", ((TextView) again.findViewById(R.id.text)).getText().toString());
     }
 
     @Test

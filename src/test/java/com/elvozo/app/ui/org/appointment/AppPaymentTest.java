@@ -45,8 +45,8 @@ public class AppPaymentTest extends CardPaymentSteps {
         RecyclerView[] apps = new RecyclerView[1];
         waitUntil("the bank apps", () -> (apps[0] = row.findViewById(R.id.rv_banks)) != null && find(apps[0], "VCB Digibank") != null);
         tap(apps[0], "VCB Digibank"); // VCB Digibank (the row is padded with blank cells)
-        waitUntil("the app's link", () -> dialogShows("supported: VCB Digibank")); // the app is installed
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok");
+        waitUntil("the app's link", () -> dialogShows("supported app: VCB Digibank")); // the app is installed
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         Intent[] opened = new Intent[1];
         waitUntil("the bank app to open", () -> {
             for (Intent next; opened[0] == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
@@ -57,8 +57,8 @@ public class AppPaymentTest extends CardPaymentSteps {
 
         sdkScreen.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("elvozo://payment?order_no=" + order()))); // back from the bank app
         waitUntil("the SDK to ask about the order", () -> gateway.requests().contains("order/info"));
-        assertTrue(dialogShows("Payment status checking"));
+        assertTrue(dialogShows("Checking the payment status"));
         gateway.markPaid(order()); // the bank confirms the payment
-        waitUntil("the result", () -> shown("Payment success"));
+        waitUntil("the result", () -> shown("Payment successful"));
     }
 }

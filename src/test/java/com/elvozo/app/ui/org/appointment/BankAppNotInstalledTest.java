@@ -28,7 +28,7 @@ public class BankAppNotInstalledTest extends CardPaymentSteps {
         waitUntil("the bank apps", () -> (apps[0] = row.findViewById(R.id.rv_banks)) != null && find(apps[0], "VCB Digibank") != null);
         tap(apps[0], "VCB Digibank");
         waitUntil("the app's link", () -> dialogShows("not installed: VCB Digibank"));
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         Intent[] opened = new Intent[1];
         waitUntil("the download page", () -> {
             for (Intent next; opened[0] == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )

@@ -24,7 +24,7 @@ public class CardExpiryTest extends CardPaymentSteps {
     public void aPastExpiryDateIsRefusedByTheForm() throws Exception {
         openCardForm();
         fillCard(CARD, "NGUYEN THI LAN", "01/20");
-        assertEquals("Error expiry date less than present", error(R.id.til_installment_expiry_date));
+        assertEquals("The expiry date has passed", error(R.id.til_installment_expiry_date));
         assertTrue(gateway.requests().stream().noneMatch(r -> r.equals("payment/fee")));
     }
 }

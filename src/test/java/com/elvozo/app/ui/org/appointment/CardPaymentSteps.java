@@ -132,7 +132,7 @@ public abstract class CardPaymentSteps extends AppTest {
         EditText input = (EditText) firstOf(dialog.getWindow().getDecorView(), EditText.class);
         assertNotNull(input);
         input.setText(code);
-        tap(dialog.getWindow().getDecorView(), "Ok");
+        tap(dialog.getWindow().getDecorView(), "OK");
     }
 
     String order() {

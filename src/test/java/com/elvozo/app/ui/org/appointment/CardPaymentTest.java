@@ -26,7 +26,7 @@ public class CardPaymentTest extends CardPaymentSteps {
     public void payingByAtmCardWithTheBanksCodeShowsTheResult() throws Exception {
         openCardForm();
         fillCard("9704361234567896", "NGUYEN THI LAN", "12/39");
-        assertEquals("Error card number incorrect", error(R.id.til_card_number));
+        assertEquals("The card number is incorrect", error(R.id.til_card_number));
         assertTrue(gateway.requests().stream().noneMatch(r -> r.equals("payment/fee")));
         fillCard(CARD, "NGUYEN THI LAN", "12/39");
         confirmAndPay();

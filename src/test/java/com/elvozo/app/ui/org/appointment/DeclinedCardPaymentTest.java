@@ -30,7 +30,7 @@ public class DeclinedCardPaymentTest extends CardPaymentSteps {
         confirmAndPay();
         for (int i = 0; i < 2; i++) {
             enterCode("000000".equals(gateway.otp(order())) ? "111111" : "000000");
-            waitUntil("the wrong-code message", () -> dialogShows("Payment otp invalid repay"));
+            waitUntil("the wrong-code message", () -> dialogShows("The OTP is wrong. Please pay again"));
             ShadowDialog.getLatestDialog().dismiss();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the user reads the message
             Thread.sleep(300); // the confirm button passes a tap on only 200 ms (real time) after the last one it took

@@ -28,7 +28,7 @@ public class ExpiredCardPaymentTest extends CardPaymentSteps {
         waitUntil("the confirmation", () -> sdk.findViewById(R.id.tv_card_number_description) != null);
         gateway.expire(order());
         tap(sdk.findViewById(R.id.btn_next));
-        waitUntil("the expired-token message", () -> dialogShows("Payment expired token"));
+        waitUntil("the expired-token message", () -> dialogShows("The saved card has expired"));
         assertFalse(ShadowDialog.getLatestDialog() instanceof OtpDialog);
         assertEquals(GatewayServer.PROCESSING, gateway.orders().get(gateway.orders().size() - 1).get("status").getAsInt());
     }

@@ -20,7 +20,7 @@ public class InstallmentLimitTest extends CardPaymentSteps {
     @Test
     public void aBankWhoseInstallmentMinimumIsAboveThePriceIsRefused() throws Exception {
         tap(bank("Installment", 0)); // Vietcombank: installments from 3.000.000 đ
-        waitUntil("the bank's minimum", () -> dialogShows("Vietcombank 3.000.000"));
+        waitUntil("the bank's minimum", () -> dialogShows("The least Vietcombank allows in installments is 3.000.000"));
         assertTrue(gateway.orders().stream().noneMatch(o -> !o.get("paymentMethodType").isJsonNull() && o.get("paymentMethodType").getAsInt() == 5));
     }
 }

@@ -42,8 +42,8 @@ public class InstallmentPaymentTest extends CardPaymentSteps {
         terms[0].scrollToPosition(1);
         waitUntil("the 6 months' row", () -> terms[0].findViewHolderForAdapterPosition(1) != null);
         View sixMonths = terms[0].findViewHolderForAdapterPosition(1).itemView;
-        assertTrue(find(sixMonths, "6 Installment months") != null);
-        tap(sixMonths, "6 Installment months");
+        assertTrue(find(sixMonths, "6 months") != null);
+        tap(sixMonths, "6 months");
         enter(R.id.et_card_holder_name, "NGUYEN THI LAN");
         enter(R.id.et_expiration_date, "12/39");
         enter(R.id.et_card_cvv, "123");

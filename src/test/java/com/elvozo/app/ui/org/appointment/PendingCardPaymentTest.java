@@ -28,7 +28,7 @@ public class PendingCardPaymentTest extends CardPaymentSteps {
         confirmAndPay();
         enterCode(gateway.otp(order()));
         waitUntil("the SDK to hand the pending payment back", () -> sdk.isFinishing());
-        assertFalse(shown("Payment success"));
+        assertFalse(shown("Payment successful"));
         View pay = detail.findViewById(R.id.txt_payment_appt);
         waitUntil("the appointment shown unpaid again", () -> pay.isShown() && find(detail.getWindow().getDecorView(), "(Unpaid)") != null);
         assertEquals(GatewayServer.PROCESSING, gateway.orders().get(gateway.orders().size() - 1).get("status").getAsInt());

@@ -24,10 +24,10 @@ public class QrPaymentTest extends CardPaymentSteps {
         waitUntil("the QR code", () -> sdk.findViewById(R.id.iv_qr_code) != null && ((ImageView) sdk.findViewById(R.id.iv_qr_code)).getDrawable() != null);
         assertTrue(gateway.requests().contains("qr/" + order() + "/VCB"));
         waitUntil("the SDK to ask about the order", () -> gateway.requests().contains("order/info"));
-        assertFalse(shown("Payment success"));
+        assertFalse(shown("Payment successful"));
 
         gateway.markPaid(order()); // the customer's banking app pays the scanned code
-        waitUntil("the result", () -> shown("Payment success"));
+        waitUntil("the result", () -> shown("Payment successful"));
         long checks = server.requests().stream().filter(r -> r.contains("PM/Fld")).count();
         tap(sdk.findViewById(R.id.btn_continue));
         assertTrue(sdk.isFinishing());

@@ -48,6 +48,6 @@ public class ThreeDSecurePaymentTest extends CardPaymentSteps {
         assertTrue(back.contains("response_code=00"));
         shadowOf(web[0]).getWebViewClient().onPageFinished(web[0], back); // the web view reaches the return link
 
-        waitUntil("the result", () -> shown("Payment success"));
+        waitUntil("the result", () -> shown("Payment successful"));
     }
 }
