@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.R;
 import com.elvozo.app.ui.home.post.comment.allcomment.AllCommentActivity;
@@ -35,6 +36,8 @@ public class PostCommentTest extends AppTest {
         AllCommentActivity all = Robolectric.buildActivity(AllCommentActivity.class, waitForStarted(AllCommentActivity.class)).setup().get();
         waitUntil("the comment form", () -> all.getSupportFragmentManager().findFragmentByTag("comments") != null
                 && all.getSupportFragmentManager().findFragmentByTag("comments").getView() != null);
+        // a person writes once the list has loaded: a comment sent before its first page isn't added to the list
+        waitUntil("the comments' first page", () -> ((RecyclerView) all.findViewById(R.id.list_comment)).getAdapter() != null);
         return all;
     }
 

@@ -150,7 +150,7 @@ public class SocialSignInTest extends AppTest {
     @Test
     public void newPeopleFromZaloThenFacebookEachGetTheirOwnAccount() throws Exception {
         ZaloSDK.setAuthorizationCode(P12Endpoints.of(server).externalCode("an.vu@example.com", "Vu Khanh An"));
-        tap(signInScreen().getWindow().getDecorView(), "Login with zalo");
+        tap(signInScreen().getWindow().getDecorView(), "Login with Zalo");
         waitUntil("the app to hold the session", AppUtils.INSTANCE::isLogin);
         String an = GdrApp.Companion.getInstance().getToken().getUserSignature();
         GdrApp.Companion.getInstance().setToken(null); // An signs out; Bao signs in on the phone with Facebook
