@@ -1230,16 +1230,16 @@ public final class HealthEndpoints {
         return Reply.encoded(true, null, list, null);
     }
 
-    /** SubAccountResponse of a page of the sub-accounts. */
+    /** SubAccountResponse of a page of the user's own accounts: the main account, then the sub-accounts. */
     private synchronized Reply loadSubAccounts(Call call) throws Exception {
         JsonObject user = server.tokens.user(call);
         if (user == null) return unauthorized();
         JsonObject request = call.request().getAsJsonObject();
-        List<JsonObject> subs = subAccounts.getOrDefault(signature(user), Collections.emptyList());
+        List<JsonObject> own = ownAccounts(user);
         int pageSize = Math.max(1, integer(request, "pageSize", PAGE_SIZE));
         JsonObject response = new JsonObject();
-        response.add("list", page(subs, Math.max(1, integer(request, "page", 1)), pageSize));
-        response.addProperty("totalCount", subs.size());
+        response.add("list", page(own, Math.max(1, integer(request, "page", 1)), pageSize));
+        response.addProperty("totalCount", own.size());
         response.addProperty("pageSize", String.valueOf(pageSize));
         return Reply.encoded(true, null, response, null);
     }
@@ -1294,15 +1294,7 @@ public final class HealthEndpoints {
 
     /** The user as the main account, then the sub-accounts, then the members others share with the user (with their owner). */
     private List<JsonObject> accounts(JsonObject user) {
-        List<JsonObject> all = new ArrayList<>();
-        JsonObject main = new JsonObject();
-        for (String field : new String[]{"userId", "userSignature", "displayName", "gender", "dob", "email", "avatar", "phone", "title", "idCard", "insuranceCode", "address"})
-            if (user.has(field)) main.add(field, user.get(field));
-        main.addProperty("isMainAccount", true);
-        main.addProperty("carerTypeName", selfNames.get(user.has("language") ? user.get("language").getAsInt() : 0));
-        all.add(main);
-        for (JsonObject sub : subAccounts.getOrDefault(signature(user), Collections.emptyList()))
-            all.add(sub.deepCopy());
+        List<JsonObject> all = ownAccounts(user);
         for (Map.Entry<String, List<JsonObject>> owner : subAccounts.entrySet())
             for (JsonObject sub : owner.getValue())
                 for (JsonElement person : sub.has("sharedPersons") ? sub.getAsJsonArray("sharedPersons") : new JsonArray())
@@ -1319,6 +1311,20 @@ public final class HealthEndpoints {
                         shared.add("owner", ownerInfo);
                         all.add(shared);
                     }
+        return all;
+    }
+
+    /** The user as the main account (with the relation word for oneself), then the user's sub-accounts. */
+    private List<JsonObject> ownAccounts(JsonObject user) {
+        List<JsonObject> all = new ArrayList<>();
+        JsonObject main = new JsonObject();
+        for (String field : new String[]{"userId", "userSignature", "displayName", "gender", "dob", "email", "avatar", "phone", "title", "idCard", "insuranceCode", "address"})
+            if (user.has(field)) main.add(field, user.get(field));
+        main.addProperty("isMainAccount", true);
+        main.addProperty("carerTypeName", selfNames.get(user.has("language") ? user.get("language").getAsInt() : 0));
+        all.add(main);
+        for (JsonObject sub : subAccounts.getOrDefault(signature(user), Collections.emptyList()))
+            all.add(sub.deepCopy());
         return all;
     }
 

@@ -743,6 +743,7 @@ public final class P09Endpoints {
         order.addProperty("orderId", 9000 + orders.size() + 1);
         order.addProperty("orderSig", "ord-" + UUID.randomUUID());
         order.addProperty("ownerSig", text(user, "userSignature"));
+        order.addProperty("createDate", now());
         JsonObject type = new JsonObject();
         type.addProperty("type", en("orderType", orderType));
         type.addProperty("name", orderType);

@@ -236,6 +236,7 @@ public final class P10OrderEndpoints {
         order.addProperty("orderId", 7000 + orders.size() + 1);
         order.addProperty("orderSig", "ord-" + UUID.randomUUID());
         order.addProperty("ownerSig", text(user, "userSignature"));
+        order.addProperty("createDate", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
         JsonObject type = new JsonObject();
         type.addProperty("type", en("orderType", orderType));
         type.addProperty("name", orderType);
@@ -261,12 +262,19 @@ public final class P10OrderEndpoints {
     private static final Map<String, String> STATUS_BACKGROUNDS = Map.of("Draft", "#EEEEEE", "New", "#E3F2FD", "Paid", "#E8F5E9",
             "Completed", "#E8F5E9", "Cancel", "#FFEBEE");
 
-    /** An order status as the app reads it: {status, text, name, color, backgroundColor}. */
+    /** What each order status means for the person (the order details show it under the status). */
+    private static final Map<String, String> STATUS_TEXTS = Map.of("Draft", "The order waits for you to pay or complete it",
+            "New", "The order is placed and waits for the provider", "Paid", "The order is paid",
+            "DoctorIndicated", "A doctor indicated this test; complete the order to take it", "HaveResult", "The results are ready",
+            "Completed", "The order is complete", "Cancel", "The order was cancelled");
+
+    /** An order status as the app reads it: {status, text, name, statusTxt, color, backgroundColor}. */
     JsonObject status(String name) {
         JsonObject status = new JsonObject();
         status.addProperty("status", en("orderStatus", name));
         status.addProperty("text", name);
         status.addProperty("name", name);
+        status.addProperty("statusTxt", STATUS_TEXTS.get(name));
         status.addProperty("color", STATUS_COLORS.getOrDefault(name, "#757575"));
         status.addProperty("backgroundColor", STATUS_BACKGROUNDS.getOrDefault(name, "#F5F5F5"));
         return status;

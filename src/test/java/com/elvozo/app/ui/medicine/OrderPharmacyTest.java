@@ -1,7 +1,6 @@
 package com.elvozo.app.ui.medicine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -98,10 +97,7 @@ public class OrderPharmacyTest extends AppTest {
         AddPrescriptionActivity prescription = Robolectric.buildActivity(AddPrescriptionActivity.class, keep).setup().get();
         ((EditText) prescription.findViewById(R.id.edt_description)).setText("Vitamin C, Dr. Minh");
         View save = prescription.findViewById(R.id.txt_save).findViewById(R.id.text); // the button's label
-        tapLaidOut(save); // nobody chosen yet to keep it: refused
-        waitUntil("the refusal", () -> server.requests().stream().anyMatch(r -> r.contains("Health/AddHealthDocs")));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertFalse(prescription.isFinishing());
+        waitUntil("Lan's own records, chosen first", () -> find(prescription.findViewById(R.id.frame_sub_account), "Lan Nguyen") != null);
 
         Fragment saveTo = prescription.getSupportFragmentManager().findFragmentByTag(SubListAccountFragment.class.getName());
         tapLaidOut(prescription.findViewById(R.id.layout_select).findViewById(R.id.text_name)); // the member row's name
