@@ -758,6 +758,11 @@ public final class P11Endpoints {
                 .collect(Collectors.toList());
     }
 
+    /** The patient of each question the user asked, oldest first. */
+    public synchronized List<String> patients(String userSig) {
+        return questions.stream().filter(q -> q.owner.equals(userSig)).map(q -> q.patient).collect(Collectors.toList());
+    }
+
     /** The signature of the question with this id. */
     public synchronized String questionSig(int postId) {
         return questions.stream().filter(q -> q.id == postId).map(q -> q.sig).findFirst().orElse(null);

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.elvozo.app.ui.connection.SignedInTest;
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
+import com.elvozo.app.dialog.confirm.UserInfoConfirmDialog;
 import com.elvozo.app.dialog.datepicker.DatePickerDialog;
 import com.elvozo.app.dialog.manageraccount.ManagerAccountDialog;
 import com.elvozo.app.dialog.point.ManagerPointDialog;
@@ -37,14 +38,16 @@ public class AskDoctorTest extends SignedInTest {
 
     @Test
     public void askedQuestionBecomesAConsultation() throws Exception {
-        signInAsLan();
-        PatientVitalActivity vital = Robolectric.buildActivity(PatientVitalActivity.class, patient(LAN)).setup().get();
+        signIn(); // Lan, with her profile on the session: the sheet is not asked
+        topOfTask(AskDoctorActivity.class); // the screen's guide reads it
+        PatientVitalActivity vital = askFor(Robolectric.buildActivity(AskDoctorActivity.class).setup().get(), "Lan Nguyen (Me)");
         ((EditText) vital.findViewById(R.id.edtInfo)).setText("A fever of 39C since yesterday");
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         tapLaidOut(vital.getWindow().getDecorView(), "Send question");
 
         Intent opened = waitForStarted(ConversationConsultActivity.class);
         assertEquals(List.of("A fever of 39C since yesterday"), P11Endpoints.of(server).questions(LAN));
+        assertEquals(List.of(LAN), P11Endpoints.of(server).patients(LAN)); // asked for herself
         View asked = Robolectric.buildActivity(AskDoctorActivity.class).setup().get().getWindow().getDecorView();
         waitUntil("the question in the list", () -> find(asked, "A fever of 39C since yesterday") != null);
         String id = find(asked, "A fever of 39C").getText().toString().replaceAll("^\\[(\\d+)\\].*", "$1");
@@ -106,17 +109,26 @@ public class AskDoctorTest extends SignedInTest {
 
         topOfTask(AskDoctorActivity.class); // the screen's guide reads it
         AskDoctorActivity ask = Robolectric.buildActivity(AskDoctorActivity.class, waitForStarted(AskDoctorActivity.class)).setup().get();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        tap(ask.getWindow().getDecorView(), "Create new question");
-        waitUntil("the points dialog", () -> shown(ask, ManagerPointDialog.class) != null);
-        tap(shown(ask, ManagerPointDialog.class).findViewById(R.id.btn_yes));
-        // the sheet is not asked again: the choice of patient, then the patient screen
-        waitUntil("the choice of patient", () -> shown(ask, ManagerAccountDialog.class) != null);
-        PatientVitalActivity vital = Robolectric.buildActivity(PatientVitalActivity.class, patient("usr-thu-1004")).setup().get();
+        // the sheet is not asked again: Thu, with no family member, asks for herself
+        PatientVitalActivity vital = askFor(ask, "Thu Pham (Me)");
         ((EditText) vital.findViewById(R.id.edtInfo)).setText("A rash on my arm");
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         tapLaidOut(vital.getWindow().getDecorView(), "Send question");
         waitUntil("Thu's question", () -> P11Endpoints.of(server).questions("usr-thu-1004").equals(List.of("A rash on my arm")));
+        assertEquals(List.of("usr-thu-1004"), P11Endpoints.of(server).patients("usr-thu-1004"));
+    }
+
+    /** "Create new question" on the screen, its points agreed, the account row of that name tapped and confirmed: the patient screen it opens. */
+    private static PatientVitalActivity askFor(AskDoctorActivity ask, String row) throws Exception {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        tap(ask.getWindow().getDecorView(), "Create new question");
+        waitUntil("the points dialog", () -> shown(ask, ManagerPointDialog.class) != null);
+        tap(shown(ask, ManagerPointDialog.class).findViewById(R.id.btn_yes));
+        waitUntil("the choice of patient", () -> shown(ask, ManagerAccountDialog.class) != null);
+        tapLaidOut(shown(ask, ManagerAccountDialog.class), row);
+        waitUntil("the details to confirm", () -> shown(ask, UserInfoConfirmDialog.class) != null);
+        click(shown(ask, UserInfoConfirmDialog.class).findViewById(R.id.gdr_done).findViewById(R.id.card));
+        return Robolectric.buildActivity(PatientVitalActivity.class, waitForStarted(PatientVitalActivity.class)).setup().get();
     }
 
     /** The patient chosen in the account dialog, as AskDoctorPresenter hands it on. */
