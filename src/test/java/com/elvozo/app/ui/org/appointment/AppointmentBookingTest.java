@@ -42,7 +42,8 @@ import vn.wellaren.paymentsdk.ui.home.WellarenPaymentSDKActivity;
  * (User/ValidatePatientInfo), an organisation is picked, and its service's form (Appt/UIConfig, the controls of
  * metaData.enums.controlTypeAppt) asks for a specialty, a doctor, the day and session; the booking (Appt/EAppt) orders
  * the payment (PM/EAppt), paid by card in the payment SDK (job 38), and the detail then shows it paid for the sub-account,
- * whom the dashboard lists it for. A booking without the form's choices is refused.
+ * whom the dashboard lists it for. Lan books for herself, her own account listed first "(Me)". A booking without the
+ * form's choices is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -51,40 +52,7 @@ public class AppointmentBookingTest extends CardPaymentSteps { // its gateway st
     @Test
     public void booksForASubAccountFromHomeAndPaysByCard() throws Exception {
         signIn();
-        topOfTask(HomeActivity.class);
-        // notifications allowed: Home's permission request (Dexter) ends at once, and none stays pending to refuse a later one
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        tap(home.getWindow().getDecorView(), "Appointment");
-        DashboardAppointmentActivity dashboard = open(DashboardAppointmentActivity.class);
-        click(dashboard.findViewById(R.id.gdr_add_bottom).findViewById(R.id.card));
-        click(row(dialog(dashboard, ManagerAccountDialog.class), "An Nguyen"));
-        click(dialog(dashboard, UserInfoConfirmDialog.class).findViewById(R.id.gdr_done).findViewById(R.id.card)); // An's details are confirmed
-
-        topOfTask(CreateAppointmentActivity.class);
-        ActivityController<CreateAppointmentActivity> formScreen = Robolectric.buildActivity(CreateAppointmentActivity.class,
-                waitForStarted(CreateAppointmentActivity.class)).setup();
-        CreateAppointmentActivity form = formScreen.get();
-        Intent pickOrg = waitForStarted(OrgApptActivity.class);
-        formScreen.pause(); // the organisations' list covers the form, until the organisation is picked
-        OrgApptActivity orgs = Robolectric.buildActivity(OrgApptActivity.class, pickOrg).setup().get();
-        View hospital = row(orgs.getWindow().getDecorView(), "Hanoi Heart Hospital");
-        assertEquals(null, find(orgs.getWindow().getDecorView(), "Lotus Family Clinic")); // takes no appointments
-        click(hospital);
-        formScreen.resume();
-
-        waitUntil("the service's form", () -> form.findViewById(R.id.input_session) != null && form.findViewById(R.id.txt_request_appointment).isShown());
-        choose(form, R.id.input_specialty);
-        click(row(dialog(form, SpecialtyBottomSheet.class), "Cardiology"));
-        choose(form, R.id.input_doctor_normal);
-        View doctors = dialog(form, FindDoctorDialog.class);
-        click(row(doctors, "Pham Minh Quang"));
-        click(doctors.findViewById(R.id.gdr_confirm).findViewById(R.id.card));
-        choose(form, R.id.input_day_session);
-        click(dialog(form, DatePickerDialog.class).findViewById(R.id.txt_done).findViewById(R.id.card)); // the first day the hospital books
-        choose(form, R.id.input_session);
-        click(row(dialog(form, DateSessionBottomSheet.class), "Morning"));
-        click(form.findViewById(R.id.txt_request_appointment));
+        bookFromHome("An Nguyen");
 
         topOfTask(ApptDetailActivity.class);
         detail = Robolectric.buildActivity(ApptDetailActivity.class, waitForStarted(ApptDetailActivity.class)).setup().get();
@@ -112,6 +80,14 @@ public class AppointmentBookingTest extends CardPaymentSteps { // its gateway st
     }
 
     @Test
+    public void booksForOneselfFromHome() throws Exception {
+        signIn();
+        bookFromHome("Lan Nguyen (Me)");
+        waitUntil("the booking stored for Lan", () -> P10Endpoints.of(server).appointments().stream()
+                .anyMatch(a -> "usr-lan-1001".equals(a.get("patientSig").getAsString()) && "Lan Nguyen".equals(a.get("patientName").getAsString())));
+    }
+
+    @Test
     public void aBookingMissingTheFormsChoicesIsRefused() throws Exception {
         signIn();
         // as AccountSelectCallback opens it for the chosen account
@@ -129,6 +105,47 @@ public class AppointmentBookingTest extends CardPaymentSteps { // its gateway st
         assertNotNull(find(form.findViewById(R.id.input_doctor_normal), "Choose a doctor"));
         assertNotNull(find(form.findViewById(R.id.input_session), "Choose the session of the examination"));
         assertEquals(before, P10Endpoints.of(server).appointments().size());
+    }
+
+    /**
+     * From Home, books the member's appointment at Hanoi Heart Hospital with Pham Minh Quang (Cardiology), the first day's
+     * morning, confirming the member's details as asked.
+     */
+    private void bookFromHome(String member) throws Exception {
+        topOfTask(HomeActivity.class);
+        // notifications allowed: Home's permission request (Dexter) ends at once, and none stays pending to refuse a later one
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        tap(home.getWindow().getDecorView(), "Appointment");
+        DashboardAppointmentActivity dashboard = open(DashboardAppointmentActivity.class);
+        click(dashboard.findViewById(R.id.gdr_add_bottom).findViewById(R.id.card));
+        click(row(dialog(dashboard, ManagerAccountDialog.class), member));
+        click(dialog(dashboard, UserInfoConfirmDialog.class).findViewById(R.id.gdr_done).findViewById(R.id.card)); // their details are confirmed
+
+        topOfTask(CreateAppointmentActivity.class);
+        ActivityController<CreateAppointmentActivity> formScreen = Robolectric.buildActivity(CreateAppointmentActivity.class,
+                waitForStarted(CreateAppointmentActivity.class)).setup();
+        CreateAppointmentActivity form = formScreen.get();
+        Intent pickOrg = waitForStarted(OrgApptActivity.class);
+        formScreen.pause(); // the organisations' list covers the form, until the organisation is picked
+        OrgApptActivity orgs = Robolectric.buildActivity(OrgApptActivity.class, pickOrg).setup().get();
+        View hospital = row(orgs.getWindow().getDecorView(), "Hanoi Heart Hospital");
+        assertEquals(null, find(orgs.getWindow().getDecorView(), "Lotus Family Clinic")); // takes no appointments
+        click(hospital);
+        formScreen.resume();
+
+        waitUntil("the service's form", () -> form.findViewById(R.id.input_session) != null && form.findViewById(R.id.txt_request_appointment).isShown());
+        choose(form, R.id.input_specialty);
+        click(row(dialog(form, SpecialtyBottomSheet.class), "Cardiology"));
+        choose(form, R.id.input_doctor_normal);
+        View doctors = dialog(form, FindDoctorDialog.class);
+        click(row(doctors, "Pham Minh Quang"));
+        click(doctors.findViewById(R.id.gdr_confirm).findViewById(R.id.card));
+        choose(form, R.id.input_day_session);
+        click(dialog(form, DatePickerDialog.class).findViewById(R.id.txt_done).findViewById(R.id.card)); // the first day the hospital books
+        choose(form, R.id.input_session);
+        click(row(dialog(form, DateSessionBottomSheet.class), "Morning"));
+        click(form.findViewById(R.id.txt_request_appointment));
     }
 
     /** Taps a picker field of the booking form (not editable: the tap opens its picker), a moment after the last tap. */
