@@ -14,9 +14,13 @@ import com.elvozo.app.dialog.service.OrgServiceDialog;
 import com.elvozo.app.resource.ResourceUtils;
 import com.elvozo.app.ui.home.menu.MenuPresenter;
 import com.elvozo.app.ui.nursing.detail.NursingCareDetailActivity;
+import com.elvozo.app.ui.nursing.list.ListNursingActivity;
+import com.elvozo.app.utils.DateUtils;
 import com.elvozo.app.widgets.textinput.GdrTextInput;
 import com.elvozo.app.ui.rce.RceCreateActivityTest;
 import com.google.gson.JsonObject;
+import java.time.Instant;
+import java.util.Date;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +71,17 @@ public class NursingCareTest extends AppTest {
         // the order's detail opens (its notes fragment goes into frame_image_and_notes) and shows the order
         NursingCareDetailActivity shown = Robolectric.buildActivity(NursingCareDetailActivity.class, detail).setup().get();
         waitUntil("the order's detail", () -> "8 Tran Hung Dao, District 5".equals(((TextView) shown.findViewById(R.id.txt_address)).getText().toString()));
+        String meaning = order.getAsJsonObject("status").get("statusTxt").getAsString(); // what its status means, under the status
+        assertFalse(meaning.isEmpty());
+        assertEquals(meaning, ((TextView) shown.findViewById(R.id.txt_status_description)).getText().toString());
+        // the booking's List shows the order with the moment it was made
+        click(screen.findViewById(R.id.name_right));
+        View list = open(ListNursingActivity.class).getWindow().getDecorView();
+        String id = "[#" + order.get("orderId").getAsInt() + "]";
+        waitUntil("the order's row", () -> find(list, id) != null);
+        View row = (View) find(list, id).getParent();
+        assertEquals(DateUtils.convertDayMonthYearFormat3(Date.from(Instant.parse(order.get("createDate").getAsString()))),
+                ((TextView) row.findViewById(R.id.txt_date)).getText().toString());
     }
 
     @Test

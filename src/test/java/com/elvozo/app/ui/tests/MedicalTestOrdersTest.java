@@ -18,7 +18,10 @@ import com.elvozo.app.ui.tests.detail.MedicalTestDetailActivity;
 import com.elvozo.app.ui.tests.diag.DashboardDiagActivity;
 import com.elvozo.app.ui.tests.orderlist.OrderListActivity;
 import com.elvozo.app.ui.tests.recommendation.TestRecommendationActivity;
+import com.elvozo.app.utils.DateUtils;
 import com.google.gson.JsonObject;
+import java.time.Instant;
+import java.util.Date;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -80,6 +83,11 @@ public class MedicalTestOrdersTest extends MedicalTestSteps {
         waitUntil("the patient", () -> find(detail.findViewById(R.id.gdr_name_patient), "An Nguyen") != null);
         assertNotNull(find(detail.findViewById(R.id.gdr_address_patient), order.get("address").getAsString()));
         assertNotNull(find(detail.findViewById(R.id.gdr_phone_number_patient), "0912345678"));
+        // the dashboard's Draft tab lists it with the moment it was made
+        View draft = Robolectric.buildActivity(DashboardMedicalTestActivity.class).setup().get().getSupportFragmentManager().getFragments().get(0).getView();
+        View shown = (View) row(draft, "[#" + order.get("orderId").getAsInt() + "] Diag Medical Center").getParent();
+        assertEquals(DateUtils.convertDayMonthYearFormat4(Date.from(Instant.parse(order.get("createDate").getAsString()))),
+                ((android.widget.TextView) shown.findViewById(R.id.txt_date)).getText().toString());
     }
 
     @Test
