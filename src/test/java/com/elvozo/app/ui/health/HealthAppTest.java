@@ -18,6 +18,7 @@ import java.util.List;
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /** The health screens' tests: they sign in (AppTest.signIn) as Lan Nguyen, usr-lan-1001 of stubs/server/data/p12.json. */
@@ -39,7 +40,11 @@ public abstract class HealthAppTest extends AppTest {
      * adds to the current activity), which lacks their containers.
      */
     @After
-    public void closeScreens() {
+    public void closeScreens() throws InterruptedException {
+        // The dashboard's guide comes up 500 ms (real time) after its list: a person sees it before leaving, so that it
+        // does not come up for a screen of the next test.
+        Thread.sleep(600);
+        ShadowLooper.idleMainLooper();
         for (ActivityController<?> screen : screens) screen.close();
         screens.clear();
     }
@@ -60,7 +65,7 @@ public abstract class HealthAppTest extends AppTest {
         DialogFragment[] picker = new DialogFragment[1];
         waitUntil(name + " in the picker", () -> (picker[0] = (DialogFragment) members.getChildFragmentManager().findFragmentByTag("tag")) != null
                 && picker[0].getDialog() != null && find(picker[0].getDialog().getWindow().getDecorView(), name) != null);
-        tap(picker[0].getDialog().getWindow().getDecorView(), name);
+        tapLaidOut(picker[0].getDialog().getWindow().getDecorView(), name);
         waitUntil(name + "'s tiles", () -> find(screen, "Growth percentile") != null);
     }
 
