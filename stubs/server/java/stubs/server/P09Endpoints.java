@@ -695,7 +695,7 @@ public final class P09Endpoints {
         }
     }
 
-    private static String now() {
+    static String now() {
         return java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
     }
 

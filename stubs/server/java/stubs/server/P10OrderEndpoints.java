@@ -236,7 +236,7 @@ public final class P10OrderEndpoints {
         order.addProperty("orderId", 7000 + orders.size() + 1);
         order.addProperty("orderSig", "ord-" + UUID.randomUUID());
         order.addProperty("ownerSig", text(user, "userSignature"));
-        order.addProperty("createDate", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
+        order.addProperty("createDate", P09Endpoints.now());
         JsonObject type = new JsonObject();
         type.addProperty("type", en("orderType", orderType));
         type.addProperty("name", orderType);

@@ -70,6 +70,14 @@ public abstract class AppTest {
         server.stop();
     }
 
+    /**
+     * A person's pause of over a second (reading, typing): the app keeps each GET answer fresh for a second (NetworkConfig's
+     * cache, real time), so a screen that reloads sooner shows the answer as it was.
+     */
+    protected static void pauseAsAPerson() throws InterruptedException {
+        Thread.sleep(1500);
+    }
+
     /** Runs the main looper (and its delayed posts) until the condition holds, while background threads work. */
     protected static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.elvozo.app.dialog.pdf.ViewerFilePDFDialog;
 import com.elvozo.app.ui.home.menu.MenuPresenter;
@@ -87,7 +88,7 @@ public class MedicalTestOrdersTest extends MedicalTestSteps {
         View draft = Robolectric.buildActivity(DashboardMedicalTestActivity.class).setup().get().getSupportFragmentManager().getFragments().get(0).getView();
         View shown = (View) row(draft, "[#" + order.get("orderId").getAsInt() + "] Diag Medical Center").getParent();
         assertEquals(DateUtils.convertDayMonthYearFormat4(Date.from(Instant.parse(order.get("createDate").getAsString()))),
-                ((android.widget.TextView) shown.findViewById(R.id.txt_date)).getText().toString());
+                ((TextView) shown.findViewById(R.id.txt_date)).getText().toString());
     }
 
     @Test

@@ -51,9 +51,7 @@ public class DetailVoucherActivityTest extends AppTest {
         TextView action = detail.findViewById(R.id.gdr_bottom).findViewById(R.id.text);
         waitUntil("the saved voucher", () -> "Use".equals(action.getText().toString()));
         detail.finish();
-        // the app's HTTP cache keeps a GET answer fresh for 1 s (NetworkConfig.createCacheInterceptor): a detail
-        // opened again sooner is answered from the cache, without reaching the server
-        Thread.sleep(1500);
+        pauseAsAPerson(); // a detail opened again within a second is answered from the app's cache
         // the server took one from the stock and knows the user holds it
         DetailVoucherActivity again = open("vch-9003", "4");
         assertEquals("Use", ((TextView) again.findViewById(R.id.gdr_bottom).findViewById(R.id.text)).getText().toString());

@@ -50,9 +50,7 @@ public class VoucherReviewTest extends AppTest {
     public void aReviewIsSentOnlyWithTextAndThenListed() throws Exception {
         CommentVoucherActivity comments = reviews("vch-9002");
         send(comments, 4, "   ");
-        // A person takes longer than a second to write: the app keeps each GET answer fresh for a second (NetworkConfig's
-        // cache), so a reload sooner than that shows the list as it was.
-        Thread.sleep(1500);
+        pauseAsAPerson(); // writing takes longer than a second
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(0, P12Endpoints.of(server).reviewCount("org-green"));
         assertEquals("   ", ((EditText) comments.findViewById(R.id.edit_comment)).getText().toString());

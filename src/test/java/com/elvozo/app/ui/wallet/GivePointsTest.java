@@ -74,9 +74,7 @@ public class GivePointsTest extends AppTest {
     public void givenPointsLeaveTheWallet() throws Exception {
         DialogFragment dialog = giveToHoa();
         int received = P12Endpoints.of(server).received("u-hoa");
-        // A person takes longer than a second to type: the app keeps each GET answer fresh for a second (NetworkConfig's
-        // cache), so a wallet reload sooner than that shows the balance as it was.
-        Thread.sleep(1500);
+        pauseAsAPerson(); // typing takes longer than a second: the wallet's reload reaches the server
         submit(dialog, "200");
         waitUntil("the dialog to close", () -> dialog.getDialog() == null || !dialog.getDialog().isShowing());
         assertEquals(received + 200, P12Endpoints.of(server).received("u-hoa"));
