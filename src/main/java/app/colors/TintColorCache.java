@@ -104,6 +104,8 @@ public final class TintColorCache {
             return ColorStateListInflaterCompat.createFromXml(resources, xml, context.getTheme());
         } catch (Exception e) {
             return null;
+        } finally {
+            xml.close();
         }
     }
 
