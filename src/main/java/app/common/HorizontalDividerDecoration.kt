@@ -2,6 +2,8 @@ package app.common
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Rect
+import android.view.View
 import android.graphics.drawable.Drawable
 import androidx.recyclerview.widget.RecyclerView
 import vn.wellaren.core.R
@@ -14,6 +16,10 @@ class HorizontalDividerDecoration(context: Context, @JvmField val leftOffset: Fl
         divider = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.recycler_horizontal_divider)!!
     }
 
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        outRect.set(0, divider.intrinsicHeight, 0, 0)
+    }
+
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // The divider is inset on the left by leftOffset plus the parent padding, and stops at the
         // right padding.
@@ -23,10 +29,10 @@ class HorizontalDividerDecoration(context: Context, @JvmField val leftOffset: Fl
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
             val params = child.layoutParams as RecyclerView.LayoutParams
-            // The divider is drawn along the top edge of each attached child, including its top
+            // The divider is drawn in the space reserved above each attached child, outside its top
             // margin, with the drawable's own height.
-            val top: Int = child.top + params.topMargin
-            val bottom = top + divider.intrinsicHeight
+            val bottom: Int = child.top - params.topMargin
+            val top = bottom - divider.intrinsicHeight
             divider.setBounds(left, top, right, bottom)
             divider.draw(c)
         }
