@@ -28,9 +28,9 @@ public final class InstallmentBankMapper<T, R> implements Function {
         Intrinsics.checkNotNullParameter(list, "banks");
         // Installment payments map every bank through BankInstallmentValidator; other methods keep the list as is.
         if (this.transformer.paymentMethod instanceof PaymentMethod.Installment) {
-            // The original list size is passed to toList, so the collected list is sized like the
-            // input.
-            return Observable.fromIterable(list).map(new BankInstallmentValidator(this)).toList(list.size());
+            // The original list size (at least one) is passed to toList, so the collected list is
+            // sized like the input.
+            return Observable.fromIterable(list).map(new BankInstallmentValidator(this)).toList(Math.max(list.size(), 1));
         }
         return Single.just(list);
     }
