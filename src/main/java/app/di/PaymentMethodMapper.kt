@@ -14,7 +14,7 @@ class PaymentMethodMapper(private val selected: PaymentMethodFilter<*, *>) : Fun
         if (selected.inputMethods.isEmpty()) {
             val list = paymentModel.supportMethods?.map { method ->
                 PaymentMethod.from(method.methodId).copy(supportMethod = method)
-            }
+            } ?: emptyList()
 
             return Single.just(list)
         }
