@@ -292,7 +292,7 @@ open class CoreApplication : Application(), Application.ActivityLifecycleCallbac
     fun finish(activity: Activity?) {
         activity?.runOnUiThread {
             activity.overridePendingTransition(R.anim.no_animation, R.anim.fadeout)
-            finish()
+            activity.finish()
         }
     }
 
@@ -442,7 +442,7 @@ open class CoreApplication : Application(), Application.ActivityLifecycleCallbac
         intent.putExtra(keyIntent, value)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.component = component
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         ContextCompat.startActivity(activity, intent, null)
     }
 
