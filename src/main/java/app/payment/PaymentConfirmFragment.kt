@@ -265,8 +265,8 @@ class PaymentConfirmFragment : BaseFragment2(), PaymentView, ActionListener<Paym
     }
 
     override fun observeOrder(): Observable<PaymentDraft?> {
-        // This emits the argument's draft once, as read at subscription time. It may be null.
-        return Observable.just(paymentFinishArgument)
+        // This emits the argument's draft once, as read at call time. Without a draft it completes empty.
+        return paymentFinishArgument?.let { Observable.just<PaymentDraft?>(it) } ?: Observable.empty()
     }
 
     override fun observeLoading(): Observable<Boolean> {
