@@ -74,7 +74,7 @@ class PaymentWebFragment(private val authType: AuthenticationType,
                 cookieManager.setAcceptCookie(true)
                 cookieManager.setCookie(secureData?.cookieUrl, secureData?.cookie)
                 (R.id.web_view.getCachedView() as WebView).postDelayed({
-                    val webView = R.id.web_view.getCachedView() as WebView
+                    val webView = R.id.web_view.getCachedView() as? WebView ?: return@postDelayed
                     webView.loadDataWithBaseURL(null, secureData?.form, "text/html; charset=utf-8", "UTF-8", "UTF-8")
                 }, 100)
             }
