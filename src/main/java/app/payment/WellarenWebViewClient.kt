@@ -40,8 +40,12 @@ internal class WellarenWebViewClient(
     }
 
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
-        if (WellarenPaymentSDK.instance.wellarenMerchant.isDevMode() && handler != null)
+        if (WellarenPaymentSDK.instance.wellarenMerchant.isDevMode() && handler != null) {
             handler.proceed()
+        } else {
+            handler?.cancel()
+            progressBar.gone()
+        }
     }
 
     override fun onPageFinished(view: WebView, url: String?) {
