@@ -125,13 +125,15 @@ internal class PaymentStateReducer : StoreFactory.Reducer<PaymentAction, Payment
                 (newPaymentMethods[newPaymentMethods.indexOf(method)] as PaymentMethod.Token).removeToken(token)
             // token被移除，其对应图片也进行移除操作。
             val newPaymentImageMediums = state.bitmaps
-            val list = state.bitmaps[method.type]
-            val list1= list.toMutableList()
-            // The image list runs parallel to the token list, so the same index drops the logo.
-            // For example, removing B from tokens [A,B,C] uses index 1 and leaves the images for A
-            // and C.
-            list1.removeAt(index)
-            newPaymentImageMediums.put(method.type,list1)
+            val list: List<Bitmap?>? = state.bitmaps[method.type]
+            if (list != null) {
+                val list1= list.toMutableList()
+                // The image list runs parallel to the token list, so the same index drops the logo.
+                // For example, removing B from tokens [A,B,C] uses index 1 and leaves the images for A
+                // and C.
+                list1.removeAt(index)
+                newPaymentImageMediums.put(method.type,list1)
+            }
 
             state.copy(
                 paymentMethods = newPaymentMethods,
