@@ -32,7 +32,7 @@ public final class BitmapsMapper extends Lambda implements Function1 {
         // Branches on $state, not on receiver. In StateReducer both are the same object.
         if (current instanceof State2.QrWrapperState) {
             State2.QrWrapperState qrWrapperState = (State2.QrWrapperState) current;
-            SparseArray<List<Pair<Integer, Bitmap>>> sparseArray = receiver.getSparseArray();
+            SparseArray<List<Pair<Integer, Bitmap>>> sparseArray = receiver.getSparseArray().clone();
             Action2.BitmapsAction bitmapsAction = (Action2.BitmapsAction) this.$action;
             // An earlier list under the same page key is overwritten.
             sparseArray.put(bitmapsAction.page, bitmapsAction.bitmaps);
@@ -42,7 +42,7 @@ public final class BitmapsMapper extends Lambda implements Function1 {
             state = new State2.QrWrapperState(qrWrapperState.wrapper, sparseArray);
         } else if (current instanceof State2.OrderInfoState) {
             State2.OrderInfoState orderInfoState = (State2.OrderInfoState) current;
-            SparseArray<List<Pair<Integer, Bitmap>>> sparseArray = receiver.getSparseArray();
+            SparseArray<List<Pair<Integer, Bitmap>>> sparseArray = receiver.getSparseArray().clone();
             Action2.BitmapsAction bitmapsAction = (Action2.BitmapsAction) this.$action;
             sparseArray.put(bitmapsAction.page, bitmapsAction.bitmaps);
             // Mask 5 keeps wrapper and orderInfoResponse. Only sparseArray comes from the
