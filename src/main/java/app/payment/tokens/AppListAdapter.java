@@ -85,6 +85,7 @@ public final class AppListAdapter extends RecyclerView.Adapter {
         // Filler cells are cleared because the holder may be recycled from a real app cell.
         appViewHolder.nameView.setText("");
         appViewHolder.logoView.setImageBitmap(null);
+        appViewHolder.itemView.setBackgroundResource(R.drawable.bg_bank);
     }
 
     @Override
