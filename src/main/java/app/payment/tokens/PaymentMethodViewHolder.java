@@ -218,8 +218,8 @@ public abstract class PaymentMethodViewHolder extends RecyclerView.ViewHolder {
       // Reads the items stored by bindItems, so bindItems has to run before bind or the container
       // follows the previous item's list.
       banksContainer.setVisibility(apps.isEmpty() ? View.GONE : View.VISIBLE);
-      // Resets the icons to the drop-down state for the new item. The expanded flag is not touched
-      // here.
+      // Resets the icons and the expanded flag to the drop-down state for the new item.
+      expanded = false;
       showDropDownIcon();
     }
 
@@ -316,6 +316,7 @@ public abstract class PaymentMethodViewHolder extends RecyclerView.ViewHolder {
       banksRecycler.removeItemDecoration(getBankDecorationValue());
       banksRecycler.addItemDecoration(getBankDecorationValue());
       banksContainer.setVisibility(banks.isEmpty() ? View.GONE : View.VISIBLE);
+      expanded = false;
       showDropDownIcon();
     }
 
@@ -413,6 +414,7 @@ public abstract class PaymentMethodViewHolder extends RecyclerView.ViewHolder {
       tokensRecycler.removeItemDecoration(tokenDecoration.getValue());
       tokensRecycler.addItemDecoration(tokenDecoration.getValue());
       banksContainer.setVisibility(tokens.isEmpty() ? View.GONE : View.VISIBLE);
+      expanded = false;
       showDropDownIcon();
     }
 
