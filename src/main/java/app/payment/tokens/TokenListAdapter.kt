@@ -39,8 +39,10 @@ class TokenListAdapter(
         // into that slot is not shown as picked.
         if (index == selection.first) {
             selection = index to false
+        } else if (index in 0 until selection.first) {
+            selection = selection.first - 1 to selection.second
         }
-        notifyItemRemoved(index)
+        if (index >= 0) notifyItemRemoved(index)
     }
 
     override fun getItemCount(): Int {
