@@ -84,6 +84,7 @@ class PdfPrinter : Runnable {
             currentHtml = htmlPages?.get(++pageIndex)
             pdfFile = createPdfFile("${baseName}$pageIndex")
             printAttributes = null
+            webView?.destroy()
             webView = null
             postOnMainThread(this)
         } else {
@@ -94,6 +95,7 @@ class PdfPrinter : Runnable {
             currentHtml = null
             pdfFile = null
             printAttributes = null
+            webView?.destroy()
             webView = null
             handler?.removeCallbacks(this)
             callback?.onSuccess(pdfFiles)
@@ -106,7 +108,7 @@ class PdfPrinter : Runnable {
         return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             null
         } else PrintAttributes.Builder()
-                .setMediaSize(PrintAttributes.MediaSize("A4_", "PAGE_-_A4", 8270, 12190))
+                .setMediaSize(PrintAttributes.MediaSize("A4_", "PAGE_-_A4", 8270, 11690))
                 .setMinMargins(PrintAttributes.Margins.NO_MARGINS)
                 .setResolution(PrintAttributes.Resolution("RESOLUTION_ID", "RESOLUTION_ID", 600, 600))
                 .build()
@@ -172,8 +174,8 @@ class PdfPrinter : Runnable {
     }
 
     override fun run() {
-        configureWebView()
         webView = WebView(context!!)
+        configureWebView()
         webView!!.webViewClient = object : WebViewClient() {
             // The PDF is written only once the page has loaded, so the adapter lays out the loaded
             // content.
@@ -185,8 +187,10 @@ class PdfPrinter : Runnable {
                     printAdapter.onLayout(null, getPrintAttributes(), null, object : PrintDocumentAdapter.LayoutResultCallback() {
 
                     }, null)
-                    printAdapter.onWrite(arrayOf<PageRange>(PageRange.ALL_PAGES), openPdfDescriptor(), null, object : PrintDocumentAdapter.WriteResultCallback() {
+                    val descriptor = openPdfDescriptor()
+                    printAdapter.onWrite(arrayOf<PageRange>(PageRange.ALL_PAGES), descriptor, null, object : PrintDocumentAdapter.WriteResultCallback() {
                         override fun onWriteFinished(pages: Array<out PageRange>?) {
+                            descriptor?.close()
                             addPdfFile(pdfFile)
                         }
                     })
