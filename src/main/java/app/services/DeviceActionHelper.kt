@@ -147,6 +147,7 @@ class DeviceActionHelper : com.google.android.gms.common.api.GoogleApiClient.OnC
                 }
             }catch (e: Exception) {
                 sc?.onFailed("not result google sign in")
+                return
             }
 
             // A token becomes a SavedAccount with type 1. No token is reported as onFailed("2").
@@ -254,6 +255,7 @@ class DeviceActionHelper : com.google.android.gms.common.api.GoogleApiClient.OnC
                 }
             }
         } catch (e: Exception) {
+            sc?.onFailed("2")
         }
     }
 
@@ -312,6 +314,7 @@ class DeviceActionHelper : com.google.android.gms.common.api.GoogleApiClient.OnC
     fun reset() {
         loginCallback = null
         activity = null
+        googleApiClient?.disconnect()
         googleApiClient = null
     }
 
@@ -322,6 +325,7 @@ class DeviceActionHelper : com.google.android.gms.common.api.GoogleApiClient.OnC
         locationCallback = callback
         this.activity = activity
         setLocationPriority(priority)
+        googleApiClient?.disconnect()
 
         googleApiClient = com.google.android.gms.common.api.GoogleApiClient.Builder(activity)
             .addApi(com.google.android.gms.location.LocationServices.API)
@@ -429,6 +433,10 @@ class DeviceActionHelper : com.google.android.gms.common.api.GoogleApiClient.OnC
                 else
                     loginCallback?.onFailed("not result google sign in")
 
+            }
+
+            if(requestCode == REQUEST_RESOLVE_LOCATION && resultCode == Activity.RESULT_OK) {
+                activity?.let { requestLocationUpdates(it, locationCallback) }
             }
 
             if(requestCode == REQUEST_CREDENTIAL_HINT) {
