@@ -83,7 +83,7 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
         Intrinsics.checkNotNullParameter(error, "error");
         SignInCallback callback = this.callback;
         if (callback != null) {
-            String message = error.getMessage();
+            String message = String.valueOf(error.getMessage());
             Intrinsics.checkNotNull(message);
             callback.onFailed(message);
         }
