@@ -53,10 +53,13 @@ class InAppUpdate {
         }
 
         private fun onInstallStateChanged(inAppUpdate: InAppUpdate, installState: InstallState) {
-            // Only the DOWNLOADED status triggers action. installStateListener is set, because
-            // registerInstallListener registered this call.
+            // DOWNLOADED completes the update. DOWNLOADED, CANCELED and FAILED unregister the
+            // listener, which is set because registerInstallListener registered this call.
             if (installState.installStatus() == InstallStatus.DOWNLOADED) {
                 inAppUpdate.appUpdateManager?.completeUpdate()
+                inAppUpdate.appUpdateManager?.unregisterListener(inAppUpdate.installStateListener!!)
+            } else if (installState.installStatus() == InstallStatus.CANCELED ||
+                installState.installStatus() == InstallStatus.FAILED) {
                 inAppUpdate.appUpdateManager?.unregisterListener(inAppUpdate.installStateListener!!)
             }
         }
