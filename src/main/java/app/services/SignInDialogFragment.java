@@ -162,17 +162,16 @@ public final class SignInDialogFragment extends BaseDialogFragment2 {
 
     public static final boolean onKey(SignInDialogFragment dialogFragment2, DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         Intrinsics.checkNotNullParameter(dialogFragment2, "this$0");
-        // Back reports a failure and dismisses; every key returns true, so the dialog never
-        // handles keys itself.
+        // Back dismisses, and onDismiss reports the failure; only back is consumed, so other
+        // keys reach the page.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            dialogFragment2.callback.onFailed("");
             Dialog dialog = dialogFragment2.getDialog();
             if (dialog != null) {
                 dialog.dismiss();
             }
         }
 
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 
     @Override
