@@ -106,8 +106,8 @@ public abstract class BaseBottomSheetDialog
 				// fallback still adds the dialog, but that add is not kept in the saved state.
 				transaction.commit();
 			} catch (IllegalStateException e1) {
-				// State already saved: commit without keeping it
-				transaction.commitAllowingStateLoss();
+				// State already saved: commit a new transaction without keeping it
+				manager.beginTransaction().add(this, tag).commitAllowingStateLoss();
 			}
 		} catch (IllegalStateException ignored) {
 		}
