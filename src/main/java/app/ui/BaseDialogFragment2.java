@@ -195,6 +195,7 @@ public abstract class BaseDialogFragment2 extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        this.disposable.clear();
         this._$_clearFindViewByIdCache();
     }
 }
