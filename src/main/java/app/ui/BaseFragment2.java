@@ -42,12 +42,8 @@ public abstract class BaseFragment2 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // If inflation throws, root keeps its earlier value, null the first time, and that value
-        // is returned.
-        try {
-            root = inflater.inflate(getContentView(), container, false);
-        } catch (Exception ignored) {
-        }
+        // If inflation throws, the exception is passed on to the caller.
+        root = inflater.inflate(getContentView(), container, false);
         return root;
     }
 
@@ -55,16 +51,13 @@ public abstract class BaseFragment2 extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The order is views, then data, then listeners. An exception skips the remaining steps
-        // and is dropped.
-        try {
-            initViews();
-            initData();
-            setListener();
-            String name = this.getClass().getName();
-            Intrinsics.checkNotNullExpressionValue(name, "this.javaClass.name");
-            Logger.INSTANCE.logInfo(name);
-        } catch (Exception ignored) {
-        }
+        // and is passed on.
+        initViews();
+        initData();
+        setListener();
+        String name = this.getClass().getName();
+        Intrinsics.checkNotNullExpressionValue(name, "this.javaClass.name");
+        Logger.INSTANCE.logInfo(name);
     }
 
 
@@ -95,8 +88,8 @@ public abstract class BaseFragment2 extends Fragment {
     public void onDestroyView() {
         try {
             super.onDestroyView();
-            // The disposable is only disposed if super.onDestroyView returns normally.
-            this.disposable.dispose();
+            // The disposable is only cleared if super.onDestroyView returns normally.
+            this.disposable.clear();
         } catch (Exception ignored) {
         }
     }
