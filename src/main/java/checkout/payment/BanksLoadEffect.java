@@ -33,7 +33,7 @@ public final class BanksLoadEffect<T, R> implements io.reactivex.functions.Funct
     // is built from these ordered pairs.
     io.reactivex.Single single = io.reactivex.Observable.fromIterable(banks)
         .concatMapEager(new BankLogoLoader(repository))
-        .toList(banks.size())
+        .toList(Math.max(1, banks.size()))
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .map(new BankCacheMapper(repository));
     Intrinsics.checkNotNullExpressionValue(single, "Observable.fromIterable(\u2026ist, createCache(list)) }");
