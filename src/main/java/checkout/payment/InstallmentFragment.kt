@@ -86,6 +86,7 @@ internal class InstallmentFragment:
 
     override fun onDestroyView() {
         super.onDestroyView()
+        bankAdapter = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -467,7 +468,7 @@ internal class InstallmentFragment:
                         action.bank.bankName,
                         action.bank.minAmount.orZero(),
                         getString(R.string.text_installment_specific_bank_min_amount,
-                            action.bank.bankCode,
+                            action.bank.bankName,
                             CurrencyUtils.format(resources, action.bank.minAmount.orZero()))
                     ), 0, null
                 )
@@ -479,7 +480,7 @@ internal class InstallmentFragment:
                         action.bank.bankName,
                         action.bank.maxAmount.orZero(),
                         getString(R.string.text_installment_specific_bank_max_amount,
-                            action.bank.bankCode,
+                            action.bank.bankName,
                             CurrencyUtils.format(resources, action.bank.maxAmount.orZero()))
                     ), 0, null
                 )
