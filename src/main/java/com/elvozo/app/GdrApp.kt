@@ -465,7 +465,8 @@ class GdrApp : CoreApplication() {
                             PodcastService.instance?.destroyPodCast()
                             // This unbinds with the same connection object that was passed to
                             // bindService.
-                            unbindService(serviceConnection!!)
+                            unbindService(this)
+                            serviceConnection = null
                         }
                     }
                 Intent(this, PodcastService::class.java).also { intent ->
