@@ -64,7 +64,7 @@ public final class CampaignTopDealViewHolder extends BaseViewHolder2 implements 
     public final void bindData(final Message model, final String msgSig, final String conversionSig) {
         try {
             // The message body is JSON parsed into TopDealCaps, and a null model parses null. Any
-            // exception skips the rest of the binding, including the click listener.
+            // exception skips the rest of the binding and clears the row's text, image and click listener.
             final TopDealCaps caps = (TopDealCaps) GsonHelper.OrgInfoSerializer.fromJson(model == null ? null : model.getMsg(), TopDealCaps.class);
             this.mTextDiscount.setText(caps == null ? null : caps.getPrice());
             this.mTextTopDeal.setText(caps == null ? null : caps.getName());
@@ -112,6 +112,10 @@ public final class CampaignTopDealViewHolder extends BaseViewHolder2 implements 
                 }
             }));
         } catch (Exception e) {
+            this.mTextDiscount.setText(null);
+            this.mTextTopDeal.setText(null);
+            this.mImageTopDeal.setImageDrawable(null);
+            this.mItemView.setOnClickListener(null);
         }
     }
 
