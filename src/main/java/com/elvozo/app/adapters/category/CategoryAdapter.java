@@ -144,9 +144,8 @@ public final class CategoryAdapter extends BaseRecyclerViewAdapter<ServiceTest> 
 
             String currency;
             // Equal prices show a single amount with the currency, for example "100 USD". areEqual
-            // also treats two nulls as equal. This check comes before isFree, so a free item with
-            // equal prices still shows a price.
-            if (Intrinsics.areEqual(data.getFromPrice(), data.getToPrice())) {
+            // also treats two nulls as equal. A free item always shows the free label instead.
+            if (!data.isFree() && Intrinsics.areEqual(data.getFromPrice(), data.getToPrice())) {
                 TextView priceView = (TextView) this.getContainerView().findViewById(R.id.txt_price);
                 StringBuilder builder = (new StringBuilder()).append(_fromPrice).append(' ');
                 if (TextUtils.isEmpty(data.getCurrencyName())) {
