@@ -64,7 +64,7 @@ class OrderCoffeesAdapter(context: Context) : BaseRecyclerViewAdapter<OrderDetai
             containerView.txt_date.text =
                     DateUtils.convertDayMonthYearFormat3(DateUtils.toLocalDate(data.createDate))
             // For example, orderId 42 and org name "Cafe" give "[#42] Cafe".
-            containerView.txt_id_name_org.text = "[#${data.orderId}] ${data.personOrgInfo?.name}"
+            containerView.txt_id_name_org.text = "[#${data.orderId}] ${data.personOrgInfo?.name ?: ""}"
             val totalPrice = ConfirmScreen.formatPrice(data.price)
 
             containerView.txt_product.text = data.productServiceName.toString()
@@ -77,9 +77,11 @@ class OrderCoffeesAdapter(context: Context) : BaseRecyclerViewAdapter<OrderDetai
             // One colour string drives both the status text and the marker, so they always match.
             // Color.parseColor accepts "#RRGGBB", "#AARRGGBB" or a colour name and throws
             // IllegalArgumentException on anything else.
-            containerView.txt_status.setTextColor(Color.parseColor(data.status?.color))
+            data.status?.color?.let { color ->
+                containerView.txt_status.setTextColor(Color.parseColor(color))
 
-            containerView.image_status.setBackgroundColor(Color.parseColor(data.status?.color))
+                containerView.image_status.setBackgroundColor(Color.parseColor(color))
+            }
 
             containerView.card_view_container.setOnClickListener {
                 // The detail screen receives the order's signature under the key "ORDER_TYPE".

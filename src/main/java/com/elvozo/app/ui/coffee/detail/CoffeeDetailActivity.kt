@@ -151,9 +151,9 @@ class CoffeeDetailActivity : BaseActivity<ActivityDetailOrderCoffeeBinding, Coff
             toolbar.setTitleName("${binding?.gdr2?.detailOrderCoffee} #${mOrderDetail?.orderId}")
             // Both status colours must be strings Color.parseColor accepts, such as "#RRGGBB"; it
             // throws on anything else.
-            bg_status.setCardBackgroundColor(Color.parseColor(mOrderDetail?.status?.backgroundColor))
+            mOrderDetail?.status?.backgroundColor?.let { bg_status.setCardBackgroundColor(Color.parseColor(it)) }
             txt_status.text = mOrderDetail?.status?.name
-            txt_status.setTextColor(Color.parseColor(mOrderDetail?.status?.color))
+            mOrderDetail?.status?.color?.let { txt_status.setTextColor(Color.parseColor(it)) }
             txt_status_description.text = mOrderDetail?.status?.statusTxt
             gdr_name_recipients.setText(mOrderDetail?.receiverName)
             gdr_phone_recipients.setText(mOrderDetail?.contactPhone)
