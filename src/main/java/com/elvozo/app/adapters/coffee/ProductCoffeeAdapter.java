@@ -96,11 +96,14 @@ public final class ProductCoffeeAdapter extends BaseRecyclerViewAdapter<ProductS
                 RoundedImageView imgRemove = (RoundedImageView) getContainerView().findViewById(R.id.img_remove);
                 RoundedImageView imgAdd = (RoundedImageView) getContainerView().findViewById(R.id.img_add);
                 // The count and the remove button are made visible only when the quantity is above
-                // zero. This method never hides them.
+                // zero. Otherwise they are hidden.
                 if (data.getNumber() > 0) {
                     txtNumber.setVisibility(View.VISIBLE);
                     imgRemove.setVisibility(View.VISIBLE);
                     txtNumber.setText(String.valueOf(data.getNumber()));
+                } else {
+                    txtNumber.setVisibility(View.GONE);
+                    imgRemove.setVisibility(View.GONE);
                 }
 
                 // Decrements the model's quantity in place. Once it reaches 0, the count and the
