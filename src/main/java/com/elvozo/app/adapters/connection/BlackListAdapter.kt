@@ -87,7 +87,7 @@ class BlackListAdapter(context: Context?) :
      */
 
     private fun sendBlock(sig: RequestResponse?) {
-        // The progress indicator is hidden in onNext once a response has been decoded.
+        // The progress indicator is hidden in onNext once a response has been decoded, or in onError.
         GdrApp.instance.showProgress()
 
         val request = PageRequest()
@@ -126,6 +126,7 @@ class BlackListAdapter(context: Context?) :
                     }
 
                     override fun onError(e: Throwable?) {
+                        GdrApp.instance.hideProgress()
                         GdrApp.instance.showToast(e?.message.toString())
                     }
                 })
