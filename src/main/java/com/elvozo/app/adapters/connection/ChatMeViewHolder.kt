@@ -167,11 +167,14 @@ class ChatMeViewHolder(context: Context?, itemView: View) : BaseViewHolder2(item
             val listAudio = ArrayList<DocsResponse>()
             // Audio documents go to the list below. Every other type, not only images, becomes a
             // thumbnail.
-            docs.forEachIndexed { index, full ->
+            var imageIndex = 0
+            docs.forEachIndexed { _, full ->
                 if (full.docType == MetaData.getInstance().metaData?.enums?.fileTypes?.audio) {
                     listAudio.add(full)
                 } else {
-                    addDoc(index, full, message, images, docs.size)
+                    addDoc(imageIndex, full, message, images, docs.size)
+                    if (full.docType == MetaData.getInstance().metaData?.enums?.fileTypes?.image
+                            && full.docUrl != null) imageIndex++
                 }
             }
             if (listAudio.size != 0) {
