@@ -71,6 +71,9 @@ class ChatSharePostMeViewHolder(context: Context?, itemView: View) : BaseViewHol
                 GdrApp.instance.startActivity(PostDetailActivity::class.java, extras)
             }
         }catch (e: Exception) {
+            mTextDescription.text = null
+            mImageBanner.setImageDrawable(null)
+            mLayoutContent.setOnClickListener(null)
 
         }
 
