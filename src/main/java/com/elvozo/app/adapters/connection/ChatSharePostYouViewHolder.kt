@@ -49,6 +49,11 @@ class ChatSharePostYouViewHolder(context: Context?, itemView: View) : BaseViewHo
                         else 0) != 0) mLayoutContent.visibility = View.VISIBLE
         else mLayoutContent.visibility = View.GONE
 
+        mTextDescription.text = null
+        mImageBanner.setImageDrawable(null)
+        mImageAvatar.setImageDrawable(null)
+        mLayoutContent.setOnClickListener(null)
+
         // If msg does not parse as SharePost, or display fails, the exception is swallowed and the
         // avatar, banner and listener after that point are not set.
         try {
