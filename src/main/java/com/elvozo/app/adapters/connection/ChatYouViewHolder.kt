@@ -154,7 +154,7 @@ class ChatYouViewHolder(var context: Context?,
                     mListAudio.add(doc)
                 }
                 else
-                    addDoc(index, doc, item, mListImage, mDocs.size)
+                    addDoc(mDocs.take(index).count { it.docType == MetaData.instance.metaData?.enums?.fileTypes?.image && it.docUrl != null }, doc, item, mListImage, mDocs.size)
             }
             if (mListAudio.size != 0){
                 mHorizontalAudio.visibility = View.VISIBLE
