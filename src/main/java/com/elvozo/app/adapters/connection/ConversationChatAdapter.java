@@ -295,6 +295,18 @@ public final class ConversationChatAdapter extends BaseRecyclerViewReversedAdapt
             return new ChatSharePostYouViewHolder(getContext(), view);
         }
 
+        if (viewType == TYPE_ITEM_SHARE_LINK_ME) {
+            final View view = getMInflater().inflate(R.layout.item_chat_me,
+                    parent, false);
+            return new ChatMeViewHolder(getContext(), view);
+        }
+
+        if (viewType == TYPE_ITEM_SHARE_LINK_YOU) {
+            final View view = getMInflater().inflate(R.layout.item_chat_you,
+                    parent, false);
+            return new ChatYouViewHolder(getContext(), view);
+        }
+
         if (viewType == TYPE_ITEM_UP_PRES) {
             final View view = getMInflater().inflate(R.layout.item_update_pres,
                     parent, false);
