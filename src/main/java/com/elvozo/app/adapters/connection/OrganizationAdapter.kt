@@ -62,11 +62,11 @@ class OrganizationAdapter(context: Context?, var isContact: Boolean) : BaseRecyc
                 if (isContact) {
                     it.mLayoutContact.visibility = View.VISIBLE
                     val phones = data.phones
-                    // true only when the phone list exists but is empty
-                    val isPhonesNull = phones != null && phones.size == 0
+                    // true when the phone list is missing or empty
+                    val isPhonesNull = phones == null || phones.size == 0
 
-                    // A null phone list leaves isPhonesNull false, so it gets the blue, enabled
-                    // look. Only a present-but-empty list is greyed out.
+                    // Only a present, non-empty phone list gets the blue, enabled look. A null or
+                    // empty list is greyed out.
                     if (!isPhonesNull) {
                         it.mImageCall.setImageResource(R.drawable.ic_call_while)
                         val color = getContext()?.let {
@@ -90,12 +90,11 @@ class OrganizationAdapter(context: Context?, var isContact: Boolean) : BaseRecyc
                     mListener?.onClickItem(data)
                 }
                 // This replaces the listener set in the enabled or grey branch above, so the call
-                // card always reacts to a tap. Only a null phone list skips the dialog; an empty
-                // list still opens it, with no numbers.
+                // card always reacts to a tap. A null or empty phone list skips the dialog.
                 it.mLayoutCall.setOnClickListener {
                     // call to phone
                     val listPhone = arrayListOf<String>()
-                    if (data.phones != null) {
+                    if (!data.phones.isNullOrEmpty()) {
                         // Phones without a name are left out of the dialog.
                         data.phones!!.forEach { voice ->
                             if (voice.name != null) listPhone.add(voice.name!!)
