@@ -115,6 +115,7 @@ class SearchFriendsAdapter constructor(context: Context) : BaseRecyclerViewAdapt
 
                                     override fun onError(e: Throwable?) {
                                         GdrApp.instance.hideProgress()
+                                        GdrApp.instance.showMessage(e?.message ?: "")
                                     }
 
                                     override fun onNext(t: Components<String, String>) {

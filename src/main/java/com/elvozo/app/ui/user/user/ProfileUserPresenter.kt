@@ -98,6 +98,7 @@ class ProfileUserPresenter : BasePresenter<ProfileUserContact.View>(), ProfileUs
 
                     override fun onError(e: Throwable?) {
                         GdrApp.instance.hideProgress()
+                        GdrApp.instance.showMessage(e?.message ?: "")
                     }
 
                     override fun onNext(t: Components<String, String>) {

@@ -97,6 +97,7 @@ class ProfileDoctorPresenter : BasePresenter<ProfileDoctorContact.View>(), Profi
 
                     override fun onError(e: Throwable?) {
                         GdrApp.instance.hideProgress()
+                        GdrApp.instance.showMessage(e?.message ?: "")
                     }
 
                     override fun onNext(t: Components<String, String>) {
