@@ -121,8 +121,10 @@ class ConsultMeViewHolder : BaseViewHolder2, View.OnClickListener {
             if (rootMsgResponse?.msg != null && rootMsgResponse?.msg != "") {
                 mLayoutContent.visibility = View.VISIBLE
                 mLayoutHealthRecord.visibility = View.GONE
-            } else
+            } else {
                 mLayoutContent.visibility = View.GONE
+                mLayoutHealthRecord.visibility = View.GONE
+            }
         }
     }
 
@@ -232,6 +234,7 @@ class ConsultMeViewHolder : BaseViewHolder2, View.OnClickListener {
                     doc.docUrl?.let { imageList.add(it) }
             }
             mHorizontalImage.visibility = View.VISIBLE
+            var imageIndex = 0
             // Audio files go to the audio list, every other file is shown as a thumbnail
             for ((index, doc: DocsResponse) in docs.withIndex()) {
                 if (doc.fileType == MetaData.instance.metaData?.enums?.fileTypes?.audio) {
@@ -239,7 +242,8 @@ class ConsultMeViewHolder : BaseViewHolder2, View.OnClickListener {
                 } else {
                     // docs.size still counts audio files, so one image plus one audio clip gives
                     // 130dp thumbnails, not 200dp.
-                    addDoc(index, doc, msgResponse, imageList, docs.size)
+                    val isImage = doc.fileType == MetaData.instance.metaData?.enums?.fileTypes?.image && doc.docUrl != null
+                    addDoc(if (isImage) imageIndex++ else index, doc, msgResponse, imageList, docs.size)
                 }
             }
 
