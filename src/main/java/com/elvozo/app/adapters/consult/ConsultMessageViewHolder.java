@@ -110,6 +110,8 @@ public final class ConsultMessageViewHolder extends BaseViewHolder2 implements V
                 // show the label text.
                 if (Objects.equals(orderId, enums == null ? null : enums.getOrderStatus() == null ? null : enums.getOrderStatus().getHaveResult())) {
                     mTextOrder.setOnClickListener(this);
+                } else {
+                    mTextOrder.setOnClickListener(null);
                 }
                 mTextOrder.setVisibility(View.VISIBLE);
                 // With no extension map the label is still made visible, with null text.
