@@ -140,7 +140,7 @@ class ConsultYouViewHolder(var context: Context?, itemView: View) : BaseViewHold
             docs?.forEach { doc ->
                 if (doc.fileType == MetaData.instance.metaData?.enums?.fileTypes?.audio) listAudio.add(doc)
                 else addDoc(index, doc, response, docUrls, docs.size)
-                index += 1
+                if (doc.fileType == MetaData.instance.metaData?.enums?.fileTypes?.image && doc.docUrl != null) index += 1
             }
 
             if (listAudio.size != 0) {
@@ -251,6 +251,8 @@ class ConsultYouViewHolder(var context: Context?, itemView: View) : BaseViewHold
 
     private fun uiSwitch(data: RootMsgResponse?) {
         val msgExtension = data?.msgExtension
+        mLayoutOrder.visibility = View.GONE
+        mLayoutContent.visibility = View.VISIBLE
         if (msgExtension != null) {
             if (msgExtension.consultMsgType ==
                     consultMsgType?.indicateOrder) uiOrder(msgExtension)
@@ -259,8 +261,8 @@ class ConsultYouViewHolder(var context: Context?, itemView: View) : BaseViewHold
             // instead.
             var layout: FrameLayout = mLayoutContent
             val msg = data?.msg
-            // An empty string counts as no message. Then the content card stays hidden and the
-            // order card is left as it was.
+            // An empty string counts as no message. Then the content card is hidden and the
+            // order card stays hidden.
             if (msg != null && msg != "") {
                 mLayoutContent.visibility = View.VISIBLE
                 layout = mLayoutOrder
