@@ -68,10 +68,10 @@ class DoctorVisitAdapter(context: Context, type: Int?) : BaseRecyclerViewAdapter
                 val status = data.status
 
                 // Branches are tried in order and the first equal value wins. When clientStatus is
-                // null, every comparison is against null, so only a null status matches, and it
-                // takes the online branch.
+                // null, every comparison is against null, so only a null status matches, and the
+                // online branch is skipped so the indicator is hidden.
                 when {
-                    status == clientStatus?.online -> {
+                    clientStatus != null && status == clientStatus?.online -> {
                         image_status.setVisibility(View.VISIBLE)
                         image_status.setImageResource(R.color.colorPrimary1)
                     }
@@ -91,16 +91,16 @@ class DoctorVisitAdapter(context: Context, type: Int?) : BaseRecyclerViewAdapter
                 }
 
                 if (specialty != null) {
-                    // each new specialty is put in front of the ones collected so far
+                    // each new specialty is put after the ones collected so far
                     var text: String? = null
                     for (item in specialty) {
                         var value = item
                         if (text != null) {
-                            value += ", $text"
+                            value = "$text, $item"
                         }
                         text = value
                     }
-                    // With ["A", "B", "C"] the loop yields "C, B, A". An empty list leaves text
+                    // With ["A", "B", "C"] the loop yields "A, B, C". An empty list leaves text
                     // null, so the view is hidden, just as for a null list.
                     if (text.isNullOrEmpty()) {
                         text_specialty.setVisibility(View.GONE)
