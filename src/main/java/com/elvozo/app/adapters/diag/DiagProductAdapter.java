@@ -117,6 +117,11 @@ public final class DiagProductAdapter extends BaseRecyclerViewAdapter<ServiceTes
                 ((TextView) getContainerView().findViewById(R.id.button_detail)).setVisibility(View.VISIBLE);
                 ((TextView) getContainerView().findViewById(R.id.button_detail)).setText(res != null ? res.getDetail() : null);
                 ((TextView) getContainerView().findViewById(R.id.txt_select)).setVisibility(View.GONE);
+            } else {
+                ((TextView) getContainerView().findViewById(R.id.button_detail)).setVisibility(View.GONE);
+                if (!Boolean.TRUE.equals(getUnSelect())) {
+                    ((TextView) getContainerView().findViewById(R.id.txt_select)).setVisibility(View.VISIBLE);
+                }
             }
 
             ((TextView) getContainerView().findViewById(R.id.txt_select)).setOnClickListener(v -> {
