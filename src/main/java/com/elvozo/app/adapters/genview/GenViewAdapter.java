@@ -88,6 +88,8 @@ public final class GenViewAdapter extends BaseRecyclerViewAdapter<HomeCare> {
         public final void setData(HomeCare data) {
             if (data.getQuestions() != null && !data.getQuestions().isEmpty())
                 setUpItemHomeCare(this, data.getQuestions());
+            else
+                ((RecyclerView) getContainerView().findViewById(R.id.list_item)).setAdapter(null);
 
             ((TextView) getContainerView().findViewById(R.id.txt_title)).setText(data.getPatientQuestionGroupName());
         }
