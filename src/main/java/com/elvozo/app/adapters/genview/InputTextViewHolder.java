@@ -71,6 +71,8 @@ public final class InputTextViewHolder extends BaseViewHolder implements View.On
                     && oAny.getUrl() != null
                     && oAny.getUrl().length() != 0) {
                 gdrText.setTextLink("(" + (app == null ? null : app.getPhoto()) + ")", true);
+            } else {
+                gdrText.setTextLink(null, false);
             }
         }
 
