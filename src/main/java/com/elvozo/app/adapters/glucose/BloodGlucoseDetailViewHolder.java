@@ -27,6 +27,7 @@ import com.elvozo.app.ui.health.datahistory.DataHistoryFragment;
 import com.elvozo.app.utils.DateUtils;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 import rx.android.schedulers.AndroidSchedulers;
 
@@ -52,6 +53,7 @@ public final class BloodGlucoseDetailViewHolder extends BaseViewHolder implement
     private SubAccount mSubAccount;
     private ResourceApp mResource;
     private Integer typeUntil;
+    private Subscription mVitalsSubscription;
 
     public BloodGlucoseDetailViewHolder(Context context, View itemView) {
         super(itemView);
@@ -98,14 +100,17 @@ public final class BloodGlucoseDetailViewHolder extends BaseViewHolder implement
     }
 
     /**
-     * show() masks the values until a usable result arrives. Only updateUI's hide() lifts the
-     * mask, so on an error, a failed response or null info the mask stays.
+     * show() masks the values until a usable result arrives. An error or updateUI's hide() lifts
+     * the mask, so on a failed response or null info the mask stays.
      */
     private void loadLastVitals(String userSig) {
         show();
+        if (mVitalsSubscription != null) {
+            mVitalsSubscription.unsubscribe();
+        }
         LoadLastVitalsRequest request = new LoadLastVitalsRequest();
         request.setUserSig(userSig);
-        ApiService.Companion.getInstance()
+        mVitalsSubscription = ApiService.Companion.getInstance()
                 .getHealthService()
                 .loadLastVitals(new BaseEncodeRequest(request))
                 .subscribeOn(Schedulers.io())
@@ -116,9 +121,10 @@ public final class BloodGlucoseDetailViewHolder extends BaseViewHolder implement
                     public void onCompleted() {
                     }
 
-                    // An error changes nothing on screen, so the mask stays visible.
+                    // An error lifts the mask.
                     @Override
                     public void onError(Throwable e) {
+                        hide();
                     }
 
                     @Override
