@@ -70,11 +70,11 @@ class AccountAdapter(context: Context, var isShareWithMe: Boolean) : BaseRecycle
                 val age = CalculateAgeBOB(item.dob!!)
                 viewHolder.mTxtAge.text = DateUtils.setAge(context, age.countAge())
             } else viewHolder.mTxtAge.text = context?.getString(R.string.updateProfile)
-            // There is no else branch. Any other gender value leaves the text from the row's
-            // previous binding.
+            // Any other gender value clears the text.
             when (item.gender) {
                 mGender?.female -> viewHolder.mTxtGender.text = " / " + context?.getString(R.string.female)
                 mGender?.male -> viewHolder.mTxtGender.text = " / " + context?.getString(R.string.male)
+                else -> viewHolder.mTxtGender.text = ""
             }
             if (item.countShared > 0) {
                 viewHolder.mTxtCountShare.text = item.countShared.toString() + ""
