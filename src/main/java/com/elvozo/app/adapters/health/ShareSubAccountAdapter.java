@@ -80,12 +80,14 @@ public final class ShareSubAccountAdapter extends BaseRecyclerViewAdapter<Shared
             ((TextView) getContainerView().findViewById(R.id.txt_edit)).setText(resource == null ? null : resource.getEdit1());
             ImageUtils.INSTANCE.displayNoCache((RoundedImageView) getContainerView().findViewById(R.id.img_avatar), data.getAvatar());
             ((TextView) getContainerView().findViewById(R.id.txt_name)).setText(data.getName());
-            // The status line is shown only for a non-empty carer type name. It is never hidden
-            // here, so otherwise it keeps the visibility from the layout or an earlier bind.
+            // The status line is shown only for a non-empty carer type name and hidden otherwise,
+            // so a recycled row does not keep the status from an earlier bind.
             boolean isEmptyElement = data.getCarerTypeName() == null || data.getCarerTypeName().length() == 0;
             if (!isEmptyElement) {
                 ((TextView) getContainerView().findViewById(R.id.txt_status)).setVisibility(View.VISIBLE);
                 ((TextView) getContainerView().findViewById(R.id.txt_status)).setText(data.getCarerTypeName());
+            } else {
+                ((TextView) getContainerView().findViewById(R.id.txt_status)).setVisibility(View.GONE);
             }
             ((TextView) getContainerView().findViewById(R.id.txt_edit)).setOnClickListener(view -> {
                 // The listener is read at click time, so one set after binding still applies. A
