@@ -61,6 +61,7 @@ class BMIViewHolder(context: Context?, itemView: View):
     private var mDashboardModel: DashboardModel? = null
     private var mSubAccount: SubAccount? = null
     private var mInfoBmi: Bmi? = null
+    private var mBmiSubscription: rx.Subscription? = null
     private var isDashboardPhysical = false
     private var isDetailBMI = false
     private lateinit var mLayoutRuler: View
@@ -304,7 +305,8 @@ class BMIViewHolder(context: Context?, itemView: View):
     private fun loadLastBmi() {
         val request = LoadLastBmiRequest()
         request.userSig = mSubAccount?.userSignature
-        ApiService.getInstance().healthService.loadLastBMI(BaseEncodeRequest(request))
+        mBmiSubscription?.unsubscribe()
+        mBmiSubscription = ApiService.getInstance().healthService.loadLastBMI(BaseEncodeRequest(request))
                 .map(ResponseDecoder())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -343,6 +345,10 @@ class BMIViewHolder(context: Context?, itemView: View):
                     }
 
                     override fun onError(e: Throwable?) {
+                        hide(mLoading1)
+                        hide(mLoadingBmiStatus)
+                        hide(mLoadingGrowthPercentile)
+                        hide(mLoadingGrowthTarget)
                     }
                 })
     }
@@ -509,8 +515,9 @@ class BMIViewHolder(context: Context?, itemView: View):
                 setData(info?.status?.key, mTxtStatusBmi)
                 if (info?.bmi != null) {
                     // status.value must be a colour string Color.parseColor accepts, such as
-                    // "#RRGGBB". A null or malformed value makes it throw.
-                    val colorStatus = Color.parseColor(info.status?.value)
+                    // "#RRGGBB". A null or malformed value keeps the current text colour.
+                    val colorStatus = runCatching { Color.parseColor(info.status?.value) }
+                            .getOrDefault(mTxtStatusBmi.currentTextColor)
 
                     numberBmi(mTxtBmi, mTxtCountBmi, t, info.status)
                     mTxtDateBmi.visibility = View.VISIBLE
