@@ -44,6 +44,7 @@ class GrowthTargetDetailViewHolder(var context: Context?, itemView: View) :
     private var mContainerInfo = containerView.findViewById<View>(R.id.container_info)
     private var mList = containerView.findViewById<RecyclerView>(R.id.list_view)
     private var mAdapter: TargetAdapter? = null
+    private var mTargetSubscription: rx.Subscription? = null
     private var mSubAccount: SubAccount? = null
     private var mResource = ResourceUtils.instance.appString()
     private var isOnlyView = false
@@ -84,7 +85,8 @@ class GrowthTargetDetailViewHolder(var context: Context?, itemView: View) :
         pageRequest.userSig = mSubAccount?.userSignature
         // The request is keyed by the bound sub account's userSignature. Errors and unsuccessful
         // responses are ignored, so setUI never runs and the mask is not faded out.
-        ApiService.instance.healthService.loadGrowthTargetFull(BaseEncodeRequest(pageRequest))
+        mTargetSubscription?.unsubscribe()
+        mTargetSubscription = ApiService.instance.healthService.loadGrowthTargetFull(BaseEncodeRequest(pageRequest))
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .map(ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
