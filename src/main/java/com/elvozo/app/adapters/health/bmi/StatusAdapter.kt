@@ -34,9 +34,12 @@ class StatusAdapter(context: Context, status: Status?) : BaseRecyclerViewAdapter
             }
             // Only the row whose tag matches the given status is coloured. Its value must be a
             // colour string that parseColor accepts, such as #RRGGBB, or it throws.
-            if (item.status?.tag == status?.tag) {
+            if (item.status?.tag != null && item.status?.tag == status?.tag) {
                 holder.mTextStatus.setTextColor(Color.parseColor(item.status?.value))
                 holder.mTextNumberRank.setTextColor(Color.parseColor(item.status?.value))
+            } else {
+                holder.mTextStatus.setTextColor(holder.mDefaultStatusColors)
+                holder.mTextNumberRank.setTextColor(holder.mDefaultNumberRankColors)
             }
         }
     }
@@ -57,5 +60,7 @@ class StatusAdapter(context: Context, status: Status?) : BaseRecyclerViewAdapter
         override val containerView: View? get() = itemView
         val mTextStatus = itemView.findViewById<TextView>(R.id.text_status)
         val mTextNumberRank = itemView.findViewById<TextView>(R.id.text_number_rank)
+        val mDefaultStatusColors = mTextStatus.textColors
+        val mDefaultNumberRankColors = mTextNumberRank.textColors
     }
 }
