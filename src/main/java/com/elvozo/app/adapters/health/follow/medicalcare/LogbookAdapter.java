@@ -126,11 +126,13 @@ public final class LogbookAdapter extends BaseRecyclerViewAdapter<HistoryDate> {
                     GdrTextAppointmentDetail vi = ((GdrTextAppointmentDetail)getContainerView().findViewById(R.id.text_temperature));
                     vi.setText(checkNA(data.getTemperature(), GdrApp.Companion.getInstance().getString(R.string.celsius)));
 
-                    // The pressure text is set only when both parts exist. 120 and 80 give
+                    // The pressure text is filled only when both parts exist, and cleared otherwise. 120 and 80 give
                     // "120.0/80.0". A zero part prints empty, so 120 and 0 give "120.0/".
                     if (data.getPressureSystolic() != null && data.getPressureDiastolic() != null) {
                         ((GdrTextAppointmentDetail)getContainerView().findViewById(R.id.text_blood_pressure)).setText(
                                 checkNA(data.getPressureSystolic(), null) + "/" + checkNA(data.getPressureDiastolic(), null));
+                    } else {
+                        ((GdrTextAppointmentDetail)getContainerView().findViewById(R.id.text_blood_pressure)).setText("");
                     }
                     ((GdrTextAppointmentDetail)getContainerView().findViewById(R.id.text_blood_pressure)).setTitle(res == null ? null :
                             res.getBloodPressure());
