@@ -2,7 +2,10 @@ package com.elvozo.app.adapters.health.follow.medicalcare;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.ColorFilter;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,8 +87,22 @@ public final class MedicalCaresAdapter extends BaseRecyclerViewAdapter<RecordRes
 
     public final class ItemViewHolder extends BaseViewHolder2 {
 
+        private final ColorFilter defaultRoundedFilter;
+        private final Drawable.ConstantState defaultLineBackground;
+        private final ColorStateList defaultTitleColors;
+        private final ColorStateList defaultDateColors;
+        private final ColorStateList defaultCountDateColors;
+        private final ColorStateList defaultStatusColors;
+
         public ItemViewHolder(final View itemView) {
             super(itemView);
+            defaultRoundedFilter = ((ImageView) itemView.findViewById(R.id.rounded_img)).getColorFilter();
+            final Drawable lineBackground = itemView.findViewById(R.id.line).getBackground();
+            defaultLineBackground = lineBackground == null ? null : lineBackground.getConstantState();
+            defaultTitleColors = ((TextView) itemView.findViewById(R.id.txt_title_sickness)).getTextColors();
+            defaultDateColors = ((TextView) itemView.findViewById(R.id.txt_date)).getTextColors();
+            defaultCountDateColors = ((TextView) itemView.findViewById(R.id.txt_count_date)).getTextColors();
+            defaultStatusColors = ((TextView) itemView.findViewById(R.id.txt_status)).getTextColors();
         }
 
         @Override
@@ -138,7 +155,8 @@ public final class MedicalCaresAdapter extends BaseRecyclerViewAdapter<RecordRes
             ((ImageView) getContainerView()
                     .findViewById(R.id.img_status))
                     .setVisibility(data != null && Objects.equals(data.getNewStatus(), Boolean.TRUE) ? View.VISIBLE : View.GONE);
-            // Colors change only when a status is present. Each color string must be one that
+            // Status colors apply only when a status is present; otherwise the row's original
+            // colors are restored. Each color string must be one that
             // Color.parseColor accepts, such as "#RRGGBB", or binding throws
             // IllegalArgumentException.
             if(data != null && data.getStatus() != null) {
@@ -166,6 +184,16 @@ public final class MedicalCaresAdapter extends BaseRecyclerViewAdapter<RecordRes
                 ((TextView) getContainerView()
                         .findViewById(R.id.txt_status))
                         .setTextColor(Color.parseColor(data.getStatus().getColor()));
+            } else {
+                ((RoundedImageView) getContainerView()
+                        .findViewById(R.id.rounded_img)).setColorFilter(defaultRoundedFilter);
+                getContainerView()
+                        .findViewById(R.id.line)
+                        .setBackground(defaultLineBackground == null ? null : defaultLineBackground.newDrawable());
+                ((TextView) getContainerView().findViewById(R.id.txt_title_sickness)).setTextColor(defaultTitleColors);
+                ((TextView) getContainerView().findViewById(R.id.txt_date)).setTextColor(defaultDateColors);
+                ((TextView) getContainerView().findViewById(R.id.txt_count_date)).setTextColor(defaultCountDateColors);
+                ((TextView) getContainerView().findViewById(R.id.txt_status)).setTextColor(defaultStatusColors);
             }
 
             ((LinearLayout)getContainerView().findViewById(R.id.container)).setOnClickListener((View view) -> {
