@@ -72,6 +72,16 @@ public final class PathologicalAdapter extends BaseRecyclerViewAdapter<Questions
         public final void setData(final Questions data, final int position) {
             ((TextView) getContainerView().findViewById(R.id.txt_pathological)).setText(data.getName());
             ((TextView) getContainerView().findViewById(R.id.patientQuestionGroupName)).setText(data.getPatientQuestionGroupName());
+            final RadioGroup group = (RadioGroup) getContainerView().findViewById(R.id.radio_group);
+            group.setOnCheckedChangeListener(null);
+            final Object answer = data.getAnswerData();
+            if (Boolean.TRUE.equals(answer)) {
+                group.check(R.id.radio_button_yes);
+            } else if (Boolean.FALSE.equals(answer)) {
+                group.check(R.id.radio_button_no);
+            } else {
+                group.clearCheck();
+            }
             ((RadioGroup) getContainerView().findViewById(R.id.radio_group)).setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(final RadioGroup radioGroup, final int checkedId) {
