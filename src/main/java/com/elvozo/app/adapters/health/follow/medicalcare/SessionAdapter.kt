@@ -172,12 +172,12 @@ class SessionAdapter(context: Context?) : BaseRecyclerViewAdapter<Session>(conte
                     )
                 )
 
-                // Set only when both values are non-null. Each half still passes through checkNA,
-                // so 120.0 and 0.0 give "120.0/".
+                // Shown only when both values are non-null, cleared otherwise. Each half still passes
+                // through checkNA, so 120.0 and 0.0 give "120.0/".
                 if (item.getPressureSystolic() != null && item.getPressureDiastolic() != null) containerView.text_blood_pressure.setText(
                     "${checkNA(item.getPressureSystolic(), null)}" +
                             "/${checkNA(item.getPressureDiastolic(), null)}"
-                )
+                ) else containerView.text_blood_pressure.setText("")
 
                 containerView.text_blood_pressure.setTitle(res?.bloodPressure)
                 // checkDoc returns "" when there is no pressure image, so the link text is empty.
@@ -239,6 +239,7 @@ class SessionAdapter(context: Context?) : BaseRecyclerViewAdapter<Session>(conte
                 if (item.getNotes().isNullOrEmpty()) {
                     containerView.text_note.visibility = View.GONE
                 } else {
+                    containerView.text_note.visibility = View.VISIBLE
                     containerView.text_note.setHint(res?.currentStatusInfo)
                     containerView.text_note.setText(item.getNotes())
                 }
