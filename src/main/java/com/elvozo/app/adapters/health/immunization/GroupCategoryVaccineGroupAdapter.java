@@ -2,6 +2,7 @@ package com.elvozo.app.adapters.health.immunization;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,8 +63,11 @@ public final class GroupCategoryVaccineGroupAdapter extends BaseRecyclerViewAdap
     }
 
     public final class ItemViewHolder extends BaseViewHolder2 {
+        private final ColorStateList mDefaultCardColor;
+
         public ItemViewHolder(View itemView) {
             super(itemView);
+            mDefaultCardColor = ((CardView) itemView.findViewById(R.id.view_info)).getCardBackgroundColor();
         }
 
         @SuppressLint({"ResourceAsColor", "SetTextI18n"})
@@ -80,6 +84,7 @@ public final class GroupCategoryVaccineGroupAdapter extends BaseRecyclerViewAdap
             ((TextView) getContainerView().findViewById(R.id.txt_from_date)).setText(DateUtils.INSTANCE.convertShortDayMonthYearVaccine(groupVaccine.getFromDate()));
             ((TextView) getContainerView().findViewById(R.id.txt_to_date)).setText(new StringBuilder().append(getContext() == null ? null : getContext().getString(R.string.to)).append(" ").append(DateUtils.INSTANCE.convertShortDayMonthYearVaccine(groupVaccine.getToDate())).toString());
 
+            ((CardView) getContainerView().findViewById(R.id.view_info)).setCardBackgroundColor(mDefaultCardColor);
             // Branches are tested in the order next, missed, vaccinated, so if two codes were ever
             // equal the earlier branch wins. Any other code is shown as future, with both dates
             // hidden and grey text. So is every code when metadata is missing.
