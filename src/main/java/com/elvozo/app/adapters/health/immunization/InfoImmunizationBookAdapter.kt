@@ -36,6 +36,7 @@ class InfoImmunizationBookAdapter : BaseRecyclerViewAdapter<VaccineBook> {
             // Only a dose that has been received fills in its fields. Without a receive date, the
             // viewAll container is hidden.
             if (item.receiveDate != null) {
+                holder.mViewAll.visibility = View.VISIBLE
                 holder.mTxtDose.text = item.doseName
                 holder.mTxtDate.text = DateUtils.convertDayMonthYearFormat2(item.receiveDate)
                 // Each value gets a leading space. A null or empty value therefore shows as a
