@@ -84,6 +84,7 @@ public final class VaccineAdapter extends BaseRecyclerViewAdapter<Vaccine> {
             EnumsBean enums = metaData == null ? null : metaData.getEnums();
             EnumsBean.VaccineStatus vaccineStatus = enums == null ? null : enums.getVaccineStatus();
             ((TextView) getContainerView().findViewById(R.id.txt_name_vaccine)).setText(vaccine.getDescription());
+            ((TextView) getContainerView().findViewById(R.id.txt_status)).setVisibility(View.VISIBLE);
             // Next and missed rows both show the planned date and the update label and differ only
             // in color. Vaccinated rows show the receive date instead.
             if (vaccineStatus != null && vaccine.getStatus() == vaccineStatus.getNextVac()) {
