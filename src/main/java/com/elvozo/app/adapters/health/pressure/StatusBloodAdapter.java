@@ -62,6 +62,10 @@ public final class StatusBloodAdapter extends BaseRecyclerViewAdapter<LoadStatus
                         item.getTexts().get(2));
                 ((ItemViewHolder) holder).getMTxt2().setText(item.getTexts() == null ? null : item.getTexts().get(1));
                 ((ItemViewHolder) holder).getMTxt3().setText(item.getTexts() == null ? null : item.getTexts().get(0));
+            } else {
+                ((ItemViewHolder) holder).getMTxt1().setText(null);
+                ((ItemViewHolder) holder).getMTxt2().setText(null);
+                ((ItemViewHolder) holder).getMTxt3().setText(null);
             }
             // The item matching the selected status gets a gradient of its own colour
             if (mStatus != null
@@ -71,8 +75,10 @@ public final class StatusBloodAdapter extends BaseRecyclerViewAdapter<LoadStatus
                 // tags are both null also count as a match. The trimmed value is passed twice, as
                 // both colours of the gradient.
                 String value = item.getStatus() == null || item.getStatus().getValue() == null ? null : item.getStatus().getValue().trim();
-                // With no colour value, binding stops here and the background is not set.
+                // With no colour value, the default background is set and binding stops here.
                 if (value == null) {
+                    ((ItemViewHolder) holder).getMContainerView().setBackground(getContext() == null ? null :
+                            ContextCompat.getDrawable(getContext(), R.color.colorDefaultHealth));
                     return;
                 }
                 ((ItemViewHolder) holder).getMContainerView().
