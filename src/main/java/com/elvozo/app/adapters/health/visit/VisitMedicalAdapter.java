@@ -112,6 +112,8 @@ public final class VisitMedicalAdapter extends BaseRecyclerViewAdapter<VisitMedi
                 ((TextView) getContainerView().findViewById(R.id.txt_type)).
                         setText(ResourceUtils.Companion.getInstance().appString() == null ? null :
                                 ResourceUtils.Companion.getInstance().appString().getFaceToFaceLink());
+            } else {
+                ((TextView) getContainerView().findViewById(R.id.txt_type)).setText(null);
             }
 
             ((RelativeLayout) getContainerView().findViewById(R.id.container)).setOnClickListener(v -> {
