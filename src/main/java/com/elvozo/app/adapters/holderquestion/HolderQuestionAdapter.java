@@ -163,9 +163,11 @@ public final class HolderQuestionAdapter extends BaseRecyclerViewAdapter<Holder>
                         utils.display(thumbView, url);
                     } else {
                         types = HolderQuestionAdapter.this.getFileTypes();
-                        // PDFs get a fixed file icon; other file types set no thumbnail here.
+                        // PDFs get a fixed file icon; other file types get an empty thumbnail.
                         if (Intrinsics.areEqual(fileType, types != null ? types.getPdf() : null)) {
                             ((ImageView)getContainerView().findViewById(R.id.image_thumb)).setImageResource(R.drawable.ic_file_blue);
+                        } else {
+                            ((ImageView)getContainerView().findViewById(R.id.image_thumb)).setImageDrawable(null);
                         }
                     }
                 }
