@@ -87,6 +87,7 @@ class CommentPostDetailAdapter(context: Context) : BaseRecyclerViewReversedAdapt
                     // below may show it again.
                     holder.mTxtTextStatus.apply {
                         this.visibility = View.GONE
+                        this.setTextColor(holder.mStatusTextColors)
                     }
 
                     // Blank or whitespace-only content hides the text view instead of showing an
@@ -212,7 +213,7 @@ class CommentPostDetailAdapter(context: Context) : BaseRecyclerViewReversedAdapt
 
         if(msg.docs != null && msg.docs?.isNotEmpty() == true) {
             val images = ArrayList<String>()
-            // Only docs with a url are collected, while the click index below counts all docs.
+            // Only docs with a url are collected, so the click index below counts only those docs.
             msg.docs?.forEach { it.url?.also { imageUrl -> images.add(imageUrl) } }
 
             msg.docs?.also { docs ->
@@ -253,10 +254,11 @@ class CommentPostDetailAdapter(context: Context) : BaseRecyclerViewReversedAdapt
                             val activity = context
 
                             // The viewer only opens when the adapter's context is an
-                            // AppCompatActivity.
-                            if(activity is AppCompatActivity) {
+                            // AppCompatActivity and the doc has a url.
+                            if(activity is AppCompatActivity && doc.url != null) {
+                                val imageIndex = docs.take(index).count { it.url != null }
                                 val bottomSheetDialog =
-                                    ImageViewFullScreenBottomSheet(images, index, true)
+                                    ImageViewFullScreenBottomSheet(images, imageIndex, true)
 
                                 bottomSheetDialog.show(activity.supportFragmentManager, "image")
                             }
@@ -320,6 +322,7 @@ class CommentPostDetailAdapter(context: Context) : BaseRecyclerViewReversedAdapt
         var mViewComment: CardView = containerView.findViewById(R.id.view_comment)
         var mLinearLayoutPostImages: LinearLayout = containerView.findViewById(R.id.linear_layout_post_images)
         var mTxtTextStatus: TextView = containerView.findViewById(R.id.text_status_post)
+        val mStatusTextColors = mTxtTextStatus.textColors
         var mImageOption: ImageView = containerView.findViewById(R.id.image_option)
     }
 
