@@ -54,6 +54,7 @@ public final class BooleanViewHolder extends BaseViewHolder2 implements View.OnC
     private final void updateUI(final ItemHomeCare itemHomeCare) {
         this.textName.setText(itemHomeCare.getName());
 
+        this.radioGroup.setOnCheckedChangeListener(null);
         this.answerData = Boolean.valueOf(itemHomeCare.answerDataAsBoolean());
         ((Intrinsics.areEqual(this.answerData, Boolean.TRUE) ? this.radioYes : this.radioNo)).setChecked(true);
 
