@@ -135,6 +135,8 @@ public final class HomeCareAdapter extends BaseRecyclerViewAdapter<HomeCare> {
             // Only groups with at least one question set up the nested list.
             if (!(questions == null || questions.isEmpty())) {
                 HomeCareAdapter.this.setUpItemHomeCare(this, homeCare.getQuestions());
+            } else {
+                ((RecyclerView) getContainerView().findViewById(R.id.list_item)).setAdapter(null);
             }
 
             // The title is shown only when isShowName is exactly TRUE; null counts as false, as
