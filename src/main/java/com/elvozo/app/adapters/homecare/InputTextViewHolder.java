@@ -26,12 +26,14 @@ public final class InputTextViewHolder extends BaseViewHolder2 implements View.O
     private ItemHomeCare data;
 
     private final GdrTextInput gdrInputText;
+    private final int defaultInputType;
 
     public InputTextViewHolder(Context context, View itemView) {
         super(itemView);
         this.context = context;
 
         gdrInputText = itemView.findViewById(R.id.gdr_input_text);
+        defaultInputType = gdrInputText.getEditText().getInputType();
     }
 
 
@@ -71,6 +73,8 @@ public final class InputTextViewHolder extends BaseViewHolder2 implements View.O
         boolean check2 = answer == null || StringsKt.trim(answer).toString().length() == 0;
         if (!check2) {
             gdrInputText.setText(data.answerDataAsString());
+        } else {
+            gdrInputText.setText("");
         }
 
         Integer type = data.getPatientAnswerType();
@@ -93,16 +97,18 @@ public final class InputTextViewHolder extends BaseViewHolder2 implements View.O
         // no number code.
         if (Objects.equals(type, numberType)) {
             gdrInputText.isInputNumber(true);
+        } else {
+            gdrInputText.getEditText().setInputType(defaultInputType);
         }
 
-        // The listener writes into the item passed to this bind. Empty text is saved as null, not
-        // as an empty string.
+        // The listener writes into the item passed to this bind while it is still the bound item.
+        // Empty text is saved as null, not as an empty string.
         gdrInputText.textChangedAndTime(new OnTextChanged() {
             @Override
             public void textChanged(CharSequence text) {
                 // Update data
                 boolean check = text == null || text.length() == 0;
-                data.setAnswerData(check ? null : text);
+                if (data == InputTextViewHolder.this.data) data.setAnswerData(check ? null : text);
             }
         }, 100L);
 
@@ -111,6 +117,8 @@ public final class InputTextViewHolder extends BaseViewHolder2 implements View.O
         boolean check1 = error == null || error.length() == 0;
         if (!check1) {
             gdrInputText.setError(data.getError());
+        } else {
+            gdrInputText.disableError();
         }
     }
 
