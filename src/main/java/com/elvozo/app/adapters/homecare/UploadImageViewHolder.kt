@@ -45,8 +45,8 @@ class UploadImageViewHolder(
     private var objectDoc: ObjectAny? = ObjectAny()
 
     private fun addImage() {
-        // The uploaded state depends on docSig alone. With no docSig this changes nothing, and
-        // only removeImage switches the views back to the upload layout.
+        // The uploaded state depends on docSig alone. With no docSig the views switch back to
+        // the upload layout.
         if (!objectDoc?.docSig.isNullOrEmpty()) {
             textError.visibility = View.GONE
             layoutUploaded.visibility = View.VISIBLE
@@ -56,6 +56,11 @@ class UploadImageViewHolder(
             // The second guide link appears only while an image is shown. removeImage hides it
             // again.
             if (!objectDoc?.guideText.isNullOrEmpty()) textGuide2.visibility = View.VISIBLE
+        } else {
+            layoutUploaded.visibility = View.INVISIBLE
+            layoutUpload.visibility = View.VISIBLE
+            ImageUtils.display(imageResult, null as String?)
+            textGuide2.visibility = View.GONE
         }
     }
 
@@ -78,6 +83,7 @@ class UploadImageViewHolder(
             textGuide1.visibility = View.GONE
             textGuide2.visibility = View.GONE
         } else {
+            textGuide1.visibility = View.VISIBLE
             // The underline flag is OR-ed in so the paint flags already set are kept.
             textGuide1.paintFlags = (textGuide1.paintFlags or Paint.UNDERLINE_TEXT_FLAG)
             textGuide2.paintFlags = (Paint.UNDERLINE_TEXT_FLAG or textGuide2.paintFlags)
@@ -167,7 +173,8 @@ class UploadImageViewHolder(
 
     private fun uploadDoc(recordSig: String?, data: String?) {
         // The local file path sits in url only until the upload succeeds and the server url
-        // replaces it. On failure it stays there, and docSig keeps its old value.
+        // replaces it. On failure the previous url is restored, and docSig keeps its old value.
+        val previousUrl = objectDoc?.url
         objectDoc?.url = data
         val attachFileRequest = AttachFileRequest()
         attachFileRequest.pageDashboardType = MetaData.getInstance().metaData?.enums?.pageDashboard?.pageProfile
@@ -184,6 +191,7 @@ class UploadImageViewHolder(
             }
 
             override fun onFailed(error: String?) {
+                objectDoc?.url = previousUrl
                 GdrApp.getInstance().showMessage(error)
                 GdrApp.getInstance().hideProgressTouchOutside()
             }
