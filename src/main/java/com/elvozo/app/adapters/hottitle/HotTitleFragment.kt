@@ -2,6 +2,7 @@ package com.elvozo.app.adapters.hottitle
 
 import android.content.Context
 import android.os.Bundle
+import android.util.Log
 import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
@@ -60,6 +61,7 @@ class HotTitleFragment : Fragment() {
             })
 
         } catch (e: Exception) {
+            Log.e("HotTitleFragment", "Failed to bind hot title page", e)
         }
 
         return root
