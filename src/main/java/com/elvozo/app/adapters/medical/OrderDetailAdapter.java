@@ -59,9 +59,11 @@ public final class OrderDetailAdapter extends BaseRecyclerViewAdapter<OrderDetai
 			if (Objects.equals(data.getSampleMethodType(), myMeta == null || myMeta.getSampleMethodType() == null ? null : myMeta.getSampleMethodType().getAtHome())) {
 				PostUtils.INSTANCE.formatHTML((TextView) getContainerView().findViewById(R.id.txt_status_test_method), "<b>" + ((Object) data.getSampleMethodTypeName()) + ":</b> " + ((Object) data.getAddress()));
 			} else if (Objects.equals(data.getSampleMethodType(), myMeta == null || myMeta.getSampleMethodType() == null ? null : myMeta.getSampleMethodType().getAtLab())) {
-				// If the row matches neither at-home nor at-lab, txt_status_test_method is not
-				// written, so a recycled view keeps its earlier text.
+				// If the row matches neither at-home nor at-lab, txt_status_test_method is
+				// cleared below.
 				PostUtils.INSTANCE.formatHTML((TextView) getContainerView().findViewById(R.id.txt_status_test_method), "<b>" + ((Object) data.getSampleMethodTypeName()) + ":</b> " + ((Object) (data.getPersonOrgInfo() == null ? null : data.getPersonOrgInfo().getAddress())));
+			} else {
+				((TextView) getContainerView().findViewById(R.id.txt_status_test_method)).setText("");
 			}
 		}
 
@@ -88,14 +90,14 @@ public final class OrderDetailAdapter extends BaseRecyclerViewAdapter<OrderDetai
 				if (OrderDetailAdapter.this.getContext() != null)  ((TextView) getContainerView().findViewById(R.id.txt_status_test_method)).setTextColor(ContextCompat.getColor(OrderDetailAdapter.this.getContext(), R.color.black));
 			} else {
 				((TextView) getContainerView().findViewById(R.id.txt_date)).setText(DateUtils.INSTANCE.convertDayMonthYearFormat4(DateUtils.INSTANCE.toLocalDate(data.getCreateDate())));
-				// The address text is written only through checkAddress, and only for the two
-				// known sample methods.
+				// The address text is written only through checkAddress, and is cleared for
+				// unknown sample methods.
 				checkAddress(data);
 			}
-			((RoundedImageView) getContainerView().findViewById(R.id.image_status)).setBackgroundColor(Color.parseColor(data.getStatus() == null ? null : data.getStatus().getColor()));
+			if (data.getStatus() != null) ((RoundedImageView) getContainerView().findViewById(R.id.image_status)).setBackgroundColor(Color.parseColor(data.getStatus().getColor()));
 			((TextView) getContainerView().findViewById(R.id.txt_id_name_org)).setText("[#" + data.getOrderId() + "] " + (data.getPersonOrgInfo() == null ? null : data.getPersonOrgInfo().getName()));
 			((TextView) getContainerView().findViewById(R.id.txt_status)).setText(data.getStatus() == null ? null : data.getStatus().getName());
-			((TextView) getContainerView().findViewById(R.id.txt_status)).setTextColor(Color.parseColor(data.getStatus() == null ? null : data.getStatus().getColor()));
+			if (data.getStatus() != null) ((TextView) getContainerView().findViewById(R.id.txt_status)).setTextColor(Color.parseColor(data.getStatus().getColor()));
 			((CardView) getContainerView().findViewById(R.id.card_view_container)).setOnClickListener(v -> {
 					// The listener is read when clicked, so setListener after binding takes
 					// effect.

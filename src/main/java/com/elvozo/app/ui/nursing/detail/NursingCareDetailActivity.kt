@@ -180,9 +180,9 @@ class NursingCareDetailActivity : BaseActivity<ActivityNursingCareDetailBinding,
         val enumsBean = metaData?.enums
         mOrderDetail?.apply {
             gdr_toolbar.setTitleName(binding?.info2?.homeNurse + " #" + orderId)
-            bg_status.setCardBackgroundColor(Color.parseColor(status?.backgroundColor))
+            if (status != null) bg_status.setCardBackgroundColor(Color.parseColor(status?.backgroundColor))
             txt_status.text = status?.name
-            txt_status.setTextColor(Color.parseColor(status?.color))
+            if (status != null) txt_status.setTextColor(Color.parseColor(status?.color))
             txt_status_description.text = status?.statusTxt
 
             gdr_id.setText("#" + orderId)

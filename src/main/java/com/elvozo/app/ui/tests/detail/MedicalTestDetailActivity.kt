@@ -491,8 +491,8 @@ class MedicalTestDetailActivity : BaseActivity<ActivityDetailMedicalTestBinding,
     private fun layoutStatus(status: Status?) {
         // backgroundColor and color must be strings Color.parseColor accepts, such as "#RRGGBB".
         // Otherwise it throws IllegalArgumentException.
-        findViewById<CardView>(R.id.bg_status).setCardBackgroundColor(Color.parseColor(status?.backgroundColor))
-        findViewById<TextView>(R.id.txt_status).setTextColor(Color.parseColor(status?.color))
+        if (status != null) findViewById<CardView>(R.id.bg_status).setCardBackgroundColor(Color.parseColor(status.backgroundColor))
+        if (status != null) findViewById<TextView>(R.id.txt_status).setTextColor(Color.parseColor(status.color))
         findViewById<TextView>(R.id.txt_status).text = status?.name
 
         if (!status?.statusTxt.isNullOrEmpty()) {
