@@ -52,8 +52,8 @@ public final class PaidOrderAdapter extends BaseRecyclerViewAdapter<OrderDetail>
 		@SuppressLint("SetTextI18n")
 		public final void setData(OrderDetail data) {
 			((TextView)getContainerView().findViewById(R.id.txt_paid_date)).setText(DateUtils.INSTANCE.convertDateOrder(data.getPaymentInfo() == null ? null : data.getPaymentInfo().getPaymentDate()));
-			// getPaid() is a nullable Boolean. When it is null, txt_payments is left untouched, so
-			// a recycled row keeps its earlier text.
+			// getPaid() is a nullable Boolean. When it is null, txt_payments is cleared, so
+			// a recycled row does not keep its earlier text.
 			if (Objects.equals(data.getPaid(), Boolean.TRUE)) {
 				((TextView) getContainerView().findViewById(R.id.txt_payments)).setText(data.getPaymentTypeName());
 			} else if (Objects.equals(data.getPaid(), Boolean.FALSE)) {
@@ -68,9 +68,12 @@ public final class PaidOrderAdapter extends BaseRecyclerViewAdapter<OrderDetail>
 					((TextView)getContainerView().findViewById(R.id.txt_payments)).setText(ResourceUtils.Companion.getInstance().appString() == null ? null : ResourceUtils.Companion.getInstance().appString().getCOD());
 				else
 					((TextView)getContainerView().findViewById(R.id.txt_payments)).setText(ResourceUtils.Companion.getInstance().appString() == null ? null : ResourceUtils.Companion.getInstance().appString().getUnpaid());
+			} else {
+				((TextView) getContainerView().findViewById(R.id.txt_payments)).setText("");
 			}
 			((TextView)getContainerView().findViewById(R.id.txt_order_id)).setText("#" + (data.getOrderId() == null ? null : data.getOrderId().toString()));
-			((CardView)getContainerView().findViewById(R.id.background)).setCardBackgroundColor(Color.parseColor(data.getType() == null ? null : data.getType().getColor()));
+			if (data.getType() != null)
+				((CardView)getContainerView().findViewById(R.id.background)).setCardBackgroundColor(Color.parseColor(data.getType() == null ? null : data.getType().getColor()));
 
 			// Metadata enums are read again on every bind rather than cached in the adapter.
 			EnumsBean myEnum = null;
