@@ -251,6 +251,8 @@ public final class ServiceTestAdapter extends BaseRecyclerViewAdapter<ServiceTes
                 serviceItemAdapter.setListener(this);
                 // The position lets child callbacks name this test's index in onClickCheck.
                 serviceItemAdapter.setPosition(num);
+            } else {
+                ((RecyclerView) getContainerView().findViewById(R.id.recycler)).setAdapter(null);
             }
         }
 
