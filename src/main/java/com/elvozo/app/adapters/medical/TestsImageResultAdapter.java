@@ -56,6 +56,17 @@ public final class TestsImageResultAdapter extends BaseRecyclerViewAdapter<Docs>
         return mListImage;
     }
 
+    /**
+     * Index within the viewer list of the document at the given adapter position.
+     */
+    private int getImageIndex(int position) {
+        int index = 0;
+        for (int i = 0; i < position; i++)
+            if (getMDataList().get(i).getUrl() != null)
+                index++;
+        return index;
+    }
+
     @Override
     public void onBindViewHolder(BaseViewHolder2 holder, int position) {
         if (holder instanceof ViewHolder)
@@ -65,8 +76,8 @@ public final class TestsImageResultAdapter extends BaseRecyclerViewAdapter<Docs>
     @Override
     public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         final View v = LayoutInflater.from(getContext()).inflate(R.layout.item_tests_image_result, viewGroup, false);
-        // Refreshed on every holder creation, so the viewer list reflects the data as of the most
-        // recently created holder.
+        // Refreshed on every holder creation and again on each tap, so the viewer list reflects
+        // the current data.
         mListImage = getListImage();
         return new ViewHolder(v);
     }
@@ -115,8 +126,9 @@ public final class TestsImageResultAdapter extends BaseRecyclerViewAdapter<Docs>
             mImage.setLayoutParams(layoutParams);
 
             ImageUtils.INSTANCE.display(mImage, data.getUrl());
-            // The viewer opens at this row's adapter position within the full list of image URLs.
+            // The viewer opens at this row's image within the list of non-null image URLs.
             mImage.setOnClickListener(view -> {
+                mListImage = getListImage();
                 if (mListImage != null) {
                     // The activity is looked up at click time rather than at bind time, so the
                     // sheet is shown on whichever activity is current when tapped.
@@ -124,7 +136,7 @@ public final class TestsImageResultAdapter extends BaseRecyclerViewAdapter<Docs>
                     if (activity != null) {
                         final FragmentManager fmg = activity.getSupportFragmentManager();
                         if (fmg != null) {
-                            final ImageViewFullScreenBottomSheet fragment = new ImageViewFullScreenBottomSheet(mListImage, position, true);
+                            final ImageViewFullScreenBottomSheet fragment = new ImageViewFullScreenBottomSheet(mListImage, getImageIndex(position), true);
                             fragment.show(fmg, ImageViewFullScreenBottomSheet.class.getName());
                         }
                     }
