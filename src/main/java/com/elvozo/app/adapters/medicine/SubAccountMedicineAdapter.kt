@@ -64,6 +64,7 @@ class SubAccountMedicineAdapter(context: Context?) : BaseRecyclerViewAdapter<Sub
             when {
                 item.gender == mGender?.female -> holder.mTxtGender.text = " / " + getContext()?.getString(R.string.female)
                 item.gender == mGender?.male -> holder.mTxtGender.text = " / " + getContext()?.getString(R.string.male)
+                else -> holder.mTxtGender.text = ""
             }
 
         }
