@@ -162,6 +162,11 @@ public final class AppointmentAdapter extends BaseRecyclerViewAdapter<VisitOrg> 
             if (Objects.equals(data.getStatus() == null ? null : data.getStatus().getStatus(), appointmentMiss)) {
                 ((TextView) getContainerView().findViewById(R.id.txt_time)).setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 ((TextView) getContainerView().findViewById(R.id.txt_date)).setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            } else {
+                TextView txtTimeView = getContainerView().findViewById(R.id.txt_time);
+                TextView txtDateView = getContainerView().findViewById(R.id.txt_date);
+                txtTimeView.setPaintFlags(txtTimeView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                txtDateView.setPaintFlags(txtDateView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             }
             {
                 Review review = data.getReview();
@@ -189,10 +194,10 @@ public final class AppointmentAdapter extends BaseRecyclerViewAdapter<VisitOrg> 
                             ReviewDialog dialog = new ReviewDialog(1, data.getAppointmentSig(), review == null ? null : review.getTitleText(), new SignInCallback<String>() {
                                 @Override
                                 public void onSuccess(String data) {
-                                    // On success, the model is marked reviewed and the card in
-                                    // this row is hidden. A failure leaves the card visible.
+                                    // On success, the model's review flag is cleared and the card
+                                    // in this row is hidden. A failure leaves the card visible.
                                     if (review != null) {
-                                        review.setReview(true);
+                                        review.setReview(false);
                                     }
                                     ((CardView) getContainerView().findViewById(R.id.layout_review_appt)).setVisibility(View.GONE);
                                 }
