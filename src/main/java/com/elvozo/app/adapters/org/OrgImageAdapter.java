@@ -49,8 +49,8 @@ public final class OrgImageAdapter extends BaseRecyclerViewAdapter<ServiceTest> 
             ServiceTest item = getMDataList().get(position);
 
             List<ProductDocs> productDocs = item.getProductDocs();
-            // Only a null list is checked here; a non-null list goes straight to first.
-            ProductDocs docs = productDocs == null ? null : CollectionsKt.first(productDocs);
+            // A null or empty list leaves no document; otherwise the first one is used.
+            ProductDocs docs = productDocs == null ? null : CollectionsKt.firstOrNull(productDocs);
             if (docs != null) {
                 // The document URL passes through getImageWD400 before display.
                 ImageUtils.INSTANCE.display(itemHolder.getImg(), ImageUtils.INSTANCE.getImageWD400(docs.getUrl()));
