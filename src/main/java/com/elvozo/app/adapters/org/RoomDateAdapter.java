@@ -67,7 +67,9 @@ public final class RoomDateAdapter extends BaseRecyclerViewAdapter<DoctorSchedul
             if (RoomDateAdapter.this.width != null) {
                 layoutParams = new RelativeLayout.LayoutParams(RoomDateAdapter.this.width, RoomDateAdapter.this.width);
             }
-            ((TextView) getContainerView().findViewById(R.id.txt_date)).setLayoutParams(layoutParams);
+            if (layoutParams != null) {
+                ((TextView) getContainerView().findViewById(R.id.txt_date)).setLayoutParams(layoutParams);
+            }
             TextView txtDate = ((TextView) getContainerView().findViewById(R.id.txt_date));
             // Both flags follow isEnable on every bind so a recycled holder cannot keep another
             // day's state.
