@@ -38,6 +38,7 @@ import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Dashboard row for blood pressure: the latest reading is fetched from the health service, and the
@@ -57,6 +58,7 @@ public final class PressureDetailViewHolder extends BaseViewHolder implements Vi
     private final FrameLayout mFrameChart;
     private StatusBloodAdapter mAdapter;
     private ResourceApp mResource;
+    private Subscription mSubscription;
 
     private Context context;
 
@@ -94,14 +96,15 @@ public final class PressureDetailViewHolder extends BaseViewHolder implements Vi
     }
 
     /**
-     * show() masks the info container. onError and onCompleted do nothing, so only a response that
-     * reaches updateUI with info lifts the mask via hide().
+     * show() masks the info container. onCompleted does nothing; onError, or a response that
+     * reaches updateUI with info, lifts the mask via hide().
      */
     private void loadLastVitals(String userSignature) {
         show();
         LoadLastVitalsRequest request = new LoadLastVitalsRequest();
         request.setUserSig(userSignature);
-        ApiService.Companion.getInstance().getHealthService()
+        if (mSubscription != null) mSubscription.unsubscribe();
+        mSubscription = ApiService.Companion.getInstance().getHealthService()
                 .loadLastVitals(new BaseEncodeRequest(request))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -113,6 +116,7 @@ public final class PressureDetailViewHolder extends BaseViewHolder implements Vi
 
                     @Override
                     public void onError(Throwable e) {
+                        hide();
                     }
 
                     @Override
