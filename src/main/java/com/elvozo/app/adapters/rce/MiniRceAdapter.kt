@@ -86,6 +86,8 @@ class MiniRceAdapter(context: Context?)
             // Default label, replaced by the total below only when a price or shipping amount
             // exists.
             containerView.findViewById<TextView>(R.id.txt_pay).text = res?.unpaid
+            containerView.findViewById<TextView>(R.id.txt_status_pay).text =
+                if (data.paid == true) res?.paid else res?.unpaid
 
             if (data.status?.status == orderStatus?.pickingUp) {
                 containerView.findViewById<RelativeLayout>(R.id.layout_pickup).visibility =
@@ -105,6 +107,8 @@ class MiniRceAdapter(context: Context?)
             if (data.status?.status == orderStatus?.draft) {
                 containerView.findViewById<TextView>(R.id.txt_name_medicine).text =
                     data.status?.statusTxt
+                containerView.findViewById<TextView>(R.id.txt_name_medicine).visibility =
+                    View.VISIBLE
             } else {
                 val fee: Double? = data.price
                 val shipFee: Double? = data.feesService
@@ -140,11 +144,13 @@ class MiniRceAdapter(context: Context?)
             containerView.findViewById<TextView>(R.id.txt_status).text =
                 data.status?.name
             // The status color must be a string Color.parseColor accepts, such as "#FF0000".
-            containerView.findViewById<TextView>(R.id.txt_status).setTextColor(
-                Color.parseColor(
-                    data.status?.color
+            data.status?.color?.let { color ->
+                containerView.findViewById<TextView>(R.id.txt_status).setTextColor(
+                    Color.parseColor(
+                        color
+                    )
                 )
-            )
+            }
             containerView.findViewById<TextView>(R.id.txt_ship_to).text =
                 "${data.address ?: ""}"
             // Only the top row is measured: card height plus 20 dp, so a 300 px card at density 2
