@@ -73,8 +73,10 @@ public final class PaymentMethodAdapter extends BaseRecyclerViewAdapter<Status> 
             // A null or empty field2 hides the description line instead of leaving an empty gap.
             if (data.getField2() == null || data.getField2().length() == 0) {
                 ((TextView) getContainerView().findViewById(R.id.txt_method)).setVisibility(View.GONE);
-            } else
+            } else {
+                ((TextView) getContainerView().findViewById(R.id.txt_method)).setVisibility(View.VISIBLE);
                 ((TextView) getContainerView().findViewById(R.id.txt_method)).setText(data.getField2());
+            }
             // Holders are recycled, so the mark is redrawn on every bind.
             selectItem(data.isSelect());
             ((LinearLayout) getContainerView().findViewById(R.id.view_method)).setOnClickListener(view -> {
