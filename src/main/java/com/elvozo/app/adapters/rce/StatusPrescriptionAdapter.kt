@@ -103,6 +103,7 @@ class StatusPrescriptionAdapter constructor(context: Context) : BaseRecyclerView
             // name.
             if (data.status?.status == status?.draft) {
                 containerView?.findViewById<TextView>(R.id.txt_name_medicine)?.text = data.status?.statusTxt
+                containerView?.findViewById<TextView>(R.id.txt_name_medicine)?.visibility = View.VISIBLE
             } else {
                 val price = data.price
                 val feesService = data.feesService
@@ -129,9 +130,11 @@ class StatusPrescriptionAdapter constructor(context: Context) : BaseRecyclerView
             containerView?.findViewById<TextView>(R.id.txt_id)?.text = "${res?.prescription} #${data.orderId}"
             containerView?.findViewById<TextView>(R.id.txt_status)?.text = data.status?.name
             // Color.parseColor throws when the status colour is not a parsable colour string.
-            containerView?.findViewById<TextView>(R.id.txt_status)?.setTextColor(Color.parseColor(data.status?.color))
+            data.status?.color?.let { color ->
+                containerView?.findViewById<TextView>(R.id.txt_status)?.setTextColor(Color.parseColor(color))
 
-            containerView?.findViewById<RoundedImageView>(R.id.image_status)?.setBackgroundColor(Color.parseColor(data.status?.color))
+                containerView?.findViewById<RoundedImageView>(R.id.image_status)?.setBackgroundColor(Color.parseColor(color))
+            }
             containerView?.findViewById<TextView>(R.id.txt_ship_to)?.text = "${res?.shipTo1}: ${data.address ?: ""}"
 
             checkUIReviewRce(data.review)
@@ -152,7 +155,7 @@ class StatusPrescriptionAdapter constructor(context: Context) : BaseRecyclerView
                         override fun onSuccess(data1: String?) {
                             // On success the review card is hidden directly, without rebinding the
                             // row.
-                            data.review?.isReview=true
+                            data.review?.isReview=false
 
                            containerView?.findViewById<CardView>(R.id.layout_review_rce)?.visibility = View.GONE
                         }
