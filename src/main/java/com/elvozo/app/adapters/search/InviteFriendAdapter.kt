@@ -36,8 +36,8 @@ class InviteFriendAdapter(context: Context) : BaseRecyclerViewAdapter<Contact>(c
         if (holder is ItemViewHolder) {
             val contact = mDataList[position]
             val name = contact.name
-            // Rows whose contact has no name, or bound with no context, are skipped entirely and
-            // keep whatever the recycled holder showed.
+            // Rows whose contact has no name, or bound with no context, are shown blank with no
+            // click listeners.
             if (name != null && context != null) {
                 val drawable = ImageUtils.getTextDrawable(name, 50f, context!!)
                 holder.mImgAvatar.setImageDrawable(drawable)
@@ -66,6 +66,13 @@ class InviteFriendAdapter(context: Context) : BaseRecyclerViewAdapter<Contact>(c
                     if (mListener != null)
                         mListener!!.onViewDetail(contact)
                 }
+            } else {
+                holder.mImgAvatar.setImageDrawable(null)
+                holder.mTextName.text = null
+                holder.mLayoutInvite.setOnClickListener(null)
+                holder.mLayoutInvite.tag = null
+                holder.mTextName.setOnClickListener(null)
+                holder.mImgAvatar.setOnClickListener(null)
             }
         }
     }
