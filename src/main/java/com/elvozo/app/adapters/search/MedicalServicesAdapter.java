@@ -84,6 +84,7 @@ public final class MedicalServicesAdapter
       }
       else
       {
+        holder.getMTxtGps().setVisibility(8);
         ImageUtils utils = ImageUtils.INSTANCE;
         RoundedImageView avatar = holder.getMAvatar();
         Intrinsics.checkNotNullExpressionValue(avatar, "holder.mAvatar");
