@@ -76,9 +76,8 @@ class MenuSearchAdapter(context: Context,
             holder.mViewContainer.tag = position
             holder.mViewContainer.setOnClickListener(this)
 
-            // An empty name leaves the text the recycled holder already had.
-            if (!TextUtils.isEmpty(optionItem.name))
-                holder.mTxtInfo.text = optionItem.name
+            // An empty name shows empty text.
+            holder.mTxtInfo.text = if (!TextUtils.isEmpty(optionItem.name)) optionItem.name else ""
         }
     }
 
