@@ -35,6 +35,8 @@ class PriceAdapter(context: Context): BaseRecyclerViewAdapter<Price>(context) {
                 holder.mTextPrice.setText(ConfirmScreen.formatPrice(price.price))
                 holder.mTextUnit.setText(price.currency)
             } else {
+                holder.mTextPrice.setText("")
+                holder.mTextUnit.setText("")
                 // Each branch sets both the icon and its listener, so a recycled holder does not
                 // keep the previous row's active icon or listener.
                 if (price.webUrl != null) {
