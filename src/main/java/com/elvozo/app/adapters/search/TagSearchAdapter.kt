@@ -44,6 +44,7 @@ class TagSearchAdapter(context: Context): BaseRecyclerViewAdapter<TagSearch>(con
                     val color = ContextCompat.getColor(it, R.color.colorBlue)
                     holder.mText.setTextColor(color)
                 }
+                holder.mText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             }
 
             // The position is stored in the tag so onSingleClick can find the TagSearch.
