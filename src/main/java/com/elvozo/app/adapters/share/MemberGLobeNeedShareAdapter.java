@@ -109,6 +109,8 @@ public final class MemberGLobeNeedShareAdapter extends BaseRecyclerViewAdapter<L
                     }
                 });
 
+            } else {
+                ((LinearLayout)getContainerView().findViewById(R.id.view_send)).setOnClickListener(null);
             }
         }
 
