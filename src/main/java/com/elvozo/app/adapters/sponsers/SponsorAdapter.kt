@@ -63,7 +63,7 @@ class SponsorAdapter(
                                 }
                                 bean?.touchType?.medicalTest -> {
                                     bundle.putBoolean("CREATE_MEDICAL_TEST", true)
-                                    GdrApp.getInstance().startActivity(DashboardMedicalTestActivity::class.java)
+                                    GdrApp.getInstance().startActivity(DashboardMedicalTestActivity::class.java, bundle)
                                 }
                                 bean?.touchType?.orderProduct -> {
                                     // This branch uses the organisation signature from the
