@@ -77,9 +77,11 @@ public final class PromotionsAdapter extends BaseRecyclerViewAdapter<Promotions>
             ((ItemViewHolder) baseViewHolder).getTxtNameDeals().setText(promotions.getNameTopDeals());
             ((ItemViewHolder) baseViewHolder).getTxtNameDeals().setVisibility(0);
         }
-        // Name, price and notes are only written when the value is neither null nor empty.
+        // Name, price and notes are written when set, and cleared when the value is null or empty.
         if (!TextUtils.isEmpty(promotions.getName())) {
             ((ItemViewHolder) baseViewHolder).getTxtName().setText(promotions.getName());
+        } else {
+            ((ItemViewHolder) baseViewHolder).getTxtName().setText("");
         }
         if (!TextUtils.isEmpty(promotions.getPrice())) {
             TextView txtPrice = ((ItemViewHolder) baseViewHolder).getTxtPrice();
@@ -88,9 +90,13 @@ public final class PromotionsAdapter extends BaseRecyclerViewAdapter<Promotions>
             // The text is built as the app's localized price label, then ": ", then the raw price,
             // for example "Price: 120000".
             txtPrice.setText(builder.append(appString == null ? (Object) null : (Object) appString.getPrice()).append(": ").append((Object) promotions.getPrice()).toString());
+        } else {
+            ((ItemViewHolder) baseViewHolder).getTxtPrice().setText("");
         }
         if (!TextUtils.isEmpty(promotions.getNotes())) {
             ((ItemViewHolder) baseViewHolder).getTxtInfo().setText(promotions.getNotes());
+        } else {
+            ((ItemViewHolder) baseViewHolder).getTxtInfo().setText("");
         }
         ImageUtils instance = ImageUtils.INSTANCE;
         ItemViewHolder itemViewHolder = (ItemViewHolder) baseViewHolder;
