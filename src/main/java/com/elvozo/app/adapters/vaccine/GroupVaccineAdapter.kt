@@ -78,12 +78,13 @@ class GroupVaccineAdapter(context: Context?) : BaseRecyclerViewAdapter<PersonalV
         // Because mAdapter is local, every call starts from null. Only the first emission builds,
         // attaches and fills the inner adapter.
         var mAdapter: VaccineAdapter? = null
+        view.tag = list
         disposable.add(io.reactivex.Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
                     dataItem ->
-                    if (mAdapter == null) {
+                    if (mAdapter == null && view.tag === dataItem) {
                         mAdapter = VaccineAdapter(context)
                         view.adapter = mAdapter
                         mAdapter?.setOnClickItem(object : VaccineAdapter.OnClickItem {
@@ -107,7 +108,7 @@ class GroupVaccineAdapter(context: Context?) : BaseRecyclerViewAdapter<PersonalV
         GdrApp.getInstance().showProgress()
         ApiService.getInstance().healthService.subAccount(subAccountId).map(ResponseDecoder())
                 .subscribeOn(rx.schedulers.Schedulers.newThread())
-                .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<InfoModel<SubAccount>, String>>() {
                     override fun onNext(it: Components<InfoModel<SubAccount>, String>) {
                         // On failure the server message is shown and no screen opens.
