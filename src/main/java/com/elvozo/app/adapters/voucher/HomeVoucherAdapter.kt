@@ -96,13 +96,14 @@ class HomeVoucherAdapter(context: Context?, val type: Int) : BaseRecyclerViewAda
                     holder.mContainerSelect.visibility = View.VISIBLE
 
                     val refundDate = data.voucher?.refundDate
+                    // A recycled holder may still run a countdown for an earlier item.
+                    // Cancelling it stops that timer from writing into this row or removing
+                    // that other item.
+                    if (holder.timer != null) {
+                        holder.timer?.cancel()
+                        holder.timer = null
+                    }
                     if (refundDate != null) {
-                        // A recycled holder may still run a countdown for an earlier item.
-                        // Cancelling it stops that timer from writing into this row or removing
-                        // that other item.
-                        if (holder.timer != null) {
-                            holder.timer?.cancel()
-                        }
 
                         // The single-argument setTextAppearance only exists from API 23, so older
                         // devices use the Context form.
