@@ -80,7 +80,7 @@ public final class PointEveryDayAdapter extends BaseRecyclerViewAdapter<PointEve
             // Only a positive point count shows the received icon. A count of 0 gets ic_un_rec
             // here, while PointHistoryAdapter treats 0 as received. Both branches set the image so
             // a recycled holder never keeps another row's icon.
-            if (value > 0) {
+            if (value != null && value > 0) {
                 ((ImageView) getContainerView().findViewById(R.id.image_icon)).setImageResource(R.drawable.ic_rec);
             } else {
                 ((ImageView) getContainerView().findViewById(R.id.image_icon)).setImageResource(R.drawable.ic_un_rec);
