@@ -73,10 +73,12 @@ public final class PurchasePointsAdapter extends BaseRecyclerViewAdapter<Service
             // tap always sends the row currently shown.
             ProductData productData = new ProductData();
             // Only the first product document is used, and it supplies both the image and the
-            // ProductData URL. A null list leaves both null.
-            ProductDocs productDocs = data.getProductDocs() == null ? null : CollectionsKt.first(data.getProductDocs());
+            // ProductData URL. A null or empty list leaves both null.
+            ProductDocs productDocs = data.getProductDocs() == null ? null : CollectionsKt.firstOrNull(data.getProductDocs());
             if (!TextUtils.isEmpty(data.getDisplayName())) {
                 ((TextView) getContainerView().findViewById(R.id.txt_name_service_pack)).setText(data.getDisplayName());
+            } else {
+                ((TextView) getContainerView().findViewById(R.id.txt_name_service_pack)).setText("");
             }
             // The price text comes from priceFormat, which gets the free flag, the price and the
             // currency together.
