@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -114,9 +113,14 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
 
     public abstract P initPresenter();
 
-    // A new registry is built on every access.
+    private LifecycleRegistry mLifecycleRegistry;
+
+    // The registry is built on first access and reused afterwards.
     private LifecycleRegistry getMLifecycleRegistry() {
-        return new LifecycleRegistry(this);
+        if (mLifecycleRegistry == null) {
+            mLifecycleRegistry = new LifecycleRegistry(this);
+        }
+        return mLifecycleRegistry;
     }
 
     private void setMLifecycleRegistry(LifecycleRegistry registry) {
@@ -136,6 +140,8 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
         if (vModel.getPresenter() == null) {
             this.presenter = initPresenter();
             isCreated = true;
+        } else {
+            this.presenter = (P) vModel.getPresenter();
         }
         getPresenter().attachLifecycle(getLifecycle());
         getPresenter().attachView((V) this);
@@ -220,8 +226,8 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
         try {
             super.onDestroy();
             this.getMLifecycleRegistry().setCurrentState(Lifecycle.State.DESTROYED);
+            this.getDisposable().dispose();
             DeviceUtils.INSTANCE.setRegister(null);
-            (new Toast(GdrApp.Companion.getInstance().currentActivity())).cancel();
             GdrApp.Companion.getInstance().hideSoftKeyboard(this.viewRoot);
             this.getPresenter().onPresenterDestroy();
         } catch (Exception e) {
