@@ -31,9 +31,10 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding> extends Base
             try {
                 fragmentTransaction.commit();
             } catch (IllegalStateException e) {
-                fragmentTransaction.commitAllowingStateLoss();
+                manager.beginTransaction().add(this, tag).commitAllowingStateLoss();
             }
         } catch (IllegalStateException e) {
+            isShowing().set(false);
         }
     }
 
