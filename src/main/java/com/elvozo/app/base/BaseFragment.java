@@ -76,6 +76,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends BaseCont
                 getPresenter().onPresenterCreated();
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -85,7 +86,12 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends BaseCont
             setBinding((B) DataBindingUtil.inflate(inflater, getContentView(), container, false));
             setRoot(getBinding() == null ? null : getBinding().getRoot());
             BaseFragment.this.initBindingData();
+            if (getPresenter() != null) {
+                getPresenter().attachLifecycle(getLifecycle());
+                getPresenter().attachView((V) BaseFragment.this);
+            }
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return getRoot();
     }
@@ -101,6 +107,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends BaseCont
             super.onCreate(savedInstanceState);
             createdPresenter();
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
