@@ -38,56 +38,65 @@ public final class DatabaseService {
     public static DatabaseService instance = new DatabaseService();
 
     public final void clear() {
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransactionAsync(realm1 -> realm.delete(Categories.class));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransactionAsync(realm1 -> realm1.delete(Categories.class));
+        }
     }
 
     public final void clearCities() {
-        Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        Realm.getDefaultInstance().where(City.class).findAll().deleteAllFromRealm();
-        realm.commitTransaction();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.beginTransaction();
+            realm.where(City.class).findAll().deleteAllFromRealm();
+            realm.commitTransaction();
+        }
     }
 
     private final void clearOrganizations() {
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(realm1 -> realm1.where(OrgResponse.class).findAll().deleteAllFromRealm());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(realm1 -> realm1.where(OrgResponse.class).findAll().deleteAllFromRealm());
+        }
     }
 
     public final void clearDistrict() {
-        Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        Realm.getDefaultInstance().where(District.class).findAll().deleteAllFromRealm();
-        realm.commitTransaction();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.beginTransaction();
+            realm.where(District.class).findAll().deleteAllFromRealm();
+            realm.commitTransaction();
+        }
     }
 
     public final void clearManagerAccount() {
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(realm1 -> realm1.where(ManagerAccount.class).findAll().deleteAllFromRealm());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(realm1 -> realm1.where(ManagerAccount.class).findAll().deleteAllFromRealm());
+        }
     }
 
     public final void clearWard() {
-        Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        Realm.getDefaultInstance().where(Ward.class).findAll().deleteAllFromRealm();
-        realm.commitTransaction();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.beginTransaction();
+            realm.where(Ward.class).findAll().deleteAllFromRealm();
+            realm.commitTransaction();
+        }
     }
 
     public final void clearStatusAppointment() {
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(realm1 -> realm1.where(Status.class).findAll().deleteAllFromRealm());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(realm1 -> realm1.where(Status.class).findAll().deleteAllFromRealm());
+        }
     }
 
     public final void clearState() {
-        Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        Realm.getDefaultInstance().where(State.class).findAll().deleteAllFromRealm();
-        realm.commitTransaction();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.beginTransaction();
+            realm.where(State.class).findAll().deleteAllFromRealm();
+            realm.commitTransaction();
+        }
     }
 
     public final void clearPoint() {
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(realm1 -> realm1.where(PointInWallet.class).findAll().deleteAllFromRealm());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(realm1 -> realm1.where(PointInWallet.class).findAll().deleteAllFromRealm());
+        }
     }
 
     /**
@@ -105,23 +114,27 @@ public final class DatabaseService {
     }
 
     public final void clearUpdateInfo() {
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(realm1 -> realm1.where(Update.class).findAll().deleteAllFromRealm());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(realm1 -> realm1.where(Update.class).findAll().deleteAllFromRealm());
+        }
     }
 
     public final void clearAds() {
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(realm1 -> realm1.where(ConfigAds.class).findAll().deleteAllFromRealm());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(realm1 -> realm1.where(ConfigAds.class).findAll().deleteAllFromRealm());
+        }
     }
 
     public final void clearDaft() {
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(realm1 -> realm1.where(Daft.class).findAll().deleteAllFromRealm());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(realm1 -> realm1.where(Daft.class).findAll().deleteAllFromRealm());
+        }
     }
 
     public final void clearHealthDescription() {
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(realm1 -> realm1.where(HealthDescription.class).findAll().deleteAllFromRealm());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(realm1 -> realm1.where(HealthDescription.class).findAll().deleteAllFromRealm());
+        }
     }
 
     /**
@@ -130,20 +143,21 @@ public final class DatabaseService {
      */
     public final void clearResourceApp() {
         ResourceUtils.Companion.getInstance().clear();
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(realm1 -> realm1.where(ResourceApp.class).findAll().deleteAllFromRealm());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(realm1 -> realm1.where(ResourceApp.class).findAll().deleteAllFromRealm());
+        }
     }
 
     public final void clearResource2App() {
         ResourceUtils.Companion.getInstance().clear2();
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(realm1 -> realm1.where(Resource2App.class).findAll().deleteAllFromRealm());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(realm1 -> realm1.where(Resource2App.class).findAll().deleteAllFromRealm());
+        }
     }
 
     //region UPDATE INFO
     public final Update filterUpdateInfo(String keyword) {
-        try {
-            Realm realm = Realm.getDefaultInstance();
+        try (Realm realm = Realm.getDefaultInstance()) {
             final Update appFound = realm.where(Update.class)
                     .contains("func", keyword, Case.INSENSITIVE).findFirst();
             return realm.copyFromRealm(appFound);
@@ -158,25 +172,28 @@ public final class DatabaseService {
     public final void setUpdateInfo(Update update, String func) {
         if (null != update)
             update.setFunc(func);
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(update));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(update));
+        }
     }
 
     public final List<Update> getUpdateInfo() {
-        Realm realm = Realm.getDefaultInstance();
-        RealmResults<Update> data = realm.where(Update.class).findAll();
-        if (null != data) {
-            return realm.copyFromRealm(data);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RealmResults<Update> data = realm.where(Update.class).findAll();
+            if (null != data) {
+                return realm.copyFromRealm(data);
+            }
+            return null;
         }
-        return null;
     }
     //endregion
 
     //region ADS
     public final void saveAds(final ConfigAds configAds) {
         clearAds();
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(configAds));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(configAds));
+        }
     }
 
     /**
@@ -184,11 +201,12 @@ public final class DatabaseService {
      * getPoint and getQuestionDaft do the same.
      */
     public final ConfigAds getAds() {
-        Realm realm = Realm.getDefaultInstance();
-        ConfigAds ads = realm.where(ConfigAds.class).findFirst();
-        if (ads != null)
-            return realm.copyFromRealm(ads);
-        return null;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            ConfigAds ads = realm.where(ConfigAds.class).findFirst();
+            if (ads != null)
+                return realm.copyFromRealm(ads);
+            return null;
+        }
     }
     //endregion
 
@@ -196,8 +214,7 @@ public final class DatabaseService {
     public final void removeManagerAccount(String type) {
         // Any exception thrown while removing is swallowed. The caller cannot tell whether the old
         // records went away before saveManagerAccount writes the new account.
-        try {
-            Realm realm = Realm.getDefaultInstance();
+        try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(realm1 -> {
                 // String.valueOf turns a null type into the text "null". A null type therefore
                 // matches only a record whose type is that literal text.
@@ -221,8 +238,9 @@ public final class DatabaseService {
         // setManagerAccount returns non-null whenever the list is non-null, and the list was
         // checked above, so the null branch of this ternary is never taken from here.
         removeManagerAccount(account == null ? null : account.getType());
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(account));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(account));
+        }
     }
 
     /**
@@ -252,14 +270,14 @@ public final class DatabaseService {
     }
 
     public final List<ManagerAccount> getManagerAccount() {
-        Realm realm = Realm.getDefaultInstance();
-        RealmResults<ManagerAccount> data = realm.where(ManagerAccount.class).findAll();
-        return realm.copyFromRealm(data);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RealmResults<ManagerAccount> data = realm.where(ManagerAccount.class).findAll();
+            return realm.copyFromRealm(data);
+        }
     }
 
     public final ManagerAccount filterManagerAccount(String type) {
-        try {
-            Realm realm = Realm.getDefaultInstance();
+        try (Realm realm = Realm.getDefaultInstance()) {
             // As in removeManagerAccount, a null type is searched for as the text "null". Any
             // exception gives null.
             ManagerAccount result = realm.where(ManagerAccount.class)
@@ -273,13 +291,15 @@ public final class DatabaseService {
 
     //region CITY
     public final void saveCities(final List<? extends City> list) {
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(list));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(list));
+        }
     }
 
     public final List<City> getCities() {
-        Realm realm = Realm.getDefaultInstance();
-        return realm.copyFromRealm(realm.where(City.class).findAll());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            return realm.copyFromRealm(realm.where(City.class).findAll());
+        }
     }
 
     /**
@@ -287,8 +307,7 @@ public final class DatabaseService {
      * not add to it. filterDistrict, filterState and filterWard behave the same.
      */
     public final List<City> filterCities(String keyword) {
-        try {
-            Realm realm = Realm.getDefaultInstance();
+        try (Realm realm = Realm.getDefaultInstance()) {
             RealmResults<City> data = realm.where(City.class)
                     .contains("name", keyword, Case.INSENSITIVE)
                     .or()
@@ -303,35 +322,38 @@ public final class DatabaseService {
 
     //region COUNTRY
     public final void saveCountries(final List<? extends Country> list) {
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(list));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(list));
+        }
     }
 
     public final List<Country> getCountries() {
-        Realm realm = Realm.getDefaultInstance();
-        RealmResults<Country> query = realm.where(Country.class).findAll();
-        return realm.copyFromRealm(query);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RealmResults<Country> query = realm.where(Country.class).findAll();
+            return realm.copyFromRealm(query);
+        }
     }
 
     /**
-     * Unlike the other filters, this has no try block, so any exception from the query reaches the
+     * Unlike the other filters, this catches nothing, so any exception from the query reaches the
      * caller.
      */
     public final List<Country> filterCountries(String keyword) {
-        Realm realm = Realm.getDefaultInstance();
-        RealmResults<Country> data = realm.where(Country.class)
-                .contains("name", keyword, Case.INSENSITIVE)
-                .or()
-                .contains("postCode", keyword, Case.INSENSITIVE)
-                .or()
-                .contains("search", keyword, Case.INSENSITIVE)
-                .or()
-                .contains("country", keyword, Case.INSENSITIVE)
-                .findAll();
-        if (null != data) {
-            return realm.copyFromRealm(data);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RealmResults<Country> data = realm.where(Country.class)
+                    .contains("name", keyword, Case.INSENSITIVE)
+                    .or()
+                    .contains("postCode", keyword, Case.INSENSITIVE)
+                    .or()
+                    .contains("search", keyword, Case.INSENSITIVE)
+                    .or()
+                    .contains("country", keyword, Case.INSENSITIVE)
+                    .findAll();
+            if (null != data) {
+                return realm.copyFromRealm(data);
+            }
+            return new ArrayList<>();
         }
-        return new ArrayList<>();
     }
 
     /**
@@ -339,33 +361,37 @@ public final class DatabaseService {
      * signalled by null here.
      */
     public final Country filerCountry(String countryDesc) {
-        Realm realm = Realm.getDefaultInstance();
-        Country data = realm.where(Country.class)
-                .contains("country", countryDesc, Case.INSENSITIVE).findFirst();
-        if (null != data)
-            return realm.copyFromRealm(data);
-        return GdrApp.Companion.getInstance().currentCountry();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            Country data = realm.where(Country.class)
+                    .contains("country", countryDesc, Case.INSENSITIVE).findFirst();
+            if (null != data)
+                return realm.copyFromRealm(data);
+            return GdrApp.Companion.getInstance().currentCountry();
+        }
     }
     //endregion
 
     //region ORGANIZATION
     public final void saveOrganizations(final List<? extends OrgResponse> data) {
         clearOrganizations();
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(data));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(data));
+        }
     }
 
     public final List<OrgResponse> getOrganizations() {
-        Realm realm = Realm.getDefaultInstance();
-        return realm.copyFromRealm(realm.where(OrgResponse.class).findAll());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            return realm.copyFromRealm(realm.where(OrgResponse.class).findAll());
+        }
     }
     //endregion
 
     //region HEALTH DESCRIPTION
     public final void saveHealthDescription(final HealthDescription data) {
         clearHealthDescription();
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(data));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(data));
+        }
     }
 
     /**
@@ -373,14 +399,15 @@ public final class DatabaseService {
      * from the string resource.
      */
     public final HealthDescription getHealthDescription() {
-        Realm realm = Realm.getDefaultInstance();
-        HealthDescription query = realm.where(HealthDescription.class).findFirst();
-        if (null != query) {
-            return realm.copyFromRealm(query);
-        } else {
-            final HealthDescription ret = new HealthDescription();
-            ret.setImmuPlan4Pregnant(GdrApp.Companion.getInstance().getString(R.string.immu_plan_pregnant));
-            return ret;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            HealthDescription query = realm.where(HealthDescription.class).findFirst();
+            if (null != query) {
+                return realm.copyFromRealm(query);
+            } else {
+                final HealthDescription ret = new HealthDescription();
+                ret.setImmuPlan4Pregnant(GdrApp.Companion.getInstance().getString(R.string.immu_plan_pregnant));
+                return ret;
+            }
         }
     }
     //endregion
@@ -388,13 +415,13 @@ public final class DatabaseService {
     //region DISTRICT
     public final void saveDistrict(final List<? extends District> district) {
         clearDistrict();
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(district));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(district));
+        }
     }
 
     public final List<District> filterDistrict(String keyword) {
-        try {
-            Realm realm = Realm.getDefaultInstance();
+        try (Realm realm = Realm.getDefaultInstance()) {
             RealmResults<District> data = realm.where(District.class)
                     .contains("name", keyword, Case.INSENSITIVE)
                     .or()
@@ -409,13 +436,13 @@ public final class DatabaseService {
 
     //region STATE
     public final void saveState(final List<? extends State> list) {
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(list));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(list));
+        }
     }
 
     public final List<State> filterState(String keyword) {
-        try {
-            Realm realm = Realm.getDefaultInstance();
+        try (Realm realm = Realm.getDefaultInstance()) {
             RealmResults<State> data = realm.where(State.class)
                     .contains("name", keyword, Case.INSENSITIVE)
                     .or()
@@ -431,13 +458,13 @@ public final class DatabaseService {
     //region WARD
     public final void saveWard(final List<? extends Ward> ward) {
         clearWard();
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(ward));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(ward));
+        }
     }
 
     public final List<Ward> filterWard(String keyword) {
-        try {
-            Realm realm = Realm.getDefaultInstance();
+        try (Realm realm = Realm.getDefaultInstance()) {
             RealmResults<Ward> data = realm.where(Ward.class)
                     .contains("name", keyword, Case.INSENSITIVE)
                     .or()
@@ -453,85 +480,95 @@ public final class DatabaseService {
     //region POINT
     public final void savePoint(final PointInWallet point) {
         clearPoint();
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(point));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(point));
+        }
     }
 
     public final PointInWallet getPoint() {
-        Realm realm = Realm.getDefaultInstance();
-        PointInWallet data = realm.where(PointInWallet.class).findFirst();
-        if (null != data) {
-            return realm.copyFromRealm(data);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            PointInWallet data = realm.where(PointInWallet.class).findFirst();
+            if (null != data) {
+                return realm.copyFromRealm(data);
+            }
+            return null;
         }
-        return null;
     }
     //endregion
 
     //region STATUS APPOINTMENT
     public final void setStatusAppointment(final List<? extends Status> data) {
         clearStatusAppointment();
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(data));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(data));
+        }
     }
 
     public final List<Status> getStatusAppointment() {
-        Realm realm = Realm.getDefaultInstance();
-        RealmResults<Status> data = realm.where(Status.class).findAll();
-        return realm.copyFromRealm(data);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RealmResults<Status> data = realm.where(Status.class).findAll();
+            return realm.copyFromRealm(data);
+        }
     }
     //endregion
 
     //region DAFT
     public final void saveQuestionDaft(final Daft daft) {
         clearDaft();
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(daft));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(daft));
+        }
     }
 
     public final Daft getQuestionDaft() {
-        Realm realm = Realm.getDefaultInstance();
-        Daft ret = realm.where(Daft.class).findFirst();
-        if (null != ret)
-            return realm.copyFromRealm(ret);
-        return null;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            Daft ret = realm.where(Daft.class).findFirst();
+            if (null != ret)
+                return realm.copyFromRealm(ret);
+            return null;
+        }
     }
     //endregion
 
     //region RESOURCE APP
     public final void saveResourceApp(final ResourceApp resourceApp) {
         clearResourceApp();
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(realm1 -> realm1.copyToRealmOrUpdate(resourceApp));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(realm1 -> realm1.copyToRealmOrUpdate(resourceApp));
+        }
     }
 
     /**
      * Never returns null: a new empty ResourceApp is returned when nothing is stored.
      */
     public final ResourceApp getResourceApp() {
-        Realm realm = Realm.getDefaultInstance();
-        ResourceApp data = realm.where(ResourceApp.class).findFirst();
-        if (null != data)
-            return realm.copyFromRealm(data);
-        return new ResourceApp();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            ResourceApp data = realm.where(ResourceApp.class).findFirst();
+            if (null != data)
+                return realm.copyFromRealm(data);
+            return new ResourceApp();
+        }
     }
     //endregion
 
     //region RESOURCE APP 2
     public final void saveResource2App(final Resource2App resource2App) {
         clearResource2App();
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(realm1 -> realm1.copyToRealmOrUpdate(resource2App));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(realm1 -> realm1.copyToRealmOrUpdate(resource2App));
+        }
     }
 
     /**
      * Never returns null: a new empty Resource2App is returned when nothing is stored.
      */
     public final Resource2App getResource2App() {
-        Realm realm = Realm.getDefaultInstance();
-        Resource2App data = realm.where(Resource2App.class).findFirst();
-        if (null != data)
-            return realm.copyFromRealm(data);
-        return new Resource2App();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            Resource2App data = realm.where(Resource2App.class).findFirst();
+            if (null != data)
+                return realm.copyFromRealm(data);
+            return new Resource2App();
+        }
     }
 
     /** For Kotlin callers (DatabaseService.getInstance()); the same instance as Companion.getInstance(). */
