@@ -109,7 +109,7 @@ final public class ApptDetail {
     private String reasonExaminationTxt;
 
     @Expose
-    @SerializedName("byUserSig ")
+    @SerializedName(value = "byUserSig", alternate = {"byUserSig "})
     private String byUserSig;
 
     @Expose
