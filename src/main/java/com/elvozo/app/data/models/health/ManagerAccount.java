@@ -24,7 +24,7 @@ public class ManagerAccount extends RealmObject implements com_elvozo_app_data_m
      * list starts null, not empty, until it is set.
      */
     private @Expose
-    @SerializedName("type")
+    @SerializedName("list")
     RealmList<SubAccount> list;
     private @Expose
     @SerializedName("type")
