@@ -21,7 +21,7 @@ public final class GlucoseInfo {
     private float glucose;
     @SerializedName("glucoseMilestone")
     @Expose
-    private Float glucoseMilestone = a1C = 0f;
+    private Float glucoseMilestone = 0f;
     @SerializedName("glucoseMilestoneName")
     @Expose
     private String glucoseMilestoneName;
