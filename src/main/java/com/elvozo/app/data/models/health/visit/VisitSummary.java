@@ -108,7 +108,7 @@ public final class VisitSummary implements Serializable {
      * Follow-up section with free-text fields and attached documents. Nested types are static so
      * Gson can create them without an enclosing VisitSummary instance.
      */
-    public static final class FollowUpBean {
+    public static final class FollowUpBean implements Serializable {
 
         @SerializedName("description")
         @Expose
@@ -153,7 +153,7 @@ public final class VisitSummary implements Serializable {
      * accepts JSON numbers and booleans and stores their text, so 7.5 arrives as "7.5" and no
      * numeric parsing happens here.
      */
-    public static final class InstructionBean {
+    public static final class InstructionBean implements Serializable {
 
         @SerializedName("description")
         @Expose
@@ -295,7 +295,7 @@ public final class VisitSummary implements Serializable {
         /**
          * One allergy entry. All three values are free text passed through as received.
          */
-        public static final class InstructionAllergyBean {
+        public static final class InstructionAllergyBean implements Serializable {
 
             @SerializedName("allergyAsthma")
             @Expose
@@ -336,7 +336,7 @@ public final class VisitSummary implements Serializable {
          * One cardiovascular-risk entry. vascularAge is a String, so a JSON number such as 52 is
          * stored as "52".
          */
-        public static final class InstructionFRS2008Bean {
+        public static final class InstructionFRS2008Bean implements Serializable {
 
             @SerializedName("cardiovascularRisk")
             @Expose
@@ -376,7 +376,7 @@ public final class VisitSummary implements Serializable {
         /**
          * One health-type entry pairing diagnosis, evaluation and treatment text.
          */
-        public static final class InstructionHealthTypeBean {
+        public static final class InstructionHealthTypeBean implements Serializable {
 
             @SerializedName("diagnosis")
             @Expose
@@ -428,7 +428,7 @@ public final class VisitSummary implements Serializable {
          * Rare-blood entry. The keys differ only by letter case and underscores, for example "aB_"
          * and "abPlus", so each must be kept exactly as written.
          */
-        public static final class InstructionRareBloodBean {
+        public static final class InstructionRareBloodBean implements Serializable {
 
             @SerializedName("aB_")
             @Expose
@@ -538,7 +538,7 @@ public final class VisitSummary implements Serializable {
      * "dentistry", "eye" and "otorhinolaryngology". Gson fills each only from its own key and
      * nothing here keeps them in step.
      */
-    public static final class IssuesObservationBean {
+    public static final class IssuesObservationBean implements Serializable {
 
         @SerializedName("description")
         @Expose
@@ -658,7 +658,7 @@ public final class VisitSummary implements Serializable {
          * Per-department observations, each department under its own key. Departments absent from
          * the JSON stay null, so one present department does not imply the others are.
          */
-        public static final class VisitAtDepartmentsBean {
+        public static final class VisitAtDepartmentsBean implements Serializable {
 
             @SerializedName("cyclic")
             @Expose
@@ -786,7 +786,7 @@ public final class VisitSummary implements Serializable {
         /**
          * Dental findings as free text per jaw plus chewing strength.
          */
-        public static final class VisitDentistryBean {
+        public static final class VisitDentistryBean implements Serializable {
 
             @SerializedName("chewingStrength")
             @Expose
@@ -827,7 +827,7 @@ public final class VisitSummary implements Serializable {
          * Visual results per eye, with and without glasses, as text. An absent measurement is
          * null, not an empty string.
          */
-        public static final class VisitEyeBean {
+        public static final class VisitEyeBean implements Serializable {
 
             @SerializedName("leftEyeGlasses")
             @Expose
@@ -879,7 +879,7 @@ public final class VisitSummary implements Serializable {
          * Checklist of specific observations. Each value is whatever text the server sent and is
          * not interpreted here.
          */
-        public static final class VisitOtherObservationBean {
+        public static final class VisitOtherObservationBean implements Serializable {
 
             @SerializedName("acanthosisNigricans")
             @Expose
@@ -1029,7 +1029,7 @@ public final class VisitSummary implements Serializable {
         /**
          * Hearing results per ear for normal voice and whisper, as text.
          */
-        public static final class VisitOtorhinolaryngologyBean {
+        public static final class VisitOtorhinolaryngologyBean implements Serializable {
 
             @SerializedName("leftEarVoiceNormal")
             @Expose
@@ -1081,7 +1081,7 @@ public final class VisitSummary implements Serializable {
     /**
      * Medication section. change, continue and start are plain Strings.
      */
-    public static final class MedicationBean {
+    public static final class MedicationBean implements Serializable {
 
         @SerializedName("change")
         @Expose
@@ -1145,7 +1145,7 @@ public final class VisitSummary implements Serializable {
      * Subclinical section. Each test type is its own list under its own key, so a visit may carry
      * blood results with every other list null.
      */
-    public static final class VisitSubclinicalBean {
+    public static final class VisitSubclinicalBean implements Serializable {
 
         @SerializedName("description")
         @Expose
@@ -1230,7 +1230,7 @@ public final class VisitSummary implements Serializable {
          * UrineTestBean, but these are separate types filled from separate JSON lists. A value
          * present in one is not copied into the other.
          */
-        public static final class BloodTestBean {
+        public static final class BloodTestBean implements Serializable {
 
             @SerializedName("abo")
             @Expose
@@ -1608,7 +1608,7 @@ public final class VisitSummary implements Serializable {
         /**
          * Hepatitis entry with the same keys as the matching fields in BloodTestBean.
          */
-        public static final class HepatitisTestBean {
+        public static final class HepatitisTestBean implements Serializable {
 
             @SerializedName("antiHCV")
             @Expose
@@ -1648,7 +1648,7 @@ public final class VisitSummary implements Serializable {
         /**
          * Ion entry with the same keys as the matching fields in BloodTestBean.
          */
-        public static final class IonTestBean {
+        public static final class IonTestBean implements Serializable {
 
             @SerializedName("ca")
             @Expose
@@ -1688,7 +1688,7 @@ public final class VisitSummary implements Serializable {
         /**
          * Imaging and cardiac entry. Every value is text as received.
          */
-        public static final class UltrasoundTestBean {
+        public static final class UltrasoundTestBean implements Serializable {
 
             @SerializedName("abdominalEcho")
             @Expose
@@ -1783,7 +1783,7 @@ public final class VisitSummary implements Serializable {
         /**
          * Urine entry with the same keys as the matching fields in BloodTestBean.
          */
-        public static final class UrineTestBean {
+        public static final class UrineTestBean implements Serializable {
 
             @SerializedName("bil")
             @Expose
@@ -1868,7 +1868,7 @@ public final class VisitSummary implements Serializable {
     /**
      * Link entry made of a signature, an id and a numeric type.
      */
-    public static final class Link {
+    public static final class Link implements Serializable {
 
         @SerializedName("linkSig")
         @Expose
