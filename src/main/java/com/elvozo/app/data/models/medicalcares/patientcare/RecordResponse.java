@@ -45,7 +45,7 @@ public final class RecordResponse implements Serializable {
     @SerializedName("illnessDate")
     @Expose
     private Date illNessDate;
-    @SerializedName("existedThisSession ")
+    @SerializedName("existedThisSession")
     @Expose
     private Boolean existedThisSession = false;
     /**
