@@ -5,6 +5,8 @@ import com.elvozo.app.GdrApp;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.IOException;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.List;
 
@@ -208,5 +210,15 @@ public final class AppointmentError implements Serializable {
 
     public final void setUserSig(String userSig) {
         this.userSig = userSig;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        List<MultipartBody.Part> saved = files;
+        files = null;
+        try {
+            out.defaultWriteObject();
+        } finally {
+            files = saved;
+        }
     }
 }
