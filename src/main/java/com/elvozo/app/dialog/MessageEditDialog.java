@@ -145,14 +145,14 @@ public final class MessageEditDialog extends BaseDialogFragment<DialogMessageEdi
                                 // The progress view is hidden whether or not a location arrived.
                                 // The same happens on failure, so the spinner never stays up.
                                 GdrProgress progress = (GdrProgress) _$_findCachedViewById(R.id.gdr_progress);
-                                progress.setHide();
+                                if (progress != null) progress.setHide();
                             }
 
                             @Override
                             public void onFailed(String error) {
                                 GdrApp.Companion.getInstance().showMessage(error);
                                 GdrProgress progress = (GdrProgress) _$_findCachedViewById(R.id.gdr_progress);
-                                progress.setHide();
+                                if (progress != null) progress.setHide();
                             }
                         });
                     }
@@ -172,6 +172,7 @@ public final class MessageEditDialog extends BaseDialogFragment<DialogMessageEdi
      */
     final void setUI() {
         GdrTextInput gdr_input_address = (GdrTextInput) _$_findCachedViewById(R.id.gdr_input_address);
+        if (gdr_input_address == null) return;
         gdr_input_address.setText(mPlace == null ? null : mPlace.getAddress());
     }
 
