@@ -82,6 +82,7 @@ class OptionGalleryDialog(var isHideActionUI: Boolean
 
                         override fun onError(e: Throwable?) {
                             GdrApp.getInstance().hideProgress()
+                            GdrApp.getInstance().showMessage(e?.message)
                         }
 
                         override fun onNext(t: Components<InfoModel<SubAccount>, String>) {
