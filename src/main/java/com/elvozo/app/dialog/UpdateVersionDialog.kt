@@ -54,7 +54,7 @@ class UpdateVersionDialog(val title: String?, val description: String?, private 
         // Yes and close.
         if (isUpdate) {
             mViewNo.visibility = View.GONE
-        } else {
+        } else if (!textBntNo.isNullOrEmpty()) {
             mViewNo.visibility = View.VISIBLE
         }
     }
