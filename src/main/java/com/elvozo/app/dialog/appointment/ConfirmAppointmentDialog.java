@@ -12,6 +12,7 @@ import com.elvozo.app.base.BaseDialogFragment;
 import com.elvozo.app.base.BaseEncodeRequest;
 import com.elvozo.app.base.ComponentsResponseDecode;
 import com.elvozo.app.data.database.DatabaseService;
+import com.elvozo.app.data.models.Components;
 import com.elvozo.app.data.models.home.PageRequest;
 import com.elvozo.app.data.models.org.PatientInfoInHospital;
 import com.elvozo.app.data.models.org.PatientInfoInHospitalSub;
@@ -111,11 +112,12 @@ public final class ConfirmAppointmentDialog
                                     new SignInCallback<String>() {
                                         @Override
                                         public void onSuccess(String result) {
-                                            // YES sends the record and then reports. NO skips
-                                            // sending but still reports YES. Any other result
+                                            // YES sends the record and reports once it replies. NO
+                                            // skips sending but still reports YES. Any other result
                                             // returns and leaves this dialog open.
                                             if ("YES".equals(result)) {
                                                 confirmPatientInfo();
+                                                return;
                                             } else if (!"NO".equals(result)) {
                                                 return;
                                             }
@@ -135,8 +137,9 @@ public final class ConfirmAppointmentDialog
     }
 
     /**
-     * Sends the record, clears stored manager accounts, and closes. The request still goes out
-     * when the record is null, and only the logging is skipped in that case.
+     * Sends the record and closes; stored manager accounts are cleared once the server accepts it.
+     * The request still goes out when the record is null, and only the logging is skipped in that
+     * case.
      */
     final void confirmPatientInfo() {
         if (patientInfoInHospital != null) {
@@ -166,8 +169,9 @@ public final class ConfirmAppointmentDialog
         data.setSignature(signature);
         data.setPatientInfoInHospital(patientInfoInHospital);
         // The request is subscribed on the io scheduler and decoded there, and results are
-        // delivered on the main thread. The update event is posted only for a decoded response.
-        // Completion and errors do nothing.
+        // delivered on the main thread. The update event is posted for a decoded response;
+        // accounts are cleared and success is reported only when the server accepts the record.
+        // Errors and rejections are reported as a failure.
         ApiService.Companion.getInstance().getPatientCareService().confirmPatientInfo(new BaseEncodeRequest(data))
                 .subscribeOn(Schedulers.io())
                 .map(new ResponseDecoder())
@@ -179,28 +183,32 @@ public final class ConfirmAppointmentDialog
 
                     @Override
                     public void onError(Throwable e) {
+                        getCallback().onFailed(e.getMessage());
                     }
 
                     @Override
                     public void onNext(ComponentsResponseDecode<PageRequest, PageRequest> response) {
+                        Components<PageRequest, PageRequest> result = response.response(PageRequest.class, PageRequest.class);
+                        boolean success = result != null && result.getSuccess();
+                        if (success) updateAccountBaseOnMedicalInsurance();
                         EventBus.getDefault().post(new UpdatePersonalInfoSuccessEvent());
+                        if (success) getCallback().onSuccess("YES");
+                        else getCallback().onFailed(result == null ? null : result.getMessage());
                     }
                 });
-        // Runs as soon as the request is subscribed, without waiting for a reply, so the accounts
-        // are cleared whatever the server returns.
-        updateAccountBaseOnMedicalInsurance();
         dismiss();
     }
 
     /**
      * Fills the detail rows from the hospital record. Every field falls back to null when the
-     * record or its inner object is missing. The first row goes through String.valueOf, so a null
-     * there shows as the text "null".
+     * record or its inner object is missing. The first row goes through String.valueOf only when
+     * its value is present.
      */
     private void setUIPatient() {
         ((GdrTextAppointmentDetail) _$_findCachedViewById(R.id.gdr_appt_id))
-                .setText(String.valueOf(patientInfoInHospital != null && patientInfoInHospital.getPatientInfoInHospital() != null ?
-                        patientInfoInHospital.getPatientInfoInHospital().getMaBN() : null));
+                .setText(patientInfoInHospital != null && patientInfoInHospital.getPatientInfoInHospital() != null
+                        && patientInfoInHospital.getPatientInfoInHospital().getMaBN() != null ?
+                        String.valueOf(patientInfoInHospital.getPatientInfoInHospital().getMaBN()) : null);
         ((GdrTextAppointmentDetail) _$_findCachedViewById(R.id.gdr_appt_name))
                 .setText(patientInfoInHospital != null && patientInfoInHospital.getPatientInfoInHospital() != null ?
                         patientInfoInHospital.getPatientInfoInHospital().getTenBN() : null);
