@@ -39,7 +39,7 @@ class DateSessionBottomSheet(val examinationSchedule: ExaminationSchedule?,
         // Org, date and service signature narrow the schedule request; any of them may be null and
         // is passed on as it is.
         val request = OrgExaminationScheduleRequest(orgSig, date, serviceSig)
-        ApiService.getInstance().orgService.orgExaminationSchedule(BaseEncodeRequest(request))
+        scheduleSubscription = ApiService.getInstance().orgService.orgExaminationSchedule(BaseEncodeRequest(request))
             .subscribeOn(rx.schedulers.Schedulers.io())
             .map(ResponseDecoder())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -96,6 +96,14 @@ class DateSessionBottomSheet(val examinationSchedule: ExaminationSchedule?,
     }
 
     private var mAdapter: ExaminationScheduleAdapter? = null
+
+    private var scheduleSubscription: rx.Subscription? = null
+
+    override fun onDestroyView() {
+        scheduleSubscription?.unsubscribe()
+        scheduleSubscription = null
+        super.onDestroyView()
+    }
 
     private fun dataAdapter(list: List<ExaminationSchedule>?) {
         disposable.add(
