@@ -2,6 +2,7 @@ package com.elvozo.app.dialog.browser;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -28,6 +29,7 @@ import com.elvozo.app.base.BaseDialogFragment;
 import com.elvozo.app.databinding.DialogBrowserBinding;
 import com.elvozo.app.widgets.ProgressBarAnimation;
 
+import java.net.URISyntaxException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -119,11 +121,16 @@ public final class BrowserDialog extends BaseDialogFragment<DialogBrowserBinding
             mWebView.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String urlSub) {
-                    // Intent links are handed to the external opener and the dialog is closed
-                    if (urlSub.contains("intent")) {
+                    // The target of an intent link is handed to the external opener and the dialog
+                    // is closed
+                    if (urlSub.startsWith("intent:")) {
                         CoreActivity activity = GdrApp.Companion.getInstance().currentActivity();
                         if (activity != null) {
-                            String url = BrowserDialog.this.getUrl();
+                            String url = null;
+                            try {
+                                url = Intent.parseUri(urlSub, Intent.URI_INTENT_SCHEME).getDataString();
+                            } catch (URISyntaxException e) {
+                            }
                             if (url != null) {
                                 FacebookAuth facebookAuth = FacebookAuth.Companion.getInstance();
                                 if (facebookAuth != null) {
@@ -155,8 +162,8 @@ public final class BrowserDialog extends BaseDialogFragment<DialogBrowserBinding
                 @Override
                 public void onProgressChanged(WebView view, int newProgress) {
                     // The bar fades in over 200 ms only while loading is under 100% and the bar is
-                    // GONE.
-                    if (newProgress < 100 && mProgressBar != null && mProgressBar.getVisibility() == View.GONE) {
+                    // not fully opaque.
+                    if (newProgress < 100 && mProgressBar != null && mProgressBar.getAlpha() < 1) {
                         if (mProgressBar != null) {
                             ViewPropertyAnimator animator1;
                             ViewPropertyAnimator animator = mProgressBar.animate();
