@@ -117,7 +117,7 @@ public final class CategoryImmunizationBottomSheet extends BaseBottomSheetFragme
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<ImmunizationCategory>>() {
                     @Override
-                    public void a(List<ImmunizationCategory> categories) {
+                    public void accept(List<ImmunizationCategory> categories) {
                         // The click listener is set before the adapter is attached, so rows are
                         // clickable from the first bind. Later loads reuse the adapter and only
                         // swap items.
