@@ -39,6 +39,7 @@ class CitiesBottomSheet(callback: SignInCallback<City>, currentCountry: String?,
     private lateinit var toolbar: TextView
     private lateinit var recyclerView: GdrRecyclerView
     private var adapter: CitiesAdapter? = null
+    private var citiesSubscription: rx.Subscription? = null
     private var currentCountry: String?
     private var citySelected: String?
     var callback: SignInCallback<City>
@@ -63,7 +64,7 @@ class CitiesBottomSheet(callback: SignInCallback<City>, currentCountry: String?,
      * scheduler. If t.success is false, no list is shown and the cache is left as it was.
      */
     private fun dataCities() {
-        ApiService.getInstance().generalService
+        citiesSubscription = ApiService.getInstance().generalService
                 .getCities(currentCountry)
                 .observeOn(Schedulers.io())
                 .map(ResponseDecoder())
@@ -72,7 +73,7 @@ class CitiesBottomSheet(callback: SignInCallback<City>, currentCountry: String?,
                     override fun onCompleted() {}
                     override fun onError(e: Throwable?) {
                         if (e != null) {
-                            e.message
+                            GdrApp.getInstance().showMessage(e.message)
                         }
                     }
 
@@ -98,7 +99,8 @@ class CitiesBottomSheet(callback: SignInCallback<City>, currentCountry: String?,
         // null and no scroll happens.
         list?.forEachIndexed { i, city -> if (index == null && city?.name == citySelected) index = i }
         if (index != null) {
-            recyclerView.scrollToPosition(index!!)
+            val position = index!!
+            recyclerView.post { recyclerView.scrollToPosition(position) }
         }
     }
 
@@ -117,6 +119,12 @@ class CitiesBottomSheet(callback: SignInCallback<City>, currentCountry: String?,
 
     override fun loadData() {
         dataCities()
+    }
+
+    override fun onDestroyView() {
+        citiesSubscription?.unsubscribe()
+        citiesSubscription = null
+        super.onDestroyView()
     }
 
     override fun onClick(view: View?) {}
