@@ -97,7 +97,7 @@ class ProductCoffeeDialog(
     // Show the empty message when there are no services
     private fun setDataEmpty(size: Int?) {
         runOnUiThread {
-            if (size != null && size == 0) {
+            if (size == null || size == 0) {
                 text_no_service.visibility = View.VISIBLE
                 recycler.visibility = View.GONE
                 progress.visibility = View.GONE
