@@ -182,10 +182,11 @@ class UserInfoConfirmDialog(var type: Int?,
         view!!.findViewById<GdrTextAppointmentDetail>(R.id.gdr_name).setText(subAccount?.displayName)
         view!!.findViewById<GdrTextAppointmentDetail>(R.id.gdr_date_brith).setText(DateUtils.convertDayMonthYearFormat2(subAccount?.dob))
         view!!.findViewById<GdrTextAppointmentDetail>(R.id.gdr_phone).setText(subAccount?.phone)
-        // The email is set only when it is non-empty; otherwise the field keeps whatever text it
-        // already has.
+        // The email is set only when it is non-empty; otherwise the field is cleared.
         if (subAccount?.email?.isNotEmpty() == true)
             view!!.findViewById<GdrTextAppointmentDetail>(R.id.gdr_email).setText(subAccount?.email)
+        else
+            view!!.findViewById<GdrTextAppointmentDetail>(R.id.gdr_email).setText("")
         view!!.findViewById<GdrTextAppointmentDetail>(R.id.gdr_insurance).setText(subAccount?.insuranceCode)
         view!!.findViewById<GdrTextAppointmentDetail>(R.id.gdr_cmmnd).setText(subAccount?.idCard)
         view!!.findViewById<GdrTextAppointmentDetail>(R.id.gdr_gender).setText(GenderUtils.INSTANCE.gender(subAccount?.gender, false))
@@ -260,7 +261,8 @@ class UserInfoConfirmDialog(var type: Int?,
                         // indicator is hidden on every reply and on error.
                         if (t.success) {
                             subAccount = t.data?.info
-                            updateUI()
+                            if (view != null)
+                                updateUI()
                         }
                         GdrApp.getInstance().hideProgress()
                     }
@@ -293,6 +295,7 @@ class UserInfoConfirmDialog(var type: Int?,
 
                     override fun onError(e: Throwable) {
                         GdrApp.getInstance().hideProgress()
+                        GdrApp.getInstance().showMessage(e.message)
                     }
 
                     override fun onNext(decode: ComponentsResponseDecode<PageRequest, UpdatePersonalInfoError>?) {
