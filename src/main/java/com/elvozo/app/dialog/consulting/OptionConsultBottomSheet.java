@@ -81,6 +81,7 @@ public final class OptionConsultBottomSheet extends BaseBottomSheetFragment {
 
     private GdrToolbar toolbar;
     private SpeedDialView actionHome;
+    private rx.Subscriber<ApiResponse<ActionsResponse, String>> actionsSubscriber;
 
     /**
      * The callback receives an integer code for each completed action, or a failure string.
@@ -375,6 +376,8 @@ public final class OptionConsultBottomSheet extends BaseBottomSheetFragment {
      */
     @Override
     public void onDestroyView() {
+        if (actionsSubscriber != null)
+            actionsSubscriber.unsubscribe();
         super.onDestroyView();
         _$_clearFindViewByIdCache();
     }
@@ -738,7 +741,7 @@ public final class OptionConsultBottomSheet extends BaseBottomSheetFragment {
         ApiClient.Companion.getInstance().getConsultService().getActions(id)
                 .b(e.g.a_2.a())
                 .b(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .b(new rx.Subscriber<ApiResponse<ActionsResponse, String>>() {
+                .b(actionsSubscriber = new rx.Subscriber<ApiResponse<ActionsResponse, String>>() {
                     @Override
                     public void onCompleted() {
 
