@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
 import com.elvozo.app.base.BaseBottomSheetFragment;
 import com.elvozo.app.base.BaseRecyclerViewReversedAdapter;
@@ -144,13 +145,14 @@ public final class CountriesBottomSheet extends BaseBottomSheetFragment<DialogCo
             } else {
                 // The request is keyed by the current language's id.
                 ApiService.Companion.getInstance().getGeneralService().getCountries(LanguageUtils.INSTANCE.getCurrentLanguage().getId())
-                        .subscribeOn(rx.schedulers.Schedulers.io()).map(new ResponseDecoder()).subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber() {
+                        .subscribeOn(rx.schedulers.Schedulers.io()).map(new ResponseDecoder()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber() {
                             @Override
                             public void onCompleted() {
                             }
 
                             @Override
                             public void onError(Throwable th) {
+                                GdrApp.Companion.getInstance().showMessage(th.getMessage());
                             }
 
                             // Reached only through the raw onNext(Object) below, which casts each
