@@ -55,6 +55,8 @@ public final class DatePickerDialog extends BaseBottomSheetFragment<DialogDatePi
         Calendar calendar = Calendar.getInstance();
         // A missing date falls back to the current moment. From here on, date is non-null.
         if (date == null) date = new Date();
+        if (minDate != null && date.before(minDate)) date = minDate;
+        if (maxDate != null && date.after(maxDate)) date = maxDate;
         Long dateMillis = ((date == null) ? null : date.getTime());
         if (dateMillis != null) {
             calendar.setTimeInMillis(date.getTime());
