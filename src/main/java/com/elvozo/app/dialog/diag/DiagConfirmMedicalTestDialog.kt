@@ -98,9 +98,9 @@ class DiagConfirmMedicalTestDialog(private var mSelectedServices: MutableList<Se
     private fun removeSelectedServices(serviceTest: ServiceTest?, pos: Int) {
         if (!mSelectedServices.isNullOrEmpty()) {
             var count = 0
-            mSelectedServices?.forEach {
+            mSelectedServices?.toMutableList()?.forEach {
                 if (it.productId == serviceTest?.productId) {
-                    mSelectedServices?.toMutableList()?.removeAt(count)
+                    mSelectedServices?.remove(it)
                     --mCountService
                     mPriceService -= (serviceTest?.price ?: 0.0)
                     setUITotal()
