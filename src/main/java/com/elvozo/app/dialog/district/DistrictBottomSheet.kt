@@ -66,7 +66,7 @@ class DistrictBottomSheet(var callback: SignInCallback<District>, private var ci
             .getDistricts(city)
             .subscribeOn(rx.schedulers.Schedulers.newThread())
             .map(ResponseDecoder())
-            .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object: rx.Subscriber<Components<List<District>, String>>() {
                 override fun onCompleted() {
                 }
