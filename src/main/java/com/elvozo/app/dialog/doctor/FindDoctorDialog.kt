@@ -113,9 +113,11 @@ class FindDoctorDialog(orgSig: String?, doctorId: Int?, examinationId: Int?, ser
                         }
                     }
 
-                    // A failed request only hides the progress indicator and shows no message.
+                    // A failed request hides both progress indicators and shows the error.
                     override fun onError(e: Throwable?) {
                         GdrApp.instance.hideProgress()
+                        mRecycler.hideProgress()
+                        GdrApp.instance.showMessage(e?.message)
                     }
 
                 })
@@ -189,6 +191,7 @@ class FindDoctorDialog(orgSig: String?, doctorId: Int?, examinationId: Int?, ser
                         runOnUiThread {
                             if (data != null) {
                                 clearAdapter()
+                                mDoctor = null
                                 specialty = data
                                 view!!.findViewById<TextView>(R.id.txt_specialty).text = data.name
                                 // Code "00" does not filter by specialty
