@@ -69,6 +69,7 @@ class FeedBackAddFriendsDialog(var userSig: String?, var callback: SignInCallbac
 
                     override fun onError(e: Throwable?) {
                         GdrApp.instance.hideProgress()
+                        GdrApp.instance.showMessage(e?.message)
                     }
 
                     override fun onNext(response: Components<BaseModels<String>, PageRequest>?) {
