@@ -34,6 +34,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import rx.Subscriber
+import rx.Subscription
 
 import java.text.Normalizer
 import java.util.Locale
@@ -51,6 +52,7 @@ class CategoryVoucherDialog(
 ) : BaseBottomSheetFragment<DialogCategoryVoucherBinding>(), CategoryVoucherCountAdapter.OnClickItem {
     private lateinit var mRecycler: RecyclerView
     private var mCategoryAdapter: CategoryVoucherCountAdapter? = null
+    private var mCategorySubscription: Subscription? = null
 
     internal fun clearAdapter() {
         requireView().findViewById<RelativeLayout>(R.id.masked).setVisibility(View.VISIBLE)
@@ -102,7 +104,8 @@ class CategoryVoucherDialog(
     }
 
     private fun getCategory(country: String?, nameCategory: String?) {
-        ApiService.getInstance().voucherService
+        mCategorySubscription?.unsubscribe()
+        mCategorySubscription = ApiService.getInstance().voucherService
                 .getCategories(country, LanguageUtils.getCurrentLanguage().getId())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .map(ResponseDecoder())
@@ -198,6 +201,12 @@ class CategoryVoucherDialog(
 
     override fun loadData() {
         getCategory(filterVoucher?.country?.country, null)
+    }
+
+    override fun onDestroyView() {
+        mCategorySubscription?.unsubscribe()
+        mCategorySubscription = null
+        super.onDestroyView()
     }
 
     internal fun hide() {
