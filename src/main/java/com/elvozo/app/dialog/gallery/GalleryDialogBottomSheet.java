@@ -153,6 +153,7 @@ public final class GalleryDialogBottomSheet extends BaseBottomSheetFragment<Dial
             if (numberPicture == 1) {
                 checkSelected(data);
                 selected();
+                return;
             }
             // Once numberPicture images are picked, taps on unpicked images are ignored, while
             // taps on picked ones still unpick them. For example, with numberPicture 5 and 5
