@@ -161,20 +161,16 @@ public final class GuideVissIDDialog extends BaseDialogFragment<DialogGuideVissi
                     // Tracks the shown page so the next and previous buttons step from it,
                     // including after a swipe.
                     currentPager = position;
-                    switch (currentPager) {
-                        case 0:
-                            ((TextView) _$_findCachedViewById(R.id.text_next)).setVisibility(View.VISIBLE);
-                            ((TextView) _$_findCachedViewById(R.id.text_previous)).setVisibility(View.INVISIBLE);
-                            break;
-                        // Index 3 is the only page that hides next, as for the last page of a
-                        // 4-page guide.
-                        case 3:
-                            ((TextView) _$_findCachedViewById(R.id.text_next)).setVisibility(View.INVISIBLE);
-                            ((TextView) _$_findCachedViewById(R.id.text_previous)).setVisibility(View.VISIBLE);
-                            break;
-                        default:
-                            ((TextView) _$_findCachedViewById(R.id.text_next)).setVisibility(View.VISIBLE);
-                            ((TextView) _$_findCachedViewById(R.id.text_previous)).setVisibility(View.VISIBLE);
+                    if (currentPager == 0) {
+                        ((TextView) _$_findCachedViewById(R.id.text_next)).setVisibility(View.VISIBLE);
+                        ((TextView) _$_findCachedViewById(R.id.text_previous)).setVisibility(View.INVISIBLE);
+                    } else if (currentPager == sponsors.size() - 1) {
+                        // The last page is the only one that hides next.
+                        ((TextView) _$_findCachedViewById(R.id.text_next)).setVisibility(View.INVISIBLE);
+                        ((TextView) _$_findCachedViewById(R.id.text_previous)).setVisibility(View.VISIBLE);
+                    } else {
+                        ((TextView) _$_findCachedViewById(R.id.text_next)).setVisibility(View.VISIBLE);
+                        ((TextView) _$_findCachedViewById(R.id.text_previous)).setVisibility(View.VISIBLE);
                     }
                 }
 
