@@ -192,7 +192,7 @@ public final class OptionTextBottomSheet extends BaseBottomSheetFragment<DialogO
 
     /*** Clear Text ***/
     private void clearText() {
-        // Only answerData is reset here. The input views keep their text but are hidden by
+        // answerData and the input views are both reset here. The inputs are then hidden by
         // setStatus(false).
         ArrayList<String> values = answerData.getValues();
         if (values != null) {
@@ -202,6 +202,12 @@ public final class OptionTextBottomSheet extends BaseBottomSheetFragment<DialogO
                 textClear.add("");
             }
             answerData.setValues(textClear);
+            LinearLayout description = (LinearLayout) getView().findViewById(R.id.view_description);
+            for (int i = 0; i < description.getChildCount(); i++) {
+                View child = description.getChildAt(i);
+                if (child instanceof GdrTextInput)
+                    ((GdrTextInput) child).setText("");
+            }
         }
     }
 
