@@ -76,7 +76,7 @@ public final class SingleTabBottomSheet extends BaseBottomSheetFragment<DialogSi
         // The list is handed to the adapter on the main thread. A new adapter replaces any
         // previous one on each call.
         getDisposable()
-                .add(Observable.just(list)
+                .add(Observable.just(list != null ? list : new ArrayList<QuestionItems>())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(item -> {
                             mAdapter  = new QuestionSingleAdapter(getContext());
