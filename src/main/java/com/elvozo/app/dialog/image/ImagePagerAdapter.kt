@@ -21,6 +21,7 @@ import com.elvozo.app.utils.DownloadUtils
 import com.elvozo.app.utils.PermissionUtils
 import com.elvozo.app.widgets.TouchImageView
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
@@ -65,6 +66,7 @@ class ImagePagerAdapter(var context: Context?, var listImage: MutableList<String
         // Fake loading progress: creeps forward until the image is ready, then fills the rest in about 20 ticks
         disposable.add(
                 Observable.interval(numberStep, TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { tick ->
                             if (tick < startTime) {
                                 if (!stop) {
@@ -79,7 +81,7 @@ class ImagePagerAdapter(var context: Context?, var listImage: MutableList<String
                                     // The distance left is split over about 20 ticks. With random
                                     // 300 and progress 100 the step is 10, so the bar fills in 20
                                     // ticks. Integer division can add a few ticks.
-                                    valueStepStop = ((random - progress.progress) / 20).toInt()
+                                    valueStepStop = ((random - progress.progress) / 20).toInt().coerceAtLeast(1)
                                     setStop = true
                                     numberStep = 1
 
