@@ -138,11 +138,12 @@ class LangDialog(var callback: SignInCallback<Int?>?) : BaseBottomSheetFragment<
 
             view?.id == R.id.text_refresh_metadata -> {
                 try {
+                    val successText = getString(R.string.success)
                     // Same order as the language refresh. Dismiss follows the request start, and a
                     // synchronous throw leaves the sheet open.
                     ConfigApp.getMetaData(object : SignInCallback<MetaDataResponse?> {
                         override fun onSuccess(response: MetaDataResponse?) {
-                            GdrApp.instance.showToast(getString(R.string.success))
+                            GdrApp.instance.showToast(successText)
                         }
 
                         override fun onFailed(message: String?) {
