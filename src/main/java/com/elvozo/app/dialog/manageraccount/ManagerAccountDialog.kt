@@ -214,13 +214,14 @@ class ManagerAccountDialog(
                         clearAdapter()
                         obj.data?.list?.let { dataAdapterSubAccount(it) }
                     } else {
-                        // On failure the old rows are kept. onError and onCompleted do nothing, so
-                        // a failed request leaves the list unchanged without a message.
+                        // On failure the old rows are kept. onError also keeps them and shows
+                        // the error message; onCompleted does nothing.
                         GdrApp.getInstance().showMessage(obj?.message)
                     }
                 }
 
                 override fun onError(e: Throwable?) {
+                    GdrApp.getInstance().showMessage(e?.message)
                 }
 
             })
