@@ -255,7 +255,7 @@ public class SharedDialogsTest extends AppTest {
         wheel.setHour(hour);
         wheel.setMinute(0);
         click(picker.findViewById(R.id.txt_done).findViewById(R.id.text));
-        waitUntil(hour + ":0 on the sheet", () -> (hour + ":0").equals(((GdrTextInput) sheet.findViewById(R.id.text_time)).getText()));
+        waitUntil(hour + ":00 on the sheet", () -> (hour + ":00").equals(((GdrTextInput) sheet.findViewById(R.id.text_time)).getText()));
 
         ((GdrTextInput) sheet.findViewById(R.id.edit_systolic)).setText("120");
         ((GdrTextInput) sheet.findViewById(R.id.edit_diastolic)).setText("80");

@@ -162,8 +162,8 @@ class AddBloodGlucoseBottomSheet(val userSig: String?,
     @SuppressLint("SetTextI18n")
     private fun updateUI() {
         mTextDate.setText(DateUtils.convertDayMonthYearFormat2(date))
-        // Hour and minute are appended as plain integers, so 9 and 5 render as "9:5".
-        mTextTime.setText(StringBuilder().append(time?.hourOfDay).append(":").append(time?.minute).toString())
+        // The minute is padded to two digits, so 9 and 5 render as "9:05".
+        mTextTime.setText(StringBuilder().append(time?.hourOfDay).append(":").append(time?.minute?.toString()?.padStart(2, '0')).toString())
     }
 
     private fun save() {

@@ -334,9 +334,9 @@ public final class AddBloodPressureBottomSheet extends BaseBottomSheetFragment<D
         final GdrTextInput textDate = ((GdrTextInput) getView().findViewById(R.id.text_date));
         textDate.setText(DateUtils.INSTANCE.convertDayMonthYearFormat2(date));
         final GdrTextInput textTime = ((GdrTextInput) getView().findViewById(R.id.text_time));
-        // Hour and minute are not zero-padded, so 9:05 shows as "9:5". A null time shows as
+        // The minute is padded to two digits, so 9:05 shows as "9:05". A null time shows as
         // "null:null".
-        textTime.setText(new StringBuilder().append(this.time == null ? null : this.time.getHourOfDay()).append(':').append(this.time == null ? null : this.time.getMinute()).toString());
+        textTime.setText(new StringBuilder().append(this.time == null ? null : this.time.getHourOfDay()).append(':').append(this.time == null ? null : String.format("%02d", this.time.getMinute())).toString());
     }
 
     public final SignInCallback<Bmi> getCallback() {

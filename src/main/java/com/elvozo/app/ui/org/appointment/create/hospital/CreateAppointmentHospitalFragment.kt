@@ -875,9 +875,9 @@ class CreateAppointmentHospitalFragment : BaseFragment<FragmentCreateAppointment
 
     override fun resultTimeNormal(time: Time?, idTime: Int?) {
         if (mInputTimeNormal != null && time != null) {
-            // Hours are zero-padded. For example, hour 9 and minute 0 show "09:00", and hour 14
-            // and minute 30 show "14:30".
-            mInputTimeNormal?.setText(if (time.minute != null && time.minute == 0) "${time.hourOfDay?.let { checkNumber(it) }}:00" else "${time.hourOfDay?.let { checkNumber(it) }}" + ":" + "${time?.minute}")
+            // Hours and minutes are zero-padded. For example, hour 9 and minute 0 show "09:00",
+            // and hour 14 and minute 5 show "14:05".
+            mInputTimeNormal?.setText(if (time.minute != null && time.minute == 0) "${time.hourOfDay?.let { checkNumber(it) }}:00" else "${time.hourOfDay?.let { checkNumber(it) }}" + ":" + "${time.minute?.let { checkNumber(it) }}")
         }
 
         // For a small polyclinic visit the doctor depends on the slot, so a new time clears the
