@@ -197,6 +197,7 @@ public final class AddGrowthTargetlBottomSheet
 
                     @Override
                     public void onError(Throwable e) {
+                        AddGrowthTargetlBottomSheet.this.showError(e.getMessage(), null);
                         GdrApp.Companion.getInstance().hideProgress();
                     }
 
@@ -207,17 +208,22 @@ public final class AddGrowthTargetlBottomSheet
                         if (response != null && response.getSuccess()) {
                             // The Bmi is rebuilt from the inputs as they read when the response
                             // arrives, not from the request that was sent.
+                            // A sheet closed before the response has no inputs left, but the
+                            // caller is still told that the save went through.
                             View view = AddGrowthTargetlBottomSheet.this.getView();
                             Bmi bmi = new Bmi();
-                            bmi.setHeightBirth(StringsKt.toDoubleOrNull(((GdrTextInput) view.findViewById(R.id.edit_height)).getText()));
-                            bmi.setWeightBirth(StringsKt.toDoubleOrNull(((GdrTextInput) view.findViewById(R.id.edit_weight)).getText()));
-                            bmi.setHeightFather(StringsKt.toDoubleOrNull(((GdrTextInput) view.findViewById(R.id.edit_height_father)).getText()));
-                            bmi.setHeightMother(StringsKt.toDoubleOrNull(((GdrTextInput) view.findViewById(R.id.edit_height_mother)).getText()));
+                            if (view != null) {
+                                bmi.setHeightBirth(StringsKt.toDoubleOrNull(((GdrTextInput) view.findViewById(R.id.edit_height)).getText()));
+                                bmi.setWeightBirth(StringsKt.toDoubleOrNull(((GdrTextInput) view.findViewById(R.id.edit_weight)).getText()));
+                                bmi.setHeightFather(StringsKt.toDoubleOrNull(((GdrTextInput) view.findViewById(R.id.edit_height_father)).getText()));
+                                bmi.setHeightMother(StringsKt.toDoubleOrNull(((GdrTextInput) view.findViewById(R.id.edit_height_mother)).getText()));
+                            }
                             SignInCallback<Bmi> callback = AddGrowthTargetlBottomSheet.this.getCallback();
                             if (callback != null) {
                                 callback.onSuccess(bmi);
                             }
-                            AddGrowthTargetlBottomSheet.this.hide();
+                            if (view != null)
+                                AddGrowthTargetlBottomSheet.this.hide();
                         } else {
                             // A null response or an unsuccessful one goes to the error display.
                             // Both the message and the field errors may be null here.
