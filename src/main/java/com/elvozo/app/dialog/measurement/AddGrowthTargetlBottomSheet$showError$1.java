@@ -36,6 +36,9 @@ final class AddGrowthTargetlBottomSheet$showError$1 extends Lambda implements Fu
 
     // Marks every field the server rejected; shows the general message only when no field was named.
     public final void showErrors() {
+        // A sheet closed before the response has no inputs left to mark.
+        if (this.sheet.getView() == null)
+            return;
         // With a null dataError no field is marked, so only the general message is shown, and that
         // message may itself be null.
         String heightBirthError = this.dataError == null ? null : this.dataError.getHeightBirth();

@@ -116,6 +116,9 @@ public final class AddPhysicalBottomSheet extends BaseBottomSheetFragment<Dialog
                     @Override
                     public void onError(Throwable e) {
                         GdrApp.Companion.getInstance().hideProgress();
+                        GdrApp.Companion.getInstance().showMessage(e == null ? null : e.getMessage());
+                        if (callback != null)
+                            callback.onFailed(e == null ? "error" : e.getMessage());
                     }
 
                     @Override
@@ -157,6 +160,9 @@ public final class AddPhysicalBottomSheet extends BaseBottomSheetFragment<Dialog
         runOnUiThread(new Function0<Unit>() {
             @Override
             public Unit invoke() {
+                if (getView() == null) {
+                    return Unit.INSTANCE;
+                }
                 boolean bShowError = false;
                 if ((physical == null ? null : physical.getHeightMinor()) != null) {
                     ((GdrTextInput)getView().findViewById(R.id.edit_height)).setError(physical.getHeightMinor());
