@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.Toast
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -94,6 +95,11 @@ class SelectVoucherBottomSheet(
                 }
 
                 override fun onError(e: Throwable?) {
+                    // The failed page is handed back, so the next onMoreAsked asks for it again.
+                    activity?.runOnUiThread {
+                        mPage -= 1
+                        context?.let { Toast.makeText(it, e?.message ?: "", Toast.LENGTH_SHORT).show() }
+                    }
                 }
 
                 override fun onNext(t: Components<LoadVouchersResponse, String>) {
