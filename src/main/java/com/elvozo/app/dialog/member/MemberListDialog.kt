@@ -40,6 +40,7 @@ class MemberListDialog(var conversionSig: String?, var callback: SignInCallback<
     BaseDialogFragment<DialogMemberListBinding>(), View.OnClickListener,
     ParticipantsAdapter.OnClickItem {
     private var mAdapter: ParticipantsAdapter? = null
+    private var recipientsSubscription: rx.Subscription? = null
 
     /*
     * Init dataAdapter
@@ -74,14 +75,14 @@ class MemberListDialog(var conversionSig: String?, var callback: SignInCallback<
     * Get data
     */
     private fun getData() {
-        // Only dataAdapterFriends hides this mask, so it stays visible when the request fails or
-        // the response is not successful.
+        // dataAdapterFriends and onError hide this mask, so it stays visible only when the
+        // response is not successful.
         requireView().findViewById<GdrProgress>(R.id.masked).visibility = View.VISIBLE
         val request = PageRequest()
         // The conversation signature selects whose recipients are loaded; the request is sent
         // wrapped in BaseEncodeRequest.
         request.conversationSig = conversionSig
-        ApiService.instance.chatService.loadRecipients(BaseEncodeRequest(request))
+        recipientsSubscription = ApiService.instance.chatService.loadRecipients(BaseEncodeRequest(request))
             .subscribeOn(rx.schedulers.Schedulers.io())
             .map(ResponseDecoder())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -91,6 +92,8 @@ class MemberListDialog(var conversionSig: String?, var callback: SignInCallback<
                     }
 
                     override fun onError(e: Throwable?) {
+                        requireView().findViewById<GdrProgress>(R.id.masked).visibility = View.GONE
+                        requireView().findViewById<TextView>(R.id.txt_no_data).visibility = View.VISIBLE
                     }
 
                     override fun onNext(decode: BaseModelsDecode<Participants, PageRequest>?) {
@@ -157,6 +160,7 @@ class MemberListDialog(var conversionSig: String?, var callback: SignInCallback<
     }
 
     override fun onDestroyView() {
+        recipientsSubscription?.unsubscribe()
         super.onDestroyView()
     }
 
