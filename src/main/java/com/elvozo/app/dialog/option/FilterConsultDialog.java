@@ -46,7 +46,7 @@ public final class FilterConsultDialog extends BaseBottomSheetFragment<DialogFil
 
     /**
      * The one Status that the picker and the finish button both edit and that is passed to
-     * callBack. The constructor creates it empty, so it is never null.
+     * callBack. The constructor takes the passed status, or creates an empty one, so it is never null.
      */
     private Status mStatusCurrent;
     private SignInCallback<Status> callBack;
@@ -56,7 +56,7 @@ public final class FilterConsultDialog extends BaseBottomSheetFragment<DialogFil
         this.status = status;
         this.actionFilter = actionFilter;
         this.callBack = callBack;
-        mStatusCurrent = new Status();
+        mStatusCurrent = status != null ? status : new Status();
     }
 
     /**
@@ -109,6 +109,7 @@ public final class FilterConsultDialog extends BaseBottomSheetFragment<DialogFil
         ((TextView) getView().findViewById(R.id.txt_finish)).setText(gdr == null ? null : gdr.getShowResults());
         gdr = getBinding().getGdr();
         ((GdrTextInput) getView().findViewById(R.id.input_status)).setHint(gdr == null ? null : gdr.getAll());
+        ((GdrTextInput) getView().findViewById(R.id.input_status)).setText(mStatusCurrent.getText());
 
     }
 
