@@ -28,6 +28,7 @@ import com.elvozo.app.resource.meta.Status
 class OptionBottomSheet(val orgSig: String?, var callback: SignInCallback<Status>)
     : BaseBottomSheetFragment<DialogOptionBinding>(), OptionAdapter.OnClickItem {
     private var mAdapter: OptionAdapter? = null
+    private var deliveryTypesSubscription: rx.Subscription? = null
 
     override fun getLayoutResource(): Int {
         return R.layout.dialog_option
@@ -78,11 +79,12 @@ class OptionBottomSheet(val orgSig: String?, var callback: SignInCallback<Status
     }
 
     private fun getData(orgSig: String?) {
-        // The spinner is hidden again only in onNext, and only when the response reports success.
+        // The spinner is hidden again in onError, or in onNext when the response reports success.
         requireView().findViewById<ProgressBar>(R.id.marker).visibility = View.VISIBLE
         val request = PageRequest()
         request.orgSig = orgSig
-        ApiService.getInstance()
+        deliveryTypesSubscription?.unsubscribe()
+        deliveryTypesSubscription = ApiService.getInstance()
             .orderService
             .deliveryTypes(BaseEncodeRequest(request))
             .subscribeOn(rx.schedulers.Schedulers.io())
@@ -93,8 +95,10 @@ class OptionBottomSheet(val orgSig: String?, var callback: SignInCallback<Status
                 }
 
                 override fun onError(e: Throwable?) {
+                    requireView().findViewById<ProgressBar>(R.id.marker).visibility = View.GONE
                     GdrApp.getInstance()
                         .hideProgressTouchOutside()
+                    GdrApp.getInstance().showMessage(e?.message)
                 }
 
                 override fun onNext(r: ListModelsDecode<Status, PageRequest>) {
@@ -119,5 +123,11 @@ class OptionBottomSheet(val orgSig: String?, var callback: SignInCallback<Status
     override fun onClickAll(data: Status) {
         callback.onSuccess(data)
         dismiss()
+    }
+
+    override fun onDestroyView() {
+        deliveryTypesSubscription?.unsubscribe()
+        deliveryTypesSubscription = null
+        super.onDestroyView()
     }
 }
