@@ -96,9 +96,13 @@ class SelectStatusDialog(
                 }
 
                 override fun onError(e: Throwable?) {
+                    if (view == null) return
+                    view?.findViewById<ProgressBar>(R.id.masked)?.visibility = View.GONE
+                    GdrApp.getInstance().showMessage(e?.message)
                 }
 
                 override fun onNext(r: ListModelsDecode<Status, PageRequest>) {
+                    if (view == null) return
                     val response = r.response(Status::class.java, PageRequest::class.java)
                     // On failure the spinner stays visible and the server's message is shown
                     // instead.
