@@ -139,7 +139,8 @@ class OTPDialog(
                     }
 
                     override fun onError(error: Throwable?) {
-
+                        GdrApp.getInstance().hideProgress()
+                        error?.message?.let { GdrApp.getInstance().showToast(it) }
                     }
 
                     override fun onNext(decode: ComponentsResponseDecode<OtpResponse, OtpError>?) {
@@ -184,7 +185,9 @@ class OTPDialog(
                         }
 
                         override fun onError(error: Throwable?) {
-
+                            text_error?.visibility = View.VISIBLE
+                            text_error?.text = error?.message
+                            GdrApp.getInstance().hideProgress()
                         }
 
                         override fun onNext(decode: InfoModelDecode<SyncResponse, PageRequest>?) {
@@ -222,6 +225,7 @@ class OTPDialog(
     }
 
     override fun onDestroyView() {
+        countDown?.cancel()
         super.onDestroyView()
     }
 }
