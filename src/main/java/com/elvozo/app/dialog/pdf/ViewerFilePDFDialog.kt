@@ -283,7 +283,18 @@ class ViewerFilePDFDialog(private var url: String?,
     }
 
     override fun onDestroyView() {
+        closeRenderer()
         super.onDestroyView()
+    }
+
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
+    private fun closeRenderer() {
+        page?.close()
+        page = null
+        renderer?.close()
+        renderer = null
+        parcelFileDescriptor?.close()
+        parcelFileDescriptor = null
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
@@ -291,6 +302,7 @@ class ViewerFilePDFDialog(private var url: String?,
         // Opens the file read-only and shows page pageIndex. If opening fails, the error is only
         // printed, so no page is shown and the navigation buttons never appear.
         runOnUiThread {
+            closeRenderer()
             try {
                 parcelFileDescriptor =
                         ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
@@ -299,7 +311,7 @@ class ViewerFilePDFDialog(private var url: String?,
                     this.renderer = renderer
                     showPage(pageIndex)
                 }
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
@@ -326,22 +338,31 @@ class ViewerFilePDFDialog(private var url: String?,
             // already exists, that is fine.
             dirApp.mkdir()
             val fileResult = File(dirApp.path, name)
-            val merger = PdfCopy(
-                    document,
-                    FileOutputStream(fileResult)
-            )
-            document.open()
-            files.forEach {
-                // PdfReader numbers pages from 1, so the range runs from 1 to count inclusive.
-                val reader = PdfReader(it.toURI().toString())
-                val count = reader.numberOfPages
-                (1..count).forEach { page ->
-                    merger.addPage(merger.getImportedPage(reader, page))
+            val readers = ArrayList<PdfReader>()
+            val outputStream = FileOutputStream(fileResult)
+            try {
+                val merger = PdfCopy(
+                        document,
+                        outputStream
+                )
+                document.open()
+                files.forEach {
+                    // PdfReader numbers pages from 1, so the range runs from 1 to count inclusive.
+                    val reader = PdfReader(it.toURI().toString())
+                    readers.add(reader)
+                    val count = reader.numberOfPages
+                    (1..count).forEach { page ->
+                        merger.addPage(merger.getImportedPage(reader, page))
+                    }
                 }
+                // Closing the document writes out the merged file. The path is returned only after
+                // this step.
+                document.close()
+            } finally {
+                if (document.isOpen) runCatching { document.close() }
+                readers.forEach { it.close() }
+                outputStream.close()
             }
-            // Closing the document writes out the merged file. The path is returned only after
-            // this step.
-            document.close()
 
             return fileResult
         } catch (ex: Exception) {
@@ -473,7 +494,9 @@ class ViewerFilePDFDialog(private var url: String?,
                 }
 
                 override fun onFailed(message: String?) {
-
+                    requireView().findViewById<GdrProgress>(R.id.progress).setHide()
+                    requireView().findViewById<RelativeLayout>(R.id.layout_toolbar).visibility =
+                            View.VISIBLE
                 }
             })
         } else {
@@ -525,7 +548,9 @@ class ViewerFilePDFDialog(private var url: String?,
                     }
 
                     override fun onFailed(message: String?) {
-
+                        requireView().findViewById<GdrProgress>(R.id.progress).setHide()
+                        requireView().findViewById<RelativeLayout>(R.id.layout_toolbar).visibility =
+                                View.VISIBLE
                     }
                 })
             }
