@@ -40,7 +40,7 @@ class TimePickerWheelBottomSheet(private var currentTime: Time?, private var dat
         // wheel starts on its first item and the minute wheel on that hour's first minute.
         data?.get(0)?.hour?.let { setMinute(it) }
         mMinute = data?.get(0)?.listMinute?.get(0)
-        mHour = listHour[0]
+        mHour = listHour.firstOrNull()
         mTimeType = data?.get(0)?.timeType
 
         if (currentTime != null) {
@@ -55,9 +55,9 @@ class TimePickerWheelBottomSheet(private var currentTime: Time?, private var dat
 
             if (currentTime?.minute != null) {
                 currentTime?.minute?.let {
+                    setMinute(mHour!!)
                     view?.findViewById<WheelPicker>(com.elvozo.app.R.id.wheel_minute)?.setValue(checkNumber(it))
                     mMinute = checkNumber(it)
-                    setMinute(mHour!!)
                 }
 
             }
@@ -163,8 +163,8 @@ class TimePickerWheelBottomSheet(private var currentTime: Time?, private var dat
     }
 
     /**
-     * Requires a non-empty minute list for the hour, because the selection resets to its first
-     * item. An unknown hour gives an empty list.
+     * The selection resets to the first item of the hour's minute list. An unknown hour gives an
+     * empty list and no minute.
      */
     private fun setMinute(hour: String) {
         val listMinute = getListMinute(hour) ?: return
@@ -174,7 +174,7 @@ class TimePickerWheelBottomSheet(private var currentTime: Time?, private var dat
             1, 2, 3, 4 -> view?.findViewById<WheelPicker>(com.elvozo.app.R.id.wheel_minute)?.setWheelItemCount(3)
             else -> view?.findViewById<WheelPicker>(com.elvozo.app.R.id.wheel_minute)?.setWheelItemCount(5)
         }
-        mMinute = listMinute[0]
+        mMinute = listMinute.firstOrNull()
     }
 
     private fun hide() {
