@@ -65,6 +65,11 @@ class PlacesBottomSheet(var mTitle: String?, var callback: SignInCallback<Direct
 
     }
 
+    override fun onDestroyView() {
+        apiGoogle?.unsubscribe()
+        super.onDestroyView()
+    }
+
     @SuppressLint("CheckResult")
     override fun loadData() {
         toolbar.text = mTitle
