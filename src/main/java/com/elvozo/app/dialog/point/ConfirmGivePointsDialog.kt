@@ -81,6 +81,7 @@ class ConfirmGivePointsDialog(val data: RequestResponse?) : BaseDialogFragment<D
 
                 override fun onError(e: Throwable?) {
                     GdrApp.instance.hideProgress()
+                    GdrApp.instance.showMessage(e?.message)
                 }
 
                 override fun onNext(t: ComponentsResponseDecode<PageRequest, PointError>?) {
