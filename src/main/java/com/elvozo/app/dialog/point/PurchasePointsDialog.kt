@@ -98,6 +98,7 @@ class PurchasePointsDialog : BaseDialogFragment<DialogPurchasePointsBinding>(), 
 
                     override fun onError(e: Throwable?) {
                         GdrApp.getInstance().showMessage(e?.message)
+                        GdrApp.getInstance().hideProgress()
                     }
 
                     override fun onNext(decode: InfoModelDecode<OrderDetail, PageErrors>?) {
