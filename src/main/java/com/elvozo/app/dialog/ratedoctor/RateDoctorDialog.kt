@@ -124,6 +124,7 @@ class RateDoctorDialog(infoRate: Rate?, callback: SignInCallback<String>?) :
                     }
 
                     override fun onError(e: Throwable?) {
+                        GdrApp.instance.hideProgress()
                         GdrApp.instance.showToast(e?.message.toString())
                     }
 
