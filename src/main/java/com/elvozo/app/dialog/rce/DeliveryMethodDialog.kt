@@ -8,6 +8,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.elvozo.app.GdrApp
 import com.elvozo.app.R
 import com.elvozo.app.adapters.rce.DeliveryMethodAdapter
 import com.elvozo.app.base.BaseDialogFragment
@@ -40,6 +41,8 @@ class DeliveryMethodDialog(orgSig: String?,
 
     private var mAdapter: DeliveryMethodAdapter? = null
 
+    private var deliverySubscription: rx.Subscription? = null
+
     override fun getLayoutId(): Int {
         return R.layout.dialog_order_action
     }
@@ -58,7 +61,7 @@ class DeliveryMethodDialog(orgSig: String?,
         val request = PageRequest()
         request.orgSig = this.orgSig
         request.orderSig = this.orderSig
-        ApiService.instance.orderService.deliveryTypes(BaseEncodeRequest(request))
+        deliverySubscription = ApiService.instance.orderService.deliveryTypes(BaseEncodeRequest(request))
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .map(decoder.ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -75,7 +78,8 @@ class DeliveryMethodDialog(orgSig: String?,
                     }
 
                     override fun onError(e: Throwable?) {
-
+                        hideLoading()
+                        GdrApp.instance.showMessage(e?.message)
                     }
 
                     override fun onCompleted() {
@@ -137,6 +141,7 @@ class DeliveryMethodDialog(orgSig: String?,
     }
 
     override fun onDestroyView() {
+        deliverySubscription?.unsubscribe()
         super.onDestroyView()
     }
 
