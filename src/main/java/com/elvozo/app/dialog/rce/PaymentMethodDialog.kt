@@ -37,6 +37,7 @@ class PaymentMethodDialog(
         var callBack: SignInCallback<Status>?
 ) : BaseDialogFragment<DialogOrderActionBinding>(), PaymentMethodAdapter.OnClickItem {
     private var mAdapter: PaymentMethodAdapter? = null
+    private var paymentSubscription: rx.Subscription? = null
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_order_action
@@ -68,7 +69,7 @@ class PaymentMethodDialog(
         request.orgType = type
         request.orgSig = orgSig
         request.orderSig = orderSig
-        ApiService.getInstance()
+        paymentSubscription = ApiService.getInstance()
                 .orderService
                 .paymentTypes(BaseEncodeRequest(request))
                 .subscribeOn(rx.schedulers.Schedulers.io())
@@ -137,6 +138,8 @@ class PaymentMethodDialog(
     }
 
     override fun onDestroyView() {
+        paymentSubscription?.unsubscribe()
+        paymentSubscription = null
         super.onDestroyView()
     }
 
