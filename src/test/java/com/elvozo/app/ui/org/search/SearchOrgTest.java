@@ -2,6 +2,8 @@ package com.elvozo.app.ui.org.search;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.location.LocationManager;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elvozo.app.AppTest;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLocationManager;
 
@@ -45,5 +48,21 @@ public class SearchOrgTest extends AppTest {
         waitUntil("the organisation's row", () -> list.getChildCount() > 0);
         tapLaidOut(list.getChildAt(0).findViewById(R.id.avatar));
         assertEquals("org-hanoi-heart", waitForStarted(ProfileOrgActivity.class).getStringExtra("ORG_SIGNATURE"));
+    }
+
+    @Test
+    public void locationTurnedOnWhenAskedListsTheOrganisationsNearTheUser() throws Exception {
+        ShadowLocationManager gps = DirectionsTest.signInWithGps();
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, false); // location is off
+
+        topOfTask(FollowOrgAppointActivity.class);
+        FollowOrgAppointActivity follow = Robolectric.buildActivity(FollowOrgAppointActivity.class).setup().get();
+        tapLaidOut(follow.getWindow().getDecorView(), "Near me");
+        waitUntil("the phone's location switch", () -> Shadows.shadowOf(follow).getLastIntentSenderRequest() != null);
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true); // the person turns location on there
+        Shadows.shadowOf(follow).callOnActivityResult(Shadows.shadowOf(follow).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, null);
+
+        DirectionsTest.standAtHoanKiemLake(gps, "the organisations near the user", () -> server.requests().stream().anyMatch(r -> r.contains("Search/MedicalOrgs"))
+                && find(follow.getWindow().getDecorView(), "Find your location") == null);
     }
 }
