@@ -23,6 +23,8 @@ import org.robolectric.shadows.ShadowActivity;
 import android.view.View;
 import android.widget.EditText;
 import com.elvozo.app.ui.connection.SignedInTest;
+import com.elvozo.app.services.pusher.PusherChatTest;
+import com.google.gson.JsonObject;
 import com.elvozo.app.R;
 import com.elvozo.app.data.models.connection.Recipients;
 import com.elvozo.app.ui.connection.chat.home.HomeChatActivity;
@@ -117,6 +119,21 @@ public class ChatConversationTest extends SignedInTest {
         // a photo has no text: its message shows none, neither as sent nor as read back
         assertNull(find(chat.getWindow().getDecorView(), "null"));
         assertNull(find(again.getWindow().getDecorView(), "null"));
+    }
+
+    /** A link that Hoa shares in the Family group (metadata's chatMsgType ShareLink) shows in the conversation as her message. */
+    @Test
+    public void linkSharedInTheGroupIsShown() throws Exception {
+        signInAsLan();
+        JsonObject lan = new JsonObject();
+        lan.addProperty("userSignature", LAN);
+        JsonObject link = new JsonObject();
+        link.addProperty("conversationSig", P11Endpoints.of(server).group(lan, "Family").getAsJsonObject("conversation").get("sig").getAsString());
+        link.addProperty("msg", "Clinic hours: elvozo.example/hours");
+        link.addProperty("msgType", 104);
+        PusherChatTest.call("u-hoa", "Chat/ESendMessage", link);
+        Activity chat = openFromChats("Family");
+        waitUntil("the shared link", () -> find(chat.getWindow().getDecorView(), "Clinic hours: elvozo.example/hours") != null);
     }
 
     /**
