@@ -4,13 +4,20 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ui.BaseViewHolder2;
 import com.elvozo.app.R;
+import com.elvozo.app.adapters.wallet.PurchasePointsAdapter;
+import com.elvozo.app.data.models.medical.ServiceTest;
 import com.elvozo.app.ui.org.appointment.CardPaymentSteps;
 import com.elvozo.app.ui.services.order.detail.PaidOrderDetailActivity;
 import com.elvozo.app.widgets.GdrRecyclerView;
 import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,5 +57,19 @@ public class PurchasePointsTest extends CardPaymentSteps { // its gateway stand-
         waitForStarted(WellarenPaymentSDKActivity.class);
         assertEquals(899000, P10OrderEndpoints.of(server).payment(orderSig).get("amount").getAsLong());
         assertEquals(false, order(orderSig).get("paid").getAsBoolean()); // the gateway answers unpaid
+    }
+
+    /** A package the server sends with an empty picture list is still listed with its name. */
+    @Test
+    public void aPackageWithoutPicturesIsListed() throws Exception {
+        signIn();
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        PurchasePointsAdapter adapter = new PurchasePointsAdapter(wallet);
+        ServiceTest pack = new ServiceTest("A month of Elvozo", 99000.0, null, "VND", null, null, false);
+        pack.setProductDocs(new ArrayList<>());
+        adapter.set(Collections.singletonList(pack));
+        BaseViewHolder2 row = adapter.onCreateViewHolder(new FrameLayout(wallet), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("A month of Elvozo", ((TextView) row.itemView.findViewById(R.id.txt_name_service_pack)).getText().toString());
     }
 }
