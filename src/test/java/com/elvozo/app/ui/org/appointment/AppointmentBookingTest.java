@@ -2,6 +2,7 @@ package com.elvozo.app.ui.org.appointment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -34,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 import stubs.server.P10Endpoints;
 import vn.wellaren.paymentsdk.ui.home.WellarenPaymentSDKActivity;
 
@@ -105,6 +107,39 @@ public class AppointmentBookingTest extends CardPaymentSteps { // its gateway st
         assertNotNull(find(form.findViewById(R.id.input_doctor_normal), "Choose a doctor"));
         assertNotNull(find(form.findViewById(R.id.input_session), "Choose the session of the examination"));
         assertEquals(before, P10Endpoints.of(server).appointments().size());
+    }
+
+    /** A doctor tapped before the sheet's specialty changes is not the choice: Confirm asks for one of the listed doctors. */
+    @Test
+    public void aDoctorTappedBeforeTheSheetsSpecialtyChangesIsNotChosen() throws Exception {
+        CreateAppointmentActivity form = heartHospitalForm();
+        choose(form, R.id.input_doctor_normal);
+        View doctors = dialog(form, FindDoctorDialog.class);
+        click(row(doctors, "Tran Van Binh")); // sees Cardiology patients only
+        click(doctors.findViewById(R.id.container_specialty));
+        click(row(dialog(form, SpecialtyBottomSheet.class), "General medicine"));
+        waitUntil("General medicine's doctors", () -> find(doctors, "Le Thi Hoa") != null && find(doctors, "Tran Van Binh") == null);
+        click(doctors.findViewById(R.id.gdr_confirm).findViewById(R.id.card));
+
+        assertEquals("Please select doctor", ShadowToast.getTextOfLatestToast());
+        assertNull(find(form.findViewById(R.id.input_doctor_normal), "Tran Van Binh"));
+    }
+
+    /** Lan's booking form for Hanoi Heart Hospital, as AccountSelectCallback opens it for her. */
+    private static CreateAppointmentActivity heartHospitalForm() throws Exception {
+        signIn();
+        Intent create = new Intent(RuntimeEnvironment.getApplication(), CreateAppointmentActivity.class)
+                .putExtra("SUB_ACCOUNT", "{\"userSignature\":\"usr-lan-1001\",\"displayName\":\"Lan Nguyen\",\"isMainAccount\":true}");
+        topOfTask(CreateAppointmentActivity.class);
+        ActivityController<CreateAppointmentActivity> formScreen = Robolectric.buildActivity(CreateAppointmentActivity.class, create).setup();
+        CreateAppointmentActivity form = formScreen.get();
+        Intent pickOrg = waitForStarted(OrgApptActivity.class);
+        formScreen.pause(); // the organisations' list covers the form, until the organisation is picked
+        OrgApptActivity orgs = Robolectric.buildActivity(OrgApptActivity.class, pickOrg).setup().get();
+        click(row(orgs.getWindow().getDecorView(), "Hanoi Heart Hospital"));
+        formScreen.resume();
+        waitUntil("the service's form", () -> form.findViewById(R.id.input_session) != null && form.findViewById(R.id.txt_request_appointment).isShown());
+        return form;
     }
 
     /**
