@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import com.elvozo.app.R;
 import com.elvozo.app.dialog.appointment.DateSessionBottomSheet;
 import com.elvozo.app.dialog.confirm.UserInfoConfirmDialog;
@@ -25,6 +28,7 @@ import com.elvozo.app.ui.org.appointment.detail.ApptDetailActivity;
 import com.elvozo.app.ui.org.appointment.list.OrgApptActivity;
 import com.google.gson.JsonObject;
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +38,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import stubs.server.P10Endpoints;
@@ -125,6 +130,39 @@ public class AppointmentBookingTest extends CardPaymentSteps { // its gateway st
         assertNull(find(form.findViewById(R.id.input_doctor_normal), "Tran Van Binh"));
     }
 
+    /** The session sheet closed before its sessions arrive: their late answer does not crash the app, and the form goes on. */
+    @Test
+    public void theSessionSheetClosedBeforeItsSessionsArriveLeavesTheFormWorking() throws Exception {
+        CreateAppointmentActivity form = heartHospitalForm();
+        choose(form, R.id.input_day_session);
+        click(dialog(form, DatePickerDialog.class).findViewById(R.id.txt_done).findViewById(R.id.card));
+        form.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager manager, Fragment sheet, View view, Bundle state) {
+                if (!(sheet instanceof DateSessionBottomSheet)) return;
+                manager.unregisterFragmentLifecycleCallbacks(this);
+                view.findViewById(R.id.image_close).performClick(); // closed as it shows, its sessions still on their way
+            }
+        }, false);
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            long asked = sessionsAsked();
+            choose(form, R.id.input_session);
+            waitUntil("the sessions asked for", () -> sessionsAsked() > asked);
+            pauseAsAPerson(); // their answer arrives
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertNull(crash[0]);
+
+        choose(form, R.id.input_session);
+        click(row(dialog(form, DateSessionBottomSheet.class), "Morning"));
+        waitUntil("the session on the form", () -> find(form.findViewById(R.id.input_session), "Morning") != null);
+    }
+
     /** Lan's booking form for Hanoi Heart Hospital, as AccountSelectCallback opens it for her. */
     private static CreateAppointmentActivity heartHospitalForm() throws Exception {
         signIn();
@@ -140,6 +178,10 @@ public class AppointmentBookingTest extends CardPaymentSteps { // its gateway st
         formScreen.resume();
         waitUntil("the service's form", () -> form.findViewById(R.id.input_session) != null && form.findViewById(R.id.txt_request_appointment).isShown());
         return form;
+    }
+
+    private static long sessionsAsked() {
+        return server.requests().stream().filter(r -> r.endsWith("Appt/EOrgExaminationSchedule")).count();
     }
 
     /**
