@@ -7,6 +7,8 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.R;
+import com.elvozo.app.dialog.MessageDialog;
+import com.elvozo.app.dialog.ProgressDialog;
 import com.elvozo.app.dialog.manageraccount.ManagerAccountDialog;
 import com.elvozo.app.dialog.confirm.UserInfoConfirmDialog;
 import com.elvozo.app.dialog.point.ManagerPointDialog;
@@ -79,5 +81,23 @@ public class ManagePointsTest extends AppTest {
         assertEquals(View.GONE, view.findViewById(R.id.view_confirm).getVisibility());
         tap(view.findViewById(R.id.txt_go_to_manager_point));
         waitUntil("the points packages", () -> shown(ask, PurchasePointsDialog.class) != null);
+    }
+
+    /** A package ordered while the server is down: the error is shown and the spinner goes (mend of PurchasePointsDialog). */
+    @Test
+    public void aFailedOrderOfPointsShowsTheErrorAndLeavesNoSpinner() throws Exception {
+        signInAs("usr-hung-1003"); // no points
+        topOfTask(AskDoctorActivity.class);
+        AskDoctorActivity ask = Robolectric.buildActivity(AskDoctorActivity.class).setup().get();
+        tap(askAQuestion(ask).requireView().findViewById(R.id.txt_go_to_manager_point));
+        waitUntil("the packages", () -> shown(ask, PurchasePointsDialog.class) != null
+                && find(shown(ask, PurchasePointsDialog.class).requireView(), "30 days of Elvozo") != null);
+        server.setDown(true);
+        try {
+            tapLaidOut(shown(ask, PurchasePointsDialog.class).requireView(), "30 days of Elvozo");
+            waitUntil("the error, with no spinner left", () -> shown(ask, MessageDialog.class) != null && shown(ask, ProgressDialog.class) == null);
+        } finally {
+            server.setDown(false);
+        }
     }
 }
