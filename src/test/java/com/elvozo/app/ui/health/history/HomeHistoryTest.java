@@ -154,6 +154,22 @@ public class HomeHistoryTest extends HealthAppTest {
     }
 
     @Test
+    public void aDrugTypedThenAnsweredNoIsClearedWhenYesIsChosenAgain() throws Exception {
+        // the input shows what is saved (mend of OptionTextBottomSheet: No clears the inputs with the answer)
+        UpdateHistoryActivity update = allergies(history("An Nguyen"));
+        tap(firstOf(update.findViewById(R.id.gdr_input), EditText.class));
+        View sheet = sheet(update, OptionTextBottomSheet.class.getName());
+        tap(sheet.findViewById(R.id.txt_true));
+        EditText which = (EditText) firstOf(sheet.findViewById(R.id.view_description), EditText.class);
+        tap(which);
+        which.setText("Penicillin");
+        Thread.sleep(300); // the sheet takes the text once typing pauses (a timer)
+        tap(sheet.findViewById(R.id.txt_false));
+        tap(sheet.findViewById(R.id.txt_true));
+        assertEquals("", which.getText().toString());
+    }
+
+    @Test
     @Config(shadows = {ShadowPrintingWebView.class, ShadowUnreadablePdfRenderer.class})
     public void exportingThe831ReportPrintsAPdfPerPageAndShowsThemMerged() throws Exception {
         HomeHistoryActivity history = history();
