@@ -10,6 +10,11 @@ import com.elvozo.app.ui.home.HomeActivity;
 import com.elvozo.app.ui.voucher.HomeVoucherActivity;
 import org.robolectric.shadows.ShadowLooper;
 import androidx.recyclerview.widget.RecyclerView;
+import android.widget.FrameLayout;
+import app.ui.BaseViewHolder2;
+import com.elvozo.app.adapters.medical.PaidOrderAdapter;
+import com.elvozo.app.data.models.orderdetail.OrderDetail;
+import java.util.Collections;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.R;
 import com.elvozo.app.ui.services.order.detail.PaidOrderDetailActivity;
@@ -61,5 +66,17 @@ public class PaidOrderActivityTest extends AppTest {
         PaidOrderDetailActivity detail = Robolectric.buildActivity(PaidOrderDetailActivity.class, open).setup().get();
         TextView payment = detail.findViewById(R.id.txt_selected_payment_methods);
         waitUntil("the order's payment type", () -> "Wellaren".equals(payment.getText().toString()));
+    }
+
+    @Test
+    public void listsAnOrderWithoutAType() throws Exception {
+        PaidOrderActivity list = Robolectric.buildActivity(PaidOrderActivity.class).get();
+        OrderDetail order = new OrderDetail();
+        order.setOrderId(6902);
+        PaidOrderAdapter adapter = new PaidOrderAdapter(list);
+        adapter.set(Collections.singletonList(order));
+        BaseViewHolder2 row = adapter.onCreateViewHolder(new FrameLayout(list), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("#6902", ((TextView) row.itemView.findViewById(R.id.txt_order_id)).getText().toString());
     }
 }
