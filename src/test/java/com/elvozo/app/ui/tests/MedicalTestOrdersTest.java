@@ -7,6 +7,11 @@ import static org.junit.Assert.assertNull;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
+import android.widget.FrameLayout;
+import app.ui.BaseViewHolder2;
+import com.elvozo.app.adapters.medical.OrderDetailAdapter;
+import com.elvozo.app.data.models.orderdetail.OrderDetail;
+import java.util.Collections;
 import androidx.fragment.app.Fragment;
 import com.elvozo.app.dialog.pdf.ViewerFilePDFDialog;
 import com.elvozo.app.ui.home.menu.MenuPresenter;
@@ -122,5 +127,17 @@ public class MedicalTestOrdersTest extends MedicalTestSteps {
         assertNull(find(list.getWindow().getDecorView(), "#6901")); // Lan's product order
         click(clickable(order));
         assertEquals(orderSig, waitForStarted(MedicalTestDetailActivity.class).getStringExtra("ORDER_SIG"));
+    }
+
+    @Test
+    public void listsAnOrderWithoutAStatus() throws Exception {
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class).get();
+        OrderDetail order = new OrderDetail();
+        order.setOrderId(6903);
+        OrderDetailAdapter adapter = new OrderDetailAdapter(list, null);
+        adapter.set(Collections.singletonList(order));
+        BaseViewHolder2 row = adapter.onCreateViewHolder(new FrameLayout(list), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.txt_status)).getText().toString());
     }
 }
