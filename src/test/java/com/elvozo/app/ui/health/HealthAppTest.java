@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.R;
 import com.elvozo.app.ui.health.dashboard.DashboardAccountActivity;
@@ -59,7 +60,9 @@ public abstract class HealthAppTest extends AppTest {
     /** Chooses Lan's family member in the dashboard's member picker and waits for the member's tiles. */
     protected static void chooseMember(DashboardAccountActivity dashboard, String name) throws Exception {
         View screen = dashboard.getWindow().getDecorView();
-        waitUntil("Lan's dashboard", () -> find(screen, "Lan Nguyen") != null);
+        // a person chooses from Lan's dashboard, shown with her tiles
+        waitUntil("Lan's dashboard", () -> find(screen, "Lan Nguyen") != null
+                && ((RecyclerView) dashboard.findViewById(R.id.recycler)).getAdapter() != null);
         Fragment members = dashboard.getSupportFragmentManager().findFragmentByTag(SubListAccountFragment.class.getName());
         touch(dashboard.findViewById(R.id.layout_select).findViewById(R.id.text_name)); // the chosen member's name
         DialogFragment[] picker = new DialogFragment[1];

@@ -96,8 +96,13 @@ class DashboardAccountPresenter : BasePresenter<DashboardAccountContact.View>(),
                 })
     }
 
+    private var dashboardSubscription: rx.Subscription? = null
+
     override fun getDashboard(id: String?) {
-        ApiService.getInstance().getHealthService().healthDashboard(id)
+        // The request of an account chosen before is cancelled, so that its list does not take
+        // the place of this one's.
+        dashboardSubscription?.unsubscribe()
+        dashboardSubscription = ApiService.getInstance().getHealthService().healthDashboard(id)
                 .subscribeOn(Schedulers.io())
                 .map(ResponseDecoder<Components<BaseModels<Dashboard>, String>>())
                 .observeOn(AndroidSchedulers.mainThread())
