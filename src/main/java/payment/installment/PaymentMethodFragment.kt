@@ -173,9 +173,9 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
         if (view == null) return
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView_payment_method)
         // findViewHolderForAdapterPosition only finds holders after a layout pass. Calling it
-        // earlier would return null and the cast in getMethodViewHolder would throw.
+        // earlier would return null, and the row would not be bound.
         if (recyclerView.isLaidOut && !recyclerView.isLayoutRequested) {
-            val holder = getMethodViewHolder(state)
+            val holder = getMethodViewHolder(state) ?: return
             holder.bindItems(items)
             // adapter.holder points at the one expanded row, or is null. Binding the row that was
             // already expanded (it was just toggled shut) clears the pointer, so a second tap
@@ -196,7 +196,7 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
                     // The listener is removed first, so the deferred bind runs on a single layout
                     // change only.
                     view.removeOnLayoutChangeListener(this)
-                    val holder = getMethodViewHolder(state)
+                    val holder = getMethodViewHolder(state) ?: return
                     holder.bindItems(items)
                     if (holder == adapter?.holder) {
                         adapter?.holder = null
@@ -209,11 +209,11 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
         }
     }
 
-    private fun getMethodViewHolder(state: PaymentState): PaymentMethodViewHolder {
+    private fun getMethodViewHolder(state: PaymentState): PaymentMethodViewHolder? {
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView_payment_method)
-        // This is a non-null cast, so it throws if the row at state.position has no bound holder
-        // (for example, when it is scrolled off screen).
-        return recyclerView.findViewHolderForAdapterPosition(state.selection) as PaymentMethodViewHolder
+        // Null, and nothing is bound, if the row at state.position has no bound holder (for
+        // example, when it is scrolled off screen or the layout came before it).
+        return recyclerView.findViewHolderForAdapterPosition(state.selection) as? PaymentMethodViewHolder
     }
 
     override fun render(state: PaymentState) {
@@ -488,7 +488,7 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
                 dialogManager.showPreOrder(state.preOrder, true)
             }
             is PaymentAction.ErrorOccurred -> showMessageDialog(this, R.string.text_payment_sdk_title, action.error, 0, null)
-            PaymentAction.ToggleMethod -> getMethodViewHolder(state).expandOrCollapse(null)
+            PaymentAction.ToggleMethod -> getMethodViewHolder(state)?.expandOrCollapse(null)
             is PaymentAction.InstallmentMinError -> {
                 showMessageDialog(this, R.string.text_payment_sdk_title, InvalidMinAmountInstallment(
                     action.bankName,
