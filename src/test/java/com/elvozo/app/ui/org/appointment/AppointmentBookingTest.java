@@ -148,10 +148,8 @@ public class AppointmentBookingTest extends CardPaymentSteps { // its gateway st
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
         try {
-            long asked = sessionsAsked();
             choose(form, R.id.input_session);
-            waitUntil("the sessions asked for", () -> sessionsAsked() > asked);
-            pauseAsAPerson(); // their answer arrives
+            pauseAsAPerson(); // their answer arrives, unless the closed sheet cancelled their request
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before);
@@ -178,10 +176,6 @@ public class AppointmentBookingTest extends CardPaymentSteps { // its gateway st
         formScreen.resume();
         waitUntil("the service's form", () -> form.findViewById(R.id.input_session) != null && form.findViewById(R.id.txt_request_appointment).isShown());
         return form;
-    }
-
-    private static long sessionsAsked() {
-        return server.requests().stream().filter(r -> r.endsWith("Appt/EOrgExaminationSchedule")).count();
     }
 
     /**
