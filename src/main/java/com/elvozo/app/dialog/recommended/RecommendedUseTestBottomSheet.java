@@ -155,15 +155,19 @@ public final class RecommendedUseTestBottomSheet extends BaseBottomSheetFragment
 
                     }
 
-                    // Errors are ignored, so after a failure the progress indicator stays visible
-                    // and the recommendation layout is never revealed.
+                    // On a failure the recommendation layout is never revealed, so the sheet is
+                    // closed and the error shown instead of leaving the progress indicator visible.
                     @Override
                     public void onError(Throwable e) {
-
+                        if (getView() == null) return;
+                        getView().findViewById(R.id.progress).setVisibility(View.GONE);
+                        hideDialog();
+                        GdrApp.Companion.getInstance().showToast(String.valueOf(e == null ? null : e.getMessage()));
                     }
 
                     @Override
                     public void onNext(InfoModelDecode<OrderDetail, OrdersRequest> decode) {
+                        if (getView() == null) return;
                         Components<InfoModel<OrderDetail>, OrdersRequest> component = decode == null ? null :
                                 decode.response(OrderDetail.class, OrdersRequest.class);
                         // A null decode or an unsuccessful response is treated like an error and
