@@ -38,6 +38,10 @@ public final class RelationshipBottomSheet extends BaseBottomSheetFragment<Dialo
     private SignInCallback<Relationship> callback;
     private List<Relationship> mListData;
 
+    public RelationshipBottomSheet() {
+        this(null);
+    }
+
     public RelationshipBottomSheet(SignInCallback<Relationship> callback) {
         this.callback = callback;
         mListData = new ArrayList<>();
@@ -87,7 +91,7 @@ public final class RelationshipBottomSheet extends BaseBottomSheetFragment<Dialo
         if (MetaData.Companion.getInstance().getMetaData() != null) {
             ListEnums.ListBean metaDataList = MetaData.Companion.getInstance().getMetaDataList();
             mListData = metaDataList == null ? null : metaDataList.getCarerTypeList();
-            dataAdapterRelationship(mListData);
+            dataAdapterRelationship(mListData == null ? new ArrayList<>() : mListData);
         }
     }
 
@@ -99,7 +103,9 @@ public final class RelationshipBottomSheet extends BaseBottomSheetFragment<Dialo
     @Override
     public void onItemText(Relationship relationship) {
         // The choice is delivered before the sheet hides.
-        callback.onSuccess(relationship);
+        if (callback != null) {
+            callback.onSuccess(relationship);
+        }
         hideDialog();
     }
 
