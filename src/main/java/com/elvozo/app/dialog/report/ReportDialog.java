@@ -101,6 +101,7 @@ public final class ReportDialog extends BaseBottomSheetFragment<DialogReportBind
 
                     @Override
                     public void onError(Throwable e) {
+                        GdrApp.Companion.getInstance().hideProgress();
                         GdrApp.Companion.getInstance().showToast(String.valueOf(e == null ? null : e.getMessage()));
                     }
 
@@ -153,6 +154,7 @@ public final class ReportDialog extends BaseBottomSheetFragment<DialogReportBind
 
                     @Override
                     public void onError(Throwable e) {
+                        GdrApp.Companion.getInstance().hideProgress();
                         GdrApp.Companion.getInstance().showToast(String.valueOf(e == null ? null : e.getMessage()));
                     }
 
