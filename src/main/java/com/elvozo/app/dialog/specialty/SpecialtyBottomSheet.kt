@@ -49,6 +49,8 @@ class SpecialtyBottomSheet(
 
     private var mOrgSig: String? = null
 
+    private var mRequestId = 0
+
     /**
      * Dropping the adapter makes the next setAdapter build a new one and replace the list instead
      * of appending. The mask stays up until results arrive.
@@ -67,6 +69,7 @@ class SpecialtyBottomSheet(
         val request = LoadSpecialtiesRequest()
         request.name = fkeyword
         request.setLanguage(LanguageUtils.currentLanguage.id)
+        val requestId = ++mRequestId
         // The result is observed on the computation scheduler. setAdapter moves the work to the
         // main thread before touching views.
         ApiService.getInstance().otherService.loadSpecialties(request)
@@ -85,6 +88,7 @@ class SpecialtyBottomSheet(
                     }
 
                     override fun onNext(response: Components<LoadSpecialtiesResponse, String?>) {
+                        if (requestId != mRequestId) return
                         if (response.success) setAdapter(response.data?.list)
                         else {
                             GdrApp.getInstance().apply {
@@ -101,6 +105,7 @@ class SpecialtyBottomSheet(
      */
     private fun getSpecialtyOrg() {
         // The search text is sent even though the search field is hidden in this mode.
+        val requestId = ++mRequestId
         ApiService.getInstance().orgService.getSpecialties(requireView().findViewById<GdrSearch>(R.id.search).text,
                 mOrgSig, LanguageUtils.currentLanguage.id, loadAll, GdrApp.getInstance().token?.accessToken)
                 .subscribeOn(Schedulers.io())
@@ -116,6 +121,7 @@ class SpecialtyBottomSheet(
                     }
 
                     override fun onNext(response: Components<GetSpecialtiesResponse, PageRequest?>) {
+                        if (requestId != mRequestId) return
                         if (response.success) setAdapter(response.data?.specialties)
                         else {
                             GdrApp.getInstance().apply {
@@ -139,6 +145,7 @@ class SpecialtyBottomSheet(
     private fun setAdapter(data: List<Specialty>?) {
         // With isAllSpecialty, a synthetic entry with code "00" sits at index 0 ahead of the
         // loaded items. It is selected when the current specialty has that code.
+        val requestId = mRequestId
         val arrayList = ArrayList<Specialty>()
         if (isAllSpecialty) {
             arrayList.add(0, Specialty("00", binding.gdr?.allSpecialty))
@@ -160,6 +167,7 @@ class SpecialtyBottomSheet(
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ list ->
+                    if (requestId != mRequestId) return@subscribe
                     requireView().findViewById<RelativeLayout>(R.id.masked).visibility = View.GONE
                     // The click listener is attached only when the adapter is created. A reused
                     // adapter keeps its listener and appends the new list.
