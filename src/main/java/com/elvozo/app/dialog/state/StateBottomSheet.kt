@@ -30,6 +30,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import rx.Subscriber
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers as RxAndroidSchedulers
 import rx.schedulers.Schedulers as RxSchedulers
 
@@ -40,6 +41,7 @@ class StateBottomSheet(var callback: SignInCallback<State>, private var currentC
     private lateinit var toolbar: TextView
     private lateinit var editSearchCountry: GdrSearch
     private var adapter: StateAdapter? = null
+    private var regionSubscription: Subscription? = null
 
     override fun getLayoutResource(): Int {
         return R.layout.dialog_cities
@@ -98,7 +100,7 @@ class StateBottomSheet(var callback: SignInCallback<State>, private var currentC
     private fun dataCities() {
         // Results are cached locally and shown. Errors and unsuccessful responses leave the list
         // and the cache unchanged.
-        ApiService.instance.generalService.getRegions(currentCountry)
+        regionSubscription = ApiService.instance.generalService.getRegions(currentCountry)
                 .subscribeOn(RxSchedulers.io())
                 .subscribeOn(RxAndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<List<State>, String>>() {
@@ -143,6 +145,11 @@ class StateBottomSheet(var callback: SignInCallback<State>, private var currentC
 
     override fun loadData() {
         dataCities()
+    }
+
+    override fun onDestroy() {
+        regionSubscription?.unsubscribe()
+        super.onDestroy()
     }
 
     internal fun hide() {
