@@ -130,9 +130,10 @@ public final class SupportDialog extends BaseBottomSheetFragment<DialogSupportBi
 
                     @Override
                     public void onError(Throwable e) {
-                        // On error only the progress indicator is cleared. The dialog stays open
-                        // with its input so the user can send again.
+                        // On error the message is shown and the progress indicator is cleared. The
+                        // dialog stays open with its input so the user can send again.
                         GdrApp.Companion.getInstance().hideProgress();
+                        GdrApp.Companion.getInstance().showToast(String.valueOf(e == null ? null : e.getMessage()));
                     }
 
                     @Override
@@ -163,10 +164,11 @@ public final class SupportDialog extends BaseBottomSheetFragment<DialogSupportBi
                     public void onCompleted() {
                     }
 
-                    // If loading fails, status and statusCurrent stay null, and the send button
-                    // then only shows the required-field error.
+                    // If loading fails, the error is shown, status and statusCurrent stay null, and
+                    // the send button then only shows the required-field error.
                     @Override
                     public void onError(Throwable e) {
+                        GdrApp.Companion.getInstance().showToast(String.valueOf(e == null ? null : e.getMessage()));
                     }
 
                     @Override
@@ -176,7 +178,7 @@ public final class SupportDialog extends BaseBottomSheetFragment<DialogSupportBi
                             status = components.getData() == null ? null : components.getData().getList();
                             // The first type returned is preselected so the form starts with a
                             // usable choice.
-                            statusCurrent = status != null ? status.get(0) : null;
+                            statusCurrent = status != null && !status.isEmpty() ? status.get(0) : null;
                             uiStatus();
                         }
                     }
@@ -188,6 +190,8 @@ public final class SupportDialog extends BaseBottomSheetFragment<DialogSupportBi
      * null selection passes null to both.
      */
     private final void uiStatus() {
+        if (getView() == null)
+            return;
         GdrTextInput select = getView().findViewById(R.id.input_select);
         select.setText(statusCurrent == null ? null : statusCurrent.getText());
         EditText note = getView().findViewById(R.id.text_feedback);
