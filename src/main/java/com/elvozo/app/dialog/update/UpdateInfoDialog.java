@@ -44,6 +44,7 @@ import decoder.ResponseDecoder;
 import kotlin.Unit;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 import java.util.Date;
 
@@ -59,6 +60,7 @@ public final class UpdateInfoDialog extends BaseBottomSheetFragment<DialogUpdate
     private SignInCallback<Updated> callback;
     private Updated updated;
     private ApiToken token;
+    private Subscription subscription;
 
     public UpdateInfoDialog(Update data,
                             String userSig,
@@ -315,7 +317,7 @@ public final class UpdateInfoDialog extends BaseBottomSheetFragment<DialogUpdate
         // The flags go along with the values, so the request states which fields were asked for.
         request.setRequireInfo(data);
 
-        ApiService.Companion.getInstance().getUserService().updateRequireInfo(new BaseEncodeRequest(request))
+        subscription = ApiService.Companion.getInstance().getUserService().updateRequireInfo(new BaseEncodeRequest(request))
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .map(new ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -328,6 +330,7 @@ public final class UpdateInfoDialog extends BaseBottomSheetFragment<DialogUpdate
                     @Override
                     public void onError(Throwable e) {
                         GdrApp.Companion.getInstance().showToast(String.valueOf(e != null ? e.getMessage() : null));
+                        GdrApp.Companion.getInstance().hideProgress();
                     }
 
                     @Override
@@ -457,6 +460,10 @@ public final class UpdateInfoDialog extends BaseBottomSheetFragment<DialogUpdate
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+            GdrApp.Companion.getInstance().hideProgress();
+        }
 
         // Also runs for dismissals that bypass hide(), such as back press or a tap outside the
         // sheet, so the keyboard never outlives the sheet.
