@@ -222,10 +222,11 @@ public final class UpdateVaccineDialog extends BaseBottomSheetFragment<DialogUpd
 
             }
 
-            // A failed medicine load only hides progress and shows no message.
+            // A failed medicine load hides progress and shows the error message.
             @Override
             public void onError(Throwable e) {
                 GdrApp.Companion.getInstance().hideProgress();
+                GdrApp.Companion.getInstance().showMessage(e == null ? null : e.getMessage());
             }
 
             @Override
