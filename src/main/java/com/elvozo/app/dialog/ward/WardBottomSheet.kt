@@ -38,6 +38,7 @@ class WardBottomSheet(var callback: SignInCallback<Ward>, private val districtCo
     private lateinit var recyclerView: GdrRecyclerView
     private lateinit var toolbar: TextView
     private var adapter: WardAdapter? = null
+    private var wardSubscription: rx.Subscription? = null
 
     /**
      * A new adapter is built every time a list arrives, including on each search change, so the
@@ -57,10 +58,10 @@ class WardBottomSheet(var callback: SignInCallback<Ward>, private val districtCo
     }
 
     private fun dataCities() {
-        ApiService.getInstance().getGeneralService().getWards(districtCode)
+        wardSubscription = ApiService.getInstance().getGeneralService().getWards(districtCode)
                 .subscribeOn(rx.schedulers.Schedulers.newThread())
                 .map(ResponseDecoder())
-                .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<MutableList<Ward>, String>>() {
                     override fun onCompleted() {}
                     override fun onError(e: Throwable?) {
@@ -131,6 +132,11 @@ class WardBottomSheet(var callback: SignInCallback<Ward>, private val districtCo
 
     override fun loadData() {
         dataCities()
+    }
+
+    override fun onDestroyView() {
+        wardSubscription?.unsubscribe()
+        super.onDestroyView()
     }
 
 
