@@ -2,6 +2,7 @@ package com.elvozo.app.dialog.warninglogin
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
@@ -51,7 +52,7 @@ class WarningDialog : BaseDialogFragment<DialogWarningBinding>(), View.OnClickLi
         when (view?.id) {
             R.id.txt_done -> {
                 // dismiss comes after startActivity, so if starting the activity throws, the
-                // exception is dropped and the dialog stays open.
+                // exception is logged and the dialog stays open.
                 try {
                     val bundle = Bundle()
                     bundle.putInt("MANAGER", 4)
@@ -59,7 +60,7 @@ class WarningDialog : BaseDialogFragment<DialogWarningBinding>(), View.OnClickLi
                     GdrApp.getInstance().startActivity(AccountsActivity::class.java, bundle)
                     dismiss()
                 } catch (e: Exception) {
-
+                    Log.e(getClassName, "Unable to start AccountsActivity", e)
                 }
             }
             R.id.imageClose -> {
