@@ -18,6 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class ApiLocation extends BaseApiService {
     private Retrofit retrofitWithRetry;
+    private Exception configError;
 
     public ApiLocation() {
         configService(ConfigApp.INSTANCE.getLocationUrl());
@@ -62,12 +63,15 @@ public final class ApiLocation extends BaseApiService {
                     .baseUrl(baseUrl)
                     .build();
         } catch (Exception es) {
-
+            configError = es;
         }
     }
 
     public final GeneralService getGeneralService() {
         // Needs configService to have succeeded; otherwise retrofitWithRetry is still null here.
+        if (retrofitWithRetry == null) {
+            throw new IllegalStateException("Location service is not configured", configError);
+        }
         return retrofitWithRetry.create(GeneralService.class);
     }
 
