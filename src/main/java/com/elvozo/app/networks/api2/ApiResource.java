@@ -19,6 +19,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class ApiResource extends BaseApiService {
     private Retrofit retrofitWithRetry;
+    private Exception configError;
 
     public ApiResource() {
         configService(ConfigApp.INSTANCE.getResourceUrl());
@@ -62,11 +63,15 @@ public final class ApiResource extends BaseApiService {
                     .baseUrl(baseUrl)
                     .build();
         } catch (Exception exx) {
+            configError = exx;
         }
     }
 
     public final OtherService getOtherService() {
         // Needs configService to have succeeded; otherwise retrofitWithRetry is still null here.
+        if (retrofitWithRetry == null) {
+            throw new IllegalStateException("Resource service is not configured", configError);
+        }
         return retrofitWithRetry.create(OtherService.class);
     }
 
