@@ -40,6 +40,7 @@ public final class ApiServiceHost extends BaseApiService {
         return instance;
     }
     private Retrofit retrofitWithRetry;
+    private Exception configError;
 
     public ApiServiceHost() {
         super();
@@ -72,11 +73,15 @@ public final class ApiServiceHost extends BaseApiService {
             // stays.
             this.retrofitWithRetry = retrofit;
         } catch (Exception e) {
+            this.configError = e;
         }
     }
 
     public final GeneralService getGeneralService() {
         Retrofit retrofit = this.retrofitWithRetry;
+        if (retrofit == null) {
+            throw new IllegalStateException("Host service is not configured", this.configError);
+        }
         // Each call gives a new proxy bound to the current Retrofit; proxies taken before a
         // reconfigure keep the old base URL.
         Object service = retrofit.create(GeneralService.class);
@@ -85,6 +90,9 @@ public final class ApiServiceHost extends BaseApiService {
 
     public final OtherService getOtherService() {
         Retrofit retrofit = this.retrofitWithRetry;
+        if (retrofit == null) {
+            throw new IllegalStateException("Host service is not configured", this.configError);
+        }
         Object service = retrofit.create(OtherService.class);
         return (OtherService) service;
     }
