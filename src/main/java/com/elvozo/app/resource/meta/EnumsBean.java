@@ -8227,7 +8227,7 @@ public final class EnumsBean {
         private int post;
 
         @Expose
-        @SerializedName("PostDetailPostDetail")
+        @SerializedName("PostDetail")
         private int postDetail;
 
         @Expose
