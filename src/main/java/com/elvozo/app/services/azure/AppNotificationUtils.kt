@@ -84,7 +84,7 @@ object AppNotificationUtils {
             })
             .map(ResponseDecoder())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 val bundle = Bundle()
                 // The visit goes in as a Serializable, but the sub-account goes in as a GSON
                 // string. A missing info puts null under either key.
@@ -100,7 +100,7 @@ object AppNotificationUtils {
                     VisitDetailActivity::class.java,
                     bundle
                 )
-            }
+            }, { })
     }
 
     ///ASK DOCTOR
@@ -150,7 +150,7 @@ object AppNotificationUtils {
         // Metadata is read only after this wait.
         io.reactivex.Observable.timer(if (type == Notification.AZURE_TYPE) 500L else 0L, TimeUnit.MILLISECONDS)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 val bean = MetaData.instance.metaData
                 val clz = bean?.enums?.sourceNotiScreen
 
@@ -333,7 +333,7 @@ object AppNotificationUtils {
                     // This is the single launch point for every branch that set cls.
                     GdrApp.instance.startActivity(cls, bundle)
                 }
-            }
+            }, { })
     }
 
     ///-----UPDATE IMMUNIZATION----////
