@@ -98,9 +98,9 @@ object TypeNotification {
     fun showNotification(context: Context, title: String, body: String, imageUrl: String?, intent: Intent, type: String?, dataSig: String?, dataJson: String?) {
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        // The non-null cast requires dataJson to parse to an object; a null result throws before
-        // any notification is built. The object is used only for the podcast play state in type1.
-        val data = GsonHelper.OrgInfoSerializer.fromJson(dataJson, Notifications::class.java) as Notifications
+        // The parsed object may be null when dataJson is missing or empty. The object is used only
+        // for the podcast play state in type1.
+        val data = GsonHelper.OrgInfoSerializer.fromJson(dataJson, Notifications::class.java) as Notifications?
         // Used both as the notify id and as the request code of the PendingIntents built for this
         // notification.
         val notificationId = AppUtils.genId()
@@ -145,7 +145,7 @@ object TypeNotification {
                             // The podcast type is a fixed literal rather than a metadata value,
                             // and its play state comes from type1 in the payload.
                             if(type == "typePodcast") {
-                                notificationPodCast(context, title, body, imageUrl,  intent, type, largeIcon, notificationId, "channel-01", soundUri, data.type1, notificationManager)
+                                notificationPodCast(context, title, body, imageUrl,  intent, type, largeIcon, notificationId, "channel-01", soundUri, data?.type1, notificationManager)
                             } else notificationNotAvatar(context, title, body, imageUrl,  intent, type, largeIcon, notificationId, "channel-01", soundUri, notificationManager)
                         }
 
@@ -463,7 +463,7 @@ object TypeNotification {
                         }
 
                         // Must match the id cancelled for DESTROY, so the player can be removed.
-                        notificationManager.notify(3, notification)
+                        if (notification != null) notificationManager.notify(3, notification)
                     }
 
                     override fun onError(e: Throwable) {}
