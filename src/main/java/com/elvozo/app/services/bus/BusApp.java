@@ -1,6 +1,7 @@
 package com.elvozo.app.services.bus;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
 
 public final class BusApp {
     public static final BusApp INSTANCE = new BusApp();
@@ -10,8 +11,13 @@ public final class BusApp {
 
     public final void register() {
         // EventBus throws when the same subscriber is registered twice, so check first.
-        if (!EventBus.getDefault().isRegistered(this))
-            EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            try {
+                EventBus.getDefault().register(this);
+            } catch (EventBusException e) {
+                // This class declares no @Subscribe methods, so there is nothing to register.
+            }
+        }
     }
 
     public final void unRegister() {
