@@ -79,8 +79,9 @@ public final class Captcha {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 try {
-                    // Every navigation reaches this handler. Its URL, with "code:" removed, is
-                    // passed on as the result, and only "-1" counts as a failure.
+                    // Every navigation reaches this handler. Only a code: URL, with "code:" removed,
+                    // is passed on as the result, and only "-1" counts as a failure.
+                    if (!url.startsWith("code:")) return true;
                     String code = url.replace("code:", "");
 
                     if ("-1".equals(code)) {
