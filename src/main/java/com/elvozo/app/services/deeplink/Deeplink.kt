@@ -91,7 +91,8 @@ object Deeplink {
                     GdrApp.getInstance().showMessage(msg)
                 }
             }
-        } catch (ignore: Exception) {
+        } catch (e: Exception) {
+            Logger.logTrace("deeplink:", e.toString())
         }
     }
 
