@@ -44,9 +44,9 @@ public final class DetectGps {
                 Location locationResult = new Location();
                 if (location != null) {
                     // The held location is delivered after a 100 ms timer on the computation
-                    // scheduler, so the listener runs off the calling thread.
+                    // scheduler, and the listener is then called on the main thread.
                     Observable.timer(100L, TimeUnit.MILLISECONDS)
-                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                             .subscribe((Consumer<Long>) it -> {
                                 locationResult.setLongitude(location.getLongitude());
                                 locationResult.setLatitude(location.getLatitude());
