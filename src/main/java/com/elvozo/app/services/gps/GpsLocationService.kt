@@ -48,7 +48,8 @@ class GpsLocationService : GcmTaskService() {
                 task = builder.build()
                 gcmNetworkManager?.schedule(task)
                 Logger.logTrace(TAG, "startPeriodicLocationTask")
-            } catch (ignore: Exception) {
+            } catch (e: Exception) {
+                Logger.logTrace(TAG, "startPeriodicLocationTask failed: " + e.toString())
             }
         }
 
