@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -53,11 +54,17 @@ object Hooks {
                         GdrApp.instance.getEncryptedDeviceId().toString()
                     )
                     .post(body).build()
-                val okHttp = OkHttpClient().newCall(request).execute()
+                val okHttp = try {
+                    OkHttpClient().newCall(request).execute()
+                } catch (e: IOException) {
+                    return@launch
+                }
                 // Only a successful response is logged. Failures get no log line.
-                withContext(Dispatchers.IO) {
-                    if (okHttp.isSuccessful)
-                        Logger.logVerbose("hooks:", "OK")
+                okHttp.use {
+                    withContext(Dispatchers.IO) {
+                        if (okHttp.isSuccessful)
+                            Logger.logVerbose("hooks:", "OK")
+                    }
                 }
             }
         } catch (e: Exception) {
