@@ -331,7 +331,8 @@ public final class PresencePusherService {
                 unsubscribe(ConfigPreferenceService.Companion.getInstance().getConfigChannel());
             INSTANCE.subscribe(channelResponse);
         } catch (Exception e) {
-
+            Logger logger = Logger.INSTANCE;
+            logger.logTrace("pusher_presence:", String.valueOf(e.getMessage()));
         }
     }
 
