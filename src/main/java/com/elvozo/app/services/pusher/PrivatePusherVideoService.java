@@ -131,8 +131,9 @@ public final class PrivatePusherVideoService {
     final void sendEventConnected(String channelName) {
         // Runs 500 ms later on the main thread, where isConnected is checked. Two successes inside
         // that window run one after the other, so only the first one sends.
+        final Pusher scheduledPusher = pusher;
         Observable.timer(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
-            if (!isConnected) {
+            if (!isConnected && pusher == scheduledPusher) {
                 PrivateChannel channel = pusher == null ? null : pusher.getPrivateChannel(channelName);
                 if (channel != null) {
                     channel.trigger(client_connected, "connected success");
