@@ -16,6 +16,8 @@ object PusherServices {
     private var channelResponse: ChannelResponse? = null
     private var pusher: Pusher? = null
     private var options: PusherOptions? = null
+    @Volatile
+    private var disconnectRequested = false
 
     /**
      * Check ResetPusher
@@ -44,11 +46,11 @@ object PusherServices {
     private fun configPusher(settings: PusherNotificationSettings?) {
         options = PusherConfig.INSTANCE.local(PusherOptions().setCluster(settings?.cluster))
         pusher = Pusher(settings?.key, options)
-        // Every state change calls connect() while an instance exists, so connecting is requested
-        // again after each change.
+        // Every state change calls connect() while an instance exists and no disconnect was
+        // requested, so connecting is requested again after each change.
         pusher?.connect(object : ConnectionEventListener {
             override fun onConnectionStateChange(state: com.pusher.client.connection.ConnectionStateChange?) {
-                pusher?.let { _ -> connect() }
+                if (!disconnectRequested) pusher?.let { _ -> connect() }
                 Logger.logTrace("pusher:", state?.currentState.toString())
             }
 
@@ -77,6 +79,7 @@ object PusherServices {
      * Connect to Pusher channel
      * */
     fun connect() {
+        disconnectRequested = false
         pusher?.connect()
     }
 
@@ -84,6 +87,7 @@ object PusherServices {
      * Disconnect to Pusher channel
      * */
     fun disconnect() {
+        disconnectRequested = true
         pusher?.disconnect()
     }
 
@@ -118,8 +122,10 @@ object PusherServices {
                         .getConfigChannel()
                 )
             }
+            connect()
             subscribe(channelResponse)
         } catch (e: Exception) {
+            Logger.logTrace("pusher:", e.message.toString())
         }
     }
 
@@ -196,6 +202,7 @@ object PusherServices {
                 .instance
                 .getConfigChannel()
         )
+        disconnectRequested = true
         pusher?.disconnect()
     }
 
