@@ -161,17 +161,20 @@ public final class AddressFragment extends BaseFragment<FragmentAddressBinding, 
     }
 
     /**
-     * Typed text no longer matches the stored coordinates, so they are cleared first. The watcher
+     * Typed text that differs from the stored address no longer matches the stored coordinates, so
+     * they are cleared first. The watcher
      * reads the address field on each change, so it writes into whatever Address is current then.
      * While it is null, edits are not recorded.
      */
     private void editInputAddress() {
-        if (address != null) address.setLatitude(null);
-        if (address != null) address.setLongitude(null);
         GdrTextInput inputAddress = getView().findViewById(R.id.input_address);
         inputAddress.textChanged(new OnTextChanged() {
             @Override
             public void textChanged(CharSequence s) {
+                if (address != null && !TextUtils.equals(address.getAddress(), s)) {
+                    address.setLatitude(null);
+                    address.setLongitude(null);
+                }
                 if (address != null) address.setAddress(String.valueOf(s));
             }
         });
