@@ -141,7 +141,7 @@ public final class AddressPresenter extends BasePresenter<AddressContract.View> 
                     .getRegions(country.getCountry())
                     .subscribeOn(rx.schedulers.Schedulers.newThread())
                     .map(new ResponseDecoder())
-                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber<Components<List<State>, String>>() {
 
                         @Override
