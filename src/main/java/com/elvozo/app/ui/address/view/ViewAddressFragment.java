@@ -124,15 +124,17 @@ public final class ViewAddressFragment extends BaseFragment<FragmentViewAddressB
                     city = _city;
                     district = _district;
                     ward = _ward;
+                    // An empty country leaves both countryNow and the country text as they were.
+                    // The code is resolved through the local database; an unknown code shows a
+                    // null name.
+                    if (!TextUtils.isEmpty(_country)) {
+                        countryNow = DatabaseService.Companion.getInstance().filerCountry(_country);
+                    }
                     ((GdrTextAppointmentDetail) getView().findViewById(com.elvozo.app.R.id.gdr_address)).setText(_address == null ? null : _address.getAddress());
                     ((GdrTextAppointmentDetail) getView().findViewById(com.elvozo.app.R.id.gdr_city)).setText(_city == null ? null : _city.getName());
                     ((GdrTextAppointmentDetail) getView().findViewById(com.elvozo.app.R.id.gdr_district)).setText(_district == null ? null : _district.getName());
                     ((GdrTextAppointmentDetail) getView().findViewById(com.elvozo.app.R.id.gdr_ward)).setText(_ward == null ? null : _ward.getName());
-                    // An empty country leaves both countryNow and the country text as they were.
                     if (!TextUtils.isEmpty(_country)) {
-                        // The code is resolved through the local database; an unknown code shows a
-                        // null name.
-                        countryNow = DatabaseService.Companion.getInstance().filerCountry(_country);
                         ((GdrTextAppointmentDetail) getView().findViewById(com.elvozo.app.R.id.gdr_country)).setText(countryNow == null ? null : countryNow.getName());
                     }
                 } catch (Exception ignored) {
