@@ -47,6 +47,8 @@ class CameraActivity : BaseActivity(), CameraContract.View {
 
             findViewById<CameraView>(R.id.camera).e()
         } catch (e: Exception) {
+            GdrApp.instance.showToast(getString(R.string.try_later))
+            finish()
         }
     }
 
