@@ -76,8 +76,8 @@ public final class PreviewCameraActivity extends BaseActivity implements Preview
     }
 
     /**
-     * Crops the image at uri with the current frame and uploads the result; crop errors are
-     * dropped and the activity stays open.
+     * Crops the image at uri with the current frame and uploads the result; a crop error dismisses
+     * loading, shows the try_later toast and the activity stays open.
      */
     private final void loadImage(Uri uri) {
         CropImageView imageView = (CropImageView)this.findCachedView(ResIds.ViewIds.image_preview);
@@ -91,6 +91,8 @@ public final class PreviewCameraActivity extends BaseActivity implements Preview
             @Override
             public void onError(Throwable throwable) {
                 Intrinsics.checkParameterIsNotNull(throwable, "e");
+                GdrApp.AppInstance.get().dismissLoading();
+                GdrApp.AppInstance.get().showToast(PreviewCameraActivity.this.getString(R.string.try_later));
             }
         };
 
@@ -113,7 +115,8 @@ public final class PreviewCameraActivity extends BaseActivity implements Preview
 
                     @Override
                     public void onFailure(String message) {
-
+                        GdrApp.AppInstance.get().dismissLoading();
+                        GdrApp.AppInstance.get().showToast(PreviewCameraActivity.this.getString(R.string.try_later));
                     }
 
                     // Both branches end by finishing the activity; a null path only shows the
