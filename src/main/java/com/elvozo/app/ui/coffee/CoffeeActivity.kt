@@ -94,6 +94,7 @@ class CoffeeActivity : BaseActivity<ActivityCoffeeBinding, CoffeeContact.View, C
         mAddressRecipientsFragment.setAddress(mPlace?.latitude, mPlace?.longitude, mPlace?.address)
         this.mOrgSig = org.sig
         setGone(progress_address_place)
+        setVisible(layout_payment)
     }
 
     override fun resultProduct(list: List<ProductService>?) {
@@ -177,6 +178,8 @@ class CoffeeActivity : BaseActivity<ActivityCoffeeBinding, CoffeeContact.View, C
         // A null or empty list hides the whole payment section.
         if (list == null || list.isEmpty()) {
             setGone(layout_payment_type)
+        } else {
+            setVisible(layout_payment_type)
         }
     }
 
@@ -261,6 +264,8 @@ class CoffeeActivity : BaseActivity<ActivityCoffeeBinding, CoffeeContact.View, C
         // branch stays.
         this.mPlace?.longitude?.let {
             this.mPlace?.latitude?.let { it1 ->
+                this.mLongitude = it
+                this.mLatitude = it1
                 presenter.getOrgCoffees(false, it, it1, false)
             }
         }
