@@ -149,9 +149,9 @@ class CoffeePresenter: BasePresenter<CoffeeContact.View>(), CoffeeContact.Presen
                    }
 
                    override fun onError(e: Throwable?) {
-                       // A failed product request only hides progress and shows the user no
-                       // message.
+                       // A failed product request hides progress and shows the error message.
                        GdrApp.getInstance()?.hideProgressTouchOutside()
+                       GdrApp.getInstance()?.showMessage(e?.message)
                    }
 
                    override fun onNext(response: Components<ListModel<ProductService>, ProductServicesRequest>?) {
@@ -299,10 +299,11 @@ class CoffeePresenter: BasePresenter<CoffeeContact.View>(), CoffeeContact.Presen
                     override fun onCompleted() {
                     }
 
-                    // Network or decode failures here only hide progress. Server-reported failures
-                    // go to showErrorPayment in onNext.
+                    // Network or decode failures here hide progress and show the error message.
+                    // Server-reported failures go to showErrorPayment in onNext.
                     override fun onError(e: Throwable?) {
                         GdrApp.getInstance()?.hideProgress()
+                        GdrApp.getInstance()?.showMessage(e?.message)
                     }
 
                     override fun onNext(response: ComponentsResponseDecode<Msg, AddCommentRequest>?) {
