@@ -265,6 +265,10 @@ class CoffeeDetailActivity : BaseActivity<ActivityDetailOrderCoffeeBinding, Coff
             if (result[0].tag == enums?.paymentType?.cod) {
                 setGone(layout_payment_wellaren)
                 txt_cod.text = result[0].text
+                mIsCheckCod = true
+                mIsCheckWellaren = false
+                setUiPayment()
+                mPaymentType = enums?.paymentType?.cod
             } else if (result[0].tag == enums?.paymentType?.wellaren) {
                 setGone(layout_payment_cod)
                 txt_wellaren.text = result[0].text
