@@ -221,6 +221,7 @@ class CoffeeDetailPresenter : BasePresenter<CoffeeDetailContact.View>(), CoffeeD
 
                     override fun onError(e: Throwable?) {
                         GdrApp.getInstance().hideProgress()
+                        GdrApp.getInstance().showMessage(e?.message.toString())
                     }
 
                     override fun onNext(t: ComponentsResponseDecode<Msg, AddCommentRequest>?) {
