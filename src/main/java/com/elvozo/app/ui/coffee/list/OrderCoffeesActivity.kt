@@ -173,6 +173,7 @@ class OrderCoffeesActivity : BaseActivity<ActivityOrderListBinding, OrderCoffees
         CoroutineScope(Dispatchers.Main).launch {
             clearAdapter()
         }
+        mPage = 1
         presenter.getOrders(mPage, mStatusCurrent?.tag, mOrderIDs)
     }
 
@@ -184,12 +185,15 @@ class OrderCoffeesActivity : BaseActivity<ActivityOrderListBinding, OrderCoffees
             if (event?.noti?.type == "${enums?.notiType?.orderDetail}") {
                 // An order-detail notification replaces the whole list.
                 clearAdapter()
+                mPage = 1
                 presenter.getOrders(mPage, mStatusCurrent?.tag, mOrderIDs)
             }
 
-            // This refetch does not clear the adapter, so the returned orders are appended to the
-            // rows already shown.
+            // This refetch clears the adapter and restarts paging, so the list is rebuilt from the
+            // first page.
             if (event?.noti?.type == "${enums?.notiType?.orderAllocatingDelivery}") {
+                clearAdapter()
+                mPage = 1
                 presenter.getOrders(mPage, mStatusCurrent?.tag, mOrderIDs)
             }
         }
