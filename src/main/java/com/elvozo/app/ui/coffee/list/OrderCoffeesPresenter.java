@@ -40,6 +40,8 @@ public final class OrderCoffeesPresenter extends BasePresenter<OrderCoffeesContr
         OrdersRequest request = new OrdersRequest();
         request.setPage(page);
         request.setPageSize(10);
+        request.setOrderStatus(userId);
+        request.setOrderIds(orderStatuses);
         EnumsBean.OrderType orderType = meta == null ? null : meta.getOrderType();
         request.setOrderType(orderType == null ? null : orderType.getCoffee());
         EnumsBean.OrgFeatureAttributes orgFeatureAttributes = meta == null ? null : meta.getOrgFeatureAttributes();
