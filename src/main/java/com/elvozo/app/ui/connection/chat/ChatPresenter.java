@@ -60,6 +60,7 @@ public final class ChatPresenter extends BasePresenter<ChatContract.View> implem
 
                     @Override
                     public void onError(Throwable e) {
+                        if (!single && getView() != null) getView().resultChats(java.util.Collections.emptyList());
                     }
 
                     @Override
