@@ -51,7 +51,7 @@ public final class CampaignPresenter extends BasePresenter<CampaignContract.View
                     public void onNext(ListModelsDecode<Message, PageRequest> listModelsDecode) {
                         Components<ListModel<Message>, PageRequest> response = null;
                         // A null decode result leaves response null, which falls through to the
-                        // failure message below.
+                        // failure branch below.
                         if (null != listModelsDecode)
                             response = listModelsDecode.response(Message.class, PageRequest.class);
                         if (null != response && response.getSuccess()) {
@@ -63,9 +63,9 @@ public final class CampaignPresenter extends BasePresenter<CampaignContract.View
                                 }
                             }
                         } else {
-                            // When response itself is null, String.valueOf turns the null message
-                            // into the text "null".
-                            GdrApp.Companion.getInstance().showMessage(String.valueOf(null != response ? response.getMessage() : null));
+                            // A message is shown only when the response carries one.
+                            if (null != response && null != response.getMessage())
+                                GdrApp.Companion.getInstance().showMessage(response.getMessage());
                         }
                     }
                 });
