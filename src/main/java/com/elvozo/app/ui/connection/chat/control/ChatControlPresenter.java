@@ -268,7 +268,7 @@ public final class ChatControlPresenter extends BasePresenter<ChatControlContact
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (message != null) errorSendingMessage(message, e != null ? e.getMessage() : null);
                     }
 
                     @Override
@@ -276,8 +276,8 @@ public final class ChatControlPresenter extends BasePresenter<ChatControlContact
                         Components<FindConversationResponse, PageRequest> components = responseDecode != null ?
                                 responseDecode.response(FindConversationResponse.class, PageRequest.class) :
                                 null;
-                        // On failure, or when onError fires, the view gets nothing. A placeholder
-                        // shown by sendMessage keeps its local state.
+                        // On failure, or when onError fires, a placeholder shown by sendMessage
+                        // is marked as failed.
                         if (components != null && components.getSuccess()) {
                             if (getView() != null)
                                 getView().resultCreateConversation(components.getData() != null ?
@@ -296,7 +296,8 @@ public final class ChatControlPresenter extends BasePresenter<ChatControlContact
                                         components.getData().getConversation() != null ?
                                         components.getData().getConversation().getConversationSig() :
                                         null, message);
-                        }
+                        } else if (message != null) errorSendingMessage(message, components != null ?
+                                components.getMessage() : null);
                     }
                 });
     }
