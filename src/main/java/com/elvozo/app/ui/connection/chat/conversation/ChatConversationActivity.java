@@ -767,6 +767,7 @@ public final class ChatConversationActivity
         EnumsBean.AppointmentStatus appointmentStatus = enums ==null ? null : enums.getAppointmentStatus();
         // The appointment time is shown only for the new or scheduled status. Any other status, or
         // missing enums, hides it.
+        runOnUiThread(() -> {
         if(Objects.equals(result, appointmentStatus ==null ? null : appointmentStatus.getNew())
                 || Objects.equals(result, appointmentStatus ==null ? null : appointmentStatus.getScheduled())){
             setDate(date);
@@ -774,6 +775,7 @@ public final class ChatConversationActivity
         }else {
             ((TextView) findViewById(R.id.txt_appointment_time)).setVisibility(View.GONE);
         }
+        });
     }
 
     @Override
