@@ -221,7 +221,9 @@ class ChatConversationPresenter: BasePresenter<ChatConversationContract.View>(),
                 .map(ResponseDecoder())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ListModelsDecode<Message, PageRequest>>() {
-                    override fun onError(ex: Throwable?) {}
+                    override fun onError(ex: Throwable?) {
+                        if(beforeMsgSig == null) view?.hideLoading()
+                    }
 
                     override fun onCompleted() {}
 
