@@ -40,7 +40,7 @@ public final class ParticipantsPresenter extends BasePresenter<ParticipantsContr
 
                     @Override
                     public void onError(Throwable e) {
-
+                        GdrApp.Companion.getInstance().showMessage(e.getMessage());
                     }
 
                     @Override
