@@ -124,6 +124,7 @@ class SelectPeoplePresenter : BasePresenter<SelectPeopleContract.View>(), Select
                     }
 
                     override fun onError(e: Throwable?) {
+                        GdrApp.instance.showMessage(e?.message)
                         GdrApp.instance.hideProgress()
                     }
                 })
