@@ -124,8 +124,10 @@ class PeoplePresenter : BasePresenter<PeopleContract.View>(), PeopleContract.Pre
                     .subscribe(object : Subscriber<BaseModelsDecode<RequestResponse, PageRequest>>() {
                         override fun onCompleted() {}
 
-                        // Errors are dropped, so the view gets no callback.
-                        override fun onError(e: Throwable?) {}
+                        // Errors are shown as a message; the view gets no callback.
+                        override fun onError(e: Throwable?) {
+                            GdrApp.instance.showMessage(e?.message)
+                        }
 
                         override fun onNext(t: BaseModelsDecode<RequestResponse, PageRequest>?) {
                             val response = t?.response(RequestResponse::class.java, PageRequest::class.java)
@@ -150,6 +152,7 @@ class PeoplePresenter : BasePresenter<PeopleContract.View>(), PeopleContract.Pre
                         override fun onCompleted() {}
 
                         override fun onError(e: Throwable?) {
+                            GdrApp.instance.showMessage(e?.message)
                         }
 
                         override fun onNext(t: BaseModelsDecode<RequestResponse, PageRequest>?) {
