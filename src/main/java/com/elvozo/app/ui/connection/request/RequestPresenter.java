@@ -123,7 +123,7 @@ public final class RequestPresenter extends BasePresenter<RequestContract.View2>
                 .b(e.g.a_2.a()).b(rx.android.schedulers.AndroidSchedulers.mainThread()).b((Subscriber) (new Subscriber<ApiResponse<ApiResult<String>, ApiError>>() {
                     @Override
                     public void onError(Throwable throwable) {
-
+                        GdrApp.Companion.getInstance().showMessage(throwable != null ? throwable.getMessage() : null);
                     }
 
                     @Override
