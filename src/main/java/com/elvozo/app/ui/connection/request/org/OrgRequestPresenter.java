@@ -54,7 +54,7 @@ public final class OrgRequestPresenter extends BasePresenter<OrgRequestContact.V
 
                     @Override
                     public void onError(Throwable e) {
-
+                        GdrApp.Companion.getInstance().showMessage(e.getMessage());
                     }
 
                     @Override
