@@ -41,6 +41,7 @@ public final class UserRequestPresenter extends BasePresenter<UserRequestContrac
 
                     @Override
                     public void onError(Throwable e) {
+                        if (getView() != null) getView().resultRequests(null);
                     }
 
                     @Override
