@@ -214,6 +214,9 @@ class SubConnectionFragment(val listener: PageListener)
     }
 
     override fun onSingleClick(v: View?) {
+        if (v?.id == R.id.image_clear){
+            mEditSearch.setText("")
+        }
         if (v?.id == R.id.edit_search){
             getPresenter<SubConnectionContract.Presenter>().openSearch(mViewPager.currentItem)
         }
