@@ -12,7 +12,9 @@ import com.elvozo.app.events.SearchKeywordEvent
 import com.elvozo.app.widgets.GdrRecyclerView
 import com.elvozo.app.widgets.ScrollVisibilityListener
 import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -43,9 +45,9 @@ class SearchOrganizationFragment : BaseFragment<SearchOrganizationContract.View,
     }
 
     private fun showList(list: List<ConnectionOrganization>, type: Int) {
-        getCompositeDisposable().a(Flowable.just(list).b(io.b.g.a_2.b()).a(io.b.a.b.a_2.a())
-                .a(object : Consumer<List<ConnectionOrganization>> {
-                    override fun a(it: List<ConnectionOrganization>) {
+        getCompositeDisposable().add(Flowable.just(list).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Consumer<List<ConnectionOrganization>> {
+                    override fun accept(it: List<ConnectionOrganization>) {
                         // A null adapter means the list was reset, so this batch starts a new
                         // adapter; otherwise it is appended as the next page.
                         when (adapter) {
