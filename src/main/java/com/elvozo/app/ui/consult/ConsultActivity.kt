@@ -73,6 +73,7 @@ class ConsultActivity : BaseActivity<ConsultContact.ConsultView, ConsultContact.
             chooseTypeView.text = userMode?.name
             selectedType = userMode
             // load questions
+            pageNumber = 1
             presenter.loadQuestions(1, selectedType?.id)
             val userModeId = userMode?.id
             val defaultUserModeId = GdrApp.instance.session?.profile?.userModeResponse?.defaultUserModeId
