@@ -68,7 +68,7 @@ public final class ConsultPresenter extends BasePresenter<HistoryContract.Health
 
                     @Override
                     public void onError(Throwable e) {
-
+                        GdrApp.Companion.getInstance().getApp().showError(e.toString());
                     }
 
                     @Override
@@ -111,7 +111,7 @@ public final class ConsultPresenter extends BasePresenter<HistoryContract.Health
 
                     @Override
                     public void onError(Throwable e) {
-
+                        GdrApp.Companion.getInstance().getApp().showError(e.toString());
                     }
 
                     @Override
@@ -159,7 +159,7 @@ public final class ConsultPresenter extends BasePresenter<HistoryContract.Health
 
                     @Override
                     public void onError(Throwable e) {
-
+                        GdrApp.Companion.getInstance().getApp().showError(e.toString());
                     }
 
                     @Override
