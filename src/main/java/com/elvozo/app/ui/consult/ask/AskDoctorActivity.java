@@ -160,8 +160,8 @@ public final class AskDoctorActivity extends BaseActivity<AskDoctorActivityBindi
     public void guide() {
 
         GuideUtils.INSTANCE.setDataGuidesAskDoctor(
-                ((TabLayout) findViewById(R.id.tabs)).getTabAt(0) != null ? ((TabLayout) findViewById(R.id.tabs)).getTabAt(0).getCustomView() : null,
-                ((TabLayout) findViewById(R.id.tabs)).getTabAt(1) != null ? ((TabLayout) findViewById(R.id.tabs)).getTabAt(1).getCustomView() : null,
+                ((TabLayout) findViewById(R.id.tabs)).getTabAt(0) != null ? ((TabLayout) findViewById(R.id.tabs)).getTabAt(0).view : null,
+                ((TabLayout) findViewById(R.id.tabs)).getTabAt(1) != null ? ((TabLayout) findViewById(R.id.tabs)).getTabAt(1).view : null,
                 ((GdrAddBottom)findViewById(R.id.text_add)),
                 null, AskDoctorActivity.class);
     }
