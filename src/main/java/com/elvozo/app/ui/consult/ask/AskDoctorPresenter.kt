@@ -109,7 +109,8 @@ class AskDoctorPresenter : BasePresenter<AskDoctorContract.View>(), AskDoctorCon
                     }
 
                     override fun onError(e: Throwable?) {
-
+                        GdrApp.instance.showMessage(e?.message)
+                        view?.hideLoading()
                     }
 
                     override fun onNext(decode: ComponentsResponseDecode<SubAccountResponse, String>?) {
@@ -123,7 +124,7 @@ class AskDoctorPresenter : BasePresenter<AskDoctorContract.View>(), AskDoctorCon
                             }
                             else -> GdrApp.instance.showMessage(response?.message)
                         }
-                        // Loading is hidden on both outcomes, but onError does not hide it.
+                        // Loading is hidden on both outcomes, and onError hides it as well.
                         view?.hideLoading()
                     }
 
