@@ -95,7 +95,8 @@ class ChatVisitPresenter: BasePresenter<ChatVisitContract.View>(), ChatVisitCont
                     }
 
                     override fun onError(e: Throwable?) {
-
+                        view?.resultQuestions(null)
+                        GdrApp.instance.showMessage(e?.message)
                     }
 
                     override fun onNext(r: BaseModelsDecode<ConsultResponse, String>) {
