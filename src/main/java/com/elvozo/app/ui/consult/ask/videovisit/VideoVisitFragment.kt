@@ -35,8 +35,9 @@ class VideoVisitFragment: BaseFragment<FragmentVideoVistBinding, VideoVisitContr
     // Starts at 0, then initData replaces it with the patient user type from metadata, which may
     // be null.
     private var userType: Int? = 0
-    // Pages are 1-based. onRefresh resets this to 1 and onMoreAsked advances it.
+    // Pages are 1-based. onRefresh resets this to 1 and a loaded result advances it.
     private var page = 1
+    private var requestedPage = 1
     var mAdapter: VideoChatVisitAdapter? = null
 
     override fun getContentView(): Int {
@@ -75,7 +76,9 @@ class VideoVisitFragment: BaseFragment<FragmentVideoVistBinding, VideoVisitContr
     }
 
     override fun resultQuestions(models: BaseModels<ConsultResponse>?) {
-        models?.let { models.list?.let { dataAdapterConsult(it) } }
+        // A failed load comes as null: the progress from clearAdapter gives way to the list.
+        if (models == null) list_consult_video.showRecycler()
+        models?.let { models.list?.let { page = requestedPage; dataAdapterConsult(it) } }
     }
 
     override fun setListener() {
@@ -130,13 +133,14 @@ class VideoVisitFragment: BaseFragment<FragmentVideoVistBinding, VideoVisitContr
 
     //On more
     override fun onMoreAsked(firstVisibleItem: Int, visibleItemCount: Int, totalItemCount: Int) {
-        // The page advances before the request, whatever its outcome.
-        page += 1
-        presenter?.loadQuestions(page, userType)
+        // The page advances only once the requested page is loaded.
+        requestedPage = page + 1
+        presenter?.loadQuestions(requestedPage, userType)
     }
 
     override fun onRefresh() {
         page = 1
+        requestedPage = 1
         // Call loadQuestions
         presenter?.loadQuestions(page, userType)
         // Clearing means the page 1 result rebuilds the list rather than adding to stale rows.
