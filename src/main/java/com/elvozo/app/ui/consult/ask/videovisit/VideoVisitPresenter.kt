@@ -49,7 +49,8 @@ class VideoVisitPresenter: BasePresenter<VideoVisitContract.View>(), VideoVisitC
                     }
 
                     override fun onError(e: Throwable?) {
-
+                        view?.resultQuestions(null)
+                        GdrApp.instance.showMessage(e?.message)
                     }
 
                     override fun onNext(r: BaseModelsDecode<ConsultResponse, String>) {
