@@ -196,7 +196,13 @@ public final class ConversationControlPresenter extends BasePresenter<HistoryCon
             fullPath = null;
         }
         FilePathResolver resolver = FilePathResolver.instance.getResolver();
-        File filePath = new File(resolver != null ? resolver.getRealPath(fullPath) : null);
+        if (resolver == null) {
+            List<ConsultItem> failed = buildRequest(null, status, createStatus(false, null),
+                    toAttachmentModels(images));
+            markItems(failed, false, status);
+            return;
+        }
+        File filePath = new File(resolver.getRealPath(fullPath));
         RequestBody fileRequest = RequestBody.create(MediaType.parse("image/*"), filePath);
         // Type and reference are fixed at "1". Content is the comment, or the previous upload's
         // URL on later rounds.
