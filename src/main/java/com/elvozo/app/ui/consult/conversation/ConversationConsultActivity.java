@@ -48,6 +48,7 @@ import kotlin.collections.CollectionsKt;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.collections.CollectionsKt;
 import org.greenrobot.eventbus.EventBus;
@@ -80,6 +81,8 @@ public final class ConversationConsultActivity
      * LoadQuestionEvent.
      */
     private boolean isChangeAdapter;
+    private boolean isReviewAdded;
+    private Disposable initTimer;
     /**
      * Last running state from RecorderEvent; null until the first event arrives.
      */
@@ -253,7 +256,7 @@ public final class ConversationConsultActivity
             // When both statics are already set, initFirst runs after 600 ms on the main thread,
             // otherwise at once. initFirst then overwrites postSig from the intent.
             if (postId != null && postSig != null) {
-                Observable.timer(600, TimeUnit.MILLISECONDS)
+                initTimer = Observable.timer(600, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(timer -> {
                             initFirst();
@@ -268,6 +271,7 @@ public final class ConversationConsultActivity
 
     @Override
     public void onDestroy() {
+        if (initTimer != null) initTimer.dispose();
         super.onDestroy();
         releaseConsult();
         EventBus.getDefault().unregister(this);
@@ -589,8 +593,9 @@ public final class ConversationConsultActivity
             ((GdrToolbar) findViewById(R.id.toolbar)).setImageRightVisibility(View.VISIBLE);
             ((GdrToolbar) findViewById(R.id.toolbar)).setImageRight(R.drawable.ic_call_video);
         } else ((GdrToolbar) findViewById(R.id.toolbar)).setImageRightVisibility(View.GONE);
-        // Each call with review true adds another review message to the list.
-        if (Objects.equals(action == null ? null : action.getReview(), true)) {
+        // The first call with review true adds the review message to the list, once.
+        if (!isReviewAdded && Objects.equals(action == null ? null : action.getReview(), true)) {
+            isReviewAdded = true;
             String title = provider == null ? null : provider.getUserTitle();
             addItem(getPresenter().addMessageReview(Companion.getPostSig(), AppUtils.INSTANCE.setNameWithTitle(provider == null ? null : provider.getUserName(), title)));
         }
