@@ -133,7 +133,7 @@ public final class ConversationConsultPresenter extends BasePresenter<Conversati
                 .appointmentCancel(request)
                 .subscribeOn(Schedulers.newThread())
                 .map(new ResponseDecoder())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Components<AddCommentResponse, PageRequest>>() {
                     @Override
                     public void onCompleted() {
