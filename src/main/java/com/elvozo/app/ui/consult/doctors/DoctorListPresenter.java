@@ -65,14 +65,15 @@ public final class DoctorListPresenter extends BasePresenter<DoctorListContract.
 
                     @Override
                     public void onError(Throwable e) {
-
+                        DoctorListContract.View view = getView();
+                        if (view != null) view.hideLoading();
                     }
 
                     @Override
                     public void onNext(ComponentsResponseDecode<DoctorResponse, String> r) {
                         Components<DoctorResponse, String> response = r.response(DoctorResponse.class, String.class);
 
-                        // Only a non-null, successful response reaches the view. getView() is
+                        // Only a non-null, successful response delivers doctors to the view. getView() is
                         // checked because the view may have detached before the reply arrived.
                         if (response != null ? response.getSuccess() : false) {
                             DoctorListContract.View view = getView();
@@ -80,6 +81,9 @@ public final class DoctorListPresenter extends BasePresenter<DoctorListContract.
                             view = getView();
                             if (view != null)
                                 view.resultDoctors(response.getData());
+                        } else {
+                            DoctorListContract.View view = getView();
+                            if (view != null) view.hideLoading();
                         }
                     }
                 });
