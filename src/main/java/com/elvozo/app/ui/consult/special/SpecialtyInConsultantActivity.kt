@@ -95,7 +95,7 @@ class SpecialtyInConsultantActivity : BaseActivity<ActivitySpeacialConsultantBin
         try {
             // The first result creates the adapter, attaches it and fills it. Later results are
             // appended instead of replacing the list, and a null later result is ignored.
-            getDisposable().add(Observable.just(list).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
+            getDisposable().add(Observable.just(list ?: mutableListOf<Specialty>()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 if (mAdapter == null) {
                     mAdapter = SpecialtiesConsultantAdapter(this)
                     findViewById<GdrRecyclerView>(R.id.gdr_recycler).setAdapter(mAdapter as SpecialtiesConsultantAdapter)
