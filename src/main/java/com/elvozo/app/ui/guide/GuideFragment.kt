@@ -97,7 +97,7 @@ class GuideFragment: BaseFragment<FragmentGuideBinding, GuideContact.View, Guide
         // Snap band used by onTouchListener, for example 100dp = 300 px at density 3.
         marign = DisplayUtil.dpToPx(100f, context).toFloat()
         minHeight = DisplayUtil.dpToPx(0f, context)
-        maxHeight = DisplayUtil.dpToPx(height, context)
+        maxHeight = height.toInt()
         // Horizontal offset for the tucked support state, for example 15dp = 45 px at density 3.
         translationX = DisplayUtil.dpToPx(15f, context)
         // Full width of the assistant when it uses the default icon.
@@ -210,7 +210,8 @@ class GuideFragment: BaseFragment<FragmentGuideBinding, GuideContact.View, Guide
             // While the action menu is open, the assistant stays at full size with no horizontal
             // offset. Otherwise it shifts by translationX and switches to the compact support
             // icon.
-            if (view!!.findViewById<RelativeLayout>(R.id.layout_action).visibility == View.VISIBLE) {
+            val root = view ?: return@subscribe
+            if (root.findViewById<RelativeLayout>(R.id.layout_action).visibility == View.VISIBLE) {
                 view?.findViewById<CardView>(R.id.layout_assistant)
                     ?.animate()
                     ?.translationX(0f)
@@ -355,6 +356,7 @@ class GuideFragment: BaseFragment<FragmentGuideBinding, GuideContact.View, Guide
     }
 
     private fun hideMove() {
+        expandAction = 1
         // layout_box is set to zero height instantly, so the following animation always starts
         // from 0.
         resizeViewNoAnimation(view!!.findViewById(R.id.layout_box), 0)
@@ -391,12 +393,12 @@ class GuideFragment: BaseFragment<FragmentGuideBinding, GuideContact.View, Guide
                 .visibility = View.GONE
             Observable.timer(200, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe {
-                    view!!.findViewById<RelativeLayout>(R.id.masked)
-                        .visibility = View.INVISIBLE
+                    view?.findViewById<RelativeLayout>(R.id.masked)
+                        ?.visibility = View.INVISIBLE
                     view?.findViewById<CardView>(R.id.layout_box)
                         ?.visibility = View.INVISIBLE
-                    view!!.findViewById<RelativeLayout>(R.id.masked)
-                        .setOnClickListener(null)
+                    view?.findViewById<RelativeLayout>(R.id.masked)
+                        ?.setOnClickListener(null)
                 }
             hideCoverSupport()
         }
