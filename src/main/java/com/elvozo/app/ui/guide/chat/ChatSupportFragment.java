@@ -213,7 +213,8 @@ public final class ChatSupportFragment extends BaseFragment<FragmentChatSupportB
                         mAdapter.addFirst(it.getMsg());
                     }
 
-                    ((RecyclerView)getView().findViewById(R.id.listConversation)).scrollToPosition(0);
+                    if (getView() != null)
+                        ((RecyclerView)getView().findViewById(R.id.listConversation)).scrollToPosition(0);
 
                     if (!it.getMsg().isLocal()) {
                         // Locally created messages are not reported. For messages with local
