@@ -173,7 +173,8 @@ public final class ChatSupportPresenter extends BasePresenter<ChatSupportContact
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (beforeMsgId == null && getView() != null)
+                            getView().hideLoading();
                     }
 
                     @Override
