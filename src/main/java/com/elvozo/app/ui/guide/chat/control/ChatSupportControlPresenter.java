@@ -122,7 +122,8 @@ public final class ChatSupportControlPresenter extends BasePresenter<ChatSupport
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (messageSending != null)
+                            errorSendingMessage(messageSending, e == null ? null : e.getMessage());
                     }
 
                     @Override
@@ -142,6 +143,9 @@ public final class ChatSupportControlPresenter extends BasePresenter<ChatSupport
                                         components.getData() == null ? null : components.getData().getConversation() == null ? null : components.getData().getConversation().getConversationSig(),
                                         messageSending
                                 );
+                        } else if (messageSending != null) {
+                            errorSendingMessage(messageSending,
+                                    components == null ? null : components.getMessage());
                         }
                     }
                 });
