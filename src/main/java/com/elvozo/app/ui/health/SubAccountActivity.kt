@@ -232,6 +232,8 @@ class SubAccountActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener,
 
     private fun exitEditMode() {
         isEditing=false
+        toolbar.setNameRight(resources.getString(R.string.edit))
+        adapter?.setEditMode(false)
         showView(container_bottom)
     }
 
@@ -285,7 +287,9 @@ class SubAccountActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener,
                             updateItem(item, subAccountEvent.getSubAccount())
                         }
                     }
-                }catch (e:Exception){}
+                }catch (e:Exception){
+                    Log.e("error", "Updating sub account row failed", e)
+                }
 
             }
 
@@ -302,7 +306,9 @@ class SubAccountActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener,
                             updateCount(it.getItemCount())
                         }
                     }
-                }catch (e:Exception){}
+                }catch (e:Exception){
+                    Log.e("error", "Removing sub account row failed", e)
+                }
 
             }
         }
