@@ -123,7 +123,7 @@ class DashboardAccountPresenter : BasePresenter<DashboardAccountContact.View>(),
                     }
 
                     override fun onError(e: Throwable?) {
-
+                        GdrApp.getInstance().showMessage(e?.message)
                     }
                 })
     }
@@ -247,11 +247,11 @@ class DashboardAccountPresenter : BasePresenter<DashboardAccountContact.View>(),
                             val res = it.response(LoadLastVitalsResponse::class.java, LoadLastVitalsRequest::class.java)
                             if (res != null && res.success) {
                                 val info: InfoVitals? = res.data?.info
-                                // Without vitals info both results are reported as present
-                                view?.resultPressure(info?.systolic != 0f && info?.diastolic != 0f)
+                                // Without vitals info both results are reported as absent
+                                view?.resultPressure(info != null && info.systolic != 0f && info.diastolic != 0f)
                                 // A1C alone is enough to report glucose as present, even when
                                 // glucose reads 0.
-                                view?.resultGlucose(info?.glucose != 0f || info?.a1C != null)
+                                view?.resultGlucose(info != null && (info.glucose != 0f || info.a1C != null))
                             }
                         }
                         GdrApp.getInstance().hideProgress()
