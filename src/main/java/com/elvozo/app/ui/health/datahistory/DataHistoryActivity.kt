@@ -212,7 +212,11 @@ class DataHistoryActivity: BaseActivity(), SwipeRefreshLayout.OnRefreshListener,
         // The page counter moves forward before the request, so the next call asks for the
         // following page.
         page += 1
-        getPresenter<DataHistoryContract.Presenter>().getHwcHistory(page, userSignature)
+        when (healthType) {
+            1 -> getPresenter<DataHistoryContract.Presenter>().getBloodPressureHistory(page, userSignature)
+            2 -> getPresenter<DataHistoryContract.Presenter>().getHwcHistory(page, userSignature)
+            3 -> getPresenter<DataHistoryContract.Presenter>().getGlucoseHistory(page, userSignature, measureUnit)
+        }
     }
 
     override fun onItemClick(item: HealthRecord) {
