@@ -26,8 +26,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Loads paged health history and deletes single entries. Load errors are ignored, so on failure
- * the view receives no call at all.
+ * Loads paged health history and deletes single entries. On a load error the view hides its
+ * loading state.
  */
 public final class DataHistoryPresenter extends BasePresenter<DataHistoryContact.View> implements DataHistoryContact.Presenter {
 
@@ -140,7 +140,8 @@ public final class DataHistoryPresenter extends BasePresenter<DataHistoryContact
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (getView() != null)
+                            getView().hideLoading();
                     }
 
                     @Override
@@ -150,7 +151,8 @@ public final class DataHistoryPresenter extends BasePresenter<DataHistoryContact
                         if (response != null ? response.getSuccess() : false) {
                             if (getView() != null)
                                 getView().resultDataBmi(response.getData(), type);
-                        }
+                        } else if (getView() != null)
+                            getView().hideLoading();
                     }
                 });
     }
@@ -185,7 +187,8 @@ public final class DataHistoryPresenter extends BasePresenter<DataHistoryContact
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (type != null && getView() != null)
+                            getView().hideLoading();
                     }
 
                     @Override
@@ -198,7 +201,8 @@ public final class DataHistoryPresenter extends BasePresenter<DataHistoryContact
                             // succeeded.
                             if (type != null && getView() != null)
                                 getView().resultDataBmi(response.getData(), type);
-                        }
+                        } else if (type != null && getView() != null)
+                            getView().hideLoading();
                     }
                 });
     }
@@ -221,7 +225,8 @@ public final class DataHistoryPresenter extends BasePresenter<DataHistoryContact
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (getView() != null)
+                            getView().hideLoading();
                     }
 
                     @Override
@@ -231,7 +236,8 @@ public final class DataHistoryPresenter extends BasePresenter<DataHistoryContact
                         if (response != null ? response.getSuccess() : false) {
                             if (getView() != null)
                                 getView().resultDataBmi(response.getData(), type);
-                        }
+                        } else if (getView() != null)
+                            getView().hideLoading();
                     }
                 });
     }
