@@ -267,18 +267,23 @@ public final class DocumentViewBottomSheet extends BaseBottomSheetFragment<Dialo
     private final void imageListener(int position) {
         ArrayList<String> arrayList = new ArrayList<String>();
         List<Document> list = this.list;
+        int shownIndex = position;
         if (list != null) {
             // Documents with an empty docUrl are left out. The full-screen index therefore drops
             // by one for each skipped document before it. With pages [a, "", c], the image for
             // page 2 sits at index 1.
+            int pageIndex = 0;
             for (Object documentItem : list) {
                 Document item = (Document) documentItem;
                 if (!TextUtils.isEmpty(item.getDocUrl()))
                     arrayList.add(item.getDocUrl());
+                else if (pageIndex < position)
+                    shownIndex--;
+                pageIndex++;
             }
         }
         // The false argument is passed through to the full-screen sheet unchanged.
-        ImageViewFullScreenBottomSheet bottomSheet = new ImageViewFullScreenBottomSheet(arrayList, position, false);
+        ImageViewFullScreenBottomSheet bottomSheet = new ImageViewFullScreenBottomSheet(arrayList, shownIndex, false);
         FragmentManager childFragmentManager = getChildFragmentManager();
         bottomSheet.show(childFragmentManager, "ImageView Full");
     }
@@ -314,6 +319,7 @@ public final class DocumentViewBottomSheet extends BaseBottomSheetFragment<Dialo
                                 Objects.requireNonNull(docSig);
                                 arrayList.add(docSig);
                             }
+                            final int deletedPosition = mViewPager.getCurrentItem();
                             final RemoveHealthDocsRequest removeHealthDocsRequest = new RemoveHealthDocsRequest();
                             removeHealthDocsRequest.setDocSigs(arrayList);
                             removeHealthDocsRequest.setUserSig(getUserSig());
@@ -338,11 +344,10 @@ public final class DocumentViewBottomSheet extends BaseBottomSheetFragment<Dialo
                                             Components<String, String> components = decode == null ? null : decode.response(String.class, String.class);
                                             if (components != null && components.getSuccess()) {
                                                 List<Document> list3 = getList();
-                                                // The current page is read again when the reply
-                                                // arrives. If the user swiped while the request ran,
-                                                // this is the document on the new page, not the one
-                                                // whose docSig was sent.
-                                                Document document3 = list3 == null ? null : list3.get(mViewPager.getCurrentItem());
+                                                // The page shown when the delete was confirmed is
+                                                // used, so a swipe while the request ran does not
+                                                // change which document is updated.
+                                                Document document3 = list3 == null ? null : list3.get(deletedPosition);
                                                 if (document3 != null)
                                                     document3.setDocUrl("");
                                                 EventBus.getDefault().post(new HealthDocsEvent(5, getPositionItem(), getMedicalType(), document3));
