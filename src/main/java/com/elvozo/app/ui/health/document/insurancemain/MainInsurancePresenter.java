@@ -33,7 +33,7 @@ public final class MainInsurancePresenter extends BasePresenter<MainInsuranceCon
                 }
             }
         }
-        Objects.requireNonNull(responseGroupList);
+        if (responseGroupList != null)
         for (GroupDocument item : responseGroupList) {
             GroupDocument docs = new GroupDocument();
             docs.setDocType(item.getDocType());
@@ -139,6 +139,7 @@ public final class MainInsurancePresenter extends BasePresenter<MainInsuranceCon
                                             MetaData.Companion.getInstance().getMetaData().getEnums().getMedicalType().getInsurance() : null);
                         } else {
                             GdrApp.Companion.getInstance().showMessage(response != null ? response.getMessage() : null);
+                            sortData(null, null);
                         }
                         countApi ++;
 
