@@ -405,7 +405,7 @@ public final class AddInformationBottomSheet extends BaseDialogFragment<DialogAd
      */
     private void save() {
         GdrApp.Companion.getInstance().showProgressTouchOutside();
-        task = task + 1;
+        task = 1;
         saveInformation();
 
         // A side is deleted only if it had an image when the sheet opened and the user cleared it.
@@ -467,17 +467,21 @@ public final class AddInformationBottomSheet extends BaseDialogFragment<DialogAd
             @Override
             public void onError(Throwable e) {
                 GdrApp.Companion.getInstance().hideProgressTouchOutside();
+                GdrApp.Companion.getInstance().showMessage(e != null ? e.getMessage() : null);
             }
 
             @Override
             public void onNext(ComponentsResponseDecode<UpdateDescriptionResponse, String> r) {
                 Components<UpdateDescriptionResponse, String> c = r.response(UpdateDescriptionResponse.class, String.class);
-                // Only a successful response decrements task. A failed response leaves the
-                // progress shown.
+                // Only a successful response decrements task. A failed response hides the
+                // progress and shows the server message.
                 if (c != null && c.getSuccess()) {
                     task = task - 1;
                     if (task == 0)
                         saveSuccess();
+                } else {
+                    GdrApp.Companion.getInstance().hideProgressTouchOutside();
+                    GdrApp.Companion.getInstance().showMessage(c != null ? c.getMessage() : null);
                 }
             }
         });
@@ -516,6 +520,7 @@ public final class AddInformationBottomSheet extends BaseDialogFragment<DialogAd
                         @Override
                         public void onError(Throwable e) {
                             GdrApp.Companion.getInstance().hideProgressTouchOutside();
+                            GdrApp.Companion.getInstance().showMessage(e != null ? e.getMessage() : null);
                         }
 
                         @Override
@@ -612,6 +617,7 @@ public final class AddInformationBottomSheet extends BaseDialogFragment<DialogAd
             @Override
             public void onFailed(String msg) {
                 GdrApp.Companion.getInstance().hideProgressTouchOutside();
+                GdrApp.Companion.getInstance().showMessage(msg);
             }
 
         });
