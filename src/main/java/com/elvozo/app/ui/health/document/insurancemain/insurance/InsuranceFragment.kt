@@ -105,14 +105,15 @@ class InsuranceFragment : BaseFragment(), DocumentAdapter.OnItemClickListener, I
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
-                    // Only the first delivery builds the adapter. Unlike IdCardsFragment, any list
-                    // delivered after that changes nothing.
+                    // Only the first delivery builds the adapter. Every delivery sets its items and
+                    // attaches it to the current RecyclerView.
                     if (adapter == null) {
                         adapter = DocumentAdapter(context, 3)
-                        adapter?.setItems(it)
                         adapter?.setOnItemClickListener(this)
-                        mRecycler.adapter = adapter
                     }
+                    adapter?.setItems(it)
+                    adapter?.notifyDataSetChanged()
+                    mRecycler.adapter = adapter
                 }, Consumer<Throwable> { Log.d("error", it.message.toString()) })
         // Kept in compositeDisposable, so disposing it drops a delivery that is still pending.
         compositeDisposable.add(disposable)
@@ -178,6 +179,7 @@ class InsuranceFragment : BaseFragment(), DocumentAdapter.OnItemClickListener, I
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        if (getInstance() === this) setInstance(null)
     }
 
     /**
