@@ -1,6 +1,7 @@
 package com.elvozo.app.ui.health.document.prescription.prescriptionadd;
 
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -24,7 +25,9 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class PrescriptionAddPresenter extends BasePresenter<PrescriptionAddContact.View> implements PrescriptionAddContact.Presenter, SignInCallback<Date> {
 
@@ -40,12 +43,22 @@ public final class PrescriptionAddPresenter extends BasePresenter<PrescriptionAd
         }
     }
 
+    private void reportFailure(int count, Integer size, String error) {
+        if (size != null && count == size) {
+            GdrApp.Companion.getInstance().hideProgress();
+            FragmentActivity activity = GdrApp.Companion.getInstance().currentActivity();
+            if (activity != null) Toast.makeText(activity, error, Toast.LENGTH_LONG).show();
+        }
+    }
+
     @Override
     public void addDocument(String userSig, List<Document> documents, Integer medicalType, Date date) {
         Integer size = documents == null ? null : documents.size();
         // The anonymous callbacks can only capture effectively final locals, so the shared answer
         // count lives in a mutable holder.
         IntRef counter = new IntRef();
+        BooleanRef failed = new BooleanRef();
+        ObjectRef<String> failure = new ObjectRef<>();
         // A null or empty list does nothing: no progress is shown and the screen stays open.
         if (size != null && size > 0) {
             GdrApp.Companion.getInstance().showProgress();
@@ -56,12 +69,16 @@ public final class PrescriptionAddPresenter extends BasePresenter<PrescriptionAd
                     public void onFailed(String error) {
                         // A failed upload still counts as an answer, so one failure cannot leave
                         // the progress indicator up forever.
-                        checkUpload(++counter.element, size);
+                        failed.element = true;
+                        failure.element = error;
+                        reportFailure(++counter.element, size, error);
                     }
 
                     @Override
                     public void onSuccess(Document data) {
-                        checkUpload(++counter.element, size);
+                        int count = ++counter.element;
+                        if (failed.element) reportFailure(count, size, failure.element);
+                        else checkUpload(count, size);
                     }
                 });
             }
