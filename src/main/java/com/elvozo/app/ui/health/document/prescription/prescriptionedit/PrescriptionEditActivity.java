@@ -288,10 +288,15 @@ public final class PrescriptionEditActivity extends BaseActivity<ActivityPrescri
                                                 EventBus.getDefault().post(medicalType == null ? null : new HealthDocsEvent(5, position, medicalType, document));
                                             }
 
-                                            // The progress indicator is hidden and the screen
-                                            // closes whether or not the server reported success.
+                                            // The progress indicator is hidden, and the screen
+                                            // closes only when the server reported success;
+                                            // otherwise the server's message is shown.
                                             GdrApp.Companion.getInstance().hideProgress();
-                                            GdrApp.Companion.getInstance().finish();
+                                            if (validate) {
+                                                GdrApp.Companion.getInstance().finish();
+                                            } else {
+                                                GdrApp.Companion.getInstance().showMessage(components == null ? null : components.getMessage());
+                                            }
                                         }
                                     });
                         }
