@@ -62,6 +62,10 @@ public final class PrescriptionsMoveBottomSheet extends BaseBottomSheetFragment 
         this.config = GdrApp.Companion.getInstance().getHealthConfig();
     }
 
+    public PrescriptionsMoveBottomSheet() {
+        this(null, null, null);
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.dialog_prescriptions_move;
@@ -79,8 +83,8 @@ public final class PrescriptionsMoveBottomSheet extends BaseBottomSheetFragment 
         // container is only attached once the dialog is shown.
         getDialog().setOnShowListener((DialogInterface.OnShowListener) (dialog -> {
             BottomSheetBehavior behaviour = BottomSheetBehavior.from((FrameLayout) getDialog().findViewById(R.id.design_bottom_sheet));
-            behaviour.b(BottomSheetBehavior.STATE_EXPANDED);
-            behaviour.a(0);
+            behaviour.setState(BottomSheetBehavior.STATE_EXPANDED);
+            behaviour.setPeekHeight(0);
             behaviour.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                 @Override
                 public void onSlide(View view, float slideOffset) {
