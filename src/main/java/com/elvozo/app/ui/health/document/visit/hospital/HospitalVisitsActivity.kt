@@ -98,7 +98,7 @@ class HospitalVisitsActivity : BaseActivity<ActivityHospitalVisitsBinding, Hospi
     private fun dataAdapterSubAccount(list: MutableList<VisitMedical?>?) {
         // Results are switched to the main scheduler because the recycler and adapter are touched
         // below.
-        Observable.just(list)
+        Observable.just(Unit)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { it ->
@@ -111,9 +111,9 @@ class HospitalVisitsActivity : BaseActivity<ActivityHospitalVisitsBinding, Hospi
                             setOnClickItem(this@HospitalVisitsActivity)
                         }
                     recycler.setAdapter(mAdapter as VisitMedicalAdapter)
-                    mAdapter?.set(it)
+                    mAdapter?.set(list)
                 } else {
-                    if (it != null) mAdapter?.add(it)
+                    if (list != null) mAdapter?.add(list)
                 }
             }
     }
