@@ -91,6 +91,8 @@ class HospitalVisitsActivity : BaseActivity<ActivityHospitalVisitsBinding, Hospi
     }
 
     override fun resultVisitMedicalHistory(list: MutableList<VisitMedical?>?) {
+        // A null list (e.g. a failed page) hands the page back, so the next scroll asks for it again.
+        if (list == null && mPage > 1) mPage--
         dataAdapterSubAccount(list)
     }
 
@@ -104,7 +106,7 @@ class HospitalVisitsActivity : BaseActivity<ActivityHospitalVisitsBinding, Hospi
             .subscribe { it ->
                 recycler.setRefreshing(false)
                 // The first result creates the adapter and sets the list, even a null one. Later
-                // pages are appended, and a null page is skipped.
+                // pages are appended; a null page is skipped but notified, so more can be asked again.
                 if (mAdapter == null) {
                     mAdapter = VisitMedicalAdapter(this@HospitalVisitsActivity)
                         .apply {
@@ -113,7 +115,7 @@ class HospitalVisitsActivity : BaseActivity<ActivityHospitalVisitsBinding, Hospi
                     recycler.setAdapter(mAdapter as VisitMedicalAdapter)
                     mAdapter?.set(list)
                 } else {
-                    if (list != null) mAdapter?.add(list)
+                    if (list != null) mAdapter?.add(list) else mAdapter?.notifyDataSetChanged()
                 }
             }
     }

@@ -24,8 +24,8 @@ import rx.android.schedulers.AndroidSchedulers
 class HospitalVisitsPresenter : BasePresenter<HospitalVisitsContact.View>(), HospitalVisitsContact.Presenter {
 
     /**
-     * Only a successful response reaches the view. Errors end in an empty `onError`, so the view
-     * gets no result and no message.
+     * A successful response delivers its list to the view. On an error the message is shown and
+     * the view gets a null list, so its loading state ends.
      */
     override fun getVisitMedicalHistory(rqt: PageRequest) {
         ApiService.instance.healthService.visitMedicalHistory(BaseEncodeRequest(rqt))
@@ -38,7 +38,8 @@ class HospitalVisitsPresenter : BasePresenter<HospitalVisitsContact.View>(), Hos
                 }
 
                 override fun onError(e: Throwable?) {
-
+                    GdrApp.instance.showMessage(e?.message)
+                    view?.resultVisitMedicalHistory(null)
                 }
 
                 override fun onNext(r: BaseModelsDecode<VisitMedical, String>) {
