@@ -258,10 +258,10 @@ public final class VisitDetailActivity
         VitalFragment fragmentV = VitalFragment.Companion.newInstance(mHospitalVisit, mData == null || mData.get(0) == null ? null: mData.get(0).getVisitVital());
         if (mAdapter != null)
             mAdapter.addFrag(fragmentV, VitalFragment.class.getName());
-        // The vitals title is added only when it is non-null, so in that case the title list is
-        // one shorter than the page list.
-        if (mDataBing != null && mDataBing.getVital() != null && mListTitle != null)
-            mListTitle.add(mDataBing.getVital());
+        // The vitals title is always added, even when null, so the title list stays in step with
+        // the page list.
+        if (mListTitle != null)
+            mListTitle.add(mDataBing == null ? null: mDataBing.getVital());
 
         // Objects.equals treats two nulls as equal. If both mType and the metadata visit types are
         // null, the consult branch is taken. When nothing matches, no adapter is set and the
