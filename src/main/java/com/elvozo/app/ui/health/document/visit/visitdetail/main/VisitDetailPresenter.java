@@ -26,7 +26,7 @@ public final class VisitDetailPresenter extends BasePresenter<VisitDetailContact
 
             @Override
             public void onError(Throwable e) {
-
+                GdrApp.Companion.getInstance().showMessage(e.getMessage() != null ? e.getMessage() : e.toString());
             }
 
             @Override
