@@ -81,7 +81,8 @@ public final class HomeHistoryPresenter extends BasePresenter<HomeHistoryContact
                                         }
                                     }
                                 } catch (Exception e) {
-                                    // failures while showing the dialog are ignored
+                                    // failures while showing the dialog are reported as a message
+                                    GdrApp.Companion.getInstance().showMessage(e.getMessage());
                                 }
                             }
                         });
@@ -108,6 +109,8 @@ public final class HomeHistoryPresenter extends BasePresenter<HomeHistoryContact
 
                     @Override
                     public void onError(Throwable e) {
+                        if (getView() != null)
+                            getView().hideLoading();
                         GdrApp.Companion.getInstance().showMessage(e == null ? null : e.getMessage());
                     }
 
@@ -121,8 +124,11 @@ public final class HomeHistoryPresenter extends BasePresenter<HomeHistoryContact
                                 getView().hideLoading();
                             if (getView() != null)
                                 getView().resultHealthHistory(response.getData());
-                        } else
+                        } else {
+                            if (getView() != null)
+                                getView().hideLoading();
                             GdrApp.Companion.getInstance().showMessage(response == null ? null : response.getMessage());
+                        }
                     }
                 });
     }
