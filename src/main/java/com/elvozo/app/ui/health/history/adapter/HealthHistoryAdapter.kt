@@ -31,6 +31,8 @@ class HealthHistoryAdapter(context: Context?, var dataLock: LoadHealthHistoryRes
 	// This is read once, when the adapter is built. If the meta data isn't loaded yet, it is null,
 	// and the blood check then matches groups whose groupType is null.
 	var groupType: EnumsBean.QuestionGroupTypeBean? = MetaData.instance.metaData?.enums?.questionGroupType
+	// Groups that already have the blood question at the top, so a rebind does not add it again.
+	private val bloodGroups: MutableSet<GroupQuestion> = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<GroupQuestion, Boolean>())
 	
 	interface OnClickItem {
 		fun success(function: String)
@@ -79,7 +81,7 @@ class HealthHistoryAdapter(context: Context?, var dataLock: LoadHealthHistoryRes
 			}
 
 			//Blood
-			if(data.groupType == groupType?.statusAtBirth) {
+			if(data.groupType == groupType?.statusAtBirth && bloodGroups.add(data)) {
 				var question = Question(context?.getString(R.string.bloodType), context?.getString(R.string.bloodType), QuestionAdapter.BLOOD)
 				question.questionItems?.add(QuestionItems(context?.getString(R.string.bloodType), QuestionAdapter.BLOOD, dataLock.bloodType))
 				data.questions?.add(0, question)
