@@ -26,8 +26,10 @@ public final class SaveCallback extends Subscriber {
             org.greenrobot.eventbus.c_2.a().d(event);
             GdrApp.Companion.getInstance().hideLoading();
             GdrApp.Companion.getInstance().finishActivity();
-        } else
+        } else {
             GdrApp.Companion.getInstance().showError(t.getMessage());
+            GdrApp.Companion.getInstance().hideLoading();
+        }
     }
 
     @Override
