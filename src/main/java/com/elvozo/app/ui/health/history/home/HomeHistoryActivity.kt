@@ -126,7 +126,7 @@ class HomeHistoryActivity: BaseActivity(), HomeHistoryContract.View, InfoSubAcco
                             } catch (e: Exception) {
                                 GdrApp.instance().showError(e.message)
                             }
-                            adapter?.refreshItem(position)
+                            adapter?.refreshItem(it)
                         }
                     }
                 }
