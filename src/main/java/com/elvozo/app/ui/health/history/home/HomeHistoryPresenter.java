@@ -50,11 +50,11 @@ public final class HomeHistoryPresenter extends BasePresenter<HistoryContract.He
         HealthHistoryItem his = mRqt.getItem();
         if (his != null) {
             List<Question> questions = his.getQuestions();
-            if (questions != null) {
+            if (questions != null && !questions.isEmpty()) {
                 Question question = questions.get(0);
                 if (question != null) {
                     List<QuestionOption> options = question.getOptions();
-                    if (options != null) {
+                    if (options != null && !options.isEmpty()) {
                         QuestionOption option = options.get(0);
                         if (option != null) {
                             option.getValue();
