@@ -46,6 +46,7 @@ public final class QuestionGroupPresenter extends BasePresenter<QuestionGroupCon
 
                     @Override
                     public void onError(Throwable e) {
+                        GdrApp.Companion.getInstance().showMessage(e == null ? null : e.getMessage());
                         GdrApp.Companion.getInstance().hideProgress();
                     }
 
@@ -75,7 +76,7 @@ public final class QuestionGroupPresenter extends BasePresenter<QuestionGroupCon
 
                     @Override
                     public void onError(Throwable e) {
-                        GdrApp.Companion.getInstance().hideProgress();
+                        GdrApp.Companion.getInstance().showMessage(e == null ? null : e.getMessage());
                     }
 
                     @Override
