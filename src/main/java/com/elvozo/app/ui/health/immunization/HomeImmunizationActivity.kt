@@ -162,7 +162,8 @@ class HomeImmunizationActivity : BaseActivity<ActivityHomeImmunizationBinding, H
         bar_progress.visibility = View.GONE
         setVisible(layout_info)
         setVisible(txt_vaccines_info)
-        setVisible(txt_passed)
+        if (nextVaccine != false)
+            setVisible(txt_passed)
         setUISchedulerVaccine()
     }
 
@@ -291,7 +292,8 @@ class HomeImmunizationActivity : BaseActivity<ActivityHomeImmunizationBinding, H
         setGone(bar_progress)
         setVisible(layout_info)
         setVisible(txt_vaccines_info)
-        setVisible(txt_passed)
+        if (nextVaccine != false)
+            setVisible(txt_passed)
         // The old list is cleared before reloading, and setAdapter installs a new adapter when the
         // data arrives.
         clearAdapter()
