@@ -61,9 +61,9 @@ class HomeImmunizationPresenter : BasePresenter<HomeImmunizationContact.View>(),
 
                     }
 
-                    // An error reaches neither the view nor the user here.
+                    // An error is shown to the user as a message.
                     override fun onError(e: Throwable?) {
-
+                        GdrApp.getInstance().showMessage(e?.message)
                     }
 
                     override fun onNext(t: ListModelsDecode<GroupVaccine, PageRequest>?) {
