@@ -107,8 +107,8 @@ public final class ActionVaccineBottomSheet extends BaseBottomSheetFragment {
                 // Runs each time the dialog is shown, on the support library's design_bottom_sheet
                 // container.
                 BottomSheetBehavior behaviour = BottomSheetBehavior.from((View) (FrameLayout) ActionVaccineBottomSheet.this.getDialog().findViewById(R.id.design_bottom_sheet));
-                behaviour.b(BottomSheetBehavior.STATE_EXPANDED);
-                behaviour.a(0);
+                behaviour.setState(BottomSheetBehavior.STATE_EXPANDED);
+                behaviour.setPeekHeight(0);
                 behaviour.setBottomSheetCallback((BottomSheetBehavior.BottomSheetCallback) (new BottomSheetBehavior.BottomSheetCallback() {
                     @Override
                     public void onSlide(View bottomSheet, float slideOffset) {
