@@ -1,6 +1,5 @@
 package com.elvozo.app.ui.health.immunization.byage
 
-import android.annotation.SuppressLint
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
@@ -66,11 +65,9 @@ class VaccineByAgeFragment : BaseFragment(), VaccineByAgeContract.VaccineByAgeVi
     }
 
     companion object Factory {
-        @SuppressLint("StaticFieldLeak")
-        private var instance: VaccineByAgeFragment? = null
         fun newInstance(account: SubAccount?): VaccineByAgeFragment? {
-            // Each call replaces the stored instance, so only the newest fragment is kept.
-            instance = VaccineByAgeFragment()
+            // Each call creates a new fragment; none is kept by the factory.
+            val instance = VaccineByAgeFragment()
 
             val args = Bundle()
             // The key must match the one read in initData, or the account is lost.
