@@ -23,7 +23,8 @@ import java.util.HashMap;
 
 /**
  * Bottom sheet with a single "delete all" action: it reports 1 through the callback and closes. It
- * has no no-argument constructor, hence the ValidFragment suppression. The callback lives only in
+ * takes its callback in a constructor, hence the ValidFragment suppression; the no-argument
+ * constructor is used when the system recreates it. The callback lives only in
  * this instance.
  */
 @SuppressLint("ValidFragment")
@@ -34,6 +35,9 @@ public final class ActionUpdateBottomSheet extends BaseBottomSheetFragment {
     private HashMap viewCache;
 
     private ResultCallback<Integer> callback;
+    public ActionUpdateBottomSheet() {
+    }
+
     public ActionUpdateBottomSheet(ResultCallback<Integer> callback){
         Intrinsics.checkParameterIsNotNull(callback, "callback");
         this.callback = callback;
@@ -152,7 +156,7 @@ public final class ActionUpdateBottomSheet extends BaseBottomSheetFragment {
             case R.id.txt_delete_all: {
                 // 1 is the only value this sheet reports, and it is sent before dismissing. Cancel
                 // reports nothing.
-                callback.onDateSelected(1);
+                if (callback != null) callback.onDateSelected(1);
                 dismiss();
                 break;
             }
