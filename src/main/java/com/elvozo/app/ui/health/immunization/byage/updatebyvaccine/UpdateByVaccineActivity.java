@@ -243,17 +243,17 @@ public final class UpdateByVaccineActivity extends BaseActivity implements Histo
                         list = kotlin.collections.CollectionsKt.withIndex((Iterable) vaccineGroup.getVaccines());
                     }
                 }
-                if(list == null) Intrinsics.checkExpressionValueIsNotNull();
+                if(list == null) Intrinsics.checkExpressionValueIsNotNull(list, "list");
 
                 for (IndexedValue keyVal : list) {
-                    keyVal.a();
-                    Vaccine g = ((Vaccine) keyVal.b());
+                    keyVal.getIndex();
+                    Vaccine g = ((Vaccine) keyVal.getValue());
                     if (itemUpdates != null) {
                         for (VaccineDateUpdate item : itemUpdates) {
                             // A vaccine matches only when both code and name are equal. If several
                             // updates match, the last one wins. The group's Vaccine objects are
                             // changed in place.
-                            if (Intrinsics.checkExpressionValueIsNotNull((Object) g.getCode(), (Object) item.getVaccineCode()) && Intrinsics.checkExpressionValueIsNotNull((Object) g.getName(), (Object) item.getVaccineName())) {
+                            if (Intrinsics.areEqual((Object) g.getCode(), (Object) item.getVaccineCode()) && Intrinsics.areEqual((Object) g.getName(), (Object) item.getVaccineName())) {
                                 g.setKey(item.getKey());
                                 g.setValue(item.getValue());
                             }
