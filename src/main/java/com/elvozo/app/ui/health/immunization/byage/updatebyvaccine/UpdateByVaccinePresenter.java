@@ -188,8 +188,8 @@ public final class UpdateByVaccinePresenter extends BasePresenter<HistoryContrac
         Intrinsics.checkParameterIsNotNull(rqt, "rqt");
 
         boolean vaccineExists = rqt.getVaccines() != null && !rqt.getVaccines().isEmpty();
-        if(vaccineExists){
-            Integer count = rqt.getVaccines() != null ? rqt.getVaccines().size() : null;
+        if(!vaccineExists){
+            Integer count = rqt.getVaccines() != null ? rqt.getVaccines().size() : 0;
             if(count == null) Intrinsics.checkExpressionValueIsNotNull();
 
             if(count <= 0){
