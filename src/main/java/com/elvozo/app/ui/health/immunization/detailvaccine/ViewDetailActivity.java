@@ -61,7 +61,7 @@ public final class ViewDetailActivity extends BaseActivity implements VaccineDet
         ((TextView) findCachedViewById(ResIds.id.txt_clinic)).setText(vaccine != null ? vaccine.getClinicName() : null);
         // When getUpdatedBy is null or empty, this row shows the "me" string instead.
         if (!TextUtils.isEmpty(vaccine != null ? vaccine.getUpdatedBy() : null))
-            ((TextView) findCachedViewById(ResIds.id.txt_update_by)).setText(vaccine != null ? vaccine.getClinicName() : null);
+            ((TextView) findCachedViewById(ResIds.id.txt_update_by)).setText(vaccine != null ? vaccine.getUpdatedBy() : null);
         else
             ((TextView) findCachedViewById(ResIds.id.txt_update_by)).setText(getString(R.string.me));
 
