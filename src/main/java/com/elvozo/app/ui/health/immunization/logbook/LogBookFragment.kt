@@ -149,6 +149,9 @@ class LogBookFragment : BaseFragment<LogBookContract.LogBookPresenterContract>()
     }
 
     override fun onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this)
+        if (instance === this) instance = null
         super.onDestroyView()
     }
 
