@@ -92,15 +92,15 @@ class NameVaccineActivity : BaseActivity<ActivityNameVaccineBinding, NameVaccine
      */
     @SuppressLint("CheckResult")
     private fun dataAdapter(it: MutableList<Vaccine>?) {
-        Observable.just(it)
+        Observable.just(it ?: mutableListOf())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe{
                     if(mAdapter == null){
                         mAdapter = NameVaccineAdapter(this)
                         findViewById<RecyclerView>(R.id.recycler).adapter = mAdapter as NameVaccineAdapter
-                        // This can receive null when the intent had no group, unlike the else
-                        // branch, which skips null lists.
+                        // This receives an empty list when the intent had no group, since
+                        // Observable.just does not accept null items.
                         mAdapter?.set(it)
                     }else{
                         // Later deliveries append to the existing adapter instead of replacing its
