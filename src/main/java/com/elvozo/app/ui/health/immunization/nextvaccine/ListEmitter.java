@@ -20,12 +20,12 @@ public final class ListEmitter implements ObservableOnSubscribe<List<ClinicFilte
     }
 
     @Override
-    public void a(ObservableEmitter e) {
+    public void subscribe(ObservableEmitter<List<ClinicFilter>> e) {
         // Checking disposal first skips both the item and the completion signal once the
         // subscriber has gone.
-        if (!e.b()) {
-            e.a(clinicFilters);
-            e.M_();
+        if (!e.isDisposed()) {
+            e.onNext(clinicFilters);
+            e.onComplete();
         }
     }
 }
