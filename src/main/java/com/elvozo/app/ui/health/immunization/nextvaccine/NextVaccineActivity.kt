@@ -114,7 +114,7 @@ class NextVaccineActivity : BaseActivity(), NextVaccineContract.NextVaccineView 
             if(isUpdated){
                 getVal<TextView>(ResIds.ViewIds.txt_update).visibility = View.VISIBLE
                 vaccineRecord.vaccines = vaccines
-                vaccineRecord.lastVisitDate = vaccines?.get(0)?.vaccineName
+                vaccineRecord.lastVisitDate = vaccines?.get(0)?.doseDate
             } else {
                 getVal<TextView>(ResIds.ViewIds.txt_update).visibility = View.GONE
                 vaccineRecord.vaccines = vaccines
