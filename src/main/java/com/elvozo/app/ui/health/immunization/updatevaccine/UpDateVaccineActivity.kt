@@ -96,7 +96,7 @@ class UpDateVaccineActivity : BaseActivity<ActivityUpdateVaccineBinding, UpDateV
             if (index != null && index >= 0) list?.get(index)?.selectMedicines = true
         }
 
-        list?.get(0)?.description
+        list?.getOrNull(0)?.description
 
         disposable.add(io.reactivex.Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
