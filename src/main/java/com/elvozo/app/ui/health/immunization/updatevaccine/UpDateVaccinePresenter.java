@@ -73,9 +73,10 @@ public final class UpDateVaccinePresenter extends BasePresenter<UpDateVaccineCon
 
                     }
 
-                    // The progress indicator is hidden on failure, but no message is shown.
+                    // The progress indicator is hidden on failure, and the error message is shown.
                     @Override
                     public void onError(Throwable e) {
+                        GdrApp.Companion.getInstance().showMessage(e != null ? e.getMessage() : null);
                         GdrApp.Companion.getInstance().hideProgress();
                     }
 
