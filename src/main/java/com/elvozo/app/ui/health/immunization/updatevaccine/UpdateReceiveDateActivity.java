@@ -135,6 +135,9 @@ public final class UpdateReceiveDateActivity extends BaseActivity implements Upd
      * adapter. Errors only reach ErrorLogger.
      */
     private final void loadOptions(List<VaccineOption> options) {
+        if (options == null) {
+            return;
+        }
         getCompositeDisposable().a(Flowable.just(options).b(io.b.g.a_2.b()).a(io.b.a.b.a_2.a()).a(new Consumer<List<VaccineOption>>() {
             @Override
             public void a(List<VaccineOption> t) {
