@@ -61,6 +61,7 @@ public final class UpdateReceiveDatePresenter extends BasePresenter<UpdateReceiv
 
                     @Override
                     public void onError(Throwable e) {
+                        GdrApp.Companion.getAppInstance().showMessage(e != null ? e.getMessage() : null);
                     }
 
                     @Override
