@@ -36,6 +36,7 @@ class AdditionalInfoPresenter : BasePresenter<AdditionalInfoContract.View>(), Ad
                 .subscribe(object : Subscriber<ListModelsDecode<HomeCare, PageRequest>>() {
                     override fun onError(e: Throwable?) {
                         GdrApp.instance.showMessage(e?.message)
+                        view?.hideLoading()
                     }
 
                     override fun onNext(t: ListModelsDecode<HomeCare, PageRequest>) {
