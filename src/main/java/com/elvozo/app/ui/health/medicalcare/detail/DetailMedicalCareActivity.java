@@ -85,20 +85,27 @@ public final class DetailMedicalCareActivity
         StaffCare staffCare = null;
         if (info != null)
             staffCare = info.getStaffCare();
-        ((CardView) findViewById(R.id.card_view))
-                .setCardBackgroundColor(Color.parseColor(info == null ? null : info.getStatus() != null ? info.getStatus().getBackgroundColor() : null));
-        ((TextView) findViewById(R.id.txt_title_sickness))
-                .setTextColor(Color.parseColor(info == null ? null : info.getStatus() != null ? info.getStatus().getColor() : null));
+        String backgroundColor = info == null ? null : info.getStatus() != null ? info.getStatus().getBackgroundColor() : null;
+        String statusColor = info == null ? null : info.getStatus() != null ? info.getStatus().getColor() : null;
+        if (backgroundColor != null)
+            ((CardView) findViewById(R.id.card_view))
+                    .setCardBackgroundColor(Color.parseColor(backgroundColor));
+        if (statusColor != null)
+            ((TextView) findViewById(R.id.txt_title_sickness))
+                    .setTextColor(Color.parseColor(statusColor));
         ((TextView) findViewById(R.id.txt_status)).setText(record == null ? null : record.getInfo() != null && record.getInfo().getStatus() != null ? record.getInfo().getStatus().getName() : null);
-        ((TextView) findViewById(R.id.txt_status)).setTextColor(Color.parseColor(info == null ? null : info.getStatus() != null ? info.getStatus().getColor() : null));
-        findViewById(R.id.view_status).setBackgroundColor(Color.parseColor(info == null ? null : info.getStatus() != null ? info.getStatus().getColor() : null));
+        if (statusColor != null) {
+            ((TextView) findViewById(R.id.txt_status)).setTextColor(Color.parseColor(statusColor));
+            findViewById(R.id.view_status).setBackgroundColor(Color.parseColor(statusColor));
+        }
         // Recomputed on every setUI from the current date and the declared date, then shown after
         // the day label as "<declared date> | <day label> <number>".
         mDateNumber = DateUtils.INSTANCE.dayCovid(DateUtils.INSTANCE.currentDate(), DateUtils.INSTANCE.toLocalDate(info == null ? null : info.getDeclaredDate()));
         ((TextView) findViewById(R.id.txt_date))
                 .setText(DateUtils.INSTANCE.convertDayMonthYearFormat2(info == null ? null : info.getDeclaredDate()) + " | " + (getBinding() == null ? null : getBinding().getGdr() == null ? null : getBinding().getGdr().getDayN()) + ' ' + mDateNumber);
-        ((TextView) findViewById(R.id.txt_date))
-                .setTextColor(Color.parseColor(info == null ? null : info.getStatus() != null ? info.getStatus().getColor() : null));
+        if (statusColor != null)
+            ((TextView) findViewById(R.id.txt_date))
+                    .setTextColor(Color.parseColor(statusColor));
         ((GdrTextAppointmentDetail) findViewById(R.id.gdr_id)).setTitle("ID");
         ((GdrTextAppointmentDetail) findViewById(R.id.gdr_id)).setText("# " + (info == null ? null : info.getRecordId()));
         ((GdrTextAppointmentDetail) findViewById(R.id.gdr_name)).setText(info == null ? null : info.getPatientInfo() != null ? info.getPatientInfo().getPatientName() : null);
