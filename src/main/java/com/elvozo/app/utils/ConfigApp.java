@@ -203,7 +203,7 @@ public final class ConfigApp {
 
     /**
      * Returns the cached metadata unless checkMetaDataUpdate asks for a refresh. A refresh shows
-     * progress, and its failure is swallowed, so the callback then receives nothing.
+     * progress, and its failure reaches the callback's onFailed.
      */
     public static final void getMetaDataUI(final SignInCallback<MetaDataResponse> callback) {
         final MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
@@ -217,6 +217,8 @@ public final class ConfigApp {
 
                 @Override
                 public void onFailed(final String error) {
+                    if (callback != null)
+                        callback.onFailed(error);
                 }
             }, true);
         } else {

@@ -73,7 +73,7 @@ class DetailMedicalCarePresenter : BasePresenter<DetailMedicalCareContact.View>(
 
     override fun chatOrg(orgSig: String?) {
         // Metadata is fetched first so that chatType and recipientType come from loaded enums. On
-        // failure no screen opens and no message is shown.
+        // failure no screen opens and the failure message is shown.
         ConfigApp.getMetaDataUI(object : SignInCallback<MetaDataResponse> {
             override fun onSuccess(response: MetaDataResponse?) {
                 val chatType = MetaData.instance.metaData?.enums?.chatType?.patientCare
@@ -93,7 +93,7 @@ class DetailMedicalCarePresenter : BasePresenter<DetailMedicalCareContact.View>(
             }
 
             override fun onFailed(message: String?) {
-
+                GdrApp.instance.showMessage(message)
             }
         })
     }
