@@ -78,6 +78,7 @@ class TabStatusMedicalCareFragment : BaseFragment<FragmentTabMedicalCaresBinding
             try {
                 mMedicalCaresAdapter?.clear()
                 mMedicalCaresAdapter = null
+                mPage = 1
 
                 requireView().findViewById<GdrRecyclerView>(R.id.list_status)?.showProgress()
                 presenter.records(mPageDashboardType, null, mPage, mPageSize, mStatus?.tag)
