@@ -35,6 +35,9 @@ public final class LogbookFragment extends BaseFragment<FragmentLogbookPatientBi
      */
     private List<DateLogBook> mLogbooks = new ArrayList();
 
+    public LogbookFragment() {
+    }
+
     public LogbookFragment(Integer featureAttributes, PatientCareInfoResponse item) {
         this.featureAttributes = featureAttributes;
         this.data = item;
