@@ -94,6 +94,7 @@ class TabDateLogBookFragment : BaseFragment<FragmentTabDateLogBookBinding, TabDa
     }
 
     private fun dataAdapter(list: MutableList<HistoryDate>?) {
+        if (list == null) return
         disposable.add(io.reactivex.Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
