@@ -83,7 +83,7 @@ class TabDateLogBookFragment : BaseFragment<FragmentTabDateLogBookBinding, TabDa
     }
 
     override fun hideLoading() {
-
+        recycler?.hideProgress()
     }
 
     override fun resultHistoryDate(historyDates: MutableList<HistoryDate>?) {

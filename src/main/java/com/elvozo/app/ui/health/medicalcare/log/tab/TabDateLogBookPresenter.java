@@ -39,6 +39,9 @@ public final class TabDateLogBookPresenter extends BasePresenter<TabDateLogBookC
                     @Override
                     public void onError(Throwable e) {
                         GdrApp.Companion.getInstance().showMessage(e == null ? null : e.getMessage());
+                        TabDateLogBookContract.View view = getView();
+                        if (view != null)
+                            view.hideLoading();
                     }
 
                     @Override
