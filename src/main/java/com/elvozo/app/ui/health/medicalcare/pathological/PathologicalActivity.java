@@ -96,7 +96,7 @@ public final class PathologicalActivity extends BaseActivity<ActivityPathologica
         List<Injection> list = new ArrayList<>();
         Integer max = MetaData.Companion.getInstance().getMetaData() == null || MetaData.Companion.getInstance().getMetaData().getSettings() == null ?
                 null : MetaData.Companion.getInstance().getMetaData().getSettings().getMaxDoseCovidVaccine();
-        for (int i = 1; i <= max; i++) {
+        for (int i = 1; max != null && i <= max; i++) {
             list.add(new Injection(i, null));
         }
         list.add(new Injection(0, null));
