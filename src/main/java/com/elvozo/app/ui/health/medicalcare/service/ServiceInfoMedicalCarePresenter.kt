@@ -34,6 +34,7 @@ class ServiceInfoMedicalCarePresenter : BasePresenter<ServiceInfoMedicalCareCont
 
                     override fun onError(e: Throwable?) {
                         GdrApp.getInstance().showMessage(e?.message)
+                        view?.hideLoading()
                     }
 
                     override fun onNext(r: ListModelsDecode<HomeCare, PageRequest>) {
