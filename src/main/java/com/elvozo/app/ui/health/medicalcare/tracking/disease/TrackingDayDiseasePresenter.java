@@ -33,7 +33,7 @@ public final class TrackingDayDiseasePresenter extends BasePresenter<TrackingDay
     public void getUIConfig(Integer type) {
         if (getView() != null)
             getView().showLoading();
-        // showLoading above is undone by the hideLoading call in onNext.
+        // showLoading above is undone by the hideLoading calls in onNext and onError.
         ApiService.Companion.getInstance().getPatientCareService().questionsByType(type, true)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .map(new ResponseDecoder())
@@ -47,6 +47,8 @@ public final class TrackingDayDiseasePresenter extends BasePresenter<TrackingDay
                     @Override
                     public void onError(Throwable e) {
                         GdrApp.Companion.getInstance().showMessage(e != null ? e.getMessage() : null);
+                        if (getView() != null)
+                            getView().hideLoading();
                     }
 
                     @Override
