@@ -44,8 +44,8 @@ class BmiChartFragment : BaseFragment<FragmentBmiChartBinding, BmiChartContact.V
             val args = Bundle()
             // These keys must match the ones read in initData.
             args.putString("EXTRA_USER_SIGNATURE", userSig)
-            // DOB is put only when given. Without it, getLong in initData returns 0 and mDob
-            // becomes Date(0).
+            // DOB is put only when given. Without it, initData reads null and mDob becomes the
+            // current date.
             if (dob != null)
                 args.putLong("DOB", dob)
             fragment.arguments = args
@@ -72,7 +72,7 @@ class BmiChartFragment : BaseFragment<FragmentBmiChartBinding, BmiChartContact.V
     override fun initData() {
         arguments?.let {
             mUserSig = it.getString("EXTRA_USER_SIGNATURE")
-            val dob = it.getLong("DOB", 0L)
+            val dob = if (it.containsKey("DOB")) it.getLong("DOB") else null
             mDob = if (dob == null) {
                 Date()
             } else {
@@ -113,7 +113,7 @@ class BmiChartFragment : BaseFragment<FragmentBmiChartBinding, BmiChartContact.V
             // Results arrive off the UI thread, and chart and progress views must be touched on
             // it.
             totalRecord = response?.totalCount!!
-            // mProgress is hidden only when records arrived; with a zero count it stays shown.
+            // mProgress is hidden once the result is handled, also with a zero count.
             if (totalRecord > 0) {
                 response.list?.forEach {
                     // Dates become local before loadChartBmi formats them as labels.
@@ -121,8 +121,8 @@ class BmiChartFragment : BaseFragment<FragmentBmiChartBinding, BmiChartContact.V
 
                 }
                 loadChartBmi(response.list)
-                mProgress.setHide()
             }
+            mProgress.setHide()
         }
     }
 
