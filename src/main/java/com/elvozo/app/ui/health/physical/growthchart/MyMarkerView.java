@@ -41,6 +41,7 @@ public class MyMarkerView extends MarkerView {
 
         if (e.getData() instanceof MarkerContainer) {
             MarkerContainer markerContainer = (MarkerContainer) e.getData();
+            mLayout.setVisibility(VISIBLE);
             //Đặt màu sắc
             if (markerContainer.getType() == MarkerContainer.Companion.getMAKER_TYPE_BLUE())
                 mLayout.setBackgroundResource(R.drawable.marker_chart_blue);
