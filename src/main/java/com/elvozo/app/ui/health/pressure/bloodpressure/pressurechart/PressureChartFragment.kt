@@ -106,6 +106,11 @@ class PressureChartFragment : BaseFragment<FragmentPressureChartBinding, Pressur
         // do Nothing
     }
 
+    override fun onDestroy() {
+        if (getInstance() === this) setInstance(null)
+        super.onDestroy()
+    }
+
     override fun resultChart(response: LoadChartBloodPressureResponse?) {
         // Chart and list updates run on the UI thread, since Android views may only be touched
         // there.
@@ -178,15 +183,15 @@ class PressureChartFragment : BaseFragment<FragmentPressureChartBinding, Pressur
 
             mChart.animateX(500)
 
-            // The last set is systolic when present. Moving to its entry count, one past the last
-            // index, scrolls to the newest readings.
-            mChart.moveViewToX(dataSets.get(dataSets.size - 1).entryCount.toFloat())
             // With more than 10 readings, only 10 are shown at once and the rest are reached by
             // scrolling. For example, 25 readings show indexes 15 to 24 first.
             if (mListSystolic.size > MAX_POINT)
                 mChart.setVisibleXRangeMaximum(MAX_POINT.toFloat())
             else
                 mChart.fitScreen()
+            // The last set is systolic when present. Moving to its entry count, one past the last
+            // index, scrolls to the newest readings.
+            mChart.moveViewToX(dataSets.get(dataSets.size - 1).entryCount.toFloat())
 
             mChart.notifyDataSetChanged()
 
