@@ -384,7 +384,7 @@ public final class CreateSubAccountActivity
 
             ((GdrTextInput) findViewById(R.id.input_name)).setText(data.getData() == null ? null : data.getData().getName());
 
-            ((GdrTextInput) findViewById(R.id.input_dob)).setText(DateUtils.INSTANCE.convertDayMonthYearFormat2(data.getData() == null ? null : data.getData().getDob()));
+            setDate(data.getData() == null ? null : data.getData().getDob());
             setUIGender(data.getData() == null ? null : data.getData().getGender());
 
             Address address = new Address();
