@@ -84,6 +84,7 @@ public final class EditSubAccountActivity extends BaseActivity<ActivityEditSubAc
     private Integer mType;
     private AddressFragment mFragmentAddress = new AddressFragment(2);
     private ViewGroup viewRoot;
+    private Integer mGender;
 
     @Override
     public int getLayoutResource() {
@@ -139,13 +140,13 @@ public final class EditSubAccountActivity extends BaseActivity<ActivityEditSubAc
         if (mErrorAddress != null) {
             // The error is shown at 500 ms and the scroll to the bottom runs at 1000 ms, so the
             // scroll always comes after the error markers are set. Both run on the main thread.
-            Observable.timer(500, TimeUnit.MILLISECONDS)
+            getDisposable().add(Observable.timer(500, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(tick -> showError(mErrorAddress != null ? mErrorAddress.getMessage() : null, mErrorAddress));
+                    .subscribe(tick -> showError(mErrorAddress != null ? mErrorAddress.getMessage() : null, mErrorAddress)));
 
-            Observable.timer(1000, TimeUnit.MILLISECONDS)
+            getDisposable().add(Observable.timer(1000, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(tick -> ((GdrScrollView) findViewById(R.id.gdr_scroll)).scrollBottom());
+                    .subscribe(tick -> ((GdrScrollView) findViewById(R.id.gdr_scroll)).scrollBottom()));
         }
 
         if (mSubAccount != null) {
@@ -158,6 +159,7 @@ public final class EditSubAccountActivity extends BaseActivity<ActivityEditSubAc
             // Keeps the loaded dob so save and the change check use it until the picker or an HL7
             // event replaces it.
             date = subAccount.getDob();
+            mGender = subAccount.getGender();
             ((GdrTextInput) findViewById(R.id.input_dob)).setText(DateUtils.INSTANCE.convertDayMonthYearFormat2(date));
             ((GdrTextInput) findViewById(R.id.input_phone)).setText(subAccount.getPhone());
             setRelationship(subAccount.getCarerType());
@@ -275,9 +277,9 @@ public final class EditSubAccountActivity extends BaseActivity<ActivityEditSubAc
         } else if (v.getId() == R.id.input_relationship) {
             getPresenter().relationship();
         } else if (v.getId() == R.id.input_gender) {
-            // Starts from the account's gender. Only a non-null choice updates the field and
-            // mSubAccount.
-            GenderDialog dialog = new GenderDialog(mSubAccount != null ? mSubAccount.getGender() : null, 0, new SignInCallback<Integer>() {
+            // Starts from the selected gender. Only a non-null choice updates the field and
+            // mGender.
+            GenderDialog dialog = new GenderDialog(mSubAccount != null ? mGender : null, 0, new SignInCallback<Integer>() {
                 @Override
                 public void onSuccess(Integer integer) {
                     if (integer != null)
@@ -307,12 +309,12 @@ public final class EditSubAccountActivity extends BaseActivity<ActivityEditSubAc
     }
 
     /**
-     * Stores the gender on mSubAccount, which save reads. The field text changes only for the male
+     * Stores the gender in mGender, which save reads. The field text changes only for the male
      * or female metadata value; otherwise the previous text stays.
      */
     private void updateGender(Integer gender) {
         if (mSubAccount != null)
-            mSubAccount.setGender(gender);
+            mGender = gender;
         MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
         EnumsBean.Gender genders = metaData != null && metaData.getEnums() != null ? metaData.getEnums().getGender() : null;
         if (Objects.equals(gender, genders != null ? genders.getMale() : null))
@@ -411,9 +413,9 @@ public final class EditSubAccountActivity extends BaseActivity<ActivityEditSubAc
         // whichever was set last.
         subAccount.setDob(date);
 
-        // Gender is read from mSubAccount, which updateGender and onEvent keep current, not from
+        // Gender is read from mGender, which updateGender and onEvent keep current, not from
         // the gender field's text.
-        subAccount.setGender(mSubAccount != null ? mSubAccount.getGender() : null);
+        subAccount.setGender(mSubAccount != null ? mGender : null);
         subAccount.setPhone(((GdrTextInput) findViewById(R.id.input_phone)).getText());
         subAccount.setUserSignature(mSubAccount != null ? mSubAccount.getUserSignature() : null);
 
@@ -458,7 +460,7 @@ public final class EditSubAccountActivity extends BaseActivity<ActivityEditSubAc
             // event carries no data.
             date = data.getData() != null ? data.getData().getDob() : null;
             if (mSubAccount != null)
-                mSubAccount.setGender(data.getData() != null ? data.getData().getGender() : null);
+                mGender = data.getData() != null ? data.getData().getGender() : null;
 
             // The address is pushed to the fragment only when the event has data, so otherwise the
             // current address stays.
@@ -624,12 +626,13 @@ public final class EditSubAccountActivity extends BaseActivity<ActivityEditSubAc
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back goes through the unsaved-changes check instead of closing directly. Because true is
-        // returned for every key, super never handles any key here.
+        // Back goes through the unsaved-changes check instead of closing directly. Other keys are
+        // handled by super.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             checkChangeInformation();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     /**
