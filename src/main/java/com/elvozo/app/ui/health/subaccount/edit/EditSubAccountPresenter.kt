@@ -254,6 +254,7 @@ class EditSubAccountPresenter : BasePresenter<EditSubAccountContact.View?>(), Ed
                                             DatabaseService.instance.clearManagerAccount()
                                             GdrApp.instance.currentActivity()?.finish()
                                         } else {
+                                            GdrApp.instance.hideProgress()
                                             view?.message(response?.message.toString())
                                         }
                                     }
@@ -293,6 +294,7 @@ class EditSubAccountPresenter : BasePresenter<EditSubAccountContact.View?>(), Ed
                     override fun onCompleted() {}
                     override fun onError(e: Throwable?) {
                         GdrApp.instance.hideProgress()
+                        GdrApp.instance.showMessage(e?.message)
                     }
 
                     // No progress is shown here on success, because editSubAccount shows its own.
