@@ -120,7 +120,7 @@ class ManagerSubActivity : BaseActivity<ActivityManagerSubBinding, ManagerSubCon
                 mSubCurrent?.userId == it.userId
             }
 
-            mSubCurrent = if (_index != null) {
+            mSubCurrent = if (_index != null && _index >= 0) {
                 mListSubAccount?.get(_index)
             } else null
 
