@@ -105,6 +105,7 @@ class ManagerSubPresenter : BasePresenter<ManagerSubContact.View>(), ManagerSubC
                         }
 
                         override fun onError(e: Throwable?) {
+                            GdrApp.getInstance().showMessage(e?.message)
                         }
 
                         override fun onNext(t: ListModelsDecode<SubAccount, PageRequest>?) {
@@ -213,6 +214,8 @@ class ManagerSubPresenter : BasePresenter<ManagerSubContact.View>(), ManagerSubC
                     }
 
                     override fun onError(e: Throwable?) {
+                        GdrApp.getInstance().hideProgress()
+                        GdrApp.getInstance().showMessage(e?.message)
                     }
 
                     override fun onNext(t: ComponentsResponseDecode<String, PageRequest>?) {
@@ -253,6 +256,8 @@ class ManagerSubPresenter : BasePresenter<ManagerSubContact.View>(), ManagerSubC
                                         }
 
                                         override fun onError(e: Throwable?) {
+                                            GdrApp.getInstance().hideProgress()
+                                            GdrApp.getInstance().showMessage(e?.message)
                                         }
 
                                         override fun onNext(t: ComponentsResponseDecode<String, PageRequest>?) {
