@@ -56,7 +56,9 @@ public final class AccountsPresenter extends BasePresenter<AccountsContact.View>
 
                         @Override
                         public void onError(Throwable e) {
-
+                            AccountsContact.View view2 = getView();
+                            if (view2 != null) view2.hideLoading();
+                            GdrApp.Companion.getInstance().showMessage(e == null ? null : e.getMessage());
                         }
 
                         @Override
