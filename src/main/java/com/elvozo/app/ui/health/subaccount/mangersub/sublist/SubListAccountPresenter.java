@@ -57,7 +57,9 @@ public final class SubListAccountPresenter extends BasePresenter<SubListAccountC
 
                         @Override
                         public void onError(Throwable e) {
-
+                            SubListAccountContact.View view1 = getView();
+                            if (view1 != null) view1.hideLoading();
+                            GdrApp.Companion.getInstance().showMessage(e == null ? null : e.getMessage());
                         }
 
                         @Override
@@ -84,8 +86,11 @@ public final class SubListAccountPresenter extends BasePresenter<SubListAccountC
                                         .saveManagerAccount(components.getData() == null ? null : components.getData().getList(),
                                                 "SUB_FAMILY");
 
-                            } else
+                            } else {
+                                SubListAccountContact.View view3 = getView();
+                                if (view3 != null) view3.hideLoading();
                                 GdrApp.Companion.getInstance().showMessage(components == null ? null : components.getMessage());
+                            }
                         }
                     });
         }
@@ -122,7 +127,9 @@ public final class SubListAccountPresenter extends BasePresenter<SubListAccountC
 
                         @Override
                         public void onError(Throwable e) {
-
+                            SubListAccountContact.View view1 = getView();
+                            if (view1 != null) view1.hideLoading();
+                            GdrApp.Companion.getInstance().showMessage(e == null ? null : e.getMessage());
                         }
 
                         @Override
@@ -148,8 +155,11 @@ public final class SubListAccountPresenter extends BasePresenter<SubListAccountC
                                 DatabaseService.Companion.getInstance()
                                         .saveManagerAccount(components.getData() == null ? null : components.getData().getList(),
                                                 "SUB_ACCOUNT");
-                            } else
+                            } else {
+                                SubListAccountContact.View view3 = getView();
+                                if (view3 != null) view3.hideLoading();
                                 GdrApp.Companion.getInstance().showMessage(components == null ? null : components.getMessage());
+                            }
 
                         }
                     });
