@@ -36,6 +36,7 @@ public final class ShareSubAccountPresenter extends BasePresenter<ShareSubAccoun
                     @Override
                     public void onError(Throwable e) {
                         GdrApp.Companion.getInstance().hideProgress();
+                        GdrApp.Companion.getInstance().showMessage(e.getMessage());
                     }
 
                     @Override
