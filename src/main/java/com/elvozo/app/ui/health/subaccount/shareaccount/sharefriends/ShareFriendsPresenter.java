@@ -52,7 +52,10 @@ public final class ShareFriendsPresenter extends BasePresenter<ShareFriendsConta
 
                     @Override
                     public void onError(Throwable e) {
-
+                        // The view may already be detached when the error arrives.
+                        if(getView() != null)
+                            getView().resultConnectionsToShare(null);
+                        GdrApp.Companion.getInstance().showMessage(e == null ? null : e.getMessage());
                     }
 
                     @Override
