@@ -51,6 +51,7 @@ import com.elvozo.app.utils.RequestUpdateInfoUtils
 import decoder.ResponseDecoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -193,21 +194,30 @@ class HomePresenter : BasePresenter<HomeContract.View>(), HomeContract.Presenter
 
     private var currentIndex = 0
 
+    private var holderJob: Job? = null
+
     override fun getHolderTextSearch() {
         var index = 0
         // This is a new scope on the main thread, so the view calls need no thread switch. Each
-        // call starts its own loop, and every loop advances the same currentIndex.
+        // call cancels the previous loop before starting its own.
+        holderJob?.cancel()
         val coroutineJob = CoroutineScope(Dispatchers.Main + SupervisorJob())
-        coroutineJob.launch {
+        holderJob = coroutineJob.launch {
             // At one step per 3000 ms, reaching Int.MAX_VALUE takes about 204 years, so in
-            // practice the loop runs until its scope is cancelled.
+            // practice the loop runs until it is cancelled or the view is gone.
             while (index < Int.MAX_VALUE) {
+                val view = getView() ?: break
                 val title = getHolder()
-                getView()?.resultHolderTextSearch(title ?: "")
+                view.resultHolderTextSearch(title ?: "")
                 delay(3000)
                 ++index
             }
         }
+    }
+
+    override fun onPresenterDestroy() {
+        super.onPresenterDestroy()
+        holderJob?.cancel()
     }
 
     override fun getPodCast(integer: Int?) {
