@@ -29,7 +29,9 @@ class ArticlePresenter : BasePresenter<ArticleContact.View>(), ArticleContact.Pr
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<Categories, PageRequest>>() {
                     override fun onCompleted() {}
-                    override fun onError(e: Throwable?) {}
+                    override fun onError(e: Throwable?) {
+                        view?.hideLoading()
+                    }
                     override fun onNext(t: Components<Categories, PageRequest>) {
                         // Only a successful response updates the list and hides the loading
                         // indicator shown in onPresenterCreated.
