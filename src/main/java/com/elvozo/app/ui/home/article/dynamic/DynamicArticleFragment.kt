@@ -117,6 +117,10 @@ class DynamicArticleFragment : BaseFragment<FragmentDynamicArticleBinding, Dynam
     override fun resultData(list: List<ItemCategory>?, total: Int?, pageCount: Int?) {
         list?.let {
             setUpPosts(it)
+        } ?: run {
+            // A failed page stops the spinner, and the next load-more asks for the same page again.
+            list_post.setRefreshing(false)
+            if (pageCount == page && page > 1) page--
         }
     }
 

@@ -42,6 +42,10 @@ public final class DynamicArticlePresenter extends BasePresenter<DynamicArticleC
 
                     @Override
                     public void onError(Throwable e) {
+                        DynamicArticleContract.View view = DynamicArticlePresenter.this.getView();
+                        if (view != null) {
+                            view.resultData(null, null, page);
+                        }
                     }
 
                     @Override
