@@ -84,7 +84,7 @@ class SearchArticleActivity : BaseActivity<ActivitySwitchHomeBinding, SearchArti
         runOnUiThread {
             list?.let {
                 setUpListSubTitle(it)
-            }
+            } ?: list_sub_title.hideProgress()
         }
     }
 

@@ -34,6 +34,8 @@ class SearchArticlePresenter : BasePresenter<SearchArticleContract.View>(), Sear
                     }
 
                     override fun onError(e: Throwable?) {
+                        view?.resultData(null, null, page)
+                        GdrApp.instance.showMessage(e?.message)
                     }
 
                     override fun onNext(t: Components<Category, PageRequest>) {
