@@ -51,7 +51,7 @@ public final class GroupNotificationPresenter extends BasePresenter<GroupNotific
 
                     @Override
                     public void onError(Throwable e) {
-
+                        GdrApp.Companion.getInstance().showMessage(e == null ? null : e.getMessage());
                     }
 
                     @Override
