@@ -135,6 +135,7 @@ class MiniPodCastFragment : BaseFragment<FragmentMiniPodCastBinding, MiniPodCast
      */
     @Subscribe
     fun onEvent(event: PodCastEvent) {
+        if (view == null) return
         when (event.status) {
             "READY_DATA" -> {
                 requireView().findViewById<RelativeLayout>(R.id.layout_info_pod_cast).apply {
