@@ -200,7 +200,6 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding, PostDetailCon
                 msgObj.msgSig = msgSigChat
                 msgObj.conversationSig = conversationSig
                 Tracking.INSTANCE.openMsg(msgObj)
-                web_view_detail.openContent(msgObj.msg)
                 web_view_detail.setTracking(true)
             }
 
@@ -252,7 +251,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding, PostDetailCon
 
     /**
      * The first list creates the adapter and its click handler. Every later list, such as one from
-     * a reload event, is appended to the existing adapter instead of replacing it.
+     * a reload event, replaces the items of the existing adapter.
      */
     private fun dataAdapter(list: List<ItemCategory>?) {
         disposable.add(Observable.just(list)
@@ -279,7 +278,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding, PostDetailCon
                             }
                         })
                     } else {
-                        category?.let { subTitleAdapter?.add(it) }
+                        category?.let { subTitleAdapter?.set(it) }
 
                     }
                 }) { t -> t.message })
