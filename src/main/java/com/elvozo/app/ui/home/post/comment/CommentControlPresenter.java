@@ -75,7 +75,7 @@ public final class CommentControlPresenter extends BasePresenter<CommentControlC
                 .comment(pageRequest)
                 .map(new ResponseDecoder())
                 .subscribeOn(rx.schedulers.Schedulers.newThread())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Components<CommentResponse, PageRequest>>() {
 
                     @Override
