@@ -45,7 +45,7 @@ class AllCommentPresenter : BasePresenter<AllCommentContract.View>(), AllComment
         else ApiService.getInstance().forumService.getCommentsNotToken(rqt)
         observable.map(ResponseDecoder())
                 .subscribeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<Comment, PageRequest>>() {
                     override fun onCompleted() {}
 
