@@ -77,6 +77,7 @@ class ShareWithMemberElvoZoActivity : BaseActivity<ActivityShareWithMemberElvozo
     override fun initPresenter(): ShareWithMemberElvoZoContact.Presenter = ShareWithMemberElvoZoPresenter()
 
     override fun hideLoading() {
+        recyclerShareWithMemberElvozo.hideProgress()
     }
 
     override fun showLoading() {

@@ -74,7 +74,11 @@ public final class ShareWithMemberElvoZoPresenter extends BasePresenter<ShareWit
 
             @Override
             public void onError(Throwable e) {
-
+                ShareWithMemberElvoZoContact.View view = getView();
+                if (view != null) {
+                    view.hideLoading();
+                }
+                GdrApp.Companion.getInstance().showMessage(e.getMessage());
             }
 
             @Override
@@ -128,7 +132,8 @@ public final class ShareWithMemberElvoZoPresenter extends BasePresenter<ShareWit
 
                     @Override
                     public void onError(Throwable e) {
-
+                        GdrApp.Companion.getInstance().hideProgress();
+                        GdrApp.Companion.getInstance().showMessage(e.getMessage());
                     }
 
                     @Override
