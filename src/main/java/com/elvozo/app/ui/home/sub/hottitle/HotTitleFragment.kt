@@ -31,10 +31,11 @@ class HotTitleFragment : BaseFragment(), HotTitleAdapter.OnHotTitleClickListener
     private var categoryId: String? = null
     private var categoryName: String? = null
     /**
-     * Page of the latest load-more request. It starts at 1, so the first onLoadMore asks for page
+     * Page of the latest loaded batch. It starts at 1, so the first onLoadMore asks for page
      * 2.
      */
     private var page = 1
+    private var totalPage: Int? = null
 
     override fun createPresenter(): HotTitleContract.Presenter {
         return HotTitlePresenter()
@@ -89,6 +90,8 @@ class HotTitleFragment : BaseFragment(), HotTitleAdapter.OnHotTitleClickListener
     override fun onHotTitlesLoaded(hotTitles: List<HotTitle>?, page: Int?, totalPage: Int?) {
         // Moves to the UI thread because the adapter and list may only be touched there.
         runOnUiThread {
+            if (page != null) this@HotTitleFragment.page = page
+            if (totalPage != null) this@HotTitleFragment.totalPage = totalPage
             displayHotTitles(hotTitles)
         }
     }
@@ -113,9 +116,11 @@ class HotTitleFragment : BaseFragment(), HotTitleAdapter.OnHotTitleClickListener
     }
 
     override fun onLoadMore(itemCount: Int, visibleThreshold: Int, lastIndex: Int) {
-        // Incremented before the request, so each scroll-end asks for the next page.
-        page++
-        (getPresenter() as HotTitleContract.Presenter).loadPosts(categoryId, categorySignature, page)
+        // Each scroll-end asks for the page after the last loaded one, until the total is reached.
+        val nextPage = page + 1
+        val total = totalPage
+        if (total != null && nextPage > total) return
+        (getPresenter() as HotTitleContract.Presenter).loadPosts(categoryId, categorySignature, nextPage)
     }
 
     companion object {
