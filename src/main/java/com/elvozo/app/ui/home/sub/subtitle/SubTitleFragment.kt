@@ -80,6 +80,7 @@ class SubTitleFragment : BaseFragment(), SubTitleListAdapter.OnSubTitleClickList
 
     override fun onDestroyView() {
         super.onDestroyView()
+        adapter = null
     }
 
     /***
