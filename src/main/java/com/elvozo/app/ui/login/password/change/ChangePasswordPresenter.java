@@ -40,6 +40,10 @@ public final class ChangePasswordPresenter extends BasePresenter<ChangePasswordC
                     @Override
                     public void onError(@NonNull Throwable e) {
                         GdrApp.Companion.getInstance().hideProgress();
+                        ChangePasswordContract.View view = getView();
+                        if (view != null) {
+                            view.showError(e.getMessage(), null);
+                        }
                     }
 
                     @Override
