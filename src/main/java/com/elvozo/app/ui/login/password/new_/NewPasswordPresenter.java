@@ -26,7 +26,7 @@ public final class NewPasswordPresenter extends BasePresenter<NewPasswordContrac
                 .updateNewPassword(request)
                 .subscribeOn(rx.schedulers.Schedulers.newThread())
                 .map(new decoder.ResponseDecoder())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ComponentsResponseDecode<ApiToken, UserVerifyRequest>>() {
                     @Override
                     public void onCompleted() {
@@ -35,6 +35,10 @@ public final class NewPasswordPresenter extends BasePresenter<NewPasswordContrac
 
                     @Override
                     public void onError(Throwable e) {
+                        NewPasswordContract.View view = getView();
+                        if (view != null) {
+                            view.showError(null, e.getMessage());
+                        }
                         GdrApp.Companion.getInstance().hideProgress();
                     }
 
