@@ -78,6 +78,8 @@ class PhonePresenter : BasePresenter<PhoneContact.View>(), PhoneContact.Presente
                     }
 
                     override fun onError(e: Throwable?) {
+                        GdrApp.getInstance().hideProgress()
+                        view?.showError(e?.message, null)
                     }
 
                     override fun onNext(t: Components<UpdateUserPhoneResponse, UpdateUserPhoneRequest>) {
