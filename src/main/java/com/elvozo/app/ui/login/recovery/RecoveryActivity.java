@@ -37,7 +37,7 @@ public final class RecoveryActivity extends BaseActivity<ActivityRecoveryBinding
         // stays null until the presenter calls countrySelect.
         currentCountry = country;
         ((GdrTextInput) findViewById(R.id.gdr_input_phone_or_email))
-                .setTextCode("+" + (country == null ? null : country.getPostCode()));
+                .setTextCode(country == null ? "" : "+" + country.getPostCode());
     }
 
     @Override
