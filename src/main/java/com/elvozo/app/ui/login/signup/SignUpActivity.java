@@ -188,7 +188,7 @@ public final class SignUpActivity extends BaseActivity<ActivitySignUpBinding, Si
         String txt = appString == null ? null : appString.getAlreadyHaveAccount();
         // If there is no "?", the missing-delimiter fallback gives the whole text to both parts.
         String firstTxt = txt == null ? null : StringsKt.substringBefore(txt, "?", txt);
-        String lastTxt = txt == null ? null : StringsKt.substringAfter(txt, "?" + " ", txt);
+        String lastTxt = txt == null ? null : StringsKt.substringAfter(txt, "?", txt).replaceFirst("^ ", "");
         ((TextView) findViewById(R.id.text_have_not_account_first)).setText(firstTxt + "?");
         ((TextView) findViewById(R.id.text_have_not_account_last)).setText(String.valueOf(lastTxt));
         ((TextView) findViewById(R.id.text_have_not_account_last)).setPaintFlags(((TextView) findViewById(R.id.text_have_not_account_last)).getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
