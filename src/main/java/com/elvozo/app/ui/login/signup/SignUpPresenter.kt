@@ -149,7 +149,11 @@ class SignUpPresenter: BasePresenter<SignUpContract.View>(), SignUpContract.Pres
                                 val components = t.response(ApiToken::class.java, UserSignUpRequest::class.java)
                                 if (components?.success == true) {
                                     signUpSuccess(components)
-                                }else GdrApp.instance.showMessage(components?.message)
+                                } else {
+                                    // The server's message is shown alone, not on the fields.
+                                    GdrApp.instance.hideProgress()
+                                    GdrApp.instance.showMessage(components?.message)
+                                }
                             }
 
                         })
