@@ -198,6 +198,7 @@ class SplashScreenPresenter : BasePresenter<SplashScreenContract.View>(), Splash
                 }, false)
         } catch (e: Exception) {
             e.message
+            startHome(link)
         }
     }
 
