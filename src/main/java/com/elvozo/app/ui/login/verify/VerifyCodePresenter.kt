@@ -39,6 +39,8 @@ class VerifyCodePresenter : BasePresenter<VerifyCodeContract.View>(), VerifyCode
      */
     private var token: ApiToken? = PreferenceService.instance.token
 
+    private var countDownTimer: CountDownTimer? = null
+
     override fun countDownTime() {
         view?.showCountDown()
         // The countdown length is in seconds, taken from the meta settings, and is 60 when the
@@ -47,7 +49,8 @@ class VerifyCodePresenter : BasePresenter<VerifyCodeContract.View>(), VerifyCode
         val second = (if (verifyCodeTime != null)
             verifyCodeTime.toInt() else 60)
         // Int times Long yields a Long, so a large setting does not overflow Int milliseconds.
-        object : CountDownTimer(second * 1000.toLong(), 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(second * 1000.toLong(), 1000) {
             override fun onFinish() {
                 view?.showTextReSent()
             }
@@ -68,6 +71,11 @@ class VerifyCodePresenter : BasePresenter<VerifyCodeContract.View>(), VerifyCode
         countDownTime()
     }
 
+    override fun onPresenterDestroy() {
+        super.onPresenterDestroy()
+        countDownTimer?.cancel()
+    }
+
     override fun sendCodePhone(rqt: UpdateUserPhoneRequest) {
         GdrApp.instance.showProgress()
         ApiService.instance.accountService.updatePhone(rqt)
@@ -80,6 +88,7 @@ class VerifyCodePresenter : BasePresenter<VerifyCodeContract.View>(), VerifyCode
 
                     override fun onError(e: Throwable?) {
                         GdrApp.instance.hideProgress()
+                        GdrApp.instance.showMessage(e?.message.toString())
                     }
 
                     override fun onNext(t: Components<UpdateUserPhoneResponse, UpdateUserPhoneRequest>) {
@@ -213,6 +222,7 @@ class VerifyCodePresenter : BasePresenter<VerifyCodeContract.View>(), VerifyCode
 
                     override fun onError(e: Throwable?) {
                         GdrApp.instance.hideProgress()
+                        GdrApp.instance.showMessage(e?.message.toString())
                     }
 
                     override fun onNext(t: Components<String, UserVerifyRequest>?) {
