@@ -96,8 +96,8 @@ class OrderPharmacyActivity : BaseActivity<ActivityOrderPharmacyBinding, OrderPh
         // the same instance.
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this)
-        // The cast requires the ORG_INFO extra to deserialize to a non-null OrgInfoResponse.
-        mOrgInfoResponse = GsonHelper.OrgInfoSerializer.fromJson(intent.getStringExtra("ORG_INFO"), OrgInfoResponse::class.java) as OrgInfoResponse
+        // A missing ORG_INFO extra deserializes to null and leaves the organisation unset.
+        mOrgInfoResponse = GsonHelper.OrgInfoSerializer.fromJson(intent.getStringExtra("ORG_INFO"), OrgInfoResponse::class.java) as OrgInfoResponse?
         mOrgSig = mOrgInfoResponse?.orgSig
         mOrgAddress = mOrgInfoResponse?.address
         mOrgName = mOrgInfoResponse?.orgName
@@ -232,7 +232,7 @@ class OrderPharmacyActivity : BaseActivity<ActivityOrderPharmacyBinding, OrderPh
             ImageUtils.display(img_upload, c?.path)
             val files = ArrayList<CameraImage>()
             c?.let { files.add(it) }
-            setImageFormCamera(files)
+            setImageFormCamera(files.takeIf { it.isNotEmpty() })
             mDocSig = null
             setUiImageEmpty()
         }
