@@ -115,6 +115,7 @@ class OrderPharmacyPresenter : BasePresenter<OrderPharmacyContact.View>(),
                     }
 
                     override fun onError(throwable: Throwable?) {
+                        Toast.makeText(GdrApp.instance.applicationContext, throwable?.message, Toast.LENGTH_SHORT).show()
                         GdrApp.instance.hideProgressTouchOutside()
                     }
 
