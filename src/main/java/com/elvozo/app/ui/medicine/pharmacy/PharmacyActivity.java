@@ -193,7 +193,8 @@ public final class PharmacyActivity extends BaseActivity<ActivityPharmacyBinding
     private void setCurrentTab(int position) {
         // setCurrentItem on the page already shown fires no onPageSelected. Without this call, the
         // first setCurrentTab(0) would leave the tabs uncoloured.
-        changeTextTab(position);
+        if (((ViewPager) findViewById(R.id.view_pager)).getCurrentItem() == position)
+            changeTextTab(position);
         ((ViewPager) findViewById(R.id.view_pager)).setCurrentItem(position);
     }
 
