@@ -53,7 +53,7 @@ class NearPharmacyPresenter : BasePresenter<NearPharmacyContact.View>(), NearPha
                     }
 
                     override fun onError(e: Throwable?) {
-
+                        view?.resultMedicalService(null)
                     }
 
                     // An unsuccessful response is reported as null, so each response still
