@@ -34,6 +34,7 @@ class DistrictBottomSheet(var callback: SignInCallback<District>, private var ci
     private lateinit var recyclerView: GdrRecyclerView
 
     private var adapter: DistrictAdapter? = null
+    private var districtSubscription: rx.Subscription? = null
 
     override fun getLayoutResource(): Int {
         return R.layout.dialog_cities
@@ -62,7 +63,7 @@ class DistrictBottomSheet(var callback: SignInCallback<District>, private var ci
      * empty.
      */
     private fun dataCities() {
-        ApiService.getInstance().getGeneralService()
+        districtSubscription = ApiService.getInstance().getGeneralService()
             .getDistricts(city)
             .subscribeOn(rx.schedulers.Schedulers.newThread())
             .map(ResponseDecoder())
@@ -156,6 +157,11 @@ class DistrictBottomSheet(var callback: SignInCallback<District>, private var ci
         getView()!!.findViewById<ImageView>(R.id.image_close_1).setOnClickListener {
             hideDialog()
         }
+    }
+
+    override fun onDestroyView() {
+        districtSubscription?.unsubscribe()
+        super.onDestroyView()
     }
 
     override fun onClick(view: View?) {
