@@ -39,6 +39,7 @@ class ChatVisitFragment : BaseFragment<FragmentChatVisitBinding, ChatVisitContra
     private var postStatus: Int? = null
     private var parent = 0
     private var page = 1
+    private var requestedPage = 1
     private var userType: Int? = 0
     private var paddingBottom = 0
 
@@ -100,17 +101,18 @@ class ChatVisitFragment : BaseFragment<FragmentChatVisitBinding, ChatVisitContra
     }
 
 
-    // Advances the page before requesting, so after two load-more calls page is 3. postId is sent
-    // unchanged.
+    // Asks for the page after the last loaded one; page advances only once it is loaded. postId
+    // is sent unchanged.
     override fun onMoreAsked(overallItemsCount: Int, itemsBeforeMore: Int, maxLastVisiblePosition: Int) {
-        page++
-        presenter.loadQuestions(page, userType, postId, postStatus)
+        requestedPage = page + 1
+        presenter.loadQuestions(requestedPage, userType, postId, postStatus)
     }
 
     // This runs on the main thread, so clearAdapter finishes before the response can be posted
     // back. The first page then builds a fresh adapter instead of appending to the old one.
     override fun onRefresh() {
         page = 1
+        requestedPage = 1
         postId = null
         presenter.loadQuestions(page, userType, postId, postStatus)
         clearAdapter()
@@ -123,7 +125,8 @@ class ChatVisitFragment : BaseFragment<FragmentChatVisitBinding, ChatVisitContra
     }
 
     override fun resultQuestions(models: BaseModels<ConsultResponse>?) {
-        models?.list?.let { dataAdapterConsult(it) }
+        if (models == null) view?.findViewById<GdrRecyclerView>(R.id.list_consult)?.showRecycler()
+        models?.list?.let { page = requestedPage; dataAdapterConsult(it) }
     }
 
     // The unread mark is cleared in the list before the conversation opens.
