@@ -61,7 +61,7 @@ class VitalFragment :
 
     @SuppressLint("CheckResult")
     private fun dataAdapter(list: List<Provider>?) {
-        Observable.just(list)
+        Observable.just(Unit)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -70,9 +70,9 @@ class VitalFragment :
                         this.mListener = this@VitalFragment
                     }
                     requireView().findViewById<RecyclerView>(R.id.recycler).adapter = mAdapter
-                    this.mAdapter?.set(it)
-                } else if (it != null && mAdapter != null) {
-                    this.mAdapter?.add(it)
+                    this.mAdapter?.set(list)
+                } else if (list != null && mAdapter != null) {
+                    this.mAdapter?.add(list)
                 }
 
             }
