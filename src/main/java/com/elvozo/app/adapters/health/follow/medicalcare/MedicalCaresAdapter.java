@@ -155,11 +155,11 @@ public final class MedicalCaresAdapter extends BaseRecyclerViewAdapter<RecordRes
             ((ImageView) getContainerView()
                     .findViewById(R.id.img_status))
                     .setVisibility(data != null && Objects.equals(data.getNewStatus(), Boolean.TRUE) ? View.VISIBLE : View.GONE);
-            // Status colors apply only when a status is present; otherwise the row's original
-            // colors are restored. Each color string must be one that
+            // Status colors apply only when a status with both colors is present; otherwise the
+            // row's original colors are restored. Each color string must be one that
             // Color.parseColor accepts, such as "#RRGGBB", or binding throws
             // IllegalArgumentException.
-            if(data != null && data.getStatus() != null) {
+            if(data != null && data.getStatus() != null && data.getStatus().getColor() != null && data.getStatus().getBackgroundColor() != null) {
                 ((RoundedImageView) getContainerView()
                         .findViewById(R.id.rounded_img)).setColorFilter(Color.parseColor(data.getStatus().getBackgroundColor()));
 
