@@ -84,7 +84,7 @@ public final class SignInActivity extends BaseActivity<ActivitySignInBinding, Si
     @SuppressLint("SetTextI18n")
     public void countrySelect(Country country) {
         countryCurrent = country;
-        ((GdrTextInput) findViewById(R.id.gdr_input_phone)).setTextCode("+" + (country == null ? null : country.getPostCode()));
+        ((GdrTextInput) findViewById(R.id.gdr_input_phone)).setTextCode(country == null ? "" : "+" + country.getPostCode());
     }
 
     @Override
