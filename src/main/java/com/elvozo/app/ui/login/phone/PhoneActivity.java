@@ -144,7 +144,7 @@ public final class PhoneActivity extends BaseActivity<ActivityPhoneBinding, Phon
     public void countrySelect(Country country) {
         // The stored country is what sendCode later puts in the request.
         mCountryCurrent = country;
-        ((TextView) findViewById(R.id.txt_code)).setText("+" + (country == null ? null : country.getPostCode()));
+        ((TextView) findViewById(R.id.txt_code)).setText(country == null ? "" : "+" + country.getPostCode());
     }
 
     /**
