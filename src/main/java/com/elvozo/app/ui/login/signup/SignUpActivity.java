@@ -141,7 +141,7 @@ public final class SignUpActivity extends BaseActivity<ActivitySignUpBinding, Si
         // Kept for the sign-up request and as the preselected entry when the country picker is
         // opened again.
         mCountryNow = country;
-        ((GdrTextInput) findViewById(R.id.gdr_input_phone)).setTextCode("+" + (country == null ? null : country.getPostCode()));
+        ((GdrTextInput) findViewById(R.id.gdr_input_phone)).setTextCode(country == null ? "" : "+" + country.getPostCode());
     }
 
     @Override
