@@ -123,8 +123,8 @@ public final class SignInActivity extends BaseActivity<ActivitySignInBinding, Si
         String title = res == null ? null : res.getDontHaveAccount();
         // mask 2: the whole text is returned when the delimiter is missing
         String first = title == null ? null : StringsKt.substringBefore(title, "?", title);
-        // The delimiter includes the space, so the second part has no leading space.
-        String last = title == null ? null : StringsKt.substringAfter(title, "? ", title);
+        // One space after the "?" is dropped, so the second part has no leading space.
+        String last = title == null ? null : StringsKt.substringAfter(title, "?", title).replaceFirst("^ ", "");
         ((TextView) findViewById(R.id.text_have_not_account_first)).setText(Intrinsics.stringPlus(first, "?"));
         ((TextView) findViewById(R.id.text_have_not_account_last)).setText(String.valueOf(last));
         ((TextView) findViewById(R.id.text_have_not_account_last)).setPaintFlags(((TextView) findViewById(R.id.text_have_not_account_last)).getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
