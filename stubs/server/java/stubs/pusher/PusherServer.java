@@ -123,6 +123,11 @@ public final class PusherServer {
         return members == null ? 0 : members.size();
     }
 
+    /** How many client sockets are open now. */
+    public int openSockets() {
+        return ws.getConnections().size();
+    }
+
     /** The channels that have subscribers, e.g. to find the one a screen listens to. */
     public List<String> channels() {
         List<String> names = new ArrayList<>();

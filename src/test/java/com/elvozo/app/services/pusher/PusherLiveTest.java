@@ -1,11 +1,13 @@
 package com.elvozo.app.services.pusher;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Application;
 import android.app.KeyguardManager;
 import android.view.View;
+import app.services.SignInCallback;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
@@ -23,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.pusher.client.Pusher;
 import com.pusher.client.PusherOptions;
 import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicReference;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
@@ -92,6 +95,28 @@ public class PusherLiveTest extends SignedInTest {
         miss.addProperty("deviceId", "phone-of-u-khoa");
         PusherChatTest.call("u-khoa", "Chat/Miss", miss);
         waitUntil("the ringing screen closed", video::isFinishing);
+    }
+
+    @Test
+    public void signingOutClosesTheRealtimeSocketAndSigningInAgainSubscribes() throws Exception {
+        signInWithPusher();
+        String own = "user-" + LAN; // the user's channel of Noti/EConfigAzurePusher (stubs/server/data/p01.json)
+        waitUntil("the user's channel", () -> server.pusher.subscribers(own) == 1);
+        int open = server.pusher.openSockets();
+
+        AtomicReference<String> out = new AtomicReference<>(); // signing out as the settings screen does
+        GdrApp.Companion.getInstance().logoutApp(new SignInCallback<String>() {
+            public void onSuccess(String payload) { out.set("success"); }
+            public void onFailed(String message) { out.set("failed " + message); }
+        });
+        waitUntil("the sign-out", () -> out.get() != null);
+        assertEquals("success", out.get());
+        waitUntil("the app's socket closed", () -> server.pusher.subscribers(own) == 0 && server.pusher.openSockets() == open - 1);
+        pauseAsAPerson();
+        assertEquals("the signed-out app stays off the realtime server", open - 1, server.pusher.openSockets());
+
+        signInWithPusher(); // the next sign-in listens again
+        waitUntil("the user's channel again", () -> server.pusher.subscribers(own) == 1);
     }
 
     /** Signed in, with the Pusher settings the app asks for once signed in (HomeActivity's configNotification). */
