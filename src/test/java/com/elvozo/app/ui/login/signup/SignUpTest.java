@@ -13,6 +13,7 @@ import com.elvozo.app.AppTest;
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
 import com.elvozo.app.dialog.MessageDialog;
+import com.elvozo.app.dialog.ProgressDialog;
 import com.elvozo.app.ui.home.HomeActivity;
 import com.elvozo.app.ui.login.verify.VerifyCodeActivity;
 import com.elvozo.app.utils.AppUtils;
@@ -94,5 +95,8 @@ public class SignUpTest extends AppTest {
         waitUntil("the server's refusal", () -> form.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MessageDialog
                 && f.getView() != null && find(f.getView(), "Use at least 6 characters") != null));
         assertFalse(AppUtils.INSTANCE.isLogin());
+        // The progress goes with the refusal, so the person can correct the form.
+        assertFalse("the progress still covers the form", form.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof ProgressDialog));
     }
 }
