@@ -91,6 +91,8 @@ class HospitalVisitsActivity : BaseActivity<ActivityHospitalVisitsBinding, Hospi
     }
 
     override fun resultVisitMedicalHistory(list: MutableList<VisitMedical?>?) {
+        // A null list (e.g. a failed page) hands the page back, so the next scroll asks for it again.
+        if (list == null && mPage > 1) mPage--
         dataAdapterSubAccount(list)
     }
 
@@ -98,22 +100,22 @@ class HospitalVisitsActivity : BaseActivity<ActivityHospitalVisitsBinding, Hospi
     private fun dataAdapterSubAccount(list: MutableList<VisitMedical?>?) {
         // Results are switched to the main scheduler because the recycler and adapter are touched
         // below.
-        Observable.just(list)
+        Observable.just(Unit)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { it ->
                 recycler.setRefreshing(false)
                 // The first result creates the adapter and sets the list, even a null one. Later
-                // pages are appended, and a null page is skipped.
+                // pages are appended; a null page is skipped but notified, so more can be asked again.
                 if (mAdapter == null) {
                     mAdapter = VisitMedicalAdapter(this@HospitalVisitsActivity)
                         .apply {
                             setOnClickItem(this@HospitalVisitsActivity)
                         }
                     recycler.setAdapter(mAdapter as VisitMedicalAdapter)
-                    mAdapter?.set(it)
+                    mAdapter?.set(list)
                 } else {
-                    if (it != null) mAdapter?.add(it)
+                    if (list != null) mAdapter?.add(list) else mAdapter?.notifyDataSetChanged()
                 }
             }
     }
