@@ -162,7 +162,7 @@ public final class RecommendedUseTestBottomSheet extends BaseBottomSheetFragment
                         if (getView() == null) return;
                         getView().findViewById(R.id.progress).setVisibility(View.GONE);
                         hideDialog();
-                        GdrApp.Companion.getInstance().showToast(String.valueOf(e == null ? null : e.getMessage()));
+                        GdrApp.Companion.getInstance().showMessage(e == null ? null : e.getMessage());
                     }
 
                     @Override

@@ -14,6 +14,7 @@ import com.elvozo.app.networks.api.ApiService;
 import com.elvozo.app.ui.connection.chat.campaign.CampaignActivity;
 import com.elvozo.app.ui.connection.chat.conversation.ChatConversationActivity;
 
+import java.util.Collections;
 import java.util.List;
 
 import rx.Subscriber;
@@ -60,7 +61,7 @@ public final class ChatPresenter extends BasePresenter<ChatContract.View> implem
 
                     @Override
                     public void onError(Throwable e) {
-                        if (!single && getView() != null) getView().resultChats(java.util.Collections.emptyList());
+                        if (!single && getView() != null) getView().resultChats(Collections.emptyList());
                     }
 
                     @Override
