@@ -81,6 +81,7 @@ class NursingCarePresenter : BasePresenter<NursingCareContract.View>(), NursingC
                 File(filePath)
             } else null
 
+            if (file == null) return@forEach
             val body: RequestBody? = if (file == null) null else RequestBody.create(MediaType.parse("image/*"), file)
 
             val it = MultipartBody.Part.createFormData("Files", file?.name, body)
@@ -108,6 +109,7 @@ class NursingCarePresenter : BasePresenter<NursingCareContract.View>(), NursingC
                     override fun onCompleted() {}
 
                     override fun onError(e: Throwable?) {
+                        GdrApp.instance.showMessage(e?.message)
                         GdrApp.instance.hideProgressTouchOutside()
                     }
 
@@ -158,8 +160,8 @@ class NursingCarePresenter : BasePresenter<NursingCareContract.View>(), NursingC
                         files(gallery),
                         createRequest(remark),
                         createRequest(recipients?.name),
-                        createRequest(recipients?.longitude.toString()),
-                        createRequest(recipients?.latitude.toString()),
+                        createRequest(recipients?.longitude?.toString()),
+                        createRequest(recipients?.latitude?.toString()),
                         createRequest(productSig),
                         times,
                         note,
