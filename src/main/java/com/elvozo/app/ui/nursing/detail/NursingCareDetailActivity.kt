@@ -225,6 +225,9 @@ class NursingCareDetailActivity : BaseActivity<ActivityNursingCareDetailBinding,
             if (listResult.size > 0) {
                 setVisible(layout_result)
                 addDocs(layout_result_image, listResult)
+            } else {
+                setGone(layout_result)
+                layout_result_image.removeAllViews()
             }
         }
     }
@@ -240,6 +243,7 @@ class NursingCareDetailActivity : BaseActivity<ActivityNursingCareDetailBinding,
         // viewer always gets the full list.
         val urls = arrayListOf<String>()
         docs?.forEachIndexed { index, docs ->
+            val position = urls.size
             docs.url?.apply { urls.add(this) }
 
             val imageView = RoundedImageView(this)
@@ -263,8 +267,8 @@ class NursingCareDetailActivity : BaseActivity<ActivityNursingCareDetailBinding,
             imageView.setOnClickListener(object : OnSingleClickListener() {
                 override fun onSingleClick(v: View) {
                     // Opens the full-screen viewer at the tapped thumbnail's position in the
-                    // document list.
-                    val imageViewFullScreenBottomSheet = ImageViewFullScreenBottomSheet(urls, index, true)
+                    // URL list.
+                    val imageViewFullScreenBottomSheet = ImageViewFullScreenBottomSheet(urls, position, true)
                     imageViewFullScreenBottomSheet.show(supportFragmentManager, "image")
                 }
             })
