@@ -32,8 +32,8 @@ import rx.Subscriber
 class NursingCareDetailPresenter : BasePresenter<NursingCareDetailContract.View>(), NursingCareDetailContract.Presenter {
 
     /**
-     * Loads one order's details. The loading indicator shown here is hidden only in action's
-     * onNext, which runs after a successful response here.
+     * Loads one order's details. The loading indicator shown here is hidden in action's
+     * onNext, which runs after a successful response here, or when either request fails.
      */
     override fun getOrderDetail(orderSig: String?, loading: Boolean) {
         if (loading) view?.showLoading()
@@ -51,7 +51,7 @@ class NursingCareDetailPresenter : BasePresenter<NursingCareDetailContract.View>
                     }
 
                     override fun onError(e: Throwable?) {
-
+                        view?.hideLoading()
                     }
 
                     override fun onNext(t: InfoModelDecode<OrderDetail, OrdersRequest>?) {
@@ -129,6 +129,7 @@ class NursingCareDetailPresenter : BasePresenter<NursingCareDetailContract.View>
                     }
 
                     override fun onError(e: Throwable?) {
+                        view?.hideLoading()
                     }
 
                     override fun onNext(t: InfoModelDecode<RceAction, PageRequest>) {
