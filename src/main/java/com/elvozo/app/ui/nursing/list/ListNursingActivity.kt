@@ -131,6 +131,7 @@ class ListNursingActivity : BaseActivity<ActivityOrderListBinding, ListNursingCo
         if (this.mStatusCurrent?.tag == 0)
             this.mStatusCurrent = null
 
+        mPage = 1
         presenter.getOrders(mPage, this.mStatusCurrent?.tag, mOrderIDs)
         // The adapter is dropped so the filtered result starts a new list instead of appending to
         // the old one.
@@ -195,13 +196,14 @@ class ListNursingActivity : BaseActivity<ActivityOrderListBinding, ListNursingCo
 
     /**
      * The event may be delivered off the main thread, so the adapter is cleared on
-     * Dispatchers.Main before the current page is fetched again.
+     * Dispatchers.Main before the first page is fetched again.
      */
     @Subscribe
     fun onEvent(reload: ReloadOrderEvent) {
         CoroutineScope(Dispatchers.Main).launch {
             clearAdapter()
         }
+        mPage = 1
         presenter.getOrders(mPage, mStatusCurrent?.tag, mOrderIDs)
     }
 }
