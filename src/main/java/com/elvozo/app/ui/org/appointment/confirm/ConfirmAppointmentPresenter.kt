@@ -188,8 +188,8 @@ class ConfirmAppointmentPresenter : BasePresenter<ConfirmAppointmentContact.View
     override fun deleteDoc(data: GroupDocument?, attributes: Int?, userSig: String?) {
         // This touch-outside progress is hidden on both the onNext and onError paths of the delete
         // request.
-        GdrApp.getInstance().showProgressTouchOutside()
         attributes?.let {
+            GdrApp.getInstance().showProgressTouchOutside()
             // attributes is a 1-based position, so a value of 1 selects healthDocs[0]. It must lie
             // between 1 and the list size, or get() throws. When attributes is null, no request is
             // sent.
@@ -247,7 +247,7 @@ class ConfirmAppointmentPresenter : BasePresenter<ConfirmAppointmentContact.View
                 { data, data2 ->
                     DataZip(data, data2)
                 }).map(ResponseDecoder()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     val data1 = it.data1?.response(GroupDocument::class.java, String::class.java)
                     val data2 = it.data2?.response(GroupDocument::class.java, String::class.java)
 
@@ -279,7 +279,7 @@ class ConfirmAppointmentPresenter : BasePresenter<ConfirmAppointmentContact.View
                     if (indexDocs != null && indexDocs!! >= 0) {
                         view?.resultIdCard(data2?.data?.list?.get(indexDocs!!))
                     }
-                }
+                }, { })
     }
 
     override fun hl7() {
