@@ -56,11 +56,12 @@ class CreateAppointmentPresenter : BasePresenter<CreateAppointmentContact.View>(
         view?.guide()
     }
 
-    // Lets the user confirm the hospital's patient record first; the callback always gets "YES" or "NO"
+    // Lets the user confirm the hospital's patient record first; the callback gets "YES" or "NO", or
+    // onFailed when there is no activity to show the dialog
     private fun checkInfoHospital(data: ApptResponse?, callback: SignInCallback<String>) {
         if (data?.patientInfoInHospital?.patientInfoInHospital != null) {
-            // With no current activity the dialog is not shown and the callback is never invoked,
-            // so booking stops silently.
+            // With no current activity the dialog is not shown and the callback's onFailed is
+            // invoked, so booking stops.
             GdrApp.getInstance().currentActivity()?.supportFragmentManager?.let { fragmentManager ->
                 ConfirmAppointmentDialog(data?.patientInfoInHospital, data?.signature, data?.apptSig, data?.healthDocWithInformationMsg, data?.isYourInformationMsg, object : SignInCallback<String> {
                     override fun onFailed(msg: String?) {
@@ -73,7 +74,7 @@ class CreateAppointmentPresenter : BasePresenter<CreateAppointmentContact.View>(
                         callback.onSuccess("YES")
                     }
                 }).show(fragmentManager, ConfirmAppointmentDialog::class.java.name)
-            }
+            } ?: callback.onFailed(null)
         } else {
             callback.onSuccess("YES")
         }
@@ -111,23 +112,23 @@ class CreateAppointmentPresenter : BasePresenter<CreateAppointmentContact.View>(
                                         // Only an explicit false skips payment; null and true both
                                         // go to the payment flow.
                                         when (havePaymentTypes) {
-                                            false -> goAppt(data?.data?.apptSig, false)
+                                            false -> {
+                                                GdrApp.getInstance().hideProgressTouchOutside()
+                                                goAppt(data?.data?.apptSig, false)
+                                            }
                                             else -> paymentAppt(data?.data?.apptSig)
                                         }
 
                                     }
 
                                     override fun onFailed(msg: String?) {
-
+                                        GdrApp.getInstance().hideProgressTouchOutside()
                                     }
                                 })
                         } else {
                             view?.resultErrorAppointmentHospital(data?.errors, data?.message)
                             GdrApp.getInstance().hideProgressTouchOutside()
                         }
-                        // Runs for every outcome of onNext, so the progress is hidden here even on
-                        // branches that already hid it or that go on to open a dialog or payment.
-                        GdrApp.getInstance().hideProgressTouchOutside()
                     }
 
                     override fun onCompleted() {
@@ -174,8 +175,8 @@ class CreateAppointmentPresenter : BasePresenter<CreateAppointmentContact.View>(
     }
 
     internal fun paymentAppt(apptSig: String?) {
-        // A failed payment order is not reported to the view, and the progress shown by
-        // appointmentHospital is not hidden here.
+        // A failed payment order is not reported to the view; only the progress shown by
+        // appointmentHospital is hidden.
         Payment.INSTANCE.paymentAppt(apptSig, object : SignInCallback<OrderPayment> {
             override fun onSuccess(data: OrderPayment?) {
                 val payment = data
@@ -183,7 +184,7 @@ class CreateAppointmentPresenter : BasePresenter<CreateAppointmentContact.View>(
             }
 
             override fun onFailed(msg: String?) {
-
+                GdrApp.getInstance().hideProgressTouchOutside()
             }
         })
     }
