@@ -81,7 +81,7 @@ public final class CreateAppointmentHospitalPresenter extends BasePresenter<Crea
         // and 11:15 pass, while 08:29 and 11:16 fail.
         if (fromHour > hour) return false;
         else if (fromHour == hour) {
-            return fromMinute <= minute;
+            return fromMinute <= minute && (hour < toHour || minute <= toMinute);
         }
         if (hour < toHour) return true;
         else if (hour == toHour) {
