@@ -55,7 +55,7 @@ class CreateAppointmentNormalFragment : BaseFragment<FragmentCreateAppointmentNo
     }
 
     override fun initData() {
-        mDataOrg = arguments?.getSerializable("ORG_INFO") as OrgAppointment
+        mDataOrg = arguments?.getSerializable("ORG_INFO") as OrgAppointment?
     }
 
     override fun initPresenter(): CreateAppointmentNormalContact.Presenter {
