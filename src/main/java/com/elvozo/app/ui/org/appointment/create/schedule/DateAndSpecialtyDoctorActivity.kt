@@ -176,7 +176,7 @@ class DateAndSpecialtyDoctorActivity : BaseActivity<ActivityDateAndSpecialtyDoct
                 val width1 = txt_date.measuredWidth
                 // Each date cell gets an equal integer share of txt_date's measured width, for
                 // example 720 px over 7 days gives 102 px each.
-                val width = width1 / mDoctorSchedules!!.size
+                val width = width1 / mDoctorSchedules!!.size.coerceAtLeast(1)
                 mRoomDateAdapter = RoomDateAdapter(this, width)
                 recycler_date.adapter = mRoomDateAdapter
                 mRoomDateAdapter?.set(schedules)
