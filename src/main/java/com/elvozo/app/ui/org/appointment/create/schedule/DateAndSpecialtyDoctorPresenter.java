@@ -41,8 +41,10 @@ public final class DateAndSpecialtyDoctorPresenter extends BasePresenter<DateAnd
 
                     @Override
                     public void onError(Throwable e) {
-                        // On failure only the app-wide progress is hidden.
+                        // On failure the app-wide progress and the view's loading are hidden and the error is shown.
                         GdrApp.Companion.getInstance().hideProgress();
+                        GdrApp.Companion.getInstance().showMessage(e.getMessage());
+                        if (getView() != null) getView().hideLoading();
                     }
 
                     @Override
