@@ -53,6 +53,8 @@ class DashboardAppointmentPresenter: BasePresenter<DashboardAppointmentContact.V
                 }
 
                 override fun onError(e: Throwable?) {
+                    GdrApp.instance.showMessage(e?.message)
+                    view?.hideLoading()
                 }
             })
     }
