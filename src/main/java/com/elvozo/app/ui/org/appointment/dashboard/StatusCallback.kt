@@ -19,6 +19,7 @@ class StatusCallback(
     }
 
     override fun onError(e: Throwable?) {
+        if (data == null || data.isEmpty()) GdrApp.instance.showMessage(e?.message)
     }
 
     override fun onNext(t: ListModelsDecode<Status, String>) {
