@@ -131,7 +131,7 @@ class TabAppointmentFragment : BaseFragment<FragmentTabAppointmentBinding, TabAp
         if (mPage == 1){
             resetAdapter()
         }
-        disposable.add(io.reactivex.Flowable.just(list)
+        disposable.add(io.reactivex.Flowable.just(list ?: mutableListOf<VisitOrg>())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ list ->
