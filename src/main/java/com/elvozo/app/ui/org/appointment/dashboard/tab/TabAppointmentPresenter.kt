@@ -105,9 +105,10 @@ class TabAppointmentPresenter : BasePresenter<TabAppointmentContact.View>()
 
                 }
 
-                // On error the view is not called, so the recycler's progress stays shown.
+                // On error the view receives a null list and the error message is shown.
                 override fun onError(e: Throwable) {
-
+                    GdrApp.getInstance().showMessage(e.message)
+                    view?.resultPastVisits(null)
                 }
 
                 override fun onNext(decode: ListModelsDecode<VisitOrg, PageRequest>?) {
