@@ -84,11 +84,11 @@ class ApptDetailActivity : BaseActivity<ActivityApptDetailBinding, ApptDetailCon
             }
 
             override fun clickButton2() {
-                val phones = listOfNotNull(this@ApptDetailActivity.apptDetail?.toPhones, this@ApptDetailActivity.apptDetail?.toHotlines)
+                val phones = listOfNotNull(this@ApptDetailActivity.apptDetail?.toPhones, this@ApptDetailActivity.apptDetail?.toHotlines).flatten()
                 // The call goes ahead only when CollectionsKt.f over both phone lists returns something
                 // non-empty.
                 if (!phones.isNullOrEmpty()) {
-                    presenter.call(this@ApptDetailActivity.apptDetail?.toPhones)
+                    presenter.call(phones)
                 }
             }
 
@@ -445,15 +445,15 @@ class ApptDetailActivity : BaseActivity<ActivityApptDetailBinding, ApptDetailCon
 
             val idCard = apptDetail?.idCardDocUrls
             val insu = apptDetail?.insuDocUrls
-            // This reads entries 0 and 1, so a non-empty list is expected to hold at least two.
+            // This reads entries 0 and 1; a missing second entry counts as empty.
             // The layout is hidden when the list is null or empty, or when both of the first two
             // entries are empty.
-            if (idCard.isNullOrEmpty() || (!idCard[0].isNotEmpty() && !idCard[1].isNotEmpty()))
+            if (idCard.isNullOrEmpty() || (!idCard[0].isNotEmpty() && idCard.getOrNull(1).isNullOrEmpty()))
                 layout_view_id.visibility = View.GONE
             else layout_view_id.visibility = View.VISIBLE
-            // This follows the same rule as the ID-card documents: it needs at least two entries,
-            // and is hidden when the first two are both empty.
-            if (insu.isNullOrEmpty() || (!insu[0].isNotEmpty() && !insu[1].isNotEmpty()))
+            // This follows the same rule as the ID-card documents: it is hidden when the first two
+            // entries are both empty or missing.
+            if (insu.isNullOrEmpty() || (!insu[0].isNotEmpty() && insu.getOrNull(1).isNullOrEmpty()))
                 layout_view_insure.visibility = View.GONE
             else layout_view_insure.visibility = View.VISIBLE
 
