@@ -41,7 +41,7 @@ import rx.schedulers.Schedulers
 
 class ApptDetailPresenter : BasePresenter<ApptDetailContract.View>(), ApptDetailContract.Presenter {
     /**
-     * Loading is hidden only on a successful response. The appt passed to resultDetail may be
+     * Loading is hidden on a successful response and on a request error. The appt passed to resultDetail may be
      * null.
      */
     override fun apptDetail(apptSig: String) {
@@ -75,7 +75,10 @@ class ApptDetailPresenter : BasePresenter<ApptDetailContract.View>(), ApptDetail
                         )
                     }
                 }
-                override fun onError(e: Throwable?) {}
+                override fun onError(e: Throwable?) {
+                    view?.hideLoading()
+                    GdrApp.instance.showMessage(e?.message)
+                }
             })
     }
 
@@ -262,6 +265,10 @@ class ApptDetailPresenter : BasePresenter<ApptDetailContract.View>(), ApptDetail
                             res?.done,
                             null
                         )
+                    }
+                    else {
+                        GdrApp.instance.hideProgress()
+                        GdrApp.instance.showMessage(components?.message)
                     }
                 }
 
