@@ -47,7 +47,7 @@ public final class Payment {
     public static final Payment INSTANCE = new Payment();
     /**
      * This static counter is shared by every payment flow. logPaymentFail increments it before
-     * each status query and resets it to 0 once maxFld is passed. Starting from 1, one round
+     * each status query and resets it to 1 once maxFld is passed or paid is reported. Starting from 1, one round
      * queries at counts 2, 3 and 4, then posts PaymentEvent.
      */
     static int maxFld = 3;
@@ -178,8 +178,8 @@ public final class Payment {
 
         final CustomerInfo customerInfo = new CustomerInfo();
         customerInfo.setLanguage(LanguageUtils.INSTANCE.getCurrentLanguage().getId());
-        customerInfo.setCustomerEmail(String.valueOf(response == null ? null : response.getCustomerEmail()));
-        customerInfo.setCustomerPhone(String.valueOf(response == null ? null : response.getCustomerPhone()));
+        customerInfo.setCustomerEmail(response == null || response.getCustomerEmail() == null ? "" : String.valueOf(response.getCustomerEmail()));
+        customerInfo.setCustomerPhone(response == null || response.getCustomerPhone() == null ? "" : String.valueOf(response.getCustomerPhone()));
 
         final CoreActivity activity = GdrApp.Companion.getInstance().currentActivity();
         if (activity != null)
@@ -277,13 +277,14 @@ public final class Payment {
                                         // the callback, and the counter is reset for the next
                                         // round.
                                         EventBus.getDefault().post(new PaymentEvent());
-                                        countFld = 0;
+                                        countFld = 1;
                                     }
                                 });
                             }
                         }
                     });
         }else {
+            countFld = 1;
             EventBus.getDefault().post(new PaymentEvent());
             if (callback != null) {
                 final ResourceApp app = ResourceUtils.Companion.getInstance().appString();
