@@ -36,6 +36,7 @@ class VideoChatVisitPresenter : BasePresenter<VideoChatVisitContact.View>(), Vid
 
                 override fun onError(e: Throwable?) {
                     GdrApp.getInstance().hideProgress()
+                    GdrApp.getInstance().showMessage(e?.message)
                 }
 
                 override fun onNext(r: ComponentsResponseDecode<AppointmentResponse, AppointmentError>) {
