@@ -83,9 +83,9 @@ class NearAppointPresenter : BasePresenter<NearAppointContact.View>(), NearAppoi
                     override fun onCompleted() {
                     }
 
-                    // Errors never reach the view, so no empty state and no paging change follow a
-                    // thrown failure.
+                    // A thrown failure is reported to the view like an unsuccessful response.
                     override fun onError(e: Throwable?) {
+                        view?.resultMedicalService(null, null)
                     }
 
                     override fun onNext(t: Components<MedicalServicesResponse, String>) {
