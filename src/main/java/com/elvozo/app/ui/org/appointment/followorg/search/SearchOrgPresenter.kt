@@ -120,6 +120,7 @@ class SearchOrgPresenter : BasePresenter<SearchOrgContact.View>(), SearchOrgCont
                     }
 
                     override fun onError(e: Throwable?) {
+                        view?.resultMedicalService(null, null)
                     }
 
                     // A response with success false still reaches the view, as a null list and a
