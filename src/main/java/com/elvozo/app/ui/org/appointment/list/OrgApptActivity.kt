@@ -238,7 +238,10 @@ class OrgApptActivity : BaseActivity<ActivityOrgApptBinding, OrgApptContact.View
      */
     override fun onMoreAsked(first: Int, second: Int, third: Int) {
         mPage++
-        presenter.getMedicalOrgs(mPage, mType)
+        if (mType == 5)
+            presenter.getMedicalOrgs(mPage, mType, mLongitude, mLatitude)
+        else
+            presenter.getMedicalOrgs(mPage, mType)
     }
 
     override fun onSingleClick(v: View) {
