@@ -172,7 +172,7 @@ class OrgApptActivity : BaseActivity<ActivityOrgApptBinding, OrgApptContact.View
      * null page is skipped.
      */
     private fun dataAdapterMedical(list: List<MedicalServices>?) {
-        disposable.add(io.reactivex.Flowable.just(list)
+        disposable.add(io.reactivex.Flowable.just(list ?: listOf())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({

@@ -83,7 +83,9 @@ public final class OrgApptPresenter extends BasePresenter<OrgApptContact.View> i
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (getView() != null) {
+                            getView().resultMedicalService(null, null);
+                        }
                     }
 
                     @Override
