@@ -217,6 +217,7 @@ public final class ProfileOrgActivity extends BaseActivity<ActivityProfileOrgBin
         // main org, where isBranch is exactly false.
         checkSubFragmentInViewPager(viewPagerAdapter);
 
+        viewPager.clearOnPageChangeListeners();
         viewPager.setAdapter(viewPagerAdapter);
         TabLayout tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(findViewById(R.id.view_pager));
