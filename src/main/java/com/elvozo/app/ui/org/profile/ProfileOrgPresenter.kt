@@ -80,7 +80,7 @@ class ProfileOrgPresenter : BasePresenter<ProfileOrgContact.View>(), ProfileOrgC
         ApiService.instance.connectionService.joinOrg(rqt)
                 .map(ResponseDecoder())
                 .subscribeOn(rx.schedulers.Schedulers.newThread())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<JoinOrgResponse, String>>() {
                     override fun onNext(t: Components<JoinOrgResponse, String>) {
                         // The view gets the isFollow value from the request, and JoinOrgEvent is
