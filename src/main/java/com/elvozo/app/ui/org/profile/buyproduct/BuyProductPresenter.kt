@@ -59,6 +59,7 @@ class BuyProductPresenter : BasePresenter<BuyProductContract.View>(), BuyProduct
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<InfoModelDecode<OrderDetail, PageErrors>>() {
                     override fun onError(e: Throwable?) {
+                        this@BuyProductPresenter.view?.showError(e?.message, null)
                         GdrApp.instance.hideProgress()
                     }
 
