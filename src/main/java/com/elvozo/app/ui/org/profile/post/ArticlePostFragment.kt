@@ -38,10 +38,10 @@ class ArticlePostFragment : BaseFragment<FragmentArticlePostBinding, ArticlePost
 
     private fun dataAdapter(data: List<ItemCategory?>?) {
         // Sends the page through an observable; the first page creates the adapter, later pages are appended
-        disposable.add(io.reactivex.Flowable.just(data)
+        disposable.add(io.reactivex.Flowable.just(listOf(data))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe({ data ->
+                .subscribe({ (data) ->
                     if (null == mAdapter) {
                         // The first delivery creates the adapter even when that page is null or
                         // empty.
