@@ -40,6 +40,9 @@ public final class PaymentMethodFragment extends BaseFragment<FragmentPaymentMet
         this.paymentTypeList = paymentTypeList;
     }
 
+    public PaymentMethodFragment() {
+    }
+
     @Override
     public int getContentView() {
         return R.layout.fragment_payment_method_gdr;
