@@ -126,7 +126,7 @@ class PodCastActivity : BaseActivity<ActivityPodCastBinding, PodCastContract.Vie
             PodcastService.instance?.playPodcast()
             setUIPlayFirst()
         }else if (mAction == "CONTINUE"){
-            setUIPlay()
+            setUIPlayFirst()
         }else{
             setUIPlayFirst()
         }
@@ -448,6 +448,14 @@ class PodCastActivity : BaseActivity<ActivityPodCastBinding, PodCastContract.Vie
     }
 
     override fun onDestroy() {
+        if (contentImageAnim?.target == img_play_post_cast) {
+            contentImageAnim?.cancel()
+            contentImageAnim = null
+        }
+        if (selectedImageAnim?.target == img_post_cast_selected) {
+            selectedImageAnim?.cancel()
+            selectedImageAnim = null
+        }
         super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
