@@ -50,6 +50,8 @@ public final class PodCastPresenter
 
                     @Override
                     public void onError(Throwable e) {
+                        if (getView() != null)
+                            getView().hideLoading();
                     }
 
                     @Override
