@@ -275,8 +275,8 @@ class ScanQRCodePresenter : BasePresenter<ScanQRCodeInterface.View>(), ScanQRCod
                 if (str.isNullOrEmpty()) {
                     newText = newText?.removeRange(0, 1)
                 } else {
-                    // This removes every occurrence of "field|", not only the leading one.
-                    newText = newText?.replace("$str|", "")
+                    // This removes only the leading "field|".
+                    newText = newText?.removePrefix("$str|")
                 }
                 when (i) {
                     0 -> response.id = str
