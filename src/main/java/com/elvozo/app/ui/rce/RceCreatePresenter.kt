@@ -98,8 +98,8 @@ class RceCreatePresenter : BasePresenter<RceCreateContract.View>()
             .newMedicineOrder(true,
             createRequest(nameOrNumber),
             createRequest(address),
-            createRequest(latitude.toString()),
-            createRequest(longitude.toString()),
+            createRequest(latitude?.toString()),
+            createRequest(longitude?.toString()),
             createRequest(recipientPhone),
             createRequest(recipientName),
             createRequest(deliveryNotes),
@@ -113,6 +113,7 @@ class RceCreatePresenter : BasePresenter<RceCreateContract.View>()
                 }
 
                 override fun onError(e: Throwable?) {
+                    view?.showErrorNewMedicineOrder(null, e?.message)
                     GdrApp.instance.hideProgress()
                 }
 
