@@ -435,6 +435,8 @@ public final class AddressRecipientsFragment extends BaseFragment<FragmentAddres
         }
 
         public final void invoke_2() {
+            if (getView() == null)
+                return;
             // This also hides the loading indicator and, for a null place, clears the stored
             // location.
             resultAddressOnMap(this.event.getPlace());
@@ -519,9 +521,9 @@ public final class AddressRecipientsFragment extends BaseFragment<FragmentAddres
                 place1.setLatitude(this.latitude);
                 place1.setLongitude(this.longitude);
                 place1.setAddress(this.result);
-                // The event carries null notes. Once this fragment receives it, onEvent re-renders
-                // the address and clears the notes field and mDeliveryNotes.
-                EventBus.getDefault().post(new DataEvent(place1, null));
+                // The event carries the current notes. Once this fragment receives it, onEvent
+                // re-renders the address and keeps the notes field and mDeliveryNotes.
+                EventBus.getDefault().post(new DataEvent(place1, fragment.mDeliveryNotes));
             }
         }
     }
