@@ -486,7 +486,8 @@ public final class RceDetailActivity
         if (mOrderDetail != null && mOrderDetail.getDeliveryNotes() != null && !mOrderDetail.getDeliveryNotes().isEmpty()) {
             setVisible(findViewById(R.id.txt_notes_address_recipients));
             ((TextView) findViewById(R.id.txt_notes_address_recipients)).setText("(" + (mOrderDetail == null ? null : mOrderDetail.getDeliveryNotes()) + ")");
-        }
+        } else
+            setGone(findViewById(R.id.txt_notes_address_recipients));
     }
 
     private void setUiMedicine() {
@@ -530,7 +531,7 @@ public final class RceDetailActivity
         else setGone(findViewById(R.id.loading_find_diver));
         /*Status*/
         ((TextView) findViewById(R.id.txt_title_status)).setText(status == null ? null : status.getName());
-        ((TextView) findViewById(R.id.txt_title_status)).setTextColor(Color.parseColor(status == null ? null : status.getColor()));
+        ((TextView) findViewById(R.id.txt_title_status)).setTextColor(DrawableUtils.INSTANCE.parseColor(status == null ? null : status.getColor()));
         /*Des*/
         ((TextView) findViewById(R.id.txt_info_status)).setText(status == null ? null : status.getStatusTxt());
 
