@@ -393,20 +393,22 @@ class RceDetailPresenter : BasePresenter<RceDetailContract.View>()
                                     view?.resultDetail(this)
                                 }
 
-                                if (isLoading)
-                                    view?.hideLoading()
-
                                 // Actions are refreshed only after a successful detail load. On
                                 // failure or error the previously shown actions stay in place.
                                 action(orderSig)
                             }
                         }
+
+                        if (isLoading)
+                            view?.hideLoading()
                     }
 
                     override fun onCompleted() {
                     }
 
                     override fun onError(e: Throwable?) {
+                        if (isLoading)
+                            view?.hideLoading()
                     }
 
                 })
