@@ -82,13 +82,14 @@ class FindMedicineFragment : BaseFragment<FragmentFindMedicineBinding, FindMedic
 
         val sec = mOrderDetail?.let { DateUtils.secCovertMilli(it.secondExpandDistance) }
         if (sec != null) {
+            countDown?.cancel()
             countDown = object : CountDown(sec, 1000, true) {
                 override fun onTick(millisUntilFinished: Long) {
                     runOnUiThread {
                         // Shows the "finding" text followed by the remaining seconds and the
                         // "seconds" label in parentheses.
                         val text = binding?.gdr2?.finding + " (" + DateUtils.millisecondToSec(millisUntilFinished)+ " " + binding?.gdr?.seconds + ")"
-                        requireView().findViewById<TextView>(R.id.btn_find_medicine)?.text = text
+                        this@FindMedicineFragment.view?.findViewById<TextView>(R.id.btn_find_medicine)?.text = text
                     }
                     // Set on every tick. It blocks the click handler from starting another request
                     // and keeps resultPrescriptionQuotes from resetting the button while the
@@ -98,7 +99,7 @@ class FindMedicineFragment : BaseFragment<FragmentFindMedicineBinding, FindMedic
 
                 override fun onFinish() {
                     runOnUiThread {
-                        setUIButtonFindMedicine()
+                        if (this@FindMedicineFragment.view != null) setUIButtonFindMedicine()
                         mCounting = false
                     }
                 }
@@ -150,7 +151,7 @@ class FindMedicineFragment : BaseFragment<FragmentFindMedicineBinding, FindMedic
                    mAdapter?.setOnClickItem(this)
                    requireView().findViewById<RecyclerView>(R.id.list_pharmacy)?.adapter = mAdapter as RcePharmacyAdapter
                } else {
-                   clearAdapter()
+                   requireView().findViewById<RecyclerView>(R.id.list_pharmacy)?.let { if (it.adapter !== mAdapter) it.adapter = mAdapter }
 
                    if (prescriptionQuotes != null) {
                        // Carries selection over: if any row the adapter holds at this point is
@@ -163,6 +164,7 @@ class FindMedicineFragment : BaseFragment<FragmentFindMedicineBinding, FindMedic
                        }
                    }
 
+                   clearAdapter()
                    if (prescriptionQuotes != null) mAdapter?.add(prescriptionQuotes)
                }
                hideLoading()
@@ -228,6 +230,7 @@ class FindMedicineFragment : BaseFragment<FragmentFindMedicineBinding, FindMedic
     // Reloads the quotes when a prescription-quote notification arrives for this order.
     @Subscribe
     fun onEvent(pusherEvent: PusherServiceEvent) {
+        if (view == null) return
         val enum = MetaData.getInstance().metaData?.enums
         if (pusherEvent.noti?.obj1?.id == mOrderDetail?.orderId) {
             // Screen and type are compared with the metadata enum values as strings.
@@ -289,9 +292,9 @@ class FindMedicineFragment : BaseFragment<FragmentFindMedicineBinding, FindMedic
         view.removeAllViews()
         val mList = ArrayList<String>()
 
-        // index counts every doc, while mList skips docs without a URL. Both include the same docs
-        // only when every doc has a URL.
+        // position is the doc's place in mList, which skips docs without a URL.
         mOrderDetail?.docs?.forEachIndexed { index, item ->
+            val position = mList.size
             item?.url?.let { mList.add(it) }
             val imageView = RoundedImageView(context)
             val height = DisplayUtil.dpToPx(64f, context)
@@ -310,7 +313,7 @@ class FindMedicineFragment : BaseFragment<FragmentFindMedicineBinding, FindMedic
             imageView.setOnClickListener(object : OnSingleClickListener() {
                 override fun onSingleClick(v: View) {
                     // All listeners share one mList, which is complete before any tap can happen.
-                    val sheet = ImageViewFullScreenBottomSheet(mList, index, true)
+                    val sheet = ImageViewFullScreenBottomSheet(mList, position, true)
                     sheet.show(childFragmentManager, "image")
                 }
             })
