@@ -83,6 +83,8 @@ public final class PaymentDeliveryPresenter extends BasePresenter<PaymentDeliver
                             checkCountApi();
                             // Delivery type
                             deliveryTypes(orgSig, orderSig);
+                        } else if(getView() != null) {
+                            getView().hideLoading();
                         }
                     }
                 });
