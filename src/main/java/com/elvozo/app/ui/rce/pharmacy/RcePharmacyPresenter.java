@@ -42,10 +42,11 @@ public final class RcePharmacyPresenter extends BasePresenter<RcePharmacyContrac
 
                     }
 
-                    // Errors are dropped, and the view gets no callback.
+                    // On error the view gets an empty result so it stops waiting.
                     @Override
                     public void onError(Throwable e) {
-
+                        if (getView() != null)
+                            getView().resultPrescriptionQuotes(java.util.Collections.emptyList());
                     }
 
                     @Override
