@@ -134,10 +134,11 @@ public final class RcePrescriptionPresenter extends BasePresenter<RcePrescriptio
 
                     }
 
-                    // Errors are dropped. No detail is delivered and hideLoading is not called.
+                    // Errors deliver no detail, but loading still ends.
                     @Override
                     public void onError(Throwable e) {
-
+                        if (getView() != null)
+                            getView().hideLoading();
                     }
 
                     @Override
