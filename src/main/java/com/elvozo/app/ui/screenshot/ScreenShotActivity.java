@@ -44,7 +44,7 @@ public final class ScreenShotActivity extends BaseActivity<ActivityScreenShotBin
      */
     private final String parseData(final String data) {
         return "<html><head><style>iframe,video,p{max-width: 100%; width:100% !important; height: auto !important;}" +
-                ", table, th, td {" +
+                " table, th, td {" +
                 " border: 1px solid black;" +
                 " }"+
                 "</style></head>" +
@@ -55,8 +55,8 @@ public final class ScreenShotActivity extends BaseActivity<ActivityScreenShotBin
     @SuppressLint("CheckResult")
     @Override
     public void loadData() {
-        // The mask stays visible until hideLoading is called by one of the saveImage callbacks
-        // below.
+        // The mask stays visible until hideLoading is called below, either by one of the
+        // saveImage callbacks or when no save can be attempted.
         showLoading();
         html = getIntent().getStringExtra("HTML");
         try {
@@ -91,8 +91,12 @@ public final class ScreenShotActivity extends BaseActivity<ActivityScreenShotBin
                                         GdrApp.Companion.getInstance().showMessage(ScreenShotActivity.this.getString(R.string.downloadApptCardSuccess));
                                     }
                                 });
+                            } else {
+                                hideLoading();
                             }
                         });
+                    } else {
+                        runOnUiThread(() -> hideLoading());
                     }
                 }
             }).execute();
