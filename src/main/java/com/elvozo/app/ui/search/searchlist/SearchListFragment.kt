@@ -162,6 +162,11 @@ class SearchListFragment : BaseFragment<FragmentSearchListBinding, SearchListCon
 
         clearAdapter()
         callApi()
+
+        // A value of maps here means the list is on screen. A new search then switches the screen
+        // back to the map.
+        if (typeView == maps)
+            switchUI()
     }
 
     private fun callApi() {
@@ -174,11 +179,6 @@ class SearchListFragment : BaseFragment<FragmentSearchListBinding, SearchListCon
         request.orgType = mOptionSearch?.optionItem?.orgType
 
         callRedirectApi(request)
-
-        // A value of maps here means the list is on screen. Every request, including a next-page
-        // load, then switches the screen back to the map.
-        if (typeView == maps)
-            switchUI()
     }
 
     override fun resultMedicalService(response: MedicalServicesResponse?) {
@@ -367,6 +367,8 @@ class SearchListFragment : BaseFragment<FragmentSearchListBinding, SearchListCon
             mOptionSearch?.latitude = it.latitudeDefault
 
             callApi()
+            if (typeView == maps)
+                switchUI()
 
             // Once coordinates are known, the get-location prompt is hidden.
             showGetLocation(false)
