@@ -128,7 +128,13 @@ public final class DirectionsPresenter extends BasePresenter<DirectionsContract.
                     deviceActionHelper.requestLocation(activity, 0, new SignInCallback<Location>() {
                         @Override
                         public void onFailed(String error) {
-
+                            DirectionsContract.View view = getView();
+                            if (view != null) {
+                                view.hideLoading();
+                            }
+                            if (!TextUtils.isEmpty(error)) {
+                                GdrApp.Companion.getInstance().showMessage(error);
+                            }
                         }
 
                         @Override
@@ -149,7 +155,10 @@ public final class DirectionsPresenter extends BasePresenter<DirectionsContract.
 
             @Override
             public void onDenied() {
-
+                DirectionsContract.View view = getView();
+                if (view != null) {
+                    view.hideLoading();
+                }
             }
         });
     }
