@@ -11,9 +11,12 @@ import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.resource.meta.MetaData
 import com.elvozo.app.ui.services.order.detail.PaidOrderDetailActivity
 import rx.Subscriber
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 
 class PaidOrderPresenter : BasePresenter<PaidOrderContact.View>(), PaidOrderContact.Presenter {
+
+    private var ordersSubscription: Subscription? = null
 
     /**
      * Each page holds at most 10 orders. The dashboard type stays null when metadata has not
@@ -29,9 +32,9 @@ class PaidOrderPresenter : BasePresenter<PaidOrderContact.View>(), PaidOrderCont
         request.isLoadAllOrders = true
         request.isDoctorIndicated = false
 
-        // No handle is kept, so an older page's response can still arrive after a reset and become
-        // the first batch shown.
-        ApiService.instance
+        // The previous request is cancelled so an older page's response cannot arrive after a reset.
+        ordersSubscription?.unsubscribe()
+        ordersSubscription = ApiService.instance
                 .orderService
                 .orders(BaseEncodeRequest(request))
                 .subscribeOn(rx.schedulers.Schedulers.io())
@@ -42,9 +45,9 @@ class PaidOrderPresenter : BasePresenter<PaidOrderContact.View>(), PaidOrderCont
 
                     }
 
-                    // Errors are ignored and the view gets no callback.
+                    // Errors end the load with an empty result.
                     override fun onError(error: Throwable?) {
-
+                        view?.resultOrders(emptyList())
                     }
 
                     override fun onNext(traValueListModelsDecode: ListModelsDecode<OrderDetail, OrdersRequest>?) {
