@@ -589,7 +589,7 @@ public final class PaidOrderDetailActivity extends BaseActivity<ActivityPaidOrde
         mPaymentDeliveryFragment = PaymentDeliveryFragment.Companion.newInstance(
                 mOrderDetail != null && mOrderDetail.getPersonOrgInfo() != null ? mOrderDetail.getPersonOrgInfo().getSig() : null,
                 mOrderDetail != null ? mOrderDetail.getOrderSig() : null, GsonHelper.INSTANCE.serialize(mStatusPayment),
-                GsonHelper.INSTANCE.serialize(mStatusPayment), mOrderDetail != null ? mOrderDetail.getType() != null ?
+                GsonHelper.INSTANCE.serialize(mStatusDelivery), mOrderDetail != null ? mOrderDetail.getType() != null ?
                         mOrderDetail.getType().getType() : null : null, false);
 
         replaceFragment(R.id.framePaymentDeliveryMethod, mPaymentDeliveryFragment, "", null);
