@@ -71,15 +71,16 @@ class PaidOrderDetailPresenter : BasePresenter<PaidOrderDetailContract.View>(),
                     }
 
                     override fun onError(e: Throwable?) {
-
+                        if (isLoading) view?.hideLoading()
+                        e?.message?.let { GdrApp.getInstance().showMessage(it) }
                     }
 
                     override fun onNext(response: InfoModelDecode<OrderDetail, OrdersRequest>?) {
                         val decode: Components<InfoModel<OrderDetail>, OrdersRequest>? = response?.response(OrderDetail::class.java, OrdersRequest::class.java)
 
                         // Actions are requested only after a successful detail response. isLoading
-                        // is passed on because action() is where the loading indicator shown here
-                        // gets hidden.
+                        // is passed on because, after a successful response, action() is where the
+                        // loading indicator shown here gets hidden.
                         if(decode?.getSuccess() == true){
                             decode.getData()?.getInfo()?.let {
                                 view?.resultDetail(it)
@@ -87,7 +88,7 @@ class PaidOrderDetailPresenter : BasePresenter<PaidOrderDetailContract.View>(),
 
                             // get action
                             action(sig, isLoading)
-                        }
+                        } else if (isLoading) view?.hideLoading()
                     }
                 })
     }
@@ -247,7 +248,7 @@ class PaidOrderDetailPresenter : BasePresenter<PaidOrderDetailContract.View>(),
          * Case COD
          * */
         else if (paymentType == MetaData.getInstance().getMetaData()?.getEnums()?.getPaymentType()?.getCOD())
-            orderProcess(orderSig, orderSig, paymentType)
+            orderProcess(orderSig, orgSig, paymentType)
     }
 
     override fun orderProcessDeliveryAndPayment(orderSig: String?, orgSig: String?, paymentType: Int?, deliveryType: Int?) {
@@ -356,7 +357,8 @@ class PaidOrderDetailPresenter : BasePresenter<PaidOrderDetailContract.View>(),
                     }
 
                     override fun onError(e: Throwable?) {
-                        // Not handled
+                        if (isLoading) view?.hideLoading()
+                        e?.message?.let { GdrApp.getInstance().showMessage(it) }
                     }
 
                     override fun onNext(r: InfoModelDecode<RceAction, PageRequest>) {
