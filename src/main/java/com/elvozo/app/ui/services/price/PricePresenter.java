@@ -44,24 +44,28 @@ public final class PricePresenter extends BasePresenter<PriceContract.View> impl
 
             @Override
             public void onError(Throwable e) {
-
+                PriceContract.View view1 = getView();
+                if (view1 != null) {
+                    view1.hideLoading();
+                }
             }
 
             @Override
             public void onNext(Components<ListModel<Price>, Partners> components) {
                 // Prices reach the view only when the response reports success. The list is null
                 // when the response has no data.
+                PriceContract.View view1;
                 if (components.getSuccess()) {
-                    PriceContract.View view1 = getView();
+                    view1 = getView();
                     if (view1 != null) {
                         ListModel<Price> data = components.getData();
                         view1.resultPrice(data == null ? null : data.getList());
                     }
+                }
 
-                    view1 = getView();
-                    if (view1 != null) {
-                        view1.hideLoading();
-                    }
+                view1 = getView();
+                if (view1 != null) {
+                    view1.hideLoading();
                 }
             }
         });
