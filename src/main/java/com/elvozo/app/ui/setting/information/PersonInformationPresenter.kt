@@ -328,6 +328,7 @@ class PersonInformationPresenter : BasePresenter<PersonInformationContact.View>(
 
                     override fun onError(e: Throwable?) {
                         GdrApp.instance.hideProgress()
+                        GdrApp.instance.showMessage(e?.message)
                     }
 
                     override fun onNext(t: ComponentsResponseDecode<PageRequest, UpdatePersonalInfoError>?) {
