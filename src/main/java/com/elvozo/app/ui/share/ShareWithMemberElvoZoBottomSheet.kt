@@ -69,6 +69,7 @@ class ShareWithMemberElvoZoBottomSheet(var text: String?, var postSignature: Str
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ComponentsResponseDecode<PageRequest, PageRequest>>() {
                     override fun onError(e: Throwable?) {
+                        GdrApp.instance.hideProgress()
                         GdrApp.instance.showToast(e?.message.toString())
                     }
 
