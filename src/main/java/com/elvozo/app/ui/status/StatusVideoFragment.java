@@ -116,6 +116,9 @@ public final class StatusVideoFragment extends BaseFragment<FragmentStatusVideoC
 				int visibility;
 				// areEqual treats a null isCalling as not calling, so only an explicit true shows
 				// the bar.
+				if (getView() == null) {
+					return Unit.INSTANCE;
+				}
 				if (Intrinsics.areEqual(it.isCalling(), true)) {
 					layout = (LinearLayout) getView().findViewById(R.id.layout_status);
 					if (layout == null) {
