@@ -136,12 +136,12 @@ public final class WaitForAdditionalActivity extends BaseActivity<ActivityWaitFo
 				}
 				Integer select = sampledMethodType == null ? null : sampledMethodType.getTag();
 				Integer deliveryAddressId = MetaData.Companion.getInstance().getMetaData() == null || MetaData.Companion.getInstance().getMetaData().getEnums() == null
-						|| MetaData.Companion.getInstance().getMetaData().getEnums().getDeliveryType() == null
-						? null : MetaData.Companion.getInstance().getMetaData().getEnums().getDeliveryType().getAtHome();
+						|| MetaData.Companion.getInstance().getMetaData().getEnums().getSampleMethodType() == null
+						? null : MetaData.Companion.getInstance().getMetaData().getEnums().getSampleMethodType().getAtHome();
 				// Objects.equals counts two nulls as equal. With no selected method and no
-				// delivery metadata, this still asks for an address.
+				// sample method metadata, this still asks for an address.
 				if (Objects.equals(select, deliveryAddressId)) {
-					if (fragmentAddress.getAddress() == null) {
+					if (fragmentAddress.getAddress() == null || fragmentAddress.getAddress().getAddress() == null || fragmentAddress.getAddress().getAddress().length() <= 0) {
 						fragmentAddress.setErrorAddress(activity.getString(R.string.pleaseChose));
 					}
 				}
@@ -151,8 +151,8 @@ public final class WaitForAdditionalActivity extends BaseActivity<ActivityWaitFo
 					if (((GdrTextInput) activity.findViewById(R.id.gdr_input_phone)).getText().length() > 0) {
 						select = sampledMethodType == null ? null : sampledMethodType.getTag();
 						deliveryAddressId = MetaData.Companion.getInstance().getMetaData() == null || MetaData.Companion.getInstance().getMetaData().getEnums() == null
-								|| MetaData.Companion.getInstance().getMetaData().getEnums().getDeliveryType() == null
-								? null : MetaData.Companion.getInstance().getMetaData().getEnums().getDeliveryType().getAtHome();
+								|| MetaData.Companion.getInstance().getMetaData().getEnums().getSampleMethodType() == null
+								? null : MetaData.Companion.getInstance().getMetaData().getEnums().getSampleMethodType().getAtHome();
 						// If the method is at home but the address text is null or empty, the
 						// click does nothing more.
 						if (Objects.equals(select, deliveryAddressId)) {
