@@ -36,6 +36,7 @@ class MedicalTestConfirmPresenter : BasePresenter<MedicalTestConfirmContact.View
 
                     override fun onError(e: Throwable?) {
                         GdrApp.getInstance().hideProgressTouchOutside()
+                        GdrApp.getInstance().showMessage(e?.message)
                     }
 
                     override fun onNext(r: InfoModelDecode<OrderDetail, NewMedicineTestOrderRequest>) {
