@@ -94,6 +94,8 @@ class DashboardMedicalTestPresenter : BasePresenter<DashboardMedicalTestContact.
                     }
 
                     override fun onError(e: Throwable?) {
+                        GdrApp.instance.showMessage(e?.message)
+                        view?.hideLoading()
                     }
 
                     override fun onNext(decode: ComponentsResponseDecode<SubAccountResponse, String>?) {
