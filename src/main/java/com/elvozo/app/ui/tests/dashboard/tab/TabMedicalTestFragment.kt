@@ -78,7 +78,7 @@ class TabMedicalTestFragment: BaseFragment<
     }
 
     private fun dataAdapter(list: MutableList<OrderDetail>?) {
-        disposable.add(io.reactivex.Flowable.just(list)
+        disposable.add(io.reactivex.Flowable.just(list ?: mutableListOf())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ data ->
@@ -119,13 +119,13 @@ class TabMedicalTestFragment: BaseFragment<
     }
 
     /**
-     * Coming back from another screen empties the list but keeps mPage, so only the current page
-     * is fetched again.
+     * Coming back from another screen empties the list and restarts paging at page 1.
      */
     @Subscribe
     fun onEvent(backEvent: BackEvent) {
         runOnUiThread {
             resetAdapter()
+            mPage = 1
             presenter?.getOrders(mPage, mStatus?.tag)
         }
     }
