@@ -182,7 +182,9 @@ class MedicalTestDetailPresenter :
             .map(ResponseDecoder())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<InfoModelDecode<RceAction, PageRequest>>() {
-                override fun onError(e: Throwable?) {}
+                override fun onError(e: Throwable?) {
+                    view?.hideLoading()
+                }
 
                 override fun onCompleted() {
 
@@ -267,7 +269,7 @@ class MedicalTestDetailPresenter :
     }
 
     override fun getDetailOrder(orderSig: String?, isLoading: Boolean) {
-        // The loading indicator is shown only when asked for. Request errors are ignored here.
+        // The loading indicator is shown only when asked for. A request error only hides it.
         if (isLoading) view?.showLoading()
         val request = PageRequest()
         request.orderSig = orderSig
@@ -277,7 +279,7 @@ class MedicalTestDetailPresenter :
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<InfoModelDecode<OrderDetail, OrdersRequest>>() {
                 override fun onError(e: Throwable?) {
-
+                    view?.hideLoading()
                 }
 
                 override fun onCompleted() {
@@ -322,11 +324,11 @@ class MedicalTestDetailPresenter :
                 override fun onNext(decode: ComponentsResponseDecode<Boolean, PageRequest>?) {
                     val response = decode?.response(Boolean::class.java,
                         PageRequest::class.java)
+                    GdrApp.getInstance().hideProgress()
                     response?.run {
                         // On success the server message is shown in a centred dialog with the
                         // app's notification title and done button.
                         if (success) {
-                            GdrApp.getInstance().hideProgress()
                             GdrApp.getInstance()
                                 .showMessage(app?.notification,
                                     message,
@@ -439,7 +441,7 @@ class MedicalTestDetailPresenter :
 
                 })
         } else if (paymentType == enums?.paymentType?.cod) {
-            orderProcess(orderSig, orderSig, paymentType)
+            orderProcess(orderSig, orgSig, paymentType)
         }
     }
 
