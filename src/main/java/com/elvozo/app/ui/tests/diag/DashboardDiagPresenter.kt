@@ -81,7 +81,7 @@ class DashboardDiagPresenter : BasePresenter<DashboardDiagContact.View>(), Dashb
 
                     override fun onError(e: Throwable?) {
                         GdrApp.getInstance().hideProgressTouchOutside()
-
+                        GdrApp.getInstance().showMessage(e?.message)
                     }
 
                     override fun onNext(r: InfoModelDecode<OrderDetail, NewMedicineTestOrderRequest>) {
