@@ -197,7 +197,8 @@ class TabDiagMedicalTestFragment :
     private fun setSelectedServiceTests(product: ServiceTest?) {
         if (product != null) {
             if (product.isSelect) {
-                mSelectedServiceTests?.add(product)
+                if (mSelectedServiceTests?.any { it.productId == product.productId } != true)
+                    mSelectedServiceTests?.add(product)
             } else {
                 mSelectedServiceTests?.remove(product)
             }
