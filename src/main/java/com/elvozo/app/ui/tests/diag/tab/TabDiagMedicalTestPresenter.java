@@ -66,7 +66,9 @@ public final class TabDiagMedicalTestPresenter extends BasePresenter<TabDiagMedi
 
                     @Override
                     public void onError(Throwable e) {
-
+                        GdrApp.Companion.getInstance().showMessage(e.getMessage());
+                        if (getView() != null)
+                            getView().resultCategory(null);
                     }
 
                     @Override
@@ -146,7 +148,9 @@ public final class TabDiagMedicalTestPresenter extends BasePresenter<TabDiagMedi
 
                     @Override
                     public void onError(Throwable e) {
-
+                        GdrApp.Companion.getInstance().showMessage(e.getMessage());
+                        if (getView() != null)
+                            getView().resultProductServices(new ArrayList<>());
                     }
 
                     @Override
