@@ -74,6 +74,7 @@ class TestRecommendationPresenter: BasePresenter<TestRecommendationContact.View>
                     }
 
                     override fun onError(e: Throwable?) {
+                        view?.resultOrders(emptyList())
                     }
 
                 })
@@ -114,6 +115,7 @@ class TestRecommendationPresenter: BasePresenter<TestRecommendationContact.View>
                     }
 
                     override fun onError(e: Throwable?) {
+                        GdrApp.instance.hideProgress()
                     }
 
                 })
