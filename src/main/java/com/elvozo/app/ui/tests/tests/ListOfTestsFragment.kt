@@ -80,8 +80,8 @@ class ListOfTestsFragment : BaseFragment<FragmentListOfTestsBinding, ListOfTests
                 if (sequence.isNullOrEmpty())  {
                     clearAdapter()
                     dataAdapter(mListOrigin, false)
-                    // Passing 1 always hides the no-data text, even when the full list is empty.
-                    checkEmpty(1)
+                    // Shows the no-data text only when the full list is empty.
+                    checkEmpty(mListOrigin?.size)
                 } else
                     filterService(sequence.toString(), true)
             }
@@ -116,7 +116,7 @@ class ListOfTestsFragment : BaseFragment<FragmentListOfTestsBinding, ListOfTests
     }
 
     private fun dataAdapter(list: MutableList<ServiceTest>?, selectable: Boolean) {
-        disposable.add(Observable.just(list)
+        disposable.add(Observable.just(list ?: mutableListOf())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -165,8 +165,8 @@ class ListOfTestsFragment : BaseFragment<FragmentListOfTestsBinding, ListOfTests
     private fun filterService(query: String?, selectable: Boolean) {
         query?.let {
             var countResult = 0
-            // Relies on resultProductServices having already set mListOrigin.
-            mListOrigin!!.forEach { parent ->
+            // Matches nothing until resultProductServices has set mListOrigin.
+            mListOrigin?.forEach { parent ->
                 var childMatched = 0
                 val selfMatch = search(parent.name, query)
                 if (selfMatch) {
