@@ -43,7 +43,11 @@ public final class ListOfTestsPresenter extends BasePresenter<ListOfTestsContact
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ListOfTestsContact.View view = getView();
+                        if (view != null) {
+                            view.resultProductServices(null);
+                        }
+                        GdrApp.Companion.getInstance().showMessage(e.getMessage());
                     }
 
                     @Override
