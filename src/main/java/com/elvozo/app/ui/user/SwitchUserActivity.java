@@ -106,6 +106,9 @@ public final class SwitchUserActivity extends BaseActivity<ActivitySwitchUserBin
     @SuppressLint("CheckResult")
     @Override
     public void resultUserInfo(GetUserInfo info) {
+        if (info == null) {
+            return;
+        }
         // The subscription is added to the activity's disposable set.
         getDisposable().add(io.reactivex.Flowable.just(info)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
