@@ -23,7 +23,7 @@ public final class SwitchUserPresenter extends BasePresenter<SwitchUserContact.V
     @Override
     public void getUserInfo(final String userSig) {
         // Loading is shown before the request and hidden at the end of onNext, on both success and
-        // failure.
+        // failure, and in onError.
         if (getView() != null) {
             getView().showLoading();
         }
@@ -47,6 +47,20 @@ public final class SwitchUserPresenter extends BasePresenter<SwitchUserContact.V
                     @Override
                     public void onError(Throwable e) {
                         GdrApp.Companion.getInstance().hideProgressTouchOutside();
+                        if (getView() != null) {
+                            getView().hideLoading();
+                        }
+                        GdrApp.Companion.getInstance().showMessage(e != null ? e.getMessage() : null, new SignInCallback<String>() {
+                            @Override
+                            public void onFailed(String t) {
+
+                            }
+
+                            @Override
+                            public void onSuccess(String t) {
+                                GdrApp.Companion.getInstance().finish();
+                            }
+                        });
                     }
 
                     @Override
