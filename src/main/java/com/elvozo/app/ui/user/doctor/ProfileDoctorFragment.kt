@@ -141,7 +141,7 @@ class ProfileDoctorFragment : BaseFragment(), ProfileDoctorContract.ProfileDocto
                         lines > 0 && view.lineCount >= lines -> {
                             // cut the text after the given number of lines
                             val lineEndIndex = view.layout.getLineEnd(lines - 1)
-                            val text = view.text.subSequence(0, lineEndIndex - readMoreText.length + 1).toString() + " " + readMoreText
+                            val text = view.text.subSequence(0, (lineEndIndex - readMoreText.length + 1).coerceAtLeast(0)).toString() + " " + readMoreText
 
                             view.text = text
 
@@ -430,6 +430,9 @@ class ProfileDoctorFragment : BaseFragment(), ProfileDoctorContract.ProfileDocto
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        if (getInstance() === this) {
+            setInstance(null)
+        }
     }
 
     override fun onDestroyView() {
