@@ -26,6 +26,9 @@ import kotlin.text.StringsKt;
 public final class AffiliationsFragment extends BaseFragment<FragmentDetailProfileDoctorBinding, AffiliationsFragmentContact.View, AffiliationsFragmentContact.Presenter> implements AffiliationsFragmentContact.View {
     private List<UserBio> infoAffiliationsDoctor;
 
+    public AffiliationsFragment() {
+    }
+
     public AffiliationsFragment(List<UserBio> infoAffiliationsDoctor) {
         this.infoAffiliationsDoctor = infoAffiliationsDoctor;
     }
