@@ -26,6 +26,9 @@ import kotlin.text.StringsKt;
 public final class AssociationFragment extends BaseFragment<FragmentDetailProfileDoctorBinding, AssociationFragmentContact.View, AssociationFragmentContact.Presenter> implements AssociationFragmentContact.View {
     private List<UserBio> infoAssociationDoctor;
 
+    public AssociationFragment() {
+    }
+
     public AssociationFragment(List<UserBio> infoAssociationDoctor) {
         this.infoAssociationDoctor = infoAssociationDoctor;
     }
