@@ -99,6 +99,9 @@ public final class AwardFragment extends BaseFragment<FragmentDetailProfileDocto
         this.infoAwardDoctor = userBioArrayList;
     }
 
+    public AwardFragment() {
+    }
+
     @Override
     public int getContentView() {
         return R.layout.fragment_detail_profile_doctor;
