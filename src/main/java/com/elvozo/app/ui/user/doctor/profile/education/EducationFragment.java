@@ -98,6 +98,9 @@ public final class EducationFragment extends BaseFragment<FragmentDetailProfileD
         this.infoEducationDoctor = userBioArrayList;
     }
 
+    public EducationFragment() {
+    }
+
     @Override
     public int getContentView() {
         return R.layout.fragment_detail_profile_doctor;
