@@ -100,6 +100,9 @@ public final class ExperienceFragment extends BaseFragment<FragmentDetailProfile
         this.infoExperienceDoctor = userBioArrayList;
     }
 
+    public ExperienceFragment() {
+    }
+
     @Override
     public int getContentView() {
         return R.layout.fragment_detail_profile_doctor;
