@@ -71,8 +71,9 @@ class ProfileUserPresenter : BasePresenter<ProfileUserContact.View>(), ProfileUs
                     override fun onCompleted() {
                     }
 
-                    // Transport or decoding errors show nothing to the user.
+                    // Transport or decoding errors show the error message to the user.
                     override fun onError(e: Throwable?) {
+                        GdrApp.instance.showMessage(e?.message)
                     }
 
                     override fun onNext(t: Components<GetUserInfo, String>?) {
