@@ -244,7 +244,6 @@ object Incoming {
     private fun startCallingSound(context: Context?, vibrate: Int?) {
         try {
             if (mediaPlayerCalling == null) {
-                mediaPlayerCalling = MediaPlayer()
                 // MediaPlayer.create returns null when the resource can't be prepared. The field
                 // then stays null, so the next start tries again.
                 mediaPlayerCalling = MediaPlayer.create(context, R.raw.calling)
@@ -261,7 +260,6 @@ object Incoming {
             // Stops the looping ring so it doesn't overlap the hotline sound.
             endRingSound()
             if (mediaPlayerHotline == null) {
-                mediaPlayerHotline = MediaPlayer()
                 mediaPlayerHotline = MediaPlayer.create(context, R.raw.hotline)
                 // Plays once. The field stays set after playback ends, so it plays again only
                 // after endRingHotline clears it.
@@ -276,7 +274,6 @@ object Incoming {
     fun startRingSound(context: Context, resId: Int?) {
         try {
             if (mediaPlayerRing == null) {
-                mediaPlayerRing = MediaPlayer()
                 mediaPlayerRing = MediaPlayer.create(context, R.raw.ring)
                 mediaPlayerRing?.isLooping = true
                 mediaPlayerRing?.start()
