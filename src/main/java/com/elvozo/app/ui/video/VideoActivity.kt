@@ -138,6 +138,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
     * Audio management
     * */
     private var previousAudioMode: Int = 0
+    private var audioFocusRequest: AudioFocusRequest? = null
 
     /*
     * Network
@@ -148,6 +149,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
     * Timer
     * */
     private var timer: Observable<Long>? = null
+    private var timerDisposable: io.reactivex.disposables.Disposable? = null
     private var schedulers: Scheduler = io.reactivex.schedulers.Schedulers.io()
     private var startTime: Long = 0
     private var millisecondTime: Long = 0
@@ -368,7 +370,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
             startTime = SystemClock.uptimeMillis()
             schedulers = io.reactivex.schedulers.Schedulers.newThread()
             timer = Observable.interval(1, TimeUnit.SECONDS, schedulers)
-            timer?.subscribe {
+            timerDisposable = timer?.subscribe {
                 // uptimeMillis does not advance while the device is in deep sleep. Example: 125400
                 // ms elapsed gives seconds 125, then minutes 2 and seconds 5, so totalTime is 125,
                 // the whole elapsed seconds.
@@ -596,17 +598,19 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
                 display.getSize(point)
                 // The ratio comes from the full display size, for example 1080x2400 gives 9:20.
                 // The platform rejects ratios outside about 1:2.39 to 2.39:1 with
-                // IllegalArgumentException, which the catch absorbs.
+                // IllegalArgumentException, in which case the default ratio is used.
                 val aspectRatio = Rational(point.x, point.y)
                 mPictureInPictureParamsBuilder.setAspectRatio(aspectRatio)
                 enterPictureInPictureMode(mPictureInPictureParamsBuilder.build())
+            } catch (e: IllegalArgumentException) {
+                runCatching { enterPictureInPictureMode(PictureInPictureParams.Builder().build()) }
             } catch (e: Exception) {
             }
         }
     }
 
     /**
-     * Returns true for every key, so no key reaches the default handling. Back enters
+     * Returns true for home and back, so those keys skip the default handling. Back enters
      * picture-in-picture instead of closing the screen.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -616,7 +620,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
             }
         } catch (e: Exception) {
         }
-        return true
+        return keyCode == KeyEvent.KEYCODE_HOME || keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event)
     }
 
     private fun speakerPhone() {
@@ -721,9 +725,9 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
             thumbnailVideoView.visibility = View.INVISIBLE
             val videoTrack: LocalVideoTrack? = localVideoTrack
             videoTrack?.removeRenderer(thumbnailVideoView)
-            videoTrack?.addRenderer(thumbnailVideoView)
-            localVideoView = thumbnailVideoView
-            thumbnailVideoView.mirror = cameraCapturerCompat.cameraSource == CameraCapturer.CameraSource.FRONT_CAMERA
+            videoTrack?.addRenderer(primaryVideoView)
+            localVideoView = primaryVideoView
+            primaryVideoView.mirror = cameraCapturerCompat.cameraSource == CameraCapturer.CameraSource.FRONT_CAMERA
         }
     }
 
@@ -806,7 +810,9 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
             audioManager.isMicrophoneMute = false
         } else {
             audioManager.mode = previousAudioMode
-            audioManager.abandonAudioFocus(null)
+            val request = audioFocusRequest
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && request != null) audioManager.abandonAudioFocusRequest(request)
+            else audioManager.abandonAudioFocus(null)
             audioManager.isMicrophoneMute = previousMicrophoneMute
         }
     }
@@ -828,6 +834,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
                     .setAcceptsDelayedFocusGain(true)
                     .setOnAudioFocusChangeListener { }
                     .build()
+            audioFocusRequest = focusRequest
             audioManager.requestAudioFocus(focusRequest)
         } else {
             @Suppress("DEPRECATION")
@@ -1032,6 +1039,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
     @SuppressLint("CheckResult")
     private fun stopTimer() {
         if (timer != null) {
+            timerDisposable?.dispose()
             timer?.unsubscribeOn(schedulers)
             schedulers.shutdown()
         }
