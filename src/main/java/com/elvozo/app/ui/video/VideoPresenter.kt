@@ -69,6 +69,8 @@ class VideoPresenter : BasePresenter<VideoContract.View>(), VideoContract.Presen
 
         //Hủy nhận dữ liệu từ Pusher
         PrivatePusherVideoService.INSTANCE.unRegisterPusher()
+
+        endTimerMissed()
     }
 
     override fun telemedicineCall(data: VideoCallData?) {
@@ -460,6 +462,7 @@ class VideoPresenter : BasePresenter<VideoContract.View>(), VideoContract.Presen
                     // The network listener is registered only on the pending path, so it is
                     // unregistered only when tryAgain is set.
                     if (tryAgain) getView()?.unregisterReceiverNetwork()
+                    getView()?.receiveError(e?.message)
                 }
 
                 override fun onNext(it: InfoModelDecode<Room, PageRequest>?) {
