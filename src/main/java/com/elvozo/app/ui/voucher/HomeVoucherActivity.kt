@@ -105,7 +105,7 @@ class HomeVoucherActivity : BaseActivity<ActivityHomeVoucherBinding, HomeVoucher
         progress.animate()
                 .alpha(0f)
                 .setDuration(500L)
-        progress.visibility = View.GONE
+                .withEndAction { progress.visibility = View.GONE }
     }
 
     // after load country
