@@ -190,9 +190,10 @@ class CategoryActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
             val list: MutableList<GroupVoucher>? = adapter?.getData()
             if (voucher != null && list != null) {
                 for (item in list) {
-                    // Every item whose id matches is updated in place. Two null ids also count as
-                    // a match, because Kotlin == treats two nulls as equal.
-                    if (item.getVoucher()?.getId() == voucher.getVoucher()?.getId()) {
+                    // Every item whose id matches is updated in place. Items without an id are
+                    // never matched.
+                    if (item.getVoucher()?.getId() != null &&
+                            item.getVoucher()?.getId() == voucher.getVoucher()?.getId()) {
                         item.update(voucher.getVoucher(), voucher.getGroup(), voucher.getItems())
                         adapter?.notifyDataSetChanged()
                     }
