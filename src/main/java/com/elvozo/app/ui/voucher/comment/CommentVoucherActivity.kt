@@ -34,6 +34,8 @@ class CommentVoucherActivity : BaseActivity<ActivityCommentVoucherBinding, Comme
     // from the first page.
     private var mPage = 1
     private var count = 1
+    private var mLoading = false
+    private var mIsLastPage = false
 
 
     private fun addComment() {
@@ -108,6 +110,7 @@ class CommentVoucherActivity : BaseActivity<ActivityCommentVoucherBinding, Comme
             // Reloads from page 1 with isAdd true so the list and score reflect the new review.
             mPage = 1
             count = 1
+            mIsLastPage = false
             presenter.getReview(orgSig, mPage, 10, true)
             org.greenrobot.eventbus.EventBus.getDefault().post(AddReviewEvent())
         }
@@ -119,6 +122,7 @@ class CommentVoucherActivity : BaseActivity<ActivityCommentVoucherBinding, Comme
 
     override fun hideLoading() {
         runOnUiThread {
+            mLoading = false
             load_more.animate().alpha(0f).duration = 200
         }
     }
@@ -179,8 +183,9 @@ class CommentVoucherActivity : BaseActivity<ActivityCommentVoucherBinding, Comme
             val diff = (view.bottom - (gdrScrollView.height + gdrScrollView.scrollY))
 
             // Scrolled to the bottom: request the next page
-            if (diff == 0) {
+            if (diff == 0 && !mLoading && !mIsLastPage) {
                 // mPage is incremented before the call, so requests go to pages 2, 3 and so on.
+                mLoading = true
                 loadMore(++mPage)
             }
         }
@@ -208,6 +213,8 @@ class CommentVoucherActivity : BaseActivity<ActivityCommentVoucherBinding, Comme
 
     override fun showReview(response: GetReviewResponse?, isAdd: Boolean?) {
         runOnUiThread {
+            mLoading = false
+            mIsLastPage = (response?.list?.size ?: 0) < 10
             val averageScore = response?.scoreInfo?.averageScore
             // The empty text shows when the average score is missing or zero.
             txt_empty.visibility = if (averageScore != null && averageScore > 0) View.GONE else View.VISIBLE
