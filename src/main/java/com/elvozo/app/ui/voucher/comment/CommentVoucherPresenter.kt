@@ -37,7 +37,7 @@ class CommentVoucherPresenter : BasePresenter<CommentVoucherContact.View>(), Com
     }
 
     override fun getReview(signature: String?, page: Int, pageSize: Int, isAdd: Boolean?) {
-        // hideLoading runs after either branch of onNext; onError only shows the message.
+        // hideLoading runs after either branch of onNext and after onError shows the message.
         view?.showLoading()
         val api = ApiService.getInstance().voucherService.getReview(signature, page, pageSize)
         api.subscribeOn(rx.schedulers.Schedulers.io()).map(decoder.ResponseDecoder()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -47,6 +47,7 @@ class CommentVoucherPresenter : BasePresenter<CommentVoucherContact.View>(), Com
 
                     override fun onError(e: Throwable?) {
                         GdrApp.getInstance().showMessage(e?.message)
+                        view?.hideLoading()
                     }
 
                     override fun onNext(t: Components<GetReviewResponse, String>) {
