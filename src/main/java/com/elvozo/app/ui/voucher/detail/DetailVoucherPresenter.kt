@@ -279,9 +279,9 @@ class DetailVoucherPresenter() : BasePresenter<DetailVoucherContact.View>(), Det
 
                 }
 
-                // Network errors here show nothing, so the screen stays without voucher data.
+                // Network errors go to showError, which closes the screen once the user confirms.
                 override fun onError(e: Throwable?) {
-
+                    showError(e?.message)
                 }
 
                 // The voucher is shown only when the call succeeds and the nested voucher is
