@@ -70,9 +70,9 @@ class EvaluateFragment : BaseFragment<FragmentEvaluateVoucherBinding, EvaluateCo
 
     override fun initData() {
         arguments?.let {
-            // The cast needs SCORE_INFO to be present and non-null. A null value here throws
-            // instead of reaching setData's null handling.
-            val scoreInfo = it.getSerializable("SCORE_INFO") as ScoreInfo
+            // A missing or null SCORE_INFO is passed on as null
+            // and reaches setData's null handling.
+            val scoreInfo = it.getSerializable("SCORE_INFO") as ScoreInfo?
             val scoreTotal = it.getInt("SCORE_TOTAL", 0)
             setData(scoreInfo, scoreTotal)
         }
@@ -100,6 +100,11 @@ class EvaluateFragment : BaseFragment<FragmentEvaluateVoucherBinding, EvaluateCo
             if (averageScore > 0){
                 mTxtPoint.text = "$averageScore"
                 mRatingStar.rating = averageScore.toFloat()
+                mViewOne.visibility = View.VISIBLE
+                mViewTwo.visibility = View.VISIBLE
+                mViewThree.visibility = View.VISIBLE
+                mViewFour.visibility = View.VISIBLE
+                mViewFive.visibility = View.VISIBLE
                 // Slots 0 to 4 hold the counts for one to five stars, matching mViewOne to
                 // mViewFive below.
                 val arrFinal = arrayListOf<Int>()
