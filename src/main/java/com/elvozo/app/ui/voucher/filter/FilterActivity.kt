@@ -54,6 +54,7 @@ class FilterActivity: BaseActivity(), HistoryContract.HealthDocumentView, Catego
     private fun fadeOut(view: View) = view.animate().setDuration(700).alpha(0f)
 
     private fun showCategories(list: List<VoucherCategory>?) {
+        if (list == null) return
         disposables().add(
                 Observable.just(list)
                         .subscribeOn(Schedulers.io())
