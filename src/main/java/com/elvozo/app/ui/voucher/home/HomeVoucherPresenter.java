@@ -57,7 +57,7 @@ public final class HomeVoucherPresenter extends BasePresenter<VoucherHomeContrac
                 // If the country can't be loaded, a language code is shown instead. Depending on
                 // the check of the device language against the default code, this is the
                 // Vietnamese or the English code.
-                if (Intrinsics.checkExpressionValueIsNotNull(DeviceInfo.Companion.getInstance().getLanguage(), Languages.Language.Companion.getDefaultCode())) {
+                if (Intrinsics.areEqual(DeviceInfo.Companion.getInstance().getLanguage(), Languages.Language.Companion.getDefaultCode())) {
                     view = getView();
                     if (view == null)
                         return;
