@@ -26,7 +26,7 @@ public final class CountryChangeListener implements ResultCallback<Country> {
         String currentCode = result != null ? result.getCode() : null;
         // Codes, not names, decide whether the pick changed. Re-picking the opening country posts
         // nothing.
-        if (!Intrinsics.checkExpressionValueIsNotNull(currentCode, initialCountry != null ? initialCountry.getCode() : null)) {
+        if (!Intrinsics.areEqual(currentCode, initialCountry != null ? initialCountry.getCode() : null)) {
             c_2.a().d(new FilterVoucherEvent(result != null ? result.getName() : null));
         }
     }
