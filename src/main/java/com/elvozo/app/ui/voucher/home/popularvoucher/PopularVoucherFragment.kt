@@ -99,7 +99,7 @@ class PopularVoucherFragment : BaseFragment(),
         presenter.loadPopularVouchers(page, country_code = countryCode, keyword = keyword)
     }
 
-    override fun onLoadMore(current: Int, total: Int, remaining: Int) {
+    override fun onMoreAsked(current: Int, total: Int, remaining: Int) {
         // Page is raised before the request, so each load-more call asks for the page after the
         // last one requested.
         page += 1
