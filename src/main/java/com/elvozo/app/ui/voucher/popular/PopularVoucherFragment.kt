@@ -109,6 +109,7 @@ class PopularVoucherFragment : BaseFragment<FragmentVoucherBinding, PopularVouch
 
     @SuppressLint("CheckResult")
     private fun setAdapter(list: MutableList<GroupVoucher>?) {
+        if (list == null) return
         disposable.add(io.reactivex.Flowable.just(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
