@@ -45,16 +45,26 @@ class SearchVoucherPresent : BasePresenter<SearchVoucherContact.View>(), SearchV
                     override fun onCompleted() {
                     }
 
+                    // A failure shows its message and passes an empty page, which hides the
+                    // list's progress.
+                    private fun onFailed(message: String?) {
+                        GdrApp.instance.showMessage(message)
+                        view?.resultVouchers(LoadVouchersResponse().apply { list = mutableListOf() })
+                    }
+
                     override fun onError(e: Throwable?) {
+                        onFailed(e?.message)
                     }
 
                     override fun onNext(t: Components<LoadVouchersResponse, String?>) {
-                        // The view is only called on success; failed responses and errors are
-                        // dropped without any callback.
+                        // On success the view gets the loaded data; failed responses and errors
+                        // show their message and pass an empty page.
                         if (t.success) {
                             // Mix ads into the loaded voucher list
                             t.data?.list = t.data?.list?.let { GenerateAds().genVoucherAds(it, page) }
                             view?.resultVouchers(t.data)
+                        } else {
+                            onFailed(t.message)
                         }
                     }
                 })
