@@ -41,8 +41,11 @@ class SelectedVoucherActivity : BaseActivity<ActivitySelectedVoucherBinding, Sel
     private var mPager = 1
     private var mAdapter: HomeVoucherAdapter? = null
     private var mNewText: String? = null
+    private var mLoadingMore = false
+    private var mHasMore = true
     override fun hideLoading() {
         runOnUiThread {
+            mLoadingMore = false
             load_more.animate().alpha(0f).setDuration(200L)
         }
     }
@@ -100,6 +103,7 @@ class SelectedVoucherActivity : BaseActivity<ActivitySelectedVoucherBinding, Sel
         // Clearing the adapter makes the next result build a new adapter with set instead of
         // appending to the old list.
         mPager = 1
+        mHasMore = true
         getPresenter().loadSelectVoucher(mPager)
         clearAdapter()
     }
@@ -111,7 +115,8 @@ class SelectedVoucherActivity : BaseActivity<ActivitySelectedVoucherBinding, Sel
 
         // A diff of 0 means the last child's bottom is level with the visible bottom, so the
         // content is scrolled to its end.
-        if (diff == 0) {
+        if (diff == 0 && !mLoadingMore && mHasMore) {
+            mLoadingMore = true
             mPager++
             getPresenter().loadSelectVoucher(mPager)
         }
@@ -138,6 +143,7 @@ class SelectedVoucherActivity : BaseActivity<ActivitySelectedVoucherBinding, Sel
         hideLoading()
 
         if (response != null && response.list != null) {
+            if (response.list!!.isEmpty()) mHasMore = false
             dataAdapter(response.list!!)
         }
 

@@ -29,14 +29,16 @@ class SelectedVoucherPresenter : BasePresenter<SelectedVoucherContact.View>(), S
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Subscriber<Components<LoadVouchersResponse, String?>>() {
                     override fun onCompleted() {}
 
-                    override fun onError(e: Throwable?) {}
+                    override fun onError(e: Throwable?) {
+                        view?.hideLoading()
+                    }
 
-                    // Only successful responses reach the view. Errors and failures are dropped,
-                    // so any loading indicator stays until a later success.
+                    // Only successful responses reach the view. Errors and failures hide the
+                    // loading indicator, so the next scroll to the end loads again.
                     override fun onNext(t: Components<LoadVouchersResponse, String?>) {
                         if (t.success) {
                             view?.resultSelectVoucher(t.data)
-                        }
+                        } else view?.hideLoading()
                     }
                 })
     }
