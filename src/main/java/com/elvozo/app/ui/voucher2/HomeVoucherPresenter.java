@@ -153,7 +153,7 @@ public final class HomeVoucherPresenter extends BasePresenter<HomeVoucherContrac
                 // On failure, a fallback Country is built from the device language check. It has a
                 // null first field, the language code, and the localized language name. The name
                 // is null when there is no application context.
-                if (Intrinsics.checkExpressionValueIsNotNull(DeviceInfo.Companion.getInstance().getLanguage(), Languages.Language.Companion.getDefaultCode())) {
+                if (Intrinsics.areEqual(DeviceInfo.Companion.getInstance().getLanguage(), Languages.Language.Companion.getDefaultCode())) {
                     view = getView();
                     if (view == null)
                         return;
