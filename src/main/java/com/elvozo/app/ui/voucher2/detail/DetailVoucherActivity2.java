@@ -164,6 +164,9 @@ public final class DetailVoucherActivity2 extends BaseActivity implements Vouche
         };
 
         // The first tick at 500 ms re-selects page 0, so the first visible slide comes at 3500 ms.
+        if (slideTimer != null) {
+            slideTimer.cancel();
+        }
         slideTimer = new Timer();
         slideTimer.schedule(new PageTickTask(slideHandler, runnable),
                 initialDelay, slidePeriod);
@@ -492,6 +495,15 @@ public final class DetailVoucherActivity2 extends BaseActivity implements Vouche
     @Override
     public void initData() {
         initListeners();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (slideTimer != null) {
+            slideTimer.cancel();
+            slideTimer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
