@@ -188,7 +188,7 @@ public final class DetailVoucherPresenter2 extends BasePresenter<VoucherContract
         // Only a voucher whose info asks for an address opens the address dialog. A null voucher
         // or info goes straight to the direct use below.
         if (voucher != null && voucher.getInfo() != null
-                && Intrinsics.checkExpressionValueIsNotNull(voucher.getInfo().getRequireAddress(), true)) {
+                && Boolean.TRUE.equals(voucher.getInfo().getRequireAddress())) {
             InputAddressDialog dialog = new InputAddressDialog(new ResultCallback() {
                 @Override
                 public void onSuccess(Object o) {
@@ -369,6 +369,8 @@ public final class DetailVoucherPresenter2 extends BasePresenter<VoucherContract
 
                     @Override
                     public void onError(Throwable error) {
+                        GdrApp.Companion.getInstance().showMessage(
+                                GdrApp.Companion.getInstance().getApplicationContext().getString(R.string.error));
                     }
 
                     @Override
