@@ -28,6 +28,10 @@ class SelectedVoucherActivity : BaseActivity(), SelectedVoucherContract.Selected
     GdrScrollView.OnScrollViewListener {
     private var adapter: HomeVoucherAdapter? = null
     private var page = 1
+    @Volatile
+    private var loadingMore = false
+    @Volatile
+    private var lastPageReached = false
 
     override fun getLayoutId(): Int {
         return R.layout.activity_switch_fuction
@@ -70,7 +74,7 @@ class SelectedVoucherActivity : BaseActivity(), SelectedVoucherContract.Selected
         })
 
         toolbar.setOnToolbarListener(object : GdrToolbar.OnToolbarListener {
-            override fun onNavigateBack() {
+            override fun onLeftClick() {
                 GdrApp.getInstance().finishCurrentActivity()
             }
 
@@ -108,6 +112,7 @@ class SelectedVoucherActivity : BaseActivity(), SelectedVoucherContract.Selected
      */
     override fun resetPaging() {
         page = 1
+        lastPageReached = false
         getPresenter().loadMyVouchers(page)
         clearAdapter()
     }
@@ -120,7 +125,8 @@ class SelectedVoucherActivity : BaseActivity(), SelectedVoucherContract.Selected
         // triggers it.
         val diff = view.bottom - (scrollView.height + scrollView.scrollY)
 
-        if (diff == 0) {
+        if (diff == 0 && !loadingMore && !lastPageReached) {
+            loadingMore = true
             page++
             getPresenter().loadMyVouchers(page)
         }
@@ -147,6 +153,7 @@ class SelectedVoucherActivity : BaseActivity(), SelectedVoucherContract.Selected
     }
 
     override fun hideLoadMore() {
+        loadingMore = false
         runOnUiThread {
             load_more.animate().alpha(0f).setDuration(200)
         }
@@ -165,6 +172,9 @@ class SelectedVoucherActivity : BaseActivity(), SelectedVoucherContract.Selected
     override fun onVouchersLoaded(response: VoucherResponse?) {
         runOnUiThread {
             hideLoadMore()
+            if (response?.list?.isEmpty() == true) {
+                lastPageReached = true
+            }
             // A null response or null list throws here.
             initAdapter(response?.list!!)
 
