@@ -29,7 +29,7 @@ public final class SelectedVoucherPresenter extends BasePresenter<SelectedVouche
                             // read again here and null-checked.
                             SelectedVoucherContract.SelectedVoucherView view = getView();
                             if (view != null) {
-                                view.loadMyVouchers(t.getData());
+                                view.onVouchersLoaded(t.getData());
                             }
                         }
                     }
