@@ -65,14 +65,16 @@ class MyWalletPresenter : BasePresenter<MyWalletContract.View>(), MyWalletContra
             .subscribe(object : Subscriber<ListModelsDecode<PointEveryDay, String>>(){
                 override fun onCompleted() {}
 
-                override fun onError(e: Throwable?) {}
+                override fun onError(e: Throwable?) {
+                    view?.hideLoadingInstruct()
+                }
 
                 override fun onNext(res: ListModelsDecode<PointEveryDay, String>) {
+                    view?.hideLoadingInstruct()
                     res.let { decode ->
                         decode.response(PointEveryDay::class.java, String::class.java)?.let {
                             if (it.success == true){
                                 view?.resultPointInstruct(it.data?.list)
-                                view?.hideLoadingInstruct()
                             }
                         }
                     }
