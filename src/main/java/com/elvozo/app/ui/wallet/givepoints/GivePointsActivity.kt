@@ -42,7 +42,7 @@ class GivePointsActivity : BaseActivity<ActivityGivePointsBinding, GivePointsCon
     }
 
     private fun setAdapter(list: MutableList<RequestResponse>?) {
-        getDisposable().add(Flowable.just(list)
+        getDisposable().add(Flowable.just(list ?: mutableListOf<RequestResponse>())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe {
@@ -121,6 +121,7 @@ class GivePointsActivity : BaseActivity<ActivityGivePointsBinding, GivePointsCon
         gdr_search_user.textChanged(object : OnTextChanged {
             override fun textChanged(s: CharSequence?) {
                 clearAdapter()
+                mPage = 1
                 // A null s becomes the text "null" through Kotlin's nullable toString().
                 mTextSearch = s.toString()
                 getPresenter().getFriends(mPage, mTextSearch)
