@@ -1,5 +1,6 @@
 package com.elvozo.app.ui.wallet.history;
 
+import com.elvozo.app.GdrApp;
 import com.elvozo.app.base.BaseEncodeRequest;
 import com.elvozo.app.base.BasePresenter;
 import com.elvozo.app.base.ListModel;
@@ -10,6 +11,7 @@ import com.elvozo.app.data.models.wallet.PointHistory;
 import com.elvozo.app.networks.api.ApiService;
 import com.elvozo.app.utils.DateUtils;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -28,8 +30,8 @@ public final class PointHistoryPresenter extends BasePresenter<PointHistoryContr
     @Override
     public void transPoint(int page, Integer walletStatus, Date fromDate, Date toDate) {
         {
-            // Loading is shown before the request and is hidden only inside the
-            // successful-response branch below.
+            // Loading is shown before the request and is hidden once the
+            // request finishes, whether or not it succeeds.
             PointHistoryContract.View view = getView();
             if (view != null)
                 view.showLoading();
@@ -59,15 +61,26 @@ public final class PointHistoryPresenter extends BasePresenter<PointHistoryContr
 
                     }
 
+                    // A failure shows its message and passes an empty page, which hides the
+                    // list's progress.
+                    private void onFailed(String message) {
+                        GdrApp.Companion.getInstance().showMessage(message);
+                        PointHistoryContract.View view = getView();
+                        if (view != null) {
+                            view.resultTransPoint(new ArrayList<>());
+                            view.hideLoading();
+                        }
+                    }
+
                     @Override
                     public void onError(Throwable e) {
-
+                        onFailed(e.getMessage());
                     }
 
                     @Override
                     public void onNext(ListModelsDecode<PointHistory, String> t) {
                         Components<ListModel<PointHistory>, String> comp = t.response(PointHistory.class, String.class);
-                        // An unsuccessful response skips both view calls below.
+                        // An unsuccessful response shows its message and an empty page.
                         if (comp != null && comp.getSuccess()) {
                             // A missing data block passes null to the view, not an empty list.
                             List<PointHistory> list = comp.getData() != null ? comp.getData().getList() : null;
@@ -81,6 +94,8 @@ public final class PointHistoryPresenter extends BasePresenter<PointHistoryContr
                                 if (view != null)
                                     view.hideLoading();
                             }
+                        } else {
+                            onFailed(comp != null ? comp.getMessage() : null);
                         }
                     }
                 });
