@@ -348,10 +348,11 @@ object AppUtils {
 
             }).show(it, "lang") }
         } else {
-            // The callback fires before the result is cached under function.name. After that,
-            // requireUpdateInfo for the main account finds it and skips the API call.
+            // The callback fires before the result is cached under function.name, which happens
+            // only for the main account. After that, requireUpdateInfo for the main account finds
+            // it and skips the API call.
             callback.onSuccess(null)
-            DatabaseService.instance.setUpdateInfo(update, function.name)
+            if (isCheckLocal) DatabaseService.instance.setUpdateInfo(update, function.name)
         }
     }
 
@@ -380,7 +381,7 @@ object AppUtils {
         ApiService.instance.generalService.getCountries(LanguageUtils.getCurrentLanguage().id)
             .subscribeOn(rx.schedulers.Schedulers.newThread())
             .map(ResponseDecoder())
-            .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<Components<MutableList<Country>, String>>() {
                 override fun onCompleted() {
 
@@ -438,6 +439,7 @@ object AppUtils {
             e.printStackTrace()
         }
         val bytes = BitmapFactory.decodeStream(fis)
+        fis?.close()
         val stream = ByteArrayOutputStream()
         bytes.compress(Bitmap.CompressFormat.JPEG, 100, stream)
         return Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT)
@@ -740,9 +742,9 @@ object AppUtils {
     fun convertDpToPixel(dp: Float, context: Context?): Int {
         val resources: Resources? = context?.resources
         val metrics: DisplayMetrics? = resources?.displayMetrics
-        // densityDpi / DENSITY_DEFAULT (160) is integer division. 480 dpi gives a factor of 3, and
-        // 420 dpi gives 2. A null context gives 0.
-        return if (metrics != null) (dp * (metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT)).toInt() else 0
+        // densityDpi / DENSITY_DEFAULT (160) is float division. 480 dpi gives a factor of 3, and
+        // 420 dpi gives 2.625. A null context gives 0.
+        return if (metrics != null) (dp * (metrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)).toInt() else 0
     }
 
     /**
