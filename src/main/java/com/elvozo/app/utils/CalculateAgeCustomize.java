@@ -32,11 +32,11 @@ public final class CalculateAgeCustomize {
             // A null fromDate or toDate throws in setTime and is returned as one day.
             dob.setTime(fromDate);
             Calendar today = Calendar.getInstance();
+            today.setTime(dateCurrent);
             //kiem tra dieu kien thang 02 co 29 hay 28 ngay
             if (today.get(Calendar.YEAR) % 400 == 0 || (today.get(Calendar.YEAR) % 4 == 0 && today.get(Calendar.YEAR) % 100 != 0)) {
                 listMonth[1] = 29;
             }
-            today.setTime(dateCurrent);
             int years = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
 
             // toDate's month comes before fromDate's, so a year is borrowed and the month gap
@@ -49,8 +49,8 @@ public final class CalculateAgeCustomize {
                         days = 0;
                     } else {
                         months = months - 1;
-                        if (listMonth[today.get(Calendar.MONTH)] - dob.get(Calendar.DAY_OF_MONTH) >= 0) {
-                            days = Math.abs(listMonth[today.get(Calendar.MONTH)] - dob.get(Calendar.DAY_OF_MONTH)) + today.get(Calendar.DAY_OF_MONTH);
+                        if (listMonth[(today.get(Calendar.MONTH) + 11) % 12] - dob.get(Calendar.DAY_OF_MONTH) >= 0) {
+                            days = Math.abs(listMonth[(today.get(Calendar.MONTH) + 11) % 12] - dob.get(Calendar.DAY_OF_MONTH)) + today.get(Calendar.DAY_OF_MONTH);
                         } else {
                             days = today.get(Calendar.DAY_OF_MONTH);
                         }
@@ -68,8 +68,8 @@ public final class CalculateAgeCustomize {
                 } else {
                     months = 11;
                     years = years - 1;
-                    if (listMonth[today.get(Calendar.MONTH)] - dob.get(Calendar.DAY_OF_MONTH) >= 0) {
-                        days = Math.abs(listMonth[today.get(Calendar.MONTH)] - dob.get(Calendar.DAY_OF_MONTH)) + today.get(Calendar.DAY_OF_MONTH);
+                    if (listMonth[(today.get(Calendar.MONTH) + 11) % 12] - dob.get(Calendar.DAY_OF_MONTH) >= 0) {
+                        days = Math.abs(listMonth[(today.get(Calendar.MONTH) + 11) % 12] - dob.get(Calendar.DAY_OF_MONTH)) + today.get(Calendar.DAY_OF_MONTH);
                     } else {
                         days = today.get(Calendar.DAY_OF_MONTH);
                     }
@@ -81,11 +81,11 @@ public final class CalculateAgeCustomize {
                 } else if (dob.get(Calendar.DAY_OF_MONTH) == today.get(Calendar.DAY_OF_MONTH)) {
                     days = 0;
                 } else {
-                    // E.g. from January 20 to March 10: months 2 drops to 1, and days = |31 - 20|
-                    // + 10 = 21, using March's length.
+                    // E.g. from January 20 to March 10: months 2 drops to 1, and days = |28 - 20|
+                    // + 10 = 18, using February's length.
                     months = months - 1;
-                    if (listMonth[today.get(Calendar.MONTH)] - dob.get(Calendar.DAY_OF_MONTH) >= 0) {
-                        days = Math.abs(listMonth[today.get(Calendar.MONTH)] - dob.get(Calendar.DAY_OF_MONTH)) + today.get(Calendar.DAY_OF_MONTH);
+                    if (listMonth[(today.get(Calendar.MONTH) + 11) % 12] - dob.get(Calendar.DAY_OF_MONTH) >= 0) {
+                        days = Math.abs(listMonth[(today.get(Calendar.MONTH) + 11) % 12] - dob.get(Calendar.DAY_OF_MONTH)) + today.get(Calendar.DAY_OF_MONTH);
                     } else {
                         days = today.get(Calendar.DAY_OF_MONTH);
                     }
