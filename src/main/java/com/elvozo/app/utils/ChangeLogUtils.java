@@ -66,6 +66,9 @@ public final class ChangeLogUtils {
                     new Thread(() -> {
                         final QrCodeView qrCodeView = QrCodeView.Companion.getInstance();
                         final Bitmap it = qrCodeView == null ? null : qrCodeView.generate(url, bitmap, false);
+                        if (it == null) {
+                            return;
+                        }
                         Observable.just(it).subscribe(new Observer<Bitmap>() {
                             @Override
                             public void onError(final Throwable e) {
