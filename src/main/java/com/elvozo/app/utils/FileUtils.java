@@ -34,14 +34,19 @@ public final class FileUtils {
             fileName = file.getName();
             int bytesAmount = 0;
             int i = 1;
-            while ((bytesAmount = bis.read(buffer)) > 0) {
-                //write each chunk of data into separate file with different number in name
-                String filePartName = fileName + "." + String.format("%03d", i);
-                File newFile = new File(file.getParent(), filePartName);
-                FileOutputStream out = new FileOutputStream(newFile);
-                out.write(buffer, 0, bytesAmount);
-                splitFiles.add(newFile);
-                ++i;
+            try {
+                while ((bytesAmount = bis.read(buffer)) > 0) {
+                    //write each chunk of data into separate file with different number in name
+                    String filePartName = fileName + "." + String.format("%03d", i);
+                    File newFile = new File(file.getParent(), filePartName);
+                    try (FileOutputStream out = new FileOutputStream(newFile)) {
+                        out.write(buffer, 0, bytesAmount);
+                    }
+                    splitFiles.add(newFile);
+                    ++i;
+                }
+            } finally {
+                bis.close();
             }
             return splitFiles;
         } catch (Throwable e) {
