@@ -31,6 +31,8 @@ object GuestUtils {
                 }
 
                 override fun onError(e: Throwable?) {
+                    GdrApp.instance.hideProgress()
+                    GdrApp.instance.showMessage(e?.message)
                 }
 
                 override fun onNext(t: Components<InformationResponse, String>?) {
