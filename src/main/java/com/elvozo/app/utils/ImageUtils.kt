@@ -91,13 +91,13 @@ object ImageUtils {
             val file = File(filePath)
             val imageRequest = RequestBody.create(MediaType.parse("image/*"), file)
             // A nullable value passed through a plain toString() arrives as the text "null", not
-            // as an empty value. Only dateNumber and sessionType use ?.toString(), so only those
-            // two get the empty body when absent.
-            val dashboard = createRequest(request?.pageDashboardType.toString())
-            val recordSig = createRequest(request?.recordSig.toString())
-            val deviceId = createRequest(request?.deviceId.toString())
+            // as an empty value. Every field here uses ?.toString(), so each gets the empty body
+            // when absent.
+            val dashboard = createRequest(request?.pageDashboardType?.toString())
+            val recordSig = createRequest(request?.recordSig?.toString())
+            val deviceId = createRequest(request?.deviceId?.toString())
             val date = createRequest(request?.dateNumber?.toString())
-            val type = createRequest(request?.patientCareDocType.toString())
+            val type = createRequest(request?.patientCareDocType?.toString())
             val sessionType = createRequest(request?.sessionType?.toString())
             val pageIndex  = createRequest("1")
             val pageSize  = createRequest("1")
@@ -159,14 +159,15 @@ object ImageUtils {
                         callBack.onFailed("fail")
                     }
 
-                    // callBack hears nothing when decoding yields null or success is false. The
+                    // callBack hears onFailed when decoding yields null or success is false. The
                     // progress shown before the request is still hidden on every path.
                     override fun onNext(t: ComponentsResponseDecode<Boolean?, String>) {
                         val components = t.response(Boolean::class.java, String::class.java)
-                        if (components != null) {
-                            if (components.success) {
-                                callBack.onSuccess(1)
-                            }
+                        if (components != null && components.success) {
+                            callBack.onSuccess(1)
+                        } else {
+                            GdrApp.instance.showMessage(components?.message)
+                            callBack.onFailed("fail")
                         }
                         GdrApp.instance.hideProgressTouchOutside()
                     }
@@ -176,9 +177,10 @@ object ImageUtils {
     fun getIconFunction(type: Int?): Int {
         val enums = MetaData.instance.metaData?.enums
         // Branches compare type against metadata values and the first match wins. If the metadata
-        // isn't loaded, every branch value is null, so a null type matches the first branch and
-        // gets ic_appointment.
+        // isn't loaded, every branch value is null, so a null type is caught first and gets the
+        // transparent drawable.
         return when (type) {
+            null -> R.drawable.transparent
             enums?.sourceNotiScreen?.appointment -> R.drawable.ic_appointment
             enums?.sourceNotiScreen?.chat -> R.drawable.ic_message
             enums?.sourceNotiScreen?.consult -> R.drawable.ic_consult
@@ -358,6 +360,7 @@ object ImageUtils {
 
             listOfAllImages.add(CameraImage(QrCodeView.instance?.getPathPrefix() + absolutePathOfImage, null, 1))
         }
+        cursor.close()
         return listOfAllImages  // all image path
     }
 
@@ -683,6 +686,7 @@ object ImageUtils {
             val dateCheck = DateUtils.countDays(mDate, DateUtils.currentDate())
             if (dateCheck >= 7) {
                 PreferenceService.instance.cacheDate = DateUtils.currentDate()
+                removeCacheAllProject()
                 string = "removed cache all project"
             } else {
                 return
@@ -884,7 +888,7 @@ object ImageUtils {
     }
 
     fun displayH100W100(imageView: ImageView, url: String?) {
-        displayResize(imageView, url, 500, 500)
+        displayResize(imageView, url, 100, 100)
     }
 
     /**
