@@ -32,9 +32,13 @@ public class InputFilterMinMax implements InputFilter {
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 
         try {
-            // Tests the old text with the new text appended, ignoring cursor position and the
-            // replaced range. Typing "5" after "1" tests 15.
-            int input = Integer.parseInt(dest.toString() + source.toString());
+            // Tests the text that would result from the edit, with the replaced range swapped
+            // for the new text. Typing "5" after "1" tests 15. Clearing the field is allowed.
+            String result = dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
+            if (result.isEmpty())
+                return null;
+            int input = Integer.parseInt(result);
             if (isInRange(min, max, input))
                 return null;
         } catch (NumberFormatException nfe) {
