@@ -212,11 +212,11 @@ object LanguageUtils {
     }
 
     /**
-     * Sources are tried in order: SIM, network, locale, then the default. Only a null falls
-     * through, so an empty string from an earlier source is returned as is.
+     * Sources are tried in order: SIM, network, locale, then the default. A null or empty
+     * result from a source falls through to the next one.
      */
     fun getDetectedCountry(context: Context, defaultCountryIsoCode: String): String {
-        return (detectSIMCountry(context) ?: detectNetworkCountry(context) ?: detectLocaleCountry(context) ?: defaultCountryIsoCode)
+        return (detectSIMCountry(context)?.takeIf { it.isNotEmpty() } ?: detectNetworkCountry(context)?.takeIf { it.isNotEmpty() } ?: detectLocaleCountry(context)?.takeIf { it.isNotEmpty() } ?: defaultCountryIsoCode)
     }
 
     /**
