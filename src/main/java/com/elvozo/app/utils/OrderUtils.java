@@ -57,10 +57,12 @@ public final class OrderUtils {
             }
         }
 
-        // With arising fees but no priced items the total stays 0.0
+        // With arising fees but no priced items the total is the fee alone
         if (arisingFees != null) {
             if (sum != null) {
                 total = sum + arisingFees;
+            } else {
+                total = arisingFees;
             }
         } else {
             // Without arising fees, a null sum falls through to the free label below.
@@ -141,12 +143,9 @@ public final class OrderUtils {
                         }
                     }
                 }
-                // A leading space is only added while the text is still empty
-                if (builder.length() == 0) {
-                    builder.append(" ");
-                }
-                // No space is added before later product names, because the builder already ends
-                // with a newline there.
+                // A leading space is added before every product name, as for products without
+                // service lines.
+                builder.append(" ");
                 builder.append(product.getProductServiceName() + "\n " + name);
             }
         }
