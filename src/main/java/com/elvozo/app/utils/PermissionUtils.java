@@ -432,10 +432,9 @@ public final class PermissionUtils {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(it -> {
                         // The activity is read when the timer fires, not when it was started. If
-                        // it is null then, the message strings are null and the settings screen is
-                        // not opened.
+                        // it is null then, no prompt is shown.
                         CoreActivity currentActivity = GdrApp.Companion.getInstance().currentActivity();
-                        if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(currentActivity)) {
+                        if (Build.VERSION.SDK_INT >= 23 && currentActivity != null && !Settings.canDrawOverlays(currentActivity)) {
                             GdrApp.Companion.getInstance().showMessageCustom(currentActivity == null ? null : currentActivity.getString(R.string.allow_permission),
                                     currentActivity == null ? null : currentActivity.getString(R.string.allow_permission_locked),
                                     currentActivity == null ? null : currentActivity.getString(R.string.yes),
@@ -472,8 +471,8 @@ public final class PermissionUtils {
 
     /**
      * Single-permission request for ACCESS_FINE_LOCATION. Here the settings dialog is shown on a
-     * denial that is not permanent, and onDenied is called only when that dialog reports onFailed.
-     * A permanent denial calls neither onGranted nor onDenied.
+     * permanent denial, and onDenied is called only when that dialog reports onFailed.
+     * A denial that is not permanent calls neither onGranted nor onDenied.
      */
     public final void requestLocation(final PermissionsListener permissionsListener) {
         try {
@@ -482,7 +481,7 @@ public final class PermissionUtils {
                     .withListener(new PermissionListener() {
                         @Override
                         public void onPermissionDenied(PermissionDeniedResponse response) {
-                            if (!response.isPermanentlyDenied()) {
+                            if (response.isPermanentlyDenied()) {
                                 PermissionUtils.INSTANCE.showSettingsDialog(new SignInCallback<String>() {
                                     @Override
                                     public void onSuccess(String message) {
