@@ -37,7 +37,7 @@ public final class PostUtils {
     }
 
     public static void formatHTMLEndLine(TextView view, String html) {
-        view.setText(fromHtml(String.valueOf(html == null ? null : html.replace("\n", "<b>"))));
+        view.setText(fromHtml(String.valueOf(html == null ? null : html.replace("\n", "<br>"))));
     }
 
     public static void formatNoReplaceHTML(TextView view, String html) {
