@@ -128,6 +128,8 @@ public final class QRCode {
                                 }
                                 GdrApp.Companion.getInstance().hideProgress();
                             });
+                        } else {
+                            GdrApp.Companion.getInstance().hideProgress();
                         }
                     }
                 });
