@@ -56,6 +56,7 @@ public final class Support {
                             }
 
                             public void onError(Throwable e) {
+                                callback.onFailed(e == null ? null : e.getMessage());
                             }
 
                             public void onNext(Components<ListModel<String>, String> t) {
