@@ -39,7 +39,7 @@ public final class UnitUtils {
         String result = "0.0";
         try {
             DecimalFormat df = new DecimalFormat("#.#");
-            df.setRoundingMode(RoundingMode.CEILING);
+            df.setRoundingMode(RoundingMode.HALF_UP);
             result = df.format(number);
         }catch (Exception e){
         }

@@ -76,7 +76,7 @@ public class HomeHistoryTest extends HealthAppTest {
         // Lan's account sets no measurement unit, so the history uses American units (UnitUtils.isUnitMetric)
         HomeHistoryActivity history = history();
         EditText weight = openGroup(history, "Status at birth");
-        assertEquals("6.9", weight.getText().toString()); // the stored 3.1 kg
+        assertEquals("6.8", weight.getText().toString()); // the stored 3.1 kg
         TextView before = find(history.getWindow().getDecorView(), "Status at birth");
         weight.setText("7.7");
         QuestionGroupFragment group = (QuestionGroupFragment) GdrApp.Companion.getInstance().currentActivity().getSupportFragmentManager().findFragmentByTag("");
@@ -86,7 +86,7 @@ public class HomeHistoryTest extends HealthAppTest {
         waitUntil("the server to store the answer in kg", () -> "3.5".equals(HealthEndpoints.of(server).answer(LAN, "hq-birth-weight")));
 
         waitUntil("the history to reload", () -> reloaded(history, before));
-        assertEquals("7.8", openGroup(history, "Status at birth").getText().toString());
+        assertEquals("7.7", openGroup(history, "Status at birth").getText().toString());
     }
 
     /** Whether the history home shows its groups anew after a save (it clears its list, then loads it again). */
@@ -104,7 +104,7 @@ public class HomeHistoryTest extends HealthAppTest {
 
     @Test
     public void bloodTypeChosenInTheStatusAtBirthIsStoredAndShown() throws Exception {
-        // An's history: saving the group saves its birth weight again (rounded up in pounds), which Lan's tests read as seeded
+        // An's history: saving the group saves its birth weight again (rounded in pounds), which Lan's tests read as seeded
         HomeHistoryActivity history = history("An Nguyen");
         TextView before = find(history.getWindow().getDecorView(), "Status at birth");
         openGroup(history, "Status at birth");
