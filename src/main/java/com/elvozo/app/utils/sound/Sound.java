@@ -39,6 +39,7 @@ public final class Sound  {
             Intrinsics.checkNotNullExpressionValue(player, "create(context, R.raw.alerts)");
             mediaPlayerCalling = player;
             mediaPlayerCalling.setLooping(false);
+            mediaPlayerCalling.setOnCompletionListener(mp -> mp.release());
             mediaPlayerCalling.start();
         } catch (Exception e) {
             e.printStackTrace();
@@ -53,6 +54,7 @@ public final class Sound  {
             Intrinsics.checkNotNullExpressionValue(player, "create(context, R.raw.scan)");
             mediaPlayerCalling = player;
             mediaPlayerCalling.setLooping(false);
+            mediaPlayerCalling.setOnCompletionListener(mp -> mp.release());
             mediaPlayerCalling.start();
         } catch (Exception e) {
             e.printStackTrace();
