@@ -44,7 +44,7 @@ class GdrAddBottom : LinearLayout, View.OnClickListener {
         // declared attributes changes which value each read returns.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.GdrAddBottom)
         val title = typedArray.getString(4)
-        val textColor = typedArray.getColor(5, R.color.colorBlack)
+        val textColor = typedArray.getColor(5, ContextCompat.getColor(context, R.color.colorBlack))
         val drawable = typedArray.getResourceId(2, R.drawable.ic_bottom_add)
         val background = typedArray.getResourceId(0, R.color.colorGreen1)
         val minWidth = typedArray.getDimension(6, 0f)
