@@ -106,7 +106,11 @@ class GdrPlayerAudio : LinearLayout, View.OnClickListener {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         player?.playOnline(context, url.toString(), object : SignInCallback<Int> {
-                            override fun onFailed(message: String?) {}
+                            override fun onFailed(message: String?) {
+                                GdrApp.instance.currentActivity()?.runOnUiThread {
+                                    stopPlayingAudio(player)
+                                }
+                            }
                             override fun onSuccess(data: Int?) {
                                 isPlaying = true
                                 // The callback can arrive off the main thread, so UI work is
@@ -162,7 +166,8 @@ class GdrPlayerAudio : LinearLayout, View.OnClickListener {
         // Resetting isPlaying makes the next play click start a fresh playback instead of
         // resuming.
         isPlaying = false
-        this.countDown?.pause()
+        this.countDown?.cancel()
+        this.countDown = null
         this.imagePause?.visibility = View.GONE
         this.imagePlay?.visibility = View.VISIBLE
         hideLoading(true)
