@@ -68,6 +68,9 @@ public final class GdrProgress  extends RelativeLayout {
                 }
             }
         }
+        if (attributes != null) {
+            attributes.recycle();
+        }
     }
 
     private ViewPropertyAnimator hide(View view) {
