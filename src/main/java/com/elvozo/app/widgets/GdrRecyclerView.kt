@@ -64,6 +64,8 @@ class GdrRecyclerView : FrameLayout {
     private var listPaddingRight = 0
     private var isRefresh = false
     private var mScrollbarStyle = 0
+    private var mDataObserver: RecyclerView.AdapterDataObserver? = null
+    private var mObservedAdapter: RecyclerView.Adapter<*>? = null
 
     /**
      * Without attributes, mScrollbarStyle stays 0, so scrollBarStyle is set to 0, and
@@ -164,7 +166,7 @@ class GdrRecyclerView : FrameLayout {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.recyclerview)
         // Attributes are read by their index in R.styleable.recyclerview; -1 marks an unset
         // scrollbar style.
-        mScrollbarStyle = typedArray.getResourceId(8, -1)
+        mScrollbarStyle = typedArray.getInt(8, -1)
         mEmptyRes = typedArray.getResourceId(2, 0)
         mNoInternetRes = typedArray.getResourceId(3, 0)
         colorProgressBarCenter = typedArray.getColor(0, ContextCompat.getColor(context, R.color.colorGreen))
@@ -173,6 +175,7 @@ class GdrRecyclerView : FrameLayout {
         listPaddingBottom = typedArray.getDimensionPixelSize(4, DisplayUtil.dpToPx(100f, context))
         listPaddingLeft = typedArray.getDimensionPixelSize(5, 0)
         listPaddingRight = typedArray.getDimensionPixelSize(6, 0)
+        typedArray.recycle()
     }
 
     private fun initRecyclerView(view: View) {
@@ -246,6 +249,7 @@ class GdrRecyclerView : FrameLayout {
     }
 
     private fun setAdapterInternal(adapter: RecyclerView.Adapter<*>?, compatibleWithPrevious: Boolean, removeAndRecycleViews: Boolean) {
+        mDataObserver?.let { mObservedAdapter?.unregisterAdapterDataObserver(it) }
         if (compatibleWithPrevious) recyclerView.swapAdapter(adapter, removeAndRecycleViews) else recyclerView.adapter = adapter
         mLayoutProgressCenter.animate().alpha(1f).setDuration(TIME)
         recyclerView.animate().alpha(1f).setDuration(TIME)
@@ -254,7 +258,7 @@ class GdrRecyclerView : FrameLayout {
         hideProgress()
         // The observer keeps the progress views, the loading flag and the empty view in step with
         // every change the adapter reports.
-        adapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        mDataObserver = object : RecyclerView.AdapterDataObserver() {
             private fun update() {
                 mLayoutProgressCenter.animate().alpha(0f).setDuration(TIME)
                 hideLoadMoreUI()
@@ -294,7 +298,9 @@ class GdrRecyclerView : FrameLayout {
             override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
                 super.onItemRangeRemoved(positionStart, itemCount); update()
             }
-        })
+        }
+        mObservedAdapter = adapter
+        adapter?.registerAdapterDataObserver(mDataObserver!!)
         // The empty view is shown at once for a null or empty adapter, without waiting for a
         // change notification.
         if (mEmptyRes != 0) {
