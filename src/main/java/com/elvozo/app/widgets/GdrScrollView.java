@@ -104,7 +104,7 @@ public final class GdrScrollView extends NestedScrollView {
     public final void scrollTop() {
         post(() -> {
             Intrinsics.checkNotNullParameter(GdrScrollView.this, "this$0");
-            scrollTo(0,getTop());
+            scrollTo(0,0);
         });
     }
 
@@ -118,6 +118,16 @@ public final class GdrScrollView extends NestedScrollView {
      */
     public final void startScrollerTask() {
         initialPosition = getScrollY();
+        if (scrollerTask == null) {
+            GdrScrollView.this.postDelayed(() -> {
+                if (scrollerTask != null) {
+                    scrollerTask.run();
+                } else if (scrollViewListener != null) {
+                    scrollViewListener.onScrollStopped();
+                }
+            }, newCheck);
+            return;
+        }
         GdrScrollView.this.postDelayed(scrollerTask, newCheck);
     }
 
