@@ -131,12 +131,14 @@ public final class GdrTextAppointmentDetail extends RelativeLayout implements Vi
                 else if (index == R.styleable.GdrTextAppointment_paddingLeft)
                     paddingLeftDefault = typedArray.getDimensionPixelSize(index, paddingLeftDefault);
                 else if (index == R.styleable.GdrTextAppointment_paddingRight)
-                    paddingBottomDefault = typedArray.getDimensionPixelSize(index, paddingBottomDefault);
+                    paddingRightDefault = typedArray.getDimensionPixelSize(index, paddingRightDefault);
                 else if (index == R.styleable.GdrTextAppointment_paddingTop)
                     paddingTopDefault = typedArray.getDimensionPixelSize(index, paddingTopDefault);
                 else if (index == R.styleable.GdrTextAppointment_paddingBottom)
                     paddingBottomDefault = typedArray.getDimensionPixelSize(index, paddingBottomDefault);
             }
+        if (typedArray != null)
+            typedArray.recycle();
         // Padding is applied once after the loop, so each side gets its default or the last value
         // read for it.
         mFrame.setPadding(paddingLeftDefault, paddingTopDefault, paddingRightDefault, paddingBottomDefault);
