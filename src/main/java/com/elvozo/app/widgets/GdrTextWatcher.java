@@ -48,10 +48,12 @@ public abstract class GdrTextWatcher implements TextWatcher {
         // is reported. A cancelled Timer cannot schedule again, which is why a new one is created.
         try {
             timer.cancel();
-            timer = new Timer();
+            final Timer current = new Timer();
+            timer = current;
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    current.cancel();
                     // The text is delivered through the current activity. If there is none when
                     // the timer fires, the change is dropped.
                     Activity activity = GdrApp.Companion.getInstance().currentActivity();
