@@ -48,7 +48,9 @@ class GdrToolbar : RelativeLayout {
     private lateinit var mTxtSubTitle: TextView
     private lateinit var mLayoutFrameActionRight: RelativeLayout
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        addViews(context)
+    }
 
     @SuppressLint("ResourceAsColor")
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
@@ -199,7 +201,7 @@ class GdrToolbar : RelativeLayout {
     }
 
     fun setNameRightEnabled(enabled: Boolean) {
-        mImageRight.isEnabled = enabled
+        mTextNameRight.isEnabled = enabled
     }
 
     fun setImageRightEnabled(enabled: Boolean) {
