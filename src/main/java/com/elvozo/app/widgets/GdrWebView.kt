@@ -48,8 +48,8 @@ class GdrWebView : RelativeLayout {
 
     private fun parseData(content: String?): String {
         return "<html>" + "<head>" +
-                "<style>" + "img" + "{" + "width:100%;" + " height: auto;" + " border-radius: 15px" + "}" + "," +
-                "iframe,video," + "p" + "{" + "max-width: 100%;" + " width:100% !important;" + " height: auto !important;" + "}" + "," +
+                "<style>" + "img" + "{" + "width:100%;" + " height: auto;" + " border-radius: 15px" + "}" +
+                "iframe,video," + "p" + "{" + "max-width: 100%;" + " width:100% !important;" + " height: auto !important;" + "}" +
                 " table, th, td { border: 1px solid black; }" + "</style>" +
                 "</head>" +
                 "<body style='word-wrap: break-word';>" + content + "</body>" + "</html>"
@@ -57,8 +57,8 @@ class GdrWebView : RelativeLayout {
 
     private fun parseDataDarkMode(content: String?): String {
         return "<html>" + "<head>" +
-                "<style>" + "img" + "{" + "width:100%;" + " height: auto;" + "border-radius: 15px" + "}" + "," +
-                "iframe,video," + " p" + "{" + "max-width: 100%;" + " width:100% !important;" + " height: auto !important;" + "}" + "," +
+                "<style>" + "img" + "{" + "width:100%;" + " height: auto;" + "border-radius: 15px" + "}" +
+                "iframe,video," + " p" + "{" + "max-width: 100%;" + " width:100% !important;" + " height: auto !important;" + "}" +
                 " table, th, td { border: 1px solid white; }" + "</style>" +
                 "</head>" +
                 "<body style='word-wrap: break-word', text ='#fff'>" + content + "</body>" + "</html>"
