@@ -55,8 +55,13 @@ public class LinearLayoutManagerWithSmoothScroller extends LinearLayoutManager {
 
         @Override
         public int getVerticalSnapPreference() {
-            // This preference governs vertical movement only. Horizontal scrolls keep the default
-            // horizontal preference.
+            // This preference governs vertical movement only. Horizontal scrolls use the
+            // horizontal preference below.
+            return SNAP_TO_START;
+        }
+
+        @Override
+        public int getHorizontalSnapPreference() {
             return SNAP_TO_START;
         }
     }
