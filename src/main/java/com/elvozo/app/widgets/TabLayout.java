@@ -58,23 +58,26 @@ public class TabLayout extends ViewGroup {
         int childCount = getChildCount();
         int paddingLeft = getPaddingLeft();
         int paddingTop = getPaddingTop();
-        int paddingRight = (getPaddingRight() - getPaddingLeft()) + right;
+        int paddingRight = right - left - getPaddingRight();
+        int rowHeight = 0;
         for (int index = 0; index < childCount; index++) {
             View childAt = getChildAt(index);
             // 8 is View.GONE. Gone children get no position and take no space.
             if (childAt.getVisibility() == 8) {
                 continue;
             }
-            int measuredWidth = childAt.getMeasuredWidth() + childAt.getPaddingRight() + childAt.getPaddingLeft();
-            int measuredHeight = childAt.getMeasuredHeight() + childAt.getPaddingBottom() + childAt.getPaddingTop();
+            int measuredWidth = childAt.getMeasuredWidth();
+            int measuredHeight = childAt.getMeasuredHeight();
             // Wrap to the next row when the child does not fit
             if (paddingLeft + measuredWidth > paddingRight) {
                 paddingLeft = getPaddingLeft();
-                paddingTop += measuredHeight;
+                paddingTop += rowHeight;
+                rowHeight = 0;
             }
             int childRight = measuredWidth + paddingLeft;
             childAt.layout(paddingLeft, paddingTop, childRight, measuredHeight + paddingTop);
             paddingLeft = childRight;
+            rowHeight = Math.max(rowHeight, measuredHeight);
         }
     }
 
@@ -102,8 +105,8 @@ public class TabLayout extends ViewGroup {
                 } catch (Exception e) {
                     measureChild(childAt, widthMeasureSpec, heightMeasureSpec);
                 }
-                int measuredWidth = childAt.getMeasuredWidth() + childAt.getPaddingRight() + childAt.getPaddingLeft();
-                int measuredHeight = childAt.getMeasuredHeight() + childAt.getPaddingTop() + childAt.getPaddingBottom();
+                int measuredWidth = childAt.getMeasuredWidth();
+                int measuredHeight = childAt.getMeasuredHeight();
                 resultWidth = Math.max(maxChildWidth, measuredWidth);
                 int newRowWidth = rowWidth + measuredWidth;
                 // Strict less-than: a child that would make the row exactly mAvailableWidth wide
@@ -118,6 +121,7 @@ public class TabLayout extends ViewGroup {
                 } else {
                     totalHeight += rowHeight;
                     rowWidth = measuredWidth;
+                    rowHeight = measuredHeight;
                     maxChildWidth = resultWidth;
                 }
             }
@@ -132,10 +136,10 @@ public class TabLayout extends ViewGroup {
             // Height is the closed rows plus the still-open last row plus vertical padding.
             resultHeight = totalHeight + rowHeight + getPaddingTop() + getPaddingBottom();
             this.mAvailableWidth = maxRowWidth;
-            resultWidth = maxRowWidth;
+            resultWidth = maxRowWidth + getPaddingLeft() + getPaddingRight();
         } else {
             resultHeight = totalHeight + rowHeight + getPaddingTop() + getPaddingBottom();
-            resultWidth = maxRowWidth;
+            resultWidth = maxRowWidth + getPaddingLeft() + getPaddingRight();
         }
         setMeasuredDimension(resultWidth, resultHeight);
     }
