@@ -29,6 +29,10 @@ public class TouchImageView extends AppCompatImageView {
             @Override
             public boolean onScale(ScaleGestureDetector detector) {
                 float factor = Math.max(1f, Math.min(4f, scale * detector.getScaleFactor())) / scale;
+                if (getScaleType() != ScaleType.MATRIX) {
+                    imageMatrix.set(getImageMatrix());
+                    setScaleType(ScaleType.MATRIX);
+                }
                 scale *= factor;
                 imageMatrix.postScale(factor, factor, detector.getFocusX(), detector.getFocusY());
                 setImageMatrix(imageMatrix);
