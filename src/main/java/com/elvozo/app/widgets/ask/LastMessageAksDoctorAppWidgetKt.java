@@ -51,7 +51,7 @@ public final class LastMessageAksDoctorAppWidgetKt {
             views.setViewVisibility(R.id.button_signin, View.GONE);
 
             if (isNew) {
-                // The mask stays visible until onNext hides it. onError leaves it untouched.
+                // The mask stays visible until onNext or onError hides it.
                 views.setViewVisibility(vn.wellaren.core.R.id.masked, View.VISIBLE);
             }
 
@@ -68,6 +68,10 @@ public final class LastMessageAksDoctorAppWidgetKt {
 
                         @Override
                         public void onError(Throwable e) {
+                            if (isNew) {
+                                views.setViewVisibility(vn.wellaren.core.R.id.masked, View.GONE);
+                            }
+                            appWidgetManager.updateAppWidget(appWidgetId, views);
                         }
 
                         @Override
