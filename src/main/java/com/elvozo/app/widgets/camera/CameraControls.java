@@ -100,6 +100,10 @@ public final class CameraControls extends LinearLayout implements View.OnTouchLi
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
 
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(CameraControls.this);
+        }
+
         View facingView;
         View flashView;
 
@@ -129,6 +133,15 @@ public final class CameraControls extends LinearLayout implements View.OnTouchLi
         }
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+
+        super.onDetachedFromWindow();
+    }
+
     @Subscribe
     public void onEvent(CameraStyleEvent style) {
         // The crop style stays null until the first StyleEvent arrives.
@@ -139,16 +152,25 @@ public final class CameraControls extends LinearLayout implements View.OnTouchLi
     public boolean onTouch(final View view, final MotionEvent motionEvent)  {
         switch (view.getId()) {
             case R.id.facingButton:
+                if (motionEvent.getAction() != MotionEvent.ACTION_UP) {
+                    animateTouch(view, motionEvent);
+
+                    break;
+                }
+
                 // A disabled view does not get its touch listener called, so touches in the next
-                // 600 ms are dropped. The switch then runs with the event received here.
+                // 600 ms are dropped. The switch then runs with a copy of the release received here.
                 facingButton.setEnabled(false);
+
+                final MotionEvent releaseEvent = MotionEvent.obtain(motionEvent);
 
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         facingButton.setEnabled(true);
 
-                        switchCameraAnimated(view, motionEvent);
+                        switchCameraAnimated(view, releaseEvent);
+                        releaseEvent.recycle();
                     }
                 }, 600);
 
