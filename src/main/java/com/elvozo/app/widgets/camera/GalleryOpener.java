@@ -18,8 +18,11 @@ public final class GalleryOpener implements PermissionHelper.DispatchListener {
         GalleryDialogBottomSheet dialog = new GalleryDialogBottomSheet(new GalleryCallback(), 1);
 
         CoreActivity activity = GdrApp.Companion.getInstance().getCurrentActivity();
-        // With no current activity, null is passed as the fragment manager.
-        dialog.show(activity != null ? activity.getSupportFragmentManager() : null, "");
+        // With no current activity, the gallery is not shown.
+        if (activity == null) {
+            return;
+        }
+        dialog.show(activity.getSupportFragmentManager(), "");
     }
 
     @Override
