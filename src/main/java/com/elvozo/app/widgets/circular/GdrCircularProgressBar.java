@@ -55,6 +55,8 @@ public class GdrCircularProgressBar extends View {
     public void setProgressBarWidth(float width) {
         progressPaint.setStrokeWidth(width);
         backgroundPaint.setStrokeWidth(width);
+        float inset = width / 2f;
+        oval.set(inset, inset, getWidth() - inset, getHeight() - inset);
         requestLayout();
         invalidate();
     }
@@ -100,6 +102,14 @@ public class GdrCircularProgressBar extends View {
             indeterminateAnimator.start();
         }
         invalidate();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (indeterminateMode && indeterminateAnimator != null && !indeterminateAnimator.isStarted()) {
+            indeterminateAnimator.start();
+        }
     }
 
     @Override
