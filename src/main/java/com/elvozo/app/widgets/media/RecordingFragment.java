@@ -208,6 +208,11 @@ public final class RecordingFragment extends BaseFragment<FragmentRecordingBindi
         // Playback restarts the amplitude replay from the first recorded sample.
         this.position = 0;
         this.initVisualizer();
+        if (this.player != null) {
+            this.player.release();
+        }
+
+        this.player = null;
         MediaPlayer mediaPlayer = new MediaPlayer();
 
         try {
@@ -215,6 +220,10 @@ public final class RecordingFragment extends BaseFragment<FragmentRecordingBindi
             mediaPlayer.prepare();
             mediaPlayer.start();
         } catch (IOException e) {
+            mediaPlayer.release();
+            ((ImageView) this.getView().findViewById(R.id.btnPlay)).setVisibility(View.VISIBLE);
+            ((ImageView) this.getView().findViewById(R.id.btnStopPlay)).setVisibility(View.GONE);
+            return;
         }
 
         this.player = mediaPlayer;
@@ -255,7 +264,7 @@ public final class RecordingFragment extends BaseFragment<FragmentRecordingBindi
         // Playback stops and the old countdown is cancelled, so its ticks stop updating the timer
         // and visualizer.
         if (this.player != null) {
-            this.player.stop();
+            this.player.release();
         }
 
         this.player = null;
@@ -281,6 +290,11 @@ public final class RecordingFragment extends BaseFragment<FragmentRecordingBindi
         try {
             rec.prepare();
         } catch (IOException e) {
+            rec.release();
+            this.countDown.cancel();
+            ((ImageView) this.getView().findViewById(R.id.btnStop)).setVisibility(View.GONE);
+            ((ImageView) this.getView().findViewById(R.id.btnRecord)).setVisibility(View.VISIBLE);
+            return;
         }
 
         rec.start();
