@@ -21,6 +21,7 @@ public final class AudioPlayer {
      * act on it. Returns null when MediaPlayer.create returns null.
      */
     public final Integer getAudioDuration(Context context, String link) {
+        stop();
         MediaPlayer player = MediaPlayer.create(context, Uri.parse(link));
         this.mediaPlayer = player;
         return player == null ? null : Integer.valueOf(player.getDuration());
@@ -82,7 +83,7 @@ public final class AudioPlayer {
     public final void playOnline(Context context, String link, final SignInCallback<Integer> callback) {
         try {
             stop();
-            // A null from MediaPlayer.create fails at the listener calls below and is swallowed by
+            // A null from MediaPlayer.create fails at the listener calls below and is reported by
             // the catch. The field then stays null from stop().
             MediaPlayer player = MediaPlayer.create(context, Uri.parse(link));
             MediaPlayer mediaPlayer = this.mediaPlayer;
@@ -113,7 +114,9 @@ public final class AudioPlayer {
             });
             this.mediaPlayer = player;
             player.start();
-        } catch (Exception ignored) {
+            callback.onSuccess(3);
+        } catch (Exception e) {
+            callback.onFailed(e.getMessage());
         }
     }
 
