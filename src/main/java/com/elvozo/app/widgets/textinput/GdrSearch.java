@@ -56,7 +56,7 @@ public final class GdrSearch extends RelativeLayout {
 
     }
 
-    @SuppressLint({"ResourceType", "Recycle"})
+    @SuppressLint("ResourceType")
     private void addView(Context context, AttributeSet attrs) {
         final View view = inflate(context, R.layout.layout_search, this);
         mEdtSearch = view.findViewById(R.id.edit_search);
@@ -116,6 +116,7 @@ public final class GdrSearch extends RelativeLayout {
                         break;
                 }
             }
+            typedArray.recycle();
         }
         // Only the text is cleared here. The icon's visibility is left to the text watchers.
         mImgClose.setOnClickListener(v -> mEdtSearch.getText().clear());
