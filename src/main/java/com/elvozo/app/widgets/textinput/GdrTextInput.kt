@@ -69,7 +69,7 @@ class GdrTextInput : RelativeLayout, View.OnClickListener {
         addView(context, attrs)
     }
 
-    @SuppressLint("Recycle", "WrongConstant", "ClickableViewAccessibility")
+    @SuppressLint("WrongConstant", "ClickableViewAccessibility")
     private fun addView(context: Context?, attrs: AttributeSet?) {
         View.inflate(context, R.layout.layout_gdr_text_input, this)
         mTxtInputLayout = findViewById(R.id.txt_field)
@@ -210,6 +210,7 @@ class GdrTextInput : RelativeLayout, View.OnClickListener {
         }
         // Read outside the loop, so the default 0 applies when the attribute is absent.
         mTxtInputLayout.minimumHeight = a!!.getDimensionPixelSize(R.styleable.GdrTextInput_gdr_set_min_height, 0)
+        a.recycle()
 
         // Returning false lets the EditText still handle the touch (focus, cursor). mTouch only
         // observes the event, and its result is ignored.
@@ -320,9 +321,7 @@ class GdrTextInput : RelativeLayout, View.OnClickListener {
             mTxtInputLayout.editText?.isFocusable = true
             mTxtInputLayout.editText?.isFocusableInTouchMode = true
             mTxtInputLayout.editText?.isClickable = false
-            mTxtInputLayout.editText?.setOnClickListener {
-                setOnSingleClick(it)
-            }
+            mTxtInputLayout.editText?.setOnClickListener(null)
         }
     }
 
@@ -462,6 +461,8 @@ class GdrTextInput : RelativeLayout, View.OnClickListener {
             // Set before setText so the watcher does not treat the placeholder as user input.
             isPlaceHolder = true
             setText(text)
+            // Set again, since setText marks the text as a real value.
+            isPlaceHolder = true
             setOnFocusListener(object : OnFocusListener {
                 override fun focusLose() {
 
@@ -487,6 +488,7 @@ class GdrTextInput : RelativeLayout, View.OnClickListener {
         // Null becomes empty. Unlike the other setText overloads, this one also clears the error
         // immediately.
         mTxtInputLayout.editText?.setText(text ?: "")
+        isPlaceHolder = false
         changeColorHint(0, text)
         disableError()
     }
