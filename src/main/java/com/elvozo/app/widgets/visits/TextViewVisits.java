@@ -41,7 +41,6 @@ public final class TextViewVisits extends RelativeLayout {
     }
 
     //    Add view
-    @SuppressLint("Recycle")
     private final void addView(Context context, AttributeSet attributeSet) {
         View view = View.inflate(context, R.layout.layout_data_visits, this);
 
@@ -105,6 +104,9 @@ public final class TextViewVisits extends RelativeLayout {
         // Indices 7 and 4 are read directly as the title and data sizes; a missing attribute gives
         // 0, which is skipped below.
         Integer mTxtDataSize = typedArray != null ? typedArray.getDimensionPixelSize(4, 0) : null;
+        if (typedArray != null) {
+            typedArray.recycle();
+        }
 
         if (mTxtTitleSize != null && mTxtTitleSize > 0) {
             // The size is already in pixels, so COMPLEX_UNIT_PX keeps it from being scaled again.
@@ -141,7 +143,8 @@ public final class TextViewVisits extends RelativeLayout {
                 && !TextUtils.isEmpty(data)) {
             // This reads the current title and data text, so call setData and setTitle first; the
             // padding is only set here, never cleared.
-            mTxtDes.setPadding(0, (int) DisplayUtil.INSTANCE.pxToDp(10F, getContext()), 0, 0);
+            mTxtDes.setPadding(0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10F,
+                    getResources().getDisplayMetrics()), 0, 0);
         }
         data(mTxtDes, data);
     }
