@@ -38,7 +38,6 @@ public final class VitalVisits extends LinearLayout {
     }
 
     //    Add view
-    @SuppressLint("Recycle")
     private final void addView(Context context, AttributeSet attributeSet) {
         View view = View.inflate(context, R.layout.layout_vital_vistis, this);
 
@@ -72,6 +71,7 @@ public final class VitalVisits extends LinearLayout {
                         break;
                 }
             }
+            typedArray.recycle();
         }
 
     }
