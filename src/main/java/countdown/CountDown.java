@@ -36,6 +36,8 @@ public abstract class CountDown {
 
     public final synchronized CountDown create() {
         cancelled = false;
+        paused = true;
+        handler.removeCallbacks(tick);
         pauseTimeRemaining = millisInFuture;
         if (millisInFuture <= 0) {
             onFinish();
