@@ -139,6 +139,12 @@ internal class CustomerInfoFragment : BaseFragment2(), PaymentView, ActionListen
             til.showError(
               errorMessage
             )
+          } else {
+            val til = requireView().findViewById<RetainBackgroundTextInputLayout>(
+              R.id.til_customer_email
+            )
+            til.hideError()
+            til.tag = null
           }
         } else {
           val til = requireView().findViewById<RetainBackgroundTextInputLayout>(
@@ -235,7 +241,7 @@ internal class CustomerInfoFragment : BaseFragment2(), PaymentView, ActionListen
     ) {
       requireView().findViewById<ClearableEditText>(R.id.et_customer_email)
         .setText(
-          WellarenPaymentSDK.instance.paymentOption.customerEmail!!.trim()
+          WellarenPaymentSDK.instance.paymentOption.customerEmail.orEmpty().trim()
         )
     }
 
