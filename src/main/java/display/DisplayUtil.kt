@@ -95,7 +95,7 @@ object DisplayUtil {
     }
 
     fun getScreenWidth(context: Context?): Int {
-        val mWindowManager = context?.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        val mWindowManager = context?.getSystemService(Context.WINDOW_SERVICE) as? WindowManager ?: return 0
         val mDisplayMetrics = DisplayMetrics()
         mWindowManager.defaultDisplay.getMetrics(mDisplayMetrics)
         return mDisplayMetrics.widthPixels
