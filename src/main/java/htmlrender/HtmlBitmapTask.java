@@ -41,7 +41,9 @@ public class HtmlBitmapTask {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                callback.done(draw(view));
+                Bitmap bitmap = draw(view);
+                view.destroy();
+                callback.done(bitmap);
             }
         });
         webView.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
