@@ -21,7 +21,7 @@ public final class ObjectColumnInfo extends ColumnInfo {
      * or the casts throw.
      */
     @Override
-    public final void b(ColumnInfo src, ColumnInfo dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
         final ObjectColumnInfo srcInfo = (ObjectColumnInfo) src;
         final ObjectColumnInfo dstInfo = (ObjectColumnInfo) dst;
         dstInfo.column1Index = srcInfo.column1Index;
