@@ -778,7 +778,7 @@ public class i1_2 extends SubAccount implements RealmObjectProxy {
   @Override
   public String realmGet$insuranceCode() {
     g.f().e();
-    return g.g().C(payment.store.A);
+    return g.g().C(f.A);
   }
 
   @Override
@@ -789,24 +789,24 @@ public class i1_2 extends SubAccount implements RealmObjectProxy {
       }
       final Row row = g.g();
       if (value == null) {
-        row.d().B(payment.store.A, row.a(), true);
+        row.d().B(f.A, row.a(), true);
         return;
       }
-      row.d().C(payment.store.A, row.a(), value, true);
+      row.d().C(f.A, row.a(), value, true);
       return;
     }
     g.f().e();
     if (value == null) {
-      g.g().k(payment.store.A);
+      g.g().k(f.A);
       return;
     }
-    g.g().b(payment.store.A, value);
+    g.g().b(f.A, value);
   }
 
   @Override
   public boolean realmGet$isShared() {
     g.f().e();
-    return g.g().u(payment.store.B);
+    return g.g().u(f.B);
   }
 
   @Override
@@ -816,20 +816,20 @@ public class i1_2 extends SubAccount implements RealmObjectProxy {
         return;
       }
       final Row row = g.g();
-      row.d().v(payment.store.B, row.a(), value, true);
+      row.d().v(f.B, row.a(), value, true);
       return;
     }
     g.f().e();
-    g.g().s(payment.store.B, value);
+    g.g().s(f.B, value);
   }
 
   @Override
   public Float realmGet$height() {
     g.f().e();
-    if (g.g().h(payment.store.C)) {
+    if (g.g().h(f.C)) {
       return null;
     }
-    return g.g().o(payment.store.C);
+    return g.g().o(f.C);
   }
 
   @Override
@@ -840,27 +840,27 @@ public class i1_2 extends SubAccount implements RealmObjectProxy {
       }
       final Row row = g.g();
       if (value == null) {
-        row.d().B(payment.store.C, row.a(), true);
+        row.d().B(f.C, row.a(), true);
         return;
       }
-      row.d().y(payment.store.C, row.a(), value, true);
+      row.d().y(f.C, row.a(), value, true);
       return;
     }
     g.f().e();
     if (value == null) {
-      g.g().k(payment.store.C);
+      g.g().k(f.C);
       return;
     }
-    g.g().c(payment.store.C, value);
+    g.g().c(f.C, value);
   }
 
   @Override
   public Float realmGet$weight() {
     g.f().e();
-    if (g.g().h(payment.store.D)) {
+    if (g.g().h(f.D)) {
       return null;
     }
-    return g.g().o(payment.store.D);
+    return g.g().o(f.D);
   }
 
   @Override
@@ -871,27 +871,27 @@ public class i1_2 extends SubAccount implements RealmObjectProxy {
       }
       final Row row = g.g();
       if (value == null) {
-        row.d().B(payment.store.D, row.a(), true);
+        row.d().B(f.D, row.a(), true);
         return;
       }
-      row.d().y(payment.store.D, row.a(), value, true);
+      row.d().y(f.D, row.a(), value, true);
       return;
     }
     g.f().e();
     if (value == null) {
-      g.g().k(payment.store.D);
+      g.g().k(f.D);
       return;
     }
-    g.g().c(payment.store.D, value);
+    g.g().c(f.D, value);
   }
 
   @Override
   public Owner realmGet$owner() {
     g.f().e();
-    if (g.g().B(payment.store.E)) {
+    if (g.g().B(f.E)) {
       return null;
     }
-    return g.f().w(Owner.class, g.g().n(payment.store.E), false, Collections.emptyList());
+    return g.f().w(Owner.class, g.g().n(f.E), false, Collections.emptyList());
   }
 
   @Override
@@ -905,20 +905,20 @@ public class i1_2 extends SubAccount implements RealmObjectProxy {
       }
       final Row row = g.g();
       if (value == null) {
-        row.z(payment.store.E);
+        row.z(f.E);
       } else {
         g.c(value);
-        row.d().z(payment.store.E, row.a(), ((RealmObjectProxy) value).a().g().a(), true);
+        row.d().z(f.E, row.a(), ((RealmObjectProxy) value).a().g().a(), true);
       }
       return;
     }
     g.f().e();
     if (value == null) {
-      g.g().z(payment.store.E);
+      g.g().z(f.E);
       return;
     }
     g.c(value);
-    g.g().e(payment.store.E, ((RealmObjectProxy) value).a().g().a());
+    g.g().e(f.E, ((RealmObjectProxy) value).a().g().a());
   }
 
   @Override
@@ -928,7 +928,7 @@ public class i1_2 extends SubAccount implements RealmObjectProxy {
     if (h != null) {
       return h;
     } else {
-      OsList osList = g.g().w(payment.store.F);
+      OsList osList = g.g().w(f.F);
       h = new RealmList<SharedPerson>(SharedPerson.class, osList, g.f());
       return h;
     }
@@ -959,7 +959,7 @@ public class i1_2 extends SubAccount implements RealmObjectProxy {
     // Both branches reach this point. Unlike the other setters, the g.i() branch does not return,
     // and only prepares value before the shared write below.
     g.f().e();
-    OsList osList = g.g().w(payment.store.F);
+    OsList osList = g.g().w(f.F);
     // When the new list has as many items as the stored one, each slot is overwritten in place.
     // This also covers passing this proxy's own list back in, since clearing first would empty the
     // list that is being read from.
