@@ -24,16 +24,16 @@ public final class PaymentSelectionListener implements SelectPaymentMethodDialog
     @Override
     public void onSelectMethodCancel(ResponseObject responseObject) {
         // Cancellation is forwarded with status 2, the same status used by CancelPaymentDialog.
-        this.flow.sdk.notifyPaymentComplete(null, 2, responseObject);
+        this.flow.getSdk().notifyPaymentComplete(null, 2, responseObject);
     }
 
     @Override
     public void onSelectMethodSuccess(SelectPaymentMethodResponse selectPaymentMethodResponse) {
         WellarenPaymentSDK.Companion companion = WellarenPaymentSDK.Companion;
         PaymentMethodDialogLauncher paymentMethodDialogLauncher = this.flow;
-        AppCompatActivity appCompatActivity = paymentMethodDialogLauncher.activity;
-        Object obj = paymentMethodDialogLauncher.orderSource;
-        PaymentOption paymentOption = paymentMethodDialogLauncher.paymentOption;
+        AppCompatActivity appCompatActivity = paymentMethodDialogLauncher.getActivity();
+        Object obj = paymentMethodDialogLauncher.getOrderSource();
+        PaymentOption paymentOption = paymentMethodDialogLauncher.getPaymentOption();
         // the chosen method becomes the only method of the payment
         List list = CollectionsKt.listOf(selectPaymentMethodResponse.getPaymentMethod());
         Bank bank = selectPaymentMethodResponse.getBank();
@@ -46,6 +46,6 @@ public final class PaymentSelectionListener implements SelectPaymentMethodDialog
         }
         // Starts a new payment from a copy of the option, with the chosen bank, token and app
         // code. It reuses the launcher's activity, order source and completion listener.
-        companion.pay(appCompatActivity, obj, companion.copy(paymentOption, list, bank, tokenWrapper, appCode), this.flow.completeListener);
+        companion.pay(appCompatActivity, obj, companion.copy(paymentOption, list, bank, tokenWrapper, appCode), this.flow.getCompleteListener());
     }
 }
