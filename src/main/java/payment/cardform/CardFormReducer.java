@@ -253,7 +253,7 @@ public final class CardFormReducer implements StoreFactory.Reducer<CardFormActio
             } else if (action instanceof CardFormAction.ExpirationDateChanged) {
                 preOrderResponse = null;
                 expirationDate = ((CardFormAction.ExpirationDateChanged) action).expirationDate;
-                issuanceDateValid = !inputFields.contains(InputField.CARD_ISSUANCE_DATE) ? true : currentState.isCvvValid;
+                issuanceDateValid = !inputFields.contains(InputField.CARD_ISSUANCE_DATE) ? true : currentState.isIssueDateValid;
                 expirationDateValid = false;
                 cvv = null;
                 cvvValid = false;
