@@ -28,7 +28,7 @@ public final class InstallmentBankMapper<T, R> implements Function {
             // map keeps the order and toList is sized to the input, so the result has the same
             // length as the input.
             return Observable.fromIterable(banks).map(new InstallmentBankValidator(this))
-                    .toList(banks.size());
+                    .toList(Math.max(1, banks.size()));
         }
         return Single.just(banks);
     }
