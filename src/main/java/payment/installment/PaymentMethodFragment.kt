@@ -234,7 +234,7 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
             val dividerDecoration = DividerItemDecoration(context, RecyclerView.VERTICAL).apply {
                 setDrawable(ResourcesCompat.getDrawable(resources, R.drawable.recycler_horizontal_divider, null)!!)
             }
-            requireView().findViewById<RecyclerView>(R.id.recyclerView_payment_method).addItemDecoration(dividerDecoration)
+            if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(dividerDecoration)
             requireView().findViewById<RecyclerView>(R.id.recyclerView_payment_method).adapter = adapter
             requireView().findViewById<RecyclerView>(R.id.recyclerView_payment_method).layoutManager = LinearLayoutManager(languageContext)
 
