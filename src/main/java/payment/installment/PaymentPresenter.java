@@ -218,7 +218,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                 Observable items = Observable.fromIterable(list);
                 // concatMapEager starts every entry at once but emits the results in list order.
                 // toList is sized to the input, and an empty list yields an empty result.
-                Single singleFromEither = items.concatMapEager(new InstallmentBanksLoader(interactor)).toList(list.size()).map(InstallmentListMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(ErrorStateMapper.INSTANCE);
+                Single singleFromEither = items.concatMapEager(new InstallmentBanksLoader(interactor)).toList(Math.max(1, list.size())).map(InstallmentListMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(ErrorStateMapper.INSTANCE);
                 Intrinsics.checkNotNullExpressionValue(singleFromEither, "Observable.fromIterable(…ymentMethodError(error) }");
                 return singleFromEither.compose(progressService.applySingleLoading());
             }
