@@ -17,7 +17,7 @@ public final class TokenRemovalMapper<T, R> implements Function<T, R> {
 
     @Override
     public Object apply(Object obj) {
-        Intrinsics.checkNotNullParameter((Void) obj, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
 
         return new PaymentAction.TokenRemoved(token);
     }
