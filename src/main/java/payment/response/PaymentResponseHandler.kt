@@ -187,6 +187,7 @@ internal class PaymentResponseHandler(
         if (response.numberOfTransactionLimit != 0) {
             resources.getQuantityString(
                 R.plurals.py_var_transaction,
+                response.numberOfTransactionLimit,
                 response.numberOfTransactionLimit
             )
         } else {
