@@ -121,6 +121,7 @@ public final class QrCodeFragment extends PaymentFragment {
 
     @Override
     public void onDestroyView() {
+        ((CompositeDisposable) disposables$delegate.getValue()).clear();
         super.onDestroyView();
         clearBindings();
     }
