@@ -105,13 +105,15 @@ public final class ConfigApp {
      */
     public static final void getAds(final SignInCallback<ConfigAds> callback) {
         ApiService.Companion.getInstance().getUserService().configAds().subscribeOn(rx.schedulers.Schedulers.newThread()).map(new ResponseDecoder())
-                .subscribeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<ComponentsResponseDecode<ConfigAds, ConfigAds>>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<ComponentsResponseDecode<ConfigAds, ConfigAds>>() {
                     @Override
                     public void onCompleted() {
                     }
 
                     @Override
                     public void onError(final Throwable e) {
+                        if (callback != null)
+                            callback.onFailed(e == null ? null : e.getMessage());
                     }
 
                     @Override
@@ -283,12 +285,12 @@ public final class ConfigApp {
                             callback.onFailed(resource.getMessage());
                     }
 
-                    // onSuccess always carries null rather than the resources, so callers must
-                    // read them from DatabaseService.
+                    // onSuccess, sent only when the primary resource succeeded, carries null rather
+                    // than the resources, so callers must read them from DatabaseService.
                     Observable<Long> observable = Observable.timer(500, TimeUnit.MILLISECONDS)
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                     observable.subscribe(l -> {
-                        if (callback != null)
+                        if (callback != null && resource.getSuccess())
                             callback.onSuccess(null);
                     });
 
