@@ -869,6 +869,7 @@ class CreateAppointmentHospitalFragment : BaseFragment<FragmentCreateAppointment
         mInputDateNormal?.setText(DateUtils.convertDayMonthYearFormat2(date))
         mDateTime = date
         mTime = null
+        mIdTime = null
         mInputTimeNormal?.setText(getBinding()?.gdr?.notSelected)
         presenter.selectTimeNormal(mDateTime, mDataOrg?.orgSignature, mProductService?.productSig, mTime)
     }
@@ -1235,7 +1236,7 @@ class CreateAppointmentHospitalFragment : BaseFragment<FragmentCreateAppointment
             if (!TextUtils.isEmpty(error.addressExamination)) {
                 var updateProfileError = UpdatePersonalInfoError()
                 updateProfileError.address = error.addressExamination
-                hasError = if (mAddressFragment != null) mAddressFragment?.showError(updateProfileError)!! else false
+                if (mAddressFragment?.showError(updateProfileError) == true) hasError = true
             }
 
             if (!TextUtils.isEmpty(error.productServiceSig)) {
@@ -1552,7 +1553,9 @@ class CreateAppointmentHospitalFragment : BaseFragment<FragmentCreateAppointment
         if (mListProductService != null) {
             if (mListProductService?.size == 1) {
                 requireView().findViewById<LinearLayout>(R.id.layout_hospital).visibility = View.GONE
-                presenter.getConfigUi(mListProductService?.get(0)?.linkId)
+                if (mProductService?.productSig != mListProductService?.get(0)?.productSig) {
+                    presenter.getConfigUi(mListProductService?.get(0)?.linkId)
+                }
                 mProductService = mListProductService?.get(0)
             } else {
                 requireView().findViewById<LinearLayout>(R.id.layout_hospital).visibility = View.VISIBLE
