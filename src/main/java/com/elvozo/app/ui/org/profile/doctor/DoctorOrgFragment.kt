@@ -83,7 +83,7 @@ class DoctorOrgFragment : BaseFragment<FragmentDoctorOrgBinding, DoctorOrgContac
 
     private fun dataAdapter(list: List<Staff>?) {
         // run the list through the Rx chain, then create the adapter or append to it
-        disposable.add(io.reactivex.Flowable.just(list)
+        disposable.add(io.reactivex.Flowable.just(list ?: listOf())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(

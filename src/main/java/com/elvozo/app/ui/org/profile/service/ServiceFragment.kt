@@ -69,7 +69,7 @@ class ServiceFragment : BaseFragment<FragmentServiceBinding, ServiceContract.Vie
     // Creates the adapter on the first page, appends to it on later pages
     private fun dataAdapter(list: List<ServiceTest>?, flag: Boolean) {
         disposable.add(
-            io.reactivex.Flowable.just(list)
+            io.reactivex.Flowable.just(list ?: listOf())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ t ->
