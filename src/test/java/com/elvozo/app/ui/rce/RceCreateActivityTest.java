@@ -171,6 +171,23 @@ public class RceCreateActivityTest extends AppTest {
         assertEquals("Ring the bell twice", order.get("deliveryNotes").getAsString());
     }
 
+    /** The delivery notes written on the map stay in the form's notes field when the person taps it to add to them. */
+    @Test
+    public void tappingTheNotesBroughtBackFromTheMapKeepsThem() throws Exception {
+        RceCreateActivity screen = openWithAddress();
+        SetupAddressOnMapActivity map = openMap(screen);
+        type(map.findViewById(R.id.gdr_input_note_address), "Ring the bell twice");
+        tapLaidOut(map.findViewById(R.id.gdr_add_bottom).findViewById(R.id.text));
+
+        GdrTextInput notes = screen.findViewById(R.id.gdr_input_note_address);
+        EditText field = (EditText) ((TextInputLayout) firstOf(notes, TextInputLayout.class)).getEditText();
+        waitUntil("the notes on the form", () -> "Ring the bell twice".equals(field.getText().toString()));
+        field.requestFocus(); // the person taps the notes to add to them
+        ShadowLooper.idleMainLooper();
+        assertTrue(field.hasFocus());
+        assertEquals("Ring the bell twice", field.getText().toString());
+    }
+
     @Test
     public void confirmingTheMapWithoutAPlaceLeavesNoAddressAndTheOrderIsRefused() throws Exception {
         RceCreateActivity screen = open();
