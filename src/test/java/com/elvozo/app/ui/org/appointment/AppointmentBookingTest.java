@@ -1,6 +1,7 @@
 package com.elvozo.app.ui.org.appointment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import com.elvozo.app.R;
 import com.elvozo.app.dialog.appointment.DateSessionBottomSheet;
 import com.elvozo.app.dialog.confirm.UserInfoConfirmDialog;
@@ -26,6 +28,7 @@ import com.elvozo.app.ui.org.appointment.create.CreateAppointmentActivity;
 import com.elvozo.app.ui.org.appointment.dashboard.DashboardAppointmentActivity;
 import com.elvozo.app.ui.org.appointment.detail.ApptDetailActivity;
 import com.elvozo.app.ui.org.appointment.list.OrgApptActivity;
+import com.elvozo.app.widgets.GdrRecyclerView;
 import com.google.gson.JsonObject;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -159,6 +162,33 @@ public class AppointmentBookingTest extends CardPaymentSteps { // its gateway st
         choose(form, R.id.input_session);
         click(row(dialog(form, DateSessionBottomSheet.class), "Morning"));
         waitUntil("the session on the form", () -> find(form.findViewById(R.id.input_session), "Morning") != null);
+    }
+
+    /** The organisations' list failing to load: the picker stays open, its list ends empty and its spinner goes. */
+    @Test
+    public void theOrganisationsListFailingLeavesThePickerOpenAndEmpty() throws Exception {
+        signIn();
+        Intent create = new Intent(RuntimeEnvironment.getApplication(), CreateAppointmentActivity.class)
+                .putExtra("SUB_ACCOUNT", "{\"userSignature\":\"usr-lan-1001\",\"displayName\":\"Lan Nguyen\",\"isMainAccount\":true}");
+        topOfTask(CreateAppointmentActivity.class);
+        Robolectric.buildActivity(CreateAppointmentActivity.class, create).setup();
+        Intent pickOrg = waitForStarted(OrgApptActivity.class);
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        server.setDown(true);
+        try {
+            OrgApptActivity orgs = Robolectric.buildActivity(OrgApptActivity.class, pickOrg).setup().get();
+            RecyclerView list = ((GdrRecyclerView) orgs.findViewById(R.id.recycler_org)).getRecyclerView();
+            waitUntil("the list ended, with no spinner left", () -> crash[0] != null
+                    || list.getAdapter() != null && orgs.findViewById(R.id.layout_loading).getAlpha() == 0f);
+            assertNull(crash[0]);
+            assertEquals(0, list.getAdapter().getItemCount());
+            assertFalse(orgs.isFinishing());
+        } finally {
+            server.setDown(false);
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 
     /** Lan's booking form for Hanoi Heart Hospital, as AccountSelectCallback opens it for her. */
