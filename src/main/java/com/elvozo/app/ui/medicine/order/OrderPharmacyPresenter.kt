@@ -141,9 +141,8 @@ class OrderPharmacyPresenter : BasePresenter<OrderPharmacyContact.View>(),
         val orgSig = createRequest(appointmentRequest?.orgSig)
         val phone = createRequest(appointmentRequest?.phoneNumber)
         val file = appointmentRequest?.isAttached
-        // Kotlin's toString() on a null value returns the text "null", so a missing delivery type
-        // is sent as that word, not as an empty part.
-        val deliveryType = createRequest(appointmentRequest?.deliveryType.toString())
+        // A missing delivery type is sent as an empty part, not as the text "null".
+        val deliveryType = createRequest(appointmentRequest?.deliveryType?.toString())
         val voucherSig = createRequest(appointmentRequest?.cardSig)
         val address = createRequest(appointmentRequest?.address)
         val country = createRequest(appointmentRequest?.country?.country)
