@@ -33,6 +33,9 @@ public final class AboutFragment extends BaseFragment<FragmentProfileAboutDoctor
         this.list = list;
     }
 
+    public AboutFragment() {
+    }
+
     public final String getInfoDoctor() {
         return this.infoDoctor;
     }

@@ -35,6 +35,9 @@ public final class PublicationFragment
         this.infoPublicationDoctor = infoPublicationDoctor;
     }
 
+    public PublicationFragment() {
+    }
+
     @Override
     public int getContentView() {
         return R.layout.fragment_detail_profile_doctor;
