@@ -109,7 +109,7 @@ class OrderListActivity : BaseActivity<ActivityOrderListBinding
     private fun dataAdapter(list: List<OrderDetail>?) {
         // Pass the list through the scheduler chain, then create or extend the adapter
         disposable.add(
-            Flowable.just(list)
+            Flowable.just(list ?: listOf())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(

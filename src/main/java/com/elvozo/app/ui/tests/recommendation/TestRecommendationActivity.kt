@@ -156,7 +156,7 @@ class TestRecommendationActivity :
     private fun recommendAdapter(list: List<OrderDetail>?) {
         // Pass the list through the scheduler chain, then create or extend the adapter
         disposable.add(
-            Flowable.just(list)
+            Flowable.just(list ?: listOf())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({

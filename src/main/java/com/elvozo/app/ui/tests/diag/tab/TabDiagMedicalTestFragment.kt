@@ -168,7 +168,7 @@ class TabDiagMedicalTestFragment :
 
     private fun setProductAdapter(data: List<ServiceTest>?) {
         disposable.add(
-            io.reactivex.Flowable.just(data)
+            io.reactivex.Flowable.just(data ?: listOf())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
