@@ -27,10 +27,10 @@ class ProductFragment(var orgSig: String?):
 
     private fun dataAdapter(data: MutableList<ServiceTest>?) {
         // Sends the page through an observable; the first page creates the adapter, later pages are appended
-        disposable.add(io.reactivex.Flowable.just(data)
+        disposable.add(io.reactivex.Flowable.just(listOf(data))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe({ data ->
+                .subscribe({ (data) ->
                     if (null == adapter) {
                         adapter = OrgImageAdapter(context, 2)
                         requireView().findViewById<GdrRecyclerView>(R.id.list_product).setAdapter(adapter!!)
