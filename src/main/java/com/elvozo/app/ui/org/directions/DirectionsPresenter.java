@@ -2,6 +2,7 @@ package com.elvozo.app.ui.org.directions;
 
 import android.app.Activity;
 import android.location.Location;
+import android.text.TextUtils;
 
 import app.services.DeviceActionHelper;
 import app.services.SignInCallback;
@@ -41,6 +42,13 @@ public final class DirectionsPresenter extends BasePresenter<DirectionsContract.
 
                         @Override
                         public void onFailed(String error) {
+                            DirectionsContract.View view = DirectionsPresenter.this.getView();
+                            if (view != null) {
+                                view.hideLoading();
+                            }
+                            if (!TextUtils.isEmpty(error)) {
+                                GdrApp.Companion.getInstance().showMessage(error);
+                            }
                         }
                     });
                 }
@@ -48,6 +56,10 @@ public final class DirectionsPresenter extends BasePresenter<DirectionsContract.
 
             @Override
             public void onDenied() {
+                DirectionsContract.View view = DirectionsPresenter.this.getView();
+                if (view != null) {
+                    view.hideLoading();
+                }
             }
         });
     }
