@@ -153,7 +153,7 @@ class RceDetailPresenter : BasePresenter<RceDetailContract.View>()
         } else if (paymentType == enums?.paymentType?.cod) {
             // Cash on delivery skips the payment provider. The payment type itself is sent as the
             // order process type.
-            orderProcess(orderSig, orderSig, paymentType)
+            orderProcess(orderSig, status, paymentType)
         }
     }
 
