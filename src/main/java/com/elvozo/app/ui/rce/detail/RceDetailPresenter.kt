@@ -153,7 +153,7 @@ class RceDetailPresenter : BasePresenter<RceDetailContract.View>()
         } else if (paymentType == enums?.paymentType?.cod) {
             // Cash on delivery skips the payment provider. The payment type itself is sent as the
             // order process type.
-            orderProcess(orderSig, orderSig, paymentType)
+            orderProcess(orderSig, status, paymentType)
         }
     }
 
@@ -393,20 +393,22 @@ class RceDetailPresenter : BasePresenter<RceDetailContract.View>()
                                     view?.resultDetail(this)
                                 }
 
-                                if (isLoading)
-                                    view?.hideLoading()
-
                                 // Actions are refreshed only after a successful detail load. On
                                 // failure or error the previously shown actions stay in place.
                                 action(orderSig)
                             }
                         }
+
+                        if (isLoading)
+                            view?.hideLoading()
                     }
 
                     override fun onCompleted() {
                     }
 
                     override fun onError(e: Throwable?) {
+                        if (isLoading)
+                            view?.hideLoading()
                     }
 
                 })

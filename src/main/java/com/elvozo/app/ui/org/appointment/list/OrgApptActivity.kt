@@ -172,7 +172,7 @@ class OrgApptActivity : BaseActivity<ActivityOrgApptBinding, OrgApptContact.View
      * null page is skipped.
      */
     private fun dataAdapterMedical(list: List<MedicalServices>?) {
-        disposable.add(io.reactivex.Flowable.just(list)
+        disposable.add(io.reactivex.Flowable.just(list ?: listOf())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
@@ -238,7 +238,10 @@ class OrgApptActivity : BaseActivity<ActivityOrgApptBinding, OrgApptContact.View
      */
     override fun onMoreAsked(first: Int, second: Int, third: Int) {
         mPage++
-        presenter.getMedicalOrgs(mPage, mType)
+        if (mType == 5)
+            presenter.getMedicalOrgs(mPage, mType, mLongitude, mLatitude)
+        else
+            presenter.getMedicalOrgs(mPage, mType)
     }
 
     override fun onSingleClick(v: View) {

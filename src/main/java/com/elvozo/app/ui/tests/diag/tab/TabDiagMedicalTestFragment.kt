@@ -168,7 +168,7 @@ class TabDiagMedicalTestFragment :
 
     private fun setProductAdapter(data: List<ServiceTest>?) {
         disposable.add(
-            io.reactivex.Flowable.just(data)
+            io.reactivex.Flowable.just(data ?: listOf())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
@@ -197,7 +197,8 @@ class TabDiagMedicalTestFragment :
     private fun setSelectedServiceTests(product: ServiceTest?) {
         if (product != null) {
             if (product.isSelect) {
-                mSelectedServiceTests?.add(product)
+                if (mSelectedServiceTests?.any { it.productId == product.productId } != true)
+                    mSelectedServiceTests?.add(product)
             } else {
                 mSelectedServiceTests?.remove(product)
             }
