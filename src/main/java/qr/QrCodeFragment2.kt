@@ -78,12 +78,13 @@ class QrCodeFragment2 : BaseFragment2(), QrView, ActionListener<State2> {
                 val bitmap: Bitmap? = drawable.bitmap
 
                 // A null bitmap shows an error instead of sharing; an IOException while saving is
-                // only logged.
+                // logged and shows the same error.
                 if (bitmap == null) showMessageDialog(this, R.string.text_payment_sdk_title, CommonException(), 0, null)
                 else try {
                     dialogManager.sharePaymentImage(FileManager.INSTANCE.saveBitmap(languageContext, bitmap))
                 } catch (e: IOException) {
                     Ln.d(e)
+                    showMessageDialog(this, R.string.text_payment_sdk_title, CommonException(), 0, null)
                 }
             }
         }
