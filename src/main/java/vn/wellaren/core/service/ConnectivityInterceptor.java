@@ -31,7 +31,7 @@ public final class ConnectivityInterceptor implements Interceptor {
         return getConnectionType(this.context) != 0;
     }
 
-    // 0 = no connection, 1 = cellular, 2 = Wi-Fi, 3 = VPN
+    // 0 = no connection, 1 = cellular, 2 = Wi-Fi, 3 = VPN, 4 = other transport
     private final int getConnectionType(Context context) {
         NetworkCapabilities networkCapabilities;
         NetworkInfo activeNetworkInfo;
@@ -49,7 +49,7 @@ public final class ConnectivityInterceptor implements Interceptor {
                 return 0;
             }
             // Transports 0, 1 and 4 are cellular, Wi-Fi and VPN. Cellular wins when several apply,
-            // and any other transport returns 0, which counts as offline.
+            // and any other transport returns 4, which counts as online.
             if (networkCapabilities.hasTransport(0)) {
                 return 1;
             }
@@ -57,7 +57,7 @@ public final class ConnectivityInterceptor implements Interceptor {
                 return 2;
             }
             if (!networkCapabilities.hasTransport(4)) {
-                return 0;
+                return 4;
             }
         } else if (connectivityManager != null && (activeNetworkInfo = connectivityManager.getActiveNetworkInfo()) != null) {
             // Types 0, 1 and 17 are mobile, Wi-Fi and VPN.
