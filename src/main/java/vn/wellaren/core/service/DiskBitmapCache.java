@@ -164,7 +164,12 @@ public final class DiskBitmapCache implements BitmapCache {
         try {
             // decodeStream returns null for data it cannot decode. A vanished file is logged and
             // also gives null.
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(file));
+            FileInputStream inputStream = new FileInputStream(file);
+            try {
+                bitmap = BitmapFactory.decodeStream(inputStream);
+            } finally {
+                CloseableKt.closeFinally(inputStream, null);
+            }
         } catch (FileNotFoundException e) {
             Ln.INSTANCE.w(e);
         }
