@@ -66,8 +66,9 @@ class EncryptionService internal constructor(val merchantId: String, val secretK
                 }
             }
         }).map { e -> e!!.doFinal(byteArr) }
+                .toMaybe()
                 .doOnError { ex -> Ln.w(ex) }
-                .onErrorReturn { _ -> null }
+                .onErrorComplete()
                 .subscribeOn(Schedulers.single())
                 .blockingGet()
     }
