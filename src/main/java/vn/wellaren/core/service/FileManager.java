@@ -22,9 +22,12 @@ public final class FileManager {
         // millisecond write the same file.
         File file = new File(context.getCacheDir(), "wellaren_image_" + System.currentTimeMillis() + ".png");
         FileOutputStream fileOutputStream = new FileOutputStream(file);
-        // Written as JPEG at quality 60.
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fileOutputStream);
-        fileOutputStream.close();
+        try {
+            // Written as JPEG at quality 60.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fileOutputStream);
+        } finally {
+            fileOutputStream.close();
+        }
         // The authority must match a FileProvider declared for this package whose paths cover the
         // cache directory, otherwise getUriForFile throws IllegalArgumentException.
         Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".paymentsdk.fileprovider", file);
