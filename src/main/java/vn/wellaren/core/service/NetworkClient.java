@@ -46,6 +46,9 @@ public final class NetworkClient {
             ResponseBody body = this.okHttpClient.newCall(new Request.Builder().url(imageUrl).build()).execute().body();
             // A missing body passes null to decodeStream, which returns null.
             Bitmap decodeStream = BitmapFactory.decodeStream(body != null ? body.byteStream() : null);
+            if (body != null) {
+                body.close();
+            }
             String expression;
             if (decodeStream == null) {
                 // Undecodable or missing image data is reported as a NullPointerException error.
@@ -57,9 +60,9 @@ public final class NetworkClient {
             }
             Intrinsics.checkNotNullExpressionValue(observable, expression);
         } catch (Exception e) {
-            // Every exception, network or otherwise, is replaced by a plain Throwable, so the
-            // original cause is not passed on.
-            observable = Observable.error(new Throwable("Unknown Exception"));
+            // Every exception, network or otherwise, is wrapped in a plain Throwable that keeps
+            // the original exception as its cause.
+            observable = Observable.error(new Throwable("Unknown Exception", e));
             Intrinsics.checkNotNullExpressionValue(observable, "Observable.error(Throwable(\"Unknown Exception\"))");
         }
         return observable;
