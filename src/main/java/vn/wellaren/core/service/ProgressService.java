@@ -157,6 +157,11 @@ public final class ProgressService {
                     public final void accept(Throwable it) {
                         emitter.onError(it);
                     }
+                }, new Action() {
+
+                    public final void run() {
+                        emitter.onComplete();
+                    }
                 });
                 emitter.setDisposable(disposable);
             }
