@@ -3,9 +3,10 @@ package vn.wellaren.core.service;
 import androidx.annotation.Keep;
 
 import java.io.IOException;
-import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,13 +20,11 @@ import vn.wellaren.model.UnauthorizedErrorException;
 public final class ResponseInterceptor implements Interceptor {
 
     public final EncryptionService encryptionService;
-    public final CountDownLatch countDownLatch;
     public final ExecutorService executorService;
 
     public ResponseInterceptor(EncryptionService encryptionService) {
         super();
         this.encryptionService = encryptionService;
-        this.countDownLatch = new CountDownLatch(0);
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
         this.executorService = newSingleThreadExecutor;
     }
@@ -37,20 +36,21 @@ public final class ResponseInterceptor implements Interceptor {
         String bodyString;
         if (responseBody != null) { bodyString = responseBody.string(); } else { bodyString = null; }
         final String responseData = ((bodyString != null) ? bodyString : "");
-        this.executorService.submit(new Runnable() {
+        Future<?> checksumTask = this.executorService.submit(new Runnable() {
 
             public final void run() {
                 if (Intrinsics.areEqual(encryptionService.checksum(responseData), response.header("Checksum"))) {
-                    countDownLatch.countDown();
                     return;
                 }
                 throw sneakyThrow(UnauthorizedErrorException.INSTANCE);
             }
         });
         try {
-            this.countDownLatch.await();
+            checksumTask.get();
         } catch (InterruptedException e) {
             throw sneakyThrow(e);
+        } catch (ExecutionException e) {
+            throw sneakyThrow(e.getCause());
         }
         Response.Builder builder = response.newBuilder();
         ResponseBody responseBodyNN = response.body();
