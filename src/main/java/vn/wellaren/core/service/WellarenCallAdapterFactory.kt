@@ -42,8 +42,11 @@ internal class WellarenCallAdapterFactory private constructor() : CallAdapter.Fa
             return null
         }
         // A raw type such as plain Single has no element type to inspect, so it is rejected
-        // outright.
+        // outright; plain Completable, which is never parameterized, goes to the next factory.
         if (returnType !is ParameterizedType) {
+            if (isCompletable) {
+                return null
+            }
             val name = rawReturnType.simpleName
             throw IllegalStateException(
                 "$name return type must be parameterized as $name<Foo> or $name<? extends Foo>"
