@@ -1,6 +1,7 @@
 package vn.wellaren.core.util
 
 import java.text.ParseException
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -12,7 +13,9 @@ object DateUtils {
     fun fromStringToDate(text: String?, pattern: String): Date? {
         if (text.isNullOrEmpty()) return null
         return try {
-            SimpleDateFormat(pattern, Locale.US).apply { isLenient = false }.parse(text)
+            val pos = ParsePosition(0)
+            val date = SimpleDateFormat(pattern, Locale.US).apply { isLenient = false }.parse(text, pos)
+            if (pos.index == text.length) date else null
         } catch (e: ParseException) {
             null
         }
