@@ -184,10 +184,9 @@ class WellarenPaymentSDK(
             listener?.clear()
             sdk.completeListener = null
 
-            // RxJava's CompositeDisposable disposes anything added after it is itself disposed.
-            // Once this runs, every later addTo on this instance's disposables cancels that
-            // request as it starts, until clearInstance and initialize build a new instance.
-            sdk.disposables.dispose()
+            // clear() disposes the requests in flight but leaves the container open, so later
+            // addTo calls on this instance's disposables still run.
+            sdk.disposables.clear()
 
             sdk.context = null
 
@@ -399,6 +398,7 @@ class WellarenPaymentSDK(
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ (_, supportedApp, appLinkResponse) ->
+                    getInstance().progressDialog?.dismiss()
                     val appLink = supportedApp.getAppSchema(appLinkResponse.appLinkUrl.orEmpty())
                     val pm = activity.packageManager
                     val intent = Intent(Intent.ACTION_VIEW)
@@ -584,7 +584,7 @@ class WellarenPaymentSDK(
 
     class PendingPayment(
         val order: Order,
-        tokenWrapper: PaymentToken,
+        val tokenWrapper: PaymentToken,
         val paymentMethod: PaymentMethod,
         val response: CreatePreOrderResponse
     )
@@ -640,7 +640,7 @@ class WellarenPaymentSDK(
         val action: PaymentNavigationOption =
             if (pending.paymentMethod.isInternal) {
                 val paymentMethod = pending.paymentMethod as? PaymentMethod.Token
-                val first = paymentMethod?.paymentTokens?.firstOrNull()
+                val first = paymentMethod?.let { pending.tokenWrapper }
                 // A missing token, or one that needs a CVV, goes to the pending screen for input.
                 // Otherwise the token is paid directly with an empty CVV.
                 if (first == null || first.requireCvv) {
@@ -798,7 +798,6 @@ class WellarenPaymentSDK(
                                 val subscription = getBanks(
                                     first,
                                     paymentOption.itemCode, paymentOption.transactionType.value, paymentOption.bankCode, wellarenOrder.cashAmount)
-                                    .observeOn(AndroidSchedulers.mainThread())
                                     .flatMap { banks ->
                                         if (banks.size == 1) {
                                             val bank = banks.first()
@@ -826,6 +825,7 @@ class WellarenPaymentSDK(
                                             Single.error<Pair<CreatePreOrderResponse, PaymentMethod>>(InvalidParameterException())
                                         }
                                     }
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe({ pair ->
                                         val response = pair.first
                                         when (val pendingMethod = pair.second) {
