@@ -91,7 +91,7 @@ class WellarenPaymentSDKActivity : AppCompatActivity() {
         val fragments = supportFragmentManager
 
         if (fragments.backStackEntryCount > 0) {
-            closeConfirmAction?.invoke()
+            if (closeConfirmAction?.invoke() == false) return
 
             super.onBackPressed()
         } else {
