@@ -219,14 +219,19 @@ public final class PaymentMethodAdapter2 extends RecyclerView.Adapter<PaymentMet
                             return;
                         }
                         // Another row is expanded. Its holder is null when that row has no bound
-                        // view. In that case the click stops here and the selection stays
-                        // unchanged.
+                        // view. In that case this row expands right away and becomes the
+                        // selection.
                         final PaymentMethodViewHolder selectedHolder = findSelectedHolder(PaymentMethodViewHolder.this);
                         // This row's arrow flips before the previously expanded row finishes
                         // collapsing.
                         ViewExtKt.invisible(dropDownIcon);
                         ViewExtKt.visible(collapseIcon);
                         if (selectedHolder == null) {
+                            ExpandCollapseAnimator.Companion.expand(bankContainer, null);
+                            // A cached holder of that row is reattached without a bind, so the
+                            // row is marked changed to be rebound collapsed.
+                            outerAdapter().notifyItemChanged(outerAdapter().paymentMethods.indexOf(selected));
+                            selectedMethod = method;
                             return;
                         }
                         container = selectedHolder.bankContainer;
@@ -320,11 +325,20 @@ public final class PaymentMethodAdapter2 extends RecyclerView.Adapter<PaymentMet
 
         /**
          * Each bind sets the header text and rebuilds the nested adapter from the method's own
-         * list. Every entry starts with null as its second value. bind ends by resetting the
-         * arrows to the collapsed state.
+         * list. Every entry starts with null as its second value. bind ends by setting the
+         * arrows to match whether the row is the selected one.
          */
         public final void bind(PaymentMethod paymentMethod) {
             SupportMethod item = paymentMethod.getSupportMethod();
+            if (Intrinsics.areEqual(paymentMethod, outerAdapter().selectedMethod)) {
+                // A collapse animation on this holder may have left a near-zero height behind.
+                bankContainer.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                ViewExtKt.visible(bankContainer);
+            } else {
+                ViewExtKt.gone(bankContainer);
+            }
+            bankRecyclerView.removeItemDecoration((HorizontalDividerDecoration) tokenDecoration.getValue());
+            bankRecyclerView.removeItemDecoration((BankItemDecoration) bankDecoration.getValue());
             logoView.setImageResource(paymentMethod.getStylizedDrawableResId());
             titleView.setText(item != null ? item.getLocalizedName() : null);
             CharSequence localizedDescription;
@@ -469,7 +483,12 @@ public final class PaymentMethodAdapter2 extends RecyclerView.Adapter<PaymentMet
             }
             // Tokens use a vertical list; apps and banks use a grid of spanCount columns.
             recycler.setLayoutManager(manager);
-            updateArrowIcons();
+            if (Intrinsics.areEqual(paymentMethod, outerAdapter().selectedMethod)) {
+                ViewExtKt.invisible(dropDownIcon);
+                ViewExtKt.visible(collapseIcon);
+            } else {
+                updateArrowIcons();
+            }
         }
 
         /**
