@@ -60,7 +60,8 @@ public final class ConnectivityInterceptor implements Interceptor {
                 return 4;
             }
         } else if (connectivityManager != null && (activeNetworkInfo = connectivityManager.getActiveNetworkInfo()) != null) {
-            // Types 0, 1 and 17 are mobile, Wi-Fi and VPN.
+            // Types 0, 1 and 17 are mobile, Wi-Fi and VPN; any other type returns 4, which counts
+            // as online.
             int type = activeNetworkInfo.getType();
             if (type == 0) {
                 return 1;
@@ -69,7 +70,7 @@ public final class ConnectivityInterceptor implements Interceptor {
                 return 2;
             }
             if (type != 17) {
-                return 0;
+                return 4;
             }
         } else {
             return 0;
