@@ -265,9 +265,13 @@ public final class PaymentMethodAdapter2 extends RecyclerView.Adapter<PaymentMet
                             return;
                         }
                         // If a row is expanded, it collapses first, and the selection is reported
-                        // only once that animation ends.
+                        // only once that animation ends. An expanded row with no bound view is
+                        // marked changed so it rebinds collapsed, and the selection is reported now.
                         final PaymentMethodViewHolder selectedHolder = findSelectedHolder(PaymentMethodViewHolder.this);
                         if (selectedHolder == null) {
+                            adapter.notifyItemChanged(adapter.paymentMethods.indexOf(adapter.selectedMethod));
+                            adapter.selectedMethod = null;
+                            adapter.onSelected.invoke(TuplesKt.to(getAdapterPosition(), SelectPaymentMethodItem.Empty.INSTANCE));
                             return;
                         }
                         container = selectedHolder.bankContainer;
