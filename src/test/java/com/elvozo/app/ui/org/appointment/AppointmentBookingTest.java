@@ -109,6 +109,9 @@ public class AppointmentBookingTest extends CardPaymentSteps { // its gateway st
         click(row(orgs.getWindow().getDecorView(), "Hanoi Heart Hospital"));
         waitUntil("the service's form", () -> form.findViewById(R.id.input_session) != null && form.findViewById(R.id.txt_request_appointment).isShown());
         int before = P10Endpoints.of(server).appointments().size();
+        // A person reads the form before booking: the fields' text the form has just set ("Not selected") is past its
+        // GdrTextInput watcher (400 ms, real time), whose late run would clear the error the refusal sets under that field.
+        pauseAsAPerson();
         click(form.findViewById(R.id.txt_request_appointment));
 
         waitUntil("the refusal", () -> find(form.findViewById(R.id.input_specialty), "Choose a specialty") != null);
