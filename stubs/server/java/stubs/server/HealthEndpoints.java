@@ -186,7 +186,7 @@ public final class HealthEndpoints {
         return ALL.get(server);
     }
 
-    /** Keeps a document in one of the user's accounts (P10Endpoints' Health/AddHealthDocs); false if the account isn't theirs. */
+    /** Keeps a document in one of the user's accounts (OrgEndpoints' Health/AddHealthDocs); false if the account isn't theirs. */
     public synchronized boolean addDoc(JsonObject user, String accountSig, JsonObject doc) {
         for (JsonObject account : accounts(user))
             if (accountSig != null && accountSig.equals(signature(account))) {
@@ -209,7 +209,7 @@ public final class HealthEndpoints {
     }
 
     /** A copy of the owner's sub-account with the given signature, or null (for other parts' endpoints). */
-    /** The owner's care records themselves (PatientCare/Records lists them; P09Endpoints makes and updates them). */
+    /** The owner's care records themselves (PatientCare/Records lists them; MedicalTestEndpoints makes and updates them). */
     synchronized List<JsonObject> cares(String ownerSig) {
         return cares.computeIfAbsent(ownerSig, k -> new ArrayList<>());
     }
@@ -1369,7 +1369,7 @@ public final class HealthEndpoints {
         JsonObject member = subAccount(signature(user), text(request, "subSig"));
         if (member == null) return Reply.encoded(false, "This account is not one of yours", null, null);
         String name = text(request, "name");
-        P11Endpoints social = P11Endpoints.of(server);
+        ChatEndpoints social = ChatEndpoints.of(server);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement item : server.data("p11.json").getAsJsonObject().getAsJsonArray("people")) {
             JsonObject person = item.getAsJsonObject();

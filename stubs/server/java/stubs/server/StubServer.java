@@ -86,13 +86,13 @@ public final class StubServer {
         // each part's endpoints
         new SupportEndpoints(this);
         new GoogleEndpoints(this);
-        new P09Endpoints(this);
-        new P10OrderEndpoints(this);
+        new MedicalTestEndpoints(this);
+        new OrderEndpoints(this);
         new HealthEndpoints(this);
-        new P10Endpoints(this);
-        new P11Endpoints(this);
-        new P12Endpoints(this);
-        new P01Endpoints(this);
+        new OrgEndpoints(this);
+        new ChatEndpoints(this);
+        new AccountEndpoints(this);
+        new NotificationEndpoints(this);
         new AreaEndpoints(this);
         new DialogEndpoints(this);
     }

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
-import stubs.server.P11Endpoints;
+import stubs.server.ChatEndpoints;
 
 /**
  * Signed in, the app takes the server's hub settings and registers its push handler; a chat push from another device
@@ -42,7 +42,7 @@ public class AzureNotificationHandlerTest extends AppTest {
         waitUntil("the push handler", () -> "gdr-sender".equals(NotificationsManager.getSenderId()));
         JsonObject lan = new JsonObject();
         lan.addProperty("userSignature", "usr-lan-1001");
-        String family = P11Endpoints.of(server).group(lan, "Family").getAsJsonObject("conversation").get("sig").getAsString();
+        String family = ChatEndpoints.of(server).group(lan, "Family").getAsJsonObject("conversation").get("sig").getAsString();
 
         Bundle push = new Bundle(); // Hoa's message in the Family group (metadata's sourceNotiScreen Chat, notiType ChatMsgSend)
         push.putString("msg", "{\"DeviceId\":\"phone-of-u-hoa\",\"Screen\":\"4\",\"Type\":\"4\",\"Obj1\":{\"Sig\":\"" + family + "\"},"

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 import com.elvozo.app.R;
 import com.elvozo.app.ui.org.appointment.detail.ApptDetailActivity;
-import stubs.server.P10Endpoints;
+import stubs.server.OrgEndpoints;
 import com.elvozo.app.AppTest;
 import com.google.gson.Gson;
 import com.elvozo.app.resource.meta.MetaData;
@@ -47,7 +47,7 @@ public class DeeplinkTest extends AppTest {
     public void appointmentLinkShowsTheAppointmentsHospitalServiceDayAndTime() throws Exception {
         signIn(); // the seeded user, whose appointment the link names
         waitUntil("metadata", () -> MetaData.getInstance().getMetaData() != null);
-        String apptSig = P10Endpoints.of(server).book("usr-lan-1001", "Lan Nguyen", "org-hanoi-heart", "svc-heart-exam", "2026-12-20T09:30:00Z");
+        String apptSig = OrgEndpoints.of(server).book("usr-lan-1001", "Lan Nguyen", "org-hanoi-heart", "svc-heart-exam", "2026-12-20T09:30:00Z");
 
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("gdr://appt?screen=2&type=0&sig=" + apptSig));
         Robolectric.buildActivity(SplashScreenActivity.class, view).setup();

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import stubs.server.P01Endpoints;
+import stubs.server.NotificationEndpoints;
 
 /** Realtime (job 9): a new notification pushed on the user's own channel (user-<signature>) refreshes the open inbox. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,7 +27,7 @@ public class PusherInboxTest extends SignedInTest {
         // again sooner is answered from the cache, without reaching the server
         Thread.sleep(1500);
 
-        assertEquals("devices that got the push", 1, P01Endpoints.of(server).notify(LAN, "Your appointment is confirmed"));
+        assertEquals("devices that got the push", 1, NotificationEndpoints.of(server).notify(LAN, "Your appointment is confirmed"));
         waitUntil("the inbox asking the new unread count", () -> asked("GET /api/v1/Noti/ECountUnread") >= before + 2);
     }
 

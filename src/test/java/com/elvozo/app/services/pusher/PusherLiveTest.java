@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
-import stubs.server.P11Endpoints;
+import stubs.server.ChatEndpoints;
 
 /** Realtime (job 9): the presence channel the server configures, and live events of the support chat and video calls. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,7 +84,7 @@ public class PusherLiveTest extends SignedInTest {
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         Shadows.shadowOf(app.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
-        JsonObject push = P11Endpoints.of(server).ring("u-khoa", LAN, 2); // Khoa calls from a chat
+        JsonObject push = ChatEndpoints.of(server).ring("u-khoa", LAN, 2); // Khoa calls from a chat
         String channel = push.getAsJsonObject("Obj1").get("Sig").getAsString(), postSig = push.getAsJsonObject("Obj2").get("Sig").getAsString();
         Incoming.INSTANCE.openVideo(app, push.toString()); // as TypeNotification does for a call push
         VideoActivity video = Robolectric.buildActivity(VideoActivity.class, waitForStarted(VideoActivity.class)).setup().get();

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
-import stubs.server.P11Endpoints;
+import stubs.server.ChatEndpoints;
 
 /** Profiles (job 33): blocking a user from the profile's options, the blacklist and unblocking; reporting a user. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +35,7 @@ public class BlackListTest extends SignedInTest {
         SwitchUserActivity profile = options("u-khoa", "Khoa Le");
         tapLaidOut(shown(profile, ReportDialog.class).findViewById(R.id.text_block));
         confirm(profile);
-        waitUntil("Khoa on the server's blacklist", () -> P11Endpoints.of(server).blocked(LAN).equals(List.of("u-khoa")));
+        waitUntil("Khoa on the server's blacklist", () -> ChatEndpoints.of(server).blocked(LAN).equals(List.of("u-khoa")));
         waitUntil("the profile to close", profile::isFinishing);
 
         BlackListActivity list = Robolectric.buildActivity(BlackListActivity.class).setup().get();
@@ -43,7 +43,7 @@ public class BlackListTest extends SignedInTest {
         waitUntil("Khoa in the blacklist", () -> find(screen, "Khoa Le") != null);
         tapLaidOut(((View) find(screen, "Khoa Le").getParent()).findViewById(R.id.text_add_friend));
         confirm(list);
-        waitUntil("Khoa off the server's blacklist", () -> P11Endpoints.of(server).blocked(LAN).isEmpty());
+        waitUntil("Khoa off the server's blacklist", () -> ChatEndpoints.of(server).blocked(LAN).isEmpty());
         waitUntil("the row to go", () -> find(screen, "Khoa Le") == null);
     }
 
@@ -53,18 +53,18 @@ public class BlackListTest extends SignedInTest {
         waitUntil("the profile reasons", () -> find(reasons, "Harassment") != null);
         tapLaidOut(reasons, "Harassment");
         tapLaidOut(reasons.findViewById(R.id.gdr_done).findViewById(R.id.text));
-        waitUntil("the report on the server", () -> P11Endpoints.of(server).reports(LAN).contains("u-hoa 1 2"));
+        waitUntil("the report on the server", () -> ChatEndpoints.of(server).reports(LAN).contains("u-hoa 1 2"));
     }
 
     @Test
     public void reportWithoutAReasonIsNotSent() throws Exception {
         View reasons = reasons(options("u-hoa", "Hoa Tran"));
-        int filed = P11Endpoints.of(server).reports(LAN).size();
+        int filed = ChatEndpoints.of(server).reports(LAN).size();
         waitUntil("the profile reasons", () -> find(reasons, "Harassment") != null);
         tapLaidOut(reasons.findViewById(R.id.gdr_done).findViewById(R.id.text));
         waitUntil("the hint", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(ResourceUtils.Companion.getInstance().appString().getChooseAReason(), ShadowToast.getTextOfLatestToast());
-        assertEquals(filed, P11Endpoints.of(server).reports(LAN).size());
+        assertEquals(filed, ChatEndpoints.of(server).reports(LAN).size());
     }
 
     /** The user's profile (as lists, QR and deep links open it) with its options sheet open. */

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.gateway.GatewayServer;
-import stubs.server.P10OrderEndpoints;
+import stubs.server.OrderEndpoints;
 
 /** Coffee ordering (job 26): Home's coffee button, the nearest shop for the delivery place, two lattes, cash on delivery; the order's detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +71,7 @@ public class CoffeeActivityTest extends AppTest {
         tap(coffee.findViewById(R.id.txt_confirm));
         Intent detail = waitForStarted(CoffeeDetailActivity.class);
 
-        List<JsonObject> orders = P10OrderEndpoints.of(server).orders();
+        List<JsonObject> orders = OrderEndpoints.of(server).orders();
         JsonObject order = orders.get(orders.size() - 1);
         assertEquals(order.get("orderSig").getAsString(), detail.getStringExtra("ORDER_TYPE"));
         assertEquals("org-bean-coffee", order.getAsJsonObject("personOrgInfo").get("sig").getAsString());
@@ -90,13 +90,13 @@ public class CoffeeActivityTest extends AppTest {
     @Test
     public void anOrderWithoutAPaymentTypeIsRefused() throws Exception {
         CoffeeActivity coffee = twoLattes();
-        int before = P10OrderEndpoints.of(server).orders().size();
+        int before = OrderEndpoints.of(server).orders().size();
         assertEquals(View.GONE, coffee.findViewById(R.id.txt_error_cod).getVisibility());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         tap(coffee.findViewById(R.id.txt_confirm));
         waitUntil("the payment type errors", () -> coffee.findViewById(R.id.txt_error_cod).getVisibility() == View.VISIBLE
                 && coffee.findViewById(R.id.txt_error_wellaren).getVisibility() == View.VISIBLE);
-        assertEquals(before, P10OrderEndpoints.of(server).orders().size());
+        assertEquals(before, OrderEndpoints.of(server).orders().size());
     }
 
     @Test
@@ -110,10 +110,10 @@ public class CoffeeActivityTest extends AppTest {
             tap(coffee.findViewById(R.id.txt_confirm));
             String orderSig = waitForStarted(CoffeeDetailActivity.class).getStringExtra("ORDER_TYPE");
 
-            JsonObject payment = P10OrderEndpoints.of(server).payment(orderSig);
+            JsonObject payment = OrderEndpoints.of(server).payment(orderSig);
             assertEquals(90000, payment.get("amount").getAsLong());
             assertEquals("shop-elvozo-01", payment.get("shopID").getAsString());
-            List<JsonObject> orders = P10OrderEndpoints.of(server).orders();
+            List<JsonObject> orders = OrderEndpoints.of(server).orders();
             JsonObject order = orders.get(orders.size() - 1);
             assertEquals(1, order.get("paymentType").getAsInt()); // Wellaren
             assertEquals(false, order.get("paid").getAsBoolean());

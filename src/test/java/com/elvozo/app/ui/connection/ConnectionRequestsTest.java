@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
-import stubs.server.P11Endpoints;
+import stubs.server.ChatEndpoints;
 
 /** Connections (job 30): finding people and asking them to connect, picking connections for a chat, declining a request. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +39,7 @@ public class ConnectionRequestsTest extends SignedInTest {
 
         tapLaidOut(((View) find(screen, "Khoa Le").getParent()).findViewById(R.id.text_add_friend));
         confirm(search);
-        waitUntil("the request on the server", () -> Integer.valueOf(0).equals(P11Endpoints.of(server).connection(LAN, "u-khoa")));
+        waitUntil("the request on the server", () -> Integer.valueOf(0).equals(ChatEndpoints.of(server).connection(LAN, "u-khoa")));
     }
 
     @Test
@@ -65,7 +65,7 @@ public class ConnectionRequestsTest extends SignedInTest {
         View screen = Robolectric.buildActivity(HomeConnectionActivity.class).setup().get().getWindow().getDecorView();
         waitUntil("the request from Hoa", () -> find(screen, "Hoa Tran") != null);
         tapLaidOut(((View) find(screen, "Hoa Tran").getParent().getParent()).findViewById(R.id.text_decline)); // the row holding the name
-        waitUntil("the refusal on the server", () -> Integer.valueOf(2).equals(P11Endpoints.of(server).connection(LAN, "u-hoa")));
+        waitUntil("the refusal on the server", () -> Integer.valueOf(2).equals(ChatEndpoints.of(server).connection(LAN, "u-hoa")));
         waitUntil("the row to go", () -> find(screen, "Hoa Tran") == null);
     }
 

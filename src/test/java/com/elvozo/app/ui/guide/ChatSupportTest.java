@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import stubs.server.P11Endpoints;
+import stubs.server.ChatEndpoints;
 
 /** Support chat (job 34): a tap on the assistant, "chat", a message -> it shows and the support organisation holds it. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,9 +38,9 @@ public class ChatSupportTest extends SignedInTest {
         signInAsLan();
         View chat = sendToSupport("I cannot book an appointment");
         waitUntil("the message on the server",
-                () -> P11Endpoints.of(server).messages(LAN, SUPPORT_ORG).contains("I cannot book an appointment"));
+                () -> ChatEndpoints.of(server).messages(LAN, SUPPORT_ORG).contains("I cannot book an appointment"));
         waitUntil("the message on screen", () -> find(chat, "I cannot book an appointment") != null);
-        assertEquals(1, P11Endpoints.of(server).messages(LAN, SUPPORT_ORG).size());
+        assertEquals(1, ChatEndpoints.of(server).messages(LAN, SUPPORT_ORG).size());
     }
 
     /** Opens the chats screen's assistant, its support chat (a short tap on the assistant, then "chat"), sends the message; returns the chat. */

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
-import stubs.server.P12Endpoints;
+import stubs.server.AccountEndpoints;
 
 /** Job 35: a new account that may still give an invitation code is asked for it on Home (User/EQRCodeScan, inviteSignup). */
 @RunWith(RobolectricTestRunner.class)
@@ -52,12 +52,12 @@ public class InvitationCodeTest extends AppTest {
                 if (f instanceof MessageDialog && f.getView() != null && find(f.getView(), "This invitation code is not valid") != null) return true;
             return false;
         });
-        assertNull(P12Endpoints.of(server).invitedBy(HUNG));
+        assertNull(AccountEndpoints.of(server).invitedBy(HUNG));
         assertFalse(screen.isFinishing());
 
         send(screen, "LAN1001");
         waitUntil("the screen to close", screen::isFinishing);
-        assertEquals("usr-lan-1001", P12Endpoints.of(server).invitedBy(HUNG));
+        assertEquals("usr-lan-1001", AccountEndpoints.of(server).invitedBy(HUNG));
         assertFalse(GdrApp.Companion.getInstance().getToken().getInviteCodeActivated());
     }
 }

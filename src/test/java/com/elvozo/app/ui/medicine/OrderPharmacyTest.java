@@ -41,7 +41,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
-import stubs.server.P10OrderEndpoints;
+import stubs.server.OrderEndpoints;
 
 /**
  * Medicine at a pharmacy (job 23): from the organisation's profile, an order with a photo of the prescription
@@ -84,7 +84,7 @@ public class OrderPharmacyTest extends AppTest {
         DialogFragment[] confirm = new DialogFragment[1];
         waitUntil("the order's confirmation", () -> (confirm[0] = (DialogFragment) GdrApp.Companion.getInstance().currentActivity()
                 .getSupportFragmentManager().findFragmentByTag(MessageConfirmDialog.class.getName())) != null && confirm[0].getView() != null);
-        List<JsonObject> orders = P10OrderEndpoints.of(server).orders();
+        List<JsonObject> orders = OrderEndpoints.of(server).orders();
         JsonObject made = orders.get(orders.size() - 1);
         assertEquals("Vitamin C 1000mg, 2 boxes", made.get("detail").getAsString());
         assertEquals(1, made.get("deliveryType").getAsInt()); // picked up at the pharmacy (metaData.enums.deliveryType)
@@ -132,14 +132,14 @@ public class OrderPharmacyTest extends AppTest {
     @Test
     public void anOrderSayingNothingOfWhatIsNeededIsRefused() throws Exception {
         OrderPharmacyActivity order = openOrder();
-        int before = P10OrderEndpoints.of(server).orders().size();
+        int before = OrderEndpoints.of(server).orders().size();
         tapLaidOut(order.findViewById(R.id.txt_buy_medicine).findViewById(R.id.text));
 
         TextView note = order.findViewById(R.id.txt_error_note);
         waitUntil("the note's error", () -> "Write what you need from the pharmacy".equals(note.getText().toString()));
         assertEquals(View.VISIBLE, note.getVisibility());
         assertEquals("Add a photo of the prescription or one of your documents", ((TextView) order.findViewById(R.id.txt_error_file)).getText().toString());
-        assertEquals(before, P10OrderEndpoints.of(server).orders().size());
+        assertEquals(before, OrderEndpoints.of(server).orders().size());
         assertNull(order.getSupportFragmentManager().findFragmentByTag(MessageConfirmDialog.class.getName()));
     }
 }

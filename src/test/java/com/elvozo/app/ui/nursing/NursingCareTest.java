@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import stubs.server.P09Endpoints;
+import stubs.server.MedicalTestEndpoints;
 
 /** Home nursing (job 25): from the menu, the user books a nurse's visit home for a chosen nursing service. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +60,7 @@ public class NursingCareTest extends AppTest {
 
         click(screen.findViewById(R.id.txt_confirm));
         Intent detail = waitForStarted(NursingCareDetailActivity.class);
-        List<JsonObject> orders = P09Endpoints.of(server).orders();
+        List<JsonObject> orders = MedicalTestEndpoints.of(server).orders();
         assertEquals(1, orders.size());
         JsonObject order = orders.get(0);
         assertEquals(order.get("orderSig").getAsString(), detail.getStringExtra("ORDER_TYPE"));
@@ -87,11 +87,11 @@ public class NursingCareTest extends AppTest {
     @Test
     public void bookingWithoutANursingTypeAsksForIt() throws Exception {
         NursingCareActivity screen = openBooking();
-        int before = P09Endpoints.of(server).orders().size();
+        int before = MedicalTestEndpoints.of(server).orders().size();
         click(screen.findViewById(R.id.txt_confirm));
         TextView error = screen.findViewById(R.id.input_type_nursing).findViewById(R.id.text_error);
         waitUntil("the type's error", () -> error.getVisibility() == View.VISIBLE && error.getText().length() > 0);
         assertEquals(ResourceUtils.Companion.getInstance().appString().getFieldRequired(), error.getText().toString());
-        assertEquals(before, P09Endpoints.of(server).orders().size());
+        assertEquals(before, MedicalTestEndpoints.of(server).orders().size());
     }
 }

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import stubs.server.P10OrderEndpoints;
+import stubs.server.OrderEndpoints;
 
 /** Products (job 27): the menu's SureMeal entry lists the organisation's products, and the user buys one. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +46,7 @@ public class ProductActivityTest extends AppTest {
         tapLaidOut(buy.findViewById(R.id.gdr_send).findViewById(R.id.text));
 
         Intent detail = waitForStarted(PaidOrderDetailActivity.class);
-        List<JsonObject> orders = P10OrderEndpoints.of(server).orders();
+        List<JsonObject> orders = OrderEndpoints.of(server).orders();
         JsonObject order = orders.get(orders.size() - 1);
         assertEquals(order.get("orderSig").getAsString(), detail.getStringExtra("ORDER_SIG"));
         assertEquals("prd-suremeal-box", order.getAsJsonArray("productServices").get(0).getAsJsonObject().get("productSig").getAsString());

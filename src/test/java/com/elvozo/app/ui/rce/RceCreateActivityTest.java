@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
-import stubs.server.P10OrderEndpoints;
+import stubs.server.OrderEndpoints;
 
 /**
  * Medicine orders (job 23): the menu's prescription order, sent with the prescription and the receiver's address,
@@ -83,7 +83,7 @@ public class RceCreateActivityTest extends AppTest {
         tapLaidOut(screen.findViewById(R.id.txt_buy_medicine).findViewById(R.id.text)); // the button's label
         Intent detail = waitForStarted(RceDetailActivity.class);
 
-        List<JsonObject> orders = P10OrderEndpoints.of(server).orders();
+        List<JsonObject> orders = OrderEndpoints.of(server).orders();
         JsonObject order = orders.get(orders.size() - 1);
         assertEquals(order.get("orderSig").getAsString(), detail.getStringExtra("ORDER_SIG"));
         assertTrue(detail.getBooleanExtra("IS_FIRST", false));
@@ -96,13 +96,13 @@ public class RceCreateActivityTest extends AppTest {
     @Test
     public void anOrderWithoutPrescriptionIsRefusedAndSaysWhy() throws Exception {
         RceCreateActivity screen = openWithAddress();
-        int before = P10OrderEndpoints.of(server).orders().size();
+        int before = OrderEndpoints.of(server).orders().size();
 
         tapLaidOut(screen.findViewById(R.id.txt_buy_medicine).findViewById(R.id.text)); // the button's label
         TextView error = screen.findViewById(R.id.txt_error_prescription);
         waitUntil("the prescription error", () -> "Enter the prescription or add a photo of it".equals(error.getText().toString()));
         assertEquals(View.VISIBLE, error.getVisibility());
-        assertEquals(before, P10OrderEndpoints.of(server).orders().size());
+        assertEquals(before, OrderEndpoints.of(server).orders().size());
     }
 
     private static void type(View input, String text) throws InterruptedException {
@@ -131,14 +131,14 @@ public class RceCreateActivityTest extends AppTest {
         View save = form.findViewById(R.id.gdr_add_bottom).findViewById(R.id.text); // the button's label
         tapLaidOut(save);
         waitUntil("the phone's error", () -> find(form.getWindow().getDecorView(), "Enter the receiver's phone") != null);
-        List<JsonObject> orders = P10OrderEndpoints.of(server).orders();
+        List<JsonObject> orders = OrderEndpoints.of(server).orders();
         assertEquals("Lan Nguyen", orders.get(orders.size() - 1).get("receiverName").getAsString());
 
         type(form.findViewById(R.id.gdr_input_phone_recipients), "0987654321");
         tap(save);
         TextView name = detail.findViewById(R.id.txt_name_recipients);
         waitUntil("the new receiver on the detail", () -> "Minh Tran".equals(name.getText().toString()));
-        orders = P10OrderEndpoints.of(server).orders();
+        orders = OrderEndpoints.of(server).orders();
         assertEquals("Minh Tran", orders.get(orders.size() - 1).get("receiverName").getAsString());
         assertEquals("0987654321", orders.get(orders.size() - 1).get("phone").getAsString());
     }
@@ -165,7 +165,7 @@ public class RceCreateActivityTest extends AppTest {
         waitUntil("the picked address on the form", () -> "92 Tran Hung Dao, Ha Noi".equals(address.getText().toString()));
         tapLaidOut(screen.findViewById(R.id.txt_buy_medicine).findViewById(R.id.text)); // the button's label
         waitForStarted(RceDetailActivity.class);
-        List<JsonObject> orders = P10OrderEndpoints.of(server).orders();
+        List<JsonObject> orders = OrderEndpoints.of(server).orders();
         JsonObject order = orders.get(orders.size() - 1);
         assertEquals("92 Tran Hung Dao, Ha Noi", order.get("address").getAsString());
         assertEquals("Ring the bell twice", order.get("deliveryNotes").getAsString());
@@ -193,12 +193,12 @@ public class RceCreateActivityTest extends AppTest {
         RceCreateActivity screen = open();
         SetupAddressOnMapActivity map = openMap(screen);
         tapLaidOut(map.findViewById(R.id.gdr_add_bottom).findViewById(R.id.text)); // no place searched
-        int before = P10OrderEndpoints.of(server).orders().size();
+        int before = OrderEndpoints.of(server).orders().size();
 
         tapLaidOut(screen.findViewById(R.id.txt_buy_medicine).findViewById(R.id.text)); // the button's label
         TextView address = screen.findViewById(R.id.txt_address_recipients);
         waitUntil("the address error", () -> "Enter the delivery address".equals(address.getText().toString()));
         assertEquals(screen.getColor(R.color.colorRed), address.getCurrentTextColor());
-        assertEquals(before, P10OrderEndpoints.of(server).orders().size());
+        assertEquals(before, OrderEndpoints.of(server).orders().size());
     }
 }

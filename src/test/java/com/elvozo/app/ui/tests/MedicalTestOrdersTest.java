@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import stubs.server.P09Endpoints;
+import stubs.server.MedicalTestEndpoints;
 
 /** Medical tests (job 22): choosing tests at a diagnostic centre; the tests a doctor recommended, completed with the details the lab still needs; the results PDF; the list of test orders. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +42,7 @@ public class MedicalTestOrdersTest extends MedicalTestSteps {
 
     @Test
     public void ordersATestTheDoctorRecommended() throws Exception {
-        String orderSig = P09Endpoints.of(server).indicate(LAN, "0912345678", "org-lab-901", "svc-glucose-1", "Minh Tran", "post-lan-1");
+        String orderSig = MedicalTestEndpoints.of(server).indicate(LAN, "0912345678", "org-lab-901", "svc-glucose-1", "Minh Tran", "post-lan-1");
         MedicalTestActivity form = newTestForm();
         click(form.findViewById(R.id.txt_offer));
 
@@ -67,7 +67,7 @@ public class MedicalTestOrdersTest extends MedicalTestSteps {
 
     /** The server's order with the signature (the tests of this class share one server). */
     private static JsonObject order(String orderSig) {
-        return P09Endpoints.of(server).orders().stream().filter(o -> orderSig.equals(o.get("orderSig").getAsString())).findFirst().get();
+        return MedicalTestEndpoints.of(server).orders().stream().filter(o -> orderSig.equals(o.get("orderSig").getAsString())).findFirst().get();
     }
 
     @Test
@@ -99,9 +99,9 @@ public class MedicalTestOrdersTest extends MedicalTestSteps {
     @Test
     public void opensTheResultsPdf() throws Exception {
         signIn();
-        String orderSig = P09Endpoints.of(server).orderTest(LAN, "org-lab-901", "svc-blood-1");
+        String orderSig = MedicalTestEndpoints.of(server).orderTest(LAN, "org-lab-901", "svc-blood-1");
         String url = server.url() + "Files/results-blood.pdf";
-        P09Endpoints.of(server).upResult(orderSig, "Blood count results", url);
+        MedicalTestEndpoints.of(server).upResult(orderSig, "Blood count results", url);
         new MenuPresenter().medicalTests();
         DashboardMedicalTestActivity dashboard = open(DashboardMedicalTestActivity.class);
         Fragment haveResult = dashboard.getSupportFragmentManager().getFragments().get(2);
@@ -121,7 +121,7 @@ public class MedicalTestOrdersTest extends MedicalTestSteps {
     @Test
     public void listsOnlyTheMedicalTestOrders() throws Exception {
         signIn();
-        String orderSig = P09Endpoints.of(server).orderTest(LAN, "org-lab-901", "svc-blood-1");
+        String orderSig = MedicalTestEndpoints.of(server).orderTest(LAN, "org-lab-901", "svc-blood-1");
         OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
         View order = row(list.getWindow().getDecorView(), "] Central Test Lab");
         assertNull(find(list.getWindow().getDecorView(), "#6901")); // Lan's product order

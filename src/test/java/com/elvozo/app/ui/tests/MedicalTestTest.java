@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import stubs.server.P09Endpoints;
+import stubs.server.MedicalTestEndpoints;
 
 /** Medical tests (job 22): from the menu, Lan orders a test for her son An; it stays unpaid and shows on the dashboard. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +38,7 @@ public class MedicalTestTest extends MedicalTestSteps {
         click(confirm.findViewById(R.id.txt_confirm_appointment));
 
         Intent detail = waitForStarted(MedicalTestDetailActivity.class);
-        List<JsonObject> orders = P09Endpoints.of(server).orders();
+        List<JsonObject> orders = MedicalTestEndpoints.of(server).orders();
         assertEquals(1, orders.size());
         JsonObject order = orders.get(0);
         assertEquals(order.get("orderSig").getAsString(), detail.getStringExtra("ORDER_SIG"));

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
-import stubs.server.P11Endpoints;
+import stubs.server.ChatEndpoints;
 
 /** Profiles (job 33): another user's profile shows the user, and "Add friend" sends a connection request. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +38,7 @@ public class SwitchUserTest extends SignedInTest {
         Thread.sleep(1100);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         tap(screen, "Add friend");
-        waitUntil("the request on the server", () -> Integer.valueOf(0).equals(P11Endpoints.of(server).connection(LAN, "u-khoa")));
+        waitUntil("the request on the server", () -> Integer.valueOf(0).equals(ChatEndpoints.of(server).connection(LAN, "u-khoa")));
         waitUntil("the button to show the invitation", () -> find(screen, "Invitation sent") != null);
     }
 }

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
-import stubs.server.P11Endpoints;
+import stubs.server.ChatEndpoints;
 
 /** Video calls (job 32): the user calls a connection from their conversation, the callee accepts, both meet in the room, and the user hangs up. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +56,7 @@ public class OutgoingVideoCallTest extends SignedInTest {
         ((EditText) chat.findViewById(R.id.edit_comment)).setText("Can we talk by video?");
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         tapLaidOut(chat.findViewById(R.id.txt_send));
-        waitUntil("the message on the server", () -> P11Endpoints.of(server).messages(LAN, "u-minh").size() == 1);
+        waitUntil("the message on the server", () -> ChatEndpoints.of(server).messages(LAN, "u-minh").size() == 1);
 
         ChatConversationActivity again = chatWithMinh(); // the conversation now exists: its actions allow a call
         waitUntil("the call button", () -> again.findViewById(R.id.image_call_video).getVisibility() == View.VISIBLE);
@@ -66,7 +66,7 @@ public class OutgoingVideoCallTest extends SignedInTest {
         confirm(again);
 
         VideoActivity video = Robolectric.buildActivity(VideoActivity.class, waitForStarted(VideoActivity.class)).setup().get();
-        waitUntil("the call placed on the server", () -> P11Endpoints.of(server).calls(LAN, "u-minh").equals(List.of("ringing")));
+        waitUntil("the call placed on the server", () -> ChatEndpoints.of(server).calls(LAN, "u-minh").equals(List.of("ringing")));
         assertTrue(find(video.getWindow().getDecorView(), "Minh Do") != null);
         waitUntil("the call screen on the call's channel", () -> server.pusher.channels().stream().anyMatch(c -> c.startsWith("private-video-")
                 && server.pusher.subscribers(c) == 1));
@@ -79,12 +79,12 @@ public class OutgoingVideoCallTest extends SignedInTest {
         PusherChatTest.call("u-minh", "Chat/Receive", receive);
         Room.Listener quiet = (Room.Listener) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{Room.Listener.class}, (proxy, method, args) -> null);
-        Room minh = Video.connect(app, new ConnectOptions.Builder("token-u-minh").roomName(P11Endpoints.of(server).callRoom(postSig)).build(), quiet);
+        Room minh = Video.connect(app, new ConnectOptions.Builder("token-u-minh").roomName(ChatEndpoints.of(server).callRoom(postSig)).build(), quiet);
         waitUntil("the caller in the room with Minh", () -> VideoActivity.Companion.getConnected() && minh.getRemoteParticipants().size() == 1);
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         tapLaidOut(video.findViewById(R.id.connectActionFab));
-        waitUntil("the call ended on the server", () -> P11Endpoints.of(server).callStatus(postSig).startsWith("ended"));
+        waitUntil("the call ended on the server", () -> ChatEndpoints.of(server).callStatus(postSig).startsWith("ended"));
         waitUntil("the call screen closed", video::isFinishing);
         minh.disconnect();
     }

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
-import stubs.server.P11Endpoints;
+import stubs.server.ChatEndpoints;
 
 /** Video calls (job 32): a call pushed to the user is answered, both sides meet in the room, the user mutes and hangs up. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +37,7 @@ public class VideoCallTest extends SignedInTest {
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         Shadows.shadowOf(app.getSystemService(KeyguardManager.class)).setKeyguardLocked(true); // the call comes to a locked phone
-        P11Endpoints calls = P11Endpoints.of(server);
+        ChatEndpoints calls = ChatEndpoints.of(server);
         JsonObject push = calls.ring("u-khoa", LAN, 2); // Khoa calls from a chat
         String postSig = push.getAsJsonObject("Obj2").get("Sig").getAsString();
 

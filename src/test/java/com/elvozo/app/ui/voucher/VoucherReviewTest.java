@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
-import stubs.server.P12Endpoints;
+import stubs.server.AccountEndpoints;
 
 /** Job 28: a voucher's organisation reviews, opened from the voucher: a blank review is not sent, a written one is listed. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +52,7 @@ public class VoucherReviewTest extends AppTest {
         send(comments, 4, "   ");
         pauseAsAPerson(); // writing takes longer than a second
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        assertEquals(0, P12Endpoints.of(server).reviewCount("org-green"));
+        assertEquals(0, AccountEndpoints.of(server).reviewCount("org-green"));
         assertEquals("   ", ((EditText) comments.findViewById(R.id.edit_comment)).getText().toString());
 
         send(comments, 4, "Friendly staff");
@@ -61,6 +61,6 @@ public class VoucherReviewTest extends AppTest {
                 && find(comments.getWindow().getDecorView(), "Friendly staff") != null);
         assertEquals(View.GONE, comments.findViewById(R.id.txt_empty).getVisibility());
         assertEquals("", ((EditText) comments.findViewById(R.id.edit_comment)).getText().toString());
-        assertEquals(1, P12Endpoints.of(server).reviewCount("org-green"));
+        assertEquals(1, AccountEndpoints.of(server).reviewCount("org-green"));
     }
 }

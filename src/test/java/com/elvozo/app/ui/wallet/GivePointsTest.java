@@ -26,8 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
-import stubs.server.P11Endpoints;
-import stubs.server.P12Endpoints;
+import stubs.server.ChatEndpoints;
+import stubs.server.AccountEndpoints;
 
 /** Job 29: giving points to a connection from the wallet (Wallet/TransferPoint). */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +39,7 @@ public class GivePointsTest extends AppTest {
     /** Signed in, Hoa's connection request accepted, the wallet open: the give-points dialog for Hoa. */
     private DialogFragment giveToHoa() throws Exception {
         signIn();
-        if (!Integer.valueOf(1).equals(P11Endpoints.of(server).connection("usr-lan-1001", "u-hoa"))) { // not yet connected
+        if (!Integer.valueOf(1).equals(ChatEndpoints.of(server).connection("usr-lan-1001", "u-hoa"))) { // not yet connected
             View connections = Robolectric.buildActivity(HomeConnectionActivity.class).setup().get().getWindow().getDecorView();
             waitUntil("the request from Hoa", () -> find(connections, "Hoa Tran") != null);
             tap(((View) find(connections, "Hoa Tran").getParent().getParent()).findViewById(R.id.text_accept)); // Accept, in the row holding the name
@@ -73,11 +73,11 @@ public class GivePointsTest extends AppTest {
     @Test
     public void givenPointsLeaveTheWallet() throws Exception {
         DialogFragment dialog = giveToHoa();
-        int received = P12Endpoints.of(server).received("u-hoa");
+        int received = AccountEndpoints.of(server).received("u-hoa");
         pauseAsAPerson(); // typing takes longer than a second: the wallet's reload reaches the server
         submit(dialog, "200");
         waitUntil("the dialog to close", () -> dialog.getDialog() == null || !dialog.getDialog().isShowing());
-        assertEquals(received + 200, P12Endpoints.of(server).received("u-hoa"));
+        assertEquals(received + 200, AccountEndpoints.of(server).received("u-hoa"));
         TextView points = wallet.findViewById(R.id.text_point);
         waitUntil("the wallet to reload", () -> points.getText().toString().startsWith(String.format(Locale.ROOT, "%,d", balance - 200)));
         // the wallet's history lists the transfer (Wallet/TransPoint)
@@ -97,10 +97,10 @@ public class GivePointsTest extends AppTest {
         DialogFragment dialog = giveToHoa();
         TextView error = submit(dialog, "0");
         assertEquals(ResourceUtils.getInstance().appString().getInputGivePoints(), error.getText().toString());
-        int received = P12Endpoints.of(server).received("u-hoa");
+        int received = AccountEndpoints.of(server).received("u-hoa");
         submit(dialog, String.valueOf(balance + 1));
         waitUntil("the server's refusal", () -> ("You have only " + balance + " points").equals(error.getText().toString()));
-        assertEquals(received, P12Endpoints.of(server).received("u-hoa"));
+        assertEquals(received, AccountEndpoints.of(server).received("u-hoa"));
         assertNotNull(dialog.getDialog());
     }
 }

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import stubs.server.P10OrderEndpoints;
+import stubs.server.OrderEndpoints;
 import vn.wellaren.paymentsdk.ui.home.WellarenPaymentSDKActivity;
 
 /** Job 29: buying app usage from the wallet: the package's order is paid through the Wellaren SDK. */
@@ -31,7 +31,7 @@ import vn.wellaren.paymentsdk.ui.home.WellarenPaymentSDKActivity;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PurchasePointsTest extends CardPaymentSteps { // its gateway stand-in, which the SDK pays through
     private static JsonObject order(String orderSig) {
-        return P10OrderEndpoints.of(server).orders().stream().filter(o -> orderSig.equals(o.get("orderSig").getAsString())).findFirst().get();
+        return OrderEndpoints.of(server).orders().stream().filter(o -> orderSig.equals(o.get("orderSig").getAsString())).findFirst().get();
     }
 
     @Test
@@ -55,7 +55,7 @@ public class PurchasePointsTest extends CardPaymentSteps { // its gateway stand-
         tap(pay.findViewById(R.id.text)); // the pay button's label (Proceed to payment)
 
         waitForStarted(WellarenPaymentSDKActivity.class);
-        assertEquals(899000, P10OrderEndpoints.of(server).payment(orderSig).get("amount").getAsLong());
+        assertEquals(899000, OrderEndpoints.of(server).payment(orderSig).get("amount").getAsLong());
         assertEquals(false, order(orderSig).get("paid").getAsBoolean()); // the gateway answers unpaid
     }
 

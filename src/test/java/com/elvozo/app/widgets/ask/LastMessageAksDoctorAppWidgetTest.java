@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAppWidgetManager;
-import stubs.server.P11Endpoints;
+import stubs.server.ChatEndpoints;
 
 /** Launcher widget (job 39): on APPWIDGET_UPDATE it shows the latest message on the user's questions to doctors. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +28,7 @@ public class LastMessageAksDoctorAppWidgetTest extends SignedInTest {
     @Test
     public void widgetShowsTheDoctorsLatestAnswer() throws Exception {
         signInAsLan();
-        P11Endpoints.of(server).seedQuestion(LAN, "I wake up with a headache", "d-an", "Drink more water and sleep earlier");
+        ChatEndpoints.of(server).seedQuestion(LAN, "I wake up with a headache", "d-an", "Drink more water and sleep earlier");
         // the launcher holds the widget and asks it to update
         Context app = RuntimeEnvironment.getApplication();
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));

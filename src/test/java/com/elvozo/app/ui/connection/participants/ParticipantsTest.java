@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
-import stubs.server.P11Endpoints;
+import stubs.server.ChatEndpoints;
 
 /** Participants (job 30): from the chats list, the owner of a group opens its members, removes one, and opens one's profile. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,9 +31,9 @@ public class ParticipantsTest extends SignedInTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         tapLaidOut(row(find(screen, "Minh Do"), R.id.text_remove));
         confirm(members);
-        waitUntil("Minh gone from the group", () -> P11Endpoints.of(server).members(LAN, "Family").equals(List.of(LAN, "u-hoa")));
+        waitUntil("Minh gone from the group", () -> ChatEndpoints.of(server).members(LAN, "Family").equals(List.of(LAN, "u-hoa")));
         waitUntil("Minh's row gone", () -> find(screen, "Minh Do") == null);
-        assertEquals(List.of(LAN, "u-hoa"), P11Endpoints.of(server).members(LAN, "Family"));
+        assertEquals(List.of(LAN, "u-hoa"), ChatEndpoints.of(server).members(LAN, "Family"));
     }
 
     /** A tap on a member in the group's member list opens the member's profile. */

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
-import stubs.server.P11Endpoints;
+import stubs.server.ChatEndpoints;
 
 /** Ask a doctor (job 31): a question sent for a patient becomes a consultation, listed on the ask-a-doctor screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,13 +46,13 @@ public class AskDoctorTest extends SignedInTest {
         tapLaidOut(vital.getWindow().getDecorView(), "Send question");
 
         Intent opened = waitForStarted(ConversationConsultActivity.class);
-        assertEquals(List.of("A fever of 39C since yesterday"), P11Endpoints.of(server).questions(LAN));
-        assertEquals(List.of(LAN), P11Endpoints.of(server).patients(LAN)); // asked for herself
+        assertEquals(List.of("A fever of 39C since yesterday"), ChatEndpoints.of(server).questions(LAN));
+        assertEquals(List.of(LAN), ChatEndpoints.of(server).patients(LAN)); // asked for herself
         View asked = Robolectric.buildActivity(AskDoctorActivity.class).setup().get().getWindow().getDecorView();
         waitUntil("the question in the list", () -> find(asked, "A fever of 39C since yesterday") != null);
         String id = find(asked, "A fever of 39C").getText().toString().replaceAll("^\\[(\\d+)\\].*", "$1");
         // the screen opened is the new consultation's
-        assertEquals(P11Endpoints.of(server).questionSig(Integer.parseInt(id)), opened.getStringExtra("EXTRA_POST_SIGNATURE"));
+        assertEquals(ChatEndpoints.of(server).questionSig(Integer.parseInt(id)), opened.getStringExtra("EXTRA_POST_SIGNATURE"));
         // and it opens, with its comment control and the recorder inside it
         ConversationConsultActivity conversation = Robolectric.buildActivity(ConversationConsultActivity.class, opened).setup().get();
         waitUntil("the recorder in the control", () -> conversation.findViewById(R.id.frame_recorder) != null
@@ -82,13 +82,13 @@ public class AskDoctorTest extends SignedInTest {
     @Test
     public void emptyQuestionShowsTheErrorAndSendsNothing() throws Exception {
         signInAsLan();
-        int asked = P11Endpoints.of(server).questions(LAN).size();
+        int asked = ChatEndpoints.of(server).questions(LAN).size();
         PatientVitalActivity vital = Robolectric.buildActivity(PatientVitalActivity.class, patient(LAN)).setup().get();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         tapLaidOut(vital.getWindow().getDecorView(), "Send question");
         View shown = find(vital.getWindow().getDecorView(), vital.getString(R.string.pleaseInputQuestion));
         assertEquals(R.id.txt_error, shown.getId());
-        assertEquals(asked, P11Endpoints.of(server).questions(LAN).size());
+        assertEquals(asked, ChatEndpoints.of(server).questions(LAN).size());
     }
 
     /** Thu has no birth date: Ask doctor on Home asks for it in the information sheet, and then she can ask. */
@@ -114,8 +114,8 @@ public class AskDoctorTest extends SignedInTest {
         ((EditText) vital.findViewById(R.id.edtInfo)).setText("A rash on my arm");
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         tapLaidOut(vital.getWindow().getDecorView(), "Send question");
-        waitUntil("Thu's question", () -> P11Endpoints.of(server).questions("usr-thu-1004").equals(List.of("A rash on my arm")));
-        assertEquals(List.of("usr-thu-1004"), P11Endpoints.of(server).patients("usr-thu-1004"));
+        waitUntil("Thu's question", () -> ChatEndpoints.of(server).questions("usr-thu-1004").equals(List.of("A rash on my arm")));
+        assertEquals(List.of("usr-thu-1004"), ChatEndpoints.of(server).patients("usr-thu-1004"));
     }
 
     /** "Create new question" on the screen, its points agreed, the account row of that name tapped and confirmed: the patient screen it opens. */

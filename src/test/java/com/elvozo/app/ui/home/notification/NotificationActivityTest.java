@@ -15,8 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import stubs.server.P01Endpoints;
-import stubs.server.P11Endpoints;
+import stubs.server.NotificationEndpoints;
+import stubs.server.ChatEndpoints;
 
 /**
  * The inbox lists the signed-in user's notifications from the server under their senders' names; a tap opens the
@@ -39,14 +39,14 @@ public class NotificationActivityTest extends AppTest {
     public void inboxListsSendersAndEachTapOpensItsScreen() throws Exception {
         View screen = openInboxAs(LAN).getWindow().getDecorView();
         waitUntil("the chat notification", () -> find(screen, "You have a new message") != null);
-        assertEquals(3, P01Endpoints.of(server).unread(LAN));
+        assertEquals(3, NotificationEndpoints.of(server).unread(LAN));
         assertNotNull(find(screen, "Hoa Tran")); // the sender of the Family group's message
         assertNotNull(find(screen, "Gdr"));
         assertNull(find(screen, "null"));
 
         tap(screen, "Welcome to Gdr");
         assertEquals("post-501", waitForStarted(PostDetailActivity.class).getStringExtra("POST_SIGNATURE"));
-        waitUntil("the server to mark it seen", () -> P01Endpoints.of(server).unread(LAN) == 2);
+        waitUntil("the server to mark it seen", () -> NotificationEndpoints.of(server).unread(LAN) == 2);
 
         tap(screen, "Your profile is ready");
         waitForStarted(AccountsActivity.class);
@@ -54,7 +54,7 @@ public class NotificationActivityTest extends AppTest {
         tap(screen, "You have a new message");
         JsonObject lan = new JsonObject();
         lan.addProperty("userSignature", LAN);
-        assertEquals(P11Endpoints.of(server).group(lan, "Family").getAsJsonObject("conversation").get("sig").getAsString(),
+        assertEquals(ChatEndpoints.of(server).group(lan, "Family").getAsJsonObject("conversation").get("sig").getAsString(),
                 waitForStarted(ChatConversationActivity.class).getStringExtra("CONVERSATION_SIG"));
     }
 }

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
-import stubs.server.P12Endpoints;
+import stubs.server.AccountEndpoints;
 
 /** Job 11: a post's comments (Forum/LoadComments) and commenting on it (Forum/Comment). */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +52,7 @@ public class PostCommentTest extends AppTest {
     public void aCommentIsPostedAndListedFirst() throws Exception {
         AllCommentActivity all = comments();
         send(all, "I drink three litres in summer");
-        waitUntil("the server to hold the comment", () -> P12Endpoints.of(server).commentCount("post-502") == 1);
+        waitUntil("the server to hold the comment", () -> AccountEndpoints.of(server).commentCount("post-502") == 1);
         waitUntil("the comment listed", () -> find(all.findViewById(R.id.list_comment), "I drink three litres in summer") != null);
     }
 
@@ -66,6 +66,6 @@ public class PostCommentTest extends AppTest {
                 if (f.getView() != null && find(f.getView(), message) != null) return true;
             return false;
         });
-        assertEquals(0, P12Endpoints.of(server).commentCount("post-502"));
+        assertEquals(0, AccountEndpoints.of(server).commentCount("post-502"));
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
-import stubs.server.P12Endpoints;
+import stubs.server.AccountEndpoints;
 
 /**
  * Job 5: a forgotten password is reset with the code texted to the phone, and the new one signs in; an account never
@@ -51,7 +51,7 @@ public class RecoveryActivityTest extends AppTest {
         tap(recovery.findViewById(R.id.btnSend)); // "Send", inside the next button
 
         Intent verifyIntent = waitForStarted(VerifyCodeActivity.class);
-        String code = P12Endpoints.of(server).lastSms(PHONE);
+        String code = AccountEndpoints.of(server).lastSms(PHONE);
         assertNotNull("the code texted to the phone", code);
         VerifyCodeActivity verify = Robolectric.buildActivity(VerifyCodeActivity.class, verifyIntent).setup().get();
         ((EditText) verify.findViewById(R.id.text_input)).setText(code);
@@ -67,8 +67,8 @@ public class RecoveryActivityTest extends AppTest {
 
         new SignInPresenter().login(PHONE, "Fresh#2025", USER_COUNTRY);
         VerifyCodeActivity signInCode = Robolectric.buildActivity(VerifyCodeActivity.class, waitForStarted(VerifyCodeActivity.class)).setup().get();
-        waitUntil("a new code texted to the phone", () -> !code.equals(P12Endpoints.of(server).lastSms(PHONE)));
-        ((EditText) signInCode.findViewById(R.id.text_input)).setText(P12Endpoints.of(server).lastSms(PHONE));
+        waitUntil("a new code texted to the phone", () -> !code.equals(AccountEndpoints.of(server).lastSms(PHONE)));
+        ((EditText) signInCode.findViewById(R.id.text_input)).setText(AccountEndpoints.of(server).lastSms(PHONE));
         pause();
         tap(signInCode.findViewById(R.id.btn_finish));
         waitUntil("the new password to sign in", AppUtils.INSTANCE::isLogin);

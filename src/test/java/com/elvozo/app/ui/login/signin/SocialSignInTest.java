@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.facebook.FacebookServer;
 import stubs.facebook.ShadowGraphRequest;
-import stubs.server.P12Endpoints;
+import stubs.server.AccountEndpoints;
 
 /**
  * Job 4: sign-in with Apple, Google, Zalo and Facebook from SignInActivity: Apple's page (in the app's WebView dialog)
@@ -107,7 +107,7 @@ public class SocialSignInTest extends AppTest {
 
     @Test
     public void appleSignsInTheAccountWithItsEmail() throws Exception {
-        signInWithApple(P12Endpoints.of(server).externalCode("lan.nguyen@example.com", "Lan Nguyen"));
+        signInWithApple(AccountEndpoints.of(server).externalCode("lan.nguyen@example.com", "Lan Nguyen"));
         waitUntil("the app to hold the session", AppUtils.INSTANCE::isLogin);
         assertEquals("usr-lan-1001", GdrApp.Companion.getInstance().getToken().getUserSignature());
     }
@@ -122,7 +122,7 @@ public class SocialSignInTest extends AppTest {
 
     @Test
     public void googleSignsInThePhonesAccount() throws Exception {
-        GoogleSignInApi.setAccount("lan.nguyen@example.com", P12Endpoints.of(server).externalCode("lan.nguyen@example.com", "Lan Nguyen"));
+        GoogleSignInApi.setAccount("lan.nguyen@example.com", AccountEndpoints.of(server).externalCode("lan.nguyen@example.com", "Lan Nguyen"));
         SignInActivity activity = signInScreen();
         tap(activity.getWindow().getDecorView(), "Login with Google");
         ShadowActivity.IntentForResult asked = Shadows.shadowOf(activity).getNextStartedActivityForResult();
@@ -133,7 +133,7 @@ public class SocialSignInTest extends AppTest {
 
     @Test
     public void zaloSignsInTheAccountOfItsCode() throws Exception {
-        ZaloSDK.setAuthorizationCode(P12Endpoints.of(server).externalCode("hung.vo@example.com", "Hung Vo"));
+        ZaloSDK.setAuthorizationCode(AccountEndpoints.of(server).externalCode("hung.vo@example.com", "Hung Vo"));
         tap(signInScreen().getWindow().getDecorView(), "Login with Zalo");
         waitUntil("the app to hold the session", AppUtils.INSTANCE::isLogin);
         assertEquals("usr-hung-1003", GdrApp.Companion.getInstance().getToken().getUserSignature());
@@ -149,7 +149,7 @@ public class SocialSignInTest extends AppTest {
 
     @Test
     public void newPeopleFromZaloThenFacebookEachGetTheirOwnAccount() throws Exception {
-        ZaloSDK.setAuthorizationCode(P12Endpoints.of(server).externalCode("an.vu@example.com", "Vu Khanh An"));
+        ZaloSDK.setAuthorizationCode(AccountEndpoints.of(server).externalCode("an.vu@example.com", "Vu Khanh An"));
         tap(signInScreen().getWindow().getDecorView(), "Login with Zalo");
         waitUntil("the app to hold the session", AppUtils.INSTANCE::isLogin);
         String an = GdrApp.Companion.getInstance().getToken().getUserSignature();

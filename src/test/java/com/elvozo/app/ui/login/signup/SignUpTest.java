@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
-import stubs.server.P12Endpoints;
+import stubs.server.AccountEndpoints;
 
 /** Job 4: signing up from Home's "Sign up" (Account/ESignUp) opens a new account, verified with the code texted to its phone. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +71,7 @@ public class SignUpTest extends AppTest {
         Intent intent = waitForStarted(VerifyCodeActivity.class);
         assertEquals("SIGN_UP", intent.getStringExtra("GO_TO_VERIFY"));
         VerifyCodeActivity verify = Robolectric.buildActivity(VerifyCodeActivity.class, intent).setup().get();
-        String code = P12Endpoints.of(server).lastSms("0977111222");
+        String code = AccountEndpoints.of(server).lastSms("0977111222");
         assertNotNull("the code texted to the phone", code);
 
         ((EditText) verify.findViewById(R.id.text_input)).setText(code.equals("000000") ? "111111" : "000000");

@@ -44,7 +44,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
-import stubs.server.P10Endpoints;
+import stubs.server.OrgEndpoints;
 import vn.wellaren.paymentsdk.ui.home.WellarenPaymentSDKActivity;
 
 /**
@@ -79,7 +79,7 @@ public class AppointmentBookingTest extends CardPaymentSteps { // its gateway st
         waitUntil("the appointment shown paid", () -> find(shown, "(Paid)") != null);
         for (String text : new String[]{"An Nguyen", "Pham Minh Quang"})
             assertNotNull(text, find(shown, text));
-        JsonObject booked = P10Endpoints.of(server).appointments().stream().filter(a -> "sub-lan-an".equals(a.get("patientSig").getAsString())).findFirst().get();
+        JsonObject booked = OrgEndpoints.of(server).appointments().stream().filter(a -> "sub-lan-an".equals(a.get("patientSig").getAsString())).findFirst().get();
         assertEquals("An Nguyen", booked.get("patientName").getAsString());
         assertEquals("CARD", booked.get("specialtyCode").getAsString());
         assertEquals("doc-heart-quang", booked.get("doctorSig").getAsString());
@@ -93,7 +93,7 @@ public class AppointmentBookingTest extends CardPaymentSteps { // its gateway st
     public void booksForOneselfFromHome() throws Exception {
         signIn();
         bookFromHome("Lan Nguyen (Me)");
-        waitUntil("the booking stored for Lan", () -> P10Endpoints.of(server).appointments().stream()
+        waitUntil("the booking stored for Lan", () -> OrgEndpoints.of(server).appointments().stream()
                 .anyMatch(a -> "usr-lan-1001".equals(a.get("patientSig").getAsString()) && "Lan Nguyen".equals(a.get("patientName").getAsString())));
     }
 
@@ -108,7 +108,7 @@ public class AppointmentBookingTest extends CardPaymentSteps { // its gateway st
         OrgApptActivity orgs = Robolectric.buildActivity(OrgApptActivity.class, waitForStarted(OrgApptActivity.class)).setup().get();
         click(row(orgs.getWindow().getDecorView(), "Hanoi Heart Hospital"));
         waitUntil("the service's form", () -> form.findViewById(R.id.input_session) != null && form.findViewById(R.id.txt_request_appointment).isShown());
-        int before = P10Endpoints.of(server).appointments().size();
+        int before = OrgEndpoints.of(server).appointments().size();
         // A person reads the form before booking: the fields' text the form has just set ("Not selected") is past its
         // GdrTextInput watcher (400 ms, real time), whose late run would clear the error the refusal sets under that field.
         pauseAsAPerson();
@@ -117,7 +117,7 @@ public class AppointmentBookingTest extends CardPaymentSteps { // its gateway st
         waitUntil("the refusal", () -> find(form.findViewById(R.id.input_specialty), "Choose a specialty") != null);
         assertNotNull(find(form.findViewById(R.id.input_doctor_normal), "Choose a doctor"));
         assertNotNull(find(form.findViewById(R.id.input_session), "Choose the session of the examination"));
-        assertEquals(before, P10Endpoints.of(server).appointments().size());
+        assertEquals(before, OrgEndpoints.of(server).appointments().size());
     }
 
     /** A doctor tapped before the sheet's specialty changes is not the choice: Confirm asks for one of the listed doctors. */

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
-import stubs.server.P10Endpoints;
+import stubs.server.OrgEndpoints;
 
 /**
  * Appointments (job 21; the booking itself: AppointmentBookingTest): the detail's card download opens the card drawn for
@@ -37,7 +37,7 @@ public class AppointmentTest extends CardPaymentSteps { // its gateway stand-in,
     public void theDetailsCardDownloadOpensTheCardFilledForTheAppointment() throws Exception {
         signIn();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        String apptSig = P10Endpoints.of(server).book("usr-lan-1001", "Lan Nguyen", "org-hanoi-heart", "svc-heart-exam", "2026-12-20T09:30:00Z");
+        String apptSig = OrgEndpoints.of(server).book("usr-lan-1001", "Lan Nguyen", "org-hanoi-heart", "svc-heart-exam", "2026-12-20T09:30:00Z");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ApptDetailActivity.class).putExtra("EXTRA_POST_SIGNATURE", apptSig);
         ApptDetailActivity detail = Robolectric.buildActivity(ApptDetailActivity.class, open).setup().get();
         waitUntil("the appointment's code", () -> find(detail.getWindow().getDecorView(), "A100") != null);
@@ -75,7 +75,7 @@ public class AppointmentTest extends CardPaymentSteps { // its gateway stand-in,
         tap(visit.findViewById(R.id.btn_send_request));
 
         String apptSig = waitForStarted(ApptDetailActivity.class).getStringExtra("EXTRA_POST_SIGNATURE");
-        JsonObject booked = P10Endpoints.of(server).appointments().stream()
+        JsonObject booked = OrgEndpoints.of(server).appointments().stream()
                 .filter(a -> apptSig.equals(a.get("appointmentSig").getAsString())).findFirst().get();
         assertEquals("d-an", booked.get("doctorSig").getAsString());
         assertEquals("Follow-up on my blood pressure", booked.get("reason").getAsString());
@@ -87,11 +87,11 @@ public class AppointmentTest extends CardPaymentSteps { // its gateway stand-in,
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoChatVisitActivity.class)
                 .putExtra("SIG", "d-an").putExtra("NAME", "An Nguyen");
         VideoChatVisitActivity visit = Robolectric.buildActivity(VideoChatVisitActivity.class, intent).setup().get();
-        int before = P10Endpoints.of(server).appointments().size();
+        int before = OrgEndpoints.of(server).appointments().size();
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         tap(visit.findViewById(R.id.btn_send_request));
         waitUntil("the refusal", () -> visit.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MessageDialog
                 && f.getView() != null && find(f.getView(), "Tell the doctor why you ask for the visit") != null));
-        assertEquals(before, P10Endpoints.of(server).appointments().size());
+        assertEquals(before, OrgEndpoints.of(server).appointments().size());
     }
 }

@@ -29,7 +29,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import otp.OtpDialog;
 import stubs.gateway.GatewayServer;
-import stubs.server.P10Endpoints;
+import stubs.server.OrgEndpoints;
 import vn.wellaren.paymentsdk.ui.home.WellarenPaymentSDKActivity;
 
 /**
@@ -80,7 +80,7 @@ public abstract class CardPaymentSteps extends AppTest {
     /** Books an unpaid appointment, taps its screen's payment and returns the SDK's start that the app hands over to. */
     Intent payAppointment() throws Exception {
         signIn();
-        apptSig = P10Endpoints.of(server).book("usr-lan-1001", "Lan Nguyen", "org-hanoi-heart", "svc-heart-exam", null);
+        apptSig = OrgEndpoints.of(server).book("usr-lan-1001", "Lan Nguyen", "org-hanoi-heart", "svc-heart-exam", null);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ApptDetailActivity.class).putExtra("EXTRA_POST_SIGNATURE", apptSig);
         detail = Robolectric.buildActivity(ApptDetailActivity.class, open).setup().get();
         View pay = detail.findViewById(R.id.txt_payment_appt);

@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
-import stubs.server.P09Endpoints;
-import stubs.server.P10OrderEndpoints;
+import stubs.server.MedicalTestEndpoints;
+import stubs.server.OrderEndpoints;
 import vn.wellaren.paymentsdk.ui.home.WellarenPaymentSDKActivity;
 
 /**
@@ -43,7 +43,7 @@ public class MedicalTestCardPaymentTest extends CardPaymentSteps {
     @Test
     public void paysAMedicalTestByAtmCard() throws Exception {
         signIn();
-        String orderSig = P09Endpoints.of(server).orderTest("usr-lan-1001", "org-lab-901", "svc-blood-1");
+        String orderSig = MedicalTestEndpoints.of(server).orderTest("usr-lan-1001", "org-lab-901", "svc-blood-1");
         new MenuPresenter().medicalTests();
         DashboardMedicalTestActivity dashboard = open(DashboardMedicalTestActivity.class);
         Fragment draft = dashboard.getSupportFragmentManager().getFragments().get(0);
@@ -74,7 +74,7 @@ public class MedicalTestCardPaymentTest extends CardPaymentSteps {
         gateway.markPaid(order());
         enterCode(gateway.otp(order()));
         waitUntil("the result", () -> shown("Payment success"));
-        assertEquals(150000, P10OrderEndpoints.of(server).payment(orderSig).get("amount").getAsLong());
+        assertEquals(150000, OrderEndpoints.of(server).payment(orderSig).get("amount").getAsLong());
         tap(sdk.findViewById(R.id.btn_continue));
         TextView status = detail.findViewById(R.id.txt_status);
         waitUntil("the order shown paid", () -> "Paid".equals(status.getText().toString()));

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import payment.navigation.PaymentNavigationOption;
-import stubs.server.P10Endpoints;
+import stubs.server.OrgEndpoints;
 import vn.wellaren.paymentsdk.data.model.PaymentMethod;
 import vn.wellaren.paymentsdk.ui.home.WellarenPaymentSDKActivity;
 
@@ -48,7 +48,7 @@ public class PaymentTest extends CardPaymentSteps {
         screen.onBackPressed();
         waitUntil("the appointment shown unpaid again", () -> pay.isShown() && find(detail.getWindow().getDecorView(), "(Unpaid)") != null);
         assertTrue(server.requests().stream().anyMatch(r -> r.contains("PM/Fld?content=" + apptSig)));
-        assertEquals(false, P10Endpoints.of(server).appointments().get(0).get("paid").getAsBoolean());
+        assertEquals(false, OrgEndpoints.of(server).appointments().get(0).get("paid").getAsBoolean());
     }
 
     @Test

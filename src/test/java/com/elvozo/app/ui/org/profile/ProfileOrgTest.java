@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import com.elvozo.app.resource.ResourceApp;
 import com.elvozo.app.resource.ResourceUtils;
 import java.util.concurrent.TimeUnit;
-import stubs.server.P10OrderEndpoints;
+import stubs.server.OrderEndpoints;
 
 /** Organisations (job 20): the profile shows the server's organisation, and its flags decide what the user can do there. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +81,7 @@ public class ProfileOrgTest extends AppTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         tap(follow);
         waitUntil("the org to be followed", () -> gdr.getFollowing().equals(follow.getText().toString()));
-        assertTrue(P10OrderEndpoints.of(server).follows("usr-lan-1001", "org-hanoi-heart"));
+        assertTrue(OrderEndpoints.of(server).follows("usr-lan-1001", "org-hanoi-heart"));
     }
 
     @Test

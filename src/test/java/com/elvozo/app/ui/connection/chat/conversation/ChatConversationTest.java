@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
-import stubs.server.P11Endpoints;
+import stubs.server.ChatEndpoints;
 
 /** Chat (job 30): a first message to a person makes the conversation on the server, and the chat list shows it. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,9 +61,9 @@ public class ChatConversationTest extends SignedInTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         tapLaidOut(chat.findViewById(R.id.txt_send));
         waitUntil("the message on the server",
-                () -> P11Endpoints.of(server).messages(LAN, "u-khoa").contains("Are you free on Friday?"));
+                () -> ChatEndpoints.of(server).messages(LAN, "u-khoa").contains("Are you free on Friday?"));
         waitUntil("the message on screen", () -> find(screen, "Are you free on Friday?") != null);
-        assertEquals(1, P11Endpoints.of(server).messages(LAN, "u-khoa").size());
+        assertEquals(1, ChatEndpoints.of(server).messages(LAN, "u-khoa").size());
 
         View list = Robolectric.buildActivity(HomeChatActivity.class).setup().get().getWindow().getDecorView();
         waitUntil("the conversation in the chat list", () -> find(list, "Khoa Le") != null);
@@ -101,10 +101,10 @@ public class ChatConversationTest extends SignedInTest {
         });
         takePhoto(chat, options[0]);
 
-        P11Endpoints p11 = P11Endpoints.of(server);
-        waitUntil("the photo on the server", () -> p11.docs(LAN, "u-khoa").size() == 1);
-        assertEquals("4", p11.docs(LAN, "u-khoa").get(0).split(" ")[0]); // metadata fileTypes Image
-        assertNotNull(p11.docFile(p11.docs(LAN, "u-khoa").get(0).split(" ")[1]));
+        ChatEndpoints chats = ChatEndpoints.of(server);
+        waitUntil("the photo on the server", () -> chats.docs(LAN, "u-khoa").size() == 1);
+        assertEquals("4", chats.docs(LAN, "u-khoa").get(0).split(" ")[0]); // metadata fileTypes Image
+        assertNotNull(chats.docFile(chats.docs(LAN, "u-khoa").get(0).split(" ")[1]));
 
         // opened again, the conversation reads the photo back from the server
         ChatConversationActivity again = Robolectric.buildActivity(ChatConversationActivity.class, intent).setup().get();
@@ -128,7 +128,7 @@ public class ChatConversationTest extends SignedInTest {
         JsonObject lan = new JsonObject();
         lan.addProperty("userSignature", LAN);
         JsonObject link = new JsonObject();
-        link.addProperty("conversationSig", P11Endpoints.of(server).group(lan, "Family").getAsJsonObject("conversation").get("sig").getAsString());
+        link.addProperty("conversationSig", ChatEndpoints.of(server).group(lan, "Family").getAsJsonObject("conversation").get("sig").getAsString());
         link.addProperty("msg", "Clinic hours: elvozo.example/hours");
         link.addProperty("msgType", 104);
         PusherChatTest.call("u-hoa", "Chat/ESendMessage", link);
@@ -190,10 +190,10 @@ public class ChatConversationTest extends SignedInTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         tapLaidOut(recorder[0].requireView().findViewById(R.id.btnSend));
 
-        P11Endpoints p11 = P11Endpoints.of(server);
-        waitUntil("the voice message on the server", () -> p11.docs(LAN, "u-minh").size() == 1);
-        assertEquals("6", p11.docs(LAN, "u-minh").get(0).split(" ")[0]); // metadata fileTypes Audio
-        assertEquals("RIFF", p11.docFile(p11.docs(LAN, "u-minh").get(0).split(" ")[1]).substring(0, 4)); // the recorded file
+        ChatEndpoints chats = ChatEndpoints.of(server);
+        waitUntil("the voice message on the server", () -> chats.docs(LAN, "u-minh").size() == 1);
+        assertEquals("6", chats.docs(LAN, "u-minh").get(0).split(" ")[0]); // metadata fileTypes Audio
+        assertEquals("RIFF", chats.docFile(chats.docs(LAN, "u-minh").get(0).split(" ")[1]).substring(0, 4)); // the recorded file
 
         // opened again, the conversation reads the voice message back from the server
         ChatConversationActivity again = Robolectric.buildActivity(ChatConversationActivity.class, intent).setup().get();

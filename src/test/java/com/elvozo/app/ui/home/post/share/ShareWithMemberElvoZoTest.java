@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
-import stubs.server.P11Endpoints;
+import stubs.server.ChatEndpoints;
 
 /** Sharing (jobs 11, 33): an article's share sheet lists the user's connections, and sending puts the post in their chat. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +48,7 @@ public class ShareWithMemberElvoZoTest extends SignedInTest {
         assertNull("only connections are offered", find(screen, "Hoa Tran"));
         View row = (View) find(screen, "Minh Do").getParent();
         tap(row.findViewById(R.id.btn_share_with_member_globe_dr)); // Send, in Minh's row
-        waitUntil("the post in Minh's chat", () -> P11Endpoints.of(server).sharedPosts(LAN, "u-minh").equals(List.of("post-501")));
+        waitUntil("the post in Minh's chat", () -> ChatEndpoints.of(server).sharedPosts(LAN, "u-minh").equals(List.of("post-501")));
         String sent = share.getString(R.string.sentShareWithMemberElvoZo);
         waitUntil("the row marked sent", () -> sent.equals(((TextView) row.findViewById(R.id.btn_share_with_member_globe_dr)).getText().toString()));
     }

@@ -8,7 +8,7 @@ package stubs.server;
 
 import static stubs.server.StubServer.text;
 import static stubs.server.StubServer.bool;
-import static stubs.server.P10Endpoints.signedIn;
+import static stubs.server.OrgEndpoints.signedIn;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -24,8 +24,8 @@ import java.util.UUID;
 import stubs.server.StubServer.Call;
 import stubs.server.StubServer.Reply;
 
-public final class P10OrderEndpoints {
-    private static final Map<StubServer, P10OrderEndpoints> BY_SERVER = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+public final class OrderEndpoints {
+    private static final Map<StubServer, OrderEndpoints> BY_SERVER = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
     private final StubServer server;
     private final JsonObject enums;
     /** orgSig -> shop: {orgSig, orgName, address, features: [orgFeatureAttributes...], paymentTypes: [...], products: [...]} */
@@ -40,7 +40,7 @@ public final class P10OrderEndpoints {
     /** "userSig orgSig" of the organisations each user follows. */
     private final java.util.Set<String> follows = new java.util.HashSet<>();
 
-    P10OrderEndpoints(StubServer server) throws Exception {
+    OrderEndpoints(StubServer server) throws Exception {
         this.server = server;
         BY_SERVER.put(server, this);
         enums = server.data("metadata.json").getAsJsonObject().getAsJsonObject("metaData").getAsJsonObject("enums");
@@ -70,18 +70,18 @@ public final class P10OrderEndpoints {
     }
 
     /** The order endpoints of a running server, for tests. */
-    public static P10OrderEndpoints of(StubServer server) {
+    public static OrderEndpoints of(StubServer server) {
         return BY_SERVER.get(server);
     }
 
     /** The orders made so far (copies), for tests. */
     public synchronized List<JsonObject> orders() {
-        return P10Endpoints.copies(orders);
+        return OrgEndpoints.copies(orders);
     }
 
     /** The payment order made for an order (a copy), or null. */
     public synchronized JsonObject payment(String orderSig) {
-        return P10Endpoints.copy(payments.get(orderSig));
+        return OrgEndpoints.copy(payments.get(orderSig));
     }
 
     /** Makes the Wellaren payment order of an unpaid order of the signed-in user. */
@@ -92,12 +92,12 @@ public final class P10OrderEndpoints {
         if (bool(order, "paid"))
             return Reply.encoded(false, "This order is already paid", null, null);
         String phone = text(order, "phone") != null ? text(order, "phone") // the paying customer's
-                : text(order, "contactPhone") != null ? text(order, "contactPhone") : P10Endpoints.phoneOf(user);
+                : text(order, "contactPhone") != null ? text(order, "contactPhone") : OrgEndpoints.phoneOf(user);
         JsonElement type = request.get("paymentType");
         if (type == null || type.isJsonNull() || type.getAsInt() != en("paymentType", "Wellaren"))
             return Reply.encoded(false, "This order is not paid through Wellaren", null, null);
         long amount = order.has("price") && !order.get("price").isJsonNull() ? Math.round(order.get("price").getAsDouble()) : 0;
-        return Reply.encoded(true, null, P10Endpoints.paymentOrder(merchant, order.get("orderSig").getAsString(), "Order #" + order.get("orderId").getAsInt(),
+        return Reply.encoded(true, null, OrgEndpoints.paymentOrder(merchant, order.get("orderSig").getAsString(), "Order #" + order.get("orderId").getAsInt(),
                 amount, text(user, "email"), phone, payments), null);
     }
 
@@ -132,7 +132,7 @@ public final class P10OrderEndpoints {
         for (JsonObject shop : shops.values())
             for (JsonElement f : shop.getAsJsonArray("features"))
                 if (f.getAsLong() == feature)
-                    found.add(P10Endpoints.searchItem(shop));
+                    found.add(OrgEndpoints.searchItem(shop));
         return found;
     }
 
@@ -191,7 +191,7 @@ public final class P10OrderEndpoints {
                 // A product is bought one at a time (the app sends no number); coffees carry their number.
                 int number = item.has("number") && item.get("number").getAsInt() > 0 ? item.get("number").getAsInt()
                         : orderType.equals("Product") ? 1 : 0;
-                JsonObject product = P10Endpoints.find(shop.getAsJsonArray("products"), "productSig", text(item, "productServiceSig"));
+                JsonObject product = OrgEndpoints.find(shop.getAsJsonArray("products"), "productSig", text(item, "productServiceSig"));
                 if (product == null || number <= 0)
                     continue;
                 JsonObject line = product.deepCopy();
@@ -236,7 +236,7 @@ public final class P10OrderEndpoints {
         order.addProperty("orderId", 7000 + orders.size() + 1);
         order.addProperty("orderSig", "ord-" + UUID.randomUUID());
         order.addProperty("ownerSig", text(user, "userSignature"));
-        order.addProperty("createDate", P09Endpoints.now());
+        order.addProperty("createDate", MedicalTestEndpoints.now());
         JsonObject type = new JsonObject();
         type.addProperty("type", en("orderType", orderType));
         type.addProperty("name", orderType);
@@ -282,7 +282,7 @@ public final class P10OrderEndpoints {
 
     /** The shop an order is paid to, or for medical tests and home nursing (P09, no shop) the org, with its paymentTypes; or null. */
     private JsonObject payee(String orgSig) {
-        return shops.containsKey(orgSig) ? shops.get(orgSig) : P09Endpoints.of(server).org(orgSig);
+        return shops.containsKey(orgSig) ? shops.get(orgSig) : MedicalTestEndpoints.of(server).org(orgSig);
     }
 
     /** Keeps an order that another part's endpoints made (medical tests, home nursing) with the others. */
@@ -292,7 +292,7 @@ public final class P10OrderEndpoints {
 
     /** Whether the order is paid, as the gateway says (for PM/Fld); null for no such order. */
     synchronized Boolean paid(String orderSig) {
-        JsonObject order = P10Endpoints.find(orders, "orderSig", orderSig);
+        JsonObject order = OrgEndpoints.find(orders, "orderSig", orderSig);
         if (order == null)
             return null;
         settle(order);
@@ -302,7 +302,7 @@ public final class P10OrderEndpoints {
     /** Asks the gateway about the order's payment order (as a merchant server does): once it says paid, the order is paid. */
     private void settle(JsonObject order) {
         JsonObject payment = payments.get(text(order, "orderSig"));
-        JsonObject info = payment == null || bool(order, "paid") ? null : P10Endpoints.paidAtGateway(payment);
+        JsonObject info = payment == null || bool(order, "paid") ? null : OrgEndpoints.paidAtGateway(payment);
         if (info != null) {
             order.addProperty("paid", true);
             order.add("paymentInfo", info);
@@ -352,7 +352,7 @@ public final class P10OrderEndpoints {
                     && (!bool(request, "isDoctorIndicated") // the tests doctors indicated, waiting for the user
                         || orders.get(i).getAsJsonObject("status").get("status").getAsInt() == en("orderStatus", "DoctorIndicated")))
                 found.add(orders.get(i).deepCopy());
-        return Reply.encoded(true, null, P10Endpoints.page(found, request, false), null);
+        return Reply.encoded(true, null, OrgEndpoints.page(found, request, false), null);
     }
 
     private synchronized Reply orderDetail(JsonObject user, JsonObject request) throws Exception {
@@ -433,9 +433,9 @@ public final class P10OrderEndpoints {
         return Reply.plain(true, null, info(order.deepCopy()), null);
     }
 
-    /** The ways an organisation (P10Endpoints' p10.json) hands over medicine, as {tag, text}. */
+    /** The ways an organisation (OrgEndpoints' p10.json) hands over medicine, as {tag, text}. */
     private synchronized Reply deliveryTypes(Call call) throws Exception {
-        JsonObject org = P10Endpoints.of(server).org(text(call.request().getAsJsonObject(), "orgSig"));
+        JsonObject org = OrgEndpoints.of(server).org(text(call.request().getAsJsonObject(), "orgSig"));
         JsonArray types = new JsonArray();
         if (org != null && org.has("deliveryTypes"))
             for (JsonElement name : org.getAsJsonArray("deliveryTypes")) {
@@ -457,7 +457,7 @@ public final class P10OrderEndpoints {
             return Reply.plain(false, "Unauthorized", null, null).status(401);
         Map<String, String> fields = new LinkedHashMap<>();
         int files = multipart(call, fields);
-        JsonObject org = P10Endpoints.of(server).org(fields.get("orgSig"));
+        JsonObject org = OrgEndpoints.of(server).org(fields.get("orgSig"));
         JsonObject errors = new JsonObject();
         if (org == null || !bool(org, "allowOrder"))
             errors.addProperty("orgSig", "Choose a pharmacy that takes orders");
@@ -532,7 +532,7 @@ public final class P10OrderEndpoints {
 
     /** The user's order with that signature, as the gateway's word on its payment leaves it; null if not theirs. */
     private JsonObject own(JsonObject user, String orderSig) {
-        JsonObject order = P10Endpoints.find(orders, "orderSig", orderSig);
+        JsonObject order = OrgEndpoints.find(orders, "orderSig", orderSig);
         if (order == null || !text(user, "userSignature").equals(text(order, "ownerSig")))
             return null;
         settle(order);
@@ -546,7 +546,7 @@ public final class P10OrderEndpoints {
     }
 
     private static JsonObject list(JsonArray items) {
-        return P10Endpoints.list(items, items.size());
+        return OrgEndpoints.list(items, items.size());
     }
 
     /** A request's number field, 0 when absent (no filter). */

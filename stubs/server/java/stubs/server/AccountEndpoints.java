@@ -1,6 +1,6 @@
 // Stand-in for the app's REST API server (not part of the app): the endpoints of part P12 (home,
 // sign-in, vouchers, wallet). It keeps in memory the accounts, signs them in with sessions of
-// server.tokens (Account/ESignIn, ELogOut, UpdateLanguage; ERefreshToken is P01Endpoints'), signs in with a code or
+// server.tokens (Account/ESignIn, ELogOut, UpdateLanguage; ERefreshToken is NotificationEndpoints'), signs in with a code or
 // token of a sign-in provider (Account/EExternalSignIn; externalCode for tests), opens new unverified accounts
 // (Account/ESignUp) that may give an invitation code once (User/EQRCodeScan with inviteSignup) and are verified by a
 // code texted to the phone (at sign-up and ESendVerifyCode; EVerifySignUp), recovers passwords by
@@ -9,7 +9,7 @@
 // the posts' details, related posts and comments (Forum/LoadPostDetail, RelatedPosts, Comment, LoadComments), the podcasts (Forum/Podcasts, their audio under the server's URL),
 // the searchable places (Search/MedicalServices), the QR codes it knows (User/EQRCodeScan), the sponsors (Sponsor/Sponsors), the vouchers with each user's saved ones (Voucher/*) and
 // each user's points (Wallet/Points, GetPointIntruct; TransferPoint moves points to another user, TransPoint lists a user's
-// transfers; spend takes a paid activity's cost, as P11Endpoints asks when a question or a video visit is made), the organisations' reviews (Voucher/Review, GetReview) and the use of a saved voucher (Voucher/UseVoucher),
+// transfers; spend takes a paid activity's cost, as ChatEndpoints asks when a question or a video visit is made), the organisations' reviews (Voucher/Review, GetReview) and the use of a saved voucher (Voucher/UseVoucher),
 // seeded from stubs/server/data/p12.json.
 package stubs.server;
 
@@ -28,8 +28,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import stubs.server.StubServer.Call;
 import stubs.server.StubServer.Reply;
 
-public final class P12Endpoints {
-    private static final Map<StubServer, P12Endpoints> BY_SERVER = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+public final class AccountEndpoints {
+    private static final Map<StubServer, AccountEndpoints> BY_SERVER = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
     private final StubServer server;
     /** phone (gdrLogin) -> the last text "sent" to it by SMS. */
     private final Map<String, String> sms = new ConcurrentHashMap<>();
@@ -64,7 +64,7 @@ public final class P12Endpoints {
     /** userSignature -> the user's point transfers (PointHistory rows, newest last). */
     private final Map<String, List<JsonObject>> transfers = new ConcurrentHashMap<>();
 
-    P12Endpoints(StubServer server) throws Exception {
+    AccountEndpoints(StubServer server) throws Exception {
         this.server = server;
         BY_SERVER.put(server, this);
         JsonObject data = server.data("p12.json").getAsJsonObject();
@@ -378,7 +378,7 @@ public final class P12Endpoints {
     }
 
     /** The P12 endpoints of a running server, for tests. */
-    public static P12Endpoints of(StubServer server) {
+    public static AccountEndpoints of(StubServer server) {
         return BY_SERVER.get(server);
     }
 

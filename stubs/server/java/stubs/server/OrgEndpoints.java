@@ -29,8 +29,8 @@ import java.util.UUID;
 import stubs.server.StubServer.Call;
 import stubs.server.StubServer.Reply;
 
-public final class P10Endpoints {
-    private static final Map<StubServer, P10Endpoints> BY_SERVER = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+public final class OrgEndpoints {
+    private static final Map<StubServer, OrgEndpoints> BY_SERVER = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
     private final StubServer server;
     private final Map<String, JsonObject> orgs = new LinkedHashMap<>();
     private final JsonArray statuses;
@@ -47,7 +47,7 @@ public final class P10Endpoints {
     /** metaData.enums: the booking form's controls by name (controlTypeAppt), the genders. */
     private final JsonObject enums;
 
-    P10Endpoints(StubServer server) throws Exception {
+    OrgEndpoints(StubServer server) throws Exception {
         this.server = server;
         BY_SERVER.put(server, this);
         JsonObject data = server.data("p10.json").getAsJsonObject();
@@ -84,7 +84,7 @@ public final class P10Endpoints {
     }
 
     /** The P10 endpoints of a running server, for tests. */
-    public static P10Endpoints of(StubServer server) {
+    public static OrgEndpoints of(StubServer server) {
         return BY_SERVER.get(server);
     }
 
@@ -113,7 +113,7 @@ public final class P10Endpoints {
         info.addProperty("qrCode", "gdr://org/" + org.get("orgSig").getAsString());
         JsonObject user = server.tokens.user(call);
         if (user != null)
-            info.addProperty("isFollowed", P10OrderEndpoints.of(server).follows(text(user, "userSignature"), org.get("orgSig").getAsString()));
+            info.addProperty("isFollowed", OrderEndpoints.of(server).follows(text(user, "userSignature"), org.get("orgSig").getAsString()));
         JsonObject data = new JsonObject();
         data.add("orgInfo", info);
         return Reply.plain(true, null, data, null);
@@ -123,11 +123,11 @@ public final class P10Endpoints {
     private synchronized Reply medicalOrgs(Call call) {
         JsonObject request = call.json().getAsJsonObject();
         if (request.has("OrgFeatureAttributes") && !request.get("OrgFeatureAttributes").isJsonNull())
-            return Reply.plain(true, null, page(P10OrderEndpoints.of(server).shopsWithFeature(request.get("OrgFeatureAttributes").getAsLong()), request), null);
+            return Reply.plain(true, null, page(OrderEndpoints.of(server).shopsWithFeature(request.get("OrgFeatureAttributes").getAsLong()), request), null);
         if (bool(request, "AllowMedicalTest"))
-            return Reply.plain(true, null, page(P09Endpoints.of(server).orgs(4), request), null);
+            return Reply.plain(true, null, page(MedicalTestEndpoints.of(server).orgs(4), request), null);
         if (bool(request, "allowRequestPatientCare"))
-            return Reply.plain(true, null, page(P09Endpoints.of(server).orgs(64), request), null);
+            return Reply.plain(true, null, page(MedicalTestEndpoints.of(server).orgs(64), request), null);
         boolean apptOnly = bool(request, "allowRequestAppt");
         String name = text(request, "name");
         JsonArray found = new JsonArray();
@@ -148,17 +148,17 @@ public final class P10Endpoints {
     private synchronized Reply productServices(Call call) {
         JsonObject request = call.json().getAsJsonObject();
         if ("1".equals(text(request, "productServiceType"))) {
-            JsonArray products = P10OrderEndpoints.of(server).products(text(request, "orgSig"),
+            JsonArray products = OrderEndpoints.of(server).products(text(request, "orgSig"),
                     request.has("productSubType") && !request.get("productSubType").isJsonNull() ? request.get("productSubType").getAsInt() : null);
             return Reply.plain(true, null, list(products, products.size()), null);
         }
         String t = text(request, "productServiceType");
         if ("32".equals(t) && bool(request, "isElvozo")) { // app usage time: the app's own packages (buying points)
-            JsonArray packages = P10OrderEndpoints.of(server).appUsagePackages();
+            JsonArray packages = OrderEndpoints.of(server).appUsagePackages();
             return Reply.plain(true, null, list(packages, packages.size()), null);
         }
         if ("4".equals(t) || "128".equals(t) || "64".equals(t)) {
-            JsonArray s = P09Endpoints.of(server).services(text(request, "orgSig"), Integer.parseInt(t));
+            JsonArray s = MedicalTestEndpoints.of(server).services(text(request, "orgSig"), Integer.parseInt(t));
             return Reply.plain(true, null, list(s, s.size()), null);
         }
         JsonObject org = orgs.get(text(request, "orgSig"));
@@ -453,8 +453,8 @@ public final class P10Endpoints {
                 paid = bool(appt, "paid");
             }
         }
-        if (paid == null) // not an appointment: an order (outside this lock, as P10OrderEndpoints asks this part under its own)
-            paid = P10OrderEndpoints.of(server).paid(sig);
+        if (paid == null) // not an appointment: an order (outside this lock, as OrderEndpoints asks this part under its own)
+            paid = OrderEndpoints.of(server).paid(sig);
         if (paid == null)
             return Reply.encoded(false, "Payment not found", null, null);
         JsonObject fld = new JsonObject();
@@ -535,7 +535,7 @@ public final class P10Endpoints {
         if (user == null)
             return Reply.plain(false, "Unauthorized", null, null).status(401);
         Map<String, String> fields = new LinkedHashMap<>();
-        int files = P10OrderEndpoints.multipart(call, fields);
+        int files = OrderEndpoints.multipart(call, fields);
         JsonObject errors = new JsonObject();
         if (files == 0)
             errors.addProperty("file", "Add a photo of the document");
@@ -629,7 +629,7 @@ public final class P10Endpoints {
         return null;
     }
 
-    // Shared with P10OrderEndpoints.
+    // Shared with OrderEndpoints.
 
     /** An endpoint of the signed-in user, given the user and the call's encoded request. */
     interface UserEndpoint {

@@ -3,7 +3,7 @@
 // (Noti/ENotifications: all groups, or the one group asked for; ESeen, ESeenAll, ECountUnread), kept in memory, new ones pushed
 // live on the user's Pusher channel (notify); a new user's inbox starts
 // with the notifications of stubs/server/data/p01.json (the system's, and one about a group conversation of
-// P11Endpoints that the user has, from its sender, naming the conversation it opens), which also holds the push hubs' settings
+// ChatEndpoints that the user has, from its sender, naming the conversation it opens), which also holds the push hubs' settings
 // and Pusher's channels handed to signed-in users (Noti/EConfigAzurePusher; a user's own channel is named after it).
 package stubs.server;
 
@@ -18,8 +18,8 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class P01Endpoints {
-    private static final Map<StubServer, P01Endpoints> ALL = Collections.synchronizedMap(new WeakHashMap<>());
+public final class NotificationEndpoints {
+    private static final Map<StubServer, NotificationEndpoints> ALL = Collections.synchronizedMap(new WeakHashMap<>());
 
     private final StubServer server;
     private final JsonArray groups;
@@ -30,7 +30,7 @@ public final class P01Endpoints {
     private final Map<String, List<JsonObject>> inboxes = new ConcurrentHashMap<>();
     private int nextId = 1;
 
-    P01Endpoints(StubServer server) throws Exception {
+    NotificationEndpoints(StubServer server) throws Exception {
         this.server = server;
         JsonObject data = server.data("p01.json").getAsJsonObject();
         groups = data.getAsJsonArray("groups");
@@ -129,7 +129,7 @@ public final class P01Endpoints {
     }
 
     /** The endpoints of a running server, for tests. */
-    public static P01Endpoints of(StubServer server) {
+    public static NotificationEndpoints of(StubServer server) {
         return ALL.get(server);
     }
 
@@ -183,10 +183,10 @@ public final class P01Endpoints {
         });
     }
 
-    /** A notification about the user's group conversation the template names (P11Endpoints' groups): from the sender of
+    /** A notification about the user's group conversation the template names (ChatEndpoints' groups): from the sender of
      *  its last message, naming the conversation (obj1) and the message (obj2); null when the user has no such group. */
     private JsonObject aboutConversation(JsonObject template, JsonObject user) {
-        JsonObject group = P11Endpoints.of(server).group(user, template.get("conversation").getAsString());
+        JsonObject group = ChatEndpoints.of(server).group(user, template.get("conversation").getAsString());
         if (group == null) return null;
         JsonObject noti = template.deepCopy();
         noti.remove("conversation");

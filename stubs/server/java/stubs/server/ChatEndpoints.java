@@ -9,7 +9,7 @@
 // into conversations (Chat/ConnectionsToShare, MsgShare), and the participants of group conversations
 // (Chat/ELoadRecipients, EConversationRecipient: removed by the owner, or leaving); the groups of p11.json
 // are made for a user on the user's first call. A video call accepted (Chat/Receive) sends the caller its own way
-// into the room on the call's channel. A new question and a video visit to a doctor take their points (P12Endpoints.spend).
+// into the room on the call's channel. A new question and a video visit to a doctor take their points (AccountEndpoints.spend).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -28,8 +28,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.stream.Collectors;
 
-public final class P11Endpoints {
-    private static final Map<StubServer, P11Endpoints> ALL = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+public final class ChatEndpoints {
+    private static final Map<StubServer, ChatEndpoints> ALL = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
     private static final int PENDING = 0, ACCEPTED = 1, DECLINED = 2;
     /** The chat list's tabs (PageRequest.chatType): people and groups, clinics, community news. */
     private static final int TAB_PEOPLE = 10, TAB_ORGS = 11, TAB_NEWS = 12;
@@ -42,7 +42,7 @@ public final class P11Endpoints {
     /** The metadata's senderType User and Org (a message's sender; a member's type is its RecipientType User, the same 1). */
     private static final int SENDER_USER = 1, SENDER_ORG = 2;
     /** The metadata's pointActivity NormalConsultantPntAct and VideoConsultantPntAct (what a question and a video visit
-     *  cost, taken by P12Endpoints.spend), and its videoCallType Telemedicine (a video visit to a doctor). */
+     *  cost, taken by AccountEndpoints.spend), and its videoCallType Telemedicine (a video visit to a doctor). */
     private static final int ASK_POINTS = 11, VIDEO_POINTS = 12, TELEMEDICINE = 1;
 
     private final StubServer server;
@@ -99,7 +99,7 @@ public final class P11Endpoints {
         final List<JsonObject> comments = new ArrayList<>();
     }
 
-    P11Endpoints(StubServer server) throws Exception {
+    ChatEndpoints(StubServer server) throws Exception {
         this.server = server;
         ALL.put(server, this);
         JsonObject data = server.data("p11.json").getAsJsonObject();
@@ -361,7 +361,7 @@ public final class P11Endpoints {
         // the conversation whose docs are the files kept here, each with its metadata fileTypes (Image, Audio)
         server.route("POST", "Chat/UploadMsgDocs", call -> signedIn(call, me -> {
             Map<String, String> fields = new LinkedHashMap<>();
-            P10OrderEndpoints.multipart(call, fields);
+            OrderEndpoints.multipart(call, fields);
             Conversation conversation = conversation(fields.get("ConversationSig"), me);
             if (conversation == null) return StubServer.Reply.plain(false, "Conversation not found", null, null);
             JsonArray docs = new JsonArray();
@@ -444,7 +444,7 @@ public final class P11Endpoints {
             if (to == null || !people.containsKey(to) || to.equals(me))
                 return StubServer.Reply.encoded(false, "User not found", null, null);
             Integer type = integer(request, "videoCallType");
-            if (type != null && type == TELEMEDICINE && !P12Endpoints.of(server).spend(me, VIDEO_POINTS))
+            if (type != null && type == TELEMEDICINE && !AccountEndpoints.of(server).spend(me, VIDEO_POINTS))
                 return StubServer.Reply.encoded(false, "You don't have enough points", null, null);
             VideoCall placed = place(me, to, type);
             JsonObject info = new JsonObject();
@@ -594,7 +594,7 @@ public final class P11Endpoints {
             Question question;
             if (sig == null) {
                 // a new question of the user about a patient (the user or one of the user's sub-accounts), for its points
-                if (!P12Endpoints.of(server).spend(me, ASK_POINTS))
+                if (!AccountEndpoints.of(server).spend(me, ASK_POINTS))
                     return StubServer.Reply.encoded(false, "You don't have enough points", null, null);
                 question = new Question();
                 question.id = ++nextId;
@@ -704,7 +704,7 @@ public final class P11Endpoints {
     }
 
     /** The endpoints of a running server, for tests. */
-    public static P11Endpoints of(StubServer server) {
+    public static ChatEndpoints of(StubServer server) {
         return ALL.get(server);
     }
 

@@ -4,7 +4,7 @@
 // signed-in users make: Order/EProductServiceOrgs (the orgs offering a product-service type),
 // Order/ECountDoctorIndicated, Order/ENewMedicineTestOrder and Order/NewHomeNursingOrder (multipart).
 // Orders are made unpaid, in the Draft status; paying goes through the payment gateway stand-in. They are
-// also handed to P10OrderEndpoints, whose Order/EOrders and Order/EOrderDetail list and show every order (Paid once the
+// also handed to OrderEndpoints, whose Order/EOrders and Order/EOrderDetail list and show every order (Paid once the
 // gateway says their payment order is).
 // User/ERequireInfo says which profile facts the user or one of the user's sub-accounts still lacks;
 // User/EUpdateRequireInfo keeps on the account those the information sheet then sends.
@@ -39,8 +39,8 @@ import java.util.WeakHashMap;
 import stubs.server.StubServer.Call;
 import stubs.server.StubServer.Reply;
 
-public final class P09Endpoints {
-    private static final Map<StubServer, P09Endpoints> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
+public final class MedicalTestEndpoints {
+    private static final Map<StubServer, MedicalTestEndpoints> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
     private final StubServer server;
     private final JsonObject enums;
     /** orgSig -> org {id, sig, name, address, productServiceTypes, services: [ServiceTest]} */
@@ -58,7 +58,7 @@ public final class P09Endpoints {
     private final Map<String, List<JsonObject>> careHistory = new LinkedHashMap<>();
     private int nextRecordId = 400;
 
-    P09Endpoints(StubServer server) throws Exception {
+    MedicalTestEndpoints(StubServer server) throws Exception {
         this.server = server;
         BY_SERVER.put(server, this);
         enums = server.data("metadata.json").getAsJsonObject().getAsJsonObject("metaData").getAsJsonObject("enums");
@@ -99,7 +99,7 @@ public final class P09Endpoints {
     }
 
     /** The P09 endpoints of a running server, for tests. */
-    public static P09Endpoints of(StubServer server) {
+    public static MedicalTestEndpoints of(StubServer server) {
         return BY_SERVER.get(server);
     }
 
@@ -367,10 +367,10 @@ public final class P09Endpoints {
         patientInfo.addProperty("patientName", text(account, "displayName"));
         patientInfo.addProperty("patientAddress", text(account, "address") != null ? text(account, "address") : text(request, "address"));
         patientInfo.addProperty("patientPhone", text(request, "phone") != null ? text(request, "phone")
-                : P10Endpoints.phoneOf(account) != null ? P10Endpoints.phoneOf(account) : P10Endpoints.phoneOf(user));
+                : OrgEndpoints.phoneOf(account) != null ? OrgEndpoints.phoneOf(account) : OrgEndpoints.phoneOf(user));
         order.add("patientInfo", patientInfo);
         orders.add(order);
-        P10OrderEndpoints.of(server).add(order);
+        OrderEndpoints.of(server).add(order);
         JsonObject data = new JsonObject();
         data.add("info", order.deepCopy());
         return Reply.encoded(true, null, data, null);
@@ -389,7 +389,7 @@ public final class P09Endpoints {
         order.addProperty("testDate", "2026-12-20T02:00:00Z");
         order.addProperty("patientSig", userSig);
         orders.add(order);
-        P10OrderEndpoints.of(server).add(order);
+        OrderEndpoints.of(server).add(order);
         return order.get("orderSig").getAsString();
     }
 
@@ -732,7 +732,7 @@ public final class P09Endpoints {
         order.addProperty("onDate", onDate.endsWith("Z") ? onDate : onDate + "Z");
         if (!blank(form.get("notes"))) order.addProperty("notes", form.get("notes"));
         orders.add(order);
-        P10OrderEndpoints.of(server).add(order);
+        OrderEndpoints.of(server).add(order);
         JsonObject data = new JsonObject();
         data.add("info", order.deepCopy());
         return Reply.plain(true, null, data, null);
@@ -760,9 +760,9 @@ public final class P09Endpoints {
         return order;
     }
 
-    /** An order status as the medical-test detail reads it (P10OrderEndpoints', with the badge's background colour). */
+    /** An order status as the medical-test detail reads it (OrderEndpoints', with the badge's background colour). */
     private JsonObject status(String name) {
-        return P10OrderEndpoints.of(server).status(name);
+        return OrderEndpoints.of(server).status(name);
     }
 
     /** How the order's sample is taken: its number and its name, as the detail shows them. */
