@@ -10,7 +10,7 @@
 // the searchable places (Search/MedicalServices), the QR codes it knows (User/EQRCodeScan), the sponsors (Sponsor/Sponsors), the vouchers with each user's saved ones (Voucher/*) and
 // each user's points (Wallet/Points, GetPointIntruct; TransferPoint moves points to another user, TransPoint lists a user's
 // transfers; spend takes a paid activity's cost, as ChatEndpoints asks when a question or a video visit is made), the organisations' reviews (Voucher/Review, GetReview) and the use of a saved voucher (Voucher/UseVoucher),
-// seeded from stubs/server/data/p12.json.
+// seeded from stubs/server/data/accounts.json.
 package stubs.server;
 
 import static stubs.server.StubServer.text;
@@ -67,7 +67,7 @@ public final class AccountEndpoints {
     AccountEndpoints(StubServer server) throws Exception {
         this.server = server;
         BY_SERVER.put(server, this);
-        JsonObject data = server.data("p12.json").getAsJsonObject();
+        JsonObject data = server.data("accounts.json").getAsJsonObject();
         for (JsonElement user : data.getAsJsonArray("users"))
             users.add(user.getAsJsonObject());
         categories = data.getAsJsonArray("categories");
@@ -497,7 +497,7 @@ public final class AccountEndpoints {
     }
 
     /**
-     * PageRequest {deviceId, type (a pointActivity)}: what the activity costs (p12.json pointFees) and whether the
+     * PageRequest {deviceId, type (a pointActivity)}: what the activity costs (accounts.json pointFees) and whether the
      * user's points (with promotion points) cover it (Point {isNext, msg, pointFee, pointFeeTxt}).
      */
     private synchronized Reply usePointNoti(Call call) throws Exception {

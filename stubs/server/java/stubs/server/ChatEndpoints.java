@@ -1,13 +1,13 @@
 // Stand-in for the app's REST API server (not part of the app), part P11: the endpoints of chat and
 // connections (Chat/*, Connection/*) and of ask-a-doctor (Consult/*, and the specialties by name, Other/LoadSpecialties,
 // that the doctor list is filtered by code with). They work on state kept in
-// memory: the people of stubs/server/data/p11.json (users, doctors, clinics) and each signed-in user
+// memory: the people of stubs/server/data/chat.json (users, doctors, clinics) and each signed-in user
 // (server.tokens), the connection requests between them, the conversations with their messages and
 // who has seen them, the users' questions to doctors with their comments, and the video calls
 // (Chat/Call, Receive, Busy, Miss, End) with their rooms (names the Twilio stand-in connects by);
 // also the people each user blocked and the reports users filed (Violation/*), posts shared
 // into conversations (Chat/ConnectionsToShare, MsgShare), and the participants of group conversations
-// (Chat/ELoadRecipients, EConversationRecipient: removed by the owner, or leaving); the groups of p11.json
+// (Chat/ELoadRecipients, EConversationRecipient: removed by the owner, or leaving); the groups of chat.json
 // are made for a user on the user's first call. A video call accepted (Chat/Receive) sends the caller its own way
 // into the room on the call's channel. A new question and a video visit to a doctor take their points (AccountEndpoints.spend).
 package stubs.server;
@@ -52,7 +52,7 @@ public final class ChatEndpoints {
     private final JsonArray campaignSeeds;
     private final JsonObject postTypes;
     private final JsonObject postStatus;
-    /** specialty code -> its name (p11.json's specialties) */
+    /** specialty code -> its name (chat.json's specialties) */
     private final Map<String, String> specialtyNames = new LinkedHashMap<>();
     private final List<Connection> connections = new ArrayList<>();
     private final List<Conversation> conversations = new ArrayList<>();
@@ -102,7 +102,7 @@ public final class ChatEndpoints {
     ChatEndpoints(StubServer server) throws Exception {
         this.server = server;
         ALL.put(server, this);
-        JsonObject data = server.data("p11.json").getAsJsonObject();
+        JsonObject data = server.data("chat.json").getAsJsonObject();
         for (JsonElement person : data.getAsJsonArray("people"))
             people.put(person.getAsJsonObject().get("sig").getAsString(), person.getAsJsonObject());
         requestSeeds = data.getAsJsonArray("requests");
@@ -838,7 +838,7 @@ public final class ChatEndpoints {
         return endpoint.handle(me);
     }
 
-    /** The user's group conversation of that name (as p11.json seeds it for the user) with its last message:
+    /** The user's group conversation of that name (as chat.json seeds it for the user) with its last message:
      *  {"conversation": {id, sig}, "message": {id, sig}, "senderName", "senderAvatar"}; null when the user has none. */
     public synchronized JsonObject group(JsonObject user, String groupName) {
         String me = join(user);
@@ -863,7 +863,7 @@ public final class ChatEndpoints {
         return object;
     }
 
-    /** The signed-in user's signature (null without one), the user made a person of the server, with p11.json's
+    /** The signed-in user's signature (null without one), the user made a person of the server, with chat.json's
      *  requests, groups and campaigns, on the first call. */
     private String join(JsonObject user) {
         String me = user == null ? null : string(user, "userSignature", "userSig", "sig");

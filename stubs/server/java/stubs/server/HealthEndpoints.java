@@ -1361,7 +1361,7 @@ public final class HealthEndpoints {
         return member;
     }
 
-    /** PageRequest {page, pageSize, subSig, notLoadShared, name}: the user's accepted connections (chat stand-in's, seeded from p11.json) to share the member with. */
+    /** PageRequest {page, pageSize, subSig, notLoadShared, name}: the user's accepted connections (chat stand-in's, seeded from chat.json) to share the member with. */
     private synchronized Reply connectionsToShare(Call call) throws Exception {
         JsonObject user = server.tokens.user(call);
         if (user == null) return unauthorized();
@@ -1371,7 +1371,7 @@ public final class HealthEndpoints {
         String name = text(request, "name");
         ChatEndpoints social = ChatEndpoints.of(server);
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement item : server.data("p11.json").getAsJsonObject().getAsJsonArray("people")) {
+        for (JsonElement item : server.data("chat.json").getAsJsonObject().getAsJsonArray("people")) {
             JsonObject person = item.getAsJsonObject();
             String sig = person.get("sig").getAsString();
             Integer status = social == null ? null : social.connection(signature(user), sig);
@@ -1465,9 +1465,9 @@ public final class HealthEndpoints {
         return null;
     }
 
-    /** The accepted connection p11.json seeds between the two (1), or null; the chat stand-in makes them on the user's first chat call. */
+    /** The accepted connection chat.json seeds between the two (1), or null; the chat stand-in makes them on the user's first chat call. */
     private Integer seededConnection(String me, String other) throws Exception {
-        for (JsonElement seed : server.data("p11.json").getAsJsonObject().getAsJsonArray("requests")) {
+        for (JsonElement seed : server.data("chat.json").getAsJsonObject().getAsJsonArray("requests")) {
             JsonObject request = seed.getAsJsonObject();
             String from = request.get("from").getAsString(), to = request.get("to").getAsString();
             if (((from.equals(me) && to.equals(other)) || (from.equals(other) && to.equals(me))) && request.has("accepted")) return 1;
@@ -1475,17 +1475,17 @@ public final class HealthEndpoints {
         return null;
     }
 
-    /** {sig, name, avatar} of a person of p11.json or p12.json. */
+    /** {sig, name, avatar} of a person of chat.json or accounts.json. */
     private JsonObject person(String sig) {
         JsonObject found = new JsonObject();
         found.addProperty("sig", sig);
         try {
-            for (JsonElement item : server.data("p11.json").getAsJsonObject().getAsJsonArray("people"))
+            for (JsonElement item : server.data("chat.json").getAsJsonObject().getAsJsonArray("people"))
                 if (item.getAsJsonObject().get("sig").getAsString().equals(sig)) {
                     found.add("name", item.getAsJsonObject().get("name"));
                     found.add("avatar", item.getAsJsonObject().get("avatar"));
                 }
-            for (JsonElement item : server.data("p12.json").getAsJsonObject().getAsJsonArray("users"))
+            for (JsonElement item : server.data("accounts.json").getAsJsonObject().getAsJsonArray("users"))
                 if (item.getAsJsonObject().get("userSignature").getAsString().equals(sig))
                     found.add("name", item.getAsJsonObject().get("displayName"));
         } catch (Exception e) {

@@ -1,6 +1,6 @@
 // Stand-in for the app's REST API server (not part of the app): the endpoints of part P09 for
 // medical tests and home nursing. It keeps in memory the organisations that offer medical tests or
-// home nursing with their services (read from stubs/server/data/p09.json), and the orders the
+// home nursing with their services (read from stubs/server/data/medical-tests.json), and the orders the
 // signed-in users make: Order/EProductServiceOrgs (the orgs offering a product-service type),
 // Order/ECountDoctorIndicated, Order/ENewMedicineTestOrder and Order/NewHomeNursingOrder (multipart).
 // Orders are made unpaid, in the Draft status; paying goes through the payment gateway stand-in. They are
@@ -13,7 +13,7 @@
 // categories of an org's tests (the diagnostic centre's tabs); the lab's result files are kept as the order's docs.
 // Medical-care follow-up (PatientCareService): PatientCare/NewRecord makes a care record (kept with the user's records
 // in HealthEndpoints, which PatientCare/Records lists) at an org offering the follow-up service; the questions
-// (p09.json "patientCare": the COVID declaration's pathologies/symptoms, and per patient data type the service,
+// (medical-tests.json "patientCare": the COVID declaration's pathologies/symptoms, and per patient data type the service,
 // additional-information and daily-tracking groups) come from PatientCare/Questions and QuestionsByType;
 // ValidateQuestions checks the answers against the server's own questions (required, numbers);
 // PatientHealth (COVID declaration) and PatientHealthQuestions store the record's health info; PatientCare/Info
@@ -62,7 +62,7 @@ public final class MedicalTestEndpoints {
         this.server = server;
         BY_SERVER.put(server, this);
         enums = server.data("metadata.json").getAsJsonObject().getAsJsonObject("metaData").getAsJsonObject("enums");
-        for (JsonElement org : server.data("p09.json").getAsJsonObject().getAsJsonArray("testOrgs"))
+        for (JsonElement org : server.data("medical-tests.json").getAsJsonObject().getAsJsonArray("testOrgs"))
             orgs.put(org.getAsJsonObject().get("sig").getAsString(), org.getAsJsonObject());
 
         server.route("POST", "Order/EProductServiceOrgs", this::productServiceOrgs);
@@ -73,7 +73,7 @@ public final class MedicalTestEndpoints {
         server.route("PUT", "User/EUpdateRequireInfo", this::updateRequireInfo);
         server.route("POST", "ProductService/Categories", this::categories);
 
-        JsonObject care = server.data("p09.json").getAsJsonObject().getAsJsonObject("patientCare");
+        JsonObject care = server.data("medical-tests.json").getAsJsonObject().getAsJsonObject("patientCare");
         careQuestions = care.getAsJsonArray("questions");
         careGroups = care.getAsJsonObject("byType");
         JsonObject lists = server.data("metadata.json").getAsJsonObject().getAsJsonObject("metaData").getAsJsonObject("list").getAsJsonObject("en");

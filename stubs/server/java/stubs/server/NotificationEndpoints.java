@@ -2,7 +2,7 @@
 // (Account/ERefreshToken, with StubServer.tokens) and the notification inbox of each signed-in user
 // (Noti/ENotifications: all groups, or the one group asked for; ESeen, ESeenAll, ECountUnread), kept in memory, new ones pushed
 // live on the user's Pusher channel (notify); a new user's inbox starts
-// with the notifications of stubs/server/data/p01.json (the system's, and one about a group conversation of
+// with the notifications of stubs/server/data/notifications.json (the system's, and one about a group conversation of
 // ChatEndpoints that the user has, from its sender, naming the conversation it opens), which also holds the push hubs' settings
 // and Pusher's channels handed to signed-in users (Noti/EConfigAzurePusher; a user's own channel is named after it).
 package stubs.server;
@@ -32,7 +32,7 @@ public final class NotificationEndpoints {
 
     NotificationEndpoints(StubServer server) throws Exception {
         this.server = server;
-        JsonObject data = server.data("p01.json").getAsJsonObject();
+        JsonObject data = server.data("notifications.json").getAsJsonObject();
         groups = data.getAsJsonArray("groups");
         welcome = data.getAsJsonArray("welcome");
         channels = data.getAsJsonObject("channels");

@@ -1,6 +1,6 @@
 // Stand-in for the app's REST API server (not part of the app): the order endpoints of part P10
 // (coffee, medicine orders from a prescription or at a pharmacy, products and the paid-order list). It keeps in memory
-// the orders of the signed-in users, seeded from stubs/server/data/p10-orders.json, and the coffee
+// the orders of the signed-in users, seeded from stubs/server/data/orders.json, and the coffee
 // shops with their products and payment types. Orders are made unpaid; cash on delivery confirms them,
 // Wellaren payment goes through the gateway stand-in: an order is paid once the gateway says its payment order is
 // (GatewayServer.orderInfo, asked as a merchant server asks its gateway).
@@ -44,7 +44,7 @@ public final class OrderEndpoints {
         this.server = server;
         BY_SERVER.put(server, this);
         enums = server.data("metadata.json").getAsJsonObject().getAsJsonObject("metaData").getAsJsonObject("enums");
-        JsonObject data = server.data("p10-orders.json").getAsJsonObject();
+        JsonObject data = server.data("orders.json").getAsJsonObject();
         for (JsonElement shop : data.getAsJsonArray("shops"))
             shops.put(shop.getAsJsonObject().get("orgSig").getAsString(), shop.getAsJsonObject());
         paymentTypeNames = data.getAsJsonObject("paymentTypeNames");
@@ -433,7 +433,7 @@ public final class OrderEndpoints {
         return Reply.plain(true, null, info(order.deepCopy()), null);
     }
 
-    /** The ways an organisation (OrgEndpoints' p10.json) hands over medicine, as {tag, text}. */
+    /** The ways an organisation (OrgEndpoints' orgs.json) hands over medicine, as {tag, text}. */
     private synchronized Reply deliveryTypes(Call call) throws Exception {
         JsonObject org = OrgEndpoints.of(server).org(text(call.request().getAsJsonObject(), "orgSig"));
         JsonArray types = new JsonArray();

@@ -1,6 +1,6 @@
 // Stand-in for the app's REST API server (not part of the app): the endpoints of part P10
 // (organisations and appointments). It keeps in memory the organisations with their services, read
-// from stubs/server/data/p10.json (Org/GetOrgInfo, Search/MedicalOrgs, ProductService/ProductServices,
+// from stubs/server/data/orgs.json (Org/GetOrgInfo, Search/MedicalOrgs, ProductService/ProductServices,
 // Appt/UIConfig: the booking form's controls, metaData.enums.controlTypeAppt), the organisations' specialties, doctors and
 // examination sessions that the form's controls offer (Org/GetSpecialties, Appt/EDoctors, Appt/EOrgExaminationSchedule),
 // User/ValidatePatientInfo (the patient's facts an appointment needs), the appointments booked by the signed-in users for
@@ -8,8 +8,8 @@
 // specialty, doctor, day and session; Appt/AppointmentStatus, Appt/EAppointments, Appt/EInfo) and the payment orders made
 // for them (PM/EAppt). An appointment or order is paid once the gateway stand-in says its payment order is (as a merchant
 // server asks its gateway, GatewayServer.orderInfo); until then it stays unpaid (PM/Fld);
-// Transport/Partners prices a ride between two points with the transport partners' fares of p10.json;
-// Appt/EAppointment books a video chat visit with a doctor (the doctors of p11.json); Health/AddHealthDocs keeps
+// Transport/Partners prices a ride between two points with the transport partners' fares of orgs.json;
+// Appt/EAppointment books a video chat visit with a doctor (the doctors of chat.json); Health/AddHealthDocs keeps
 // a photo in the user's health documents (HealthEndpoints' store).
 package stubs.server;
 
@@ -38,7 +38,7 @@ public final class OrgEndpoints {
     private final JsonArray transportPartners;
     /** The appointment card (HTML) that Appt/EInfo hands the app to draw and save. */
     private final String cardTemplate;
-    /** sig -> the doctors of p11.json, whom a video chat visit is booked with. */
+    /** sig -> the doctors of chat.json, whom a video chat visit is booked with. */
     private final Map<String, JsonObject> doctors = new LinkedHashMap<>();
     /** The booked appointments, in order. */
     private final List<JsonObject> appointments = new ArrayList<>();
@@ -50,7 +50,7 @@ public final class OrgEndpoints {
     OrgEndpoints(StubServer server) throws Exception {
         this.server = server;
         BY_SERVER.put(server, this);
-        JsonObject data = server.data("p10.json").getAsJsonObject();
+        JsonObject data = server.data("orgs.json").getAsJsonObject();
         for (JsonElement item : data.getAsJsonArray("orgs"))
             orgs.put(item.getAsJsonObject().get("orgSig").getAsString(), item.getAsJsonObject());
         statuses = data.getAsJsonArray("appointmentStatuses");
@@ -58,7 +58,7 @@ public final class OrgEndpoints {
         transportPartners = data.getAsJsonArray("transportPartners");
         cardTemplate = data.get("apptCardTemplate").getAsString();
         enums = server.data("metadata.json").getAsJsonObject().getAsJsonObject("metaData").getAsJsonObject("enums");
-        for (JsonElement person : server.data("p11.json").getAsJsonObject().getAsJsonArray("people"))
+        for (JsonElement person : server.data("chat.json").getAsJsonObject().getAsJsonArray("people"))
             if (bool(person.getAsJsonObject(), "doctor"))
                 doctors.put(person.getAsJsonObject().get("sig").getAsString(), person.getAsJsonObject());
 
@@ -98,7 +98,7 @@ public final class OrgEndpoints {
         return copy(orders.get(apptSig));
     }
 
-    /** An organisation of p10.json (a copy), or null. */
+    /** An organisation of orgs.json (a copy), or null. */
     public synchronized JsonObject org(String orgSig) {
         return copy(orgSig == null ? null : orgs.get(orgSig));
     }

@@ -1,6 +1,6 @@
 // Stand-in for the app's REST API server (not part of the app): the Pusher channel authorization endpoints
 // that PusherConfig points the client at (Host.apiUrl + pusherConfig.authEndpoint / authEndpointPresenceChannel of
-// Noti/EConfigAzurePusher, data p01.json). The client posts socket_id and channel_name (the presence authorizer
+// Noti/EConfigAzurePusher, data notifications.json). The client posts socket_id and channel_name (the presence authorizer
 // also user_id and user_name) with the user's bearer token; a signed-in user whom the server let join the channel
 // (StubServer.pusher.allow) gets Pusher's answer {"auth": "key:HMAC-SHA256(secret, socket_id:channel[:channel_data])"}
 // (and "channel_data" on presence channels), signed with the app key and secret of data/pusher.json; others get 403.

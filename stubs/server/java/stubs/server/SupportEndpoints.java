@@ -1,6 +1,6 @@
 // Stand-in for the app's REST API server (not part of the app), part P11/P01 support: the
 // organisations that answer the in-app support chat (Other/OrgSupport; their signatures are people
-// of p11.json, so the chat itself runs through ChatEndpoints' Chat/* conversations and messages), and
+// of chat.json, so the chat itself runs through ChatEndpoints' Chat/* conversations and messages), and
 // the app guide tours per language (Guide/Get). Data in stubs/server/data/support.json, kept in
 // memory.
 package stubs.server;

@@ -123,7 +123,7 @@ public abstract class AppTest {
                 .setTasks(List.of(task));
     }
 
-    /** The seeded account of stubs/server/data/p12.json that signIn() uses. */
+    /** The seeded account of stubs/server/data/accounts.json that signIn() uses. */
     protected static final String USER_PHONE = "0912345678", USER_PASSWORD = "Secret#2024", USER_COUNTRY = "VN";
 
     /**

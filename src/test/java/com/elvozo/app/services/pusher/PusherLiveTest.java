@@ -53,7 +53,7 @@ public class PusherLiveTest extends SignedInTest {
         // Dr. An's phone joins the presence channel, authorized with his session
         HttpAuthorizer authorizer = new HttpAuthorizer(server.url() + "api/v1/Pusher/AuthPresence");
         UserInfoPusher an = new UserInfoPusher();
-        an.setUserId("301"); // stubs/server/data/p11.json
+        an.setUserId("301"); // stubs/server/data/chat.json
         authorizer.setUserInfo(an);
         HashMap<String, String> headers = new HashMap<>();
         headers.put("Authorization", "Bearer " + PusherChatTest.token("d-an"));
@@ -100,7 +100,7 @@ public class PusherLiveTest extends SignedInTest {
     @Test
     public void signingOutClosesTheRealtimeSocketAndSigningInAgainSubscribes() throws Exception {
         signInWithPusher();
-        String own = "user-" + LAN; // the user's channel of Noti/EConfigAzurePusher (stubs/server/data/p01.json)
+        String own = "user-" + LAN; // the user's channel of Noti/EConfigAzurePusher (stubs/server/data/notifications.json)
         waitUntil("the user's channel", () -> server.pusher.subscribers(own) == 1);
         int open = server.pusher.openSockets();
 

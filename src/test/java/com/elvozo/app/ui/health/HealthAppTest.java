@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** The health screens' tests: they sign in (AppTest.signIn) as Lan Nguyen, usr-lan-1001 of stubs/server/data/p12.json. */
+/** The health screens' tests: they sign in (AppTest.signIn) as Lan Nguyen, usr-lan-1001 of stubs/server/data/accounts.json. */
 public abstract class HealthAppTest extends AppTest {
     protected static final String LAN = "usr-lan-1001", AN = "sub-lan-an";
     private static final List<ActivityController<?>> screens = new ArrayList<>();

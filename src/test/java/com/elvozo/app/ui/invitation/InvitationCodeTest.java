@@ -28,7 +28,7 @@ import stubs.server.AccountEndpoints;
 public class InvitationCodeTest extends AppTest {
     private static final String HUNG = "usr-hung-1003";
 
-    /** Hung (p12.json, no invitation code given yet) signed in and on Home: the invitation screen it opens. */
+    /** Hung (accounts.json, no invitation code given yet) signed in and on Home: the invitation screen it opens. */
     private static InvitationCodeActivity invitation() throws Exception {
         startApp();
         new SignInPresenter().login("0933444555", "Invited#2024", "VN");

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ChangePasswordTest extends AppTest {
-    /** Hung Vo of stubs/server/data/p12.json (Lan's password stays as signIn() needs it). */
+    /** Hung Vo of stubs/server/data/accounts.json (Lan's password stays as signIn() needs it). */
     private static final String HUNG = "usr-hung-1003", HUNG_PHONE = "0933444555", HUNG_PASSWORD = "Invited#2024";
 
     /**
