@@ -1,4 +1,4 @@
-// Stand-in for the app's REST API server (not part of the app): the endpoints of part P12 (home,
+// Stand-in for the app's REST API server (not part of the app): the account endpoints (home,
 // sign-in, vouchers, wallet). It keeps in memory the accounts, signs them in with sessions of
 // server.tokens (Account/ESignIn, ELogOut, UpdateLanguage; ERefreshToken is NotificationEndpoints'), signs in with a code or
 // token of a sign-in provider (Account/EExternalSignIn; externalCode for tests), opens new unverified accounts
@@ -377,7 +377,7 @@ public final class AccountEndpoints {
         return token;
     }
 
-    /** The P12 endpoints of a running server, for tests. */
+    /** The account endpoints of a running server, for tests. */
     public static AccountEndpoints of(StubServer server) {
         return BY_SERVER.get(server);
     }

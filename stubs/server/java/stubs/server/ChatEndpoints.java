@@ -1,4 +1,4 @@
-// Stand-in for the app's REST API server (not part of the app), part P11: the endpoints of chat and
+// Stand-in for the app's REST API server (not part of the app): the endpoints of chat and
 // connections (Chat/*, Connection/*) and of ask-a-doctor (Consult/*, and the specialties by name, Other/LoadSpecialties,
 // that the doctor list is filtered by code with). They work on state kept in
 // memory: the people of stubs/server/data/chat.json (users, doctors, clinics) and each signed-in user

@@ -1,4 +1,4 @@
-// Stand-in for the app's REST API server (not part of the app), parts P08/P09: the health records
+// Stand-in for the app's REST API server (not part of the app): the health records
 // and vitals (System/GetHealthDescription, Health/HealthDashboard, Health/ELoadLastVitals,
 // EAddBloodPressure, ELoadBloodPressure, ELoadChartBloodPressure, EAddBloodGlucose, ELoadBloodGlucose, EDeleteHealthData,
 // EAddBMI, ELoadLastBMI, ELoadDataBMI; growth percentiles from the growth reference in health.json;

@@ -1,4 +1,4 @@
-// Stand-in for the app's REST API server (not part of the app): the endpoints of part P09 for
+// Stand-in for the app's REST API server (not part of the app): the endpoints for
 // medical tests and home nursing. It keeps in memory the organisations that offer medical tests or
 // home nursing with their services (read from stubs/server/data/medical-tests.json), and the orders the
 // signed-in users make: Order/EProductServiceOrgs (the orgs offering a product-service type),
@@ -98,7 +98,7 @@ public final class MedicalTestEndpoints {
         server.route("POST", "PatientCare/HistoryOfDate", ownRecord(this::historyOfDate));
     }
 
-    /** The P09 endpoints of a running server, for tests. */
+    /** The endpoints of a running server, for tests. */
     public static MedicalTestEndpoints of(StubServer server) {
         return BY_SERVER.get(server);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the app's REST API server (not part of the app), part P01: the session refresh
+// Stand-in for the app's REST API server (not part of the app): the session refresh
 // (Account/ERefreshToken, with StubServer.tokens) and the notification inbox of each signed-in user
 // (Noti/ENotifications: all groups, or the one group asked for; ESeen, ESeenAll, ECountUnread), kept in memory, new ones pushed
 // live on the user's Pusher channel (notify); a new user's inbox starts

@@ -1,4 +1,4 @@
-// Stand-in for the app's REST API server (not part of the app): the order endpoints of part P10
+// Stand-in for the app's REST API server (not part of the app): the order endpoints
 // (coffee, medicine orders from a prescription or at a pharmacy, products and the paid-order list). It keeps in memory
 // the orders of the signed-in users, seeded from stubs/server/data/orders.json, and the coffee
 // shops with their products and payment types. Orders are made unpaid; cash on delivery confirms them,
@@ -280,7 +280,7 @@ public final class OrderEndpoints {
         return status;
     }
 
-    /** The shop an order is paid to, or for medical tests and home nursing (P09, no shop) the org, with its paymentTypes; or null. */
+    /** The shop an order is paid to, or for medical tests and home nursing (no shop) the org, with its paymentTypes; or null. */
     private JsonObject payee(String orgSig) {
         return shops.containsKey(orgSig) ? shops.get(orgSig) : MedicalTestEndpoints.of(server).org(orgSig);
     }

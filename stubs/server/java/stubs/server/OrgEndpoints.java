@@ -1,4 +1,4 @@
-// Stand-in for the app's REST API server (not part of the app): the endpoints of part P10
+// Stand-in for the app's REST API server (not part of the app): the endpoints
 // (organisations and appointments). It keeps in memory the organisations with their services, read
 // from stubs/server/data/orgs.json (Org/GetOrgInfo, Search/MedicalOrgs, ProductService/ProductServices,
 // Appt/UIConfig: the booking form's controls, metaData.enums.controlTypeAppt), the organisations' specialties, doctors and
@@ -83,7 +83,7 @@ public final class OrgEndpoints {
         server.route("POST", "Appt/EOrgExaminationSchedule", signedIn(server, this::sessions));
     }
 
-    /** The P10 endpoints of a running server, for tests. */
+    /** The endpoints of a running server, for tests. */
     public static OrgEndpoints of(StubServer server) {
         return BY_SERVER.get(server);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the app's REST API server (not part of the app), part P11/P01 support: the
+// Stand-in for the app's REST API server (not part of the app): the
 // organisations that answer the in-app support chat (Other/OrgSupport; their signatures are people
 // of chat.json, so the chat itself runs through ChatEndpoints' Chat/* conversations and messages), and
 // the app guide tours per language (Guide/Get). Data in stubs/server/data/support.json, kept in
