@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** In-house ads (job 41): the splash stores the server's ads config, and the feeds mix ad rows in when it is on. */
+/** In-house ads: the splash stores the server's ads config, and the feeds mix ad rows in when it is on. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class InHouseAdsTest extends SignedInTest {

@@ -34,9 +34,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * Every layout of the three binding parts inflates through its generated binding (XBinding.inflate, the app's
+ * Every layout inflates through its generated binding (XBinding.inflate, the app's
  * mapper) in the app's theme, and every view the binding holds is found (a field the binding marks @Nullable may be
- * missing). The layouts are the binding classes of this package, grouped by the parts' prefixes.
+ * missing). The layouts are the binding classes of this package, in three groups by their prefixes.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -29,7 +29,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 5: the gallery sheet lists the phone's photos and hands the ones picked back to its caller (a medicine order). */
+/** The gallery sheet lists the phone's photos and hands the ones picked back to its caller (a medicine order). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class GalleryDialogTest extends AppTest {

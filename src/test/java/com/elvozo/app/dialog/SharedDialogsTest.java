@@ -66,7 +66,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.server.HealthEndpoints;
 
-/** Issue 5: the shared dialogs open from their callers' forms and hand the choice back into them. */
+/** The shared dialogs open from their callers' forms and hand the choice back into them. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h891dp") // a phone's size (the sheets' buttons fit under their fields)

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** Realtime (job 9): the open conversation gets the other person's message live over the Pusher stand-in. */
+/** Realtime: the open conversation gets the other person's message live over the Pusher stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PusherChatTest extends SignedInTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import stubs.server.NotificationEndpoints;
 
-/** Realtime (job 9): a new notification pushed on the user's own channel (user-<signature>) refreshes the open inbox. */
+/** Realtime: a new notification pushed on the user's own channel (user-<signature>) refreshes the open inbox. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PusherInboxTest extends SignedInTest {

@@ -37,7 +37,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import stubs.server.ChatEndpoints;
 
-/** Realtime (job 9): the presence channel the server configures, and live events of the support chat and video calls. */
+/** Realtime: the presence channel the server configures, and live events of the support chat and video calls. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PusherLiveTest extends SignedInTest {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import stubs.server.ChatEndpoints;
 
-/** Profiles (job 33): blocking a user from the profile's options, the blacklist and unblocking; reporting a user. */
+/** Profiles: blocking a user from the profile's options, the blacklist and unblocking; reporting a user. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class BlackListTest extends SignedInTest {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.gateway.GatewayServer;
 import stubs.server.OrderEndpoints;
 
-/** Coffee ordering (job 26): Home's coffee button, the nearest shop for the delivery place, two lattes, cash on delivery; the order's detail. */
+/** Coffee ordering: Home's coffee button, the nearest shop for the delivery place, two lattes, cash on delivery; the order's detail. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h891dp") // a phone's size (the coffees' sheet shows its Add button under both coffees)

@@ -24,7 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
 import stubs.server.ChatEndpoints;
 
-/** Connections (job 30): finding people and asking them to connect, picking connections for a chat, declining a request. */
+/** Connections: finding people and asking them to connect, picking connections for a chat, declining a request. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ConnectionRequestsTest extends SignedInTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import stubs.server.ChatEndpoints;
 
-/** Connections (job 30): the requests waiting for the user are listed, and accepting one connects the two users. */
+/** Connections: the requests waiting for the user are listed, and accepting one connects the two users. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HomeConnectionTest extends SignedInTest {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import stubs.server.ChatEndpoints;
 
-/** Support chat (job 34): a tap on the assistant, "chat", a message -> it shows and the support organisation holds it. */
+/** Support chat: a tap on the assistant, "chat", a message -> it shows and the support organisation holds it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ChatSupportTest extends SignedInTest {

@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit;
 import stubs.server.OrderEndpoints;
 
 /**
- * Medicine at a pharmacy (job 23): from the organisation's profile, an order with a photo of the prescription
+ * Medicine at a pharmacy: from the organisation's profile, an order with a photo of the prescription
  * (Order/MedicineOrder, picked up at the pharmacy); then the photo is kept as a prescription of the chosen
  * family member (Health/AddHealthDocs, listed with their prescriptions), and the pharmacy's conversation opens; the
  * settings' list of orders then lists it.

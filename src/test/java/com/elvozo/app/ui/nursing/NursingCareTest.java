@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import stubs.server.MedicalTestEndpoints;
 
-/** Home nursing (job 25): from the menu, the user books a nurse's visit home for a chosen nursing service. */
+/** Home nursing: from the menu, the user books a nurse's visit home for a chosen nursing service. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class NursingCareTest extends AppTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import stubs.server.OrderEndpoints;
 
-/** Products (job 27): the menu's SureMeal entry lists the organisation's products, and the user buys one. */
+/** Products: the menu's SureMeal entry lists the organisation's products, and the user buys one. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ProductActivityTest extends AppTest {

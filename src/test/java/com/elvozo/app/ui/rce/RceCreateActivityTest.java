@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.server.OrderEndpoints;
 
 /**
- * Medicine orders (job 23): the menu's prescription order, sent with the prescription and the receiver's address,
+ * Medicine orders: the menu's prescription order, sent with the prescription and the receiver's address,
  * which the address step picks on the map screen (a searched place, GoogleEndpoints' Places stand-in); the receiver
  * change of a new order, opened from its detail, is refused with a too short phone and saved with a right one (Order/InfoUpdate).
  */

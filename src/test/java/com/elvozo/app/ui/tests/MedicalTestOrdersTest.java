@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import stubs.server.MedicalTestEndpoints;
 
-/** Medical tests (job 22): choosing tests at a diagnostic centre; the tests a doctor recommended, completed with the details the lab still needs; the results PDF; the list of test orders. */
+/** Medical tests: choosing tests at a diagnostic centre; the tests a doctor recommended, completed with the details the lab still needs; the results PDF; the list of test orders. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class MedicalTestOrdersTest extends MedicalTestSteps {

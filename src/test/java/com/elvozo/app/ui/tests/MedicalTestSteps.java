@@ -13,7 +13,7 @@ import com.elvozo.app.ui.tests.create.MedicalTestActivity;
 import com.elvozo.app.ui.tests.dashboard.DashboardMedicalTestActivity;
 import com.elvozo.app.ui.tests.service.ProductServiceOrgActivity;
 
-/** The medical-test screens' steps (job 22): signed in as Lan, from the menu to the new-test form. */
+/** The medical-test screens' steps: signed in as Lan, from the menu to the new-test form. */
 public abstract class MedicalTestSteps extends HealthAppTest {
 
     /** The view of the shown dialog with the given tag. */

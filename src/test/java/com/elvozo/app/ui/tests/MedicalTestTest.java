@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import stubs.server.MedicalTestEndpoints;
 
-/** Medical tests (job 22): from the menu, Lan orders a test for her son An; it stays unpaid and shows on the dashboard. */
+/** Medical tests: from the menu, Lan orders a test for her son An; it stays unpaid and shows on the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class MedicalTestTest extends MedicalTestSteps {

@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
 import stubs.server.ChatEndpoints;
 
-/** Profiles (job 33): another user's profile shows the user, and "Add friend" sends a connection request. */
+/** Profiles: another user's profile shows the user, and "Add friend" sends a connection request. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SwitchUserTest extends SignedInTest {

@@ -35,7 +35,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
 import stubs.server.ChatEndpoints;
 
-/** Video calls (job 32): the user calls a connection from their conversation, the callee accepts, both meet in the room, and the user hangs up. */
+/** Video calls: the user calls a connection from their conversation, the callee accepts, both meet in the room, and the user hangs up. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class OutgoingVideoCallTest extends SignedInTest {

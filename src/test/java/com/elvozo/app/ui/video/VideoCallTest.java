@@ -26,7 +26,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
 import stubs.server.ChatEndpoints;
 
-/** Video calls (job 32): a call pushed to the user is answered, both sides meet in the room, the user mutes and hangs up. */
+/** Video calls: a call pushed to the user is answered, both sides meet in the room, the user mutes and hangs up. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class VideoCallTest extends SignedInTest {

@@ -19,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import stubs.server.ChatEndpoints;
 
-/** Launcher widget (job 39): on APPWIDGET_UPDATE it shows the latest message on the user's questions to doctors. */
+/** Launcher widget: on APPWIDGET_UPDATE it shows the latest message on the user's questions to doctors. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LastMessageAksDoctorAppWidgetTest extends SignedInTest {

@@ -18,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
 import stubs.server.ChatEndpoints;
 
-/** Participants (job 30): from the chats list, the owner of a group opens its members, removes one, and opens one's profile. */
+/** Participants: from the chats list, the owner of a group opens its members, removes one, and opens one's profile. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ParticipantsTest extends SignedInTest {

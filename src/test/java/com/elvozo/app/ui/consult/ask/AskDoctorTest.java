@@ -31,7 +31,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
 import stubs.server.ChatEndpoints;
 
-/** Ask a doctor (job 31): a question sent for a patient becomes a consultation, listed on the ask-a-doctor screen. */
+/** Ask a doctor: a question sent for a patient becomes a consultation, listed on the ask-a-doctor screen. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AskDoctorTest extends SignedInTest {

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** Ask a doctor (job 31): the doctor list shows each doctor's specialties by name; the specialty sheet lists them and filters the list. */
+/** Ask a doctor: the doctor list shows each doctor's specialties by name; the specialty sheet lists them and filters the list. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DoctorListTest extends SignedInTest {

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import stubs.server.HealthEndpoints;
 
-/** Health dashboard and vitals (job 14): pressure and glucose readings go to HealthService, are listed by unit and deleted. */
+/** Health dashboard and vitals: pressure and glucose readings go to HealthService, are listed by unit and deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's size (the sheets' buttons fit under their fields)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -41,7 +41,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import stubs.server.HealthEndpoints;
 
-/** Health documents (job 15): from the dashboard to the documents home, the user's prescriptions and clinic visits. */
+/** Health documents: from the dashboard to the documents home, the user's prescriptions and clinic visits. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's size (the sheets' buttons fit under their fields)
 @LazyApplication(LazyApplication.LazyLoad.ON)

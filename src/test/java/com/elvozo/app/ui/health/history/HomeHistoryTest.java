@@ -28,7 +28,7 @@ import java.io.File;
 import stubs.webview.ShadowPrintingWebView;
 import stubs.webview.ShadowUnreadablePdfRenderer;
 
-/** Health history (job 16): from the dashboard, the question groups with the user's progress, changing an answer, and the 831 report printed to PDF (job 15). */
+/** Health history: from the dashboard, the question groups with the user's progress, changing an answer, and the 831 report printed to PDF. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's size (the sheets' buttons fit under their fields)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -28,7 +28,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import stubs.server.HealthEndpoints;
 
 /**
- * Immunization (job 17): the child chosen on the dashboard, the schedule dated from the child's birth, recording a shot,
+ * Immunization: the child chosen on the dashboard, the schedule dated from the child's birth, recording a shot,
  * the vaccine info sheets and the immunization log book.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** The main account's own details (job 19): settings -> personal information -> save (Account/EUpdatePersonalInfo). */
+/** The main account's own details: settings -> personal information -> save (Account/EUpdatePersonalInfo). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PersonInformationTest extends SubAccountSteps {

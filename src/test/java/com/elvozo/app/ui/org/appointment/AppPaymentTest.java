@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /**
- * Paying an appointment in the bank's own app (job 38): the SDK orders an app payment, lists the gateway's bank apps,
+ * Paying an appointment in the bank's own app: the SDK orders an app payment, lists the gateway's bank apps,
  * asks the gateway for the chosen app's link and, the app being installed, opens it with the order; back from the bank
  * app (its return link names the order) the SDK checks the order, which stays unpaid until the bank confirms it (the test
  * marks it paid), and shows the result.

@@ -48,10 +48,10 @@ import stubs.server.OrgEndpoints;
 import vn.wellaren.paymentsdk.ui.home.WellarenPaymentSDKActivity;
 
 /**
- * Booking an appointment (job 21) from Home for a sub-account: the member is chosen and their details confirmed
+ * Booking an appointment from Home for a sub-account: the member is chosen and their details confirmed
  * (User/ValidatePatientInfo), an organisation is picked, and its service's form (Appt/UIConfig, the controls of
  * metaData.enums.controlTypeAppt) asks for a specialty, a doctor, the day and session; the booking (Appt/EAppt) orders
- * the payment (PM/EAppt), paid by card in the payment SDK (job 38), and the detail then shows it paid for the sub-account,
+ * the payment (PM/EAppt), paid by card in the payment SDK, and the detail then shows it paid for the sub-account,
  * whom the dashboard lists it for. Lan books for herself, her own account listed first "(Me)". A booking without the
  * form's choices is refused.
  */

@@ -27,7 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import stubs.server.OrgEndpoints;
 
 /**
- * Appointments (job 21; the booking itself: AppointmentBookingTest): the detail's card download opens the card drawn for
+ * Appointments (the booking itself: AppointmentBookingTest): the detail's card download opens the card drawn for
  * the appointment. A video chat visit (Appt/EAppointment) is asked of a doctor of the doctor list.
  */
 @RunWith(RobolectricTestRunner.class)

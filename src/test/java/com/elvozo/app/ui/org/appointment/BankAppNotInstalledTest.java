@@ -15,7 +15,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Paying in a bank's app that the phone doesn't have (job 38): the SDK says the app isn't installed and, confirmed,
+ * Paying in a bank's app that the phone doesn't have: the SDK says the app isn't installed and, confirmed,
  * sends the user to the app's download page given by the gateway instead of the payment link.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import stubs.server.OrgEndpoints;
 import vn.wellaren.paymentsdk.ui.home.WellarenPaymentSDKActivity;
 
 /**
- * The steps of paying an appointment by domestic ATM card in the Wellaren SDK (job 38), against the gateway stand-in:
+ * The steps of paying an appointment by domestic ATM card in the Wellaren SDK, against the gateway stand-in:
  * the SDK's method list, the bank, the card form, the confirmation and the bank's one-time code. Each test class of
  * these steps runs in its own JVM (the app's payment singletons start fresh).
  */

@@ -15,7 +15,7 @@ import otp.OtpDialog;
 import stubs.gateway.GatewayServer;
 
 /**
- * Paying an appointment by domestic ATM card (job 38): a card number failing the Luhn check is refused with the SDK's message; the
+ * Paying an appointment by domestic ATM card: a card number failing the Luhn check is refused with the SDK's message; the
  * right card, the confirmation and the bank's code; the bank confirms (the test marks the order paid), the result shows
  * success (status 0) and Continue hands it back to the app, which asks its server again.
  */

@@ -9,7 +9,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * Installment (job 38): the gateway's installment banks carry their amount limits and terms; the SDK checks the order's
+ * Installment: the gateway's installment banks carry their amount limits and terms; the SDK checks the order's
  * amount against them, so a bank whose minimum is above the appointment's price (300.000 đ) is refused with the bank's
  * minimum, and no installment order is made at the gateway.
  */

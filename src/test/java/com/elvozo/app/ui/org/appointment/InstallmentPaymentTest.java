@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Paying an appointment (300.000 đ) in installments (job 38): Techcombank sets no minimum (the SDK's bank list checks the
+ * Paying an appointment (300.000 đ) in installments: Techcombank sets no minimum (the SDK's bank list checks the
  * app's order, whose amount the app leaves 0); the installment card form
  * detects the card's bank and its terms, the card holder picks 6 months, the gateway quotes that term's fee (3.5 % +
  * 1.100 đ) for the order's amount (which the merchant registered with the gateway), the confirmation shows it, and the

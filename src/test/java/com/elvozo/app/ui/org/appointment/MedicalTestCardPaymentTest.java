@@ -25,7 +25,7 @@ import stubs.server.OrderEndpoints;
 import vn.wellaren.paymentsdk.ui.home.WellarenPaymentSDKActivity;
 
 /**
- * Paying a medical test (job 22) by domestic ATM card: the dashboard's Draft tab opens the unpaid order, Wellaren is
+ * Paying a medical test by domestic ATM card: the dashboard's Draft tab opens the unpaid order, Wellaren is
  * chosen in the payment sheet, the order is sent to payment (Order/EOrderProcess, PM/Product) and the SDK's card steps
  * (CardPaymentSteps) pay the test's price; back from the SDK, the detail shows the order paid, as the gateway says.
  */

@@ -25,7 +25,7 @@ import vn.wellaren.paymentsdk.data.model.PaymentMethod;
 import vn.wellaren.paymentsdk.ui.home.WellarenPaymentSDKActivity;
 
 /**
- * Payment of an appointment (job 38): the user pays an unpaid appointment from its detail screen; the
+ * Payment of an appointment: the user pays an unpaid appointment from its detail screen; the
  * app orders the payment (PM/EAppt) and hands it to the Wellaren SDK, whose screen offers the methods
  * of the gateway; the user leaves it without paying and the appointment is shown unpaid again. A phone online only
  * through Ethernet gets the gateway's methods too.

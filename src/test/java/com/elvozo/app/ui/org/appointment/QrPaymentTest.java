@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * Paying an appointment by QR code (job 38): the SDK orders a QR payment, shows the gateway's QR image of the order and
+ * Paying an appointment by QR code: the SDK orders a QR payment, shows the gateway's QR image of the order and
  * asks the gateway about the order until it is paid; the order stays unpaid until the customer's banking app pays the
  * scanned code (the test marks it paid), then the result shows success and Continue hands it back to the app.
  */

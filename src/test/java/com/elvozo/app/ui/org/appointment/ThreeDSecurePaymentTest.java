@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * Paying an appointment by international card (job 38): the gateway asks for the card issuer's 3-D Secure step; the SDK
+ * Paying an appointment by international card: the gateway asks for the card issuer's 3-D Secure step; the SDK
  * opens the issuer's page in its web view, where the card holder enters the code the issuer sent; the page sends the
  * browser to the gateway's return link, which the SDK hands back to the gateway, and the payment (marked paid by the
  * test) shows success.

@@ -32,8 +32,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLocationManager;
 
 /**
- * Organisations (job 20): from the org's profile, its place, then the route from where the user is to the org;
- * under it the services price (job 24): the transport partners' fares for that ride (Transport/Partners).
+ * Organisations: from the org's profile, its place, then the route from where the user is to the org;
+ * under it the services price: the transport partners' fares for that ride (Transport/Partners).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

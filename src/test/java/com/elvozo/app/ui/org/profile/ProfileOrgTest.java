@@ -32,7 +32,7 @@ import com.elvozo.app.resource.ResourceUtils;
 import java.util.concurrent.TimeUnit;
 import stubs.server.OrderEndpoints;
 
-/** Organisations (job 20): the profile shows the server's organisation, and its flags decide what the user can do there. */
+/** Organisations: the profile shows the server's organisation, and its flags decide what the user can do there. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ProfileOrgTest extends AppTest {

@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLocationManager;
 
-/** Organisations (job 20): the search box opens the org search; a typed name lists the server's orgs, and one opens its profile. */
+/** Organisations: the search box opens the org search; a typed name lists the server's orgs, and one opens its profile. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SearchOrgTest extends AppTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * Paid orders and services (job 24): the settings open the user's orders from the server, and an order opens its detail;
+ * Paid orders and services: the settings open the user's orders from the server, and an order opens its detail;
  * the menu's services sheet opens the vouchers.
  */
 @RunWith(RobolectricTestRunner.class)

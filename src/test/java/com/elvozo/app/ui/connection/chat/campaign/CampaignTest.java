@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Campaigns (job 30): a clinic's news is listed in the chats and opens as its page. */
+/** Campaigns: a clinic's news is listed in the chats and opens as its page. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CampaignTest extends SignedInTest {

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 import stubs.server.ChatEndpoints;
 
-/** Chat (job 30): a first message to a person makes the conversation on the server, and the chat list shows it. */
+/** Chat: a first message to a person makes the conversation on the server, and the chat list shows it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ChatConversationTest extends SignedInTest {

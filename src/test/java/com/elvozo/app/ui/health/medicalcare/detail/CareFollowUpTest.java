@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * Medical-care follow-up (job 18): a care request from the menu, its questions (from the server), the record's
+ * Medical-care follow-up: a care request from the menu, its questions (from the server), the record's
  * detail, a daily tracking entry saved from the detail's actions and shown in the record's log book.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Medical-care follow-up (job 18): one tab per care status, each listing the user's records in that status. */
+/** Medical-care follow-up: one tab per care status, each listing the user's records in that status. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class MedicalCaresTest extends HealthAppTest {

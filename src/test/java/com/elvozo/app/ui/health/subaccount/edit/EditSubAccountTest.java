@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import stubs.server.HealthEndpoints;
 
-/** Editing a family member (job 19): family list -> member's page -> edit -> save (SubAccount/EUpdateSubAccount). */
+/** Editing a family member: family list -> member's page -> edit -> save (SubAccount/EUpdateSubAccount). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class EditSubAccountTest extends SubAccountSteps {

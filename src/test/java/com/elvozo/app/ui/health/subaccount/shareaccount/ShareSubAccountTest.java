@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import stubs.server.HealthEndpoints;
 
-/** Sharing a family member with a connection (job 19): member's page -> share -> a friend -> view only (SubAccount/EAccountShare). */
+/** Sharing a family member with a connection: member's page -> share -> a friend -> view only (SubAccount/EAccountShare). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ShareSubAccountTest extends SubAccountSteps {

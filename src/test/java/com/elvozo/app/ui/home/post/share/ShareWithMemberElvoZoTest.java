@@ -23,7 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
 import stubs.server.ChatEndpoints;
 
-/** Sharing (jobs 11, 33): an article's share sheet lists the user's connections, and sending puts the post in their chat. */
+/** Sharing: an article's share sheet lists the user's connections, and sending puts the post in their chat. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ShareWithMemberElvoZoTest extends SignedInTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import stubs.server.HealthEndpoints;
 
-/** Family sub-accounts (job 19): the list is the server's family, and a member made on CreateSubAccountActivity joins it. */
+/** Family sub-accounts: the list is the server's family, and a member made on CreateSubAccountActivity joins it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AccountsTest extends HealthAppTest {
