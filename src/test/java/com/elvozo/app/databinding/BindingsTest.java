@@ -41,21 +41,21 @@ import org.robolectric.annotation.experimental.LazyApplication;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class BindingsTest extends AppTest {
-    private static final String P05 = "(Activity|Actvity|AskDoctor).*", P06 = "(Dialog|Item|Bottom).*";
+    private static final String ACTIVITY_LAYOUTS = "(Activity|Actvity|AskDoctor).*", DIALOG_ITEM_BOTTOM_LAYOUTS = "(Dialog|Item|Bottom).*";
 
     @Test
     public void p05ActivityLayoutsInflate() throws Exception {
-        inflateAll(bindings(P05, true));
+        inflateAll(bindings(ACTIVITY_LAYOUTS, true));
     }
 
     @Test
     public void p06DialogItemBottomLayoutsInflate() throws Exception {
-        inflateAll(bindings(P06, true));
+        inflateAll(bindings(DIALOG_ITEM_BOTTOM_LAYOUTS, true));
     }
 
     @Test
     public void p07FragmentLayoutAndOtherLayoutsInflate() throws Exception {
-        inflateAll(bindings(P05 + "|" + P06, false));
+        inflateAll(bindings(ACTIVITY_LAYOUTS + "|" + DIALOG_ITEM_BOTTOM_LAYOUTS, false));
     }
 
     /** The binding classes (XBinding, not the Impls) whose names match (or, with matching false, don't). */
