@@ -75,7 +75,7 @@ public class RceCreateActivityTest extends AppTest {
     public void ordersMedicineForAPrescription() throws Exception {
         RceCreateActivity screen = openWithAddress();
         GdrTextInput prescription = screen.findViewById(R.id.gdr_input_pres);
-        EditText typed = (EditText) ((TextInputLayout) firstOf(prescription, TextInputLayout.class)).getEditText();
+        EditText typed = ((TextInputLayout) firstOf(prescription, TextInputLayout.class)).getEditText();
         typed.requestFocus(); // the user taps the field: its placeholder goes
         typed.setText("Amoxicillin 500mg, 20 tablets");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -106,7 +106,7 @@ public class RceCreateActivityTest extends AppTest {
     }
 
     private static void type(View input, String text) throws InterruptedException {
-        EditText edit = (EditText) ((TextInputLayout) firstOf(input, TextInputLayout.class)).getEditText();
+        EditText edit = ((TextInputLayout) firstOf(input, TextInputLayout.class)).getEditText();
         edit.requestFocus(); // the user taps the field: its placeholder goes
         edit.setText(text);
         Thread.sleep(500); // the form's fields report a change after a real 0.4 s pause (GdrTextWatcher's Timer)
@@ -180,7 +180,7 @@ public class RceCreateActivityTest extends AppTest {
         tapLaidOut(map.findViewById(R.id.gdr_add_bottom).findViewById(R.id.text));
 
         GdrTextInput notes = screen.findViewById(R.id.gdr_input_note_address);
-        EditText field = (EditText) ((TextInputLayout) firstOf(notes, TextInputLayout.class)).getEditText();
+        EditText field = ((TextInputLayout) firstOf(notes, TextInputLayout.class)).getEditText();
         waitUntil("the notes on the form", () -> "Ring the bell twice".equals(field.getText().toString()));
         field.requestFocus(); // the person taps the notes to add to them
         ShadowLooper.idleMainLooper();

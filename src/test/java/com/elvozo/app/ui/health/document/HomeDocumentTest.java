@@ -139,7 +139,7 @@ public class HomeDocumentTest extends HealthAppTest {
         View form = shown(page.getChildFragmentManager(), "addInformation");
         ((GdrTextInput) form.findViewById(R.id.edt_member_id)).setText("HS4790123456789");
         touch(form.findViewById(R.id.container_camera_front));
-        pickPhoto(shown(((Fragment) page.getChildFragmentManager().findFragmentByTag("addInformation")).getChildFragmentManager(), "image"), cards);
+        pickPhoto(shown(page.getChildFragmentManager().findFragmentByTag("addInformation").getChildFragmentManager(), "image"), cards);
         waitUntil("the front photo on the form", () -> form.findViewById(R.id.img_front).getVisibility() == View.VISIBLE);
         touch(form.findViewById(R.id.layout_save).findViewById(R.id.text));
 
