@@ -37,7 +37,7 @@ public class ShareWithMemberElvoZoTest extends SignedInTest {
                 new Intent(RuntimeEnvironment.getApplication(), PostDetailActivity.class).putExtra("POST_SIGNATURE", "post-501")).setup().get();
         waitUntil("the article", () -> "Five habits for a stronger heart".equals(((TextView) post.findViewById(R.id.txt_title)).getText().toString()));
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        tap(post.getWindow().getDecorView(), post.getString(R.string.lay2_share)); // Share, in the bar under the article
+        tap(post.getWindow().getDecorView(), post.getString(R.string.label_share)); // Share, in the bar under the article
         waitUntil("the share sheet", () -> shown(post, ShareWithMemberElvoZoBottomSheet.class) != null);
         tapLaidOut(shown(post, ShareWithMemberElvoZoBottomSheet.class).findViewById(R.id.txt_dialog_share_with_member_globe_dr));
 
