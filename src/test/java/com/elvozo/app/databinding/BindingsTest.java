@@ -44,17 +44,17 @@ public class BindingsTest extends AppTest {
     private static final String ACTIVITY_LAYOUTS = "(Activity|Actvity|AskDoctor).*", DIALOG_ITEM_BOTTOM_LAYOUTS = "(Dialog|Item|Bottom).*";
 
     @Test
-    public void p05ActivityLayoutsInflate() throws Exception {
+    public void activityLayoutsInflate() throws Exception {
         inflateAll(bindings(ACTIVITY_LAYOUTS, true));
     }
 
     @Test
-    public void p06DialogItemBottomLayoutsInflate() throws Exception {
+    public void dialogItemBottomLayoutsInflate() throws Exception {
         inflateAll(bindings(DIALOG_ITEM_BOTTOM_LAYOUTS, true));
     }
 
     @Test
-    public void p07FragmentLayoutAndOtherLayoutsInflate() throws Exception {
+    public void fragmentLayoutAndOtherLayoutsInflate() throws Exception {
         inflateAll(bindings(ACTIVITY_LAYOUTS + "|" + DIALOG_ITEM_BOTTOM_LAYOUTS, false));
     }
 
