@@ -1,7 +1,6 @@
 package com.elvozo.app.ui.payment;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,11 +108,11 @@ public final class PaymentMethodFragment extends BaseFragment<FragmentPaymentMet
     public void resultPaymentMethod(List<? extends Status> data) {
         // A null or empty list shows the no-data text and hides the list.
         if (data == null || data.isEmpty()) {
-            ((TextView) getView().findViewById(R.id.text_no_data)).setVisibility(View.VISIBLE);
-            ((RecyclerView) getView().findViewById(R.id.list_method)).setVisibility(View.GONE);
+            getView().findViewById(R.id.text_no_data).setVisibility(View.VISIBLE);
+            getView().findViewById(R.id.list_method).setVisibility(View.GONE);
         } else {
-            ((RecyclerView) getView().findViewById(R.id.list_method)).setVisibility(View.VISIBLE);
-            ((TextView) getView().findViewById(R.id.text_no_data)).setVisibility(View.GONE);
+            getView().findViewById(R.id.list_method).setVisibility(View.VISIBLE);
+            getView().findViewById(R.id.text_no_data).setVisibility(View.GONE);
             dataAdapter(data);
         }
     }

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.elvozo.app.GdrApp;
@@ -142,12 +141,12 @@ public final class ScreenShotActivity extends BaseActivity<ActivityScreenShotBin
 
     @Override
     public void showLoading() {
-        ((LinearLayout) findViewById(R.id.layout_masker)).setVisibility(View.VISIBLE);
+        findViewById(R.id.layout_masker).setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideLoading() {
-        ((LinearLayout) findViewById(R.id.layout_masker)).setVisibility(View.GONE);
+        findViewById(R.id.layout_masker).setVisibility(View.GONE);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import com.elvozo.app.GdrApp;
@@ -83,14 +82,14 @@ public final class SwitchUserActivity extends BaseActivity<ActivitySwitchUserBin
         // at once.
         Observable.timer(100, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(aLong -> ((RelativeLayout) findViewById(R.id.masked)).animate().alpha(1f).setDuration(200));
+                .subscribe(aLong -> findViewById(R.id.masked).animate().alpha(1f).setDuration(200));
 
-        ((ProgressBar) findViewById(R.id.progress)).setVisibility(View.VISIBLE);
+        findViewById(R.id.progress).setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideLoading() {
-        ((RelativeLayout) findViewById(R.id.masked)).animate().alpha(0f).setDuration(200);
+        findViewById(R.id.masked).animate().alpha(0f).setDuration(200);
     }
 
     @Override
@@ -158,8 +157,8 @@ public final class SwitchUserActivity extends BaseActivity<ActivitySwitchUserBin
                                 Observable.timer(500, TimeUnit.MILLISECONDS)
                                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                         .subscribe(aLong -> {
-                                            ((ProgressBar) findViewById(R.id.progress)).setVisibility(View.GONE);
-                                            ((RelativeLayout) findViewById(R.id.view_close)).setVisibility(View.GONE);
+                                            findViewById(R.id.progress).setVisibility(View.GONE);
+                                            findViewById(R.id.view_close).setVisibility(View.GONE);
                                         });
                             }
                         }

@@ -7,7 +7,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.view.animation.Animation;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -90,7 +89,7 @@ public final class ProfileOrgActivity extends BaseActivity<ActivityProfileOrgBin
             }
         });
 
-        ((ImageView) findViewById(R.id.layout_option)).setOnClickListener(this);
+        findViewById(R.id.layout_option).setOnClickListener(this);
     }
 
     private void configUI() {
@@ -306,7 +305,7 @@ public final class ProfileOrgActivity extends BaseActivity<ActivityProfileOrgBin
         checkOrderMedicine(data == null ? null : data.getAllowOrder());
         checkMember(data == null ? null : data.isFollowed());
         setCover();
-        ((LinearLayout) findViewById(R.id.container_mess)).setVisibility(View.VISIBLE);
+        findViewById(R.id.container_mess).setVisibility(View.VISIBLE);
         ImageUtils.INSTANCE.displayNoCache(findViewById(R.id.img_avatar_org),
                 data == null ? null : data.getLogoUrl());
         // A null score leaves the rating text unchanged.
@@ -347,12 +346,12 @@ public final class ProfileOrgActivity extends BaseActivity<ActivityProfileOrgBin
         if (Intrinsics.areEqual(follow, false)) {
             ((TextView) findViewById(R.id.text_flow)).setText(getBinding() == null ? null
                     : getBinding().getGdr() == null ? null : getBinding().getGdr().getFollow());
-            ((TextView) findViewById(R.id.text_flow)).setBackgroundResource(R.drawable.bg_button_sign_up_click);
+            findViewById(R.id.text_flow).setBackgroundResource(R.drawable.bg_button_sign_up_click);
             ((TextView) findViewById(R.id.text_flow)).setGravity(Gravity.CENTER);
         } else {
             ((TextView) findViewById(R.id.text_flow)).setText(getBinding() == null ? null
                     : getBinding().getGdr() == null ? null : getBinding().getGdr().getFollowing());
-            ((TextView) findViewById(R.id.text_flow)).setBackgroundResource(R.drawable.bg_name_vaccine);
+            findViewById(R.id.text_flow).setBackgroundResource(R.drawable.bg_name_vaccine);
         }
     }
 

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -104,7 +103,7 @@ public final class AddressRecipientsFragment extends BaseFragment<FragmentAddres
             ((GdrTextInput) getView().findViewById(R.id.gdr_input_phone_recipients)).setHint((getBinding() != null && getBinding().getGdr() != null) ? getBinding().getGdr().getPhoneRecipient() : null);
         } else {
             ((GdrTextRequire) getView().findViewById(R.id.txt_title)).setTextTitle((getBinding() != null && getBinding().getGdr() != null) ? getBinding().getGdr().getPatientInfo() : null);
-            ((GdrTextRequire) getView().findViewById(R.id.txt_info)).setVisibility(View.GONE);
+            getView().findViewById(R.id.txt_info).setVisibility(View.GONE);
             ((GdrTextInput) getView().findViewById(R.id.gdr_input_name_recipients)).setHint((getBinding() != null && getBinding().getGdr2() != null) ? getBinding().getGdr2().getPatient() : null);
             ((GdrTextInput) getView().findViewById(R.id.gdr_input_phone_recipients)).setHint((getBinding() != null && getBinding().getGdr2() != null) ? getBinding().getGdr2().getNumberPhonePatient() : null);
             ((GdrTextInput) getView().findViewById(R.id.gdr_input_note_address)).setHint((getBinding() != null && getBinding().getGdr() != null) ? getBinding().getGdr().getNotesDelivery() : null);
@@ -142,8 +141,8 @@ public final class AddressRecipientsFragment extends BaseFragment<FragmentAddres
         });
 
         ((GdrTextInput) getView().findViewById(R.id.gdr_input_note_address)).setListener(this);
-        ((TextView) getView().findViewById(R.id.txt_select_address)).setOnClickListener(this);
-        ((LinearLayout) getView().findViewById(R.id.layout_map)).setOnClickListener(this);
+        getView().findViewById(R.id.txt_select_address).setOnClickListener(this);
+        getView().findViewById(R.id.layout_map).setOnClickListener(this);
     }
 
     @Override

@@ -7,15 +7,12 @@ import android.graphics.Paint;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
 import com.elvozo.app.base.BaseActivity;
@@ -114,9 +111,9 @@ public final class RceDetailActivity
             ((TextView) findViewById(R.id.text_button_review)).setText(review.getBtnText());
             ((TextView) findViewById(R.id.text_description_review)).setText(review.getTitleText());
             ((CardView) findViewById(R.id.layout_review_rce)).setCardBackgroundColor(Color.parseColor(review.getColor()));
-            ((CardView) findViewById(R.id.layout_review_rce)).setVisibility(View.VISIBLE);
+            findViewById(R.id.layout_review_rce).setVisibility(View.VISIBLE);
         } else
-            ((CardView) findViewById(R.id.layout_review_rce)).setVisibility(View.GONE);
+            findViewById(R.id.layout_review_rce).setVisibility(View.GONE);
     }
 
     private Boolean chooseDeliveryType() {
@@ -282,15 +279,15 @@ public final class RceDetailActivity
             // The driver row needs both a non-empty phone and a non-empty name. If either is
             // missing, the row is hidden.
             if (isEmptyDriver)
-                ((LinearLayout) findViewById(R.id.layout_driver)).setVisibility(View.GONE);
+                findViewById(R.id.layout_driver).setVisibility(View.GONE);
             else {
                 final Boolean isEmptyDriverName = mOrderDetail.getDriver() == null
                         || mOrderDetail.getDriver().getName() == null
                         || mOrderDetail.getDriver().getName().isEmpty();
                 if (isEmptyDriverName)
-                    ((LinearLayout) findViewById(R.id.layout_driver)).setVisibility(View.GONE);
+                    findViewById(R.id.layout_driver).setVisibility(View.GONE);
                 else {
-                    ((LinearLayout) findViewById(R.id.layout_driver)).setVisibility(View.VISIBLE);
+                    findViewById(R.id.layout_driver).setVisibility(View.VISIBLE);
 
                     ((GdrTextAppointmentDetail) findViewById(R.id.gdr_driver_name)).setText(mOrderDetail.getDriver() == null ? null : mOrderDetail.getDriver().getName());
 
@@ -323,10 +320,10 @@ public final class RceDetailActivity
      */
     private void setUIFeeDelivery(@Nullable final Double feesShip) {
         if (feesShip == null) {
-            ((LinearLayout) findViewById(R.id.layout_fee_delivery)).setVisibility(View.GONE);
+            findViewById(R.id.layout_fee_delivery).setVisibility(View.GONE);
             Animation.INSTANCE.fadeOut(findViewById(R.id.layout_fee_delivery));
         } else {
-            ((LinearLayout) findViewById(R.id.layout_fee_delivery)).setVisibility(View.VISIBLE);
+            findViewById(R.id.layout_fee_delivery).setVisibility(View.VISIBLE);
             Animation.INSTANCE.fadeIn(findViewById(R.id.layout_fee_delivery));
         }
     }
@@ -542,14 +539,14 @@ public final class RceDetailActivity
         // order.
         if (isCancel) {
             if (personOrgInfo == null || personOrgInfo.getSig() == null) {
-                ((LinearLayout) findViewById(R.id.layout_line)).setVisibility(View.GONE);
-                ((CardView) findViewById(R.id.card_view_medicine)).setVisibility(View.GONE);
+                findViewById(R.id.layout_line).setVisibility(View.GONE);
+                findViewById(R.id.card_view_medicine).setVisibility(View.GONE);
             } else {
-                ((LinearLayout) findViewById(R.id.layout_line)).setVisibility(View.VISIBLE);
-                ((LottieAnimationView) findViewById(R.id.loading_find_medicine)).setVisibility(View.GONE);
-                ((CardView) findViewById(R.id.card_view_medicine)).setVisibility(View.VISIBLE);
+                findViewById(R.id.layout_line).setVisibility(View.VISIBLE);
+                findViewById(R.id.loading_find_medicine).setVisibility(View.GONE);
+                findViewById(R.id.card_view_medicine).setVisibility(View.VISIBLE);
             }
-            ((LinearLayout) findViewById(R.id.layout_confirm_medicine)).setVisibility(View.GONE);
+            findViewById(R.id.layout_confirm_medicine).setVisibility(View.GONE);
         }
     }
 
@@ -559,19 +556,19 @@ public final class RceDetailActivity
         // null, which is not equal to false, so only two explicit false flags hide the
         // change-method button and the buy bar.
         if (Objects.equals(choosePaymentType(), false) && Objects.equals(chooseDeliveryType(), false)) {
-            ((TextView) findViewById(R.id.text_change_method)).setVisibility(View.GONE);
-            ((RelativeLayout) findViewById(R.id.layout_buy_order)).setVisibility(View.GONE);
+            findViewById(R.id.text_change_method).setVisibility(View.GONE);
+            findViewById(R.id.layout_buy_order).setVisibility(View.GONE);
         } else {
-            ((TextView) findViewById(R.id.text_change_method)).setVisibility(View.VISIBLE);
+            findViewById(R.id.text_change_method).setVisibility(View.VISIBLE);
             // The buy bar is hidden when the chosen payment and delivery still match the order's
             // saved types and the saved payment is COD, since there is nothing new to submit.
             // Otherwise it shows only while the order is unpaid, and a missing order counts as
             // unpaid.
             if (Objects.equals(mStatusPayment == null ? null : mStatusPayment.getTag(), mOrderDetail == null ? null : mOrderDetail.getPaymentType()) && Objects.equals(mOrderDetail == null ? null : mOrderDetail.getPaymentType(), cod) && Objects.equals(mStatusDelivery == null ? null : mStatusDelivery.getTag(), mOrderDetail == null ? null : mOrderDetail.getDeliveryType()))
-                ((RelativeLayout) findViewById(R.id.layout_buy_order)).setVisibility(View.GONE);
+                findViewById(R.id.layout_buy_order).setVisibility(View.GONE);
             else if (mOrderDetail == null ? true : !Boolean.TRUE.equals(mOrderDetail.getPaid()))
-                ((RelativeLayout) findViewById(R.id.layout_buy_order)).setVisibility(View.VISIBLE);
-            else ((RelativeLayout) findViewById(R.id.layout_buy_order)).setVisibility(View.GONE);
+                findViewById(R.id.layout_buy_order).setVisibility(View.VISIBLE);
+            else findViewById(R.id.layout_buy_order).setVisibility(View.GONE);
         }
     }
 
@@ -595,8 +592,8 @@ public final class RceDetailActivity
         // Bank and card details are hidden for MoMo and COD payments and shown for every other
         // payment type.
         if (isMoMo || isCOD)
-            ((LinearLayout) findViewById(R.id.layout_payment_info)).setVisibility(View.GONE);
-        else ((LinearLayout) findViewById(R.id.layout_payment_info)).setVisibility(View.VISIBLE);
+            findViewById(R.id.layout_payment_info).setVisibility(View.GONE);
+        else findViewById(R.id.layout_payment_info).setVisibility(View.VISIBLE);
 
         ((GdrTextAppointmentDetail) findViewById(R.id.gdr_order_id)).setText(String.valueOf(paymentOrder.getOrderId()));
         ((GdrTextAppointmentDetail) findViewById(R.id.gdr_bank_name)).setText(paymentOrder.getPaymentInfo() == null ? null : paymentOrder.getPaymentInfo().getBankName());
@@ -625,8 +622,8 @@ public final class RceDetailActivity
     private void uiPaymentAndDelivery() {
         final Boolean isSelectedDeliveryAndPayment = !Objects.equals(mStatusDelivery == null ? null : mStatusDelivery.getTag(), 0) && !Objects.equals(mStatusPayment == null ? null : mStatusPayment.getTag(), 0);
         if (isSelectedDeliveryAndPayment)
-            ((LinearLayout) findViewById(R.id.layout_payment_and_delivery_selected)).setVisibility(View.VISIBLE);
-        else ((LinearLayout) findViewById(R.id.layout_payment_and_delivery_selected)).setVisibility(View.GONE);
+            findViewById(R.id.layout_payment_and_delivery_selected).setVisibility(View.VISIBLE);
+        else findViewById(R.id.layout_payment_and_delivery_selected).setVisibility(View.GONE);
     }
 
     @Override
@@ -674,8 +671,8 @@ public final class RceDetailActivity
 
     @Override
     public void loadingFeesShip(@Nullable final Boolean isLoading) {
-        if (Boolean.TRUE.equals(isLoading)) ((GdrProgress) findViewById(R.id.gdr_progress_fees)).setVisibility(View.VISIBLE);
-        else ((GdrProgress) findViewById(R.id.gdr_progress_fees)).setVisibility(View.GONE);
+        if (Boolean.TRUE.equals(isLoading)) findViewById(R.id.gdr_progress_fees).setVisibility(View.VISIBLE);
+        else findViewById(R.id.gdr_progress_fees).setVisibility(View.GONE);
     }
 
     /**
@@ -1017,17 +1014,17 @@ public final class RceDetailActivity
                         MetaData.Companion.getInstance().getMetaData() == null ? null : MetaData.Companion.getInstance().getMetaData().getEnums() == null ? null : MetaData.Companion.getInstance().getMetaData().getEnums().getOrderProcessType() == null ? null : MetaData.Companion.getInstance().getMetaData().getEnums().getOrderProcessType().getCancelOrder());
             }
         });
-        ((TextView) findViewById(R.id.txt_edit_info)).setOnClickListener(this);
-        ((RoundedImageView) findViewById(R.id.img_prescription)).setOnClickListener(this);
-        ((ImageView) findViewById(R.id.img_info)).setOnClickListener(this);
-        ((ImageView) findViewById(R.id.img_info_1)).setOnClickListener(this);
-        ((TextView) findViewById(R.id.txt_confirm_prescription)).setOnClickListener(this);
-        ((TextView) findViewById(R.id.txt_buy_order)).setOnClickListener(this);
-        ((LinearLayout) findViewById(R.id.layout_paid)).setOnClickListener(this);
-        ((ImageView) findViewById(R.id.image_chat)).setOnClickListener(this);
-        ((TextView) findViewById(R.id.text_change_method)).setOnClickListener(this);
-        ((TextView) findViewById(R.id.text_tracking_driver)).setOnClickListener(this);
-        ((TextView) findViewById(R.id.txt_confirm)).setOnClickListener(this);
+        findViewById(R.id.txt_edit_info).setOnClickListener(this);
+        findViewById(R.id.img_prescription).setOnClickListener(this);
+        findViewById(R.id.img_info).setOnClickListener(this);
+        findViewById(R.id.img_info_1).setOnClickListener(this);
+        findViewById(R.id.txt_confirm_prescription).setOnClickListener(this);
+        findViewById(R.id.txt_buy_order).setOnClickListener(this);
+        findViewById(R.id.layout_paid).setOnClickListener(this);
+        findViewById(R.id.image_chat).setOnClickListener(this);
+        findViewById(R.id.text_change_method).setOnClickListener(this);
+        findViewById(R.id.text_tracking_driver).setOnClickListener(this);
+        findViewById(R.id.txt_confirm).setOnClickListener(this);
     }
 
     /**

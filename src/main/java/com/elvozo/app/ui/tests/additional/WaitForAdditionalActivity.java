@@ -187,7 +187,7 @@ public final class WaitForAdditionalActivity extends BaseActivity<ActivityWaitFo
 		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				((RelativeLayout) findViewById(R.id.masked)).animate()
+				findViewById(R.id.masked).animate()
 						.alpha(0.0f)
 						.setDuration(3000);
 			}

@@ -199,25 +199,25 @@ public final class ProfileUserFragment
                 ((TextView) getView().findViewById(R.id.button_add_friend_user))
                         .setText(((TextView) getView().findViewById(R.id.button_add_friend_user))
                                 .getResources().getString(R.string.addFriend));
-                ((TextView) getView().findViewById(R.id.button_add_friend_user)).setClickable(true);
+                getView().findViewById(R.id.button_add_friend_user).setClickable(true);
                 getView().findViewById(R.id.button_add_friend_user).setBackgroundResource(R.drawable.bg_button_version_6);
             } else if (Intrinsics.areEqual(connectStatus, connectType == null ? null : connectType.getAccepted())) {
                 ((TextView) getView().findViewById(R.id.button_add_friend_user))
                         .setText(((TextView) getView().findViewById(R.id.button_add_friend_user))
                                 .getResources().getString(R.string.madeFriends));
-                ((TextView) getView().findViewById(R.id.button_add_friend_user)).setClickable(true);
+                getView().findViewById(R.id.button_add_friend_user).setClickable(true);
                 getView().findViewById(R.id.button_add_friend_user).setBackgroundResource(R.drawable.bg_button_green);
             } else if (Intrinsics.areEqual(connectStatus, connectType == null ? null : connectType.getRequestSent())) {
                 ((TextView) getView().findViewById(R.id.button_add_friend_user))
                         .setText(((TextView) getView().findViewById(R.id.button_add_friend_user))
                                 .getResources().getString(R.string.invitationSent));
-                ((TextView) getView().findViewById(R.id.button_add_friend_user)).setClickable(false);
+                getView().findViewById(R.id.button_add_friend_user).setClickable(false);
                 getView().findViewById(R.id.button_add_friend_user).setBackgroundResource(R.drawable.bg_invitation_sent_orange);
             } else if (Intrinsics.areEqual(connectStatus, connectType == null ? null : connectType.getRequestReceived())) {
                 ((TextView) getView().findViewById(R.id.button_add_friend_user))
                         .setText(((TextView) getView().findViewById(R.id.button_add_friend_user))
                                 .getResources().getString(R.string.feedBackRequestAddFriends));
-                ((TextView) getView().findViewById(R.id.button_add_friend_user)).setClickable(true);
+                getView().findViewById(R.id.button_add_friend_user).setClickable(true);
                 getView().findViewById(R.id.button_add_friend_user).setBackgroundResource(R.drawable.bg_invitation_sent_orange);
             }
         }

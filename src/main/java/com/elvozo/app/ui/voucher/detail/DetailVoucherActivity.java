@@ -2,7 +2,6 @@ package com.elvozo.app.ui.voucher.detail;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -147,7 +146,7 @@ public final class DetailVoucherActivity extends BaseActivity<ActivityDetailVouc
             // is missing and the voucher type is null, Objects.equals(null, null) holds and the
             // voucher is handled as a link type.
             if (Objects.equals(voucherType, MetaData.Companion.getInstance().getMetaData() == null || MetaData.Companion.getInstance().getMetaData().getEnums() == null || MetaData.Companion.getInstance().getMetaData().getEnums().getVoucherType() == null ? null : MetaData.Companion.getInstance().getMetaData().getEnums().getVoucherType().getLink())) {
-                ((LinearLayout) findViewById(R.id.view_left_count)).setVisibility(View.GONE);
+                findViewById(R.id.view_left_count).setVisibility(View.GONE);
             }
             else {
                 Integer leftCount = response.getGroupVoucher() == null || response.getGroupVoucher().getVoucher() == null ? null : response.getGroupVoucher().getVoucher().getLeftCount();
@@ -155,9 +154,9 @@ public final class DetailVoucherActivity extends BaseActivity<ActivityDetailVouc
                 if (leftCount != null && leftCount > 0) {
                     ((TextView) findViewById(R.id.text_title_left_count)).setText((getBinding() == null || getBinding().getGdr() == null ? null : getBinding().getGdr().getLeftCount()) + ":");
                     ((TextView) findViewById(R.id.txt_left_count)).setText(String.valueOf(response.getGroupVoucher() == null || response.getGroupVoucher().getVoucher() == null ? null : response.getGroupVoucher().getVoucher().getLeftCount()));
-                    ((LinearLayout) findViewById(R.id.view_left_count)).setVisibility(View.VISIBLE);
+                    findViewById(R.id.view_left_count).setVisibility(View.VISIBLE);
                 } else {
-                    ((LinearLayout) findViewById(R.id.view_left_count)).setVisibility(View.GONE);
+                    findViewById(R.id.view_left_count).setVisibility(View.GONE);
                 }
             }
             // Empty description and null expiry date leave whatever the layout already shows.

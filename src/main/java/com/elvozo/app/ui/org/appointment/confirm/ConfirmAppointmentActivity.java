@@ -3,7 +3,6 @@ package com.elvozo.app.ui.org.appointment.confirm;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
@@ -265,13 +264,13 @@ public final class ConfirmAppointmentActivity extends BaseActivity<ActivityConfi
             }
         });
         //Front insurance
-        ((RelativeLayout) findViewById(R.id.container_camera_front_insurance)).setOnClickListener(this);
+        findViewById(R.id.container_camera_front_insurance).setOnClickListener(this);
         //Back insurance
-        ((RelativeLayout) findViewById(R.id.container_camera_back_insurance)).setOnClickListener(this);
+        findViewById(R.id.container_camera_back_insurance).setOnClickListener(this);
         //Front id
-        ((RelativeLayout) findViewById(R.id.container_camera_front_id_card)).setOnClickListener(this);
+        findViewById(R.id.container_camera_front_id_card).setOnClickListener(this);
         //Back id
-        ((RelativeLayout) findViewById(R.id.container_camera_back_id_card)).setOnClickListener(this);
+        findViewById(R.id.container_camera_back_id_card).setOnClickListener(this);
         //Confirm appt
         ((GdrAddBottom) findViewById(R.id.txt_confirm_appointment)).setOnToolbarListener(new GdrAddBottom.OnClickGdrAddBottom() {
             @Override

@@ -3,7 +3,6 @@ package com.elvozo.app.ui.org.profile.about;
 import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import directions.DirectionsData;
@@ -178,9 +177,9 @@ public final class AboutFragment extends BaseFragment<FragmentAboutBinding, Abou
         String intro = (mDataOrg == null) ? null : mDataOrg.getIntro();
         if (!TextUtils.isEmpty(intro)) {
             ((GdrWebView) getView().findViewById(R.id.web_view_detail)).openContent(mDataOrg == null ? null : mDataOrg.getIntro());
-            ((TextView) getView().findViewById(R.id.text_no_empty)).setVisibility(View.GONE);
+            getView().findViewById(R.id.text_no_empty).setVisibility(View.GONE);
         } else {
-            ((TextView) getView().findViewById(R.id.text_no_empty)).setVisibility(View.VISIBLE);
+            getView().findViewById(R.id.text_no_empty).setVisibility(View.VISIBLE);
             ((TextView) getView().findViewById(R.id.text_no_empty)).setText(ResourceUtils.Companion.getInstance().appString() != null
                     ? ResourceUtils.Companion.getInstance().appString().getNotAvailable()
                     : null);
@@ -195,10 +194,10 @@ public final class AboutFragment extends BaseFragment<FragmentAboutBinding, Abou
      */
     @Override
     public void setListener() {
-        ((LinearLayout) getView().findViewById(R.id.view_maps)).setOnClickListener(this);
-        ((LinearLayout) getView().findViewById(R.id.view_web)).setOnClickListener(this);
-        ((LinearLayout) getView().findViewById(R.id.view_phone)).setOnClickListener(this);
-        ((TextView) getView().findViewById(R.id.txt_email)).setOnClickListener(this);
+        getView().findViewById(R.id.view_maps).setOnClickListener(this);
+        getView().findViewById(R.id.view_web).setOnClickListener(this);
+        getView().findViewById(R.id.view_phone).setOnClickListener(this);
+        getView().findViewById(R.id.txt_email).setOnClickListener(this);
     }
 
     @Override

@@ -115,7 +115,7 @@ public final class PaidOrderDetailActivity extends BaseActivity<ActivityPaidOrde
             }
         });
 
-        ((GdrTextAppointmentDetail) findViewById(R.id.input_detail)).setOnClickListener(view -> getPresenter().navigationOrderDetail(mOrderDetail != null ? mOrderDetail.getType() : null));
+        findViewById(R.id.input_detail).setOnClickListener(view -> getPresenter().navigationOrderDetail(mOrderDetail != null ? mOrderDetail.getType() : null));
 
         ((GdrAddBottom) findViewById(R.id.gdr_payment)).setOnToolbarListener(new GdrAddBottom. OnClickGdrAddBottom(){
            @Override
@@ -130,7 +130,7 @@ public final class PaidOrderDetailActivity extends BaseActivity<ActivityPaidOrde
            }
         });
 
-        ((TextView) findViewById(R.id.txt_change_payment_delivery)).setOnClickListener(this);
+        findViewById(R.id.txt_change_payment_delivery).setOnClickListener(this);
     }
 
     @Override
@@ -261,7 +261,7 @@ public final class PaidOrderDetailActivity extends BaseActivity<ActivityPaidOrde
      */
     @Override
     public void showErrorPaymentDelivery(AddCommentRequest data) {
-        ((NestedScrollView) findViewById(R.id.viewScroll)).post(() -> ((NestedScrollView) findViewById(R.id.viewScroll)).fullScroll(NestedScrollView.FOCUS_DOWN));
+        findViewById(R.id.viewScroll).post(() -> ((NestedScrollView) findViewById(R.id.viewScroll)).fullScroll(NestedScrollView.FOCUS_DOWN));
         if (mPaymentDeliveryFragment != null) {
             mPaymentDeliveryFragment.setErrorPayment(true, data != null ? data.getPaymentType() : null);
         }
@@ -287,10 +287,10 @@ public final class PaidOrderDetailActivity extends BaseActivity<ActivityPaidOrde
             // they must run here even though only the result is tested.
             if (Objects.equals(choosePaymentType(), false)
                     && Objects.equals(chooseDeliveryType(), false)) {
-                ((TextView) findViewById(R.id.txt_change_payment_delivery)).setVisibility(View.GONE);
+                findViewById(R.id.txt_change_payment_delivery).setVisibility(View.GONE);
                 findViewById(R.id.gdr_payment).setVisibility(View.GONE);
             } else {
-                ((TextView) findViewById(R.id.txt_change_payment_delivery)).setVisibility(View.VISIBLE);
+                findViewById(R.id.txt_change_payment_delivery).setVisibility(View.VISIBLE);
                 // The pay button is hidden when nothing was changed: the selected payment tag
                 // still equals the order's stored type, that stored type is COD, and the selected
                 // delivery tag still equals the stored delivery type. If metadata is missing,
@@ -515,7 +515,7 @@ public final class PaidOrderDetailActivity extends BaseActivity<ActivityPaidOrde
             // The detail link is shown only when the order type carries a sig; it displays the
             // type id, for example "#42".
             if (typePayment != null && typePayment.getSig() != null) {
-                ((GdrTextAppointmentDetail) findViewById(R.id.input_detail)).setVisibility(View.VISIBLE);
+                findViewById(R.id.input_detail).setVisibility(View.VISIBLE);
                 ((GdrTextAppointmentDetail) findViewById(R.id.input_detail)).setTitle(getBinding() != null && getBinding().getGdr() != null ?
                         getBinding().getGdr().getDetail() : null);
                 ((GdrTextAppointmentDetail) findViewById(R.id.input_detail)).setText("#" + typePayment.getId());

@@ -2,8 +2,6 @@ package com.elvozo.app.ui.user.doctor.profile;
 
 import android.annotation.SuppressLint;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -234,8 +232,8 @@ public final class ProfileDoctorFragment
             return Unit.INSTANCE;
         });
         if (AppUtils.INSTANCE.isOpenChat()) {
-            ((ImageView) getView().findViewById(R.id.img_profile_doctor_chat)).setVisibility(View.GONE);
-        } else ((ImageView) getView().findViewById(R.id.img_profile_doctor_chat)).setVisibility(View.VISIBLE);
+            getView().findViewById(R.id.img_profile_doctor_chat).setVisibility(View.GONE);
+        } else getView().findViewById(R.id.img_profile_doctor_chat).setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -256,10 +254,10 @@ public final class ProfileDoctorFragment
 
     @Override
     public void setListener() {
-        ((TextView) getView().findViewById(R.id.button_add_friend_doctor)).setOnClickListener(this);
-        ((RelativeLayout) getView().findViewById(R.id.view_close_profile_doctor)).setOnClickListener(this);
-        ((ImageView) getView().findViewById(R.id.img_profile_doctor_chat)).setOnClickListener(this);
-        ((ImageView) getView().findViewById(R.id.image_option)).setOnClickListener(this);
+        getView().findViewById(R.id.button_add_friend_doctor).setOnClickListener(this);
+        getView().findViewById(R.id.view_close_profile_doctor).setOnClickListener(this);
+        getView().findViewById(R.id.img_profile_doctor_chat).setOnClickListener(this);
+        getView().findViewById(R.id.image_option).setOnClickListener(this);
     }
 
     @Subscribe

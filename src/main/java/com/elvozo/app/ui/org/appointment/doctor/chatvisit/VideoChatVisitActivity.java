@@ -3,7 +3,6 @@ package com.elvozo.app.ui.org.appointment.doctor.chatvisit;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -126,7 +125,7 @@ public final class VideoChatVisitActivity extends BaseActivity<ActivityVideoChat
 
             }
         });
-        ((Button) findViewById(R.id.btn_send_request)).setOnClickListener(this);
+        findViewById(R.id.btn_send_request).setOnClickListener(this);
         for (int id : new int[]{R.id.view_from_date, R.id.view_select_time, R.id.text_profile})
             findViewById(id).setOnClickListener(this);
     }
@@ -193,7 +192,7 @@ public final class VideoChatVisitActivity extends BaseActivity<ActivityVideoChat
     }
 
     private void sendRequest() {
-        ((TextView) findViewById(R.id.error_reason)).setAlpha(0);
+        findViewById(R.id.error_reason).setAlpha(0);
         AppointmentRequest request = new AppointmentRequest();
         request.setReason(((EditText) findViewById(R.id.edit_description)).getText().toString());
         request.setUserSig(mSig);

@@ -61,7 +61,7 @@ public final class PublicationFragment
             // The "not available" text comes from appString and is set to null while appString is
             // still null.
             getView().findViewById(R.id.card_view).setVisibility(View.GONE);
-            ((TextView) getView().findViewById(R.id.text_no_empty_profile)).setVisibility(View.VISIBLE);
+            getView().findViewById(R.id.text_no_empty_profile).setVisibility(View.VISIBLE);
             TextView text_no_empty_profile = getView().findViewById(R.id.text_no_empty_profile);
             ResourceApp appString = ResourceUtils.Companion.getInstance().appString();
             text_no_empty_profile.setText(appString == null ? null : appString.getNotAvailable());
@@ -132,9 +132,9 @@ public final class PublicationFragment
         ((TextView) getView().findViewById(R.id.title_description_doctor))
                 .setText(description.trim());
         if (textEmpty(description.trim())) {
-            ((TextView) getView().findViewById(R.id.title_description_doctor)).setVisibility(View.GONE);
+            getView().findViewById(R.id.title_description_doctor).setVisibility(View.GONE);
         } else {
-            ((TextView) getView().findViewById(R.id.title_description_doctor)).setVisibility(View.VISIBLE);
+            getView().findViewById(R.id.title_description_doctor).setVisibility(View.VISIBLE);
         }
     }
 }
