@@ -42,22 +42,21 @@ public final class StatusVideoFragment extends BaseFragment<FragmentStatusVideoC
 			public Unit invoke() {
 				LinearLayout layout;
 				int visibility;
-				// 0 is View.VISIBLE and 8 is View.GONE. A root view without layout_status leaves
-				// everything untouched.
+				// A root view without layout_status leaves everything untouched.
 				if (VideoActivity.Companion.getPostId() != null) {
 					layout = (LinearLayout) StatusVideoFragment.this.getView().findViewById(R.id.layout_status);
 					if (layout == null) {
 						return Unit.INSTANCE;
 					}
 
-					visibility = 0;
+					visibility = View.VISIBLE;
 				} else {
 					layout = (LinearLayout) StatusVideoFragment.this.getView().findViewById(R.id.layout_status);
 					if (layout == null) {
 						return Unit.INSTANCE;
 					}
 
-					visibility = 8;
+					visibility = View.GONE;
 				}
 
 				layout.setVisibility(visibility);
@@ -125,14 +124,14 @@ public final class StatusVideoFragment extends BaseFragment<FragmentStatusVideoC
 						return Unit.INSTANCE;
 					}
 
-					visibility = 0;
+					visibility = View.VISIBLE;
 				} else {
 					layout = getView().findViewById(R.id.layout_status);
 					if (layout == null) {
 						return Unit.INSTANCE;
 					}
 
-					visibility = 8;
+					visibility = View.GONE;
 				}
 
 				layout.setVisibility(visibility);

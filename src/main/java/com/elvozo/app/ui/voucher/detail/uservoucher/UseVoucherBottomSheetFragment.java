@@ -58,10 +58,10 @@ public final class UseVoucherBottomSheetFragment extends BaseBottomSheetFragment
       useNowText.setOnClickListener(this);
       TextView saveText = (TextView)this.getView().findViewById(R.id.txt_save);
       saveText.setOnClickListener(this);
-      // Type 2 hides the save action (8 is View.GONE), leaving only use-now.
+      // Type 2 hides the save action, leaving only use-now.
       if (this.type == 2) {
          saveText = (TextView)this.getView().findViewById(R.id.txt_save);
-         saveText.setVisibility(8);
+         saveText.setVisibility(View.GONE);
       }
 
    }

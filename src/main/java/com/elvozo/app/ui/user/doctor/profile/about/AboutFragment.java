@@ -111,7 +111,7 @@ public final class AboutFragment extends BaseFragment<FragmentProfileAboutDoctor
         int dpToPx3 = DisplayUtil.INSTANCE.dpToPx(3.0f, getContext());
         // A null or empty list hides the whole chip area and adds no chips.
         if (list == null || list.isEmpty()) {
-            getView().findViewById(R.id.layout_specialty).setVisibility(8);
+            getView().findViewById(R.id.layout_specialty).setVisibility(View.GONE);
             return;
         }
         Iterator<Specialty> it = list.iterator();

@@ -79,8 +79,8 @@ public final class AssociationFragment extends BaseFragment<FragmentDetailProfil
         List<UserBio> list = this.infoAssociationDoctor;
         // With no entries, the card is hidden and the placeholder text is shown in its place.
         if (list == null || list.isEmpty()) {
-            getView().findViewById(R.id.card_view).setVisibility(8);
-            getView().findViewById(R.id.text_no_empty_profile).setVisibility(0);
+            getView().findViewById(R.id.card_view).setVisibility(View.GONE);
+            getView().findViewById(R.id.text_no_empty_profile).setVisibility(View.VISIBLE);
             TextView textView = (TextView) getView().findViewById(R.id.text_no_empty_profile);
             ResourceApp appString = ResourceUtils.Companion.getInstance().appString();
             // If the app strings are not loaded yet, the placeholder text is set to null.
@@ -89,7 +89,7 @@ public final class AssociationFragment extends BaseFragment<FragmentDetailProfil
         }
         // With entries, only the placeholder is hidden; the card's visibility is left as it is.
         setAssociation(this.infoAssociationDoctor);
-        getView().findViewById(R.id.text_no_empty_profile).setVisibility(8);
+        getView().findViewById(R.id.text_no_empty_profile).setVisibility(View.GONE);
     }
 
     @Override
@@ -143,9 +143,9 @@ public final class AssociationFragment extends BaseFragment<FragmentDetailProfil
         // Trimming drops the trailing newline left when only line2 is present. A blank result
         // hides the view instead of showing an empty row.
         if (textEmpty(StringsKt.trim(description).toString())) {
-            getView().findViewById(R.id.title_description_doctor).setVisibility(8);
+            getView().findViewById(R.id.title_description_doctor).setVisibility(View.GONE);
         } else {
-            getView().findViewById(R.id.title_description_doctor).setVisibility(0);
+            getView().findViewById(R.id.title_description_doctor).setVisibility(View.VISIBLE);
         }
     }
 }
