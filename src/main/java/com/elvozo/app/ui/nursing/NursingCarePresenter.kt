@@ -50,7 +50,7 @@ class NursingCarePresenter : BasePresenter<NursingCareContract.View>(), NursingC
     private fun convertGallery(list: ArrayList<Holder>?): ArrayList<CameraImage>? {
         val listImage: ArrayList<CameraImage>? = ArrayList()
         list?.forEach {
-            it.gallery?.let { it1 -> listImage?.add(it1) }
+            it.gallery?.let { gallery -> listImage?.add(gallery) }
         }
         return listImage
     }

@@ -149,11 +149,11 @@ class RceCreateActivity : BaseActivity<ActivityRceCreateBinding, RceCreateContra
                 val latitude = location?.latitude
                 val longitude = location?.longitude
                 val phone = location?.phone
-                val name1 = location?.name
+                val recipientName = location?.name
                 // Empty delivery notes are sent as null
                 val note = location?.deliveryNotes?.isEmpty() == true
                 presenter.newMedicineOrder(name, address, latitude, longitude, docSigs, questions, phone,
-                        name1, if(note) null else location?.deliveryNotes)
+                        recipientName, if(note) null else location?.deliveryNotes)
             }
         })
         findViewById<ConstraintLayout>(R.id.layout_input_pres).setOnClickListener(this)

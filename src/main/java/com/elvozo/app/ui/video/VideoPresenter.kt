@@ -193,7 +193,7 @@ class VideoPresenter : BasePresenter<VideoContract.View>(), VideoContract.Presen
 
                 }
 
-                override fun onNext(p0: InfoModelDecode<PageRequest, PageRequest>?) {
+                override fun onNext(result: InfoModelDecode<PageRequest, PageRequest>?) {
 
                 }
             })

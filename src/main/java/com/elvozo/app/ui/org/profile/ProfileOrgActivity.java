@@ -239,7 +239,7 @@ public final class ProfileOrgActivity extends BaseActivity<ActivityProfileOrgBin
             ((ViewPager) findViewById(R.id.view_pager)).setOffscreenPageLimit(7);
         ((ViewPager) findViewById(R.id.view_pager)).addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -258,7 +258,7 @@ public final class ProfileOrgActivity extends BaseActivity<ActivityProfileOrgBin
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -486,11 +486,11 @@ public final class ProfileOrgActivity extends BaseActivity<ActivityProfileOrgBin
                 // A follow state of false sends a join. A state of true or null sends a removal
                 // with the flag false.
                 if (mDataOrg != null && Intrinsics.areEqual(mDataOrg.isFollowed(), false)) {
-                    JoinOrgRequest org1 = new JoinOrgRequest(mDataOrg != null ? mDataOrg.getOrgSig() : null, true);
-                    getPresenter().joinOrg(org1);
+                    JoinOrgRequest request = new JoinOrgRequest(mDataOrg != null ? mDataOrg.getOrgSig() : null, true);
+                    getPresenter().joinOrg(request);
                 } else {
-                    JoinOrgRequest org1 = new JoinOrgRequest(mDataOrg != null ? mDataOrg.getOrgSig() : null, false);
-                    getPresenter().removeOrg(org1);
+                    JoinOrgRequest request = new JoinOrgRequest(mDataOrg != null ? mDataOrg.getOrgSig() : null, false);
+                    getPresenter().removeOrg(request);
                 }
                 break;
             case R.id.layout_medical_care: {

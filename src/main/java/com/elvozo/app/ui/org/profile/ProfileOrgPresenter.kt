@@ -225,8 +225,8 @@ class ProfileOrgPresenter : BasePresenter<ProfileOrgContact.View>(), ProfileOrgC
         // Shown only when an activity is current and qrCode is non-null; the class name serves as
         // the fragment tag.
         GdrApp.instance.currentActivity()?.supportFragmentManager?.also {
-            qrCode?.let { it1 ->
-                ShowQRCodeDialog(orgSig, it1, orgName).show(it, ShowQRCodeDialog::class.java.name)
+            qrCode?.let { code ->
+                ShowQRCodeDialog(orgSig, code, orgName).show(it, ShowQRCodeDialog::class.java.name)
             }
         }
     }

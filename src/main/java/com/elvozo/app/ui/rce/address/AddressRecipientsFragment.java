@@ -516,13 +516,13 @@ public final class AddressRecipientsFragment extends BaseFragment<FragmentAddres
                 }
                 fragment.setDataLocation(this.latitude, this.longitude, this.result);
 
-                DirectionsData place1 = new DirectionsData();
-                place1.setLatitude(this.latitude);
-                place1.setLongitude(this.longitude);
-                place1.setAddress(this.result);
+                DirectionsData place = new DirectionsData();
+                place.setLatitude(this.latitude);
+                place.setLongitude(this.longitude);
+                place.setAddress(this.result);
                 // The event carries the current notes. Once this fragment receives it, onEvent
                 // re-renders the address and keeps the notes field and mDeliveryNotes.
-                EventBus.getDefault().post(new DataEvent(place1, fragment.mDeliveryNotes));
+                EventBus.getDefault().post(new DataEvent(place, fragment.mDeliveryNotes));
             }
         }
     }

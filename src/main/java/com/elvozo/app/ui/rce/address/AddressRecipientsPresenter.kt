@@ -34,9 +34,9 @@ class AddressRecipientsPresenter : BasePresenter<AddressRecipientsContract.View>
                             getView()?.hideLoading()
                         }
 
-                        override fun onSuccess(obj: Location?) {
-                            if (obj != null) {
-                                getView()?.resultGPS(obj.latitude, obj.longitude)
+                        override fun onSuccess(location: Location?) {
+                            if (location != null) {
+                                getView()?.resultGPS(location.latitude, location.longitude)
                             }
                             // Runs even when the location is null, so the indicator is dismissed
                             // on every success callback; a null location just sends no

@@ -448,8 +448,8 @@ class MedicalTestDetailPresenter :
     override fun paymentDeliveryMethod(orderSig: String?,
                                        orgSig: String?,
                                        processType: Int?,
-                                       status: Status?,
-                                       status1: Status?) {
+                                       payment: Status?,
+                                       delivery: Status?) {
         val activity = GdrApp.getInstance().currentActivity()
         activity?.run {
             // The first callback reports the chosen payment method and the second the chosen
@@ -464,7 +464,7 @@ class MedicalTestDetailPresenter :
                 }
             }
 
-            val listener1 = object : SignInCallback<Status> {
+            val deliveryListener = object : SignInCallback<Status> {
                 override fun onSuccess(status: Status?) {
                     view?.resultDeliveryMethod(status)
                 }
@@ -478,10 +478,10 @@ class MedicalTestDetailPresenter :
                 PaymentDeliveryMethodDialog(orderSig,
                     orgSig,
                     processType,
-                    status,
-                    status1,
+                    payment,
+                    delivery,
                     listener,
-                    listener1)
+                    deliveryListener)
             dialog.show(supportFragmentManager, "")
         }
     }

@@ -207,7 +207,7 @@ class SelectedVoucherActivity : BaseActivity<ActivitySelectedVoucherBinding, Sel
         disposable.add(Observable.just(list)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ list1 ->
+                .subscribe({ vouchers ->
                     load_more.animate().alpha(0f).setDuration(200L)
                     // The first batch after a clear creates and fills the adapter; later pages are
                     // appended to it.
@@ -215,9 +215,9 @@ class SelectedVoucherActivity : BaseActivity<ActivitySelectedVoucherBinding, Sel
                         mAdapter = HomeVoucherAdapter(this, 2)
                         recycler.adapter = mAdapter
                         mAdapter?.setOnClickItem(this)
-                        mAdapter?.set(list1)
+                        mAdapter?.set(vouchers)
                     } else {
-                        mAdapter?.add(list1)
+                        mAdapter?.add(vouchers)
                     }
                 }, { ex ->
                     ex.message

@@ -197,7 +197,7 @@ class ConfirmAppointmentPresenter : BasePresenter<ConfirmAppointmentContact.View
             val docSigs = ArrayList<String>()
             // docSigs stays empty when the document or its signature is null, and the request is
             // still sent in that case.
-            healthDoc?.docSig?.let { it1 -> docSigs.add(it1) }
+            healthDoc?.docSig?.let { docSig -> docSigs.add(docSig) }
 
             val request = RemoveHealthDocsRequest()
             request.docSigs = docSigs
@@ -236,16 +236,16 @@ class ConfirmAppointmentPresenter : BasePresenter<ConfirmAppointmentContact.View
         val request = LoadHealthDocsRequest(userSig, MetaData.getInstance().metaData?.enums?.medicalType?.insurance,
                 1,
                 10)
-        val request1 = LoadHealthDocsRequest(userSig, MetaData.getInstance().metaData?.enums?.medicalType?.idCard,
+        val idCardRequest = LoadHealthDocsRequest(userSig, MetaData.getInstance().metaData?.enums?.medicalType?.idCard,
                 1,
                 10)
 
         // zip emits one DataZip only after both loads have emitted. Both loads run on the io
         // scheduler at the same time, and each result is decoded separately below.
         Observable.zip(ApiService.getInstance().healthService.loadHealthDocsInsurance(BaseEncodeRequest(request)).subscribeOn(Schedulers.io()),
-                ApiService.getInstance().healthService.loadHealthDocsInsurance(BaseEncodeRequest(request1)).subscribeOn(Schedulers.io()),
-                { data, data2 ->
-                    DataZip(data, data2)
+                ApiService.getInstance().healthService.loadHealthDocsInsurance(BaseEncodeRequest(idCardRequest)).subscribeOn(Schedulers.io()),
+                { insurance, idCard ->
+                    DataZip(insurance, idCard)
                 }).map(ResponseDecoder()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     val data1 = it.data1?.response(GroupDocument::class.java, String::class.java)
@@ -306,8 +306,8 @@ class ConfirmAppointmentPresenter : BasePresenter<ConfirmAppointmentContact.View
         // The viewer opens only when an activity is current. Otherwise the call does nothing.
         GdrApp.getInstance().currentActivity()?.let {
             val fm = it.supportFragmentManager
-            fm?.let { it1 ->
-                ImageViewFullScreenBottomSheet(listImage, position, true).show(it1, "image")
+            fm?.let { manager ->
+                ImageViewFullScreenBottomSheet(listImage, position, true).show(manager, "image")
             }
         }
     }

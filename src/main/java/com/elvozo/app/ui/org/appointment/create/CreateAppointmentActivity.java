@@ -86,27 +86,27 @@ public final class CreateAppointmentActivity extends BaseActivity<ActivityCreate
         OrgAppointment orgAppointment = data.getData();
 
         if (orgAppointment != null ? Objects.equals(orgAppointment.getHavePaymentTypes(), true) : false) {
-            String string = null;
+            String label = null;
             TextView textView = (TextView) findViewById(R.id.txt_request_appointment);
             ActivityCreateAppointmentBinding binding = this.getBinding();
             if (binding != null) {
                 ResourceApp gdr = binding.getGdr();
                 if (gdr != null) {
-                    string = gdr.getPay();
+                    label = gdr.getPay();
                 }
             }
-            textView.setText(string);
+            textView.setText(label);
         } else {
-            String string = null;
+            String label = null;
             TextView textView = (TextView) findViewById(R.id.txt_request_appointment);
             ActivityCreateAppointmentBinding binding = this.getBinding();
             if (binding != null) {
                 ResourceApp gdr = binding.getGdr();
                 if (gdr != null) {
-                    string = gdr.getAppointment();
+                    label = gdr.getAppointment();
                 }
             }
-            textView.setText(string);
+            textView.setText(label);
         }
 
     }

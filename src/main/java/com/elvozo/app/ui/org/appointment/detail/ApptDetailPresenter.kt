@@ -92,10 +92,10 @@ class ApptDetailPresenter : BasePresenter<ApptDetailContract.View>(), ApptDetail
             phones.forEach { p -> p.name?.let { tempPhones?.add(it) } }
             var activity = GdrApp.instance.currentActivity()
             if (activity != null) {
-                var fm2 = activity.supportFragmentManager
-                if (fm2 != null) {
+                var fragmentManager = activity.supportFragmentManager
+                if (fragmentManager != null) {
                     var callsDialog = CallsDialog(tempPhones)
-                    callsDialog.show(fm2, "calls")
+                    callsDialog.show(fragmentManager, "calls")
                 }
             }
         }

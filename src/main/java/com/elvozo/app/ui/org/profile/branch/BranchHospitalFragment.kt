@@ -92,7 +92,7 @@ class BranchHospitalFragment(orgSig: String?) : BaseFragment<FragmentBranchHospi
     /**
      * Each scroll request moves to the next page, for example from 1 to 2, before loading it.
      */
-    override fun onMoreAsked(p0: Int, p1: Int, p2: Int) {
+    override fun onMoreAsked(overallItemsCount: Int, itemsBeforeMore: Int, maxLastVisiblePosition: Int) {
         page++
         presenter.getBranch(page, orgSig)
     }

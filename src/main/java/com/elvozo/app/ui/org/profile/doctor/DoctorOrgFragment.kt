@@ -71,7 +71,7 @@ class DoctorOrgFragment : BaseFragment<FragmentDoctorOrgBinding, DoctorOrgContac
     override fun onSingleClick(view: View) {
     }
 
-    override fun onMoreAsked(p0: Int, p1: Int, p2: Int) {
+    override fun onMoreAsked(overallItemsCount: Int, itemsBeforeMore: Int, maxLastVisiblePosition: Int) {
         // Page 1 came from initData; each scroll request asks for the next one.
         mPage++
         presenter.loadStaff(mOrgSig, mPage)

@@ -254,9 +254,9 @@ class DateAndSpecialtyDoctorActivity : BaseActivity<ActivityDateAndSpecialtyDoct
                 examinations.forEachIndexed { j, room ->
                     val schedule = room.doctorRooms
                     if (schedule != null)
-                        for (i1 in schedule) {
-                            val isSelect = i1.isSelect
-                            if (isSelect && mDoctorRoom?.onDate == i1.onDate) {
+                        for (doctorRoom in schedule) {
+                            val isSelect = doctorRoom.isSelect
+                            if (isSelect && mDoctorRoom?.onDate == doctorRoom.onDate) {
                                 mDoctorRoom?.setPosition(i, j)
                                 val doctorSchedule = mDoctorSchedules?.get(i)
                                 val date = doctorSchedule?.onDate

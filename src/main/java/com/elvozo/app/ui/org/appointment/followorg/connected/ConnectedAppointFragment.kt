@@ -93,7 +93,7 @@ class ConnectedAppointFragment :
         view!!.findViewById<GdrRecyclerView>(R.id.recycler).setOnMoreListener(this)
     }
 
-    override fun onMoreAsked(i: Int, i1: Int, i2: Int) {
+    override fun onMoreAsked(overallItemsCount: Int, itemsBeforeMore: Int, maxLastVisiblePosition: Int) {
         // No paging happens until the first result has set the total count.
         if (mTotalCount != null) {
             val count = mAdapterConnected?.itemCount

@@ -68,15 +68,15 @@ class SearchOrgActivity : BaseActivity<ActivitySearchOrgBinding, SearchOrgContac
         recycler_org.setLayoutManager(LinearLayoutManager(this))
 
         txt_type.setOnTouchListener(object : View.OnTouchListener {
-            override fun onTouch(p0: View?, event: MotionEvent?): Boolean {
+            override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                 if (event!!.action == MotionEvent.ACTION_UP) {
                     // rawX is a screen coordinate, so the view's own screen position is needed to
                     // find the icon area. With left 100, width 300 and totalPaddingRight 60, a
                     // release at rawX 340 or more counts as a tap on the icon.
-                    val intArr = IntArray(2)
-                    txt_type.getLocationOnScreen(intArr)
+                    val screenLocation = IntArray(2)
+                    txt_type.getLocationOnScreen(screenLocation)
                     // A tap on the trailing icon clears the filter
-                    if (event.rawX >= (intArr[0] + txt_type.width - txt_type.totalPaddingRight))
+                    if (event.rawX >= (screenLocation[0] + txt_type.width - txt_type.totalPaddingRight))
                         clearClinicType()
                     else {
                         presenter.clinicType(mOptionItem)
@@ -92,11 +92,11 @@ class SearchOrgActivity : BaseActivity<ActivitySearchOrgBinding, SearchOrgContac
         txt_specialty.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                 if (event!!.action == MotionEvent.ACTION_UP) {
-                    val intArr = IntArray(2)
-                    txt_specialty.getLocationOnScreen(intArr)
+                    val screenLocation = IntArray(2)
+                    txt_specialty.getLocationOnScreen(screenLocation)
                     // Same icon hit test as the type filter: a release on the trailing icon clears
                     // the specialty, and anywhere else opens the picker.
-                    if (event.rawX >= (intArr[0] + txt_specialty.width - txt_specialty.totalPaddingRight))
+                    if (event.rawX >= (screenLocation[0] + txt_specialty.width - txt_specialty.totalPaddingRight))
                         clearSpecialty()
                     else {
                         presenter.specialty(mSpecialty)
