@@ -74,7 +74,7 @@ public final class MaintenanceActivity extends BaseActivity<ActivityMaintenanceB
     public void loadData() {
         // The sender must use the key "OBJECT_DATA". A missing or unparsable value, or no Android
         // user app, gives both views null.
-        data = (SystemInfo) GsonHelper.Companion.fromJson(getIntent().getStringExtra("OBJECT_DATA"),SystemInfo.class);
+        data = GsonHelper.Companion.fromJson(getIntent().getStringExtra("OBJECT_DATA"),SystemInfo.class);
 
         App app=null;
         if (data!=null){

@@ -197,7 +197,7 @@ object Incoming {
     fun openVideo(context: Context, msg: String?) {
         // A null or unparsable msg gives a null notification, and the call screen still opens with
         // empty fields.
-        val notifications = GsonHelper.fromJson(msg, Notifications::class.java) as Notifications?
+        val notifications = GsonHelper.fromJson(msg, Notifications::class.java)
         val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         // The first in the list of RunningTasks is always the foreground task.
         val taskInfo = am.getRunningTasks(1)

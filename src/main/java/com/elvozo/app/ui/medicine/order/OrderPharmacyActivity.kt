@@ -97,7 +97,7 @@ class OrderPharmacyActivity : BaseActivity<ActivityOrderPharmacyBinding, OrderPh
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this)
         // A missing ORG_INFO extra deserializes to null and leaves the organisation unset.
-        mOrgInfoResponse = GsonHelper.OrgInfoSerializer.fromJson(intent.getStringExtra("ORG_INFO"), OrgInfoResponse::class.java) as OrgInfoResponse?
+        mOrgInfoResponse = GsonHelper.OrgInfoSerializer.fromJson(intent.getStringExtra("ORG_INFO"), OrgInfoResponse::class.java)
         mOrgSig = mOrgInfoResponse?.orgSig
         mOrgAddress = mOrgInfoResponse?.address
         mOrgName = mOrgInfoResponse?.orgName

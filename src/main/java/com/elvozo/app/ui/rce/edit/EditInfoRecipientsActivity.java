@@ -98,7 +98,7 @@ public final class EditInfoRecipientsActivity extends BaseActivity<ActivityEditI
         // Recipient info is passed in as JSON
         String location = getIntent().getStringExtra("LOCATION");
         // When parsing gives null, the fragment is left without prefilled values.
-        mInfoRecipients = (InfoRecipients) GsonHelper.INSTANCE.fromJson(location, InfoRecipients.class);
+        mInfoRecipients = GsonHelper.INSTANCE.fromJson(location, InfoRecipients.class);
 
         if (mInfoRecipients != null) {
             mFragment.setInfoUserLocation(

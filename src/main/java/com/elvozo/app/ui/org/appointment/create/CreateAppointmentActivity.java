@@ -286,7 +286,7 @@ public final class CreateAppointmentActivity extends BaseActivity<ActivityCreate
 
         String subAccount = this.getIntent().getStringExtra("SUB_ACCOUNT");
         // The picker is opened here only when the extra yields a sub-account.
-        this.mSubAccount = (SubAccount) GsonHelper.OrgInfoSerializer.fromJson(subAccount, SubAccount.class);
+        this.mSubAccount = GsonHelper.OrgInfoSerializer.fromJson(subAccount, SubAccount.class);
         if (this.mSubAccount != null) {
             this.getPresenter().selectOrg();
         }
