@@ -2,7 +2,6 @@ package com.elvozo.app.ui.tests.additional;
 
 import android.annotation.SuppressLint;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -231,12 +230,10 @@ public final class WaitForAdditionalActivity extends BaseActivity<ActivityWaitFo
 				|| MetaData.Companion.getInstance().getMetaData().getEnums().getSampleMethodType() == null
 				? null : MetaData.Companion.getInstance().getMetaData().getEnums().getSampleMethodType().getAtLab();
 		if (Objects.equals(sampledMethodIdGlobal, deliveryAddressId)) {
-			FrameLayout frame_address = (FrameLayout) findViewById(R.id.frame_address);
-			this.setVisible(frame_address);
+			this.setVisible(findViewById(R.id.frame_address));
 		}else {
 			if (Objects.equals(sampledMethodIdGlobal, addressId)) {
-				FrameLayout frame_address = (FrameLayout) findViewById(R.id.frame_address);
-				this.setGone(frame_address);
+				this.setGone(findViewById(R.id.frame_address));
 			}
 		}
 

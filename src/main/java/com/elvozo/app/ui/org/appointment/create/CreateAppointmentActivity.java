@@ -131,8 +131,7 @@ public final class CreateAppointmentActivity extends BaseActivity<ActivityCreate
     }
 
     private void hideUIPayment() {
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.layout_payment);
-        linearLayout.setVisibility(View.GONE);
+        findViewById(R.id.layout_payment).setVisibility(View.GONE);
 
     }
 
@@ -206,8 +205,7 @@ public final class CreateAppointmentActivity extends BaseActivity<ActivityCreate
     }
 
     private void showUIPayment() {
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.layout_payment);
-        linearLayout.setVisibility(View.VISIBLE);
+        findViewById(R.id.layout_payment).setVisibility(View.VISIBLE);
 
     }
 

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -137,20 +136,16 @@ public final class EducationFragment extends BaseFragment<FragmentDetailProfileD
         // appString() sets that message text to null.
         if (this.infoEducationDoctor == null || this.infoEducationDoctor.isEmpty()) {
             View rootView = this.getView();
-            CardView cardView = (CardView) rootView.findViewById(R.id.card_view);
-            cardView.setVisibility(View.GONE);
+            rootView.findViewById(R.id.card_view).setVisibility(View.GONE);
             rootView = this.getView();
-            TextView emptyText = (TextView) rootView.findViewById(R.id.text_no_empty_profile);
-            emptyText.setVisibility(View.VISIBLE);
+            rootView.findViewById(R.id.text_no_empty_profile).setVisibility(View.VISIBLE);
             TextView notAvailableText = (TextView) this.getView().findViewById(R.id.text_no_empty_profile);
             ResourceApp app = ResourceUtils.Companion.getInstance().appString();
             notAvailableText.setText(app == null ? null : app.getNotAvailable());
         } else {
             // Entries fill the card, and the not-available message is hidden.
             this.setEducation(this.infoEducationDoctor);
-            View emptyView = this.getView().findViewById(R.id.text_no_empty_profile);
-            TextView emptyText = (TextView) emptyView;
-            emptyText.setVisibility(View.GONE);
+            this.getView().findViewById(R.id.text_no_empty_profile).setVisibility(View.GONE);
         }
     }
 

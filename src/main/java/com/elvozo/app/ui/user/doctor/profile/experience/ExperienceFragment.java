@@ -3,7 +3,6 @@ package com.elvozo.app.ui.user.doctor.profile.experience;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -139,20 +138,16 @@ public final class ExperienceFragment extends BaseFragment<FragmentDetailProfile
         // is null, that message text is set to null.
         if (this.infoExperienceDoctor == null || this.infoExperienceDoctor.isEmpty()) {
             View rootView = this.getView();
-            CardView cardView = (CardView) rootView.findViewById(R.id.card_view);
-            cardView.setVisibility(View.GONE);
+            rootView.findViewById(R.id.card_view).setVisibility(View.GONE);
             rootView = this.getView();
-            TextView emptyText = (TextView) rootView.findViewById(R.id.text_no_empty_profile);
-            emptyText.setVisibility(View.VISIBLE);
+            rootView.findViewById(R.id.text_no_empty_profile).setVisibility(View.VISIBLE);
             TextView notAvailableText = (TextView) this.getView().findViewById(R.id.text_no_empty_profile);
             ResourceApp app = ResourceUtils.Companion.getInstance().appString();
             notAvailableText.setText(app == null ? null : app.getNotAvailable());
         } else {
             // Entries fill the card, and the not-available message is hidden.
             this.setEducation(this.infoExperienceDoctor);
-            View emptyView = this.getView().findViewById(R.id.text_no_empty_profile);
-            TextView emptyText = (TextView) emptyView;
-            emptyText.setVisibility(View.GONE);
+            this.getView().findViewById(R.id.text_no_empty_profile).setVisibility(View.GONE);
         }
     }
 
