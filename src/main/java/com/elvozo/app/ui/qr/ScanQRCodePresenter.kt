@@ -269,33 +269,33 @@ class ScanQRCodePresenter : BasePresenter<ScanQRCodeInterface.View>(), ScanQRCod
             var newText: String? = text
             // The ID card text is "|"-separated; each pass takes the next field off the front
             for (i in 0..10) {
-                val str = newText?.substringBefore("|")
+                val field = newText?.substringBefore("|")
                 // An empty field means the text starts with "|". Dropping that one character keeps
                 // the field positions aligned, and the field is stored as empty.
-                if (str.isNullOrEmpty()) {
+                if (field.isNullOrEmpty()) {
                     newText = newText?.removeRange(0, 1)
                 } else {
                     // This removes only the leading "field|".
-                    newText = newText?.removePrefix("$str|")
+                    newText = newText?.removePrefix("$field|")
                 }
                 when (i) {
-                    0 -> response.id = str
+                    0 -> response.id = field
 
-                    1 -> response.cmnd = str
+                    1 -> response.cmnd = field
 
-                    2 -> response.name = str
+                    2 -> response.name = field
 
-                    3 -> response.dob = DateUtils.getDateString(str)
+                    3 -> response.dob = DateUtils.getDateString(field)
 
-                    4 -> response.gender = GenderUtils.INSTANCE.getGenderString(str)
+                    4 -> response.gender = GenderUtils.INSTANCE.getGenderString(field)
 
-                    5 -> response.address = str
+                    5 -> response.address = field
 
                     6 -> {
                         // The last field has no trailing "|", so the step above leaves it in place
                         // and it is removed here.
-                        newText = newText?.replace("$str", "")
-                        response.dateRange = DateUtils.getDateString(str)
+                        newText = newText?.replace("$field", "")
+                        response.dateRange = DateUtils.getDateString(field)
                     }
                 }
                 // Text left over after the known fields means the data is not an ID card

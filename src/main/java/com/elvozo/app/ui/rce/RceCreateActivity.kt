@@ -182,8 +182,8 @@ class RceCreateActivity : BaseActivity<ActivityRceCreateBinding, RceCreateContra
         // At or above the configured limit no picker opens. Instead the message is shown with
         // {{n0}} replaced by the limit.
         if (mAdapterSize >= settingsBean?.maxFileOrderMedicine!!) {
-            val str = ResourceUtils.instance.appString2()?.maxImageFileUpload
-            val strMax = AppUtils.replaceKey(str, "{{n0}}", settingsBean?.maxFileOrderMedicine.toString())
+            val maxImageMessage = ResourceUtils.instance.appString2()?.maxImageFileUpload
+            val strMax = AppUtils.replaceKey(maxImageMessage, "{{n0}}", settingsBean?.maxFileOrderMedicine.toString())
             GdrApp.instance.showMessage(strMax)
         } else {
             val dialogCamera = OptionGalleryDialog(false, false, null, object : OptionGalleryDialog.EasyImageService {

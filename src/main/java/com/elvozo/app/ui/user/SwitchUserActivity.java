@@ -120,12 +120,12 @@ public final class SwitchUserActivity extends BaseActivity<ActivitySwitchUserBin
                                 ==
                                 null ? null : ResourceUtils.Companion.getInstance().appString().getBlockUserMsg(), new SignInCallback<String>() {
                             @Override
-                            public void onFailed(String t) {
+                            public void onFailed(String error) {
 
                             }
 
                             @Override
-                            public void onSuccess(String t) {
+                            public void onSuccess(String payload) {
                                 GdrApp.Companion.getInstance().finish();
                             }
                         });

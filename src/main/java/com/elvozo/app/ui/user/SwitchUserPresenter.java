@@ -52,12 +52,12 @@ public final class SwitchUserPresenter extends BasePresenter<SwitchUserContact.V
                         }
                         GdrApp.Companion.getInstance().showMessage(e != null ? e.getMessage() : null, new SignInCallback<String>() {
                             @Override
-                            public void onFailed(String t) {
+                            public void onFailed(String error) {
 
                             }
 
                             @Override
-                            public void onSuccess(String t) {
+                            public void onSuccess(String payload) {
                                 GdrApp.Companion.getInstance().finish();
                             }
                         });
@@ -80,12 +80,12 @@ public final class SwitchUserPresenter extends BasePresenter<SwitchUserContact.V
                             // finishes once the message callback reports success.
                             GdrApp.Companion.getInstance().showMessage(t != null ? t.getMessage() : null, new SignInCallback<String>() {
                                 @Override
-                                public void onFailed(String t) {
+                                public void onFailed(String error) {
 
                                 }
 
                                 @Override
-                                public void onSuccess(String t) {
+                                public void onSuccess(String payload) {
                                     GdrApp.Companion.getInstance().finish();
                                 }
                             });

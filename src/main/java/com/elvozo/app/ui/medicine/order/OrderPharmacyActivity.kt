@@ -226,12 +226,12 @@ class OrderPharmacyActivity : BaseActivity<ActivityOrderPharmacyBinding, OrderPh
     /**
      * A new photo clears any selected document so the two attachment kinds never coexist.
      */
-    override fun resultImage(c: CameraImage?) {
+    override fun resultImage(image: CameraImage?) {
         runOnUiThread {
             setGone(txt_error_file)
-            ImageUtils.display(img_upload, c?.path)
+            ImageUtils.display(img_upload, image?.path)
             val files = ArrayList<CameraImage>()
-            c?.let { files.add(it) }
+            image?.let { files.add(it) }
             setImageFormCamera(files.takeIf { it.isNotEmpty() })
             mDocSig = null
             setUiImageEmpty()

@@ -40,7 +40,7 @@ public interface RceDetailContract {
     interface Presenter extends BaseContract.Presenter<RceDetailContract.View>{
         void reviewRce(String orderSig, String type);
 
-        void orderDetail(String orderSig, boolean b);
+        void orderDetail(String orderSig, boolean isLoading);
 
         void orderProcess(String orderSig, String type, Integer status);
 

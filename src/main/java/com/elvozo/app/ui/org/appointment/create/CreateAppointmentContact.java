@@ -26,7 +26,7 @@ public interface CreateAppointmentContact extends BaseContract {
          * The int is the request code the activity matches in onActivityResult. The boolean is
          * true for a user click and false for a resubmission.
          */
-        void appointmentHospital(ApptRequest requestAppoint, SubAccount subAccount, int RequestCodeIsExisted, boolean b, Boolean aHavePaymentTypes);
+        void appointmentHospital(ApptRequest requestAppoint, SubAccount subAccount, int RequestCodeIsExisted, boolean find, Boolean aHavePaymentTypes);
 
         void dashboard();
     }

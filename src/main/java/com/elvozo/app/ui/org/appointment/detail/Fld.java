@@ -15,7 +15,7 @@ public final class Fld {
         return this.isPaid;
     }
 
-    public final void setPaid(Boolean bool) {
-        this.isPaid = bool;
+    public final void setPaid(Boolean paid) {
+        this.isPaid = paid;
     }
 }

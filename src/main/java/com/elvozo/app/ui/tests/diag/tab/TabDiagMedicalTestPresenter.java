@@ -174,7 +174,7 @@ public final class TabDiagMedicalTestPresenter extends BasePresenter<TabDiagMedi
     public void showDialogDetailProduct(ServiceTest test) {
         SignInCallback<Boolean> callback = new SignInCallback<Boolean>() {
             @Override
-            public void onFailed(String s) {
+            public void onFailed(String error) {
 
             }
 

@@ -141,13 +141,13 @@ public final class VideoChatVisitActivity extends BaseActivity<ActivityVideoChat
                 // refreshes the labels.
                 DatePickerDialog dialog = new DatePickerDialog(date, new SignInCallback<Date>() {
                     @Override
-                    public void onSuccess(Date d) {
-                        date = d;
+                    public void onSuccess(Date pickedDate) {
+                        date = pickedDate;
                         updateTimeUI();
                     }
 
                     @Override
-                    public void onFailed(String s) {
+                    public void onFailed(String error) {
 
                     }
                 }, new Date(), null);
