@@ -112,26 +112,26 @@ public final class AssociationFragment extends BaseFragment<FragmentDetailProfil
     private final void createInputView(UserBio userBio) {
         ((TextView) getView().findViewById(R.id.title_profile_doctor)).setText(userBio.getLine1());
         String description = "";
-        String str = "";
+        String rangeTime = "";
         // Year label examples: 2010 to 2015 gives "(2010 - 2015)". Equal years, or only 2010, give
         // "(2010)". Only a toYear of 2015 gives "(2015)". Neither year gives an empty label.
         if (userBio.getFromYear() != null) {
-            str = "(" + String.valueOf(userBio.getFromYear());
+            rangeTime = "(" + String.valueOf(userBio.getFromYear());
         }
         if (userBio.getToYear() != null) {
-            // str is still empty here only when fromYear is null, so toYear gets its own brackets.
-            if (textEmpty(str)) {
-                str = str + "(" + userBio.getToYear() + ")";
+            // rangeTime is still empty here only when fromYear is null, so toYear gets its own brackets.
+            if (textEmpty(rangeTime)) {
+                rangeTime = rangeTime + "(" + userBio.getToYear() + ")";
             } else if (!Intrinsics.areEqual(userBio.getFromYear(), userBio.getToYear())) {
-                str = str + " - " + userBio.getToYear() + ")";
+                rangeTime = rangeTime + " - " + userBio.getToYear() + ")";
             } else {
                 // Equal years close the bracket after fromYear alone, so the year is not repeated.
-                str = Intrinsics.stringPlus(str, ")");
+                rangeTime = Intrinsics.stringPlus(rangeTime, ")");
             }
         } else if (userBio.getFromYear() != null) {
-            str = Intrinsics.stringPlus(str, ")");
+            rangeTime = Intrinsics.stringPlus(rangeTime, ")");
         }
-        ((TextView) getView().findViewById(R.id.title_year_profile_doctor)).setText(str);
+        ((TextView) getView().findViewById(R.id.title_year_profile_doctor)).setText(rangeTime);
         // The description is line2 and the note on separate lines; either part may be missing.
         if (!(userBio.getLine2() == null || textEmpty(userBio.getLine2()))) {
             description = userBio.getLine2() + "\n";
