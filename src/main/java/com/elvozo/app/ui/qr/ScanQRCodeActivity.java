@@ -198,7 +198,7 @@ public final class ScanQRCodeActivity extends BaseActivity<ActivityScanQrCodeBin
             @Override
             public void send(final String s) {
                 runOnUiThread(() -> {
-                    // Only non-empty input is sent, and it is the raw string s, not the p0 result.
+                    // Only non-empty input is sent, and it is the raw string s, not the trimmed one.
                     if (s != null && !StringsKt.trim(s).toString().isEmpty())
                         getPresenter().scanQRCode(s);
                 });
