@@ -711,9 +711,9 @@ public final class RceDetailActivity
                 mOrderDetail == null ? null : mOrderDetail.getOrderId())) {
             final Boolean isOrderMedicine = Objects.equals(pusher.getNoti() == null ? null : pusher.getNoti().getScreen(), String.valueOf(enumsBean == null ? null : enumsBean.getSourceNotiScreen() == null ? null : enumsBean.getSourceNotiScreen().getOrderMedicine()));
             if (isOrderMedicine) {
-                final Boolean allowReload1 = Objects.equals(pusher.getNoti() == null ? null : pusher.getNoti().getType(),
+                final Boolean isOrderDetailType = Objects.equals(pusher.getNoti() == null ? null : pusher.getNoti().getType(),
                         String.valueOf(enumsBean == null ? null : enumsBean.getNotiType() == null ? null : enumsBean.getNotiType().getOrderDetail()));
-                if (allowReload1) {
+                if (isOrderDetailType) {
                     final Boolean allowReload = Objects.equals(pusher.getNoti() == null ? null : pusher.getNoti().getObj1() == null ? null : pusher.getNoti().getObj1().getId(), mOrderDetail == null ? null : mOrderDetail.getOrderId());
                     if (allowReload) {
                         getPresenter().orderDetail(mOrderSig, false);
