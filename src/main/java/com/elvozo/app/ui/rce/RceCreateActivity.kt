@@ -257,15 +257,15 @@ class RceCreateActivity : BaseActivity<ActivityRceCreateBinding, RceCreateContra
         val temps = mAdapter?.mDataList
         if (data != null && temps != null) {
             val dataSet= ArrayList<Holder>()
-            data.forEach { e ->
+            data.forEach { picked ->
                 val image = CameraImage()
-                image.path = e.path
-                image.name = e.name
-                image.type = e.type
-                val t=Holder()
-                t.gallery=image
-                t.type = 1
-                dataSet.add(t)
+                image.path = picked.path
+                image.name = picked.name
+                image.type = picked.type
+                val holder=Holder()
+                holder.gallery=image
+                holder.type = 1
+                dataSet.add(holder)
             }
             mAdapter?.add(dataSet)
             resizeRecyclerView(false)

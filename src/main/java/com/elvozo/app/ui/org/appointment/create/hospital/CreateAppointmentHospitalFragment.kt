@@ -677,8 +677,8 @@ class CreateAppointmentHospitalFragment : BaseFragment<FragmentCreateAppointment
     override fun resultUIConfig(array: List<Int>?, linkId: Int?) {
         setRefresh()
         mLinkId = linkId
-        val m = requireView().findViewById(R.id.layout_include) as LinearLayout
-        Animation.INSTANCE.fadeInThrough(m)
+        val includeLayout = requireView().findViewById(R.id.layout_include) as LinearLayout
+        Animation.INSTANCE.fadeInThrough(includeLayout)
         requireView().findViewById<LinearLayout>(R.id.layout_include).removeAllViews()
         var inflater = context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         var controlTypeAppt = mControlTypeAppt
