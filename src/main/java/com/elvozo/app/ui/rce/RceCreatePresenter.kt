@@ -148,8 +148,8 @@ class RceCreatePresenter : BasePresenter<RceCreateContract.View>()
 
     private fun files(images: ArrayList<CameraImage>?): List<MultipartBody.Part> {
         val files = ArrayList<MultipartBody.Part>()
-        images?.forEach { e ->
-            val path: String? = e.path
+        images?.forEach { image ->
+            val path: String? = image.path
             val file = File(QrCodeView.instance?.resolvePath(path))
             val requestFile = RequestBody.create(MediaType.parse("image/*"), file)
             // Every image goes under the same "Files" form name, with the file name taken from the

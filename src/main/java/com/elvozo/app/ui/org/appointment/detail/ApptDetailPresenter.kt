@@ -89,7 +89,7 @@ class ApptDetailPresenter : BasePresenter<ApptDetailContract.View>(), ApptDetail
     override fun call(phones: List<ObjectIDName>?) {
         if (phones != null) {
             var tempPhones: MutableList<String>? = mutableListOf()
-            phones.forEach { p -> p.name?.let { tempPhones?.add(it) } }
+            phones.forEach { phone -> phone.name?.let { tempPhones?.add(it) } }
             var activity = GdrApp.instance.currentActivity()
             if (activity != null) {
                 var fragmentManager = activity.supportFragmentManager

@@ -72,15 +72,15 @@ class ServiceFragment : BaseFragment<FragmentServiceBinding, ServiceContract.Vie
             io.reactivex.Flowable.just(list ?: listOf())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe({ t ->
+                .subscribe({ services ->
                     if (mAdapter == null) {
                         mAdapter = ServiceTestAdapter(context, true, flag).apply {
                             list_product.setAdapter(this)
-                            set(t)
+                            set(services)
                             setListener(this@ServiceFragment)
                         }
                     } else {
-                        t?.apply { mAdapter?.add(this) }
+                        services?.apply { mAdapter?.add(this) }
                     }
                 }, {
                     it.message

@@ -49,15 +49,15 @@ class VoucherFragment(var orgSig: String?) : BaseFragment<FragmentVoucherBinding
                 io.reactivex.Flowable.just(list)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe({ t ->
+                    .subscribe({ vouchers ->
                         if (adapterHot == null) {
                             adapterHot = HomeVoucherAdapter(context, 1).apply {
                                 list_voucher.setAdapter(this)
-                                set(t)
+                                set(vouchers)
                                 setOnClickItem(this@VoucherFragment)
                             }
                         } else {
-                            t?.apply { adapterHot?.add(this) }
+                            vouchers?.apply { adapterHot?.add(this) }
                         }
                     }, {
                         it.message

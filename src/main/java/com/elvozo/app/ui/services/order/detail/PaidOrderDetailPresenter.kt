@@ -334,11 +334,11 @@ class PaidOrderDetailPresenter : BasePresenter<PaidOrderDetailContract.View>(),
     }
 
     override fun call(list: List<ObjectIDName>?) {
-        list?.let { l ->
+        list?.let { names ->
             val listPhone = ArrayList<String>()
             // Names are taken as phone numbers and null names are skipped. A non-null list with no
             // names still opens the dialog, with an empty list.
-            l.forEach { it.getName()?.let { name -> listPhone.add(name) } }
+            names.forEach { it.getName()?.let { name -> listPhone.add(name) } }
             GdrApp.getInstance().currentActivity()?.supportFragmentManager?.let { CallsDialog(listPhone).show(it, "calls") }
         }
     }

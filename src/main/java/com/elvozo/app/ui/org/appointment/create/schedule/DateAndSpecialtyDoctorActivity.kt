@@ -222,9 +222,9 @@ class DateAndSpecialtyDoctorActivity : BaseActivity<ActivityDateAndSpecialtyDoct
         tab_layout.setupWithViewPager(view_pager)
         // The titles are written after setupWithViewPager, because that call creates the tabs from
         // the adapter.
-        listTitle.forEachIndexed { j, s ->
-            val tabItem = tab_layout.getTabAt(j)
-            tabItem?.text = s
+        listTitle.forEachIndexed { index, tabTitle ->
+            val tabItem = tab_layout.getTabAt(index)
+            tabItem?.text = tabTitle
         }
         tab?.let { view_pager.currentItem = it }
         // The new fragments are told about the current room so the selection survives the rebuild.
