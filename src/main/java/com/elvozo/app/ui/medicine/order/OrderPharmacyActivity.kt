@@ -97,7 +97,7 @@ class OrderPharmacyActivity : BaseActivity<ActivityOrderPharmacyBinding, OrderPh
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this)
         // A missing ORG_INFO extra deserializes to null and leaves the organisation unset.
-        mOrgInfoResponse = GsonHelper.OrgInfoSerializer.fromJson(intent.getStringExtra("ORG_INFO"), OrgInfoResponse::class.java) as OrgInfoResponse?
+        mOrgInfoResponse = GsonHelper.OrgInfoSerializer.fromJson(intent.getStringExtra("ORG_INFO"), OrgInfoResponse::class.java)
         mOrgSig = mOrgInfoResponse?.orgSig
         mOrgAddress = mOrgInfoResponse?.address
         mOrgName = mOrgInfoResponse?.orgName
@@ -226,12 +226,12 @@ class OrderPharmacyActivity : BaseActivity<ActivityOrderPharmacyBinding, OrderPh
     /**
      * A new photo clears any selected document so the two attachment kinds never coexist.
      */
-    override fun resultImage(c: CameraImage?) {
+    override fun resultImage(image: CameraImage?) {
         runOnUiThread {
             setGone(txt_error_file)
-            ImageUtils.display(img_upload, c?.path)
+            ImageUtils.display(img_upload, image?.path)
             val files = ArrayList<CameraImage>()
-            c?.let { files.add(it) }
+            image?.let { files.add(it) }
             setImageFormCamera(files.takeIf { it.isNotEmpty() })
             mDocSig = null
             setUiImageEmpty()

@@ -222,9 +222,9 @@ class DateAndSpecialtyDoctorActivity : BaseActivity<ActivityDateAndSpecialtyDoct
         tab_layout.setupWithViewPager(view_pager)
         // The titles are written after setupWithViewPager, because that call creates the tabs from
         // the adapter.
-        listTitle.forEachIndexed { j, s ->
-            val tabItem = tab_layout.getTabAt(j)
-            tabItem?.text = s
+        listTitle.forEachIndexed { index, tabTitle ->
+            val tabItem = tab_layout.getTabAt(index)
+            tabItem?.text = tabTitle
         }
         tab?.let { view_pager.currentItem = it }
         // The new fragments are told about the current room so the selection survives the rebuild.
@@ -254,9 +254,9 @@ class DateAndSpecialtyDoctorActivity : BaseActivity<ActivityDateAndSpecialtyDoct
                 examinations.forEachIndexed { j, room ->
                     val schedule = room.doctorRooms
                     if (schedule != null)
-                        for (i1 in schedule) {
-                            val isSelect = i1.isSelect
-                            if (isSelect && mDoctorRoom?.onDate == i1.onDate) {
+                        for (doctorRoom in schedule) {
+                            val isSelect = doctorRoom.isSelect
+                            if (isSelect && mDoctorRoom?.onDate == doctorRoom.onDate) {
                                 mDoctorRoom?.setPosition(i, j)
                                 val doctorSchedule = mDoctorSchedules?.get(i)
                                 val date = doctorSchedule?.onDate

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 
 import com.elvozo.app.R;
 import com.elvozo.app.base.BaseFragment;
@@ -75,8 +74,8 @@ public final class AffiliationsFragment extends BaseFragment<FragmentDetailProfi
         List<UserBio> list = this.infoAffiliationsDoctor;
         // With no entries, the card is hidden and the placeholder text is shown in its place.
         if (list == null || list.isEmpty()) {
-            ((CardView) getView().findViewById(R.id.card_view)).setVisibility(8);
-            ((TextView) getView().findViewById(R.id.text_no_empty_profile)).setVisibility(0);
+            getView().findViewById(R.id.card_view).setVisibility(View.GONE);
+            getView().findViewById(R.id.text_no_empty_profile).setVisibility(View.VISIBLE);
             TextView textView = (TextView) getView().findViewById(R.id.text_no_empty_profile);
             ResourceApp appString = ResourceUtils.Companion.getInstance().appString();
             // If the app strings are not loaded yet, the placeholder text is set to null.
@@ -85,7 +84,7 @@ public final class AffiliationsFragment extends BaseFragment<FragmentDetailProfi
         }
         // With entries, only the placeholder is hidden; the card's visibility is left as it is.
         setAffiliations(this.infoAffiliationsDoctor);
-        ((TextView) getView().findViewById(R.id.text_no_empty_profile)).setVisibility(8);
+        getView().findViewById(R.id.text_no_empty_profile).setVisibility(View.GONE);
     }
 
     @Override
@@ -108,25 +107,25 @@ public final class AffiliationsFragment extends BaseFragment<FragmentDetailProfi
     private final void createInputView(UserBio userBio) {
         ((TextView) getView().findViewById(R.id.title_profile_doctor)).setText(userBio.getLine1());
         String description = "";
-        String str = "";
+        String rangeTime = "";
         // Year label examples: 2010 to 2015 gives "(2010 - 2015)". Equal years, or only 2010, give
         // "(2010)". Only a toYear of 2015 gives "(2015)". Neither year gives an empty label.
         if (userBio.getFromYear() != null) {
-            str = "(" + String.valueOf(userBio.getFromYear());
+            rangeTime = "(" + String.valueOf(userBio.getFromYear());
         }
         if (userBio.getToYear() != null) {
-            // str is still empty here only when fromYear is null, so toYear gets its own brackets.
-            if (textEmpty(str)) {
-                str = str + "(" + userBio.getToYear() + ")";
+            // rangeTime is still empty here only when fromYear is null, so toYear gets its own brackets.
+            if (textEmpty(rangeTime)) {
+                rangeTime = rangeTime + "(" + userBio.getToYear() + ")";
             } else if (!Intrinsics.areEqual(userBio.getFromYear(), userBio.getToYear())) {
-                str = str + " - " + userBio.getToYear() + ")";
+                rangeTime = rangeTime + " - " + userBio.getToYear() + ")";
             } else {
-                str = Intrinsics.stringPlus(str, ")");
+                rangeTime = Intrinsics.stringPlus(rangeTime, ")");
             }
         } else if (userBio.getFromYear() != null) {
-            str = Intrinsics.stringPlus(str, ")");
+            rangeTime = Intrinsics.stringPlus(rangeTime, ")");
         }
-        ((TextView) getView().findViewById(R.id.title_year_profile_doctor)).setText(str);
+        ((TextView) getView().findViewById(R.id.title_year_profile_doctor)).setText(rangeTime);
         // The description is line2 and the note on separate lines; either part may be missing.
         if (!(userBio.getLine2() == null || textEmpty(userBio.getLine2()))) {
             description = userBio.getLine2() + "\n";
@@ -138,9 +137,9 @@ public final class AffiliationsFragment extends BaseFragment<FragmentDetailProfi
         // Trimming drops the trailing newline left when only line2 is present. A blank result
         // hides the view instead of showing an empty row.
         if (textEmpty(StringsKt.trim(description).toString())) {
-            ((TextView) getView().findViewById(R.id.title_description_doctor)).setVisibility(8);
+            getView().findViewById(R.id.title_description_doctor).setVisibility(View.GONE);
         } else {
-            ((TextView) getView().findViewById(R.id.title_description_doctor)).setVisibility(0);
+            getView().findViewById(R.id.title_description_doctor).setVisibility(View.VISIBLE);
         }
     }
 }
