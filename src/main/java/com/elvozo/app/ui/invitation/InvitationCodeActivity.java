@@ -4,7 +4,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -81,7 +80,7 @@ public final class InvitationCodeActivity extends BaseActivity<ActivityInvitatio
 
         });
 
-        ((TextView) findViewById(R.id.btn_send)).setOnClickListener(view -> {
+        findViewById(R.id.btn_send).setOnClickListener(view -> {
             // The raw field text is sent without trimming or an empty check, so an empty string
             // still reaches the presenter.
             getPresenter().sendCode(((EditText) findViewById(R.id.gdr_input_code)).getText().toString());

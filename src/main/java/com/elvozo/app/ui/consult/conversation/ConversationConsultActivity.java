@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -570,7 +569,7 @@ public final class ConversationConsultActivity
      * null counts as neither.
      */
     private void updateRoleUI() {
-        ((FrameLayout) findViewById(R.id.frame_control_comment)).setVisibility((action == null ? false : Objects.equals(action.getCommentQuestion(), false)) ? View.GONE : View.VISIBLE);
+        findViewById(R.id.frame_control_comment).setVisibility((action == null ? false : Objects.equals(action.getCommentQuestion(), false)) ? View.GONE : View.VISIBLE);
         Integer postType = questionDetail == null || questionDetail.getQuestion() == null || questionDetail.getQuestion().getPostType() == null ? null : questionDetail.getQuestion().getPostType().getType();
         MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
         EnumsBean enums = metaData == null ? null : metaData.getEnums();
@@ -583,10 +582,10 @@ public final class ConversationConsultActivity
             EnumsBean.AppointmentType appointmentType = enumsAppointment == null ? null : enumsAppointment.getAppointmentType();
             getPresenter().appointmentDetail(appointmentType == null ? null : appointmentType.getVisitVideoCall(), Companion.getPostSig());
             if (action == null ? false : Objects.equals(action.getCancelAppointment(), true))
-                ((LinearLayout) findViewById(R.id.view_call_appoint)).setVisibility(View.VISIBLE);
+                findViewById(R.id.view_call_appoint).setVisibility(View.VISIBLE);
             else {
-                ((LinearLayout) findViewById(R.id.view_call_appoint)).setVisibility(View.GONE);
-                ((TextView) findViewById(R.id.txt_appointment_time)).setVisibility(View.GONE);
+                findViewById(R.id.view_call_appoint).setVisibility(View.GONE);
+                findViewById(R.id.txt_appointment_time).setVisibility(View.GONE);
             }
         }
         if (action == null ? false : Objects.equals(action.getRecallTelemedicine(), true)) {
@@ -655,14 +654,14 @@ public final class ConversationConsultActivity
         if (Objects.equals(appointmentStatus, statusTypes == null ? null : statusTypes.getNew())
                 || Objects.equals(appointmentStatus, statusTypes == null ? null : statusTypes.getScheduled())) {
             setDate(date);
-            ((TextView) findViewById(R.id.txt_appointment_time)).setVisibility(View.VISIBLE);
-        } else ((TextView) findViewById(R.id.txt_appointment_time)).setVisibility(View.GONE);
+            findViewById(R.id.txt_appointment_time).setVisibility(View.VISIBLE);
+        } else findViewById(R.id.txt_appointment_time).setVisibility(View.GONE);
     }
 
     @Override
     public void resultCancelAppointment() {
         runOnUiThread(() -> {
-            ((LinearLayout) findViewById(R.id.view_call_appoint)).setVisibility(View.GONE);
+            findViewById(R.id.view_call_appoint).setVisibility(View.GONE);
         });
     }
 

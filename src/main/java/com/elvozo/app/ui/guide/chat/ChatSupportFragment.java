@@ -23,7 +23,6 @@ import com.elvozo.app.resource.meta.MetaData;
 import com.elvozo.app.services.pusher.PusherServiceEvent;
 import com.elvozo.app.ui.consult.control.ConsultControlFragment;
 import com.elvozo.app.ui.guide.chat.control.ChatSupportControlFragment;
-import com.elvozo.app.widgets.GdrProgress;
 import com.elvozo.app.widgets.camera.CameraService;
 
 import org.greenrobot.eventbus.EventBus;
@@ -189,12 +188,12 @@ public final class ChatSupportFragment extends BaseFragment<FragmentChatSupportB
 
     @Override
     public void showLoading() {
-        ((GdrProgress) getView().findViewById(R.id.gdrProgress)).setVisibility(android.view.View.VISIBLE);
+        getView().findViewById(R.id.gdrProgress).setVisibility(android.view.View.VISIBLE);
     }
 
     @Override
     public void hideLoading() {
-        ((GdrProgress) getView().findViewById(R.id.gdrProgress)).setVisibility(android.view.View.GONE);
+        getView().findViewById(R.id.gdrProgress).setVisibility(android.view.View.GONE);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
@@ -78,8 +77,8 @@ public final class HomeDocumentActivity extends BaseActivity<ActivityHomeDocumen
             // In order-medicine mode the insurance and clinic visit entries are hidden. Only the
             // document-type entries stay reachable.
             if (isChoose) {
-                ((TextView)findViewById(R.id.view_insurance_id)).setVisibility(View.GONE);
-                ((TextView)findViewById(R.id.view_clinic_visit)).setVisibility(View.GONE);
+                findViewById(R.id.view_insurance_id).setVisibility(View.GONE);
+                findViewById(R.id.view_clinic_visit).setVisibility(View.GONE);
             }
         }
     }

@@ -2,7 +2,6 @@ package com.elvozo.app.ui.home.menu;
 
 import android.annotation.SuppressLint;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import com.elvozo.app.R;
 import com.elvozo.app.base.BaseFragment;
@@ -50,16 +49,16 @@ public final class MenuFragment extends BaseFragment<FragmentMenuBinding, MenuCo
      */
     @Override
     public void initViews() {
-        ((RelativeLayout) getView().findViewById(R.id.my_health)).setOnClickListener(this);
-        ((RelativeLayout) getView().findViewById(R.id.consult)).setOnClickListener(this);
-        ((RelativeLayout) getView().findViewById(R.id.services)).setOnClickListener(this);
-        ((RelativeLayout) getView().findViewById(R.id.chat)).setOnClickListener(this);
-        ((RelativeLayout) getView().findViewById(R.id.appointment)).setOnClickListener(this);
-        ((RelativeLayout) getView().findViewById(R.id.medical)).setOnClickListener(this);
-        ((RelativeLayout) getView().findViewById(R.id.by_rce)).setOnClickListener(this);
-        ((RelativeLayout) getView().findViewById(R.id.by_nursing)).setOnClickListener(this);
-        ((RelativeLayout) getView().findViewById(R.id.sure_meal)).setOnClickListener(this);
-        ((RelativeLayout) getView().findViewById(R.id.f0)).setOnClickListener(this);
+        getView().findViewById(R.id.my_health).setOnClickListener(this);
+        getView().findViewById(R.id.consult).setOnClickListener(this);
+        getView().findViewById(R.id.services).setOnClickListener(this);
+        getView().findViewById(R.id.chat).setOnClickListener(this);
+        getView().findViewById(R.id.appointment).setOnClickListener(this);
+        getView().findViewById(R.id.medical).setOnClickListener(this);
+        getView().findViewById(R.id.by_rce).setOnClickListener(this);
+        getView().findViewById(R.id.by_nursing).setOnClickListener(this);
+        getView().findViewById(R.id.sure_meal).setOnClickListener(this);
+        getView().findViewById(R.id.f0).setOnClickListener(this);
     }
 
     @Override

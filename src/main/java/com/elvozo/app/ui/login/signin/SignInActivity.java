@@ -5,7 +5,6 @@ import android.graphics.Paint;
 import android.telephony.PhoneNumberUtils;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elvozo.app.GdrApp;
@@ -58,16 +57,16 @@ public final class SignInActivity extends BaseActivity<ActivitySignInBinding, Si
     private final void checkShowButtonSignIn() {
         boolean condition = mIsDataPass && mIsDataPhone;
         if (condition) {
-                ((TextView) findViewById(R.id.btn_sign_in)).setBackground(
+                findViewById(R.id.btn_sign_in).setBackground(
                         ContextCompat.getDrawable(this,
                                 R.drawable.bg_button_sign_in_click));
-                ((TextView) findViewById(R.id.btn_sign_in)).setClickable(true);
+                findViewById(R.id.btn_sign_in).setClickable(true);
         }
         else {
-                ((TextView) findViewById(R.id.btn_sign_in)).setBackground(
+                findViewById(R.id.btn_sign_in).setBackground(
                         ContextCompat.getDrawable(this,
                                 R.drawable.bg_button_disable_sign_in));
-                ((TextView) findViewById(R.id.btn_sign_in)).setClickable(false);
+                findViewById(R.id.btn_sign_in).setClickable(false);
         }
     }
 
@@ -201,7 +200,7 @@ public final class SignInActivity extends BaseActivity<ActivitySignInBinding, Si
 
     @Override
     public void setListener() {
-        ((LinearLayout)findViewById(R.id.view_google)).setOnClickListener(this);
+        findViewById(R.id.view_google).setOnClickListener(this);
         ((GdrToolbar) findViewById(R.id.toolbar))
                 .setOnToolbarListener(new GdrToolbar.ToolBarOnClickListener() {
                     @Override

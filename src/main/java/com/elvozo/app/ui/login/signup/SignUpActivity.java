@@ -66,11 +66,11 @@ public final class SignUpActivity extends BaseActivity<ActivitySignUpBinding, Si
      */
     private final void checkShowButtonSignUp() {
         if (mIsDataName && mIsDataPass && mIsDataPhone) {
-            ((TextView) findViewById(R.id.btn_sign_up)).setBackground(ContextCompat.getDrawable(this, R.drawable.bg_button_sign_in_click));
-            ((TextView) findViewById(R.id.btn_sign_up)).setClickable(true);
+            findViewById(R.id.btn_sign_up).setBackground(ContextCompat.getDrawable(this, R.drawable.bg_button_sign_in_click));
+            findViewById(R.id.btn_sign_up).setClickable(true);
         } else {
-            ((TextView) findViewById(R.id.btn_sign_up)).setBackground(ContextCompat.getDrawable(this, R.drawable.bg_button_disable_sign_in));
-            ((TextView) findViewById(R.id.btn_sign_up)).setClickable(false);
+            findViewById(R.id.btn_sign_up).setBackground(ContextCompat.getDrawable(this, R.drawable.bg_button_disable_sign_in));
+            findViewById(R.id.btn_sign_up).setClickable(false);
         }
     }
 

@@ -249,7 +249,7 @@ public final class VerifyCodeActivity
     public void showCountDown() {
         // Stops taps on the countdown label while the user must wait.
         runOnUiThread(() -> {
-            ((TextView) findViewById(R.id.count_count_down)).setClickable(false);
+            findViewById(R.id.count_count_down).setClickable(false);
             ((TextView) findViewById(R.id.count_count_down)).setText(getString(R.string.tryLater));
         });
     }
@@ -300,7 +300,7 @@ public final class VerifyCodeActivity
         // Makes the label clickable again once the wait is over.
         runOnUiThread(() -> {
             ((TextView) findViewById(R.id.count_count_down)).setText(getString(R.string.codeReceived));
-            ((TextView) findViewById(R.id.count_count_down)).setClickable(true);
+            findViewById(R.id.count_count_down).setClickable(true);
 
         });
     }

@@ -2,7 +2,6 @@ package com.elvozo.app.ui.connection.chat.campaign;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -138,9 +137,9 @@ public final class CampaignActivity extends BaseActivity<ActivityCampaignBinding
             // created with no items.
             if (attachments != null) {
                 if (attachments.isEmpty()) {
-                    ((LinearLayout) findViewById(R.id.layout_attach)).setVisibility(View.GONE);
+                    findViewById(R.id.layout_attach).setVisibility(View.GONE);
                 } else {
-                    ((LinearLayout) findViewById(R.id.layout_attach)).setVisibility(View.VISIBLE);
+                    findViewById(R.id.layout_attach).setVisibility(View.VISIBLE);
                 }
                 dataAdapter(attachments, message.getMsgSig(), message.getConversationSig());
             }

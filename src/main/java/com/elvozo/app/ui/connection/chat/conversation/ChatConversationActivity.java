@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -215,11 +213,11 @@ public final class ChatConversationActivity
             public void onHeaderTextNameRight() {
             }
         });
-        ((TextView) findViewById(R.id.text_accept)).setOnClickListener(this);
-        ((TextView) findViewById(R.id.text_decline)).setOnClickListener(this);
-        ((ImageView) findViewById(R.id.image_option)).setOnClickListener(this);
-        ((ImageView) findViewById(R.id.image_call_video)).setOnClickListener(this);
-        ((ImageView) findViewById(R.id.image_call_phone)).setOnClickListener(this);
+        findViewById(R.id.text_accept).setOnClickListener(this);
+        findViewById(R.id.text_decline).setOnClickListener(this);
+        findViewById(R.id.image_option).setOnClickListener(this);
+        findViewById(R.id.image_call_video).setOnClickListener(this);
+        findViewById(R.id.image_call_phone).setOnClickListener(this);
     }
 
     @Override
@@ -274,18 +272,18 @@ public final class ChatConversationActivity
     private void requestFriendUI(Actions actions){
         if((actions ==null || !Objects.equals(actions.getAcceptConnection(), true))
                 && (actions ==null || !Objects.equals(actions.getDeclineConnection(), true))){
-            ((LinearLayout) findViewById(R.id.layout_confirm_friends)).setVisibility(View.GONE);
+            findViewById(R.id.layout_confirm_friends).setVisibility(View.GONE);
         }else {
-            ((LinearLayout) findViewById(R.id.layout_confirm_friends)).setVisibility(View.VISIBLE);
+            findViewById(R.id.layout_confirm_friends).setVisibility(View.VISIBLE);
             if(Objects.equals(actions.getAcceptConnection(), true)){
-                ((TextView) findViewById(R.id.text_accept)).setVisibility(View.VISIBLE);
+                findViewById(R.id.text_accept).setVisibility(View.VISIBLE);
             }else {
-                ((TextView) findViewById(R.id.text_accept)).setVisibility(View.GONE);
+                findViewById(R.id.text_accept).setVisibility(View.GONE);
             }
             if(Objects.equals(actions.getDeclineConnection(), true)){
-                ((TextView) findViewById(R.id.text_decline)).setVisibility(View.VISIBLE);
+                findViewById(R.id.text_decline).setVisibility(View.VISIBLE);
             }else {
-                ((TextView) findViewById(R.id.text_decline)).setVisibility(View.GONE);
+                findViewById(R.id.text_decline).setVisibility(View.GONE);
             }
         }
     }
@@ -323,17 +321,17 @@ public final class ChatConversationActivity
                 final Integer conversationType = conversationDetail ==null ? null : conversationDetail.getType();
                 if(Objects.equals(conversationType, chatType ==null ? null : chatType.getUserGroup())
                         || Objects.equals(conversationType, chatType ==null ? null : chatType.getOrderPrescriptionRCE())){
-                    ((ImageView) findViewById(R.id.image_option)).setVisibility(View.VISIBLE);
+                    findViewById(R.id.image_option).setVisibility(View.VISIBLE);
                 }
             }else {
-                ((ImageView) findViewById(R.id.image_option)).setVisibility(View.GONE);
+                findViewById(R.id.image_option).setVisibility(View.GONE);
             }
 
             // Video calling needs allowVideoCall to be exactly true; null counts as false.
             if(actions !=null && Objects.equals(actions.getAllowVideoCall(), true))
-                ((ImageView) findViewById(R.id.image_call_video)).setVisibility(View.VISIBLE);
+                findViewById(R.id.image_call_video).setVisibility(View.VISIBLE);
             else
-                ((ImageView) findViewById(R.id.image_call_video)).setVisibility(View.GONE);
+                findViewById(R.id.image_call_video).setVisibility(View.GONE);
 
             if(actions !=null && Objects.equals(actions.getCancelAppointment(), true))
                 showView((TextView) findViewById(R.id.text_cancel_call));
@@ -341,7 +339,7 @@ public final class ChatConversationActivity
             requestFriendUI(actions);
 
             if(actions !=null && Objects.equals(actions.getCallPatientCare(), true))
-                ((ImageView) findViewById(R.id.image_call_phone)).setVisibility(View.GONE);
+                findViewById(R.id.image_call_phone).setVisibility(View.GONE);
         });
     }
 
@@ -771,9 +769,9 @@ public final class ChatConversationActivity
         if(Objects.equals(result, appointmentStatus ==null ? null : appointmentStatus.getNew())
                 || Objects.equals(result, appointmentStatus ==null ? null : appointmentStatus.getScheduled())){
             setDate(date);
-            ((TextView) findViewById(R.id.txt_appointment_time)).setVisibility(View.VISIBLE);
+            findViewById(R.id.txt_appointment_time).setVisibility(View.VISIBLE);
         }else {
-            ((TextView) findViewById(R.id.txt_appointment_time)).setVisibility(View.GONE);
+            findViewById(R.id.txt_appointment_time).setVisibility(View.GONE);
         }
         });
     }

@@ -14,7 +14,6 @@ import com.elvozo.app.databinding.ActivityMainInsuranceBinding;
 import com.elvozo.app.events.HealthDocsEvent;
 import com.elvozo.app.resource.ResourceUtils;
 import com.elvozo.app.ui.health.document.insurancemain.dynamic.InsurancePagerAdapter;
-import com.elvozo.app.widgets.GdrProgress;
 import com.elvozo.app.widgets.GdrToolbar;
 import com.elvozo.app.widgets.camera.CameraService;
 import com.google.android.material.tabs.TabLayout;
@@ -74,12 +73,12 @@ public final class MainInsuranceActivity extends BaseActivity<ActivityMainInsura
 
     @Override
     public void showLoading() {
-        runOnUiThread(() -> ((GdrProgress) findViewById(R.id.masked)).setVisibility(View.VISIBLE));
+        runOnUiThread(() -> findViewById(R.id.masked).setVisibility(View.VISIBLE));
     }
 
     @Override
     public void hideLoading() {
-        runOnUiThread(() -> ((GdrProgress) findViewById(R.id.masked)).setVisibility(View.GONE));
+        runOnUiThread(() -> findViewById(R.id.masked).setVisibility(View.GONE));
     }
 
     @Override

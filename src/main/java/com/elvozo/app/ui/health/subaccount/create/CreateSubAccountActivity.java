@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -181,7 +180,7 @@ public final class CreateSubAccountActivity
         ((GdrTextInput) findViewById(R.id.input_height)).setListener(this);
         ((GdrTextInput) findViewById(R.id.input_weight)).setListener(this);
         ((GdrTextInput) findViewById(R.id.input_code_insurance)).setListener(this);
-        ((CardView) findViewById(R.id.layout_scan)).setOnClickListener(this);
+        findViewById(R.id.layout_scan).setOnClickListener(this);
 
     }
 

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
@@ -524,7 +523,7 @@ public final class EditSubAccountActivity extends BaseActivity<ActivityEditSubAc
 
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
-        ((FrameLayout) findViewById(R.id.frame_address)).requestFocus();
+        findViewById(R.id.frame_address).requestFocus();
         super.onWindowFocusChanged(hasFocus);
     }
 

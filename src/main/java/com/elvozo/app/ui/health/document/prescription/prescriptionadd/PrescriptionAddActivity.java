@@ -3,7 +3,6 @@ package com.elvozo.app.ui.health.document.prescription.prescriptionadd;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -193,11 +192,11 @@ public final class PrescriptionAddActivity extends BaseActivity<ActivityPrescrip
     private void hideOptionButtonAdd(Integer i) {
         if (i == null) return;
         if (i == 0) {
-            ((LinearLayout) findViewById(R.id.layout_holder)).setVisibility(View.VISIBLE);
-            ((GdrAddBottom) findViewById(R.id.text_upload)).setVisibility(View.GONE);
+            findViewById(R.id.layout_holder).setVisibility(View.VISIBLE);
+            findViewById(R.id.text_upload).setVisibility(View.GONE);
         } else {
-            ((LinearLayout) findViewById(R.id.layout_holder)).setVisibility(View.GONE);
-            ((GdrAddBottom) findViewById(R.id.text_upload)).setVisibility(View.VISIBLE);
+            findViewById(R.id.layout_holder).setVisibility(View.GONE);
+            findViewById(R.id.text_upload).setVisibility(View.VISIBLE);
         }
     }
 
@@ -229,7 +228,7 @@ public final class PrescriptionAddActivity extends BaseActivity<ActivityPrescrip
             }
         });
         ((GdrTextInput) findViewById(R.id.edtDate)).setListener(this);
-        ((LinearLayout) findViewById(R.id.layout_holder)).setOnClickListener(this);
+        findViewById(R.id.layout_holder).setOnClickListener(this);
     }
 
     @Override

@@ -236,9 +236,9 @@ public final class AllCommentActivity extends BaseActivity<ActivityAllCommentsBi
             // The mask fades out on every count update, including an empty result.
             updateMasked(true);
             if (total == null || total == 0) {
-                ((LinearLayout) findViewById(R.id.layout_empty)).setVisibility(View.VISIBLE);
+                findViewById(R.id.layout_empty).setVisibility(View.VISIBLE);
             } else {
-                ((LinearLayout) findViewById(R.id.layout_empty)).setVisibility(View.GONE);
+                findViewById(R.id.layout_empty).setVisibility(View.GONE);
             }
         });
     }

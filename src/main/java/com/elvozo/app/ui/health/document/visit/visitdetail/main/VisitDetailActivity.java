@@ -175,7 +175,7 @@ public final class VisitDetailActivity
             }
         });
 
-        ((ImageView) findViewById(R.id.ic_back)).setOnClickListener(view -> {
+        findViewById(R.id.ic_back).setOnClickListener(view -> {
             CustomViewpager viewPager = (CustomViewpager) findViewById(R.id.view_pager);
             int index = viewPager.getCurrentItem();
             // Moves back only when not already on the first page.
@@ -185,7 +185,7 @@ public final class VisitDetailActivity
             }
         });
 
-        ((ImageView) findViewById(R.id.ic_next)).setOnClickListener(view -> {
+        findViewById(R.id.ic_next).setOnClickListener(view -> {
             CustomViewpager viewPager = (CustomViewpager) findViewById(R.id.view_pager);
             int index = viewPager.getCurrentItem();
             // Moves forward only while a later page exists. With size 0 or 1 the arrow does
