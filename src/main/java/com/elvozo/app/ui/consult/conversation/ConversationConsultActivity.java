@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -431,7 +430,7 @@ public final class ConversationConsultActivity
      */
     private void hideMasked() {
         runOnUiThread(() -> {
-            ((LinearLayout) findViewById(R.id.masked)).animate().alpha(0).setDuration(400);
+            findViewById(R.id.masked).animate().alpha(0).setDuration(400);
         });
     }
 
@@ -689,7 +688,7 @@ public final class ConversationConsultActivity
                     }
                 }
             }
-            GdrToolbar toolbar = (GdrToolbar) findViewById(R.id.toolbar);
+            GdrToolbar toolbar = findViewById(R.id.toolbar);
             if (toolbar != null) {
                 toolbar.setTitleName(
                         questionDetail == null || questionDetail.getQuestion() == null || questionDetail.getQuestion().getPostType() == null ? null : questionDetail.getQuestion().getPostType().getName()

@@ -84,7 +84,7 @@ public final class ChartActivity extends BaseActivity<ActivityChartBinding, Char
 
     @Override
     public void initViews() {
-        GdrToolbar toolbar = (GdrToolbar) findViewById(R.id.toolbar);
+        GdrToolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleName(ResourceUtils.Companion.getInstance().appString() == null ? null : ResourceUtils.Companion.getInstance().appString().getViewChart());
     }
 
@@ -100,7 +100,7 @@ public final class ChartActivity extends BaseActivity<ActivityChartBinding, Char
 
     @Override
     public void onStatusBar() {
-        LinearLayout view = (LinearLayout) findViewById(R.id.view);
+        LinearLayout view = findViewById(R.id.view);
         setStatusBarColor(R.color.colorWhite, view);
     }
 

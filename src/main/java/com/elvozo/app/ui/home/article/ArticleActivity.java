@@ -139,12 +139,12 @@ public final class ArticleActivity extends BaseActivity<ActivityArticleBinding,
     public void showLoading() {
         // Fades the masked overlay in over 500 ms by changing alpha only, and hideLoading fades it
         // out. Both post to the UI thread, so any thread may call them.
-        runOnUiThread(() -> ((RelativeLayout)findViewById(R.id.masked)).animate().alpha(1F).setDuration(500));
+        runOnUiThread(() -> findViewById(R.id.masked).animate().alpha(1F).setDuration(500));
     }
 
     @Override
     public void hideLoading() {
-        runOnUiThread(() -> ((RelativeLayout)findViewById(R.id.masked)).animate().alpha(0F).setDuration(500));
+        runOnUiThread(() -> findViewById(R.id.masked).animate().alpha(0F).setDuration(500));
     }
 
     @Override

@@ -320,7 +320,7 @@ public final class SignUpActivity extends BaseActivity<ActivitySignUpBinding, Si
                 checkShowButtonSignUp();
             }
         });
-        GdrTextInput phoneInput = (GdrTextInput) findViewById(R.id.gdr_input_phone);
+        GdrTextInput phoneInput = findViewById(R.id.gdr_input_phone);
         if (phoneInput != null) {
             phoneInput.setCodeListener(new OnClickCodeListener() {
                 @Override

@@ -103,7 +103,7 @@ public final class EditSubAccountActivity extends BaseActivity<ActivityEditSubAc
 
     @Override
     public void initViews() {
-        viewRoot = (ViewGroup) findViewById(android.R.id.content);
+        viewRoot = findViewById(android.R.id.content);
         mImgAvatar = findViewById(R.id.img_avatar);
 
         //HEIGHT cm | in

@@ -2,7 +2,6 @@ package com.elvozo.app.ui.home.post.comment.allcomment;
 
 import android.annotation.SuppressLint;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -246,9 +245,9 @@ public final class AllCommentActivity extends BaseActivity<ActivityAllCommentsBi
     // Fades the mask out when true, back in when false.
     private void updateMasked(boolean isStatus) {
         if (isStatus) {
-            ((LinearLayout) findViewById(R.id.masked)).animate().alpha(0F).setDuration(200);
+            findViewById(R.id.masked).animate().alpha(0F).setDuration(200);
         } else {
-            ((LinearLayout) findViewById(R.id.masked)).animate().alpha(1F).setDuration(200);
+            findViewById(R.id.masked).animate().alpha(1F).setDuration(200);
         }
     }
 

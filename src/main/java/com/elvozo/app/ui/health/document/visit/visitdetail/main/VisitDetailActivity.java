@@ -166,7 +166,7 @@ public final class VisitDetailActivity
                 ((TextView) findViewById(R.id.txt_des)).setText(mListTitle == null ? null: mListTitle.get(i));
                 // Arrows are refreshed on swipes too, not only on arrow taps.
                 setUiChangePager();
-                ((NestedScrollView) findViewById(R.id.nestedScrollView)).requestLayout();
+                findViewById(R.id.nestedScrollView).requestLayout();
             }
 
             @Override
@@ -176,7 +176,7 @@ public final class VisitDetailActivity
         });
 
         findViewById(R.id.ic_back).setOnClickListener(view -> {
-            CustomViewpager viewPager = (CustomViewpager) findViewById(R.id.view_pager);
+            CustomViewpager viewPager = findViewById(R.id.view_pager);
             int index = viewPager.getCurrentItem();
             // Moves back only when not already on the first page.
             if (index > 0) {
@@ -186,7 +186,7 @@ public final class VisitDetailActivity
         });
 
         findViewById(R.id.ic_next).setOnClickListener(view -> {
-            CustomViewpager viewPager = (CustomViewpager) findViewById(R.id.view_pager);
+            CustomViewpager viewPager = findViewById(R.id.view_pager);
             int index = viewPager.getCurrentItem();
             // Moves forward only while a later page exists. With size 0 or 1 the arrow does
             // nothing.
@@ -203,8 +203,8 @@ public final class VisitDetailActivity
      */
     private void setUiChangePager() {
         int index = ((CustomViewpager) findViewById(R.id.view_pager)).getCurrentItem();
-        ImageView icNext = (ImageView) findViewById(R.id.ic_next);
-        ImageView icBack = (ImageView) findViewById(R.id.ic_back);
+        ImageView icNext = findViewById(R.id.ic_next);
+        ImageView icBack = findViewById(R.id.ic_back);
         if (size == 1) {
             icNext.setVisibility(View.INVISIBLE);
             icBack.setVisibility(View.INVISIBLE);
@@ -1135,7 +1135,7 @@ public final class VisitDetailActivity
      * every page has been added.
      */
     private void setAdapter(@Nullable ViewPagerAdapter adapter) {
-        CustomViewpager viewPager = (CustomViewpager) findViewById(R.id.view_pager);
+        CustomViewpager viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(adapter);
         ((NestedScrollView) findViewById(R.id.nestedScrollView)).setFillViewport(true);
         // A null adapter counts as zero pages.
