@@ -5,10 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageButton;
-import android.widget.LinearLayout;
 
-import androidx.cardview.widget.CardView;
 
 import media.CameraImage;
 
@@ -117,14 +114,14 @@ public final class AddInformationBottomSheet extends BaseDialogFragment<DialogAd
 
     @Override
     public void initListener(View view) {
-        ((CardView) _$_findCachedViewById(R.id.container_camera_back)).setOnClickListener(this);
-        ((CardView) _$_findCachedViewById(R.id.container_camera_front)).setOnClickListener(this);
-        ((GdrAddBottom) _$_findCachedViewById(R.id.layout_save)).setOnClickListener(this);
-        ((ImageButton) _$_findCachedViewById(R.id.btn_close_back)).setOnClickListener(this);
-        ((ImageButton) _$_findCachedViewById(R.id.btn_close_front)).setOnClickListener(this);
-        ((RoundedImageView) _$_findCachedViewById(R.id.img_front)).setOnClickListener(this);
-        ((RoundedImageView) _$_findCachedViewById(R.id.img_back)).setOnClickListener(this);
-        ((LinearLayout) _$_findCachedViewById(R.id.layout_full)).setOnClickListener(this);
+        _$_findCachedViewById(R.id.container_camera_back).setOnClickListener(this);
+        _$_findCachedViewById(R.id.container_camera_front).setOnClickListener(this);
+        _$_findCachedViewById(R.id.layout_save).setOnClickListener(this);
+        _$_findCachedViewById(R.id.btn_close_back).setOnClickListener(this);
+        _$_findCachedViewById(R.id.btn_close_front).setOnClickListener(this);
+        _$_findCachedViewById(R.id.img_front).setOnClickListener(this);
+        _$_findCachedViewById(R.id.img_back).setOnClickListener(this);
+        _$_findCachedViewById(R.id.layout_full).setOnClickListener(this);
         ((GdrToolbar) _$_findCachedViewById(R.id.toolbar)).setOnToolbarListener(new GdrToolbar.ToolBarOnClickListener() {
             @Override
             public void onHeaderImageLeft() {
@@ -152,7 +149,7 @@ public final class AddInformationBottomSheet extends BaseDialogFragment<DialogAd
                 save();
             }
         });
-        ((LinearLayout) _$_findCachedViewById(R.id.layout_full)).setOnClickListener(v -> {
+        _$_findCachedViewById(R.id.layout_full).setOnClickListener(v -> {
             GdrApp.Companion.getInstance().hideSoftKeyboard((GdrTextInput) _$_findCachedViewById(R.id.edt_member_id));
         });
     }
@@ -354,11 +351,11 @@ public final class AddInformationBottomSheet extends BaseDialogFragment<DialogAd
 
     private void hideFront(String image) {
         if (image != null) {
-            ((CardView) _$_findCachedViewById(R.id.container_camera_front)).setVisibility(View.GONE);
-            ((RoundedImageView) _$_findCachedViewById(R.id.img_front)).setVisibility(View.VISIBLE);
+            _$_findCachedViewById(R.id.container_camera_front).setVisibility(View.GONE);
+            _$_findCachedViewById(R.id.img_front).setVisibility(View.VISIBLE);
         } else {
-            ((CardView) _$_findCachedViewById(R.id.container_camera_front)).setVisibility(View.VISIBLE);
-            ((RoundedImageView) _$_findCachedViewById(R.id.img_front)).setVisibility(View.GONE);
+            _$_findCachedViewById(R.id.container_camera_front).setVisibility(View.VISIBLE);
+            _$_findCachedViewById(R.id.img_front).setVisibility(View.GONE);
 
 
         }
@@ -366,11 +363,11 @@ public final class AddInformationBottomSheet extends BaseDialogFragment<DialogAd
 
     private void hideBlack(String image) {
         if (image != null) {
-            ((CardView) _$_findCachedViewById(R.id.container_camera_back)).setVisibility(View.GONE);
-            ((RoundedImageView) _$_findCachedViewById(R.id.img_back)).setVisibility(View.VISIBLE);
+            _$_findCachedViewById(R.id.container_camera_back).setVisibility(View.GONE);
+            _$_findCachedViewById(R.id.img_back).setVisibility(View.VISIBLE);
         } else {
-            ((CardView) _$_findCachedViewById(R.id.container_camera_back)).setVisibility(View.VISIBLE);
-            ((RoundedImageView) _$_findCachedViewById(R.id.img_back)).setVisibility(View.GONE);
+            _$_findCachedViewById(R.id.container_camera_back).setVisibility(View.VISIBLE);
+            _$_findCachedViewById(R.id.img_back).setVisibility(View.GONE);
         }
     }
 
@@ -556,13 +553,13 @@ public final class AddInformationBottomSheet extends BaseDialogFragment<DialogAd
             }
 
             public final void invokeUi() {
-                ((CardView) _$_findCachedViewById(R.id.container_camera_back)).setOnClickListener(AddInformationBottomSheet.this);
-                ((CardView) _$_findCachedViewById(R.id.container_camera_front)).setOnClickListener(AddInformationBottomSheet.this);
+                _$_findCachedViewById(R.id.container_camera_back).setOnClickListener(AddInformationBottomSheet.this);
+                _$_findCachedViewById(R.id.container_camera_front).setOnClickListener(AddInformationBottomSheet.this);
                 ((GdrTextInput) _$_findCachedViewById(R.id.edt_member_id)).setEditEnable(true);
                 // Discards unsaved picks, so reopening edit starts from the loaded images.
                 resetImage();
                 showUIRemove(true, docFrontOrigin, docBackOrigin);
-                ((GdrAddBottom) _$_findCachedViewById(R.id.layout_save)).setVisibility(View.VISIBLE);
+                _$_findCachedViewById(R.id.layout_save).setVisibility(View.VISIBLE);
             }
         });
 
@@ -581,12 +578,12 @@ public final class AddInformationBottomSheet extends BaseDialogFragment<DialogAd
             }
 
             public final void invokeUi() {
-                ((CardView) _$_findCachedViewById(R.id.container_camera_back)).setOnClickListener(null);
-                ((CardView) _$_findCachedViewById(R.id.container_camera_front)).setOnClickListener(null);
+                _$_findCachedViewById(R.id.container_camera_back).setOnClickListener(null);
+                _$_findCachedViewById(R.id.container_camera_front).setOnClickListener(null);
                 ((GdrTextInput) _$_findCachedViewById(R.id.edt_member_id)).setEditEnable(false);
                 showUIRemove(false, docFrontOrigin, docBackOrigin);
                 updateUIImage(docFrontOrigin, docBackOrigin);
-                ((GdrAddBottom) _$_findCachedViewById(R.id.layout_save)).setVisibility(View.GONE);
+                _$_findCachedViewById(R.id.layout_save).setVisibility(View.GONE);
             }
         });
     }
@@ -649,20 +646,20 @@ public final class AddInformationBottomSheet extends BaseDialogFragment<DialogAd
     private void showUIRemove(boolean show, String docFrontImage, String docBackImage) {
         isEdit = show;
         if (!isEdit) {
-            ((ImageButton) _$_findCachedViewById(R.id.btn_close_front)).setVisibility(View.GONE);
-            ((ImageButton) _$_findCachedViewById(R.id.btn_close_back)).setVisibility(View.GONE);
+            _$_findCachedViewById(R.id.btn_close_front).setVisibility(View.GONE);
+            _$_findCachedViewById(R.id.btn_close_back).setVisibility(View.GONE);
         } else {
             if (docFrontImage != null) {
-                ((ImageButton) _$_findCachedViewById(R.id.btn_close_front)).setVisibility(View.VISIBLE);
+                _$_findCachedViewById(R.id.btn_close_front).setVisibility(View.VISIBLE);
 
 
             } else {
-                ((ImageButton) _$_findCachedViewById(R.id.btn_close_front)).setVisibility(View.GONE);
+                _$_findCachedViewById(R.id.btn_close_front).setVisibility(View.GONE);
             }
             if (docBackImage != null) {
-                ((ImageButton) _$_findCachedViewById(R.id.btn_close_back)).setVisibility(View.VISIBLE);
+                _$_findCachedViewById(R.id.btn_close_back).setVisibility(View.VISIBLE);
             } else {
-                ((ImageButton) _$_findCachedViewById(R.id.btn_close_back)).setVisibility(View.GONE);
+                _$_findCachedViewById(R.id.btn_close_back).setVisibility(View.GONE);
             }
         }
     }
@@ -717,21 +714,21 @@ public final class AddInformationBottomSheet extends BaseDialogFragment<DialogAd
         // An empty string counts as no image here, unlike hideFront and hideBlack, which check for
         // null only.
         if (TextUtils.isEmpty(docFrontImage)) {
-            ((CardView) _$_findCachedViewById(R.id.container_camera_front)).setVisibility(View.VISIBLE);
-            ((RoundedImageView) _$_findCachedViewById(R.id.img_front)).setVisibility(View.GONE);
+            _$_findCachedViewById(R.id.container_camera_front).setVisibility(View.VISIBLE);
+            _$_findCachedViewById(R.id.img_front).setVisibility(View.GONE);
         } else {
-            ((CardView) _$_findCachedViewById(R.id.container_camera_front)).setVisibility(View.GONE);
-            ((RoundedImageView) _$_findCachedViewById(R.id.img_front)).setVisibility(View.VISIBLE);
+            _$_findCachedViewById(R.id.container_camera_front).setVisibility(View.GONE);
+            _$_findCachedViewById(R.id.img_front).setVisibility(View.VISIBLE);
             // The image is shown at 400 by 400 without the cache, so a picture replaced at the
             // same URL is not shown stale.
             ImageUtils.INSTANCE.displayNoCacheResize((RoundedImageView) _$_findCachedViewById(R.id.img_front), docFrontImage, 400, 400);
         }
         if (TextUtils.isEmpty(docBackImage)) {
-            ((CardView) _$_findCachedViewById(R.id.container_camera_back)).setVisibility(View.VISIBLE);
-            ((RoundedImageView) _$_findCachedViewById(R.id.img_back)).setVisibility(View.GONE);
+            _$_findCachedViewById(R.id.container_camera_back).setVisibility(View.VISIBLE);
+            _$_findCachedViewById(R.id.img_back).setVisibility(View.GONE);
         } else {
-            ((CardView) _$_findCachedViewById(R.id.container_camera_back)).setVisibility(View.GONE);
-            ((RoundedImageView) _$_findCachedViewById(R.id.img_back)).setVisibility(View.VISIBLE);
+            _$_findCachedViewById(R.id.container_camera_back).setVisibility(View.GONE);
+            _$_findCachedViewById(R.id.img_back).setVisibility(View.VISIBLE);
             ImageUtils.INSTANCE.displayNoCacheResize((RoundedImageView) _$_findCachedViewById(R.id.img_back), docBackImage, 400, 400);
         }
     }
