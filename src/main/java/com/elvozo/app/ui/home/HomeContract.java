@@ -16,7 +16,7 @@ import java.util.List;
  */
 public interface HomeContract {
     interface Presenter extends BaseContract.Presenter<View> {
-        void categoryWithPost(int cateId);
+        void categoryWithPost(int page);
         void beliCoffee();
         void sponsors();
         /**

@@ -257,9 +257,9 @@ class HomePresenter : BasePresenter<HomeContract.View>(), HomeContract.Presenter
         getView()?.resultHotTitle(item)
     }
 
-    override fun categoryWithPost(i: Int) {
+    override fun categoryWithPost(page: Int) {
         // Requests up to 100 categories of the hot-title type in the current language.
-        val request = PageRequest(i, 100, LanguageUtils.getCurrentLanguage().id, MetaData.getInstance().getMetaData()?.enums?.categoryType?.hotTitle)
+        val request = PageRequest(page, 100, LanguageUtils.getCurrentLanguage().id, MetaData.getInstance().getMetaData()?.enums?.categoryType?.hotTitle)
         ForumService.Routing.INSTANCE.loadCategoryWithPost(request)
                 .subscribeOn(Schedulers.io())
                 .map(ResponseDecoder())

@@ -97,7 +97,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding, ChatContract.View, ChatCo
         presenter.detail(chats, isCheck, type)
     }
 
-    override fun onMoreAsked(i: Int, i1: Int, i2: Int) {
+    override fun onMoreAsked(overallItemsCount: Int, itemsBeforeMore: Int, maxLastVisiblePosition: Int) {
         mPage++
         presenter.getChats(isSearching, type, mPage, nameSearch)
     }

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class SelectPeopleContract {
     public interface View extends BaseContract.View {
-        void resultData(List<RequestResponse> arrayList);
+        void resultData(List<RequestResponse> responses);
 
         void resultAddMember();
     }

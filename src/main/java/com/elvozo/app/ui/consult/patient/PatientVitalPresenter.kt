@@ -223,8 +223,8 @@ class PatientVitalPresenter : BasePresenter<PatientVitalContact.View>(), Patient
         fragmentManager?.let { dialog.show(it, "Dialog_measure") }
     }
 
-    private fun title(i: Int): String {
-        return when (i) {
+    private fun title(type: Int): String {
+        return when (type) {
             Constants.Measure.INSTANCE.getHEIGHT() -> GdrApp.instance.getString(R.string.selectYourHeight)
             Constants.Measure.INSTANCE.getWEIGHT() -> GdrApp.instance.getString(R.string.selectYourWeight)
             else -> GdrApp.instance.getString(R.string.selectYourTemperature)

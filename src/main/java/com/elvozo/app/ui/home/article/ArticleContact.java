@@ -11,7 +11,7 @@ import java.util.List;
 public interface ArticleContact extends BaseContract {
     interface Presenter extends BaseContract.Presenter<View> {
         void search();
-        void categoryWithPost(int cateId);
+        void categoryWithPost(int page);
     }
 
     interface View extends BaseContract.View {

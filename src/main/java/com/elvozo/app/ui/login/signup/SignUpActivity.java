@@ -204,16 +204,16 @@ public final class SignUpActivity extends BaseActivity<ActivitySignUpBinding, Si
     }
 
     @Override
-    public void message(String str) {
-        GdrApp.Companion.getInstance().showMessage(str);
+    public void message(String message) {
+        GdrApp.Companion.getInstance().showMessage(message);
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         DeviceActionHelper companion = DeviceActionHelper.Companion.getInstance();
         if (companion != null) {
-            companion.onActivityResult(i, i2, intent);
+            companion.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -348,7 +348,7 @@ public final class SignUpActivity extends BaseActivity<ActivitySignUpBinding, Si
     }
 
     @Override
-    public void showError(String str, UserSignUpRequest userSignUpRequest) {
+    public void showError(String message, UserSignUpRequest userSignUpRequest) {
         runOnUiThread(() -> {
             ((GdrTextInput) findViewById(R.id.gdr_input_phone)).disableError();
             ((GdrTextInput) findViewById(R.id.gdr_input_password)).disableError();
@@ -369,7 +369,7 @@ public final class SignUpActivity extends BaseActivity<ActivitySignUpBinding, Si
                 isErr = true;
             }
             if (!isErr) {
-                GdrApp.Companion.getInstance().showMessage(str);
+                GdrApp.Companion.getInstance().showMessage(message);
             }
         });
     }

@@ -17,11 +17,11 @@ public interface SignUpContract {
 
         void countrySelect(Country country);
 
-        void message(String str);
+        void message(String message);
 
         void onFinish();
 
-        void showError(String str, UserSignUpRequest userSignUpRequest);
+        void showError(String message, UserSignUpRequest userSignUpRequest);
     }
 
     interface Presenter extends BaseContract.Presenter<SignUpContract.View> {
@@ -30,7 +30,7 @@ public interface SignUpContract {
         /**
          * Receives the terms-of-service post type id and its localized title. Either may be null.
          */
-        void police(Integer num, String str);
+        void police(Integer type, String title);
 
         void selectCountries(Country country);
 
@@ -48,6 +48,6 @@ public interface SignUpContract {
          * Arguments in order: phone, password, country, display name, language id, and the
          * screen's web view.
          */
-        void signUp(String str, String str2, String str3, String str4, Integer num, WebView webView);
+        void signUp(String numberPhone, String password, String country, String name, Integer preferredLanguage, WebView contextView);
     }
 }

@@ -141,14 +141,14 @@ public final class DocumentViewBottomSheet extends BaseBottomSheetFragment<Dialo
                     BottomSheetBehavior<FrameLayout> lockedBehavior = behavior;
                     behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                         @Override
-                        public void onStateChanged(View view, int i) {
-                            if (i == BottomSheetBehavior.STATE_DRAGGING) {
+                        public void onStateChanged(View view, int newState) {
+                            if (newState == BottomSheetBehavior.STATE_DRAGGING) {
                                 lockedBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                             }
                         }
 
                         @Override
-                        public void onSlide(View view, float v) {
+                        public void onSlide(View view, float slideOffset) {
                         }
                     });
                 }

@@ -56,10 +56,10 @@ class HealthHistoryAdapter(context: Context?, var dataLock: LoadHealthHistoryRes
 	}
 	
 	@SuppressLint("SetTextI18n")
-	override fun onBindViewHolder(holder: BaseViewHolder2, i: Int) {
+	override fun onBindViewHolder(holder: BaseViewHolder2, position: Int) {
 		// Only ItemViewHolder rows get data.
 		if (holder is ItemViewHolder) {
-			holder.setData(mDataList[i])
+			holder.setData(mDataList[position])
 		}
 	}
 	

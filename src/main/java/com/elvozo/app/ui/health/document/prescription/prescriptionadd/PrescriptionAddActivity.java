@@ -189,9 +189,9 @@ public final class PrescriptionAddActivity extends BaseActivity<ActivityPrescrip
      * Takes an item count: 0 shows the tap-to-add holder and hides the upload button, any other
      * count does the reverse, and null changes neither.
      */
-    private void hideOptionButtonAdd(Integer i) {
-        if (i == null) return;
-        if (i == 0) {
+    private void hideOptionButtonAdd(Integer count) {
+        if (count == null) return;
+        if (count == 0) {
             findViewById(R.id.layout_holder).setVisibility(View.VISIBLE);
             findViewById(R.id.text_upload).setVisibility(View.GONE);
         } else {
@@ -329,7 +329,7 @@ public final class PrescriptionAddActivity extends BaseActivity<ActivityPrescrip
     }
 
     @Override
-    public void viewImage(int i, Document data) {
+    public void viewImage(int position, Document data) {
     }
 
     /**
@@ -338,9 +338,9 @@ public final class PrescriptionAddActivity extends BaseActivity<ActivityPrescrip
      * addDocument asks for an image.
      */
     @Override
-    public void removeItem(int i, Document data) {
+    public void removeItem(int position, Document data) {
         if (mAdapter != null)
-            mAdapter.removeItem(i);
+            mAdapter.removeItem(position);
         hideOptionButtonAdd(mAdapter == null ? null : mAdapter.getItemCount());
         if (mAdapter != null)
             mAdapter.clear();
@@ -348,7 +348,7 @@ public final class PrescriptionAddActivity extends BaseActivity<ActivityPrescrip
     }
 
     @Override
-    public void editItem(int i, Document data) {
+    public void editItem(int position, Document data) {
     }
 
     @Override

@@ -155,22 +155,22 @@ public final class VisitDetailActivity
 
         ((CustomViewpager) findViewById(R.id.view_pager)).addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             // The subtitle is taken from mListTitle at the page index. This only matches the page
             // when titles were added in step with fragments.
             @Override
-            public void onPageSelected(int i) {
-                ((TextView) findViewById(R.id.txt_des)).setText(mListTitle == null ? null: mListTitle.get(i));
+            public void onPageSelected(int position) {
+                ((TextView) findViewById(R.id.txt_des)).setText(mListTitle == null ? null: mListTitle.get(position));
                 // Arrows are refreshed on swipes too, not only on arrow taps.
                 setUiChangePager();
                 findViewById(R.id.nestedScrollView).requestLayout();
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
