@@ -263,10 +263,10 @@ class CoffeeActivity : BaseActivity<ActivityCoffeeBinding, CoffeeContact.View, C
         // Branches are only requested when the place has both coordinates; otherwise the previous
         // branch stays.
         this.mPlace?.longitude?.let {
-            this.mPlace?.latitude?.let { it1 ->
+            this.mPlace?.latitude?.let { latitude ->
                 this.mLongitude = it
-                this.mLatitude = it1
-                presenter.getOrgCoffees(false, it, it1, false)
+                this.mLatitude = latitude
+                presenter.getOrgCoffees(false, it, latitude, false)
             }
         }
         // runOnUiThread keeps this view change on the main thread whichever thread delivers the

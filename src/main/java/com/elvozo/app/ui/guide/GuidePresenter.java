@@ -80,12 +80,12 @@ public final class GuidePresenter extends BasePresenter<GuideContact.View> imple
         MetaDataResponse metaData1 = MetaData.Companion.getInstance().getMetaData();
         SettingsBean settings1 = metaData1 == null ? null : metaData1.getSettings();
         objectIDName.setName(settings1 == null ? null : settings1.getPhoneSupport());
-        ArrayList<ObjectIDName> obj = new ArrayList<>();
-        obj.add(objectIDName);
+        ArrayList<ObjectIDName> items = new ArrayList<>();
+        items.add(objectIDName);
         ArrayList<String> list = new ArrayList<>();
         // Only non-null names become dialog entries, so with no phone setting the dialog gets an
         // empty list.
-        for (ObjectIDName item : obj) {
+        for (ObjectIDName item : items) {
             if (item.getName() != null) {
                 list.add(item.getName());
             }

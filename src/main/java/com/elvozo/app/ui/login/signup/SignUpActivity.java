@@ -211,9 +211,9 @@ public final class SignUpActivity extends BaseActivity<ActivitySignUpBinding, Si
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        DeviceActionHelper companion = DeviceActionHelper.Companion.getInstance();
-        if (companion != null) {
-            companion.onActivityResult(requestCode, resultCode, data);
+        DeviceActionHelper helper = DeviceActionHelper.Companion.getInstance();
+        if (helper != null) {
+            helper.onActivityResult(requestCode, resultCode, data);
         }
     }
 

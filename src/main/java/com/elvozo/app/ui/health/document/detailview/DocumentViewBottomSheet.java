@@ -172,9 +172,9 @@ public final class DocumentViewBottomSheet extends BaseBottomSheetFragment<Dialo
                             // current, nothing is shown.
                             FragmentActivity contextActivity = GdrApp.Companion.getInstance().currentActivity();
                             if (contextActivity != null) {
-                                FragmentManager getSupportFragmentManager = contextActivity.getSupportFragmentManager();
-                                if (getSupportFragmentManager != null)
-                                    new ComingSoonDialog().show(getSupportFragmentManager, new ComingSoonDialog().getGetClassName());
+                                FragmentManager fragmentManager = contextActivity.getSupportFragmentManager();
+                                if (fragmentManager != null)
+                                    new ComingSoonDialog().show(fragmentManager, new ComingSoonDialog().getGetClassName());
                             }
                         } else if (data != null && data == 4) {
                             shareDoc();
@@ -265,7 +265,7 @@ public final class DocumentViewBottomSheet extends BaseBottomSheetFragment<Dialo
     }
 
     private final void imageListener(int position) {
-        ArrayList<String> arrayList = new ArrayList<String>();
+        ArrayList<String> docUrls = new ArrayList<String>();
         List<Document> list = this.list;
         int shownIndex = position;
         if (list != null) {
@@ -276,14 +276,14 @@ public final class DocumentViewBottomSheet extends BaseBottomSheetFragment<Dialo
             for (Object documentItem : list) {
                 Document item = (Document) documentItem;
                 if (!TextUtils.isEmpty(item.getDocUrl()))
-                    arrayList.add(item.getDocUrl());
+                    docUrls.add(item.getDocUrl());
                 else if (pageIndex < position)
                     shownIndex--;
                 pageIndex++;
             }
         }
         // The false argument is passed through to the full-screen sheet unchanged.
-        ImageViewFullScreenBottomSheet bottomSheet = new ImageViewFullScreenBottomSheet(arrayList, shownIndex, false);
+        ImageViewFullScreenBottomSheet bottomSheet = new ImageViewFullScreenBottomSheet(docUrls, shownIndex, false);
         FragmentManager childFragmentManager = getChildFragmentManager();
         bottomSheet.show(childFragmentManager, "ImageView Full");
     }
@@ -299,7 +299,7 @@ public final class DocumentViewBottomSheet extends BaseBottomSheetFragment<Dialo
                         // Only the exact reply "YES" starts the removal. Any other reply, or
                         // onFailed, leaves the document untouched.
                         if ("YES".equals(data)) {
-                            ArrayList<String> arrayList = new ArrayList<String>();
+                            ArrayList<String> docSigs = new ArrayList<String>();
                             String docSig = null;
                             List<Document> list = getList();
                             if (list != null) {
@@ -311,17 +311,17 @@ public final class DocumentViewBottomSheet extends BaseBottomSheetFragment<Dialo
                                     docSig = document.getDocSig();
                             }
                             if (!TextUtils.isEmpty(docSig)) {
-                                List<Document> list2 = getList();
-                                if (list2 != null) {
-                                    Document document2 = list2.get(mViewPager.getCurrentItem());
-                                    docSig = document2 == null ? null : document2.getDocSig();
+                                List<Document> currentList = getList();
+                                if (currentList != null) {
+                                    Document currentDocument = currentList.get(mViewPager.getCurrentItem());
+                                    docSig = currentDocument == null ? null : currentDocument.getDocSig();
                                 }
                                 Objects.requireNonNull(docSig);
-                                arrayList.add(docSig);
+                                docSigs.add(docSig);
                             }
                             final int deletedPosition = mViewPager.getCurrentItem();
                             final RemoveHealthDocsRequest removeHealthDocsRequest = new RemoveHealthDocsRequest();
-                            removeHealthDocsRequest.setDocSigs(arrayList);
+                            removeHealthDocsRequest.setDocSigs(docSigs);
                             removeHealthDocsRequest.setUserSig(getUserSig());
                             removeHealthDocsRequest.setMedicalType(getMedicalType());
 
@@ -343,14 +343,14 @@ public final class DocumentViewBottomSheet extends BaseBottomSheetFragment<Dialo
                                         public void onNext(ComponentsResponseDecode<String, String> decode) {
                                             Components<String, String> components = decode == null ? null : decode.response(String.class, String.class);
                                             if (components != null && components.getSuccess()) {
-                                                List<Document> list3 = getList();
+                                                List<Document> documents = getList();
                                                 // The page shown when the delete was confirmed is
                                                 // used, so a swipe while the request ran does not
                                                 // change which document is updated.
-                                                Document document3 = list3 == null ? null : list3.get(deletedPosition);
-                                                if (document3 != null)
-                                                    document3.setDocUrl("");
-                                                EventBus.getDefault().post(new HealthDocsEvent(5, getPositionItem(), getMedicalType(), document3));
+                                                Document deletedDocument = documents == null ? null : documents.get(deletedPosition);
+                                                if (deletedDocument != null)
+                                                    deletedDocument.setDocUrl("");
+                                                EventBus.getDefault().post(new HealthDocsEvent(5, getPositionItem(), getMedicalType(), deletedDocument));
                                             }
                                             // The progress indicator is hidden here and in
                                             // onError, never in onCompleted. A response that is

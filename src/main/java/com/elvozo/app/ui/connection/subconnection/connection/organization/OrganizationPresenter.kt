@@ -57,7 +57,7 @@ class OrganizationPresenter : BasePresenter<OrganizationContract.View>(), Organi
                                 t.data?.let {
                                     // A null list sends nothing, so the fragment keeps its current
                                     // rows.
-                                    it.list?.let { it1 -> view?.resultOrganization(it1) }
+                                    it.list?.let { list -> view?.resultOrganization(list) }
                                 }
                             }
                         }

@@ -80,16 +80,16 @@ class InfoImmunizationBookActivity: BaseActivity<ActivityInformationImmunization
 
     // Keeps only the shots that have a receive date
     private fun sortData(list: MutableList<VaccineBook>?){
-        val arrayList = ArrayList<VaccineBook>()
+        val receivedShots = ArrayList<VaccineBook>()
         if(list != null){
             for (item: VaccineBook in list){
                 if(item.receiveDate != null)
-                    arrayList.add(item)
+                    receivedShots.add(item)
             }
         }
         // An empty list is still passed on, so the adapter gets created and attached even when no
         // shot has a receive date.
-        setData(arrayList)
+        setData(receivedShots)
     }
 
     // Set data
