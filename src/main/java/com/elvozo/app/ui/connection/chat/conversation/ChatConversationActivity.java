@@ -314,8 +314,7 @@ public final class ChatConversationActivity
     private void checkAction(Actions actions){
         runOnUiThread(() -> {
             if((conversationDetail ==null ? null : conversationDetail.getConversationSig()) !=null){
-                MetaData.Companion companion = MetaData.Companion;
-                final MetaDataResponse metaData = companion.getInstance().getMetaData();
+                final MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
                 final EnumsBean enums = metaData ==null ? null : metaData.getEnums();
                 EnumsBean.ChatType chatType = enums ==null ? null : enums.getChatType();
                 final Integer conversationType = conversationDetail ==null ? null : conversationDetail.getType();
@@ -389,8 +388,7 @@ public final class ChatConversationActivity
                                 // customer. A null round robin does nothing.
                                 if(Objects.equals(result, "YES")){
                                     if(actions !=null && Objects.equals(actions.getAllowVideoCall(), true)){
-                                        final MetaData.Companion companion = MetaData.Companion;
-                                        final MetaDataResponse metaData = companion.getInstance().getMetaData();
+                                        final MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
                                         final EnumsBean enums = metaData ==null ? null : metaData.getEnums();
                                         final EnumsBean.ChatType chatType = enums ==null ? null : enums.getChatType();
                                         if(Objects.equals(conversationDetail ==null ? null : conversationDetail.getType(),
@@ -759,8 +757,7 @@ public final class ChatConversationActivity
 
     @Override
     public void resultDateAppointment(Date date, Integer result) {
-        MetaData.Companion companion = MetaData.Companion;
-        final MetaDataResponse metaData = companion.getInstance().getMetaData();
+        final MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
         final EnumsBean enums = metaData ==null ? null : metaData.getEnums();
         EnumsBean.AppointmentStatus appointmentStatus = enums ==null ? null : enums.getAppointmentStatus();
         // The appointment time is shown only for the new or scheduled status. Any other status, or

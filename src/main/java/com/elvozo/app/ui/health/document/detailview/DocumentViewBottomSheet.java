@@ -192,8 +192,7 @@ public final class DocumentViewBottomSheet extends BaseBottomSheetFragment<Dialo
 
                 // Option sheets are shown as children, so they belong to this sheet rather than to
                 // the activity.
-                FragmentManager childFragmentManager = getChildFragmentManager();
-                bottomSheet.show(childFragmentManager, "optionDocument");
+                bottomSheet.show(getChildFragmentManager(), "optionDocument");
 
             }
 
@@ -284,8 +283,7 @@ public final class DocumentViewBottomSheet extends BaseBottomSheetFragment<Dialo
         }
         // The false argument is passed through to the full-screen sheet unchanged.
         ImageViewFullScreenBottomSheet bottomSheet = new ImageViewFullScreenBottomSheet(docUrls, shownIndex, false);
-        FragmentManager childFragmentManager = getChildFragmentManager();
-        bottomSheet.show(childFragmentManager, "ImageView Full");
+        bottomSheet.show(getChildFragmentManager(), "ImageView Full");
     }
 
     final void deleteDoc() {

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -148,8 +147,7 @@ public final class PrescriptionAddActivity extends BaseActivity<ActivityPrescrip
                 }
 
             });
-            FragmentManager manager = getSupportFragmentManager();
-            dialog.show(manager, "image");
+            dialog.show(getSupportFragmentManager(), "image");
         }
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 
-import androidx.fragment.app.FragmentManager;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
@@ -133,8 +132,7 @@ public final class PrescriptionEditActivity extends BaseActivity<ActivityPrescri
                 // The full-screen viewer gets a one-item list starting at index 0. That item is
                 // null when there is no document.
                 BaseBottomSheetDialog sheet = new ImageViewFullScreenBottomSheet(CollectionsKt.listOf(document == null ? null : document.getDocUrl()), 0, false);
-                FragmentManager manager = getSupportFragmentManager();
-                sheet.show(manager, "ImageView Full");
+                sheet.show(getSupportFragmentManager(), "ImageView Full");
                 break;
         }
     }

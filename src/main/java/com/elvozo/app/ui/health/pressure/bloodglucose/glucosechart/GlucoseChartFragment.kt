@@ -313,8 +313,7 @@ class GlucoseChartFragment: BaseFragment<FragmentGlucoseChartBinding, GlucoseCha
             mChart.notifyDataSetChanged()
             return
         } else {
-            val data1 = LineData(dataSets)
-            mChart.data = data1
+            mChart.data = LineData(dataSets)
 
             if (dataSets!!.size > 0) {
                 mChart.moveViewToX((dataSets!![dataSets!!.size - 1].entryCount + 100).toFloat())

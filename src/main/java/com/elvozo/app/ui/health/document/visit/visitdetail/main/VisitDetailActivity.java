@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elvozo.app.GdrApp;
@@ -249,8 +248,7 @@ public final class VisitDetailActivity
 
         MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
         EnumsBean.VisitType visitType = metaData == null ? null: metaData.getEnums() == null ? null: metaData.getEnums().getVisitType();
-        FragmentManager fm = getSupportFragmentManager();
-        mAdapter = new ViewPagerAdapter(fm);
+        mAdapter = new ViewPagerAdapter(getSupportFragmentManager());
         mListTitle = new ArrayList<>();
 
         // The vitals page always comes first, added straight to the adapter under the class name
