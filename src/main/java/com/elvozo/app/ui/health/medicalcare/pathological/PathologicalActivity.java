@@ -72,7 +72,7 @@ public final class PathologicalActivity extends BaseActivity<ActivityPathologica
         }
         // The disease info arrives as a serialized string extra; it may be null, so later reads of
         // mInfoDisease check it first.
-        mInfoDisease = (InfoDisease) json.GsonHelper.fromJson(getIntent().getStringExtra("INFO_DISEASE"), InfoDisease.class);
+        mInfoDisease = json.GsonHelper.fromJson(getIntent().getStringExtra("INFO_DISEASE"), InfoDisease.class);
 
         /**
          * Init data Injection

@@ -88,7 +88,7 @@ public final class UserRoleActivity extends
         // The key must match the caller's extra exactly, spelling included; without that extra the
         // string is null.
         final String jsonTitle = getIntent().getStringExtra("TILTE_VACCINE");
-        mPatientCareInfoResponse = (PatientCareInfoResponse) GsonHelper.OrgInfoSerializer.fromJson(jsonTitle, PatientCareInfoResponse.class);
+        mPatientCareInfoResponse = GsonHelper.OrgInfoSerializer.fromJson(jsonTitle, PatientCareInfoResponse.class);
         // setUI reads mPatientCareInfoResponse, so it must run after parsing.
         setUI();
         // The fragment receives the same parsed response, even if it is null, and is tagged with

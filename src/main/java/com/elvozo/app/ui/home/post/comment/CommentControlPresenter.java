@@ -56,9 +56,7 @@ public final class CommentControlPresenter extends BasePresenter<CommentControlC
                 @Override
                 public void onSuccess(List<CameraImage> data) {
                     if (getView() != null) {
-                        // The cast only narrows the wildcard type; the same list object is passed
-                        // on.
-                        getView().resultImage((List<CameraImage>) data);
+                        getView().resultImage(data);
                     }
                 }
             });
@@ -130,7 +128,7 @@ public final class CommentControlPresenter extends BasePresenter<CommentControlC
                 @Override
                 public void onSuccess(List<CameraImage> data) {
                     if (getView() != null) {
-                        getView().resultImage((List<CameraImage>) data);
+                        getView().resultImage(data);
                     }
                 }
             });

@@ -150,7 +150,7 @@ public final class AddInformationBottomSheet extends BaseDialogFragment<DialogAd
             }
         });
         _$_findCachedViewById(R.id.layout_full).setOnClickListener(v -> {
-            GdrApp.Companion.getInstance().hideSoftKeyboard((GdrTextInput) _$_findCachedViewById(R.id.edt_member_id));
+            GdrApp.Companion.getInstance().hideSoftKeyboard(_$_findCachedViewById(R.id.edt_member_id));
         });
     }
 

@@ -124,7 +124,7 @@ public final class TrackingDayDiseaseActivity extends BaseActivity<ActivityTrack
         }
         // The extra key must match the sender's spelling exactly. Without record info, the type
         // passed to getUIConfig below is null.
-        mPatientCareInfoResponse = (PatientCareInfoResponse) json.GsonHelper.fromJson(getIntent().getStringExtra("TILTE_VACCINE"),
+        mPatientCareInfoResponse = json.GsonHelper.fromJson(getIntent().getStringExtra("TILTE_VACCINE"),
                 PatientCareInfoResponse.class);
 
         getPresenter().getUIConfig(mPatientCareInfoResponse != null && mPatientCareInfoResponse.getInfo() != null
