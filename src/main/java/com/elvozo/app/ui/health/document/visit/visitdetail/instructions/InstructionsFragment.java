@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.elvozo.app.R;
 import com.elvozo.app.base.BaseFragment;
@@ -71,7 +70,7 @@ public final class InstructionsFragment extends BaseFragment<FragmentInstruction
 
     @Override
     public void setListener() {
-        getView().<TextView>findViewById(R.id.txt_see).setOnClickListener(this);
+        getView().findViewById(R.id.txt_see).setOnClickListener(this);
     }
 
     @Override
@@ -102,7 +101,7 @@ public final class InstructionsFragment extends BaseFragment<FragmentInstruction
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     pixHorizontal);
             params.setMargins(0, screen, 0, 0);
-            getView().<TextView>findViewById(R.id.txt_see).setLayoutParams(params);
+            getView().findViewById(R.id.txt_see).setLayoutParams(params);
         }
     }
 

@@ -61,7 +61,7 @@ public final class VisitItemFragment extends BaseFragment<FragmentVisitItemBindi
         if (!TextUtils.isEmpty(mDataVisit != null ? mDataVisit.getKey() : ""))
             getView().<TextView>findViewById(R.id.txtTitleInternalMedicine).setText(mDataVisit != null ? mDataVisit.getKey() : null);
         else
-            getView().<TextView>findViewById(R.id.txtTitleInternalMedicine).setVisibility(View.GONE);
+            getView().findViewById(R.id.txtTitleInternalMedicine).setVisibility(View.GONE);
     }
 
     @Override
