@@ -170,55 +170,55 @@ class QuestionGroupFragment : BaseFragment<FragmentQuestionGroupBinding,
             mListGroupQuestion?.questions?.forEach {
                 if (it.questionItems.isNullOrEmpty())
                     return@forEach
-                it.questionItems?.forEach { itt ->
+                it.questionItems?.forEach { item ->
                     // question checkbox
-                    if (itt.itemType == CHECKBOX)
-                        _array.add(QuestionItemInfos(itt.questionItemSig,
-                                itt.itemType, itt.answerData as Boolean?))
+                    if (item.itemType == CHECKBOX)
+                        _array.add(QuestionItemInfos(item.questionItemSig,
+                                item.itemType, item.answerData as Boolean?))
                     // question text
-                    else if (itt.itemType == TEXT)
-                        _array.add(QuestionItemInfos(itt.questionItemSig, itt.itemType, itt.answerData as String?))
-                    else if (itt.itemType == HEIGHT || itt.itemType == HEAD) {
-                        val _data = itt.answerData as String?
+                    else if (item.itemType == TEXT)
+                        _array.add(QuestionItemInfos(item.questionItemSig, item.itemType, item.answerData as String?))
+                    else if (item.itemType == HEIGHT || item.itemType == HEAD) {
+                        val _data = item.answerData as String?
                         if (UnitUtils.INSTANCE.isUnitMetric())
-                            _array.add(QuestionItemInfos(itt.questionItemSig, itt.itemType, _data))
+                            _array.add(QuestionItemInfos(item.questionItemSig, item.itemType, _data))
                         else {
                             // Imperial input may use a decimal comma: "70,5" becomes 70.5 before
                             // conversion to metric. Metric input is sent as typed.
                             val _height = _data?.replace(",", ".")
-                            _array.add(QuestionItemInfos(itt.questionItemSig, itt.itemType,
+                            _array.add(QuestionItemInfos(item.questionItemSig, item.itemType,
                                     _height?.let { UnitUtils.INSTANCE.convertInchToCm(it.toFloat()) }))
                         }
-                    } else if (itt.itemType == WEIGHT) {
-                        val _data = itt.answerData as String?
+                    } else if (item.itemType == WEIGHT) {
+                        val _data = item.answerData as String?
                         if (UnitUtils.INSTANCE.isUnitMetric())
-                            _array.add(QuestionItemInfos(itt.questionItemSig, itt.itemType, _data))
+                            _array.add(QuestionItemInfos(item.questionItemSig, item.itemType, _data))
                         else {
                             val _weight = _data?.replace(",", ".")
-                            _array.add(QuestionItemInfos(itt.questionItemSig, itt.itemType,
+                            _array.add(QuestionItemInfos(item.questionItemSig, item.itemType,
                                     _weight?.let { UnitUtils.INSTANCE.convertPoundToKg(it.toFloat()) }))
                         }
                     }
                     // question option
-                    else if (itt.itemType == OPTION_TEXT) {
-                        val _answerData = Constants.getGSON().toJson(itt.answerData)
+                    else if (item.itemType == OPTION_TEXT) {
+                        val _answerData = Constants.getGSON().toJson(item.answerData)
                         val _data = Constants.getGSON().fromJson(_answerData, AnswerData::class.java)
-                        _array.add(QuestionItemInfos(itt.questionItemSig, itt.itemType, _data))
-                    } else if (itt.itemType == NUMBER)
+                        _array.add(QuestionItemInfos(item.questionItemSig, item.itemType, _data))
+                    } else if (item.itemType == NUMBER)
                         // A non-Double answer throws here and makes the whole result null.
-                        _array.add(QuestionItemInfos(itt.questionItemSig, itt.itemType, itt.answerData as Double?))
-                    else if (itt.itemType == DATE_TIME) {
-                        val _data = itt.answerData as String?
+                        _array.add(QuestionItemInfos(item.questionItemSig, item.itemType, item.answerData as Double?))
+                    else if (item.itemType == DATE_TIME) {
+                        val _data = item.answerData as String?
                         if (TextUtils.isEmpty(_data))
                             // This return@forEach leaves only the innermost forEach, so just this
                             // empty date item is skipped.
                             return@forEach
                         else
-                            _array.add(QuestionItemInfos(itt.questionItemSig, itt.itemType,
+                            _array.add(QuestionItemInfos(item.questionItemSig, item.itemType,
                                     DateUtils.convertStringToDate(_data!!, "yyyy-MM-dd'T'HH:mm:ss.SSS")))
-                    } else if (itt.itemType == BLOOD)
+                    } else if (item.itemType == BLOOD)
                         // Blood answers carry no item sig and are cut to Int, so 2.0 becomes 2.
-                        _array.add(QuestionItemInfos(null, itt.itemType, (itt.answerData as Double?)?.toInt()))
+                        _array.add(QuestionItemInfos(null, item.itemType, (item.answerData as Double?)?.toInt()))
                 }
             }
 

@@ -90,16 +90,16 @@ public final class InstructionsFragment extends BaseFragment<FragmentInstruction
         Context context = getContext();
         // Without a context the button keeps the params from its layout.
         if (context != null) {
-            final int pixHorizontal = DisplayUtil.INSTANCE.dpToPx(45.0F, context);
-            final int pixHorizontal1 = DisplayUtil.INSTANCE.dpToPx(200.0F, context);
+            final int buttonHeight = DisplayUtil.INSTANCE.dpToPx(45.0F, context);
+            final int bottomGap = DisplayUtil.INSTANCE.dpToPx(200.0F, context);
             // The top margin is screen minus the 200-unit value. For example, 2000 minus 600 gives
             // a top margin of 1400.
-            int screen = DisplayUtil.INSTANCE.getScreenHeight(context) - pixHorizontal1;
+            int screen = DisplayUtil.INSTANCE.getScreenHeight(context) - bottomGap;
             // These params replace the ones from the layout: width wraps content, height is the
             // 45-unit value, and only the top margin is set.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
-                    pixHorizontal);
+                    buttonHeight);
             params.setMargins(0, screen, 0, 0);
             getView().findViewById(R.id.txt_see).setLayoutParams(params);
         }
