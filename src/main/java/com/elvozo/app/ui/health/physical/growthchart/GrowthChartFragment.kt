@@ -173,8 +173,7 @@ class GrowthChartFragment : BaseFragment<FragmentGrowthChartBinding, GrowthChart
         mChart.setDoubleTapToZoomEnabled(true)
         mChart.setDrawGridBackground(false)
 
-        val l = mChart.legend
-        l.isEnabled = false
+        mChart.legend.isEnabled = false
 
         mChart.setNoDataText("No data")
 

@@ -138,8 +138,7 @@ class PressureChartFragment : BaseFragment<FragmentPressureChartBinding, Pressur
         // Disable double to Zoom
         mChart.isDoubleTapToZoomEnabled = false
         mChart.setDrawGridBackground(false)
-        val l = mChart.getLegend()
-        l.isEnabled = false
+        mChart.getLegend().isEnabled = false
         mChart.setNoDataText(getString(R.string.noData))
     }
 
