@@ -157,7 +157,7 @@ public final class UpDateVaccinePresenter extends BasePresenter<UpDateVaccineCon
                             // the shot list is required at this point
                             Objects.requireNonNull(shots);
                             for (IndexedValue<Vaccine> vaccine : shots) {
-                                Vaccine v = vaccine.getValue();
+                                Vaccine shot = vaccine.getValue();
                                 if (data.getData() != null) {
                                     List<VacUpdateResponse> itemlist;
                                     itemlist = data.getData().getList();
@@ -167,10 +167,10 @@ public final class UpDateVaccinePresenter extends BasePresenter<UpDateVaccineCon
                                             // and dose are equal. If several items match, the last
                                             // one wins. Shots with no match keep their previous
                                             // med id.
-                                            if (Objects.equals(v.getVacId(), item.getVacId())
-                                                    && Objects.equals(v.getDose(), item.getDose())) {
-                                                v.setMedId(item.getMedId());
-                                                v.setMedName(item.getMedName());
+                                            if (Objects.equals(shot.getVacId(), item.getVacId())
+                                                    && Objects.equals(shot.getDose(), item.getDose())) {
+                                                shot.setMedId(item.getMedId());
+                                                shot.setMedName(item.getMedName());
                                             }
                                         }
                                     }

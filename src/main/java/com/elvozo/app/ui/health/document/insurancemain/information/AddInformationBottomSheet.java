@@ -494,17 +494,17 @@ public final class AddInformationBottomSheet extends BaseDialogFragment<DialogAd
             List<String> docSigs = new ArrayList<>();
             if (doc != null && doc.getDocSig() != null)
                 docSigs.add(doc.getDocSig());
-            RemoveHealthDocsRequest r = new RemoveHealthDocsRequest();
-            r.setDocSigs(docSigs);
-            r.setUserSig(userSig);
+            RemoveHealthDocsRequest request = new RemoveHealthDocsRequest();
+            request.setDocSigs(docSigs);
+            request.setUserSig(userSig);
             Integer insurance = mMetaData != null && mMetaData.getEnums() != null && mMetaData.getEnums().getMedicalType() != null
                     ? mMetaData.getEnums().getMedicalType().getInsurance() : null;
             // Throws NullPointerException when the metadata gives no insurance medical type,
             // before any request is sent. The request always carries the insurance type, not this
             // sheet's medicalType.
             Objects.requireNonNull(insurance);
-            r.setMedicalType(insurance);
-            ApiService.Companion.getInstance().getHealthService().removeHealthDocs(new BaseEncodeRequest(r))
+            request.setMedicalType(insurance);
+            ApiService.Companion.getInstance().getHealthService().removeHealthDocs(new BaseEncodeRequest(request))
                     .subscribeOn(rx.schedulers.Schedulers.io())
                     .map(new ResponseDecoder())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
