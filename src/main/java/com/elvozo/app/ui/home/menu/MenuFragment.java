@@ -152,8 +152,7 @@ public final class MenuFragment extends BaseFragment<FragmentMenuBinding, MenuCo
          * No arguments are passed, so the fragment carries no bundle.
          */
         public final MenuFragment newInstance() {
-            MenuFragment fragment = new MenuFragment();
-            return fragment;
+            return new MenuFragment();
         }
     }
 }

@@ -43,8 +43,7 @@ public final class VerifyCodeActivity
     private String mCountry;
 
     private String getNumber() {
-        String number = ((EditText) findViewById(R.id.text_input)).getText().toString();
-        return number;
+        return ((EditText) findViewById(R.id.text_input)).getText().toString();
     }
 
     private void setTextCode(String code) {

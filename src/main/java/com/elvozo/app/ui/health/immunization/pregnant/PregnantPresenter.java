@@ -29,9 +29,8 @@ public final class PregnantPresenter extends BasePresenter<PregnantContact.View>
      * fixed-size list, so callers cannot add or remove entries.
      */
     private List<DashboardModel> dashboardData(SubAccount subAccount1){
-        List<DashboardModel> list = Arrays.asList(new DashboardModel(6,"TYPE_CONTACT_CLINICS",subAccount1),
+        return Arrays.asList(new DashboardModel(6,"TYPE_CONTACT_CLINICS",subAccount1),
                 new DashboardModel(7,"TYPE_FIND_CLINICS",subAccount1));
-        return list;
     }
 
     private Observable<List<DashboardModel>> getDataDashboardObservable(SubAccount subAccount){

@@ -28,12 +28,11 @@ public final class BMIPresenter extends
      * so callers cannot add or remove items.
      */
     private List<DashboardModel> dashboardData(final SubAccount data){
-        final List<DashboardModel> commonItems = Arrays.asList(
+        return Arrays.asList(
                 new DashboardModel(2, "TYPE_ITEM_PHYSICAL", data, 3),
                 new DashboardModel(6, "TYPE_CONTACT_CLINICS", data),
                 new DashboardModel(7, "TYPE_FIND_CLINICS", data)
         );
-        return commonItems;
     }
 
     //Observable
