@@ -28,9 +28,9 @@ public final class PregnantPresenter extends BasePresenter<PregnantContact.View>
      * Fixed two-entry dashboard, both entries bound to the same sub-account. Arrays.asList gives a
      * fixed-size list, so callers cannot add or remove entries.
      */
-    private List<DashboardModel> dashboardData(SubAccount subAccount1){
-        return Arrays.asList(new DashboardModel(6,"TYPE_CONTACT_CLINICS",subAccount1),
-                new DashboardModel(7,"TYPE_FIND_CLINICS",subAccount1));
+    private List<DashboardModel> dashboardData(SubAccount subAccount){
+        return Arrays.asList(new DashboardModel(6,"TYPE_CONTACT_CLINICS",subAccount),
+                new DashboardModel(7,"TYPE_FIND_CLINICS",subAccount));
     }
 
     private Observable<List<DashboardModel>> getDataDashboardObservable(SubAccount subAccount){
