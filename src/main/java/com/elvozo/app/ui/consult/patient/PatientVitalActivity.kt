@@ -1,7 +1,6 @@
 package com.elvozo.app.ui.consult.patient
 
 import android.view.View
-import android.widget.RelativeLayout
 
 import com.elvozo.app.GdrApp
 import com.elvozo.app.R
@@ -54,7 +53,7 @@ class PatientVitalActivity : BaseActivity<ActivityPatientVitalBinding, PatientVi
     }
 
     override fun onStatusBar() {
-        setStatusBarColor(R.color.colorWhite, binding?.view as RelativeLayout?)
+        setStatusBarColor(R.color.colorWhite, binding?.view)
     }
 
     override fun onSingleClick(view: View) {
