@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elvozo.app.GdrApp;
@@ -155,28 +154,28 @@ public final class VisitDetailActivity
 
         ((CustomViewpager) findViewById(R.id.view_pager)).addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             // The subtitle is taken from mListTitle at the page index. This only matches the page
             // when titles were added in step with fragments.
             @Override
-            public void onPageSelected(int i) {
-                ((TextView) findViewById(R.id.txt_des)).setText(mListTitle == null ? null: mListTitle.get(i));
+            public void onPageSelected(int position) {
+                ((TextView) findViewById(R.id.txt_des)).setText(mListTitle == null ? null: mListTitle.get(position));
                 // Arrows are refreshed on swipes too, not only on arrow taps.
                 setUiChangePager();
-                ((NestedScrollView) findViewById(R.id.nestedScrollView)).requestLayout();
+                findViewById(R.id.nestedScrollView).requestLayout();
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
 
-        ((ImageView) findViewById(R.id.ic_back)).setOnClickListener(view -> {
-            CustomViewpager viewPager = (CustomViewpager) findViewById(R.id.view_pager);
+        findViewById(R.id.ic_back).setOnClickListener(view -> {
+            CustomViewpager viewPager = findViewById(R.id.view_pager);
             int index = viewPager.getCurrentItem();
             // Moves back only when not already on the first page.
             if (index > 0) {
@@ -185,8 +184,8 @@ public final class VisitDetailActivity
             }
         });
 
-        ((ImageView) findViewById(R.id.ic_next)).setOnClickListener(view -> {
-            CustomViewpager viewPager = (CustomViewpager) findViewById(R.id.view_pager);
+        findViewById(R.id.ic_next).setOnClickListener(view -> {
+            CustomViewpager viewPager = findViewById(R.id.view_pager);
             int index = viewPager.getCurrentItem();
             // Moves forward only while a later page exists. With size 0 or 1 the arrow does
             // nothing.
@@ -203,8 +202,8 @@ public final class VisitDetailActivity
      */
     private void setUiChangePager() {
         int index = ((CustomViewpager) findViewById(R.id.view_pager)).getCurrentItem();
-        ImageView icNext = (ImageView) findViewById(R.id.ic_next);
-        ImageView icBack = (ImageView) findViewById(R.id.ic_back);
+        ImageView icNext = findViewById(R.id.ic_next);
+        ImageView icBack = findViewById(R.id.ic_back);
         if (size == 1) {
             icNext.setVisibility(View.INVISIBLE);
             icBack.setVisibility(View.INVISIBLE);
@@ -249,8 +248,7 @@ public final class VisitDetailActivity
 
         MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
         EnumsBean.VisitType visitType = metaData == null ? null: metaData.getEnums() == null ? null: metaData.getEnums().getVisitType();
-        FragmentManager fm = getSupportFragmentManager();
-        mAdapter = new ViewPagerAdapter(fm);
+        mAdapter = new ViewPagerAdapter(getSupportFragmentManager());
         mListTitle = new ArrayList<>();
 
         // The vitals page always comes first, added straight to the adapter under the class name
@@ -1135,7 +1133,7 @@ public final class VisitDetailActivity
      * every page has been added.
      */
     private void setAdapter(@Nullable ViewPagerAdapter adapter) {
-        CustomViewpager viewPager = (CustomViewpager) findViewById(R.id.view_pager);
+        CustomViewpager viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(adapter);
         ((NestedScrollView) findViewById(R.id.nestedScrollView)).setFillViewport(true);
         // A null adapter counts as zero pages.
