@@ -316,21 +316,18 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
         return view;
     }
 
-    /**
-     * 0, 8 and 4 are View.VISIBLE, View.GONE and View.INVISIBLE in the three methods here.
-     */
     public final View setVisible(View view) {
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         return view;
     }
 
     public final View setGone(View view) {
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         return view;
     }
 
     public final View setInVisible(View view) {
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
         return view;
     }
 

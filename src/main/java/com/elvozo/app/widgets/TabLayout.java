@@ -63,7 +63,7 @@ public class TabLayout extends ViewGroup {
         for (int index = 0; index < childCount; index++) {
             View childAt = getChildAt(index);
             // 8 is View.GONE. Gone children get no position and take no space.
-            if (childAt.getVisibility() == 8) {
+            if (childAt.getVisibility() == View.GONE) {
                 continue;
             }
             int measuredWidth = childAt.getMeasuredWidth();
@@ -97,7 +97,7 @@ public class TabLayout extends ViewGroup {
         int rowWidth = 0;
         while (index < childCount) {
             View childAt = getChildAt(index);
-            if (childAt.getVisibility() != 8) {
+            if (childAt.getVisibility() != View.GONE) {
                 // measureChildWithMargins casts child params to MarginLayoutParams. Children
                 // without margin params fall back to plain measureChild.
                 try {

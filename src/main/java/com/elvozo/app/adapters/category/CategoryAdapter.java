@@ -187,7 +187,7 @@ public final class CategoryAdapter extends BaseRecyclerViewAdapter<ServiceTest> 
                 priceView.setText((CharSequence) free);
             }
 
-            ((TextView) this.getContainerView().findViewById(R.id.txt_price)).setVisibility(0);
+            ((TextView) this.getContainerView().findViewById(R.id.txt_price)).setVisibility(View.VISIBLE);
             ((LinearLayout) this.getContainerView().findViewById(R.id.view_info)).setOnClickListener((view) -> {
                 // Clears every item before marking the tapped one, so at most one item is ever
                 // selected.

@@ -138,9 +138,9 @@ public final class ServiceItemAdapter extends BaseRecyclerViewAdapter<ServiceIte
             // In org mode the selector is hidden (GONE) and no click listener is attached here, so
             // rows cannot be toggled.
             if (ServiceItemAdapter.this.isOrg()) {
-                ((ImageView) getContainerView().findViewById(R.id.img_select)).setVisibility(8);
+                ((ImageView) getContainerView().findViewById(R.id.img_select)).setVisibility(View.GONE);
             } else {
-                ((ImageView) getContainerView().findViewById(R.id.img_select)).setVisibility(0);
+                ((ImageView) getContainerView().findViewById(R.id.img_select)).setVisibility(View.VISIBLE);
                 if (serviceItem.isSelect()) {
                     ((RelativeLayout) getContainerView().findViewById(R.id.item_view)).setBackground(ServiceItemAdapter.this.getContext() == null ? null : ContextCompat.getDrawable(ServiceItemAdapter.this.getContext(), R.drawable.bg_selected_blue_2));
                     ((ImageView) getContainerView().findViewById(R.id.img_select)).setImageDrawable(ServiceItemAdapter.this.getContext() == null ? null : ContextCompat.getDrawable(ServiceItemAdapter.this.getContext(), R.drawable.ic_select_choose_image_blue));

@@ -163,29 +163,29 @@ public final class ServiceTestAdapter extends BaseRecyclerViewAdapter<ServiceTes
                 // A priced test is a single selectable row. Without a price it becomes a group
                 // with a nested list and the expand arrow.
                 if (serviceTest.getPrice() != null) {
-                    ((TextView) getContainerView().findViewById(R.id.txt_price)).setVisibility(0);
+                    ((TextView) getContainerView().findViewById(R.id.txt_price)).setVisibility(View.VISIBLE);
                     ((TextView) getContainerView().findViewById(R.id.txt_price)).setText(OrderUtils.INSTANCE.getPrice(serviceTest.getPrice(), serviceTest.getCurrencyName()));
-                    ((RecyclerView) getContainerView().findViewById(R.id.recycler)).setVisibility(8);
-                    ((ImageView) getContainerView().findViewById(R.id.img_next)).setVisibility(8);
+                    ((RecyclerView) getContainerView().findViewById(R.id.recycler)).setVisibility(View.GONE);
+                    ((ImageView) getContainerView().findViewById(R.id.img_next)).setVisibility(View.GONE);
                     ((RelativeLayout) getContainerView().findViewById(R.id.item_view)).setOnClickListener(view -> onItemViewClick(this, serviceTest, i, view));
                     ((ImageView) getContainerView().findViewById(R.id.img_select)).setOnClickListener(view -> onSelectClick(this, serviceTest, i, view));
                 } else {
-                    ((TextView) getContainerView().findViewById(R.id.txt_price)).setVisibility(8);
-                    ((RecyclerView) getContainerView().findViewById(R.id.recycler)).setVisibility(0);
-                    ((ImageView) getContainerView().findViewById(R.id.img_next)).setVisibility(0);
+                    ((TextView) getContainerView().findViewById(R.id.txt_price)).setVisibility(View.GONE);
+                    ((RecyclerView) getContainerView().findViewById(R.id.recycler)).setVisibility(View.VISIBLE);
+                    ((ImageView) getContainerView().findViewById(R.id.img_next)).setVisibility(View.VISIBLE);
                     setRecycler(serviceTest, i);
                 }
                 // Both branches style the card the same way. Org mode only makes the selector
                 // INVISIBLE, which keeps its space, and the click listeners set above stay active.
                 if (ServiceTestAdapter.this.isOrg()) {
-                    ((ImageView) getContainerView().findViewById(R.id.img_select)).setVisibility(4);
+                    ((ImageView) getContainerView().findViewById(R.id.img_select)).setVisibility(View.INVISIBLE);
                     ServiceTestAdapter serviceTestAdapter = ServiceTestAdapter.this;
                     if (serviceTestAdapter.getContext() != null) {
                         ((CardView) getContainerView().findViewById(R.id.card_view)).setCardBackgroundColor(ContextCompat.getColor(serviceTestAdapter.getContext(), R.color.colorGrey22));
                     }
                     ((RelativeLayout) getContainerView().findViewById(R.id.item_view)).setBackground(ServiceTestAdapter.this.getContext() == null ? null : ContextCompat.getDrawable(ServiceTestAdapter.this.getContext(), R.drawable.bg_input_normal));
                 } else {
-                    ((ImageView) getContainerView().findViewById(R.id.img_select)).setVisibility(0);
+                    ((ImageView) getContainerView().findViewById(R.id.img_select)).setVisibility(View.VISIBLE);
                     ServiceTestAdapter serviceTestAdapter2 = ServiceTestAdapter.this;
                     if (serviceTestAdapter2.getContext() != null) {
                         ((CardView) getContainerView().findViewById(R.id.card_view)).setCardBackgroundColor(ContextCompat.getColor(serviceTestAdapter2.getContext(), R.color.colorGrey22));
@@ -279,11 +279,11 @@ public final class ServiceTestAdapter extends BaseRecyclerViewAdapter<ServiceTes
                 ((ServiceTest) ServiceTestAdapter.this.getMDataList().get(i)).setShow(bool.booleanValue());
                 if (bool.booleanValue()) {
                     ((ImageView) getContainerView().findViewById(R.id.img_next)).setImageResource(R.drawable.ic_drop_down);
-                    ((RecyclerView) getContainerView().findViewById(R.id.recycler)).setVisibility(0);
+                    ((RecyclerView) getContainerView().findViewById(R.id.recycler)).setVisibility(View.VISIBLE);
                     return;
                 }
                 ((ImageView) getContainerView().findViewById(R.id.img_next)).setImageResource(R.drawable.ic_drop_left_black);
-                ((RecyclerView) getContainerView().findViewById(R.id.recycler)).setVisibility(8);
+                ((RecyclerView) getContainerView().findViewById(R.id.recycler)).setVisibility(View.GONE);
             }
         }
 

@@ -57,9 +57,9 @@ public final class MedicalServicesAdapter
       {
         if (!TextUtils.isEmpty(services.getAddress())) {
           holder.getMTxtAddress().setText(services.getAddress());
-          holder.getMTxtAddress().setVisibility(0);
+          holder.getMTxtAddress().setVisibility(View.VISIBLE);
         } else {
-          holder.getMTxtAddress().setVisibility(8);
+          holder.getMTxtAddress().setVisibility(View.GONE);
         }
         // keep two decimals of the distance
         double rounded = MathKt.roundToLong(services.getKmDistance() * 100.0D);
@@ -70,9 +70,9 @@ public final class MedicalServicesAdapter
         // the line.
         if (services.getKmDistance() != 0.0D) {
           holder.getMTxtGps().setText(UnitUtils.INSTANCE.measure(services.getKmDistance(), services.getMileDistance()));
-          holder.getMTxtGps().setVisibility(0);
+          holder.getMTxtGps().setVisibility(View.VISIBLE);
         } else {
-          holder.getMTxtGps().setVisibility(8);
+          holder.getMTxtGps().setVisibility(View.GONE);
         }
         if (Intrinsics.areEqual(services.isIsOrg(), Boolean.TRUE))
         {
@@ -84,7 +84,7 @@ public final class MedicalServicesAdapter
       }
       else
       {
-        holder.getMTxtGps().setVisibility(8);
+        holder.getMTxtGps().setVisibility(View.GONE);
         ImageUtils utils = ImageUtils.INSTANCE;
         RoundedImageView avatar = holder.getMAvatar();
         Intrinsics.checkNotNullExpressionValue(avatar, "holder.mAvatar");
@@ -121,9 +121,9 @@ public final class MedicalServicesAdapter
         // An empty result means both lists were null or empty, so the line is hidden.
         if (!TextUtils.isEmpty(text)) {
           holder.getMTxtAddress().setText(text);
-          holder.getMTxtAddress().setVisibility(0);
+          holder.getMTxtAddress().setVisibility(View.VISIBLE);
         } else {
-          holder.getMTxtAddress().setVisibility(8);
+          holder.getMTxtAddress().setVisibility(View.GONE);
         }
       }
       // Listeners are set again on every bind so each click reports the item now in this row, not

@@ -66,16 +66,16 @@ public final class PromotionsAdapter extends BaseRecyclerViewAdapter<Promotions>
         // titles.
         if (i != 0 || !Intrinsics.areEqual((Object) getType(), (Object) Integer.valueOf(2))) {
             if (i == 0 || Intrinsics.areEqual(((Promotions) getMDataList().get(i - 1)).getTopDealSig(), promotions.getTopDealSig())) {
-                ((ItemViewHolder) baseViewHolder).getTxtNameDeals().setVisibility(8);
+                ((ItemViewHolder) baseViewHolder).getTxtNameDeals().setVisibility(View.GONE);
             } else if (Intrinsics.areEqual((Object) getType(), (Object) Integer.valueOf(2))) {
-                ((ItemViewHolder) baseViewHolder).getTxtNameDeals().setVisibility(0);
+                ((ItemViewHolder) baseViewHolder).getTxtNameDeals().setVisibility(View.VISIBLE);
                 ((ItemViewHolder) baseViewHolder).getTxtNameDeals().setText(promotions.getNameTopDeals());
             } else {
-                ((ItemViewHolder) baseViewHolder).getTxtNameDeals().setVisibility(8);
+                ((ItemViewHolder) baseViewHolder).getTxtNameDeals().setVisibility(View.GONE);
             }
         } else {
             ((ItemViewHolder) baseViewHolder).getTxtNameDeals().setText(promotions.getNameTopDeals());
-            ((ItemViewHolder) baseViewHolder).getTxtNameDeals().setVisibility(0);
+            ((ItemViewHolder) baseViewHolder).getTxtNameDeals().setVisibility(View.VISIBLE);
         }
         // Name, price and notes are written when set, and cleared when the value is null or empty.
         if (!TextUtils.isEmpty(promotions.getName())) {

@@ -159,7 +159,7 @@ public final class CustomersBottomSheet extends BaseBottomSheetFragment<DialogCu
                                 }
                                 if (list == null) {
                                     TextView textView = (TextView) getView().findViewById(R.id.text_empty);
-                                    textView.setVisibility(0);
+                                    textView.setVisibility(View.VISIBLE);
                                     textView.setText(components.getMessage());
                                 }
                                 CustomersBottomSheet CustomersBottomSheet = CustomersBottomSheet.this;
