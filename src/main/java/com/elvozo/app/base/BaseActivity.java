@@ -248,12 +248,12 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
      * statusColor = R.color.
      * */
     public final void setStatusBarColor(int statusColor, View view) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Nothing changes below API 23. The top padding equals the status bar height, so the
             // view starts below the bar. Dark and light mode take different calls.
             StatusBarUtil.setColor(this, androidx.core.content.ContextCompat.getColor(this, statusColor), 0);
             view.setPadding(0, DisplayUtil.INSTANCE.getStatusBarHeight(this), 0, 0);
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (ThemeHelper.INSTANCE.checkDarkMode()) {
                     StatusBarUtil.setDarkMode(this);
                 } else {
@@ -268,7 +268,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
      * */
     public final void setLightMode() {
         // Below API 23 this does nothing.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!ThemeHelper.INSTANCE.checkDarkMode()) {
                 StatusBarUtil.setLightMode(this);
             }

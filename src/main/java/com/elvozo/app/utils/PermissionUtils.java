@@ -104,7 +104,7 @@ public final class PermissionUtils {
         // is prompted once more 30 s later. This repeats until they grant it or pick the other
         // option.
         if (requestCode == 1) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 this.requestCanDrawOverlays();
             }
 
@@ -118,7 +118,7 @@ public final class PermissionUtils {
     public final void readAndWriteExternalStorage(final PermissionsListener permissionsListener) {
         try {
             List permissionList = new ArrayList();
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 permissionList.add("android.permission.READ_MEDIA_VIDEO");
                 permissionList.add("android.permission.READ_MEDIA_IMAGES");
             } else {
@@ -188,7 +188,7 @@ public final class PermissionUtils {
     public final void requestAudio(final PermissionsListener permissionsListener) {
         try {
             List permissionList = new ArrayList();
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 permissionList.add("android.permission.RECORD_AUDIO");
             } else {
                 permissionList.add("android.permission.RECORD_AUDIO");
@@ -329,7 +329,7 @@ public final class PermissionUtils {
     public final void requestCameraReadAndWriteExternalStorage(final PermissionsListener permissionsListener) {
         try {
             List permissionList = new ArrayList();
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 permissionList.add("android.permission.CAMERA");
             } else {
                 permissionList.add("android.permission.CAMERA");
@@ -434,7 +434,7 @@ public final class PermissionUtils {
                         // The activity is read when the timer fires, not when it was started. If
                         // it is null then, no prompt is shown.
                         CoreActivity currentActivity = GdrApp.Companion.getInstance().currentActivity();
-                        if (Build.VERSION.SDK_INT >= 23 && currentActivity != null && !Settings.canDrawOverlays(currentActivity)) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && currentActivity != null && !Settings.canDrawOverlays(currentActivity)) {
                             GdrApp.Companion.getInstance().showMessageCustom(currentActivity == null ? null : currentActivity.getString(R.string.allow_permission),
                                     currentActivity == null ? null : currentActivity.getString(R.string.allow_permission_locked),
                                     currentActivity == null ? null : currentActivity.getString(R.string.yes),
@@ -518,7 +518,7 @@ public final class PermissionUtils {
     public final void requestPostNotification(final PermissionsListener permissionsListener) {
         try {
             List permissionList = new ArrayList();
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 permissionList.add("android.permission.POST_NOTIFICATIONS");
                 String[] permissionArray = appendPermission(permissionList);
                 Dexter.withActivity(GdrApp.Companion.getInstance().currentActivity())
@@ -608,7 +608,7 @@ public final class PermissionUtils {
             List permissionList = new ArrayList();
             // On API 33 and above nothing is requested and onGranted is called right away, on the
             // caller's thread and before this method returns.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 permissionsListener.onGranted();
             } else {
                 // Below API 33, WRITE_EXTERNAL_STORAGE is requested alone and handled with the

@@ -83,7 +83,7 @@ class GdrWebView : RelativeLayout {
     @SuppressLint("SetJavaScriptEnabled", "ObsoleteSdkInt", "JavascriptInterface")
     fun openContent(content: String?) {
         mWebView?.apply {
-            if (Build.VERSION.SDK_INT >= 19)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                 settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING
             else
                 settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
@@ -131,7 +131,7 @@ class GdrWebView : RelativeLayout {
             }
 
             if (content != null) {
-                if (Build.VERSION.SDK_INT == 18) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     loadData(content, "text/html; charset=UTF-8", null)
                 } else {
                     val data = if (ThemeHelper.INSTANCE.checkDarkMode()) {

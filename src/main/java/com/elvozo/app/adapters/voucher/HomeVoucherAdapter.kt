@@ -107,7 +107,7 @@ class HomeVoucherAdapter(context: Context?, val type: Int) : BaseRecyclerViewAda
 
                         // The single-argument setTextAppearance only exists from API 23, so older
                         // devices use the Context form.
-                        if (Build.VERSION.SDK_INT < 23) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                             holder.mTxtDate.setTextAppearance(context, R.style.TextView_Medium_Medium_Bold)
                         } else {
                             holder.mTxtDate.setTextAppearance(R.style.TextView_Medium_Medium_Bold)

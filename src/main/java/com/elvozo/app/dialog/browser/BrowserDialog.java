@@ -103,7 +103,7 @@ public final class BrowserDialog extends BaseDialogFragment<DialogBrowserBinding
     @SuppressLint("SetJavaScriptEnabled")
     private void openContent(final String url) {
         if (mWebView != null) {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 mWebView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
             } else {
                 mWebView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);

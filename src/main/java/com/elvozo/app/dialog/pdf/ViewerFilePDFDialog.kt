@@ -401,7 +401,7 @@ class ViewerFilePDFDialog(private var url: String?,
     private fun setUrl() {
         // On API 21 to 29 the file is downloaded and drawn with PdfRenderer. On API 30 and above,
         // and below 21, the URL goes to the Google viewer in the WebView instead.
-        if (Build.VERSION.SDK_INT >= 21 && Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             requireView().findViewById<WebView>(R.id.webView).visibility = View.GONE
             requireView().findViewById<TouchImageView>(R.id.imgPdf).visibility = View.VISIBLE
             requireView().findViewById<RelativeLayout>(R.id.viewBottom).visibility = View.VISIBLE
@@ -468,7 +468,7 @@ class ViewerFilePDFDialog(private var url: String?,
     private fun setHtmlString() {
         // Below API 21 the HTML is shown directly in the WebView, wrapped by parseData, instead of
         // being turned into a PDF.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
             requireView().findViewById<WebView>(R.id.webView).visibility = View.GONE
             requireView().findViewById<TouchImageView>(R.id.imgPdf).visibility = View.VISIBLE
@@ -526,7 +526,7 @@ class ViewerFilePDFDialog(private var url: String?,
 
     private fun setListHtmlString() {
         // Runs only on API 21 and above. Below that, no view here changes.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
             requireView().findViewById<WebView>(R.id.webView).visibility = View.GONE
             requireView().findViewById<TouchImageView>(R.id.imgPdf).visibility = View.VISIBLE

@@ -427,7 +427,7 @@ public final class RecordingFragment extends BaseFragment<FragmentRecordingBindi
 
     private String genFileName() {
         String path;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             path = (new File(String.valueOf(this.getContext() != null ? this.getContext().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS) : null)))
                     .toString();
         } else {
