@@ -146,8 +146,7 @@ public final class ContactDetailBottomSheet extends BaseBottomSheetFragment<Dial
                         behavior = BottomSheetBehavior.from(bottomSheet);
                     }
                     if (behavior != null) {
-                        // 3 is BottomSheetBehavior.STATE_EXPANDED.
-                        behavior.setState(3);
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                     if (behavior != null) {
                         // With a zero peek height, the collapsed state shows nothing, so
@@ -175,9 +174,9 @@ public final class ContactDetailBottomSheet extends BaseBottomSheetFragment<Dial
 
                             @Override
                             public void onStateChanged(View bottomSheet, int newState) {
-                                // 5 is BottomSheetBehavior.STATE_HIDDEN. Hiding by state also goes
-                                // through hide() so the keyboard is dismissed.
-                                if (newState == 5) {
+                                // Hiding by state also goes through hide() so the keyboard is
+                                // dismissed.
+                                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                                     sheet.hide();
                                 }
 

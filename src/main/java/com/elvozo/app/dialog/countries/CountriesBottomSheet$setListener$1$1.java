@@ -23,8 +23,7 @@ public final class CountriesBottomSheet$setListener$1$1 extends BottomSheetBehav
 
     @Override
     public void onStateChanged(View bottomSheet, int newState) {
-        // 5 is BottomSheetBehavior.STATE_HIDDEN.
-        if (newState == 5) {
+        if (newState == BottomSheetBehavior.STATE_HIDDEN) {
             this.sheet.hideDialog();
         }
     }

@@ -254,10 +254,9 @@ public final class CountriesBottomSheet extends BaseBottomSheetFragment<DialogCo
                     FrameLayout mBottomSheet = (FrameLayout)view;
                     BottomSheetBehavior bottomSheet = mBottomSheet != null ? BottomSheetBehavior.from(mBottomSheet) : null;
                     if (bottomSheet != null) {
-                        // 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully. With
-                        // peek height 0, collapsing leaves nothing visible, and the callback turns
-                        // that into a dismissal.
-                        bottomSheet.setState(3);
+                        // The sheet opens fully. With peek height 0, collapsing leaves nothing
+                        // visible, and the callback turns that into a dismissal.
+                        bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                     if (bottomSheet != null) {
                         bottomSheet.setPeekHeight(0);

@@ -114,8 +114,8 @@ public final class MultiTabBottomSheet extends BaseBottomSheetFragment<DialogMul
                 FrameLayout frameLayout = (FrameLayout) (multiTabBottomSheet1.getDialog() == null ? null : multiTabBottomSheet1.getDialog().findViewById(com.elvozo.app.R.id.design_bottom_sheet));
                 BottomSheetBehavior bottomSheetBehavior = frameLayout == null ? null : BottomSheetBehavior.from(frameLayout);
                 if (bottomSheetBehavior != null) {
-                    // 3 is STATE_EXPANDED, so the sheet opens at full height.
-                    bottomSheetBehavior.setState(3);
+                    // The sheet opens at full height.
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
                 if (bottomSheetBehavior != null) {
                     // With a peek height of 0, a collapsed sheet sits fully off screen.
@@ -125,8 +125,7 @@ public final class MultiTabBottomSheet extends BaseBottomSheetFragment<DialogMul
                     bottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                         @Override
                         public void onStateChanged(View view, int newState) {
-                            // 5 is STATE_HIDDEN.
-                            if (newState == 5) {
+                            if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                                 multiTabBottomSheet1.hideDialog();
                             }
                         }
