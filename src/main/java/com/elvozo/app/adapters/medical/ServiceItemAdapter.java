@@ -164,7 +164,7 @@ public final class ServiceItemAdapter extends BaseRecyclerViewAdapter<ServiceIte
             // not found. In that case the row collapses to height 0 but stays in the adapter, so
             // indexes do not shift.
             if (!Boolean.FALSE.equals(serviceItem.getSearchExits()) || !ServiceItemAdapter.this.isSearching()) {
-                ((LinearLayout) getContainerView().findViewById(R.id.frame_view)).getLayoutParams().height = -2;
+                ((LinearLayout) getContainerView().findViewById(R.id.frame_view)).getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 return;
             }
             ((LinearLayout) getContainerView().findViewById(R.id.frame_view)).getLayoutParams().height = 0;

@@ -159,7 +159,7 @@ public final class ServiceTestAdapter extends BaseRecyclerViewAdapter<ServiceTes
             // Same collapse rule as the nested rows: the height is 0 only while searching and the
             // test is explicitly not found. Null counts as found.
             if (!Boolean.FALSE.equals(serviceTest.getSearchExits()) || !ServiceTestAdapter.this.isSearching()) {
-                ((LinearLayout) getContainerView().findViewById(R.id.frame_layout)).getLayoutParams().height = -2;
+                ((LinearLayout) getContainerView().findViewById(R.id.frame_layout)).getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 // A priced test is a single selectable row. Without a price it becomes a group
                 // with a nested list and the expand arrow.
                 if (serviceTest.getPrice() != null) {

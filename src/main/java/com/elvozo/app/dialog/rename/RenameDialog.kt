@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -84,9 +85,8 @@ class RenameDialog(val callBack: SignInCallback<String>) : BaseDialogFragment<Di
         // The back key and outside taps cannot close it. Only the close icon or an accepted name
         // dismisses it.
         dialog?.setCancelable(false)
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the dialog is full width and as tall as
-        // its content.
-        dialog?.window?.setLayout(-1, -2)
+        // The dialog is full width and as tall as its content.
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
 

@@ -61,7 +61,7 @@ public final class QuestionInputItem extends BaseViewHolder2 {
             while (true) {
                 int i3 = i2 + 1;
                 GdrTextInput gdrTextInput = new GdrTextInput(this.context);
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins(0, dpToPx, 0, 0);
                 gdrTextInput.setLayoutParams(layoutParams);
                 gdrTextInput.setEditEnable(false);

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -184,8 +185,7 @@ public final class PlayerDialog extends BaseDialogFragment<DialogPlayerBinding> 
         if (dialog4 != null) {
             Window window = dialog4.getWindow();
             if (window != null) {
-                // -1 is MATCH_PARENT for width, -2 WRAP_CONTENT for height.
-                window.setLayout(-1, -2);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
     }
