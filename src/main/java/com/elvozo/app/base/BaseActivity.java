@@ -361,9 +361,9 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean handled;
-        // 4 is KEYCODE_BACK. Back is consumed here and handed to GdrApp.finish instead of the
-        // default handling; other keys go to super.
-        if (keyCode == 4) {
+        // Back is consumed here and handed to GdrApp.finish instead of the default handling;
+        // other keys go to super.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             GdrApp.Companion.getInstance().finish();
             handled = true;
         } else {

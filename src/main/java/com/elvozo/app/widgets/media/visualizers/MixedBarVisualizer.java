@@ -103,8 +103,7 @@ public final class MixedBarVisualizer extends VisualizerBase {
     }
 
     private final float convertDpToPx(float dp, DisplayMetrics displayMetrics) {
-        // 1 is TypedValue.COMPLEX_UNIT_DIP.
-        return TypedValue.applyDimension(1, dp, displayMetrics);
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, displayMetrics);
     }
 
     private final void drawBar(int value, Pair<Float, Float> bounds, Canvas canvas) {

@@ -101,9 +101,8 @@ public final class PlayerDialog extends BaseDialogFragment<DialogPlayerBinding> 
 
     // Back key closes the dialog
     private boolean onDialogKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        // 4 is KeyEvent.KEYCODE_BACK. Returning false leaves the event unconsumed even after
-        // hide().
-        if (keyCode != 4) {
+        // Returning false leaves the event unconsumed even after hide().
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return false;
         }
         hide();
