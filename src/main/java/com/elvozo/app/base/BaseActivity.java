@@ -290,8 +290,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
 
     public final void hideNavigationBar() {
         View decorView = getWindow().getDecorView();
-        // 6 is SYSTEM_UI_FLAG_HIDE_NAVIGATION | SYSTEM_UI_FLAG_FULLSCREEN.
-        decorView.setSystemUiVisibility(6);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     public final TextView setDrawable(TextView view, int res) {

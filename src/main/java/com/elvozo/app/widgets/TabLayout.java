@@ -62,7 +62,7 @@ public class TabLayout extends ViewGroup {
         int rowHeight = 0;
         for (int index = 0; index < childCount; index++) {
             View childAt = getChildAt(index);
-            // 8 is View.GONE. Gone children get no position and take no space.
+            // Gone children get no position and take no space.
             if (childAt.getVisibility() == View.GONE) {
                 continue;
             }
@@ -129,9 +129,9 @@ public class TabLayout extends ViewGroup {
             index++;
             maxChildWidth = resultWidth;
         }
-        // -2 is WRAP_CONTENT. The width becomes the widest single child, and mAvailableWidth is
-        // overwritten so later measures wrap at that width.
-        if (getLayoutParams().width == -2) {
+        // The width becomes the widest single child, and mAvailableWidth is overwritten so later
+        // measures wrap at that width.
+        if (getLayoutParams().width == ViewGroup.LayoutParams.WRAP_CONTENT) {
             maxRowWidth = maxChildWidth;
             // Height is the closed rows plus the still-open last row plus vertical padding.
             resultHeight = totalHeight + rowHeight + getPaddingTop() + getPaddingBottom();

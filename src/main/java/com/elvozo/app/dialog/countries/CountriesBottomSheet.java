@@ -103,8 +103,7 @@ public final class CountriesBottomSheet extends BaseBottomSheetFragment<DialogCo
     @Override
     public void initViews(View view) {
         RecyclerView recyclerView = (RecyclerView) getView().findViewById(R.id.list_countries);
-        // 1 is LinearLayoutManager.VERTICAL, not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         if (this.dataType == 0) {
             ((GdrSearch) getView().findViewById(R.id.gdr_search)).setVisibility(View.VISIBLE);
         }
