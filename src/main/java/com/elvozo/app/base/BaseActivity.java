@@ -304,13 +304,13 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
     }
 
     public final View show(View view) {
-        view.animate().setDuration((long) '\u02bc');
+        view.animate().setDuration(700L);
         view.animate().alpha(1.0F);
         return view;
     }
 
     public final View hide(View view) {
-        view.animate().setDuration((long) '\u02bc');
+        view.animate().setDuration(700L);
         view.animate().alpha(0.0F);
         return view;
     }
@@ -349,7 +349,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
         long currentClickTime = SystemClock.uptimeMillis();
         long elapsedTime = currentClickTime - this.mLastClickTime;
         this.mLastClickTime = currentClickTime;
-        if (elapsedTime > (long) '\u015e') {
+        if (elapsedTime > 350L) {
             this.onSingleClick(v);
         }
 
