@@ -187,8 +187,8 @@ public final class CategoryAdapter extends BaseRecyclerViewAdapter<ServiceTest> 
                 priceView.setText((CharSequence) free);
             }
 
-            ((TextView) this.getContainerView().findViewById(R.id.txt_price)).setVisibility(View.VISIBLE);
-            ((LinearLayout) this.getContainerView().findViewById(R.id.view_info)).setOnClickListener((view) -> {
+            this.getContainerView().findViewById(R.id.txt_price).setVisibility(View.VISIBLE);
+            this.getContainerView().findViewById(R.id.view_info).setOnClickListener((view) -> {
                 // Clears every item before marking the tapped one, so at most one item is ever
                 // selected.
                 Iterator iterator = CategoryAdapter.this.getMDataList().iterator();

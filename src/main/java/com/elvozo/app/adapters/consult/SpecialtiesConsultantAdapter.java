@@ -38,17 +38,17 @@ public final class SpecialtiesConsultantAdapter extends BaseRecyclerViewAdapter<
             // Price is always hidden in this list. The description row is hidden only when its
             // text is null.
             final Specialty data2 = data;
-            ((TextView) getContainerView().findViewById(R.id.txt_price)).setVisibility(View.GONE);
+            getContainerView().findViewById(R.id.txt_price).setVisibility(View.GONE);
             checkSelected(data2.isSelect());
             ((TextView) getContainerView().findViewById(R.id.txt_name)).setText(data2.getDescription());
             if (data2.getDescription3() == null) {
-                ((TextView) getContainerView().findViewById(R.id.txt_description)).setVisibility(View.GONE);
+                getContainerView().findViewById(R.id.txt_description).setVisibility(View.GONE);
             } else {
-                ((TextView) getContainerView().findViewById(R.id.txt_description)).setVisibility(View.VISIBLE);
+                getContainerView().findViewById(R.id.txt_description).setVisibility(View.VISIBLE);
                 ((TextView) getContainerView().findViewById(R.id.txt_description)).setText(data2.getDescription3());
             }
             // Selecting an item clears the selection of all others
-            ((LinearLayout) getContainerView().findViewById(R.id.view_info)).setOnClickListener(view -> {
+            getContainerView().findViewById(R.id.view_info).setOnClickListener(view -> {
                 for (Specialty specialty : SpecialtiesConsultantAdapter.this.getMDataList()) {
                     specialty.setSelect(false);
                 }

@@ -119,10 +119,10 @@ public final class DiagCategoriesAdapter extends BaseRecyclerViewAdapter<Categor
         private final void checkSelected(Boolean selected) {
             if (Boolean.TRUE.equals(selected)) {
                 ((TextView) getContainerView().findViewById(R.id.txt_name)).setTextColor(ContextCompat.getColor(getContext(), R.color.colorBlue));
-                ((TextView) getContainerView().findViewById(R.id.txt_name)).setBackground(getContext() != null ? ContextCompat.getDrawable(getContext(), R.drawable.bg_book_tests_select) : null);
+                getContainerView().findViewById(R.id.txt_name).setBackground(getContext() != null ? ContextCompat.getDrawable(getContext(), R.drawable.bg_book_tests_select) : null);
             } else {
                 ((TextView) getContainerView().findViewById(R.id.txt_name)).setTextColor(ContextCompat.getColor(getContext(), R.color.colorGrey32));
-                ((TextView) getContainerView().findViewById(R.id.txt_name)).setBackground(getContext() != null ? ContextCompat.getDrawable(getContext(), R.drawable.bg_button_gray) : null);
+                getContainerView().findViewById(R.id.txt_name).setBackground(getContext() != null ? ContextCompat.getDrawable(getContext(), R.drawable.bg_button_gray) : null);
 
             }
         }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -106,25 +105,25 @@ public final class DiagProductAdapter extends BaseRecyclerViewAdapter<ServiceTes
             // A note that is null or empty hides the number view, so a row that was recycled
             // doesn't keep an earlier note.
             if(!(data.getNotes() == null || data.getNotes().length() == 0)) {
-                ((TextView) getContainerView().findViewById(R.id.txt_number)).setVisibility(View.VISIBLE);
+                getContainerView().findViewById(R.id.txt_number).setVisibility(View.VISIBLE);
                 ((TextView) getContainerView().findViewById(R.id.txt_number)).setText(data.getNotes());
             } else {
-                ((TextView) getContainerView().findViewById(R.id.txt_number)).setVisibility(View.GONE);
+                getContainerView().findViewById(R.id.txt_number).setVisibility(View.GONE);
             }
 
             // A product row offers the detail button instead of the select toggle.
             if (Boolean.TRUE.equals(data.isProduct())) {
-                ((TextView) getContainerView().findViewById(R.id.button_detail)).setVisibility(View.VISIBLE);
+                getContainerView().findViewById(R.id.button_detail).setVisibility(View.VISIBLE);
                 ((TextView) getContainerView().findViewById(R.id.button_detail)).setText(res != null ? res.getDetail() : null);
-                ((TextView) getContainerView().findViewById(R.id.txt_select)).setVisibility(View.GONE);
+                getContainerView().findViewById(R.id.txt_select).setVisibility(View.GONE);
             } else {
-                ((TextView) getContainerView().findViewById(R.id.button_detail)).setVisibility(View.GONE);
+                getContainerView().findViewById(R.id.button_detail).setVisibility(View.GONE);
                 if (!Boolean.TRUE.equals(getUnSelect())) {
-                    ((TextView) getContainerView().findViewById(R.id.txt_select)).setVisibility(View.VISIBLE);
+                    getContainerView().findViewById(R.id.txt_select).setVisibility(View.VISIBLE);
                 }
             }
 
-            ((TextView) getContainerView().findViewById(R.id.txt_select)).setOnClickListener(v -> {
+            getContainerView().findViewById(R.id.txt_select).setOnClickListener(v -> {
                 // The row repaints at once, the listener gets the item, its bind-time position and
                 // the current mode, and then all rows rebind.
                 data.setSelect(!data.isSelect());
@@ -136,7 +135,7 @@ public final class DiagProductAdapter extends BaseRecyclerViewAdapter<ServiceTes
             });
 
 
-            ((TextView) getContainerView().findViewById(R.id.txt_un_select)).setOnClickListener(v -> {
+            getContainerView().findViewById(R.id.txt_un_select).setOnClickListener(v -> {
                 // Unlike select, this always sets false rather than toggling. The list is not
                 // refreshed here.
                 data.setSelect(false);
@@ -145,7 +144,7 @@ public final class DiagProductAdapter extends BaseRecyclerViewAdapter<ServiceTes
                 }
             });
 
-            ((LinearLayout) getContainerView().findViewById(R.id.item_view)).setOnClickListener(v -> {
+            getContainerView().findViewById(R.id.item_view).setOnClickListener(v -> {
                 // A tap on the row body reports the item itself, separate from the select and
                 // unselect buttons.
                 if (mListener != null) {
@@ -154,7 +153,7 @@ public final class DiagProductAdapter extends BaseRecyclerViewAdapter<ServiceTes
             });
 
 
-            ((TextView) getContainerView().findViewById(R.id.button_detail)).setOnClickListener(v -> {
+            getContainerView().findViewById(R.id.button_detail).setOnClickListener(v -> {
                 BaseDialogFragment<DialogDetailDiagMedicalTestBinding> dialog = new DiagDetailMedicalTestDialog(data, new SignInCallback<Boolean>() {
                     @Override
                     public void onFailed(@Nullable String message) {
@@ -188,10 +187,10 @@ public final class DiagProductAdapter extends BaseRecyclerViewAdapter<ServiceTes
             if(Boolean.TRUE.equals(selected)) {
                 ((TextView) getContainerView().findViewById(R.id.txt_select)).setText(res == null ? null : res.getSelected2());
                 ((TextView) getContainerView().findViewById(R.id.txt_select)).setTextColor(ContextCompat.getColor(getContext(), R.color.colorWhite));
-                ((TextView) getContainerView().findViewById(R.id.txt_select)).setBackground(getContext() != null ? ContextCompat.getDrawable(getContext(), R.drawable.bg_button_sign_in_click) : null);
+                getContainerView().findViewById(R.id.txt_select).setBackground(getContext() != null ? ContextCompat.getDrawable(getContext(), R.drawable.bg_button_sign_in_click) : null);
             } else {
                 ((TextView) getContainerView().findViewById(R.id.txt_select)).setText(res == null ? null : res.getSelect());
-                ((TextView) getContainerView().findViewById(R.id.txt_select)).setBackground(getContext() != null ? ContextCompat.getDrawable(getContext(), R.drawable.bg_corner_radius_xlarge_blue_3) : null);
+                getContainerView().findViewById(R.id.txt_select).setBackground(getContext() != null ? ContextCompat.getDrawable(getContext(), R.drawable.bg_corner_radius_xlarge_blue_3) : null);
                 ((TextView) getContainerView().findViewById(R.id.txt_select)).setTextColor(ContextCompat.getColor(getContext(), R.color.colorBlue));
             }
         }
@@ -201,9 +200,9 @@ public final class DiagProductAdapter extends BaseRecyclerViewAdapter<ServiceTes
          */
         private final void setUIUnselect() {
             if(Boolean.TRUE.equals(getUnSelect())) {
-                ((TextView) getContainerView().findViewById(R.id.txt_un_select)).setVisibility(View.VISIBLE);
+                getContainerView().findViewById(R.id.txt_un_select).setVisibility(View.VISIBLE);
                 ((TextView) getContainerView().findViewById(R.id.txt_un_select)).setText(res == null ? null : res.getUnselect());
-                ((TextView) getContainerView().findViewById(R.id.txt_select)).setVisibility(View.GONE);
+                getContainerView().findViewById(R.id.txt_select).setVisibility(View.GONE);
             }
         }
 

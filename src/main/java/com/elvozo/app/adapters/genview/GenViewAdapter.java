@@ -61,8 +61,8 @@ public final class GenViewAdapter extends BaseRecyclerViewAdapter<HomeCare> {
         if (questions != null) {
             ((RecyclerView) holder.getContainerView().findViewById(R.id.list_item))
                     .setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-            ((RecyclerView) holder.getContainerView().findViewById(R.id.list_item)).setNestedScrollingEnabled(false);
-            ((RecyclerView) holder.getContainerView().findViewById(R.id.list_item)).setEnabled(false);
+            holder.getContainerView().findViewById(R.id.list_item).setNestedScrollingEnabled(false);
+            holder.getContainerView().findViewById(R.id.list_item).setEnabled(false);
             ((RecyclerView) holder.getContainerView().findViewById(R.id.list_item)).stopScroll();
 
             BaseRecyclerAdapter<ItemHomeCare> adapter = getContext() == null ? null : new GenViewItemAdapter(true, getContext());

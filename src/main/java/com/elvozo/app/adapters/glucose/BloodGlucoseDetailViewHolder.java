@@ -159,12 +159,12 @@ public final class BloodGlucoseDetailViewHolder extends BaseViewHolder implement
                 // otherwise the glucose panel.
                 if (info.getA1C() != null) {
                     setText(mTxtA1c, info.getA1C() + "%", null);
-                    ((LinearLayout) getContainerView().findViewById(R.id.view_glucose)).setVisibility(View.GONE);
-                    ((LinearLayout) getContainerView().findViewById(R.id.view_a1c)).setVisibility(View.VISIBLE);
+                    getContainerView().findViewById(R.id.view_glucose).setVisibility(View.GONE);
+                    getContainerView().findViewById(R.id.view_a1c).setVisibility(View.VISIBLE);
                 } else {
                     setText(mTxtA1c, null, null);
-                    ((LinearLayout) getContainerView().findViewById(R.id.view_glucose)).setVisibility(View.VISIBLE);
-                    ((LinearLayout) getContainerView().findViewById(R.id.view_a1c)).setVisibility(View.GONE);
+                    getContainerView().findViewById(R.id.view_glucose).setVisibility(View.VISIBLE);
+                    getContainerView().findViewById(R.id.view_a1c).setVisibility(View.GONE);
                 }
 
                 // Exactly 0.0 counts as no reading and shows the placeholder. Otherwise float

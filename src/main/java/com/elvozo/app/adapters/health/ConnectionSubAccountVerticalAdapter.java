@@ -104,17 +104,17 @@ public final class ConnectionSubAccountVerticalAdapter extends BaseRecyclerViewA
                 boolean isEmptyElement = data.getUserTitle() == null || data.getUserTitle().length() == 0;
                 // An empty title hides the subtitle. A present title shows it again.
                 if (isEmptyElement) {
-                    ((TextView) getContainerView().findViewById(R.id.txt_sub_name)).setVisibility(View.GONE);
+                    getContainerView().findViewById(R.id.txt_sub_name).setVisibility(View.GONE);
                 } else {
-                    ((TextView) getContainerView().findViewById(R.id.txt_sub_name)).setVisibility(View.VISIBLE);
+                    getContainerView().findViewById(R.id.txt_sub_name).setVisibility(View.VISIBLE);
                 }
                 ((TextView) getContainerView().findViewById(R.id.txt_sub_name)).setText(data.getUserTitle());
             } else {
                 boolean isEmptyElement = data.getOrgAddress() == null || data.getOrgAddress().length() == 0;
                 if (isEmptyElement) {
-                    ((TextView) getContainerView().findViewById(R.id.txt_sub_name)).setVisibility(View.GONE);
+                    getContainerView().findViewById(R.id.txt_sub_name).setVisibility(View.GONE);
                 } else {
-                    ((TextView) getContainerView().findViewById(R.id.txt_sub_name)).setVisibility(View.VISIBLE);
+                    getContainerView().findViewById(R.id.txt_sub_name).setVisibility(View.VISIBLE);
                 }
                 ((TextView) getContainerView().findViewById(R.id.txt_sub_name)).setText(data.getOrgAddress());
             }

@@ -84,12 +84,12 @@ public final class ShareSubAccountAdapter extends BaseRecyclerViewAdapter<Shared
             // so a recycled row does not keep the status from an earlier bind.
             boolean isEmptyElement = data.getCarerTypeName() == null || data.getCarerTypeName().length() == 0;
             if (!isEmptyElement) {
-                ((TextView) getContainerView().findViewById(R.id.txt_status)).setVisibility(View.VISIBLE);
+                getContainerView().findViewById(R.id.txt_status).setVisibility(View.VISIBLE);
                 ((TextView) getContainerView().findViewById(R.id.txt_status)).setText(data.getCarerTypeName());
             } else {
-                ((TextView) getContainerView().findViewById(R.id.txt_status)).setVisibility(View.GONE);
+                getContainerView().findViewById(R.id.txt_status).setVisibility(View.GONE);
             }
-            ((TextView) getContainerView().findViewById(R.id.txt_edit)).setOnClickListener(view -> {
+            getContainerView().findViewById(R.id.txt_edit).setOnClickListener(view -> {
                 // The listener is read at click time, so one set after binding still applies. A
                 // null listener ignores the click.
                 if (mListener != null) {

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.services.SignInCallback;
@@ -116,7 +115,7 @@ public final class SubAccountAdapter extends BaseRecyclerViewAdapter<SubAccount>
             int color = data.isSelected() ? R.color.colorPrimary1 : R.color.colorBlack;
             setTextColor((TextView) getContainerView().findViewById(R.id.txt_dob_and_gender), color);
             setTextColor((TextView) getContainerView().findViewById(R.id.txt_name), color);
-            ((LinearLayout) getContainerView().findViewById(R.id.item_view)).setOnClickListener(view -> {
+            getContainerView().findViewById(R.id.item_view).setOnClickListener(view -> {
                 // Type 1 skips the profile check and navigates at once.
                 if (type == null || type != 1) {
                     // Navigation needs dob, gender and country, and the gender must not equal the

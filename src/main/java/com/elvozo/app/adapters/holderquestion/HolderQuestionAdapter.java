@@ -178,7 +178,7 @@ public final class HolderQuestionAdapter extends BaseRecyclerViewAdapter<Holder>
                 getContainerView().findViewById(R.id.image_thumb).setVisibility(View.INVISIBLE);
             }
 
-            ((ImageView)getContainerView().findViewById(R.id.image_remove)).setOnClickListener((view) -> {
+            getContainerView().findViewById(R.id.image_remove).setOnClickListener((view) -> {
                 // The entry is removed before the listener runs, so anything the listener reads
                 // from the adapter already reflects the removal.
                 HolderQuestionAdapter.this.getMDataList().remove(data);

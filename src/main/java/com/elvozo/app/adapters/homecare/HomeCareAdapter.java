@@ -142,10 +142,10 @@ public final class HomeCareAdapter extends BaseRecyclerViewAdapter<HomeCare> {
             // The title is shown only when isShowName is exactly TRUE; null counts as false, as
             // does a null isRequired above.
             if (Intrinsics.areEqual(homeCare.isShowName(), Boolean.TRUE)) {
-                ((TextView) getContainerView().findViewById(R.id.txt_title)).setVisibility(View.VISIBLE);
+                getContainerView().findViewById(R.id.txt_title).setVisibility(View.VISIBLE);
                 setRequiredTitle(homeCare.isRequired(), homeCare.getPatientQuestionGroupName());
             } else {
-                ((TextView) getContainerView().findViewById(R.id.txt_title)).setVisibility(View.GONE);
+                getContainerView().findViewById(R.id.txt_title).setVisibility(View.GONE);
             }
 
             // Logs the group's fields at error level on every bind.

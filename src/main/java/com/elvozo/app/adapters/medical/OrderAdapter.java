@@ -54,19 +54,19 @@ public final class OrderAdapter extends BaseRecyclerViewAdapter<OrderDetail> {
 			((TextView) getContainerView().findViewById(R.id.txt_id)).setText("ID: #" + data.getOrderId());
 			((TextView) getContainerView().findViewById(R.id.txt_name_recommendation)).setText(data.getPersonOrgInfo() == null ? null : data.getPersonOrgInfo().getName());
 			((TextView) getContainerView().findViewById(R.id.txt_doctor)).setText(AppUtils.INSTANCE.setNameWithTitle(data.getDoctorInfo() == null ? null : data.getDoctorInfo().getDoctorName(), data.getDoctorInfo() == null ? null : data.getDoctorInfo().getDoctorTitle()));
-			((TextView) getContainerView().findViewById(R.id.txt_yes)).setOnClickListener(v -> {
+			getContainerView().findViewById(R.id.txt_yes).setOnClickListener(v -> {
 					// The listener is looked up at click time, not at bind time, so a listener set
 					// after binding still applies. With no listener the click does nothing.
 					if (OrderAdapter.this.getOnClickOrderItem() != null)
 						OrderAdapter.this.getOnClickOrderItem().onOk(data);
 			});
-			((TextView) getContainerView().findViewById(R.id.txt_no)).setOnClickListener(v -> {
+			getContainerView().findViewById(R.id.txt_no).setOnClickListener(v -> {
 					if (OrderAdapter.this.getOnClickOrderItem() != null)
 						OrderAdapter.this.getOnClickOrderItem().onRemove(data);
 			});
 			// Rows whose layout has no item_view get no row-level click.
 			if (((RelativeLayout) getContainerView().findViewById(R.id.item_view)) != null) {
-				((RelativeLayout) getContainerView().findViewById(R.id.item_view)).setOnClickListener(v -> {
+				getContainerView().findViewById(R.id.item_view).setOnClickListener(v -> {
 						if (OrderAdapter.this.getOnClickOrderItem() != null)
 							OrderAdapter.this.getOnClickOrderItem().onItem(data);
 				});

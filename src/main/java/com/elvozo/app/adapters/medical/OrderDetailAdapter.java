@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
 import com.elvozo.app.R;
@@ -21,7 +20,6 @@ import com.elvozo.app.resource.meta.MetaData;
 import com.elvozo.app.resource.meta.MetaDataResponse;
 import com.elvozo.app.utils.DateUtils;
 import com.elvozo.app.utils.PostUtils;
-import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.Objects;
 
@@ -80,8 +78,8 @@ public final class OrderDetailAdapter extends BaseRecyclerViewAdapter<OrderDetai
 				final String price = ConfirmScreen.format(data.getPrice());
 				// The staff line is hidden without a display name, but its text is still set
 				// below.
-				if (data.getTakenSampleStaff() == null || data.getTakenSampleStaff().getDisplayName() == null)  ((TextView) getContainerView().findViewById(R.id.txt_info_staff_nursing)).setVisibility(View.GONE);
-				else ((TextView) getContainerView().findViewById(R.id.txt_info_staff_nursing)).setVisibility(View.VISIBLE);
+				if (data.getTakenSampleStaff() == null || data.getTakenSampleStaff().getDisplayName() == null)  getContainerView().findViewById(R.id.txt_info_staff_nursing).setVisibility(View.GONE);
+				else getContainerView().findViewById(R.id.txt_info_staff_nursing).setVisibility(View.VISIBLE);
 
 				((TextView) getContainerView().findViewById(R.id.txt_info_staff_nursing)).setText((res2 == null ? null : res2.getNursing()) + ": " + (data.getTakenSampleStaff() == null ? null : data.getTakenSampleStaff().getDisplayName()));
 				((TextView) getContainerView().findViewById(R.id.txt_status_test_method)).setText(data.getProductServiceName() + " - " + price + " " + data.getCurrencyName());
@@ -94,11 +92,11 @@ public final class OrderDetailAdapter extends BaseRecyclerViewAdapter<OrderDetai
 				// unknown sample methods.
 				checkAddress(data);
 			}
-			if (data.getStatus() != null) ((RoundedImageView) getContainerView().findViewById(R.id.image_status)).setBackgroundColor(Color.parseColor(data.getStatus().getColor()));
+			if (data.getStatus() != null) getContainerView().findViewById(R.id.image_status).setBackgroundColor(Color.parseColor(data.getStatus().getColor()));
 			((TextView) getContainerView().findViewById(R.id.txt_id_name_org)).setText("[#" + data.getOrderId() + "] " + (data.getPersonOrgInfo() == null ? null : data.getPersonOrgInfo().getName()));
 			((TextView) getContainerView().findViewById(R.id.txt_status)).setText(data.getStatus() == null ? null : data.getStatus().getName());
 			if (data.getStatus() != null) ((TextView) getContainerView().findViewById(R.id.txt_status)).setTextColor(Color.parseColor(data.getStatus().getColor()));
-			((CardView) getContainerView().findViewById(R.id.card_view_container)).setOnClickListener(v -> {
+			getContainerView().findViewById(R.id.card_view_container).setOnClickListener(v -> {
 					// The listener is read when clicked, so setListener after binding takes
 					// effect.
 					if (OrderDetailAdapter.this.mListener != null)

@@ -88,7 +88,7 @@ public final class PaidOrderAdapter extends BaseRecyclerViewAdapter<OrderDetail>
 			ImageUtils.INSTANCE.display((ImageView)getContainerView().findViewById(R.id.icon), data.getType() == null ? null : data.getType().getIconUrl());
 			// A layout without a container view gets no row click.
 			if (((LinearLayout)getContainerView().findViewById(R.id.container)) != null) {
-				((LinearLayout)getContainerView().findViewById(R.id.container)).setOnClickListener(v -> {
+				getContainerView().findViewById(R.id.container).setOnClickListener(v -> {
 						// The listener is read at click time. If it is null the click is ignored.
 						if (PaidOrderAdapter.this.mListener != null)
 							PaidOrderAdapter.this.mListener.onClickAll(data);

@@ -6,8 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -138,25 +136,25 @@ public final class ServiceItemAdapter extends BaseRecyclerViewAdapter<ServiceIte
             // In org mode the selector is hidden (GONE) and no click listener is attached here, so
             // rows cannot be toggled.
             if (ServiceItemAdapter.this.isOrg()) {
-                ((ImageView) getContainerView().findViewById(R.id.img_select)).setVisibility(View.GONE);
+                getContainerView().findViewById(R.id.img_select).setVisibility(View.GONE);
             } else {
-                ((ImageView) getContainerView().findViewById(R.id.img_select)).setVisibility(View.VISIBLE);
+                getContainerView().findViewById(R.id.img_select).setVisibility(View.VISIBLE);
                 if (serviceItem.isSelect()) {
-                    ((RelativeLayout) getContainerView().findViewById(R.id.item_view)).setBackground(ServiceItemAdapter.this.getContext() == null ? null : ContextCompat.getDrawable(ServiceItemAdapter.this.getContext(), R.drawable.bg_selected_blue_2));
+                    getContainerView().findViewById(R.id.item_view).setBackground(ServiceItemAdapter.this.getContext() == null ? null : ContextCompat.getDrawable(ServiceItemAdapter.this.getContext(), R.drawable.bg_selected_blue_2));
                     ((ImageView) getContainerView().findViewById(R.id.img_select)).setImageDrawable(ServiceItemAdapter.this.getContext() == null ? null : ContextCompat.getDrawable(ServiceItemAdapter.this.getContext(), R.drawable.ic_select_choose_image_blue));
                     ServiceItemAdapter serviceItemAdapter = ServiceItemAdapter.this;
                     if (serviceItemAdapter.getContext() != null) {
                         ((TextView) getContainerView().findViewById(R.id.txt_name)).setTextColor(ContextCompat.getColor(serviceItemAdapter.getContext(), R.color.colorBlack));
                     }
                 } else {
-                    ((RelativeLayout) getContainerView().findViewById(R.id.item_view)).setBackground(ServiceItemAdapter.this.getContext() == null ? null : ContextCompat.getDrawable(ServiceItemAdapter.this.getContext(), R.drawable.bg_input_normal));
+                    getContainerView().findViewById(R.id.item_view).setBackground(ServiceItemAdapter.this.getContext() == null ? null : ContextCompat.getDrawable(ServiceItemAdapter.this.getContext(), R.drawable.bg_input_normal));
                     ((ImageView) getContainerView().findViewById(R.id.img_select)).setImageDrawable(ServiceItemAdapter.this.getContext() == null ? null : ContextCompat.getDrawable(ServiceItemAdapter.this.getContext(), R.drawable.ic_un_choose_image_white));
                     ServiceItemAdapter serviceItemAdapter2 = ServiceItemAdapter.this;
                     if (serviceItemAdapter2.getContext() != null) {
                         ((TextView) getContainerView().findViewById(R.id.txt_name)).setTextColor(ContextCompat.getColor(serviceItemAdapter2.getContext(), R.color.colorBlack));
                     }
                 }
-                ((RelativeLayout) getContainerView().findViewById(R.id.item_view)).setOnClickListener(view -> onItemViewClick(serviceItem, ServiceItemAdapter.this, this, i, view));
+                getContainerView().findViewById(R.id.item_view).setOnClickListener(view -> onItemViewClick(serviceItem, ServiceItemAdapter.this, this, i, view));
             }
             ((TextView) getContainerView().findViewById(R.id.txt_name)).setText(serviceItem.getName());
             ((TextView) getContainerView().findViewById(R.id.txt_price)).setText(OrderUtils.INSTANCE.getPrice(serviceItem.getPrice(), serviceItem.getCurrencyName()));
@@ -164,10 +162,10 @@ public final class ServiceItemAdapter extends BaseRecyclerViewAdapter<ServiceIte
             // not found. In that case the row collapses to height 0 but stays in the adapter, so
             // indexes do not shift.
             if (!Boolean.FALSE.equals(serviceItem.getSearchExits()) || !ServiceItemAdapter.this.isSearching()) {
-                ((LinearLayout) getContainerView().findViewById(R.id.frame_view)).getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                getContainerView().findViewById(R.id.frame_view).getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 return;
             }
-            ((LinearLayout) getContainerView().findViewById(R.id.frame_view)).getLayoutParams().height = 0;
+            getContainerView().findViewById(R.id.frame_view).getLayoutParams().height = 0;
         }
     }
 

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -159,38 +158,38 @@ public final class ServiceTestAdapter extends BaseRecyclerViewAdapter<ServiceTes
             // Same collapse rule as the nested rows: the height is 0 only while searching and the
             // test is explicitly not found. Null counts as found.
             if (!Boolean.FALSE.equals(serviceTest.getSearchExits()) || !ServiceTestAdapter.this.isSearching()) {
-                ((LinearLayout) getContainerView().findViewById(R.id.frame_layout)).getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                getContainerView().findViewById(R.id.frame_layout).getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 // A priced test is a single selectable row. Without a price it becomes a group
                 // with a nested list and the expand arrow.
                 if (serviceTest.getPrice() != null) {
-                    ((TextView) getContainerView().findViewById(R.id.txt_price)).setVisibility(View.VISIBLE);
+                    getContainerView().findViewById(R.id.txt_price).setVisibility(View.VISIBLE);
                     ((TextView) getContainerView().findViewById(R.id.txt_price)).setText(OrderUtils.INSTANCE.getPrice(serviceTest.getPrice(), serviceTest.getCurrencyName()));
-                    ((RecyclerView) getContainerView().findViewById(R.id.recycler)).setVisibility(View.GONE);
-                    ((ImageView) getContainerView().findViewById(R.id.img_next)).setVisibility(View.GONE);
-                    ((RelativeLayout) getContainerView().findViewById(R.id.item_view)).setOnClickListener(view -> onItemViewClick(this, serviceTest, i, view));
-                    ((ImageView) getContainerView().findViewById(R.id.img_select)).setOnClickListener(view -> onSelectClick(this, serviceTest, i, view));
+                    getContainerView().findViewById(R.id.recycler).setVisibility(View.GONE);
+                    getContainerView().findViewById(R.id.img_next).setVisibility(View.GONE);
+                    getContainerView().findViewById(R.id.item_view).setOnClickListener(view -> onItemViewClick(this, serviceTest, i, view));
+                    getContainerView().findViewById(R.id.img_select).setOnClickListener(view -> onSelectClick(this, serviceTest, i, view));
                 } else {
-                    ((TextView) getContainerView().findViewById(R.id.txt_price)).setVisibility(View.GONE);
-                    ((RecyclerView) getContainerView().findViewById(R.id.recycler)).setVisibility(View.VISIBLE);
-                    ((ImageView) getContainerView().findViewById(R.id.img_next)).setVisibility(View.VISIBLE);
+                    getContainerView().findViewById(R.id.txt_price).setVisibility(View.GONE);
+                    getContainerView().findViewById(R.id.recycler).setVisibility(View.VISIBLE);
+                    getContainerView().findViewById(R.id.img_next).setVisibility(View.VISIBLE);
                     setRecycler(serviceTest, i);
                 }
                 // Both branches style the card the same way. Org mode only makes the selector
                 // INVISIBLE, which keeps its space, and the click listeners set above stay active.
                 if (ServiceTestAdapter.this.isOrg()) {
-                    ((ImageView) getContainerView().findViewById(R.id.img_select)).setVisibility(View.INVISIBLE);
+                    getContainerView().findViewById(R.id.img_select).setVisibility(View.INVISIBLE);
                     ServiceTestAdapter serviceTestAdapter = ServiceTestAdapter.this;
                     if (serviceTestAdapter.getContext() != null) {
                         ((CardView) getContainerView().findViewById(R.id.card_view)).setCardBackgroundColor(ContextCompat.getColor(serviceTestAdapter.getContext(), R.color.colorGrey22));
                     }
-                    ((RelativeLayout) getContainerView().findViewById(R.id.item_view)).setBackground(ServiceTestAdapter.this.getContext() == null ? null : ContextCompat.getDrawable(ServiceTestAdapter.this.getContext(), R.drawable.bg_input_normal));
+                    getContainerView().findViewById(R.id.item_view).setBackground(ServiceTestAdapter.this.getContext() == null ? null : ContextCompat.getDrawable(ServiceTestAdapter.this.getContext(), R.drawable.bg_input_normal));
                 } else {
-                    ((ImageView) getContainerView().findViewById(R.id.img_select)).setVisibility(View.VISIBLE);
+                    getContainerView().findViewById(R.id.img_select).setVisibility(View.VISIBLE);
                     ServiceTestAdapter serviceTestAdapter2 = ServiceTestAdapter.this;
                     if (serviceTestAdapter2.getContext() != null) {
                         ((CardView) getContainerView().findViewById(R.id.card_view)).setCardBackgroundColor(ContextCompat.getColor(serviceTestAdapter2.getContext(), R.color.colorGrey22));
                     }
-                    ((RelativeLayout) getContainerView().findViewById(R.id.item_view)).setBackground(ServiceTestAdapter.this.getContext() == null ? null : ContextCompat.getDrawable(ServiceTestAdapter.this.getContext(), R.drawable.bg_input_normal));
+                    getContainerView().findViewById(R.id.item_view).setBackground(ServiceTestAdapter.this.getContext() == null ? null : ContextCompat.getDrawable(ServiceTestAdapter.this.getContext(), R.drawable.bg_input_normal));
                 }
                 if (serviceTest.isSelect()) {
                     ((ImageView) getContainerView().findViewById(R.id.img_select)).setImageDrawable(ServiceTestAdapter.this.getContext() == null ? null : ContextCompat.getDrawable(ServiceTestAdapter.this.getContext(), R.drawable.ic_select_choose_image_blue));
@@ -198,7 +197,7 @@ public final class ServiceTestAdapter extends BaseRecyclerViewAdapter<ServiceTes
                     ((ImageView) getContainerView().findViewById(R.id.img_select)).setImageDrawable(ServiceTestAdapter.this.getContext() == null ? null : ContextCompat.getDrawable(ServiceTestAdapter.this.getContext(), R.drawable.ic_un_choose_image_white));
                 }
             } else {
-                ((LinearLayout) getContainerView().findViewById(R.id.frame_layout)).getLayoutParams().height = 0;
+                getContainerView().findViewById(R.id.frame_layout).getLayoutParams().height = 0;
             }
         }
 
@@ -270,8 +269,8 @@ public final class ServiceTestAdapter extends BaseRecyclerViewAdapter<ServiceTes
             // While searching, groups are always expanded; otherwise the stored isShow decides.
             // Selection is passed as null so the children keep their own state.
             loadItem(serviceTest.getProductSig(), i, serviceItemAdapter, null, !ServiceTestAdapter.this.isSearching() ? Boolean.valueOf(serviceTest.isShow()) : Boolean.valueOf(ServiceTestAdapter.this.isSearching()), serviceTest.getSubServices());
-            ((RelativeLayout) getContainerView().findViewById(R.id.item_view)).setOnClickListener(view -> onGroupClick(serviceTest, this, i, view));
-            ((ImageView) getContainerView().findViewById(R.id.img_select)).setOnClickListener(view -> onGroupSelectClick(serviceTest, serviceItemAdapter, this, i, view));
+            getContainerView().findViewById(R.id.item_view).setOnClickListener(view -> onGroupClick(serviceTest, this, i, view));
+            getContainerView().findViewById(R.id.img_select).setOnClickListener(view -> onGroupSelectClick(serviceTest, serviceItemAdapter, this, i, view));
         }
 
         private final void showList(Boolean bool, int i) {
@@ -279,11 +278,11 @@ public final class ServiceTestAdapter extends BaseRecyclerViewAdapter<ServiceTes
                 ((ServiceTest) ServiceTestAdapter.this.getMDataList().get(i)).setShow(bool.booleanValue());
                 if (bool.booleanValue()) {
                     ((ImageView) getContainerView().findViewById(R.id.img_next)).setImageResource(R.drawable.ic_drop_down);
-                    ((RecyclerView) getContainerView().findViewById(R.id.recycler)).setVisibility(View.VISIBLE);
+                    getContainerView().findViewById(R.id.recycler).setVisibility(View.VISIBLE);
                     return;
                 }
                 ((ImageView) getContainerView().findViewById(R.id.img_next)).setImageResource(R.drawable.ic_drop_left_black);
-                ((RecyclerView) getContainerView().findViewById(R.id.recycler)).setVisibility(View.GONE);
+                getContainerView().findViewById(R.id.recycler).setVisibility(View.GONE);
             }
         }
 

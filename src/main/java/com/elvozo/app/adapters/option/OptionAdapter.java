@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elvozo.app.R;
@@ -59,7 +58,7 @@ public final class OptionAdapter extends BaseRecyclerViewAdapter<Status> {
                 ((TextView) getContainerView().findViewById(R.id.txt_title)).setText(data.getName());
             else if (!TextUtils.isEmpty(data.getText()))
                 ((TextView) getContainerView().findViewById(R.id.txt_title)).setText(data.getText());
-            ((LinearLayout) getContainerView().findViewById(R.id.item_view)).setOnClickListener(view -> {
+            getContainerView().findViewById(R.id.item_view).setOnClickListener(view -> {
                 if (mListener != null)
                     mListener.onClickAll(data);
             });

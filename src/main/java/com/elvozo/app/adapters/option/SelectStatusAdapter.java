@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -67,7 +66,7 @@ public final class SelectStatusAdapter extends BaseRecyclerViewAdapter<Status> {
                 ((TextView) getContainerView().findViewById(R.id.txt_title)).setTextColor(ContextCompat.getColor(SelectStatusAdapter.this.getContext(), R.color.colorBlue));
             else
                 ((TextView) getContainerView().findViewById(R.id.txt_title)).setTextColor(ContextCompat.getColor(SelectStatusAdapter.this.getContext(), R.color.colorBlack));
-            ((LinearLayout) getContainerView().findViewById(R.id.item_view)).setOnClickListener(view -> {
+            getContainerView().findViewById(R.id.item_view).setOnClickListener(view -> {
                 // The selection is driven by tag, compared with ==. Every item whose tag matches
                 // the tapped one becomes selected and all others are cleared, so items that share
                 // a tag are selected together.

@@ -177,12 +177,12 @@ public final class AppointmentAdapter extends BaseRecyclerViewAdapter<VisitOrg> 
                     ((TextView) getContainerView().findViewById(R.id.text_button_review)).setText(review.getBtnText());
                     ((TextView) getContainerView().findViewById(R.id.text_description_review)).setText(review.getTitleText());
                     ((CardView) getContainerView().findViewById(R.id.layout_review_appt)).setCardBackgroundColor(Color.parseColor(review.getColor()));
-                    ((CardView) getContainerView().findViewById(R.id.layout_review_appt)).setVisibility(View.VISIBLE);
+                    getContainerView().findViewById(R.id.layout_review_appt).setVisibility(View.VISIBLE);
 
                 } else {
-                    ((CardView) getContainerView().findViewById(R.id.layout_review_appt)).setVisibility(View.GONE);
+                    getContainerView().findViewById(R.id.layout_review_appt).setVisibility(View.GONE);
                 }
-                ((CardView) getContainerView().findViewById(R.id.layout_review_appt)).setOnClickListener(v -> {
+                getContainerView().findViewById(R.id.layout_review_appt).setOnClickListener(v -> {
                     // Nothing happens if the app has no current activity.
                     FragmentActivity activity = GdrApp.Companion.getInstance().currentActivity();
 
@@ -199,7 +199,7 @@ public final class AppointmentAdapter extends BaseRecyclerViewAdapter<VisitOrg> 
                                     if (review != null) {
                                         review.setReview(false);
                                     }
-                                    ((CardView) getContainerView().findViewById(R.id.layout_review_appt)).setVisibility(View.GONE);
+                                    getContainerView().findViewById(R.id.layout_review_appt).setVisibility(View.GONE);
                                 }
 
                                 @Override

@@ -71,7 +71,7 @@ public final class MedicalServiceTypeAdapter extends BaseRecyclerViewAdapter<Sta
             } else {
                 ((TextView) getContainerView().findViewById(R.id.txt_title)).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
-            ((TextView) getContainerView().findViewById(R.id.txt_title)).setOnClickListener(view -> {
+            getContainerView().findViewById(R.id.txt_title).setOnClickListener(view -> {
                 for (Status status : getMDataList()) {
                     // Selection is by value: every item sharing the clicked value is marked, and
                     // all others are cleared.

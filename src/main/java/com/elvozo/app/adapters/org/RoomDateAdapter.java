@@ -68,7 +68,7 @@ public final class RoomDateAdapter extends BaseRecyclerViewAdapter<DoctorSchedul
                 layoutParams = new RelativeLayout.LayoutParams(RoomDateAdapter.this.width, RoomDateAdapter.this.width);
             }
             if (layoutParams != null) {
-                ((TextView) getContainerView().findViewById(R.id.txt_date)).setLayoutParams(layoutParams);
+                getContainerView().findViewById(R.id.txt_date).setLayoutParams(layoutParams);
             }
             TextView txtDate = ((TextView) getContainerView().findViewById(R.id.txt_date));
             // Both flags follow isEnable on every bind so a recycled holder cannot keep another
@@ -78,18 +78,18 @@ public final class RoomDateAdapter extends BaseRecyclerViewAdapter<DoctorSchedul
             // isSelect is compared to Boolean.TRUE, so null counts as unselected; a selected day
             // gets the selected style even when disabled.
             if (Boolean.TRUE.equals(data.isSelect())) {
-                ((TextView) getContainerView().findViewById(R.id.txt_date)).setBackground(RoomDateAdapter.this.getContext() != null ? ContextCompat.getDrawable(RoomDateAdapter.this.getContext(), R.drawable.bg_day_select) : null);
+                getContainerView().findViewById(R.id.txt_date).setBackground(RoomDateAdapter.this.getContext() != null ? ContextCompat.getDrawable(RoomDateAdapter.this.getContext(), R.drawable.bg_day_select) : null);
                 ((TextView) getContainerView().findViewById(R.id.txt_date)).setTextColor(ContextCompat.getColor(getContext(), R.color.colorWhite));
             } else {
                 if (!data.isEnable()) {
-                    ((TextView) getContainerView().findViewById(R.id.txt_date)).setBackground(RoomDateAdapter.this.getContext() != null ? ContextCompat.getDrawable(RoomDateAdapter.this.getContext(), R.drawable.bg_day_off_click) : null);
+                    getContainerView().findViewById(R.id.txt_date).setBackground(RoomDateAdapter.this.getContext() != null ? ContextCompat.getDrawable(RoomDateAdapter.this.getContext(), R.drawable.bg_day_off_click) : null);
                     ((TextView) getContainerView().findViewById(R.id.txt_date)).setTextColor(ContextCompat.getColor(getContext(), R.color.colorGrey32));
                 } else {
-                    ((TextView) getContainerView().findViewById(R.id.txt_date)).setBackground(RoomDateAdapter.this.getContext() != null ? ContextCompat.getDrawable(RoomDateAdapter.this.getContext(), R.drawable.bg_day_click) : null);
+                    getContainerView().findViewById(R.id.txt_date).setBackground(RoomDateAdapter.this.getContext() != null ? ContextCompat.getDrawable(RoomDateAdapter.this.getContext(), R.drawable.bg_day_click) : null);
                     ((TextView) getContainerView().findViewById(R.id.txt_date)).setTextColor(ContextCompat.getColor(getContext(), R.color.colorBlue));
                 }
             }
-            ((TextView) getContainerView().findViewById(R.id.txt_date)).setOnClickListener((v) -> {
+            getContainerView().findViewById(R.id.txt_date).setOnClickListener((v) -> {
                 // Objects.equals also matches two null dates, and duplicate dates all end up
                 // selected.
                 for (DoctorSchedule item : getMDataList()) {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elvozo.app.R;
@@ -72,7 +71,7 @@ public final class TypeOfExaminationAdapter extends BaseRecyclerViewAdapter<Stat
                 // Cleared explicitly so a recycled row does not keep a previous check mark.
                 textView.setCompoundDrawablesWithIntrinsicBounds(0,0, 0,0);
             }
-        ((LinearLayout) getContainerView().findViewById(R.id.item_view)).setOnClickListener((v) -> {
+        getContainerView().findViewById(R.id.item_view).setOnClickListener((v) -> {
             for (Status item: getMDataList()) {
                 // Objects.equals also matches two null values, and duplicate values all end up
                 // checked.

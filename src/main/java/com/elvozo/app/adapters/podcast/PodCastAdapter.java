@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.cardview.widget.CardView;
 
 import com.elvozo.app.R;
 import com.elvozo.app.base.BaseRecyclerViewAdapter;
@@ -56,7 +55,7 @@ public final class PodCastAdapter extends BaseRecyclerViewAdapter<Category> {
             );
             ((TextView) getContainerView().findViewById(R.id.txt_name_pod_cast))
                     .setText(data.getTitle());
-            ((CardView) getContainerView().findViewById(R.id.layout_pod_cast)).setOnClickListener(v -> mListener.setOnClickListener(data, pos));
+            getContainerView().findViewById(R.id.layout_pod_cast).setOnClickListener(v -> mListener.setOnClickListener(data, pos));
 
         }
     }

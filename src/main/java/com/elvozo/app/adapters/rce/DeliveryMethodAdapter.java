@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elvozo.app.R;
@@ -77,7 +76,7 @@ public final class DeliveryMethodAdapter extends BaseRecyclerViewAdapter<Status>
             // Holders are recycled, so the mark is redrawn on every bind rather than kept from a
             // previous row.
             selectItem(data.isSelect());
-            ((LinearLayout) getContainerView().findViewById(R.id.view_method)).setOnClickListener(view -> {
+            getContainerView().findViewById(R.id.view_method).setOnClickListener(view -> {
                 for (Status status : getMDataList()) {
                     // Rows are matched by value, not by reference, so every row whose value equals
                     // the tapped one is marked selected and all others are cleared.

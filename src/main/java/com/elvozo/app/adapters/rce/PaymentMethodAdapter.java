@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elvozo.app.R;
@@ -72,14 +71,14 @@ public final class PaymentMethodAdapter extends BaseRecyclerViewAdapter<Status> 
             ((TextView) getContainerView().findViewById(R.id.txt_title)).setText(data.getText());
             // A null or empty field2 hides the description line instead of leaving an empty gap.
             if (data.getField2() == null || data.getField2().length() == 0) {
-                ((TextView) getContainerView().findViewById(R.id.txt_method)).setVisibility(View.GONE);
+                getContainerView().findViewById(R.id.txt_method).setVisibility(View.GONE);
             } else {
-                ((TextView) getContainerView().findViewById(R.id.txt_method)).setVisibility(View.VISIBLE);
+                getContainerView().findViewById(R.id.txt_method).setVisibility(View.VISIBLE);
                 ((TextView) getContainerView().findViewById(R.id.txt_method)).setText(data.getField2());
             }
             // Holders are recycled, so the mark is redrawn on every bind.
             selectItem(data.isSelect());
-            ((LinearLayout) getContainerView().findViewById(R.id.view_method)).setOnClickListener(view -> {
+            getContainerView().findViewById(R.id.view_method).setOnClickListener(view -> {
                 for (Status status : getMDataList()) {
                     // Objects.equals treats two null values as equal, so rows without a value are
                     // selected together.

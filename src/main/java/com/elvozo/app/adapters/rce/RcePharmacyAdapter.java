@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -79,11 +78,11 @@ public final class RcePharmacyAdapter extends BaseRecyclerViewAdapter<Prescripti
          */
         final void checkUISelected(Boolean isSelect) {
             if (Boolean.TRUE.equals(isSelect)) {
-                ((LinearLayout) getContainerView().findViewById(R.id.layout_item)).setBackground(RcePharmacyAdapter.this.getContext() == null ? null : androidx.core.content.ContextCompat.getDrawable(RcePharmacyAdapter.this.getContext(), R.drawable.bg_selected_blue_2));
+                getContainerView().findViewById(R.id.layout_item).setBackground(RcePharmacyAdapter.this.getContext() == null ? null : androidx.core.content.ContextCompat.getDrawable(RcePharmacyAdapter.this.getContext(), R.drawable.bg_selected_blue_2));
                 ((TextView) getContainerView().findViewById(R.id.txt_select_pres_by_pharmacy)).setText(ResourceUtils.Companion.getInstance().appString() == null ? null : ResourceUtils.Companion.getInstance().appString().getSelected2());
                 getContainerView().findViewById(R.id.view_line).setBackground(RcePharmacyAdapter.this.getContext() == null ? null : androidx.core.content.ContextCompat.getDrawable(RcePharmacyAdapter.this.getContext(), R.color.colorBlue));
             } else {
-                ((LinearLayout) getContainerView().findViewById(R.id.layout_item)).setBackground(RcePharmacyAdapter.this.getContext() == null ? null : androidx.core.content.ContextCompat.getDrawable(RcePharmacyAdapter.this.getContext(), R.drawable.bg_input_normal_white));
+                getContainerView().findViewById(R.id.layout_item).setBackground(RcePharmacyAdapter.this.getContext() == null ? null : androidx.core.content.ContextCompat.getDrawable(RcePharmacyAdapter.this.getContext(), R.drawable.bg_input_normal_white));
                 ((TextView) getContainerView().findViewById(R.id.txt_select_pres_by_pharmacy)).setText(ResourceUtils.Companion.getInstance().appString() == null ? null : ResourceUtils.Companion.getInstance().appString().getSelect());
                 getContainerView().findViewById(R.id.view_line).setBackground(RcePharmacyAdapter.this.getContext() == null ? null : androidx.core.content.ContextCompat.getDrawable(RcePharmacyAdapter.this.getContext(), R.color.colorGrey22));
             }
@@ -103,9 +102,9 @@ public final class RcePharmacyAdapter extends BaseRecyclerViewAdapter<Prescripti
                     // visibility is left unchanged.
                     if (!(data.getPersonOrgInfo().getKmDistance() == 0)) {
                         ((TextView) getContainerView().findViewById(R.id.txt_distance)).setText(data.getPersonOrgInfo().getKmDistance() + " km");
-                        ((TextView) getContainerView().findViewById(R.id.txt_distance)).setVisibility(View.VISIBLE);
+                        getContainerView().findViewById(R.id.txt_distance).setVisibility(View.VISIBLE);
                     } else
-                        ((TextView) getContainerView().findViewById(R.id.txt_distance)).setVisibility(View.GONE);
+                        getContainerView().findViewById(R.id.txt_distance).setVisibility(View.GONE);
                 }
             }
 
@@ -113,22 +112,22 @@ public final class RcePharmacyAdapter extends BaseRecyclerViewAdapter<Prescripti
             ((TextView) getContainerView().findViewById(R.id.txt_total)).setText(AppUtils.INSTANCE.priceFormat(AppUtils.INSTANCE.totalPrice(0.0, data == null ? null : data.getPrice(), 0.0), data == null ? null : data.getCurrencyName()));
             // The prescription image is shown only when the quote carries a document.
             if ((data == null ? null : data.getDoc()) != null) {
-                ((RoundedImageView) getContainerView().findViewById(R.id.img_pres_by_pharmacy)).setVisibility(View.VISIBLE);
+                getContainerView().findViewById(R.id.img_pres_by_pharmacy).setVisibility(View.VISIBLE);
                 ImageUtils.INSTANCE.display(((RoundedImageView) getContainerView().findViewById(R.id.img_pres_by_pharmacy)), (data == null ? null : data.getDoc()) == null ? null : data.getDoc().getUrl());
             }
             // Notes are shown only when non-empty. Null or empty notes leave the view as it was.
             if (!(data == null || data.getNotes() == null || data.getNotes().isEmpty())) {
-                ((TextView) getContainerView().findViewById(R.id.txt_info_pres)).setVisibility(View.VISIBLE);
+                getContainerView().findViewById(R.id.txt_info_pres).setVisibility(View.VISIBLE);
                 ((TextView) getContainerView().findViewById(R.id.txt_info_pres)).setText(data == null ? null : data.getNotes());
             }
             // The whole prescription block is hidden only when there is neither a document nor
             // non-empty notes. Either one alone keeps it visible.
             if ((data == null ? null : data.getDoc()) == null && (data == null || data.getNotes() == null || data.getNotes().isEmpty())) {
-                ((LinearLayout) getContainerView().findViewById(R.id.layout_pres_by_pharmacy)).setVisibility(View.GONE);
+                getContainerView().findViewById(R.id.layout_pres_by_pharmacy).setVisibility(View.GONE);
             }
             ImageUtils.INSTANCE.display(((ImageView) getContainerView().findViewById(R.id.img_status_pres_by_pharmacy)), (data == null ? null : data.getPrescriptionType()) == null ? null : data.getPrescriptionType().getUrl());
             ((TextView) getContainerView().findViewById(R.id.txt_status_pres_by_pharmacy)).setText(data == null ? null : data.getPrescriptionType() == null ? null : data.getPrescriptionType().getPrescriptionTypeName());
-            ((LinearLayout) getContainerView().findViewById(R.id.layout_item)).setOnClickListener(new OnSingleClickListener() {
+            getContainerView().findViewById(R.id.layout_item).setOnClickListener(new OnSingleClickListener() {
                 @Override
                 public void onSingleClick(View v) {
                     if (data != null) {
@@ -159,7 +158,7 @@ public final class RcePharmacyAdapter extends BaseRecyclerViewAdapter<Prescripti
                     notifyDataSetChanged();
                 }
             });
-            ((RoundedImageView) getContainerView().findViewById(R.id.img_pres_by_pharmacy)).setOnClickListener(new OnSingleClickListener() {
+            getContainerView().findViewById(R.id.img_pres_by_pharmacy).setOnClickListener(new OnSingleClickListener() {
                 @Override
                 public void onSingleClick(View v) {
                     // The viewer opens only while an activity is current. Otherwise the tap does

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elvozo.app.R;
@@ -85,7 +84,7 @@ public final class ClinicTypeAdapter
       // item.
       int i = paramOptionItem.isSelect() ? R.drawable.ic_select_choose_image : R.drawable.ic_un_choose_image;
       ((TextView)getContainerView().findViewById(R.id.txt_specialty)).setCompoundDrawablesWithIntrinsicBounds(i, 0, 0, 0);
-      ((LinearLayout)getContainerView().findViewById(R.id.item_view)).setOnClickListener(view -> {
+      getContainerView().findViewById(R.id.item_view).setOnClickListener(view -> {
         // The listener is read at click time, so one set after binding still gets the click. With
         // none set, the click does nothing.
         OnClickItem listener = ClinicTypeAdapter.this.mListener;

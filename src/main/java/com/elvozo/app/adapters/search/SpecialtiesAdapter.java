@@ -113,7 +113,7 @@ public final class SpecialtiesAdapter
         i = R.drawable.ic_un_choose_image;
       }
       ((TextView)getContainerView().findViewById(R.id.txt_specialty)).setCompoundDrawablesWithIntrinsicBounds(i, 0, 0, 0);
-      ((TextView)getContainerView().findViewById(R.id.txt_specialty)).setOnClickListener(view -> {
+      getContainerView().findViewById(R.id.txt_specialty).setOnClickListener(view -> {
         // Clicking a selected row does not deselect it. The listener is still told, but nothing is
         // redrawn.
         if (!paramSpecialty.isSelect()) {

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elvozo.app.R;
@@ -101,7 +100,7 @@ public final class MemberGLobeNeedShareAdapter extends BaseRecyclerViewAdapter<L
             // Only members that have not been sent to yet can be clicked
             if (Intrinsics.areEqual(data.isSelected(),Boolean.FALSE)){
 
-                ((LinearLayout)getContainerView().findViewById(R.id.view_send)).setOnClickListener(v -> {
+                getContainerView().findViewById(R.id.view_send).setOnClickListener(v -> {
                     // Taps before sendOnClickListener has been called are dropped rather than
                     // failing.
                     if (mClickListener != null){
@@ -110,7 +109,7 @@ public final class MemberGLobeNeedShareAdapter extends BaseRecyclerViewAdapter<L
                 });
 
             } else {
-                ((LinearLayout)getContainerView().findViewById(R.id.view_send)).setOnClickListener(null);
+                getContainerView().findViewById(R.id.view_send).setOnClickListener(null);
             }
         }
 

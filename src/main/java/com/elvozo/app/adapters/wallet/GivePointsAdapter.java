@@ -71,7 +71,7 @@ public final class GivePointsAdapter extends BaseRecyclerViewAdapter<RequestResp
             // TextView shows as empty.
             ResourceApp mResourceApp = ResourceUtils.Companion.getInstance().appString();
 
-            ((TextView) getContainerView().findViewById(R.id.txt_give_points)).setOnClickListener(view -> {
+            getContainerView().findViewById(R.id.txt_give_points).setOnClickListener(view -> {
                 // The dialog attaches to the app's current activity, not the adapter context. With
                 // no current activity, the tap does nothing.
                 FragmentActivity activity = GdrApp.Companion.getInstance().currentActivity();

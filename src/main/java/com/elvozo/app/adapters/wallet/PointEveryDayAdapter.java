@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elvozo.app.GdrApp;
@@ -86,7 +85,7 @@ public final class PointEveryDayAdapter extends BaseRecyclerViewAdapter<PointEve
                 ((ImageView) getContainerView().findViewById(R.id.image_icon)).setImageResource(R.drawable.ic_un_rec);
             }
 
-            ((LinearLayout) getContainerView().findViewById(R.id.item_view)).setOnClickListener(view -> GdrApp.Companion.getInstance().showMessage(data.getName(), data.getDescriptionHtml(), R.color.colorPrimary1, mResource == null ? null : mResource.getGotIt(), 3));
+            getContainerView().findViewById(R.id.item_view).setOnClickListener(view -> GdrApp.Companion.getInstance().showMessage(data.getName(), data.getDescriptionHtml(), R.color.colorPrimary1, mResource == null ? null : mResource.getGotIt(), 3));
         }
     }
 

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elvozo.app.R;
@@ -98,7 +97,7 @@ public final class PurchasePointsAdapter extends BaseRecyclerViewAdapter<Service
             productData.setDes(data.getDescription());
             productData.setPaymentTypeList(data.getPaymentTypeList());
 
-            ((LinearLayout) getContainerView().findViewById(R.id.item_view)).setOnClickListener(view -> {
+            getContainerView().findViewById(R.id.item_view).setOnClickListener(view -> {
                 // Taps that happen before setListener is called are ignored.
                 if (mListener != null) mListener.onClickAll(productData);
             });

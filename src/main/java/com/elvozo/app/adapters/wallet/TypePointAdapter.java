@@ -70,7 +70,7 @@ public final class TypePointAdapter extends BaseRecyclerViewAdapter<Status> {
                 ((TextView) getContainerView().findViewById(R.id.text_status)).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_un_choose_image, 0, 0, 0);
             }
 
-            ((TextView) getContainerView().findViewById(R.id.text_status)).setOnClickListener(view -> {
+            getContainerView().findViewById(R.id.text_status).setOnClickListener(view -> {
                 // The adapter never changes isSelect itself, so the icon only changes when the row
                 // is bound again with updated data.
                 if (mListener != null) mListener.onClickAll(data);

@@ -74,7 +74,7 @@ public final class BloodTypeAdapter extends BaseRecyclerViewAdapter<GroupTypes> 
             }
 
             // Select only the tapped item, then report it to the listener
-            ((TextView)getContainerView().findViewById(R.id.txt_data)).setOnClickListener(view -> {
+            getContainerView().findViewById(R.id.txt_data).setOnClickListener(view -> {
                 for (GroupTypes tmp : getMDataList()) {
                     // Items are matched by value, not identity, so every item with an equal value
                     // becomes selected. Two null values also count as equal.

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,7 +60,7 @@ public final class BloodTypeDialog extends BaseBottomSheetFragment<DialogBloodTy
 
     @Override
     public void setListener() {
-        ((ImageView)getView().findViewById(R.id.imageClose)).setOnClickListener(view -> dismissDialog());
+        getView().findViewById(R.id.imageClose).setOnClickListener(view -> dismissDialog());
     }
 
     @Override

@@ -105,10 +105,10 @@ public final class CountriesBottomSheet extends BaseBottomSheetFragment<DialogCo
         RecyclerView recyclerView = (RecyclerView) getView().findViewById(R.id.list_countries);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         if (this.dataType == 0) {
-            ((GdrSearch) getView().findViewById(R.id.gdr_search)).setVisibility(View.VISIBLE);
+            getView().findViewById(R.id.gdr_search).setVisibility(View.VISIBLE);
         }
         if (this.dataType == 1) {
-            ((GdrSearch) getView().findViewById(R.id.gdr_search)).setVisibility(View.GONE);
+            getView().findViewById(R.id.gdr_search).setVisibility(View.GONE);
         }
     }
 

@@ -2,7 +2,6 @@ package com.elvozo.app.dialog.gender;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.services.SignInCallback;
@@ -48,16 +47,16 @@ public final class GenderDialog extends BaseBottomSheetFragment<DialogGenderBind
     public void initViews(View view1) {
         // Only type 3 shows the un-select option.
         if (type != null && type == 3) {
-            ((TextView) getView().findViewById(R.id.txt_un_select)).setVisibility(View.VISIBLE);
+            getView().findViewById(R.id.txt_un_select).setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void setListener() {
-        ((TextView) getView().findViewById(R.id.txt_male)).setOnClickListener(GenderDialog.this);
-        ((TextView) getView().findViewById(R.id.txt_female)).setOnClickListener(GenderDialog.this);
-        ((ImageView) getView().findViewById(R.id.image_close)).setOnClickListener(GenderDialog.this);
-        ((TextView) getView().findViewById(R.id.txt_un_select)).setOnClickListener(GenderDialog.this);
+        getView().findViewById(R.id.txt_male).setOnClickListener(GenderDialog.this);
+        getView().findViewById(R.id.txt_female).setOnClickListener(GenderDialog.this);
+        getView().findViewById(R.id.image_close).setOnClickListener(GenderDialog.this);
+        getView().findViewById(R.id.txt_un_select).setOnClickListener(GenderDialog.this);
 
     }
 

@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -162,15 +160,15 @@ public final class GuideVissIDDialog extends BaseDialogFragment<DialogGuideVissi
                     // including after a swipe.
                     currentPager = position;
                     if (currentPager == 0) {
-                        ((TextView) _$_findCachedViewById(R.id.text_next)).setVisibility(View.VISIBLE);
-                        ((TextView) _$_findCachedViewById(R.id.text_previous)).setVisibility(View.INVISIBLE);
+                        _$_findCachedViewById(R.id.text_next).setVisibility(View.VISIBLE);
+                        _$_findCachedViewById(R.id.text_previous).setVisibility(View.INVISIBLE);
                     } else if (currentPager == sponsors.size() - 1) {
                         // The last page is the only one that hides next.
-                        ((TextView) _$_findCachedViewById(R.id.text_next)).setVisibility(View.INVISIBLE);
-                        ((TextView) _$_findCachedViewById(R.id.text_previous)).setVisibility(View.VISIBLE);
+                        _$_findCachedViewById(R.id.text_next).setVisibility(View.INVISIBLE);
+                        _$_findCachedViewById(R.id.text_previous).setVisibility(View.VISIBLE);
                     } else {
-                        ((TextView) _$_findCachedViewById(R.id.text_next)).setVisibility(View.VISIBLE);
-                        ((TextView) _$_findCachedViewById(R.id.text_previous)).setVisibility(View.VISIBLE);
+                        _$_findCachedViewById(R.id.text_next).setVisibility(View.VISIBLE);
+                        _$_findCachedViewById(R.id.text_previous).setVisibility(View.VISIBLE);
                     }
                 }
 
@@ -188,9 +186,9 @@ public final class GuideVissIDDialog extends BaseDialogFragment<DialogGuideVissi
     @Override
     public void initListener(View view) {
 
-        ((ImageView) _$_findCachedViewById(R.id.image_close)).setOnClickListener(this);
-        ((TextView) _$_findCachedViewById(R.id.text_next)).setOnClickListener(this);
-        ((TextView) _$_findCachedViewById(R.id.text_previous)).setOnClickListener(this);
+        _$_findCachedViewById(R.id.image_close).setOnClickListener(this);
+        _$_findCachedViewById(R.id.text_next).setOnClickListener(this);
+        _$_findCachedViewById(R.id.text_previous).setOnClickListener(this);
     }
 
     @Override

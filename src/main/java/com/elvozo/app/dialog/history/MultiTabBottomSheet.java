@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -102,7 +101,7 @@ public final class MultiTabBottomSheet extends BaseBottomSheetFragment<DialogMul
             }
 
         });
-        ((ImageView) getView().findViewById(R.id.image_close)).setOnClickListener(view1 -> {
+        getView().findViewById(R.id.image_close).setOnClickListener(view1 -> {
             MultiTabBottomSheet multiTabBottomSheet1 = this;
             multiTabBottomSheet1.dismissDialog();
         });

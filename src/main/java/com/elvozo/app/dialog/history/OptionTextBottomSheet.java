@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -86,7 +85,7 @@ public final class OptionTextBottomSheet extends BaseBottomSheetFragment<DialogO
     public void setListener() {
         getView().findViewById(R.id.txt_false).setOnClickListener(this);
         getView().findViewById(R.id.txt_true).setOnClickListener(this);
-        ((ImageView) getView().findViewById(R.id.image_close)).setOnClickListener(v -> dismissDialog());
+        getView().findViewById(R.id.image_close).setOnClickListener(v -> dismissDialog());
         ((GdrAddBottom) getView().findViewById(R.id.txt_save)).setOnToolbarListener(new GdrAddBottom.OnClickGdrAddBottom() {
             @Override
             public void onClickAdd() {
@@ -217,12 +216,12 @@ public final class OptionTextBottomSheet extends BaseBottomSheetFragment<DialogO
         if (isValue) {
             setBg(getView().findViewById(R.id.txt_true), R.color.colorBlue);
             setBg(getView().findViewById(R.id.txt_false), R.color.colorBlack);
-            ((LinearLayout) getView().findViewById(R.id.view_description)).setVisibility(View.VISIBLE);
+            getView().findViewById(R.id.view_description).setVisibility(View.VISIBLE);
 
         } else {
             setBg(getView().findViewById(R.id.txt_false), R.color.colorBlue);
             setBg(getView().findViewById(R.id.txt_true), R.color.colorBlack);
-            ((LinearLayout) getView().findViewById(R.id.view_description)).setVisibility(View.GONE);
+            getView().findViewById(R.id.view_description).setVisibility(View.GONE);
         }
     }
 

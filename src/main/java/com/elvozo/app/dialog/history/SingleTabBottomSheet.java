@@ -2,7 +2,6 @@ package com.elvozo.app.dialog.history;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -68,7 +67,7 @@ public final class SingleTabBottomSheet extends BaseBottomSheetFragment<DialogSi
     @Override
     public void setListener() {
         ((RecyclerView) getView().findViewById(R.id.recycler)).setLayoutManager(new LinearLayoutManager(getContext()));
-        ((ImageView) getView().findViewById(R.id.image_close)).setOnClickListener(v -> dismissDialog());
+        getView().findViewById(R.id.image_close).setOnClickListener(v -> dismissDialog());
     }
 
     /*** Set Data Adapter ***/

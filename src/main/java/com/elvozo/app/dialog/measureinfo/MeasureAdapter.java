@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -86,7 +85,7 @@ public final class MeasureAdapter extends BaseRecyclerViewAdapter<Float> {
                 ((TextView) getContainerView().findViewById(R.id.txt_measure_info)).setText(String.valueOf(number));
             }
 
-            ((RelativeLayout) getContainerView().findViewById(R.id.container_all)).setOnClickListener(v -> {
+            getContainerView().findViewById(R.id.container_all).setOnClickListener(v -> {
                 // Clicks before a listener is set are ignored. The listener receives the raw
                 // float, not the displayed text.
                 if (mListener != null) mListener.itemAllClickListener(number);

@@ -8,7 +8,6 @@ import android.view.ViewPropertyAnimator;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -145,7 +144,7 @@ public final class AddBloodPressureBottomSheet extends BaseBottomSheetFragment<D
         });
         ((GdrTextInput) getView().findViewById(R.id.text_date)).setListener(this);
         ((GdrTextInput) getView().findViewById(R.id.text_time)).setListener(this);
-        ((ImageView) getView().findViewById(R.id.image_close)).setOnClickListener(this);
+        getView().findViewById(R.id.image_close).setOnClickListener(this);
     }
 
     @Override

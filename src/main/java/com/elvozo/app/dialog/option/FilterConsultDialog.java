@@ -9,7 +9,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -193,7 +192,7 @@ public final class FilterConsultDialog extends BaseBottomSheetFragment<DialogFil
             });
         }
 
-        ((TextView) getView().findViewById(R.id.txt_finish)).setOnClickListener(view -> {
+        getView().findViewById(R.id.txt_finish).setOnClickListener(view -> {
             // Key and display name are overwritten on every finish. Empty text becomes null, so a
             // value from an earlier finish is not sent again.
             if (!TextUtils.isEmpty(mInputId)) {
@@ -211,7 +210,7 @@ public final class FilterConsultDialog extends BaseBottomSheetFragment<DialogFil
             hide();
         });
 
-        ((ImageView) getView().findViewById(R.id.img_close)).setOnClickListener(view -> dismiss());
+        getView().findViewById(R.id.img_close).setOnClickListener(view -> dismiss());
 
         ((EditText) getView().findViewById(R.id.edt_input_id)).addTextChangedListener(new TextWatcher() {
 
@@ -249,7 +248,7 @@ public final class FilterConsultDialog extends BaseBottomSheetFragment<DialogFil
             }
         });
 
-        ((FrameLayout) getView().findViewById(R.id.design_bottom_sheet)).setOnClickListener(view -> GdrApp.Companion.getInstance().hideSoftKeyboard(((EditText) getView().findViewById(R.id.edt_input_id))));
+        getView().findViewById(R.id.design_bottom_sheet).setOnClickListener(view -> GdrApp.Companion.getInstance().hideSoftKeyboard(((EditText) getView().findViewById(R.id.edt_input_id))));
 
         ((GdrTextInput) getView().findViewById(R.id.input_status)).setListener(this);
         ((RecyclerView) getView().findViewById(R.id.list_status)).setLayoutManager(new LinearLayoutManager(getContext()));

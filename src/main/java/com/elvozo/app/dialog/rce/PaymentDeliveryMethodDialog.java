@@ -1,8 +1,6 @@
 package com.elvozo.app.dialog.rce;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import json.GsonHelper;
 
@@ -76,8 +74,8 @@ public final class PaymentDeliveryMethodDialog extends BaseBottomSheetFragment<D
 
     @Override
     public void setListener() {
-        ((ImageView)getView().findViewById(R.id.image_close)).setOnClickListener(v-> dismiss());
-        ((TextView)getView().findViewById(R.id.txt_save)).setOnClickListener(v-> checkStatusPaymentDelivery());
+        getView().findViewById(R.id.image_close).setOnClickListener(v-> dismiss());
+        getView().findViewById(R.id.txt_save).setOnClickListener(v-> checkStatusPaymentDelivery());
     }
 
     // Marks missing selections as errors and reports the current selections once at least one is chosen

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elvozo.app.GdrApp;
@@ -22,7 +21,6 @@ import com.elvozo.app.networks.api.ApiService;
 import com.elvozo.app.resource.ResourceApp;
 import com.elvozo.app.resource.ResourceUtils;
 import com.elvozo.app.utils.OrderUtils;
-import com.elvozo.app.widgets.GdrProgress;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.services.SignInCallback;
@@ -110,18 +108,18 @@ public final class RecommendedUseTestBottomSheet extends BaseBottomSheetFragment
             });
         }
 
-        ((TextView)getView().findViewById(R.id.text_skip)).setOnClickListener(v-> hideDialog());
+        getView().findViewById(R.id.text_skip).setOnClickListener(v-> hideDialog());
 
-        ((ImageView)getView().findViewById(R.id.image_close)).setOnClickListener(v-> hideDialog());
+        getView().findViewById(R.id.image_close).setOnClickListener(v-> hideDialog());
 
-        ((TextView)getView().findViewById(R.id.text_recommended)).setOnClickListener(v-> {
+        getView().findViewById(R.id.text_recommended).setOnClickListener(v-> {
             // orderDetail stays null until detail() succeeds, so accepting before then passes
             // null. The callback is called with no null check, so it must be set.
             callback.onSuccess(orderDetail);
             hideDialog();
         });
 
-        ((TextView)getView().findViewById(R.id.text_service_fee)).setOnClickListener(v-> {
+        getView().findViewById(R.id.text_service_fee).setOnClickListener(v-> {
             // The message dialog opens only when both the service fee title and its description
             // string are present; otherwise the tap does nothing.
             ResourceApp gdr = getBinding().getGdr();
@@ -206,7 +204,7 @@ public final class RecommendedUseTestBottomSheet extends BaseBottomSheetFragment
                                             .getPriceSum(orderDetail == null ? null : orderDetail.getProductServices(), feeService,
                                                     orderDetail == null ? null : orderDetail.getCurrencyName()));
 
-                            ((GdrProgress) getView().findViewById(R.id.progress)).setVisibility(View.GONE);
+                            getView().findViewById(R.id.progress).setVisibility(View.GONE);
                         }
                     }
                 });

@@ -5,8 +5,6 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.base.BaseBottomSheetFragment;
@@ -206,18 +204,18 @@ public final class ReportDialog extends BaseBottomSheetFragment<DialogReportBind
         boolean isReport = Intrinsics.areEqual(typeReport, violationType == null ? null : violationType.getComment())
                 || Intrinsics.areEqual(typeReport, violationType == null ? null : violationType.getPost());
         if (isReport) {
-            ((TextView) getView().findViewById(com.elvozo.app.R.id.text_report)).setVisibility(View.VISIBLE);
-            ((TextView) getView().findViewById(com.elvozo.app.R.id.text_block)).setVisibility(View.GONE);
+            getView().findViewById(com.elvozo.app.R.id.text_report).setVisibility(View.VISIBLE);
+            getView().findViewById(com.elvozo.app.R.id.text_block).setVisibility(View.GONE);
         } else if (Intrinsics.areEqual(typeReport, violationType == null ? null : violationType.getUser())) {
-            ((TextView) getView().findViewById(com.elvozo.app.R.id.text_report)).setVisibility(View.VISIBLE);
-            ((TextView) getView().findViewById(com.elvozo.app.R.id.text_block)).setVisibility(View.VISIBLE);
+            getView().findViewById(com.elvozo.app.R.id.text_report).setVisibility(View.VISIBLE);
+            getView().findViewById(com.elvozo.app.R.id.text_block).setVisibility(View.VISIBLE);
         } else {
             // Any type matching none of comment, post, user or organization leaves both actions at
             // their layout visibility.
             isReport = Intrinsics.areEqual(typeReport, violationType == null ? null : violationType.getOrganization());
             if (isReport) {
-                ((TextView) getView().findViewById(com.elvozo.app.R.id.text_report)).setVisibility(View.VISIBLE);
-                ((TextView) getView().findViewById(com.elvozo.app.R.id.text_block)).setVisibility(View.GONE);
+                getView().findViewById(com.elvozo.app.R.id.text_report).setVisibility(View.VISIBLE);
+                getView().findViewById(com.elvozo.app.R.id.text_block).setVisibility(View.GONE);
             }
         }
     }
@@ -282,9 +280,9 @@ public final class ReportDialog extends BaseBottomSheetFragment<DialogReportBind
 
     @Override
     public void setListener() {
-        ((ImageView)getView().findViewById(com.elvozo.app.R.id.image_close)).setOnClickListener(this);
-        ((TextView)getView().findViewById(com.elvozo.app.R.id.text_report)).setOnClickListener(this);
-        ((TextView)getView().findViewById(com.elvozo.app.R.id.text_block)).setOnClickListener(this);
+        getView().findViewById(com.elvozo.app.R.id.image_close).setOnClickListener(this);
+        getView().findViewById(com.elvozo.app.R.id.text_report).setOnClickListener(this);
+        getView().findViewById(com.elvozo.app.R.id.text_block).setOnClickListener(this);
         // Inside the anonymous BottomSheetCallback, "this" means the callback, so the outer dialog
         // is captured here.
         final ReportDialog tThis = this;

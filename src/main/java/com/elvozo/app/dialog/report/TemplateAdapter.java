@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elvozo.app.R;
@@ -72,7 +71,7 @@ public final class TemplateAdapter extends BaseRecyclerViewAdapter<Status> {
                 ((ImageView)getContainerView().findViewById(R.id.image_choose)).setImageResource(R.drawable.ic_un_choose_image);
             else
                 ((ImageView)getContainerView().findViewById(R.id.image_choose)).setImageResource(R.drawable.ic_select_choose_image);
-            ((LinearLayout)getContainerView().findViewById(R.id.item_view)).setOnClickListener((v) -> {
+            getContainerView().findViewById(R.id.item_view).setOnClickListener((v) -> {
                 // Without a listener, taps are ignored.
                 if (mListener != null) {
                     mListener.onClickAll(data);

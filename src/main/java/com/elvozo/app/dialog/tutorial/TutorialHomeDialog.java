@@ -76,17 +76,17 @@ public final class TutorialHomeDialog extends BaseDialogFragment<DialogTutorialH
         String title = "";
         if (i == 1) {
             title = getString(R.string.hello);
-            ((TextView) _$_findCachedViewById(R.id.txtInfo)).setVisibility(View.GONE);
+            _$_findCachedViewById(R.id.txtInfo).setVisibility(View.GONE);
             info = "";
         } else if (i == 2) {
-            ((TextView) _$_findCachedViewById(R.id.txtInfo)).setVisibility(View.VISIBLE);
+            _$_findCachedViewById(R.id.txtInfo).setVisibility(View.VISIBLE);
             title = getString(R.string.thank_you);
             info = getString(R.string.haveTrustedInstalledElvoZoApp);
         } else if (i != 3) {
             info = "";
         } else {
             title = getString(R.string.inviteYou);
-            ((TextView) _$_findCachedViewById(R.id.txtInfo)).setVisibility(View.VISIBLE);
+            _$_findCachedViewById(R.id.txtInfo).setVisibility(View.VISIBLE);
             info = getString(R.string.takeAQuickLookAtOutstandingFunctions);
         }
         ((TextView) _$_findCachedViewById(R.id.txtTitle)).setText(title);
@@ -136,8 +136,8 @@ public final class TutorialHomeDialog extends BaseDialogFragment<DialogTutorialH
 
     @Override
     public void initListener(View view) {
-        ((TextView) _$_findCachedViewById(R.id.txtSkip)).setOnClickListener(this);
-        ((TextView) _$_findCachedViewById(R.id.txtNext)).setOnClickListener(this);
+        _$_findCachedViewById(R.id.txtSkip).setOnClickListener(this);
+        _$_findCachedViewById(R.id.txtNext).setOnClickListener(this);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.elvozo.app.dialog.unit;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -159,8 +158,8 @@ public final class UnitDialog extends BaseBottomSheetFragment<DialogUnitBinding>
 
     @Override
     public void setListener() {
-        ((TextView) getView().findViewById(R.id.txt_vn)).setOnClickListener(this);
-        ((TextView) getView().findViewById(R.id.txt_us)).setOnClickListener(this);
-        ((ImageView) getView().findViewById(R.id.image_close)).setOnClickListener(this);
+        getView().findViewById(R.id.txt_vn).setOnClickListener(this);
+        getView().findViewById(R.id.txt_us).setOnClickListener(this);
+        getView().findViewById(R.id.image_close).setOnClickListener(this);
     }
 }

@@ -147,9 +147,9 @@ public final class UpdateInfoDialog extends BaseBottomSheetFragment<DialogUpdate
             }
 
             ((GdrTextInput) getView().findViewById(R.id.phone_number)).clearEditFocus();
-            ((GdrTextInput) getView().findViewById(R.id.phone_number)).setVisibility(View.VISIBLE);
+            getView().findViewById(R.id.phone_number).setVisibility(View.VISIBLE);
         } else {
-            ((GdrTextInput) getView().findViewById(R.id.phone_number)).setVisibility(View.GONE);
+            getView().findViewById(R.id.phone_number).setVisibility(View.GONE);
         }
 
         if (data != null ? Boolean.TRUE.equals(data.getCountry()) : false) {

@@ -79,20 +79,20 @@ public final class RecordingFragment extends BaseFragment<FragmentRecordingBindi
     }
 
     public void initViews() {
-        ((ImageView) this.getView().findViewById(R.id.btnStop)).setVisibility(View.GONE);
-        ((ImageView) this.getView().findViewById(R.id.btnPlay)).setVisibility(View.GONE);
-        ((ImageView) this.getView().findViewById(R.id.btnStopPlay)).setVisibility(View.GONE);
-        ((AppCompatButton) this.getView().findViewById(R.id.btnSend)).setVisibility(View.GONE);
+        this.getView().findViewById(R.id.btnStop).setVisibility(View.GONE);
+        this.getView().findViewById(R.id.btnPlay).setVisibility(View.GONE);
+        this.getView().findViewById(R.id.btnStopPlay).setVisibility(View.GONE);
+        this.getView().findViewById(R.id.btnSend).setVisibility(View.GONE);
     }
 
     public void setListener() {
-        ((ImageView) this.getView().findViewById(R.id.btnRecord)).setOnClickListener(this);
-        ((ImageView) this.getView().findViewById(R.id.btnStop)).setOnClickListener(this);
-        ((ImageView) this.getView().findViewById(R.id.btnPlay)).setOnClickListener(this);
-        ((ImageView) this.getView().findViewById(R.id.btnStopPlay)).setOnClickListener(this);
-        ((AppCompatButton) this.getView().findViewById(R.id.btnSend)).setOnClickListener(this);
-        ((ImageView) this.getView().findViewById(R.id.imageClose)).setOnClickListener(this);
-        ((ImageView) this.getView().findViewById(R.id.imageRemove)).setOnClickListener(this);
+        this.getView().findViewById(R.id.btnRecord).setOnClickListener(this);
+        this.getView().findViewById(R.id.btnStop).setOnClickListener(this);
+        this.getView().findViewById(R.id.btnPlay).setOnClickListener(this);
+        this.getView().findViewById(R.id.btnStopPlay).setOnClickListener(this);
+        this.getView().findViewById(R.id.btnSend).setOnClickListener(this);
+        this.getView().findViewById(R.id.imageClose).setOnClickListener(this);
+        this.getView().findViewById(R.id.imageRemove).setOnClickListener(this);
     }
 
     public void initData() {
@@ -135,29 +135,29 @@ public final class RecordingFragment extends BaseFragment<FragmentRecordingBindi
             this.getPresenter().requestPermissionAndStart();
         } else if (id != null &&
                 id == R.id.btnStop) {
-            ((ImageView) this.getView().findViewById(R.id.btnStop)).setVisibility(View.GONE);
-            ((AppCompatButton) this.getView().findViewById(R.id.btnSend)).setVisibility(View.VISIBLE);
-            ((ImageView) this.getView().findViewById(R.id.btnRecord)).setVisibility(View.VISIBLE);
-            ((ImageView) this.getView().findViewById(R.id.btnPlay)).setVisibility(View.VISIBLE);
-            ((ImageView) this.getView().findViewById(R.id.btnStopPlay)).setVisibility(View.GONE);
+            this.getView().findViewById(R.id.btnStop).setVisibility(View.GONE);
+            this.getView().findViewById(R.id.btnSend).setVisibility(View.VISIBLE);
+            this.getView().findViewById(R.id.btnRecord).setVisibility(View.VISIBLE);
+            this.getView().findViewById(R.id.btnPlay).setVisibility(View.VISIBLE);
+            this.getView().findViewById(R.id.btnStopPlay).setVisibility(View.GONE);
             // The elapsed time is read from countDown before stopRecording cancels it.
             this.setTimeRecorded();
             this.stopRecording();
         } else if (id != null &&
                 id == R.id.btnPlay) {
-            ((ImageView) this.getView().findViewById(R.id.btnStop)).setVisibility(View.GONE);
-            ((ImageView) this.getView().findViewById(R.id.btnRecord)).setVisibility(View.VISIBLE);
-            ((ImageView) this.getView().findViewById(R.id.btnPlay)).setVisibility(View.GONE);
-            ((AppCompatButton) this.getView().findViewById(R.id.btnSend)).setVisibility(View.VISIBLE);
-            ((ImageView) this.getView().findViewById(R.id.btnStopPlay)).setVisibility(View.VISIBLE);
+            this.getView().findViewById(R.id.btnStop).setVisibility(View.GONE);
+            this.getView().findViewById(R.id.btnRecord).setVisibility(View.VISIBLE);
+            this.getView().findViewById(R.id.btnPlay).setVisibility(View.GONE);
+            this.getView().findViewById(R.id.btnSend).setVisibility(View.VISIBLE);
+            this.getView().findViewById(R.id.btnStopPlay).setVisibility(View.VISIBLE);
             this.startPlaying();
         } else if (id != null &&
                 id == R.id.btnStopPlay) {
-            ((ImageView) this.getView().findViewById(R.id.btnStop)).setVisibility(View.GONE);
-            ((ImageView) this.getView().findViewById(R.id.btnRecord)).setVisibility(View.VISIBLE);
-            ((ImageView) this.getView().findViewById(R.id.btnPlay)).setVisibility(View.VISIBLE);
-            ((AppCompatButton) this.getView().findViewById(R.id.btnSend)).setVisibility(View.VISIBLE);
-            ((ImageView) this.getView().findViewById(R.id.btnStopPlay)).setVisibility(View.GONE);
+            this.getView().findViewById(R.id.btnStop).setVisibility(View.GONE);
+            this.getView().findViewById(R.id.btnRecord).setVisibility(View.VISIBLE);
+            this.getView().findViewById(R.id.btnPlay).setVisibility(View.VISIBLE);
+            this.getView().findViewById(R.id.btnSend).setVisibility(View.VISIBLE);
+            this.getView().findViewById(R.id.btnStopPlay).setVisibility(View.GONE);
             this.stopPlaying();
         } else if ((id != null &&
                 id == R.id.imageClose)
@@ -196,11 +196,11 @@ public final class RecordingFragment extends BaseFragment<FragmentRecordingBindi
         stopRecording();
         stop();
         ((TextView) this.getView().findViewById(R.id.text_timer)).setText("00:00");
-        ((ImageView) this.getView().findViewById(R.id.btnStop)).setVisibility(View.GONE);
-        ((ImageView) this.getView().findViewById(R.id.btnRecord)).setVisibility(View.GONE);
-        ((ImageView) this.getView().findViewById(R.id.btnPlay)).setVisibility(View.GONE);
-        ((AppCompatButton) this.getView().findViewById(R.id.btnSend)).setVisibility(View.GONE);
-        ((ImageView) this.getView().findViewById(R.id.btnStopPlay)).setVisibility(View.GONE);
+        this.getView().findViewById(R.id.btnStop).setVisibility(View.GONE);
+        this.getView().findViewById(R.id.btnRecord).setVisibility(View.GONE);
+        this.getView().findViewById(R.id.btnPlay).setVisibility(View.GONE);
+        this.getView().findViewById(R.id.btnSend).setVisibility(View.GONE);
+        this.getView().findViewById(R.id.btnStopPlay).setVisibility(View.GONE);
         this.callback.onSuccess(result);
     }
 
@@ -221,8 +221,8 @@ public final class RecordingFragment extends BaseFragment<FragmentRecordingBindi
             mediaPlayer.start();
         } catch (IOException e) {
             mediaPlayer.release();
-            ((ImageView) this.getView().findViewById(R.id.btnPlay)).setVisibility(View.VISIBLE);
-            ((ImageView) this.getView().findViewById(R.id.btnStopPlay)).setVisibility(View.GONE);
+            this.getView().findViewById(R.id.btnPlay).setVisibility(View.VISIBLE);
+            this.getView().findViewById(R.id.btnStopPlay).setVisibility(View.GONE);
             return;
         }
 
@@ -292,8 +292,8 @@ public final class RecordingFragment extends BaseFragment<FragmentRecordingBindi
         } catch (IOException e) {
             rec.release();
             this.countDown.cancel();
-            ((ImageView) this.getView().findViewById(R.id.btnStop)).setVisibility(View.GONE);
-            ((ImageView) this.getView().findViewById(R.id.btnRecord)).setVisibility(View.VISIBLE);
+            this.getView().findViewById(R.id.btnStop).setVisibility(View.GONE);
+            this.getView().findViewById(R.id.btnRecord).setVisibility(View.VISIBLE);
             return;
         }
 

@@ -90,7 +90,7 @@ public final class DashboardAdapter extends BaseRecyclerViewAdapter<Dashboard> {
             ImageView imageView = (ImageView) this.getContainerView().findViewById(R.id.img_avatar);
             Intrinsics.checkNotNullExpressionValue(imageView, "img_avatar");
             imageUtils.display(imageView, item.getIconUrl(), Integer.valueOf(R.color.transparent));
-            ((RelativeLayout) this.getContainerView().findViewById(R.id.view)).setOnClickListener(v1 -> {
+            this.getContainerView().findViewById(R.id.view).setOnClickListener(v1 -> {
                 Intrinsics.checkNotNullParameter(DashboardAdapter.this, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 // The listener is read when the tap happens, not when the row is bound. A listener

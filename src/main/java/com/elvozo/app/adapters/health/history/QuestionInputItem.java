@@ -169,12 +169,12 @@ public final class QuestionInputItem extends BaseViewHolder2 {
                 // A missing answer is shown as yes.
                 if (answerData == null || answerData.isValue()) {
                     ((GdrTextInput) getContainerView().findViewById(R.id.gdr_input)).setTextRight(this.context == null ? null : this.context.getString(R.string.yes1));
-                    ((LinearLayout) getContainerView().findViewById(R.id.view_description)).setVisibility(View.VISIBLE);
+                    getContainerView().findViewById(R.id.view_description).setVisibility(View.VISIBLE);
                     int answerMaxSz = questionItems.getAnswerMaxSz();
                     createInputText(answerData == null ? 0 : answerMaxSz, answerData, questionItems.getPlaceHolder());
                 } else {
                     ((GdrTextInput) getContainerView().findViewById(R.id.gdr_input)).setTextRight(this.context == null ? null : this.context.getString(R.string.no1));
-                    ((LinearLayout) getContainerView().findViewById(R.id.view_description)).setVisibility(View.GONE);
+                    getContainerView().findViewById(R.id.view_description).setVisibility(View.GONE);
                 }
             }
         } else {

@@ -75,11 +75,11 @@ public final class GroupCategoryVaccineGroupAdapter extends BaseRecyclerViewAdap
             // Objects.equals treats two null dates as equal, so a group with one date, or none,
             // shows only the from-date.
             if(Objects.equals(groupVaccine.getFromDate(),groupVaccine.getToDate())){
-                ((TextView) getContainerView().findViewById(R.id.txt_to_date)).setVisibility(View.GONE);
+                getContainerView().findViewById(R.id.txt_to_date).setVisibility(View.GONE);
             }else {
-                ((TextView) getContainerView().findViewById(R.id.txt_to_date)).setVisibility(View.VISIBLE);
+                getContainerView().findViewById(R.id.txt_to_date).setVisibility(View.VISIBLE);
             }
-            ((TextView) getContainerView().findViewById(R.id.txt_from_date)).setVisibility(View.VISIBLE);
+            getContainerView().findViewById(R.id.txt_from_date).setVisibility(View.VISIBLE);
             ((TextView) getContainerView().findViewById(R.id.txt_category)).setText(groupVaccine.getGroupName());
             ((TextView) getContainerView().findViewById(R.id.txt_from_date)).setText(DateUtils.INSTANCE.convertShortDayMonthYearVaccine(groupVaccine.getFromDate()));
             ((TextView) getContainerView().findViewById(R.id.txt_to_date)).setText(new StringBuilder().append(getContext() == null ? null : getContext().getString(R.string.to)).append(" ").append(DateUtils.INSTANCE.convertShortDayMonthYearVaccine(groupVaccine.getToDate())).toString());
@@ -126,8 +126,8 @@ public final class GroupCategoryVaccineGroupAdapter extends BaseRecyclerViewAdap
                     ((TextView) getContainerView().findViewById(R.id.txt_category)).setTextColor(color);
                 }
             } else {
-                ((TextView) getContainerView().findViewById(R.id.txt_from_date)).setVisibility(View.GONE);
-                ((TextView) getContainerView().findViewById(R.id.txt_to_date)).setVisibility(View.GONE);
+                getContainerView().findViewById(R.id.txt_from_date).setVisibility(View.GONE);
+                getContainerView().findViewById(R.id.txt_to_date).setVisibility(View.GONE);
                 ((TextView) getContainerView().findViewById(R.id.txt_status)).setText(getContext() == null ? null : getContext().getString(R.string.future));
                 if (getContext() != null) {
                     int color1 = ContextCompat.getColor(getContext(), R.color.colorGrey35);
@@ -138,7 +138,7 @@ public final class GroupCategoryVaccineGroupAdapter extends BaseRecyclerViewAdap
                     ((TextView) getContainerView().findViewById(R.id.txt_status)).setTextColor(color2);
                 }
             }
-            ((CardView) getContainerView().findViewById(R.id.view_info)).setOnClickListener(view -> {
+            getContainerView().findViewById(R.id.view_info).setOnClickListener(view -> {
                 // pos is the position captured at bind time, not the holder's current adapter
                 // position.
                 if (mListener != null) mListener.allGroupVaccine(pos, groupVaccine);

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -81,7 +80,7 @@ public final class SelectVaccineAdapter extends BaseRecyclerViewAdapter<VaccineM
 
             updateUI((ImageView) getContainerView().findViewById(R.id.img_check), (TextView) getContainerView().findViewById(R.id.txt_name_vaccine), vaccineMedicines);
 
-            ((RelativeLayout) getContainerView().findViewById(R.id.item_view)).setOnClickListener(view -> {
+            getContainerView().findViewById(R.id.item_view).setOnClickListener(view -> {
                 // Single mode clears every item and then selects the tapped one, so at most one
                 // stays selected and tapping it again keeps it selected. Multi mode toggles only
                 // the tapped item.

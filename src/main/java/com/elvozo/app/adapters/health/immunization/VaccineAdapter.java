@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -84,7 +83,7 @@ public final class VaccineAdapter extends BaseRecyclerViewAdapter<Vaccine> {
             EnumsBean enums = metaData == null ? null : metaData.getEnums();
             EnumsBean.VaccineStatus vaccineStatus = enums == null ? null : enums.getVaccineStatus();
             ((TextView) getContainerView().findViewById(R.id.txt_name_vaccine)).setText(vaccine.getDescription());
-            ((TextView) getContainerView().findViewById(R.id.txt_status)).setVisibility(View.VISIBLE);
+            getContainerView().findViewById(R.id.txt_status).setVisibility(View.VISIBLE);
             // Next and missed rows both show the planned date and the update label and differ only
             // in color. Vaccinated rows show the receive date instead.
             if (vaccineStatus != null && vaccine.getStatus() == vaccineStatus.getNextVac()) {
@@ -113,14 +112,14 @@ public final class VaccineAdapter extends BaseRecyclerViewAdapter<Vaccine> {
                 // Any other code, and every code when metadata is missing, shows the planned date
                 // in red with the status label hidden.
                 setTextColor((TextView) getContainerView().findViewById(R.id.txt_count_date), R.color.colorRed3);
-                ((TextView) getContainerView().findViewById(R.id.txt_status)).setVisibility(View.GONE);
+                getContainerView().findViewById(R.id.txt_status).setVisibility(View.GONE);
                 ((TextView) getContainerView().findViewById(R.id.txt_count_date)).setText(DateUtils.INSTANCE.convertFullDayMonthYearVaccine(vaccine.getPlanDate()));
             }
 
             // Each bind appends, so rebinding a recycled holder adds the same status view again
             // and the list can hold duplicates.
             if (views != null) views.add(((TextView) getContainerView().findViewById(R.id.txt_status)));
-            ((LinearLayout) getContainerView().findViewById(R.id.item_view_vaccine)).setOnClickListener(view -> {
+            getContainerView().findViewById(R.id.item_view_vaccine).setOnClickListener(view -> {
                 // Only next, missed and vaccinated items are clickable
                 int status = vaccine.getStatus();
                 // vaccineStatus was captured at bind time, and with no metadata no row is

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elvozo.app.R;
@@ -75,7 +74,7 @@ public final class ProviderAdapter extends BaseRecyclerViewAdapter<Provider> {
                     data.getAvatar());
             ((TextView) getContainerView().findViewById(R.id.txt_name)).setText(data.getName());
             ((TextView) getContainerView().findViewById(R.id.txt_description)).setText(data.getVisitAccessTypeName());
-            ((LinearLayout) getContainerView().findViewById(R.id.container_all)).setOnClickListener(v -> {
+            getContainerView().findViewById(R.id.container_all).setOnClickListener(v -> {
                 // The listener is read at click time, so one set after binding still receives
                 // clicks. With none set, the tap is ignored.
                 if (getMListener() != null) {

@@ -28,24 +28,24 @@ public final class VisitDeepLinkHolder extends BaseViewHolder2 {
         // TextUtils.isEmpty treats null and "" alike, so either one hides the view. Each branch
         // sets visibility because holders are reused.
         if (!TextUtils.isEmpty(item.getKey())) {
-            ((TextView) getContainerView().findViewById(R.id.txt_title)).setVisibility(View.VISIBLE);
+            getContainerView().findViewById(R.id.txt_title).setVisibility(View.VISIBLE);
             ((TextView) getContainerView().findViewById(R.id.txt_title)).setText(item.getKey());
         }else {
-            ((TextView) getContainerView().findViewById(R.id.txt_title)).setVisibility(View.GONE);
+            getContainerView().findViewById(R.id.txt_title).setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(item.getValue())) {
             ((TextView) getContainerView().findViewById(R.id.txt_data)).setText(item.getValue());
-            ((TextView) getContainerView().findViewById(R.id.txt_data)).setVisibility(View.VISIBLE);
+            getContainerView().findViewById(R.id.txt_data).setVisibility(View.VISIBLE);
         } else {
-            ((TextView) getContainerView().findViewById(R.id.txt_data)).setVisibility(View.GONE);
+            getContainerView().findViewById(R.id.txt_data).setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(item.getDescription())) {
             ((TextView) getContainerView().findViewById(R.id.txt_description)).setText(item.getDescription());
-            ((TextView) getContainerView().findViewById(R.id.txt_description)).setVisibility(View.VISIBLE);
+            getContainerView().findViewById(R.id.txt_description).setVisibility(View.VISIBLE);
         } else {
-            ((TextView) getContainerView().findViewById(R.id.txt_description)).setVisibility(View.GONE);
+            getContainerView().findViewById(R.id.txt_description).setVisibility(View.GONE);
         }
 
         // No divider under the last item

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elvozo.app.R;
@@ -116,7 +115,7 @@ public final class VisitMedicalAdapter extends BaseRecyclerViewAdapter<VisitMedi
                 ((TextView) getContainerView().findViewById(R.id.txt_type)).setText(null);
             }
 
-            ((RelativeLayout) getContainerView().findViewById(R.id.container)).setOnClickListener(v -> {
+            getContainerView().findViewById(R.id.container).setOnClickListener(v -> {
                 // The listener is read when the row is tapped, so one set after binding is used.
                 // With none set, the tap is ignored.
                 if (mOnClickItem != null) {

@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elvozo.app.GdrApp;
@@ -111,8 +109,8 @@ public final class PlayerDialog extends BaseDialogFragment<DialogPlayerBinding> 
 
     @Override
     public void initListener(View view) {
-        ((ImageView) _$_findCachedViewById(R.id.image_close)).setOnClickListener(clicked -> onCloseClick(clicked));
-        ((LinearLayout) _$_findCachedViewById(R.id.click_outside)).setOnClickListener(clicked -> onOutsideClick(clicked));
+        _$_findCachedViewById(R.id.image_close).setOnClickListener(clicked -> onCloseClick(clicked));
+        _$_findCachedViewById(R.id.click_outside).setOnClickListener(clicked -> onOutsideClick(clicked));
     }
 
     private void onCloseClick(View view) {

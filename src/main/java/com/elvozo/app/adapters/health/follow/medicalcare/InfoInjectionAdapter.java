@@ -90,7 +90,7 @@ public final class InfoInjectionAdapter extends BaseRecyclerViewAdapter<Injectio
                 ResourceApp notVaccinedApp = ResourceUtils.Companion.getInstance().appString();
                 ((AppCompatCheckBox) this.getContainerView().findViewById(R.id.checkbox_vaccined)).setText(String.valueOf(notVaccinedApp != null ? notVaccinedApp.getHaveNotVaccined() : null));
             }
-            ((AppCompatCheckBox) this.getContainerView().findViewById(R.id.checkbox_vaccined)).setOnClickListener(v -> {
+            this.getContainerView().findViewById(R.id.checkbox_vaccined).setOnClickListener(v -> {
                 InfoInjectionAdapter infoInjectionAdapter = InfoInjectionAdapter.this;
                 ItemView itemView = this;
                 Intrinsics.checkNotNullParameter(infoInjectionAdapter, "this$0");

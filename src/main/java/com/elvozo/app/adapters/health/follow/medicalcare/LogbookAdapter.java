@@ -109,7 +109,7 @@ public final class LogbookAdapter extends BaseRecyclerViewAdapter<HistoryDate> {
             Docs prescriptionDoc = checkAttach(docs, meta != null && meta.getPatientCareDocType() != null ? meta.getPatientCareDocType().getPrescription() : null);
 
             if (data != null) {
-                ((LinearLayout)getContainerView().findViewById(R.id.layout_health)).setVisibility(View.VISIBLE);
+                getContainerView().findViewById(R.id.layout_health).setVisibility(View.VISIBLE);
                 // A COVID patient data type gets the fixed form. Every other type, including null,
                 // uses the generic question list.
                 Integer type = history == null ? null : history.getPatientDataType();
@@ -117,8 +117,8 @@ public final class LogbookAdapter extends BaseRecyclerViewAdapter<HistoryDate> {
                 if (Objects.equals(type, metaData == null || metaData.getEnums() == null
                         || metaData.getEnums().getPatientDataType() == null ? null :
                         metaData.getEnums().getPatientDataType().getCovid())) {
-                    ((LinearLayout)getContainerView().findViewById(R.id.layout_fo)).setVisibility(View.VISIBLE);
-                    ((LinearLayout)getContainerView().findViewById(R.id.layout_gen_view)).setVisibility(View.GONE);
+                    getContainerView().findViewById(R.id.layout_fo).setVisibility(View.VISIBLE);
+                    getContainerView().findViewById(R.id.layout_gen_view).setVisibility(View.GONE);
 
                     ((TextView)getContainerView().findViewById(R.id.txt_symptom)).setText(ResourceUtils.Companion.getInstance().appString() == null ? null :
                             ResourceUtils.Companion.getInstance().appString().getSymptom());
@@ -209,12 +209,12 @@ public final class LogbookAdapter extends BaseRecyclerViewAdapter<HistoryDate> {
                     // Notes are shown only when non-blank. The divider line is toggled together
                     // with the note field so it never shows alone.
                     if (data.getNotes() != null && !StringsKt.isBlank(data.getNotes())) {
-                        ((GdrTextInput)getContainerView().findViewById(R.id.text_note)).setVisibility(View.VISIBLE);
+                        getContainerView().findViewById(R.id.text_note).setVisibility(View.VISIBLE);
                         getContainerView().findViewById(R.id.line_note).setVisibility(View.VISIBLE);
                         ((GdrTextInput)getContainerView().findViewById(R.id.text_note)).setHint(res == null ? null : res.getCurrentStatusInfo());
                         ((GdrTextInput)getContainerView().findViewById(R.id.text_note)).setText(data.getNotes());
                     } else {
-                        ((GdrTextInput)getContainerView().findViewById(R.id.text_note)).setVisibility(View.GONE);
+                        getContainerView().findViewById(R.id.text_note).setVisibility(View.GONE);
                         getContainerView().findViewById(R.id.line_note).setVisibility(View.GONE);
                     }
 
@@ -228,13 +228,13 @@ public final class LogbookAdapter extends BaseRecyclerViewAdapter<HistoryDate> {
                     );
 
                 } else {
-                    ((LinearLayout)getContainerView().findViewById(R.id.layout_fo)).setVisibility(View.GONE);
-                    ((LinearLayout)getContainerView().findViewById(R.id.layout_gen_view)).setVisibility(View.VISIBLE);
+                    getContainerView().findViewById(R.id.layout_fo).setVisibility(View.GONE);
+                    getContainerView().findViewById(R.id.layout_gen_view).setVisibility(View.VISIBLE);
                     genHealthUIOther(data.getQuestions(), (RecyclerView)getContainerView().findViewById(R.id.list_gen_view));
                 }
 
             } else {
-                ((LinearLayout)getContainerView().findViewById(R.id.layout_health)).setVisibility(View.GONE);
+                getContainerView().findViewById(R.id.layout_health).setVisibility(View.GONE);
             }
 
             LinearLayout v_result_test_covid = ((LinearLayout)getContainerView().findViewById(R.id.layout_result_test_covid));
@@ -243,7 +243,7 @@ public final class LogbookAdapter extends BaseRecyclerViewAdapter<HistoryDate> {
             if (resultCovid != null) {
                 v_result_test_covid.setVisibility(View.VISIBLE);
                 ImageUtils.INSTANCE.display(((RoundedImageView)getContainerView().findViewById(R.id.image_attachment)), resultCovid.getUrl());
-                ((RoundedImageView)getContainerView().findViewById(R.id.image_attachment)).setOnClickListener(view ->
+                getContainerView().findViewById(R.id.image_attachment).setOnClickListener(view ->
                         viewFullImage(resultCovid.getUrl()));
             } else {
                 v_result_test_covid.setVisibility(View.GONE);
@@ -252,16 +252,16 @@ public final class LogbookAdapter extends BaseRecyclerViewAdapter<HistoryDate> {
             if (prescriptionDoc != null) {
                 // Notes are rendered as HTML, not plain text.
                 PostUtils.INSTANCE.formatHTML(((TextView)getContainerView().findViewById(R.id.text_description_prescription)),prescriptionDoc.getNotes());
-                ((LinearLayout)getContainerView().findViewById(R.id.layout_prescription)).setVisibility(View.VISIBLE);
+                getContainerView().findViewById(R.id.layout_prescription).setVisibility(View.VISIBLE);
             } else {
-                ((LinearLayout)getContainerView().findViewById(R.id.layout_prescription)).setVisibility(View.GONE);
+                getContainerView().findViewById(R.id.layout_prescription).setVisibility(View.GONE);
             }
 
             if (adviceDoc != null) {
                 PostUtils.INSTANCE.formatHTML(((TextView)getContainerView().findViewById(R.id.text_description_advice)),adviceDoc.getNotes());
-                ((LinearLayout)getContainerView().findViewById(R.id.layout_advice)).setVisibility(View.VISIBLE);
+                getContainerView().findViewById(R.id.layout_advice).setVisibility(View.VISIBLE);
             } else {
-                ((LinearLayout)getContainerView().findViewById(R.id.layout_advice)).setVisibility(View.GONE);
+                getContainerView().findViewById(R.id.layout_advice).setVisibility(View.GONE);
             }
 
         }

@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elvozo.app.R;
@@ -196,7 +195,7 @@ public final class MedicalCaresAdapter extends BaseRecyclerViewAdapter<RecordRes
                 ((TextView) getContainerView().findViewById(R.id.txt_status)).setTextColor(defaultStatusColors);
             }
 
-            ((LinearLayout)getContainerView().findViewById(R.id.container)).setOnClickListener((View view) -> {
+            getContainerView().findViewById(R.id.container).setOnClickListener((View view) -> {
                 // Receives the record captured when this row was bound, which may be null.
                 mListener.onClickItem(data);
             });
