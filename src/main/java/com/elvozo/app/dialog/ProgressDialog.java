@@ -1,7 +1,6 @@
 package com.elvozo.app.dialog;
 
 import android.annotation.SuppressLint;
-import android.app.Dialog;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -81,7 +80,7 @@ public final class ProgressDialog extends BaseDialogFragment<DialogProgressBindi
     public final void hide() {
         if (getDialog() != null) {
             if (getDialog() == null) return;
-            ((Dialog) getDialog()).dismiss();
+            getDialog().dismiss();
         }
     }
 

@@ -65,7 +65,7 @@ public final class CampaignTopDealViewHolder extends BaseViewHolder2 implements 
         try {
             // The message body is JSON parsed into TopDealCaps, and a null model parses null. Any
             // exception skips the rest of the binding and clears the row's text, image and click listener.
-            final TopDealCaps caps = (TopDealCaps) GsonHelper.OrgInfoSerializer.fromJson(model == null ? null : model.getMsg(), TopDealCaps.class);
+            final TopDealCaps caps = GsonHelper.OrgInfoSerializer.fromJson(model == null ? null : model.getMsg(), TopDealCaps.class);
             this.mTextDiscount.setText(caps == null ? null : caps.getPrice());
             this.mTextTopDeal.setText(caps == null ? null : caps.getName());
             // Loads the 500-width variant of the icon URL.

@@ -69,7 +69,7 @@ public final class CategoryAdapter extends BaseRecyclerViewAdapter<ServiceTest> 
         // Only ItemViewHolder rows are bound, because onCreateViewHolder never creates any other
         // kind.
         if (holder instanceof CategoryAdapter.ItemViewHolder) {
-            ((CategoryAdapter.ItemViewHolder) holder).setData((ServiceTest) this.getMDataList().get(position));
+            ((CategoryAdapter.ItemViewHolder) holder).setData(this.getMDataList().get(position));
         }
 
     }

@@ -74,7 +74,7 @@ public final class ChatTopDealViewHolder extends BaseViewHolder2 implements View
         // listeners are not set for this bind.
         try {
             // topDeal may be null, so every field read below checks it first.
-            TopDealCaps topDeal = (TopDealCaps) GsonHelper.OrgInfoSerializer.fromJson(data.getMsg(), TopDealCaps.class);
+            TopDealCaps topDeal = GsonHelper.OrgInfoSerializer.fromJson(data.getMsg(), TopDealCaps.class);
             mTextDiscount.setText(topDeal == null ? null : topDeal.getPrice());
             mTextTopDeal.setText(topDeal == null ? null : topDeal.getName());
             ImageUtils.INSTANCE.display(mImageTopDeal,

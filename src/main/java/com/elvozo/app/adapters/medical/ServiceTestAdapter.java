@@ -275,7 +275,7 @@ public final class ServiceTestAdapter extends BaseRecyclerViewAdapter<ServiceTes
 
         private final void showList(Boolean bool, int i) {
             if (bool != null) {
-                ((ServiceTest) ServiceTestAdapter.this.getMDataList().get(i)).setShow(bool.booleanValue());
+                ServiceTestAdapter.this.getMDataList().get(i).setShow(bool.booleanValue());
                 if (bool.booleanValue()) {
                     ((ImageView) getContainerView().findViewById(R.id.img_next)).setImageResource(R.drawable.ic_drop_down);
                     getContainerView().findViewById(R.id.recycler).setVisibility(View.VISIBLE);
@@ -294,7 +294,7 @@ public final class ServiceTestAdapter extends BaseRecyclerViewAdapter<ServiceTes
             if (!(bool == null || num == null)) {
                 // num must be this holder's own index, because the views changed below belong to
                 // this holder.
-                ServiceTest serviceTest = (ServiceTest) ServiceTestAdapter.this.getMDataList().get(num.intValue());
+                ServiceTest serviceTest = ServiceTestAdapter.this.getMDataList().get(num.intValue());
                 serviceTest.setSelect(bool.booleanValue());
                 if (bool.booleanValue()) {
                     RelativeLayout relativeLayout2 = (RelativeLayout) getContainerView().findViewById(R.id.item_view);

@@ -36,7 +36,7 @@ public final class ModeAdapter extends BaseRecyclerViewAdapter<Status> {
     @Override
     public void onBindViewHolder(BaseViewHolder2 holder, int position) {
         if (holder instanceof ItemViewHolder) {
-            final Status item = (Status) getMDataList().get(position);
+            final Status item = getMDataList().get(position);
             final ItemViewHolder holder2 = (ItemViewHolder) holder;
             holder2.getTxtName().setText(item.getText());
 

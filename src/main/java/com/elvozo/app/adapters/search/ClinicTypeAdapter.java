@@ -34,7 +34,7 @@ public final class ClinicTypeAdapter
     Intrinsics.checkNotNullParameter(paramBaseViewHolder2, "holder");
     // Only ViewHolder is created here, so other holder types are just left unbound.
     if ((paramBaseViewHolder2 instanceof ViewHolder)) {
-      ((ViewHolder)paramBaseViewHolder2).setData((OptionItem)getMDataList().get(paramInt));
+      ((ViewHolder)paramBaseViewHolder2).setData(getMDataList().get(paramInt));
     }
   }
   

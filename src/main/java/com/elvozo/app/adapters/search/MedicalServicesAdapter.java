@@ -48,7 +48,7 @@ public final class MedicalServicesAdapter
   {
     Intrinsics.checkNotNullParameter(paramBaseViewHolder2, "holder");
     if ((paramBaseViewHolder2 instanceof ItemViewHolder)) {
-      MedicalServices services = (MedicalServices)getMDataList().get(paramInt);
+      MedicalServices services = getMDataList().get(paramInt);
       ItemViewHolder holder = (ItemViewHolder)paramBaseViewHolder2;
       holder.getMTxtName().setText(services.getName());
       // Both branches set the address line's visibility (0 visible, 8 gone) because holders are

@@ -46,7 +46,7 @@ public final class SpecialtiesAdapter
   {
     Intrinsics.checkNotNullParameter(paramBaseViewHolder2, "holder");
     if ((paramBaseViewHolder2 instanceof ItemViewHolder)) {
-      ((ItemViewHolder)paramBaseViewHolder2).setData((Specialty)getMDataList().get(paramInt));
+      ((ItemViewHolder)paramBaseViewHolder2).setData(getMDataList().get(paramInt));
     }
   }
   

@@ -58,14 +58,14 @@ public final class PromotionsAdapter extends BaseRecyclerViewAdapter<Promotions>
         if (!(baseViewHolder instanceof ItemViewHolder)) {
             return;
         }
-        Promotions promotions = (Promotions) getMDataList().get(i);
+        Promotions promotions = getMDataList().get(i);
         // Group title rules. For Topdeal (2), the title shows on row 0 and on any row whose
         // topDealSig differs from the row before it. Every other type, null included, hides it on
         // every row. Titles are only correct when rows sharing a topDealSig sit next to each
         // other. For example, sigs A, A, B give titles on rows 0 and 2, while A, B, A gives three
         // titles.
         if (i != 0 || !Intrinsics.areEqual((Object) getType(), (Object) Integer.valueOf(2))) {
-            if (i == 0 || Intrinsics.areEqual(((Promotions) getMDataList().get(i - 1)).getTopDealSig(), promotions.getTopDealSig())) {
+            if (i == 0 || Intrinsics.areEqual(getMDataList().get(i - 1).getTopDealSig(), promotions.getTopDealSig())) {
                 ((ItemViewHolder) baseViewHolder).getTxtNameDeals().setVisibility(View.GONE);
             } else if (Intrinsics.areEqual((Object) getType(), (Object) Integer.valueOf(2))) {
                 ((ItemViewHolder) baseViewHolder).getTxtNameDeals().setVisibility(View.VISIBLE);

@@ -92,7 +92,7 @@ public final class BloodTypeAdapter extends BaseRecyclerViewAdapter<GroupTypes> 
 
     @Override
     public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View v = (View) LayoutInflater.from(getContext()).inflate(R.layout.item_blood_type,
+        View v = LayoutInflater.from(getContext()).inflate(R.layout.item_blood_type,
                 viewGroup, false);
         return new ItemViewHolder(v);
     }

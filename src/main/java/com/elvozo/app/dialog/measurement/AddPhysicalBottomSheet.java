@@ -254,7 +254,7 @@ public final class AddPhysicalBottomSheet extends BaseBottomSheetFragment<Dialog
             }, null, null);
             FragmentActivity activity = GdrApp.Companion.getInstance().currentActivity();
             if (activity != null) {
-                FragmentManager manager = ((FragmentActivity)activity).getSupportFragmentManager();
+                FragmentManager manager = activity.getSupportFragmentManager();
                 // The dialog is only shown when a current activity and its fragment manager are
                 // available; otherwise the click does nothing.
                 if (manager != null)

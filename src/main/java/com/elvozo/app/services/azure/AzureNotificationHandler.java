@@ -61,7 +61,7 @@ public final class AzureNotificationHandler extends NotificationsHandler {
         // Get data
         String _msg = bundle.getString("msg");
         // _noti may be null. Each step below checks for that before using it.
-        Notifications _noti = (Notifications) GsonHelper.fromJson(_msg, Notifications.class);
+        Notifications _noti = GsonHelper.fromJson(_msg, Notifications.class);
         // Send notification
         sendNotification(_noti, _msg);
         // Clear cache

@@ -410,7 +410,7 @@ public final class PresencePusherService {
                                         if (!Objects.equals(eventName, mChannelInfo == null ? null : mChannelInfo.getEventRequest() == null ? null : mChannelInfo.getEventRequest().getName())) {
                                             if (Objects.equals(eventName, mChannelInfo == null ? null : mChannelInfo.getEventResponse() == null ? null : mChannelInfo.getEventResponse().getName())) {
                                                 try {
-                                                    UserInfo userInfo = (UserInfo) GsonHelper.OrgInfoSerializer.fromJson(data, UserInfo.class);
+                                                    UserInfo userInfo = GsonHelper.OrgInfoSerializer.fromJson(data, UserInfo.class);
                                                     PresenceResponseServiceEvent responseEvent = new PresenceResponseServiceEvent();
                                                     responseEvent.setResponse(userInfo);
                                                     EventBus.getDefault().post(responseEvent);

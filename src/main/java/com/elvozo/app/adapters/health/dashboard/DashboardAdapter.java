@@ -46,7 +46,7 @@ public final class DashboardAdapter extends BaseRecyclerViewAdapter<Dashboard> {
         // onCreateViewHolder always returns an ItemViewHolder, whatever the viewType, so every row
         // takes this branch.
         if (holder instanceof ItemViewHolder) {
-            Dashboard dashboard = (Dashboard) this.getMDataList().get(position);
+            Dashboard dashboard = this.getMDataList().get(position);
             ((ItemViewHolder) holder).bind(dashboard);
         }
     }

@@ -58,7 +58,7 @@ public final class QuestionAdapter extends BaseRecyclerViewAdapter<Question> {
         // A one-element array lets the anonymous listener reassign it. notifyItemChanged then
         // rebinds, and the rebind reads the item from the data list again.
         final Question[] item = new Question[1];
-        Question obj = (Question) getMDataList().get(i);
+        Question obj = getMDataList().get(i);
         item[0] = obj;
 
         if (baseViewHolder2 instanceof QuestionGroupInputItem) {

@@ -161,7 +161,7 @@ public final class QuestionInputItem extends BaseViewHolder2 {
         if (option_text != null && itemType == option_text.intValue()) {
             // The answer data is untyped. Serializing it and parsing it back with Gson turns
             // whatever shape it holds into an AnswerData.
-            AnswerData answerData = (AnswerData) Constants.getGSON().fromJson(Constants.getGSON().toJson(questionItems.getAnswerData()), AnswerData.class);
+            AnswerData answerData = Constants.getGSON().fromJson(Constants.getGSON().toJson(questionItems.getAnswerData()), AnswerData.class);
             // Only items flagged as updated show yes/no. A null flag counts as not updated, and
             // the right-hand text is then left as it was.
             if (Boolean.TRUE.equals(questionItems.isUpdate())) {

@@ -51,7 +51,7 @@ public final class InfoDisease implements Serializable {
         // reach the stored string, so use setStatus with JSON text instead.
         Status status = null;
         try {
-            status = (Status) GsonHelper.Companion.fromJson(this.status, Status.class);
+            status = GsonHelper.Companion.fromJson(this.status, Status.class);
         } catch (Exception e) {
         }
         return status;
@@ -74,7 +74,7 @@ public final class InfoDisease implements Serializable {
         // string.
         SubAccount subAccount = null;
         try {
-            subAccount = (SubAccount) GsonHelper.Companion.fromJson(this.subAccount, SubAccount.class);
+            subAccount = GsonHelper.Companion.fromJson(this.subAccount, SubAccount.class);
         } catch (Exception e) {
         }
         return subAccount;

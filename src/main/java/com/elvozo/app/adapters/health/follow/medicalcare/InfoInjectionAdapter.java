@@ -46,7 +46,7 @@ public final class InfoInjectionAdapter extends BaseRecyclerViewAdapter<Injectio
     public void onBindViewHolder(BaseViewHolder2 holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof ItemView) {
-            Injection data = (Injection) this.getMDataList().get(position);
+            Injection data = this.getMDataList().get(position);
             ((ItemView) holder).setData(data, position);
         }
     }
