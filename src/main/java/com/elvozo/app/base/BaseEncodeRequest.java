@@ -26,8 +26,8 @@ public final class BaseEncodeRequest {
     }
 
 
-    public final void setObjects(Object obj) {
-        this.objects = obj;
+    public final void setObjects(Object objects) {
+        this.objects = objects;
     }
 
     public final Object getObjects() {

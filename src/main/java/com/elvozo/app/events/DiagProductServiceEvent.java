@@ -35,7 +35,7 @@ public final class DiagProductServiceEvent {
         this.productService = serviceTest;
     }
 
-    public void setUnSelect(Boolean bool) {
-        this.unSelect = bool;
+    public void setUnSelect(Boolean unSelect) {
+        this.unSelect = unSelect;
     }
 }

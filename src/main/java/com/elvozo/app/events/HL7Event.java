@@ -33,7 +33,7 @@ public final class HL7Event implements Serializable {
         this.data = qRCodeResponse;
     }
 
-    public void setType(Integer num) {
-        this.type = num;
+    public void setType(Integer type) {
+        this.type = type;
     }
 }

@@ -79,16 +79,16 @@ public final class HealthDocsEvent implements Serializable {
         this.groupDocument = groupDocument;
     }
 
-    public final void setMedicalType(Integer num) {
-        this.medicalType = num;
+    public final void setMedicalType(Integer medicalType) {
+        this.medicalType = medicalType;
     }
 
-    public final void setPosition(Integer num) {
-        this.position = num;
+    public final void setPosition(Integer position) {
+        this.position = position;
     }
 
-    public final void setType(Integer num) {
-        this.type = num;
+    public final void setType(Integer type) {
+        this.type = type;
     }
 
     public HealthDocsEvent() {

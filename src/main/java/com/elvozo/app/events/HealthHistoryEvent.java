@@ -46,20 +46,20 @@ public final class HealthHistoryEvent implements Serializable {
         return this.type;
     }
 
-    public final void setBloodType(Integer num) {
-        this.bloodType = num;
+    public final void setBloodType(Integer bloodType) {
+        this.bloodType = bloodType;
     }
 
     public final void setGroupQuestion(GroupQuestion groupQuestion) {
         this.groupQuestion = groupQuestion;
     }
 
-    public final void setPosition(Integer num) {
-        this.position = num;
+    public final void setPosition(Integer position) {
+        this.position = position;
     }
 
-    public final void setType(Integer num) {
-        this.type = num;
+    public final void setType(Integer type) {
+        this.type = type;
     }
 
     public HealthHistoryEvent() {

@@ -46,24 +46,24 @@ public final class InsuranceApptEvent implements Serializable {
         return this.isFore;
     }
 
-    public final void setFore(Boolean bool) {
-        this.isFore = bool;
+    public final void setFore(Boolean isFore) {
+        this.isFore = isFore;
     }
 
     public final void setOnDate(Date date) {
         this.onDate = date;
     }
 
-    public final void setOrgSig(String str) {
-        this.orgSig = str;
+    public final void setOrgSig(String orgSig) {
+        this.orgSig = orgSig;
     }
 
-    public final void setProductDiscountType(Integer num) {
-        this.productDiscountType = num;
+    public final void setProductDiscountType(Integer productDiscountType) {
+        this.productDiscountType = productDiscountType;
     }
 
-    public final void setProductSig(String str) {
-        this.productSig = str;
+    public final void setProductSig(String productSig) {
+        this.productSig = productSig;
     }
 
     /**

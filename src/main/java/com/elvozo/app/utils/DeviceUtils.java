@@ -156,7 +156,7 @@ public final class DeviceUtils {
         }
     }
 
-    public final void setRegister(Boolean bool) {
-        isRegister = bool;
+    public final void setRegister(Boolean isRegister) {
+        DeviceUtils.isRegister = isRegister;
     }
 }

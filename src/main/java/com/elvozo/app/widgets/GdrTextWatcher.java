@@ -70,8 +70,8 @@ public abstract class GdrTextWatcher implements TextWatcher {
     /**
      * A new delay applies from the next edit. A task already scheduled keeps its old delay.
      */
-    public final void setDELAY(long j) {
-        this.DELAY = j;
+    public final void setDELAY(long DELAY) {
+        this.DELAY = DELAY;
     }
 
 }

@@ -38,8 +38,8 @@ public final class HomeCareAdapter extends BaseRecyclerViewAdapter<HomeCare> {
         return recordSig;
     }
 
-    public final void setRecordSig(String str) {
-        this.recordSig = str;
+    public final void setRecordSig(String recordSig) {
+        this.recordSig = recordSig;
     }
 
     public HomeCareAdapter(String recordSig, Context context) {

@@ -204,8 +204,8 @@ public final class CountriesBottomSheet extends BaseBottomSheetFragment<DialogCo
      * Despite the get prefix, this stores the name used for the initial scroll and passed to the
      * adapter. Call it before loadData so the first list picks it up.
      */
-    public final void getCountrySelected(String str) {
-        this.mCountrySelected = str;
+    public final void getCountrySelected(String mCountrySelected) {
+        this.mCountrySelected = mCountrySelected;
     }
 
     public final void setCountryNow(Country country) {

@@ -73,24 +73,24 @@ public final class CustomersBottomSheet extends BaseBottomSheetFragment<DialogCu
         return this.orgSig;
     }
 
-    public final void setOrgSig(String str) {
-        this.orgSig = str;
+    public final void setOrgSig(String orgSig) {
+        this.orgSig = orgSig;
     }
 
     public final String getOrgName() {
         return this.orgName;
     }
 
-    public final void setOrgName(String str) {
-        this.orgName = str;
+    public final void setOrgName(String orgName) {
+        this.orgName = orgName;
     }
 
     public final String getOrgAvatar() {
         return this.orgAvatar;
     }
 
-    public final void setOrgAvatar(String str) {
-        this.orgAvatar = str;
+    public final void setOrgAvatar(String orgAvatar) {
+        this.orgAvatar = orgAvatar;
     }
 
     @Override

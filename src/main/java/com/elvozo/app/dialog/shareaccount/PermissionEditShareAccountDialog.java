@@ -180,12 +180,12 @@ public final class PermissionEditShareAccountDialog extends BaseBottomSheetFragm
         imageClose.setOnClickListener(this);
     }
 
-    public final void setManageType(Integer num) {
-        manageType = num;
+    public final void setManageType(Integer manageType) {
+        this.manageType = manageType;
     }
 
-    public final void setUserName(String str) {
-        userName = str;
+    public final void setUserName(String userName) {
+        this.userName = userName;
     }
 
     public final static class Companion {

@@ -120,7 +120,7 @@ public final class PermissionSharedSubAccountDialog extends BaseBottomSheetFragm
         imageClose.setOnClickListener(this);
     }
 
-    public final void setName(String str) {
-        name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 }

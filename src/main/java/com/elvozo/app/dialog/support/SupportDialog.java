@@ -332,8 +332,8 @@ public final class SupportDialog extends BaseBottomSheetFragment<DialogSupportBi
         ((GdrTextInput) getView().findViewById(R.id.input_select)).setListener(this);
     }
 
-    public final void setSig(String str) {
-        sig = str;
+    public final void setSig(String sig) {
+        this.sig = sig;
     }
 
     public final void setType(int i) {

@@ -32,15 +32,15 @@ public final class DeeplinkObject {
         return this.type;
     }
 
-    public final void setScreen(String str) {
-        this.screen = str;
+    public final void setScreen(String screen) {
+        this.screen = screen;
     }
 
-    public final void setSig(String str) {
-        this.sig = str;
+    public final void setSig(String sig) {
+        this.sig = sig;
     }
 
-    public final void setType(String str) {
-        this.type = str;
+    public final void setType(String type) {
+        this.type = type;
     }
 }

@@ -40,23 +40,23 @@ public final class PusherNotificationSettings {
         return key;
     }
 
-    public final void setAuthEndpoint(String str) {
-        authEndpoint = str;
+    public final void setAuthEndpoint(String authEndpoint) {
+        this.authEndpoint = authEndpoint;
     }
 
-    public final void setAuthEndpointPresenceChannel(String str) {
-        authEndpointPresenceChannel = str;
+    public final void setAuthEndpointPresenceChannel(String authEndpointPresenceChannel) {
+        this.authEndpointPresenceChannel = authEndpointPresenceChannel;
     }
 
-    public final void setCluster(String str) {
-        cluster = str;
+    public final void setCluster(String cluster) {
+        this.cluster = cluster;
     }
 
-    public final void setEncrypted(Boolean bool) {
-        encrypted = bool;
+    public final void setEncrypted(Boolean encrypted) {
+        this.encrypted = encrypted;
     }
 
-    public final void setKey(String str) {
-        key = str;
+    public final void setKey(String key) {
+        this.key = key;
     }
 }

@@ -24,8 +24,8 @@ public final class PusherServiceEvent implements Serializable {
         this.noti = notifications;
     }
 
-    public final void setNotiID(Integer num) {
-        this.notiID = num;
+    public final void setNotiID(Integer notiID) {
+        this.notiID = notiID;
     }
 
     public PusherServiceEvent() {

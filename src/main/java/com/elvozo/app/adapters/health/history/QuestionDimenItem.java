@@ -42,8 +42,8 @@ public final class QuestionDimenItem extends BaseViewHolder2 {
         return itemView;
     }
 
-    public final void setCareType(Integer num) {
-        this.careType = num;
+    public final void setCareType(Integer careType) {
+        this.careType = careType;
     }
 
     public final void setData(final QuestionItems questionItems) {

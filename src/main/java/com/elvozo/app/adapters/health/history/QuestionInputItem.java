@@ -149,8 +149,8 @@ public final class QuestionInputItem extends BaseViewHolder2 {
         return this.context;
     }
 
-    public final void setContext(Context context2) {
-        this.context = context2;
+    public final void setContext(Context context) {
+        this.context = context;
     }
 
     public final void setData(final QuestionItems questionItems) {
