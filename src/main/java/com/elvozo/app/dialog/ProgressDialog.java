@@ -70,8 +70,7 @@ public final class ProgressDialog extends BaseDialogFragment<DialogProgressBindi
 
     @Override
     public void initView(View view) {
-        View image = view.findViewById(R.id.image);
-        mLoading = (ImageView) image;
+        mLoading = (ImageView) view.findViewById(R.id.image);
     }
 
     /**

@@ -170,10 +170,9 @@ public final class PermissionUtils {
                     }).withErrorListener((new PermissionRequestErrorListener() {
                         @Override
                         public void onError(DexterError dexterError) {
-                            GdrApp instance = GdrApp.Companion.getInstance();
                             // The application context is used so the toast can be shown even when
                             // there is no current activity.
-                            Toast.makeText(instance, "Error occurred! " + dexterError, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(GdrApp.Companion.getInstance(), "Error occurred! " + dexterError, Toast.LENGTH_SHORT).show();
                         }
                     })).onSameThread().check();
         } catch (Exception e) {
@@ -227,8 +226,7 @@ public final class PermissionUtils {
                     }).withErrorListener((new PermissionRequestErrorListener() {
                         @Override
                         public void onError(DexterError dexterError) {
-                            GdrApp instance = GdrApp.Companion.getInstance();
-                            Toast.makeText(instance, "Error occurred! " + dexterError, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(GdrApp.Companion.getInstance(), "Error occurred! " + dexterError, Toast.LENGTH_SHORT).show();
                         }
                     })).onSameThread().check();
         } catch (Exception e) {
@@ -369,8 +367,7 @@ public final class PermissionUtils {
                     }).withErrorListener((new PermissionRequestErrorListener() {
                         @Override
                         public void onError(DexterError dexterError) {
-                            GdrApp instance = GdrApp.Companion.getInstance();
-                            Toast.makeText(instance, "Error occurred! " + dexterError, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(GdrApp.Companion.getInstance(), "Error occurred! " + dexterError, Toast.LENGTH_SHORT).show();
                         }
                     })).onSameThread().check();
         } catch (Exception e) {
@@ -415,8 +412,7 @@ public final class PermissionUtils {
                     }).withErrorListener((new PermissionRequestErrorListener() {
                         @Override
                         public void onError(DexterError dexterError) {
-                            GdrApp instance = GdrApp.Companion.getInstance();
-                            Toast.makeText(instance, "Error occurred! " + dexterError, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(GdrApp.Companion.getInstance(), "Error occurred! " + dexterError, Toast.LENGTH_SHORT).show();
                         }
                     })).onSameThread().check();
         } catch (Exception e) {
@@ -552,8 +548,7 @@ public final class PermissionUtils {
                         }).withErrorListener((new PermissionRequestErrorListener() {
                             @Override
                             public void onError(DexterError dexterError) {
-                                GdrApp instance = GdrApp.Companion.getInstance();
-                                Toast.makeText(instance, "Error occurred! " + dexterError, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(GdrApp.Companion.getInstance(), "Error occurred! " + dexterError, Toast.LENGTH_SHORT).show();
                             }
                         })).onSameThread().check();
             }
@@ -647,8 +642,7 @@ public final class PermissionUtils {
                         }).withErrorListener((new PermissionRequestErrorListener() {
                             @Override
                             public void onError(DexterError dexterError) {
-                                GdrApp instance = GdrApp.Companion.getInstance();
-                                Toast.makeText(instance, "Error occurred! " + dexterError, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(GdrApp.Companion.getInstance(), "Error occurred! " + dexterError, Toast.LENGTH_SHORT).show();
                             }
                         })).onSameThread().check();
             }

@@ -49,8 +49,7 @@ public final class UnitUtils {
     public final String getTemperature() {
         ApiToken token = GdrApp.Companion.getInstance().getToken();
         Integer unit = token == null ? null : token.getMeasurementUnit();
-        GdrApp app = GdrApp.Companion.getInstance();
-        String result = app.getString(R.string.celsius);
+        String result = GdrApp.Companion.getInstance().getString(R.string.celsius);
         if (unit != null) {
             MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
             EnumsBean enums = metaData == null ? null : metaData.getEnums();
@@ -68,28 +67,19 @@ public final class UnitUtils {
 
     // Chiều cao: cm <-> in
     public final String convertInchToCm(float inch){
-        double d = InchToCm;
-        double v = inch / d;
-        String s = roundOffDecimal(v);
-        return s;
+        return roundOffDecimal(inch / InchToCm);
     }
 
     public final String convertCmToInch(float cm){
-        double d = cm * CmToInch;
-        String s = roundOffDecimal(d);
-        return s;
+        return roundOffDecimal(cm * CmToInch);
     }
 
     public final String convertPoundToKg(float pound){
-        double d = KgToPound;
-        double v = pound / d;
-        return roundOffDecimal(v);
+        return roundOffDecimal(pound / KgToPound);
     }
 
     public final String convertKgToPound(float kg){
-        double d = PoundToKg;
-        double v = d * kg;
-        return roundOffDecimal(v);
+        return roundOffDecimal(PoundToKg * kg);
     }
 
     public final boolean isUnitMetric() {
@@ -107,8 +97,7 @@ public final class UnitUtils {
     public final String getUnitKgWithPounds() {
         ApiToken token = GdrApp.Companion.getInstance().getToken();
         Integer unit = token == null ? null : token.getMeasurementUnit();
-        GdrApp app = GdrApp.Companion.getInstance();
-        String result = app.getString(R.string.kg);
+        String result = GdrApp.Companion.getInstance().getString(R.string.kg);
         if (unit != null) {
             MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
             EnumsBean enums = metaData == null ? null : metaData.getEnums();
@@ -123,8 +112,7 @@ public final class UnitUtils {
     public final String getUnitCmWithIn() {
         ApiToken token = GdrApp.Companion.getInstance().getToken();
         Integer unit = token == null ? null : token.getMeasurementUnit();
-        GdrApp app = GdrApp.Companion.getInstance();
-        String result = app.getString(R.string.cm);
+        String result = GdrApp.Companion.getInstance().getString(R.string.cm);
         if (unit != null) {
             MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
             EnumsBean enums = metaData == null ? null : metaData.getEnums();

@@ -89,28 +89,22 @@ public final class ConversationConsultAdapter extends BaseRecyclerViewReversedAd
         // Null checks keep an unloaded type from unboxing and throwing.
         if (TYPE_ITEM_YOU != null && i == TYPE_ITEM_YOU.intValue()) {
             View inflate = getMInflater().inflate(R.layout.item_conversation_consult_you, viewGroup, false);
-            Context context = getContext();
-            return new ConsultYouViewHolder(context, inflate);
+            return new ConsultYouViewHolder(getContext(), inflate);
         } else if (TYPE_ITEM_ME != null && i == TYPE_ITEM_ME.intValue()) {
             View inflate2 = getMInflater().inflate(R.layout.item_conversation_consult_me, viewGroup, false);
-            Context context2 = getContext();
-            return new ConsultMeViewHolder(context2, inflate2);
+            return new ConsultMeViewHolder(getContext(), inflate2);
         } else if (TYPE_ITEM_MESSAGE != null && i == TYPE_ITEM_MESSAGE.intValue()) {
             View inflate3 = getMInflater().inflate(R.layout.item_conversation_consult_message, viewGroup, false);
-            Context context3 = getContext();
-            return new ConsultMessageViewHolder(context3, inflate3);
+            return new ConsultMessageViewHolder(getContext(), inflate3);
         } else if (i == TYPE_ITEM_ADS) {
             View inflate4 = getMInflater().inflate(R.layout.item_consult_conversation_ads, viewGroup, false);
-            Context context4 = getContext();
-            return new ConsultAdsViewHolder(context4, inflate4);
+            return new ConsultAdsViewHolder(getContext(), inflate4);
         }else if (TYPE_ITEM_RATE != null && i == TYPE_ITEM_RATE.intValue()) {
             View inflate5 = getMInflater().inflate(R.layout.item_rate_consult, viewGroup, false);
-            Context context5 = getContext();
-            return new ConsultRateViewHolder(context5, inflate5);
+            return new ConsultRateViewHolder(getContext(), inflate5);
         }else if (i == TYPE_ITEM_LOADING) {
             View inflate6 = getMInflater().inflate(R.layout.item_loading_consult, viewGroup, false);
-            Context context6 = getContext();
-            return new LoadingViewHolder(context6, inflate6);
+            return new LoadingViewHolder(getContext(), inflate6);
         } else {
             View inflate7 = getMInflater().inflate(R.layout.item_empty, viewGroup, false);
             return new ItemViewHolder(inflate7);

@@ -33,16 +33,11 @@ public final class BooleanViewHolder extends BaseViewHolder2 implements View.OnC
     public BooleanViewHolder(Context context, View view) {
         super(view);
         this.context = context;
-        View findViewById = view.findViewById(R.id.txt_pathological);
-        this.textName = (TextView) findViewById;
-        View findViewById2 = view.findViewById(R.id.radio_group);
-        this.radioGroup = (RadioGroup) findViewById2;
-        View findViewById3 = view.findViewById(R.id.radio_button_no);
-        this.radioNo = (RadioButton) findViewById3;
-        View findViewById4 = view.findViewById(R.id.radio_button_yes);
-        this.radioYes = (RadioButton) findViewById4;
-        View findViewById5 = view.findViewById(R.id.text_error);
-        this.textError = (TextView) findViewById5;
+        this.textName = (TextView) view.findViewById(R.id.txt_pathological);
+        this.radioGroup = (RadioGroup) view.findViewById(R.id.radio_group);
+        this.radioNo = (RadioButton) view.findViewById(R.id.radio_button_no);
+        this.radioYes = (RadioButton) view.findViewById(R.id.radio_button_yes);
+        this.textError = (TextView) view.findViewById(R.id.text_error);
         // Stays false until a bind reads the item's stored answer.
         this.answerData = Boolean.FALSE;
     }

@@ -74,8 +74,7 @@ public final class ServiceTestAdapter extends BaseRecyclerViewAdapter<ServiceTes
     public void onBindViewHolder(BaseViewHolder2 baseViewHolder2, int i) {
         if (baseViewHolder2 instanceof ViewHolder) {
             ViewHolder viewHolder = (ViewHolder) baseViewHolder2;
-            Object item = getMDataList().get(i);
-            viewHolder.setData((ServiceTest) item, i);
+            viewHolder.setData((ServiceTest) getMDataList().get(i), i);
         }
     }
 
@@ -97,8 +96,7 @@ public final class ServiceTestAdapter extends BaseRecyclerViewAdapter<ServiceTes
 
         @Override
         public View getContainerView() {
-            View view = this.itemView;
-            return view;
+            return this.itemView;
         }
 
         // Sums the prices of the selected tests and reports count, total and currency

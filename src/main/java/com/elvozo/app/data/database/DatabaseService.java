@@ -263,8 +263,7 @@ public final class DatabaseService {
         if (null != list) {
             ret = new ManagerAccount();
             ret.setType(type);
-            RealmList<SubAccount> obj = convertListAsRealmList(list);
-            ret.setList(obj);
+            ret.setList(convertListAsRealmList(list));
         }
         return ret;
     }

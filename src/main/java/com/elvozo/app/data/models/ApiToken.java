@@ -161,8 +161,7 @@ public final class ApiToken implements Serializable {
      * appears as the text "null".
      */
     public final String getAuthorization() {
-        String result = String.format(this.tokenType + " " + this.accessToken);
-        return result;
+        return String.format(this.tokenType + " " + this.accessToken);
     }
 
     public final String getAvatar() {

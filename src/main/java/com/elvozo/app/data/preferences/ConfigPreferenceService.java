@@ -194,8 +194,7 @@ public final class ConfigPreferenceService {
         if (sharedPreferences != null) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
             if (edit != null) {
-                String json = Constants.getGSON().toJson(host);
-                SharedPreferences.Editor putString = edit.putString(KEY_CONFIG, json);
+                SharedPreferences.Editor putString = edit.putString(KEY_CONFIG, Constants.getGSON().toJson(host));
                 if (putString != null) {
                     putString.apply();
                 }
@@ -212,8 +211,7 @@ public final class ConfigPreferenceService {
         if (sharedPreferences != null) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
             if (edit != null) {
-                String json = Constants.getGSON().toJson(channelResponse);
-                SharedPreferences.Editor putString = edit.putString(KEY_CONFIG_CHANNEL, json);
+                SharedPreferences.Editor putString = edit.putString(KEY_CONFIG_CHANNEL, Constants.getGSON().toJson(channelResponse));
                 if (putString != null) {
                     putString.apply();
                 }
@@ -230,8 +228,7 @@ public final class ConfigPreferenceService {
             if (sharedPreferences != null) {
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 if (edit != null) {
-                    String json = Constants.getGSON().toJson(detectLocation);
-                    SharedPreferences.Editor putString = edit.putString(DETECT, json);
+                    SharedPreferences.Editor putString = edit.putString(DETECT, Constants.getGSON().toJson(detectLocation));
                     if (putString != null) {
                         putString.apply();
                     }

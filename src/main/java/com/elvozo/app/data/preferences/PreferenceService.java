@@ -384,8 +384,7 @@ public final class PreferenceService {
             if (sharedPreferences != null) {
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 if (edit != null) {
-                    String json = Constants.getGSON().toJson(language);
-                    SharedPreferences.Editor putString = edit.putString(KEY_LANGUAGE, json);
+                    SharedPreferences.Editor putString = edit.putString(KEY_LANGUAGE, Constants.getGSON().toJson(language));
                     if (putString != null) {
                         putString.apply();
                     }
@@ -402,8 +401,7 @@ public final class PreferenceService {
         if (sharedPreferences != null) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
             if (edit != null) {
-                String json = Constants.getGSON().toJson(metaDataResponse);
-                SharedPreferences.Editor putString = edit.putString(KEY_META_DATA, json);
+                SharedPreferences.Editor putString = edit.putString(KEY_META_DATA, Constants.getGSON().toJson(metaDataResponse));
                 if (putString != null) {
                     putString.apply();
                 }
@@ -416,8 +414,7 @@ public final class PreferenceService {
         if (sharedPreferences != null) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
             if (edit != null) {
-                String json = Constants.getGSON().toJson(publicKey);
-                SharedPreferences.Editor putString = edit.putString(KEY_RSA, json);
+                SharedPreferences.Editor putString = edit.putString(KEY_RSA, Constants.getGSON().toJson(publicKey));
                 if (putString != null) {
                     putString.apply();
                 }
@@ -447,8 +444,7 @@ public final class PreferenceService {
         if (sharedPreferences != null) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
             if (edit != null) {
-                String json = Constants.getGSON().toJson(apiToken);
-                SharedPreferences.Editor putString = edit.putString(KEY_TOKEN, json);
+                SharedPreferences.Editor putString = edit.putString(KEY_TOKEN, Constants.getGSON().toJson(apiToken));
                 if (putString != null) {
                     putString.apply();
                 }
@@ -465,8 +461,7 @@ public final class PreferenceService {
             if (sharedPreferences != null) {
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 if (edit != null) {
-                    String json = Constants.getGSON().toJson(user);
-                    SharedPreferences.Editor putString = edit.putString(KEY_USER, json);
+                    SharedPreferences.Editor putString = edit.putString(KEY_USER, Constants.getGSON().toJson(user));
                     if (putString != null) {
                         putString.apply();
                     }
@@ -480,8 +475,7 @@ public final class PreferenceService {
         if (sharedPreferences != null) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
             if (edit != null) {
-                String json = Constants.getGSON().toJson(mainGuide);
-                SharedPreferences.Editor putString = edit.putString(KEY_GUIDES, json);
+                SharedPreferences.Editor putString = edit.putString(KEY_GUIDES, Constants.getGSON().toJson(mainGuide));
                 if (putString != null) {
                     putString.apply();
                 }
@@ -497,8 +491,7 @@ public final class PreferenceService {
         if (sharedPreferences != null) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
             if (edit != null) {
-                String json = Constants.getGSON().toJson(mainGuide);
-                SharedPreferences.Editor putString = edit.putString(KEY_GUIDES_TEMP, json);
+                SharedPreferences.Editor putString = edit.putString(KEY_GUIDES_TEMP, Constants.getGSON().toJson(mainGuide));
                 if (putString != null) {
                     putString.apply();
                 }
@@ -515,8 +508,7 @@ public final class PreferenceService {
             if (sharedPreferences != null) {
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 if (edit != null) {
-                    String json = Constants.getGSON().toJson(changeLogVersion);
-                    SharedPreferences.Editor putString = edit.putString(KEY_ONLY_CHANGE_LOG, json);
+                    SharedPreferences.Editor putString = edit.putString(KEY_ONLY_CHANGE_LOG, Constants.getGSON().toJson(changeLogVersion));
                     if (putString != null) {
                         putString.apply();
                     }

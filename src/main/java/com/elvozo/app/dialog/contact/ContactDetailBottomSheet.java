@@ -82,14 +82,10 @@ public final class ContactDetailBottomSheet extends BaseBottomSheetFragment<Dial
     @Override
     @SuppressLint({"WrongConstant"})
     public void initViews(View view) {
-        View findViewById = view.findViewById(com.elvozo.app.R.id.image_avatar);
-        this.mImageAvatar = (ImageView) findViewById;
-        View findViewById2 = view.findViewById(com.elvozo.app.R.id.text_name);
-        this.mTextName = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(com.elvozo.app.R.id.text_number);
-        this.mTextNumber = (TextView) findViewById3;
-        View findViewById4 = view.findViewById(com.elvozo.app.R.id.layout_invite);
-        this.mLayoutInvite = (CardView) findViewById4;
+        this.mImageAvatar = (ImageView) view.findViewById(com.elvozo.app.R.id.image_avatar);
+        this.mTextName = (TextView) view.findViewById(com.elvozo.app.R.id.text_name);
+        this.mTextNumber = (TextView) view.findViewById(com.elvozo.app.R.id.text_number);
+        this.mLayoutInvite = (CardView) view.findViewById(com.elvozo.app.R.id.layout_invite);
     }
 
     @Override
@@ -100,10 +96,9 @@ public final class ContactDetailBottomSheet extends BaseBottomSheetFragment<Dial
             // A null name gives a null drawable, which clears the avatar image. requireNonNull
             // throws if the sheet is not attached.
             TextDrawable avatar = name == null ? null : ImageUtils.INSTANCE.getTextDrawable(name, 50.0f, Objects.requireNonNull(getContext()));
-            ImageView mImageAvatar = this.mImageAvatar;
             // This relies on initViews having run first; the view fields are used without null
             // checks.
-            mImageAvatar.setImageDrawable(avatar);
+            this.mImageAvatar.setImageDrawable(avatar);
             TextView textView = this.mTextNumber;
             textView.setText(contact.getNumber());
             textView = this.mTextName;

@@ -160,10 +160,9 @@ public final class CountriesBottomSheet extends BaseBottomSheetFragment<DialogCo
                                 List<Country> data = components.getData();
                                 getPositionItemSelected(data);
 
-                                DatabaseService companion2 = DatabaseService.Companion.getInstance();
                                 // After saving, the next load finds stored countries and takes the
                                 // database path instead of this request.
-                                companion2.saveCountries(components.getData());
+                                DatabaseService.Companion.getInstance().saveCountries(components.getData());
                                 dataAdapterCountries(components.getData());
                             }
 
@@ -220,9 +219,8 @@ public final class CountriesBottomSheet extends BaseBottomSheetFragment<DialogCo
     private void dataAdapterCountries(List<? extends Country> list) {
         this.getDisposable().add(io.reactivex.Flowable.just(list).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(DataModels -> {
             this.adapter = new CountriesAdapter(getActivity(),this.type,mCountrySelected);
-            CountriesAdapter baseRecyclerAdapter = this.adapter;
 
-            baseRecyclerAdapter.setOnClickItem(this);
+            this.adapter.setOnClickItem(this);
             ((RecyclerView) getView().findViewById(R.id.list_countries)).setAdapter(this.adapter);
             // Applied before any items are added to the new adapter.
             if (this.mCountryNow != null) {
@@ -249,8 +247,7 @@ public final class CountriesBottomSheet extends BaseBottomSheetFragment<DialogCo
             // dialog.
             dialogData.setOnShowListener(dialog -> {
                     Dialog dialogData1 = this.getDialog();
-                    View view = dialogData1 == null ? null : dialogData1.findViewById(vn.wellaren.core.R.id.design_bottom_sheet);
-                    FrameLayout mBottomSheet = (FrameLayout)view;
+                    FrameLayout mBottomSheet = (FrameLayout)(dialogData1 == null ? null : dialogData1.findViewById(vn.wellaren.core.R.id.design_bottom_sheet));
                     BottomSheetBehavior bottomSheet = mBottomSheet != null ? BottomSheetBehavior.from(mBottomSheet) : null;
                     if (bottomSheet != null) {
                         // The sheet opens fully. With peek height 0, collapsing leaves nothing

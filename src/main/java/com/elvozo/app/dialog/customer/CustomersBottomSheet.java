@@ -100,17 +100,13 @@ public final class CustomersBottomSheet extends BaseBottomSheetFragment<DialogCu
 
     @Override
     public void initViews(View view) {
-        View findViewById = view.findViewById(R.id.list_relationship);
-        this.mRecycler = (RecyclerView) findViewById;
+        this.mRecycler = (RecyclerView) view.findViewById(R.id.list_relationship);
 
-        View findViewById2 = view.findViewById(R.id.toolbar);
-        this.mHeader = (TextView) findViewById2;
+        this.mHeader = (TextView) view.findViewById(R.id.toolbar);
 
-        View findViewById3 = view.findViewById(R.id.image_close);
-        this.mClose = (ImageView) findViewById3;
+        this.mClose = (ImageView) view.findViewById(R.id.image_close);
 
-        RecyclerView recyclerView = this.mRecycler;
-        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        this.mRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
     }
 
     /**
@@ -204,8 +200,7 @@ public final class CustomersBottomSheet extends BaseBottomSheetFragment<DialogCu
                             customerAdapter.setOnClickItem(this);
                         }
 
-                        RecyclerView recyclerView = this.mRecycler;
-                        recyclerView.setAdapter(this.mAdapter);
+                        this.mRecycler.setAdapter(this.mAdapter);
 
                         CustomerAdapter baseRecyclerAdapter = this.mAdapter;
                         if (baseRecyclerAdapter != null) {
@@ -219,8 +214,7 @@ public final class CustomersBottomSheet extends BaseBottomSheetFragment<DialogCu
 
     @Override
     public void setListener() {
-        ImageView imageView = this.mClose;
-        imageView.setOnClickListener(view -> hide());
+        this.mClose.setOnClickListener(view -> hide());
     }
 
     /**

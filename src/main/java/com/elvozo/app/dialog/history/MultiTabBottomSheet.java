@@ -102,8 +102,7 @@ public final class MultiTabBottomSheet extends BaseBottomSheetFragment<DialogMul
 
         });
         getView().findViewById(R.id.image_close).setOnClickListener(view1 -> {
-            MultiTabBottomSheet multiTabBottomSheet1 = this;
-            multiTabBottomSheet1.dismissDialog();
+            dismissDialog();
         });
         if (getDialog() != null) {
             getDialog().setOnShowListener(dialogInterface -> {

@@ -44,8 +44,7 @@ public final class PermissionEditShareAccountDialog extends BaseBottomSheetFragm
         this.callback = callback;
         // The carer codes are read once here. If the metadata or its enums are missing, mCarerType
         // stays null and every code comparison below is against null.
-        MetaData.Companion companion = MetaData.Companion;
-        MetaDataResponse metaData = companion.getInstance().getMetaData();
+        MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
         EnumsBean.CarerType carerType = null;
         if (metaData != null) {
             EnumsBean enums = metaData.getEnums();

@@ -84,8 +84,7 @@ public final class ApiServiceHost extends BaseApiService {
         }
         // Each call gives a new proxy bound to the current Retrofit; proxies taken before a
         // reconfigure keep the old base URL.
-        Object service = retrofit.create(GeneralService.class);
-        return (GeneralService) service;
+        return (GeneralService) retrofit.create(GeneralService.class);
     }
 
     public final OtherService getOtherService() {
@@ -93,8 +92,7 @@ public final class ApiServiceHost extends BaseApiService {
         if (retrofit == null) {
             throw new IllegalStateException("Host service is not configured", this.configError);
         }
-        Object service = retrofit.create(OtherService.class);
-        return (OtherService) service;
+        return (OtherService) retrofit.create(OtherService.class);
     }
 
     public static final class Companion {

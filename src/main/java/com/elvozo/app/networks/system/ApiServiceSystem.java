@@ -74,10 +74,8 @@ public final class ApiServiceSystem extends BaseApiService {
     }
 
     public final OtherService getOtherService() {
-        Retrofit retrofit = this.retrofitWithRetry;
         // A new proxy each call; earlier proxies stay tied to the Retrofit they came from.
-        Object service = retrofit.create(OtherService.class);
-        return (OtherService) service;
+        return (OtherService) this.retrofitWithRetry.create(OtherService.class);
     }
 
     public static final class Companion {

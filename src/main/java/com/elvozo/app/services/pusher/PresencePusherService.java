@@ -109,8 +109,7 @@ public final class PresencePusherService {
         pusher.connect(new ConnectionEventListener() {
             @Override
             public void onConnectionStateChange(ConnectionStateChange change) {
-                Logger logger = Logger.INSTANCE;
-                logger.logTrace("pusher_presence:", String.valueOf(change == null ? null : change.getCurrentState()));
+                Logger.INSTANCE.logTrace("pusher_presence:", String.valueOf(change == null ? null : change.getCurrentState()));
             }
 
             @Override
@@ -118,8 +117,7 @@ public final class PresencePusherService {
                 // error code 4004 is reported to the server
                 if (Objects.equals(code, "4004"))
                     pusherLimited();
-                Logger logger = Logger.INSTANCE;
-                logger.logTrace("pusher_presence:", "An error was received with message [" + message + "], code [" + code + "], exception [" + exception + "]");
+                Logger.INSTANCE.logTrace("pusher_presence:", "An error was received with message [" + message + "], code [" + code + "], exception [" + exception + "]");
             }
         });
     }
@@ -331,8 +329,7 @@ public final class PresencePusherService {
                 unsubscribe(ConfigPreferenceService.Companion.getInstance().getConfigChannel());
             INSTANCE.subscribe(channelResponse);
         } catch (Exception e) {
-            Logger logger = Logger.INSTANCE;
-            logger.logTrace("pusher_presence:", String.valueOf(e.getMessage()));
+            Logger.INSTANCE.logTrace("pusher_presence:", String.valueOf(e.getMessage()));
         }
     }
 
@@ -349,8 +346,7 @@ public final class PresencePusherService {
                 channel.trigger(channelInfo == null ? null : channelInfo.getEventRequest() == null ? null : channelInfo.getEventRequest().getName(), String.valueOf(list));
             }
             callback.onSuccess(1);
-            Logger logger = Logger.INSTANCE;
-            logger.logTrace("pusher_presence:", String.valueOf(list));
+            Logger.INSTANCE.logTrace("pusher_presence:", String.valueOf(list));
         } else {
             callback.onFailed("fail");
         }
@@ -388,15 +384,13 @@ public final class PresencePusherService {
                         pusher.subscribePresence(name, new PresenceChannelEventListener() {
                                     @Override
                                     public void onAuthenticationFailure(String message, Exception e) {
-                                        Logger logger = Logger.INSTANCE;
-                                        logger.logTrace("pusher_presence:", String.valueOf(message));
+                                        Logger.INSTANCE.logTrace("pusher_presence:", String.valueOf(message));
                                     }
 
                                     @Override
                                     public void onSubscriptionSucceeded(String channelName) {
                                         EventBus.getDefault().post(new PresenceSubscriptionSucceededServiceEvent(true));
-                                        Logger logger = Logger.INSTANCE;
-                                        logger.logTrace("pusher_presence:", "Subscription to channel succeeded");
+                                        Logger.INSTANCE.logTrace("pusher_presence:", "Subscription to channel succeeded");
                                     }
 
                                     @Override
@@ -420,8 +414,7 @@ public final class PresencePusherService {
                                             }
                                         }
 
-                                        Logger logger = Logger.INSTANCE;
-                                        logger.logTrace("pusher_presence:", "data:" + data);
+                                        Logger.INSTANCE.logTrace("pusher_presence:", "data:" + data);
                                     }
 
                                     @Override
@@ -446,8 +439,7 @@ public final class PresencePusherService {
 
                                         }
 
-                                        Logger logger = Logger.INSTANCE;
-                                        logger.logTrace("pusher_presence:", "userSubscribed: " + (user == null ? null : user.getId()));
+                                        Logger.INSTANCE.logTrace("pusher_presence:", "userSubscribed: " + (user == null ? null : user.getId()));
                                     }
 
                                     @Override
@@ -462,8 +454,7 @@ public final class PresencePusherService {
 
                                         }
 
-                                        Logger logger = Logger.INSTANCE;
-                                        logger.logTrace("pusher_presence:", "userUnsubscribed: " + (user == null ? null : user.getId()));
+                                        Logger.INSTANCE.logTrace("pusher_presence:", "userUnsubscribed: " + (user == null ? null : user.getId()));
                                     }
                                 }, eventName
                                 );
@@ -472,8 +463,7 @@ public final class PresencePusherService {
                 }
             }
         } catch (Exception e) {
-            Logger logger = Logger.INSTANCE;
-            logger.logTrace("pusher:", String.valueOf(e.getMessage()));
+            Logger.INSTANCE.logTrace("pusher:", String.valueOf(e.getMessage()));
         }
     }
 
@@ -490,8 +480,7 @@ public final class PresencePusherService {
             }
 
         } catch (Exception e) {
-            Logger logger = Logger.INSTANCE;
-            logger.logTrace("pusher:", String.valueOf(e.getMessage()));
+            Logger.INSTANCE.logTrace("pusher:", String.valueOf(e.getMessage()));
         }
     }
 

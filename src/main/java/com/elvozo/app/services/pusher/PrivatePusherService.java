@@ -49,14 +49,12 @@ public final class PrivatePusherService {
         pusher.connect(new ConnectionEventListener() {
             @Override
             public void onConnectionStateChange(ConnectionStateChange change) {
-                Logger logger = Logger.INSTANCE;
-                logger.logTrace("pusher_private:", String.valueOf(change == null ? null : change.getCurrentState()));
+                Logger.INSTANCE.logTrace("pusher_private:", String.valueOf(change == null ? null : change.getCurrentState()));
             }
 
             @Override
             public void onError(String message, String code, Exception e) {
-                Logger logger = Logger.INSTANCE;
-                logger.logTrace("pusher_private:", "An error was received with message [" + message + "], code [" + code + "], exception [" + e + "]");
+                Logger.INSTANCE.logTrace("pusher_private:", "An error was received with message [" + message + "], code [" + code + "], exception [" + e + "]");
             }
         });
     }
@@ -75,21 +73,18 @@ public final class PrivatePusherService {
                     pusher.subscribePrivate(name, new PrivateChannelEventListener() {
                                 @Override
                                 public void onAuthenticationFailure(String message, Exception e) {
-                                    Logger logger = Logger.INSTANCE;
-                                    logger.logTrace("pusher_private:", "Authentication failure due to [" + message + "], exception was");
+                                    Logger.INSTANCE.logTrace("pusher_private:", "Authentication failure due to [" + message + "], exception was");
                                 }
 
                                 @Override
                                 public void onSubscriptionSucceeded(String channelName) {
-                                    Logger logger = Logger.INSTANCE;
-                                    logger.logTrace("pusher_private:", "Subscription to channel succeeded");
+                                    Logger.INSTANCE.logTrace("pusher_private:", "Subscription to channel succeeded");
                                 }
 
                                 @Override
                                 public void onEvent(PusherEvent data) {
                                     String event = data == null ? null : data.getData();
-                                    Logger logger = Logger.INSTANCE;
-                                    logger.logTrace("pusher_private:", String.valueOf(event));
+                                    Logger.INSTANCE.logTrace("pusher_private:", String.valueOf(event));
                                     callback.onSuccess(event);
                                 }
 
@@ -103,8 +98,7 @@ public final class PrivatePusherService {
             }
 
         } catch (Exception e) {
-            Logger logger = Logger.INSTANCE;
-            logger.logTrace("pusher_private:", String.valueOf(e.getMessage()));
+            Logger.INSTANCE.logTrace("pusher_private:", String.valueOf(e.getMessage()));
         }
     }
 
@@ -114,8 +108,7 @@ public final class PrivatePusherService {
                 pusher.unsubscribe(name);
 
         } catch (Exception e) {
-            Logger logger = Logger.INSTANCE;
-            logger.logTrace("pusher_private:", String.valueOf(e.getMessage()));
+            Logger.INSTANCE.logTrace("pusher_private:", String.valueOf(e.getMessage()));
         }
     }
 

@@ -386,8 +386,7 @@ public final class RecordingFragment extends BaseFragment<FragmentRecordingBindi
                     try {
                         // Past the last stored sample, or on an empty list, get throws and a flat
                         // bar of 0 is drawn.
-                        Object value = this.listMaxAmplitude.get(this.position);
-                        amplitude = ((Number) value).intValue();
+                        amplitude = ((Number) this.listMaxAmplitude.get(this.position)).intValue();
                     } catch (Exception e) {
                         amplitude = 0;
                     }

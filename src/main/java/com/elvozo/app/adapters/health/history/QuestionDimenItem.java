@@ -80,8 +80,7 @@ public final class QuestionDimenItem extends BaseViewHolder2 {
             }
         } else {
             EnumsBean.QuestionItemTypeBean questionItemTypeBean2 = this.metaUntil;
-            boolean z2 = questionItemTypeBean2 != null && questionItems.getItemType() == questionItemTypeBean2.getWeight();
-            if (z2) {
+            if (questionItemTypeBean2 != null && questionItems.getItemType() == questionItemTypeBean2.getWeight()) {
                 ((TextView) getContainerView().findViewById(R.id.txt_unit)).setText(questionItems.getItemName() + " (" + UnitUtils.INSTANCE.getUnitKgWithPounds() + ")");
                 boolean isUnitMetric2 = UnitUtils.INSTANCE.isUnitMetric();
                 if (!isUnitMetric2) {
@@ -97,8 +96,7 @@ public final class QuestionDimenItem extends BaseViewHolder2 {
             } else {
                 EnumsBean.QuestionItemTypeBean questionItemTypeBean3 = this.metaUntil;
                 // Head size uses the same cm/inch handling as height.
-                boolean z3 = questionItemTypeBean3 != null && questionItems.getItemType() == questionItemTypeBean3.getHead();
-                if (z3) {
+                if (questionItemTypeBean3 != null && questionItems.getItemType() == questionItemTypeBean3.getHead()) {
                     ((TextView) getContainerView().findViewById(R.id.txt_unit)).setText(questionItems.getItemName() + " (" + UnitUtils.INSTANCE.getUnitCmWithIn() + ")");
                     boolean isUnitMetric3 = UnitUtils.INSTANCE.isUnitMetric();
                     if (isUnitMetric3) {

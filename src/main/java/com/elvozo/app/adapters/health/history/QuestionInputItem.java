@@ -71,8 +71,7 @@ public final class QuestionInputItem extends BaseViewHolder2 {
                 String str = values == null ? null : values.get(i2);
                 // Empty values still add a GONE input, so each input stays at the same index as
                 // its hint. For example, values ["a", ""] show only the first of two inputs.
-                boolean z = str != null && !str.isEmpty();
-                if (z) {
+                if (str != null && !str.isEmpty()) {
                     gdrTextInput.setVisibility(View.VISIBLE);
                     gdrTextInput.setText(str);
                 } else {
@@ -179,12 +178,10 @@ public final class QuestionInputItem extends BaseViewHolder2 {
             }
         } else {
             Integer date_time = companion.getDATE_TIME();
-            boolean z = date_time != null && itemType == date_time.intValue();
-            if (z) {
+            if (date_time != null && itemType == date_time.intValue()) {
                 String answerData2 = (String) questionItems.getAnswerData();
                 // An empty date leaves the right-hand text unchanged.
-                boolean z2 = answerData2 == null ? false : !answerData2.isEmpty();
-                if (z2) {
+                if (answerData2 == null ? false : !answerData2.isEmpty()) {
                     ((GdrTextInput) getContainerView().findViewById(R.id.gdr_input)).setTextRight(DateUtils.INSTANCE.convertDayMonthYearFormat2(DateUtils.INSTANCE.convertStringToDate(answerData2, "yyyy-MM-dd'T'HH:mm:ss.SSS")));
                 }
             }

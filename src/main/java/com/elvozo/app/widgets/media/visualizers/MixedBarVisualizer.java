@@ -141,10 +141,9 @@ public final class MixedBarVisualizer extends VisualizerBase {
             rawData = averaged;
         }
         int dataLength = rawData.length;
-        List<Pair<Float, Float>> boards = this.barXBoards;
         // rawData needs at least as many samples as there are bars. Integer division drops the
         // remainder. 1024 samples over 25 bars gives 40 per bar, leaving 24 samples undrawn.
-        int samplesPerBar = dataLength / boards.size();
+        int samplesPerBar = dataLength / this.barXBoards.size();
         // Parsed every frame, so the colour follows colorString.
         this.paint.setColor(Color.parseColor(this.colorString));
         int barIndex = 0;
@@ -157,11 +156,9 @@ public final class MixedBarVisualizer extends VisualizerBase {
             sum += sample;
             if (nextCount == samplesPerBar) {
                 int nextBarIndex = barIndex + 1;
-                List<Pair<Float, Float>> boards2 = this.barXBoards;
-                if (barIndex < boards2.size()) {
+                if (barIndex < this.barXBoards.size()) {
                     int average = sum / samplesPerBar;
-                    List<Pair<Float, Float>> boards3 = this.barXBoards;
-                    drawBar(average, boards3.get(barIndex), canvas);
+                    drawBar(average, this.barXBoards.get(barIndex), canvas);
                     barIndex = nextBarIndex;
                     sum = 0;
                 } else {

@@ -122,8 +122,7 @@ public final class MedicalCaresAdapter extends BaseRecyclerViewAdapter<RecordRes
             // enums the comparison is against null, so a record with a null type gets the
             // positive-date label and any other record gets sick-day.
             final Integer patientDataType = data == null ? null : data.getPatientDataType();
-            final MetaData instance = MetaData.Companion.getInstance();
-            MetaDataResponse metaData = instance.getMetaData();
+            MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
             EnumsBean enums;
             EnumsBean.PatientDataType patientDataType2;
             if ((metaData == null ? null : metaData.getEnums()) != null) {
