@@ -63,7 +63,7 @@ public final class ServiceItemAdapter extends BaseRecyclerViewAdapter<ServiceIte
     public void onBindViewHolder(BaseViewHolder2 baseViewHolder2, int i) {
         if (baseViewHolder2 instanceof ViewHolder) {
             ViewHolder viewHolder = (ViewHolder) baseViewHolder2;
-            viewHolder.setData((ServiceItem) getMDataList().get(i), i);
+            viewHolder.setData(getMDataList().get(i), i);
         }
     }
 

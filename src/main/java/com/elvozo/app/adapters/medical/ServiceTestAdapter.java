@@ -74,7 +74,7 @@ public final class ServiceTestAdapter extends BaseRecyclerViewAdapter<ServiceTes
     public void onBindViewHolder(BaseViewHolder2 baseViewHolder2, int i) {
         if (baseViewHolder2 instanceof ViewHolder) {
             ViewHolder viewHolder = (ViewHolder) baseViewHolder2;
-            viewHolder.setData((ServiceTest) getMDataList().get(i), i);
+            viewHolder.setData(getMDataList().get(i), i);
         }
     }
 

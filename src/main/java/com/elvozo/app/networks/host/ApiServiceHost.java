@@ -84,7 +84,7 @@ public final class ApiServiceHost extends BaseApiService {
         }
         // Each call gives a new proxy bound to the current Retrofit; proxies taken before a
         // reconfigure keep the old base URL.
-        return (GeneralService) retrofit.create(GeneralService.class);
+        return retrofit.create(GeneralService.class);
     }
 
     public final OtherService getOtherService() {
@@ -92,7 +92,7 @@ public final class ApiServiceHost extends BaseApiService {
         if (retrofit == null) {
             throw new IllegalStateException("Host service is not configured", this.configError);
         }
-        return (OtherService) retrofit.create(OtherService.class);
+        return retrofit.create(OtherService.class);
     }
 
     public static final class Companion {

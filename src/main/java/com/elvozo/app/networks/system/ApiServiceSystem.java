@@ -75,7 +75,7 @@ public final class ApiServiceSystem extends BaseApiService {
 
     public final OtherService getOtherService() {
         // A new proxy each call; earlier proxies stay tied to the Retrofit they came from.
-        return (OtherService) this.retrofitWithRetry.create(OtherService.class);
+        return this.retrofitWithRetry.create(OtherService.class);
     }
 
     public static final class Companion {
