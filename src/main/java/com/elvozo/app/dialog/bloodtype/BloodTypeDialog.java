@@ -55,7 +55,7 @@ public final class BloodTypeDialog extends BaseBottomSheetFragment<DialogBloodTy
     @SuppressLint("WrongConstant")
     @Override
     public void initViews(View view) {
-        ((RecyclerView)getView().findViewById(R.id.recycler)).setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        ((RecyclerView)getView().findViewById(R.id.recycler)).setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
     }
 
     @Override

@@ -106,7 +106,7 @@ public final class CustomersBottomSheet extends BaseBottomSheetFragment<DialogCu
 
         this.mClose = (ImageView) view.findViewById(R.id.image_close);
 
-        this.mRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        this.mRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
     }
 
     /**
