@@ -44,8 +44,8 @@ public final class ServiceTestAdapter extends BaseRecyclerViewAdapter<ServiceTes
         this.isSearching = isSearching;
     }
 
-    private final void resizeView(View view, int i) {
-        ResizeHeightAnimation resizeHeightAnimation = new ResizeHeightAnimation(view, i);
+    private final void resizeView(View view, int targetHeight) {
+        ResizeHeightAnimation resizeHeightAnimation = new ResizeHeightAnimation(view, targetHeight);
         resizeHeightAnimation.setDuration(150);
         view.startAnimation(resizeHeightAnimation);
     }
@@ -71,10 +71,10 @@ public final class ServiceTestAdapter extends BaseRecyclerViewAdapter<ServiceTes
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder2 baseViewHolder2, int i) {
+    public void onBindViewHolder(BaseViewHolder2 baseViewHolder2, int position) {
         if (baseViewHolder2 instanceof ViewHolder) {
             ViewHolder viewHolder = (ViewHolder) baseViewHolder2;
-            viewHolder.setData(getMDataList().get(i), i);
+            viewHolder.setData(getMDataList().get(position), position);
         }
     }
 
@@ -102,8 +102,8 @@ public final class ServiceTestAdapter extends BaseRecyclerViewAdapter<ServiceTes
         // Sums the prices of the selected tests and reports count, total and currency
         private final void checkSelect() {
             ServiceTestAdapter serviceTestAdapter = ServiceTestAdapter.this;
-            String str = "";
-            int i = 0;
+            String currencyName = "";
+            int count = 0;
             // This stays null when nothing priced was selected, so a missing total can be told
             // apart from 0.
             Double total = null;
@@ -114,7 +114,7 @@ public final class ServiceTestAdapter extends BaseRecyclerViewAdapter<ServiceTes
             // they give count 2, total 350.
             for (ServiceTest serviceTest : serviceTestAdapter.getMDataList()) {
                 if (serviceTest.isSelect()) {
-                    i++;
+                    count++;
                     Iterable<ServiceItem> subServices = serviceTest.getSubServices();
                     if (subServices != null) {
                         for (ServiceItem serviceItem : subServices) {
@@ -139,19 +139,19 @@ public final class ServiceTestAdapter extends BaseRecyclerViewAdapter<ServiceTes
                     }
                     // The first selected test with a non-empty currency name sets the currency.
                     // Later tests are not compared with it.
-                    if (TextUtils.isEmpty(str)) {
-                        str = serviceTest.getCurrencyName();
+                    if (TextUtils.isEmpty(currencyName)) {
+                        currencyName = serviceTest.getCurrencyName();
                     }
                 }
             }
             OnClickItem listener = serviceTestAdapter.mListener;
             if (listener != null) {
-                listener.onClickCheck(new DataServiceResult(Integer.valueOf(i), total, str));
+                listener.onClickCheck(new DataServiceResult(Integer.valueOf(count), total, currencyName));
             }
         }
 
         @SuppressLint({"SetTextI18n"})
-        public final void setData(ServiceTest serviceTest, int i) {
+        public final void setData(ServiceTest serviceTest, int position) {
             ((TextView) getContainerView().findViewById(R.id.txt_name)).setText(serviceTest.getDisplayName());
             // Same collapse rule as the nested rows: the height is 0 only while searching and the
             // test is explicitly not found. Null counts as found.
@@ -164,13 +164,13 @@ public final class ServiceTestAdapter extends BaseRecyclerViewAdapter<ServiceTes
                     ((TextView) getContainerView().findViewById(R.id.txt_price)).setText(OrderUtils.INSTANCE.getPrice(serviceTest.getPrice(), serviceTest.getCurrencyName()));
                     getContainerView().findViewById(R.id.recycler).setVisibility(View.GONE);
                     getContainerView().findViewById(R.id.img_next).setVisibility(View.GONE);
-                    getContainerView().findViewById(R.id.item_view).setOnClickListener(view -> onItemViewClick(this, serviceTest, i, view));
-                    getContainerView().findViewById(R.id.img_select).setOnClickListener(view -> onSelectClick(this, serviceTest, i, view));
+                    getContainerView().findViewById(R.id.item_view).setOnClickListener(view -> onItemViewClick(this, serviceTest, position, view));
+                    getContainerView().findViewById(R.id.img_select).setOnClickListener(view -> onSelectClick(this, serviceTest, position, view));
                 } else {
                     getContainerView().findViewById(R.id.txt_price).setVisibility(View.GONE);
                     getContainerView().findViewById(R.id.recycler).setVisibility(View.VISIBLE);
                     getContainerView().findViewById(R.id.img_next).setVisibility(View.VISIBLE);
-                    setRecycler(serviceTest, i);
+                    setRecycler(serviceTest, position);
                 }
                 // Both branches style the card the same way. Org mode only makes the selector
                 // INVISIBLE, which keeps its space, and the click listeners set above stay active.
@@ -199,82 +199,82 @@ public final class ServiceTestAdapter extends BaseRecyclerViewAdapter<ServiceTes
             }
         }
 
-        private static final void onItemViewClick(ViewHolder viewHolder, ServiceTest serviceTest, int i, View view) {
-            viewHolder.selectedSub(Boolean.valueOf(!serviceTest.isSelect()), Integer.valueOf(i));
+        private static final void onItemViewClick(ViewHolder viewHolder, ServiceTest serviceTest, int position, View view) {
+            viewHolder.selectedSub(Boolean.valueOf(!serviceTest.isSelect()), Integer.valueOf(position));
         }
 
-        private static final void onSelectClick(ViewHolder viewHolder, ServiceTest serviceTest, int i, View view) {
-            viewHolder.selectedSub(Boolean.valueOf(!serviceTest.isSelect()), Integer.valueOf(i));
+        private static final void onSelectClick(ViewHolder viewHolder, ServiceTest serviceTest, int position, View view) {
+            viewHolder.selectedSub(Boolean.valueOf(!serviceTest.isSelect()), Integer.valueOf(position));
         }
 
         /**
          * A null sub-service list only sets the stored show flag, with no view update. Otherwise
          * the expand state toggles.
          */
-        private static final void onGroupClick(ServiceTest serviceTest, ViewHolder viewHolder, int i, View view) {
+        private static final void onGroupClick(ServiceTest serviceTest, ViewHolder viewHolder, int position, View view) {
             if (serviceTest.getSubServices() == null) {
                 serviceTest.setShow(true);
             } else {
-                viewHolder.showList(!serviceTest.isShow() ? true : false, i);
+                viewHolder.showList(!serviceTest.isShow() ? true : false, position);
             }
         }
 
-        private static final void onGroupSelectClick(ServiceTest serviceTest, ServiceItemAdapter serviceItemAdapter, ViewHolder viewHolder, int i, View view) {
+        private static final void onGroupSelectClick(ServiceTest serviceTest, ServiceItemAdapter serviceItemAdapter, ViewHolder viewHolder, int position, View view) {
             // Children are set first, so the checkSelect run inside selectedSub sums their new
             // state. Selecting also expands a collapsed group, while deselecting leaves expansion
             // as it is. Rows hidden by a search are not touched by setSelect.
             if (!serviceTest.isSelect()) {
                 serviceItemAdapter.setSelect(true);
-                viewHolder.selectedSub(true, Integer.valueOf(i));
+                viewHolder.selectedSub(true, Integer.valueOf(position));
                 if (!serviceTest.isShow()) {
-                    viewHolder.showList(true, i);
+                    viewHolder.showList(true, position);
                 }
             } else {
                 serviceItemAdapter.setSelect(false);
-                viewHolder.selectedSub(false, Integer.valueOf(i));
+                viewHolder.selectedSub(false, Integer.valueOf(position));
             }
         }
 
-        private final void setAdapter(ServiceItemAdapter serviceItemAdapter, List<ServiceItem> list, Integer num, Boolean bool) {
+        private final void setAdapter(ServiceItemAdapter serviceItemAdapter, List<ServiceItem> list, Integer position, Boolean select) {
             // A null or empty list binds nothing and sets no listener, so such a group never hears
             // back from children.
             if (list != null && (!list.isEmpty())) {
                 serviceItemAdapter.set(list);
                 ((RecyclerView) getContainerView().findViewById(R.id.recycler)).setAdapter(serviceItemAdapter);
                 // null leaves each child's stored selection untouched.
-                if (bool != null) {
-                    serviceItemAdapter.setSelect(bool.booleanValue());
+                if (select != null) {
+                    serviceItemAdapter.setSelect(select.booleanValue());
                 }
                 serviceItemAdapter.setListener(this);
                 // The position lets child callbacks name this test's index in onClickCheck.
-                serviceItemAdapter.setPosition(num);
+                serviceItemAdapter.setPosition(position);
             } else {
                 ((RecyclerView) getContainerView().findViewById(R.id.recycler)).setAdapter(null);
             }
         }
 
-        private final void loadItem(String str, int i, ServiceItemAdapter serviceItemAdapter, Boolean bool, Boolean bool2, List<ServiceItem> list) {
-            setAdapter(serviceItemAdapter, list, Integer.valueOf(i), bool);
-            selectedSub(bool, Integer.valueOf(i));
-            showList(bool2, i);
+        private final void loadItem(String productSig, int position, ServiceItemAdapter serviceItemAdapter, Boolean select, Boolean show, List<ServiceItem> list) {
+            setAdapter(serviceItemAdapter, list, Integer.valueOf(position), select);
+            selectedSub(select, Integer.valueOf(position));
+            showList(show, position);
         }
 
-        private final void setRecycler(ServiceTest serviceTest, int i) {
+        private final void setRecycler(ServiceTest serviceTest, int position) {
             ((RecyclerView) getContainerView().findViewById(R.id.recycler)).setLayoutManager(new LinearLayoutManager(ServiceTestAdapter.this.getContext()));
             // A fresh child adapter is created on each bind with the current isOrg and
             // isSearching. Changing those flags therefore takes effect on the next bind.
             ServiceItemAdapter serviceItemAdapter = new ServiceItemAdapter(ServiceTestAdapter.this.getContext(), ServiceTestAdapter.this.isOrg(), ServiceTestAdapter.this.isSearching());
             // While searching, groups are always expanded; otherwise the stored isShow decides.
             // Selection is passed as null so the children keep their own state.
-            loadItem(serviceTest.getProductSig(), i, serviceItemAdapter, null, !ServiceTestAdapter.this.isSearching() ? Boolean.valueOf(serviceTest.isShow()) : Boolean.valueOf(ServiceTestAdapter.this.isSearching()), serviceTest.getSubServices());
-            getContainerView().findViewById(R.id.item_view).setOnClickListener(view -> onGroupClick(serviceTest, this, i, view));
-            getContainerView().findViewById(R.id.img_select).setOnClickListener(view -> onGroupSelectClick(serviceTest, serviceItemAdapter, this, i, view));
+            loadItem(serviceTest.getProductSig(), position, serviceItemAdapter, null, !ServiceTestAdapter.this.isSearching() ? Boolean.valueOf(serviceTest.isShow()) : Boolean.valueOf(ServiceTestAdapter.this.isSearching()), serviceTest.getSubServices());
+            getContainerView().findViewById(R.id.item_view).setOnClickListener(view -> onGroupClick(serviceTest, this, position, view));
+            getContainerView().findViewById(R.id.img_select).setOnClickListener(view -> onGroupSelectClick(serviceTest, serviceItemAdapter, this, position, view));
         }
 
-        private final void showList(Boolean bool, int i) {
-            if (bool != null) {
-                ServiceTestAdapter.this.getMDataList().get(i).setShow(bool.booleanValue());
-                if (bool.booleanValue()) {
+        private final void showList(Boolean show, int position) {
+            if (show != null) {
+                ServiceTestAdapter.this.getMDataList().get(position).setShow(show.booleanValue());
+                if (show.booleanValue()) {
                     ((ImageView) getContainerView().findViewById(R.id.img_next)).setImageResource(R.drawable.ic_drop_down);
                     getContainerView().findViewById(R.id.recycler).setVisibility(View.VISIBLE);
                     return;
@@ -284,17 +284,17 @@ public final class ServiceTestAdapter extends BaseRecyclerViewAdapter<ServiceTes
             }
         }
 
-        private final void selectedSub(Boolean bool, Integer num) {
+        private final void selectedSub(Boolean select, Integer position) {
             Drawable background;
             Drawable drawable;
             // Null arguments skip the model and view update, but totals are still recomputed.
             // Because of this, binding a group row through loadItem also refreshes the summary.
-            if (!(bool == null || num == null)) {
-                // num must be this holder's own index, because the views changed below belong to
-                // this holder.
-                ServiceTest serviceTest = ServiceTestAdapter.this.getMDataList().get(num.intValue());
-                serviceTest.setSelect(bool.booleanValue());
-                if (bool.booleanValue()) {
+            if (!(select == null || position == null)) {
+                // position must be this holder's own index, because the views changed below belong
+                // to this holder.
+                ServiceTest serviceTest = ServiceTestAdapter.this.getMDataList().get(position.intValue());
+                serviceTest.setSelect(select.booleanValue());
+                if (select.booleanValue()) {
                     RelativeLayout relativeLayout2 = (RelativeLayout) getContainerView().findViewById(R.id.item_view);
                     if (ServiceTestAdapter.this.getContext() == null) {
                         background = null;

@@ -32,9 +32,9 @@ public final class QuestionAdapter extends BaseRecyclerViewAdapter<Question> {
     public static final Integer DATETIME;
     public static final int BLOOD = 1002;
 
-    public QuestionAdapter(Context context, Integer num) {
+    public QuestionAdapter(Context context, Integer careType) {
         super(context);
-        careType = num;
+        this.careType = careType;
     }
 
     public final Integer getCareType() {
@@ -49,27 +49,27 @@ public final class QuestionAdapter extends BaseRecyclerViewAdapter<Question> {
      * The view type is the question's own type, so onCreateViewHolder must compare it against the
      * same metadata ids.
      */
-    public int getItemViewType(int i) {
-        return getMDataList().get(i).getType();
+    public int getItemViewType(int position) {
+        return getMDataList().get(position).getType();
     }
 
     @SuppressLint("RecyclerView")
-    public void onBindViewHolder(BaseViewHolder2 baseViewHolder2, final int i) {
+    public void onBindViewHolder(BaseViewHolder2 baseViewHolder2, final int position) {
         // A one-element array lets the anonymous listener reassign it. notifyItemChanged then
         // rebinds, and the rebind reads the item from the data list again.
         final Question[] item = new Question[1];
-        Question obj = getMDataList().get(i);
-        item[0] = obj;
+        Question data = getMDataList().get(position);
+        item[0] = data;
 
         if (baseViewHolder2 instanceof QuestionGroupInputItem) {
             ((QuestionGroupInputItem) baseViewHolder2).
-                    setData(obj, i, getMDataList().size());
+                    setData(data, position, getMDataList().size());
             ((QuestionGroupInputItem) baseViewHolder2).
                     setListener(new QuestionGroupInputItem.OnClickListener() {
                         @Override
                         public void onClickItem(Question question) {
                             item[0] = question;
-                            notifyItemChanged(i);
+                            notifyItemChanged(position);
                         }
                     });
         }
@@ -80,40 +80,40 @@ public final class QuestionAdapter extends BaseRecyclerViewAdapter<Question> {
     }
 
     @Override
-    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        boolean z = false;
+    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        boolean isNumber = false;
         // BLOOD is a fixed id, so it still maps to the group layout when metadata is missing and
         // every other id is null.
-        boolean z2 = (SIGNLETAB != null && i == SIGNLETAB) || i == BLOOD;
-        if (!z2) {
-            z2 = OPTIONSIGNLETAB != null && i == OPTIONSIGNLETAB;
+        boolean isGroup = (SIGNLETAB != null && viewType == SIGNLETAB) || viewType == BLOOD;
+        if (!isGroup) {
+            isGroup = OPTIONSIGNLETAB != null && viewType == OPTIONSIGNLETAB;
         }
-        if (!z2) {
-            z2 = MUTILTAB != null && i == MUTILTAB;
+        if (!isGroup) {
+            isGroup = MUTILTAB != null && viewType == MUTILTAB;
         }
 
         // SIGNLETAB, OPTIONSIGNLETAB, MUTILTAB and BLOOD all share the group-input layout.
-        if (z2) {
+        if (isGroup) {
             View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_input_group_question, viewGroup, false);
             return new QuestionGroupInputItem(inflate, this.careType, getContext());
         }
 
-        boolean z3 = TEXT != null && i == TEXT;
+        boolean isList = TEXT != null && viewType == TEXT;
 
-        if (!z3) {
-            z3 = OPTIONTEXT != null && i == OPTIONTEXT;
+        if (!isList) {
+            isList = OPTIONTEXT != null && viewType == OPTIONTEXT;
         }
-        if (!z3) {
-            if (NUMBER != null && i == NUMBER) {
-                z = true;
+        if (!isList) {
+            if (NUMBER != null && viewType == NUMBER) {
+                isNumber = true;
             }
-            z3 = z;
+            isList = isNumber;
         }
 
         LayoutInflater from = LayoutInflater.from(getContext());
         // TEXT, OPTIONTEXT and NUMBER use the list layout. Every other type, DATETIME included,
         // gets the empty layout.
-        return z3 ? new QuestionListItem(from.inflate(R.layout.item_question_list, viewGroup, false)) : new ItemViewHolder(from.inflate(R.layout.item_empty, viewGroup, false));
+        return isList ? new QuestionListItem(from.inflate(R.layout.item_question_list, viewGroup, false)) : new ItemViewHolder(from.inflate(R.layout.item_empty, viewGroup, false));
     }
 
     public void onSingleClick(View view) {

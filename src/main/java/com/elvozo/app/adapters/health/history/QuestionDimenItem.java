@@ -61,21 +61,21 @@ public final class QuestionDimenItem extends BaseViewHolder2 {
             }
         }
         EnumsBean.QuestionItemTypeBean questionItemTypeBean = this.metaUntil;
-        String str;
-        boolean z = questionItemTypeBean != null && questionItems.getItemType() == questionItemTypeBean.getHeight();
-        int i = R.id.edit_input;
-        if (z) {
+        String converted;
+        boolean isHeight = questionItemTypeBean != null && questionItems.getItemType() == questionItemTypeBean.getHeight();
+        int editInputId = R.id.edit_input;
+        if (isHeight) {
             ((TextView) getContainerView().findViewById(R.id.txt_unit)).setText(questionItems.getItemName() + " (" + UnitUtils.INSTANCE.getUnitCmWithIn() + ")");
             boolean isUnitMetric = UnitUtils.INSTANCE.isUnitMetric();
             if (isUnitMetric) {
-                ((EditText) getContainerView().findViewById(i)).setText(String.valueOf(value));
+                ((EditText) getContainerView().findViewById(editInputId)).setText(String.valueOf(value));
             } else {
                 if (value == null ? false : !value.isEmpty()) {
                     // The value must parse as a float. The converted text is written back, so
                     // after this bind the answer holds inches, not centimetres.
-                    str = UnitUtils.INSTANCE.convertCmToInch(Float.parseFloat(value));
-                    ((EditText) getContainerView().findViewById(i)).setText(str);
-                    questionItems.setAnswerData(str);
+                    converted = UnitUtils.INSTANCE.convertCmToInch(Float.parseFloat(value));
+                    ((EditText) getContainerView().findViewById(editInputId)).setText(converted);
+                    questionItems.setAnswerData(converted);
                 }
             }
         } else {
@@ -86,12 +86,12 @@ public final class QuestionDimenItem extends BaseViewHolder2 {
                 if (!isUnitMetric2) {
                     if (value == null ? false : !value.isEmpty()) {
                         // As with height, the answer now holds pounds rather than kilograms.
-                        str = UnitUtils.INSTANCE.convertKgToPound(Float.parseFloat(value));
-                        ((EditText) getContainerView().findViewById(i)).setText(str);
-                        questionItems.setAnswerData(str);
+                        converted = UnitUtils.INSTANCE.convertKgToPound(Float.parseFloat(value));
+                        ((EditText) getContainerView().findViewById(editInputId)).setText(converted);
+                        questionItems.setAnswerData(converted);
                     }
                 } else {
-                    ((EditText) getContainerView().findViewById(i)).setText(String.valueOf(value));
+                    ((EditText) getContainerView().findViewById(editInputId)).setText(String.valueOf(value));
                 }
             } else {
                 EnumsBean.QuestionItemTypeBean questionItemTypeBean3 = this.metaUntil;
@@ -100,12 +100,12 @@ public final class QuestionDimenItem extends BaseViewHolder2 {
                     ((TextView) getContainerView().findViewById(R.id.txt_unit)).setText(questionItems.getItemName() + " (" + UnitUtils.INSTANCE.getUnitCmWithIn() + ")");
                     boolean isUnitMetric3 = UnitUtils.INSTANCE.isUnitMetric();
                     if (isUnitMetric3) {
-                        ((EditText) getContainerView().findViewById(i)).setText(String.valueOf(value));
+                        ((EditText) getContainerView().findViewById(editInputId)).setText(String.valueOf(value));
                     } else {
                         if (value == null ? false : !value.isEmpty()) {
-                            str = UnitUtils.INSTANCE.convertCmToInch(Float.parseFloat(value));
-                            ((EditText) getContainerView().findViewById(i)).setText(str);
-                            questionItems.setAnswerData(str);
+                            converted = UnitUtils.INSTANCE.convertCmToInch(Float.parseFloat(value));
+                            ((EditText) getContainerView().findViewById(editInputId)).setText(converted);
+                            questionItems.setAnswerData(converted);
                         }
                     }
                 }
@@ -115,9 +115,9 @@ public final class QuestionDimenItem extends BaseViewHolder2 {
         // every edit into the answer data.
         if (!AppUtils.INSTANCE.checkOnlyView(careType)) {
             setEditEnable(true);
-            ((EditText) getContainerView().findViewById(i)).addTextChangedListener(new GdrTextWatcher(0L) {
-                public void textWasChanged(String str) {
-                    questionItems.setAnswerData(str.toString());
+            ((EditText) getContainerView().findViewById(editInputId)).addTextChangedListener(new GdrTextWatcher(0L) {
+                public void textWasChanged(String text) {
+                    questionItems.setAnswerData(text.toString());
                 }
             });
             return;
@@ -128,8 +128,8 @@ public final class QuestionDimenItem extends BaseViewHolder2 {
     /**
      * Every lookup is null-checked, so a layout without edit_input is left untouched.
      */
-    public final void setEditEnable(boolean z) {
-        if (z) {
+    public final void setEditEnable(boolean enabled) {
+        if (enabled) {
             EditText editText = (EditText) getContainerView().findViewById(R.id.edit_input);
             if (editText != null) {
                 editText.setFocusable(true);

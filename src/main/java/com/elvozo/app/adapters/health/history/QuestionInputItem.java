@@ -41,47 +41,47 @@ public final class QuestionInputItem extends BaseViewHolder2 {
         void onClickItem(QuestionItems question);
     }
 
-    public QuestionInputItem(Context context, Integer num, View view) {
+    public QuestionInputItem(Context context, Integer careType, View view) {
         super(view);
         this.context = context;
-        this.careType = num;
+        this.careType = careType;
     }
 
     /**
-     * Rebuilds the description area with i read-only inputs. Clearing it first keeps rebinds from
-     * stacking inputs. When i > 0, answerData must be non-null, and the hint and value lists, if
-     * non-null, need at least i entries.
+     * Rebuilds the description area with count read-only inputs. Clearing it first keeps rebinds
+     * from stacking inputs. When count > 0, answerData must be non-null, and the hint and value
+     * lists, if non-null, need at least count entries.
      */
-    private final void createInputText(int i, AnswerData answerData, List<String> list) {
+    private final void createInputText(int count, AnswerData answerData, List<String> hints) {
         int dpToPx = DisplayUtil.INSTANCE.dpToPx(10.0f, this.context);
         ((LinearLayout) getContainerView().findViewById(R.id.view_description)).removeAllViews();
-        // i <= 0 leaves the area empty.
-        if (i > 0) {
-            int i2 = 0;
+        // count <= 0 leaves the area empty.
+        if (count > 0) {
+            int index = 0;
             while (true) {
-                int i3 = i2 + 1;
+                int next = index + 1;
                 GdrTextInput gdrTextInput = new GdrTextInput(this.context);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins(0, dpToPx, 0, 0);
                 gdrTextInput.setLayoutParams(layoutParams);
                 gdrTextInput.setEditEnable(false);
                 gdrTextInput.setMultiLine(true);
-                gdrTextInput.setHint(list == null ? null : list.get(i2));
+                gdrTextInput.setHint(hints == null ? null : hints.get(index));
                 ArrayList<String> values = answerData.getValues();
-                String str = values == null ? null : values.get(i2);
+                String value = values == null ? null : values.get(index);
                 // Empty values still add a GONE input, so each input stays at the same index as
                 // its hint. For example, values ["a", ""] show only the first of two inputs.
-                if (str != null && !str.isEmpty()) {
+                if (value != null && !value.isEmpty()) {
                     gdrTextInput.setVisibility(View.VISIBLE);
-                    gdrTextInput.setText(str);
+                    gdrTextInput.setText(value);
                 } else {
                     gdrTextInput.setVisibility(View.GONE);
                 }
                 ((LinearLayout) getContainerView().findViewById(R.id.view_description)).addView(gdrTextInput);
-                if (i3 >= i) {
+                if (next >= count) {
                     return;
                 }
-                i2 = i3;
+                index = next;
             }
         }
     }
@@ -97,7 +97,7 @@ public final class QuestionInputItem extends BaseViewHolder2 {
             FragmentManager supportFragmentManager = currentActivity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
                 new DatePickerDialog(DateUtils.INSTANCE.convertStringToDate(answerData, "yyyy-MM-dd'T'HH:mm:ss.SSS"), new SignInCallback<Date>() {
-                    public void onFailed(String str) {
+                    public void onFailed(String error) {
                     }
 
                     public void onSuccess(Date date) {
@@ -113,13 +113,13 @@ public final class QuestionInputItem extends BaseViewHolder2 {
         }
     }
 
-    private final void dialogOptionText(final QuestionItems questionItems, Integer num) {
+    private final void dialogOptionText(final QuestionItems questionItems, Integer careType) {
         FragmentActivity currentActivity = GdrApp.Companion.getInstance().currentActivity();
         if (currentActivity != null) {
             FragmentManager supportFragmentManager = currentActivity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                new OptionTextBottomSheet(questionItems, num, new SignInCallback<QuestionItems>() {
-                    public void onFailed(String str) {
+                new OptionTextBottomSheet(questionItems, careType, new SignInCallback<QuestionItems>() {
+                    public void onFailed(String error) {
                     }
 
                     public void onSuccess(QuestionItems questionItems) {
@@ -179,10 +179,10 @@ public final class QuestionInputItem extends BaseViewHolder2 {
         } else {
             Integer date_time = companion.getDATE_TIME();
             if (date_time != null && itemType == date_time.intValue()) {
-                String answerData2 = (String) questionItems.getAnswerData();
+                String dateAnswer = (String) questionItems.getAnswerData();
                 // An empty date leaves the right-hand text unchanged.
-                if (answerData2 == null ? false : !answerData2.isEmpty()) {
-                    ((GdrTextInput) getContainerView().findViewById(R.id.gdr_input)).setTextRight(DateUtils.INSTANCE.convertDayMonthYearFormat2(DateUtils.INSTANCE.convertStringToDate(answerData2, "yyyy-MM-dd'T'HH:mm:ss.SSS")));
+                if (dateAnswer == null ? false : !dateAnswer.isEmpty()) {
+                    ((GdrTextInput) getContainerView().findViewById(R.id.gdr_input)).setTextRight(DateUtils.INSTANCE.convertDayMonthYearFormat2(DateUtils.INSTANCE.convertStringToDate(dateAnswer, "yyyy-MM-dd'T'HH:mm:ss.SSS")));
                 }
             }
         }
