@@ -53,8 +53,8 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends BaseCont
         onSingleClick(v);
     }
 
-    public final boolean textEmpty(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public final boolean textEmpty(String text) {
+        if (TextUtils.isEmpty(text)) {
             return true;
         }
         return false;

@@ -24,15 +24,15 @@ public final class GenderUtils {
     }
 
     /**
-     * Returns the localized text whose metadata code equals num. Otherwise returns the
-     * nullAvailable string when z is true, or "" when it is false.
+     * Returns the localized text whose metadata code equals genderCode. Otherwise returns the
+     * nullAvailable string when showNullAvailable is true, or "" when it is false.
      */
-    public final String gender(Integer num, boolean z) {
+    public final String gender(Integer genderCode, boolean showNullAvailable) {
         MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
         EnumsBean enums;
         EnumsBean.Gender genders;
         Integer male = metaData != null && (enums = metaData.getEnums()) != null && (genders = enums.getGender()) != null ? genders.getMale() : null;
-        if (Intrinsics.areEqual(num, male)) {
+        if (Intrinsics.areEqual(genderCode, male)) {
             ResourceApp app = ResourceUtils.Companion.getInstance().appString();
             // If app strings are not loaded, this returns the text "null".
             return String.valueOf(app == null ? null : app.getMale());
@@ -41,11 +41,11 @@ public final class GenderUtils {
         EnumsBean enums1;
         EnumsBean.Gender genders1;
         Integer female = metaData1 != null && (enums1 = metaData1.getEnums()) != null && (genders1 = enums1.getGender()) != null ? genders1.getFemale() : null;
-        if (Intrinsics.areEqual(num, female)) {
+        if (Intrinsics.areEqual(genderCode, female)) {
             ResourceApp app = ResourceUtils.Companion.getInstance().appString();
             return String.valueOf(app == null ? null : app.getFemale());
         }
-        return z ? String.valueOf(AppUtils.INSTANCE.getString(R.string.nullAvailable)) : "";
+        return showNullAvailable ? String.valueOf(AppUtils.INSTANCE.getString(R.string.nullAvailable)) : "";
     }
 
     public final String getFemale() {
@@ -53,18 +53,18 @@ public final class GenderUtils {
     }
 
     /**
-     * Matches str against the Male and Female labels, ignoring case, and returns their metadata
+     * Matches text against the Male and Female labels, ignoring case, and returns their metadata
      * code. Any other text, including null, maps to the unspecified code. Returns null when the
      * metadata, enums or gender table are missing.
      */
-    public final Integer getGenderString(String str) {
-        Integer num = null;
-        String lowerCase = str == null ? null : str.toLowerCase(Locale.ROOT);
-        String str2 = Male;
+    public final Integer getGenderString(String text) {
+        Integer code = null;
+        String lowerCase = text == null ? null : text.toLowerCase(Locale.ROOT);
+        String male = Male;
         // Locale.ROOT keeps the lowercasing the same whatever the device locale is.
         Locale locale = Locale.ROOT;
         Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
-        String lowerCase2 = str2.toLowerCase(locale);
+        String lowerCase2 = male.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
         if (Intrinsics.areEqual(lowerCase, lowerCase2)) {
             MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
@@ -73,14 +73,14 @@ public final class GenderUtils {
                 if (enums != null) {
                     EnumsBean.Gender gender = enums.getGender();
                     if (gender != null)
-                        num = Integer.valueOf(gender.getMale());
-                    return num;
+                        code = Integer.valueOf(gender.getMale());
+                    return code;
                 }
             }
         } else {
-            String str3 = Female;
+            String female = Female;
             Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
-            String lowerCase3 = str3.toLowerCase(locale);
+            String lowerCase3 = female.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase3, "this as java.lang.String).toLowerCase(locale)");
             if (Intrinsics.areEqual(lowerCase, lowerCase3)) {
                 MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
@@ -89,8 +89,8 @@ public final class GenderUtils {
                     if (enums != null) {
                         EnumsBean.Gender gender = enums.getGender();
                         if (gender != null)
-                            num = Integer.valueOf(gender.getFemale());
-                        return num;
+                            code = Integer.valueOf(gender.getFemale());
+                        return code;
                     }
                 }
             } else {
@@ -100,8 +100,8 @@ public final class GenderUtils {
                     if (enums != null) {
                         EnumsBean.Gender gender = enums.getGender();
                         if (gender != null)
-                            num = Integer.valueOf(gender.getUnspecified());
-                        return num;
+                            code = Integer.valueOf(gender.getUnspecified());
+                        return code;
                     }
                 }
             }

@@ -20,9 +20,9 @@ public abstract class HidingScrollListener extends RecyclerView.OnScrollListener
     public abstract void onShow();
 
     @Override
-    public void onScrolled(RecyclerView recyclerview, int i, int j) {
+    public void onScrolled(RecyclerView recyclerview, int dx, int dy) {
         Intrinsics.checkNotNullParameter(recyclerview, "recyclerView");
-        super.onScrolled(recyclerview, i, j);
+        super.onScrolled(recyclerview, dx, dy);
         // This checks the distance gathered on earlier calls, so a callback fires one event after
         // crossing. Deltas 15 then 10 reach 25, and onHide fires on the next scroll.
         if (scrolledDistance > HIDE_THRESHOLD && controlsVisible) {
@@ -37,8 +37,8 @@ public abstract class HidingScrollListener extends RecyclerView.OnScrollListener
 
         // Only movement toward the other state is added. Movement the opposite way is ignored, not
         // subtracted.
-        if (controlsVisible && j > 0 || (!controlsVisible && j < 0)) {
-            scrolledDistance += j;
+        if (controlsVisible && dy > 0 || (!controlsVisible && dy < 0)) {
+            scrolledDistance += dy;
         }
     }
 

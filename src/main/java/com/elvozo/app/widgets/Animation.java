@@ -48,10 +48,10 @@ public final class Animation {
                 public void onAnimationUpdate(ValueAnimator animation) {
                     Intrinsics.checkNotNullParameter(animation, "animation");
                     StringBuilder sb = new StringBuilder();
-                    Object obj = animation.getAnimatedValue();
+                    Object animatedValue = animation.getAnimatedValue();
                     // On each frame the animated value is parsed back from its string form and
                     // formatted again.
-                    textView.setText(sb.append(Animation.INSTANCE.format(obj != null ? Integer.parseInt(obj.toString()) : null)).append(' ').append(pointText).toString());
+                    textView.setText(sb.append(Animation.INSTANCE.format(animatedValue != null ? Integer.parseInt(animatedValue.toString()) : null)).append(' ').append(pointText).toString());
                 }
             });
             animator.start();
@@ -76,11 +76,11 @@ public final class Animation {
             point = point.toLowerCase(locale);
         }
         StringBuilder sb = new StringBuilder();
-        boolean z = true;
+        boolean isEmpty = true;
         if (number != null && number.length() != 0) {
-            z = false;
+            isEmpty = false;
         }
-        textView.setText(sb.append(z ? "0" : number).append(' ').append(point).toString());
+        textView.setText(sb.append(isEmpty ? "0" : number).append(' ').append(point).toString());
     }
 
     public final void fadeIn(View view) {
@@ -110,15 +110,15 @@ public final class Animation {
      * For English, commas become dots, so if formatNumber yields "1,234" this returns "1.234". Any
      * exception falls back to String.valueOf, which gives "null" for a null input.
      */
-    public final String format(Integer num) {
+    public final String format(Integer value) {
         try {
             if (Intrinsics.areEqual(LanguageUtils.INSTANCE.getCurrentLanguage().getId(), Constants.Language.INSTANCE.EN_ID())) {
-                String formatted = NumberFormatter.Companion.formatNumber(num);
+                String formatted = NumberFormatter.Companion.formatNumber(value);
                 return formatted == null ? null : formatted.replace(",", ".");
             }
-            return NumberFormatter.Companion.formatNumber(num);
+            return NumberFormatter.Companion.formatNumber(value);
         } catch (Exception ignored) {
-            return String.valueOf(num);
+            return String.valueOf(value);
         }
     }
 }

@@ -21,12 +21,12 @@ public final class ObservableObject extends Observable {
     private ObservableObject() {
     }
 
-    public final void updateValue(Object obj) {
+    public final void updateValue(Object value) {
         // setChanged must come first, because Observable notifies nobody unless it is marked
         // changed.
         synchronized (this) {
             setChanged();
-            notifyObservers(obj);
+            notifyObservers(value);
         }
     }
 }

@@ -67,27 +67,27 @@ public final class SpecialtiesConsultantAdapter extends BaseRecyclerViewAdapter<
         /**
          * A null flag counts as unselected. Without a context the background is cleared to null.
          */
-        private final void checkSelected(Boolean bool) {
-            Drawable f;
-            if (Boolean.TRUE.equals(bool)) {
+        private final void checkSelected(Boolean isSelected) {
+            Drawable background;
+            if (Boolean.TRUE.equals(isSelected)) {
                 LinearLayout linearLayout = (LinearLayout) getContainerView().findViewById(R.id.view_info);
                 Context context = SpecialtiesConsultantAdapter.this.getContext();
                 if (context != null) {
-                    f = ContextCompat.getDrawable(context, R.drawable.bg_selected_blue_2);
+                    background = ContextCompat.getDrawable(context, R.drawable.bg_selected_blue_2);
                 } else {
-                    f = null;
+                    background = null;
                 }
-                linearLayout.setBackground(f);
+                linearLayout.setBackground(background);
                 return;
             }
             LinearLayout linearLayout2 = (LinearLayout) getContainerView().findViewById(R.id.view_info);
-            Context context2 = SpecialtiesConsultantAdapter.this.getContext();
-            if (context2 != null) {
-                f = ContextCompat.getDrawable(context2, R.drawable.bg_button_gray22_10dp);
+            Context context = SpecialtiesConsultantAdapter.this.getContext();
+            if (context != null) {
+                background = ContextCompat.getDrawable(context, R.drawable.bg_button_gray22_10dp);
             } else {
-                f = null;
+                background = null;
             }
-            linearLayout2.setBackground(f);
+            linearLayout2.setBackground(background);
         }
 
         public ItemViewHolder(View view) {

@@ -119,14 +119,14 @@ public final class HomeCareAdapter extends BaseRecyclerViewAdapter<HomeCare> {
         }
 
         // Required groups get a red asterisk after the title
-        private final void setRequiredTitle(Boolean bool, String str) {
-            if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
+        private final void setRequiredTitle(Boolean required, String groupName) {
+            if (Intrinsics.areEqual(required, Boolean.TRUE)) {
                 // Only the asterisk is colored; the group name keeps the default title style.
-                String title = "<font>" + str + "</font> <font color=#FF1616> *</font>";
+                String title = "<font>" + groupName + "</font> <font color=#FF1616> *</font>";
                 PostUtils.INSTANCE.formatHTML((TextView) getContainerView().findViewById(R.id.txt_title), title);
                 return;
             }
-            ((TextView) getContainerView().findViewById(R.id.txt_title)).setText(str);
+            ((TextView) getContainerView().findViewById(R.id.txt_title)).setText(groupName);
         }
 
         @SuppressLint({"SetTextI18n"})

@@ -241,12 +241,12 @@ public final class ConfigPreferenceService {
      * Passing null removes the key, because SharedPreferences treats a null string value as a
      * removal.
      */
-    public final void setHandle(String str) {
+    public final void setHandle(String handle) {
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences != null) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
             if (edit != null) {
-                SharedPreferences.Editor putString = edit.putString(HANDLE, str);
+                SharedPreferences.Editor putString = edit.putString(HANDLE, handle);
                 if (putString != null) {
                     putString.apply();
                 }

@@ -94,14 +94,14 @@ public final class PreferenceService {
      * missing, so callers unboxing it must handle null.
      */
     public final Boolean getBeginner() {
-        Boolean bool;
+        Boolean beginner;
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences == null) {
-            bool = null;
+            beginner = null;
         } else {
-            bool = Boolean.valueOf(sharedPreferences.getBoolean(KEY_WELCOME, true));
+            beginner = Boolean.valueOf(sharedPreferences.getBoolean(KEY_WELCOME, true));
         }
-        return bool;
+        return beginner;
     }
 
     /**
@@ -111,16 +111,16 @@ public final class PreferenceService {
     public final Date getCacheDate() {
         Date convertStringToDate;
         SharedPreferences sharedPreferences = preferences;
-        String str;
+        String stored;
         Date date = null;
         if (sharedPreferences == null) {
-            str = null;
+            stored = null;
         } else {
-            str = sharedPreferences.getString(KEY_CLEAR_CACHE, null);
+            stored = sharedPreferences.getString(KEY_CLEAR_CACHE, null);
         }
-        if (str != null) {
+        if (stored != null) {
             DateUtils dateUtils = DateUtils.INSTANCE;
-            convertStringToDate = dateUtils.convertStringToDate(str, dateUtils.stringDateFormat_ddMMYYYY());
+            convertStringToDate = dateUtils.convertStringToDate(stored, dateUtils.stringDateFormat_ddMMYYYY());
         } else {
             convertStringToDate = null;
         }
@@ -197,14 +197,14 @@ public final class PreferenceService {
      * missing.
      */
     public final Boolean getTipsDay() {
-        Boolean bool;
+        Boolean tipsDay;
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences == null) {
-            bool = null;
+            tipsDay = null;
         } else {
-            bool = Boolean.valueOf(sharedPreferences.getBoolean(KEY_TIPS_DAY, false));
+            tipsDay = Boolean.valueOf(sharedPreferences.getBoolean(KEY_TIPS_DAY, false));
         }
-        return bool;
+        return tipsDay;
     }
 
     public final ApiToken getToken() {
@@ -354,11 +354,11 @@ public final class PreferenceService {
      * Write-once: while a value is stored, calls do nothing, even when given a different id. If
      * encryption throws, the trace is printed and nothing is stored, so a later call tries again.
      */
-    public final void setEncryptedDeviceId(String str) {
+    public final void setEncryptedDeviceId(String deviceId) {
         if (getEncryptedDeviceId() == null) {
             try {
                 // The device id is prefixed with the app's device key before encryption
-                String encrypt = new TripleDES().encrypt(Intrinsics.stringPlus(ConfigApp.getKeyDevicedId(), str));
+                String encrypt = new TripleDES().encrypt(Intrinsics.stringPlus(ConfigApp.getKeyDevicedId(), deviceId));
                 SharedPreferences sharedPreferences = preferences;
                 if (sharedPreferences != null) {
                     SharedPreferences.Editor edit = sharedPreferences.edit();

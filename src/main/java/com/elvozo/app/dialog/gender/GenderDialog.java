@@ -44,7 +44,7 @@ public final class GenderDialog extends BaseBottomSheetFragment<DialogGenderBind
     }
 
     @Override
-    public void initViews(View view1) {
+    public void initViews(View view) {
         // Only type 3 shows the un-select option.
         if (type != null && type == 3) {
             getView().findViewById(R.id.txt_un_select).setVisibility(View.VISIBLE);

@@ -138,7 +138,7 @@ public final class ImageViewFullScreenBottomSheet extends BaseBottomSheetFragmen
         //onChange with view pager section
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @SuppressLint("SetTextI18n")

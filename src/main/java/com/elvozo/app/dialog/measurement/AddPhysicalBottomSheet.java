@@ -244,8 +244,8 @@ public final class AddPhysicalBottomSheet extends BaseBottomSheetFragment<Dialog
                 }
 
                 @Override
-                public void onSuccess(Date obj) {
-                    date = obj;
+                public void onSuccess(Date pickedDate) {
+                    date = pickedDate;
                     // The head input's visibility is checked again because the age, and so whether
                     // head is asked, depends on the picked date.
                     checkShowInput(date);

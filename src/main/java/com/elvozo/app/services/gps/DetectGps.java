@@ -87,10 +87,10 @@ public final class DetectGps {
     /**
      * Forwards activity results so the helper can complete a pending location request.
      */
-    public final void onActivityResult(int i, int i2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         DeviceActionHelper helper = DeviceActionHelper.Companion.getInstance();
         if (helper != null) {
-            helper.onActivityResult(i, i2, intent);
+            helper.onActivityResult(requestCode, resultCode, intent);
         }
     }
 }

@@ -8,7 +8,7 @@ public interface DetectGpsListener {
 
     void onDenied();
 
-    void onFailed(String str);
+    void onFailed(String message);
 
     void onSuccess(Location location);
 }
