@@ -45,9 +45,9 @@ public final class ConversationConsultAdapter extends BaseRecyclerViewReversedAd
     }
 
     @Override
-    public int getCustomItemViewType(int i) {
-        if (getMDataList().get(i).getType() != null) {
-            Integer type = getMDataList().get(i).getType();
+    public int getCustomItemViewType(int position) {
+        if (getMDataList().get(position).getType() != null) {
+            Integer type = getMDataList().get(position).getType();
             return type.intValue();
         }
         return 0;
@@ -59,55 +59,55 @@ public final class ConversationConsultAdapter extends BaseRecyclerViewReversedAd
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public void onBindViewHolder(BaseViewHolder2 baseViewHolder2, int i) {
+    public void onBindViewHolder(BaseViewHolder2 baseViewHolder2, int position) {
         // The base class binds first. Only the four holder types below get data; ads, loading and
         // empty holders are left as the base class set them.
-        super.onBindViewHolder(baseViewHolder2, i);
+        super.onBindViewHolder(baseViewHolder2, position);
         if (baseViewHolder2 instanceof ConsultMeViewHolder) {
-            RootMsgResponse rootMsgResponse = getMDataList().get(i);
+            RootMsgResponse rootMsgResponse = getMDataList().get(position);
             ((ConsultMeViewHolder) baseViewHolder2).bindData(rootMsgResponse);
         }
         if (baseViewHolder2 instanceof ConsultYouViewHolder) {
-            RootMsgResponse rootMsgResponse = getMDataList().get(i);
+            RootMsgResponse rootMsgResponse = getMDataList().get(position);
             ((ConsultYouViewHolder) baseViewHolder2).bindData(rootMsgResponse);
         }
         if (baseViewHolder2 instanceof ConsultMessageViewHolder) {
-            RootMsgResponse rootMsgResponse = getMDataList().get(i);
+            RootMsgResponse rootMsgResponse = getMDataList().get(position);
             ((ConsultMessageViewHolder) baseViewHolder2).bindData(rootMsgResponse);
         }
 
         if (baseViewHolder2 instanceof ConsultRateViewHolder) {
-            RootMsgResponse rootMsgResponse = getMDataList().get(i);
+            RootMsgResponse rootMsgResponse = getMDataList().get(position);
             ((ConsultRateViewHolder) baseViewHolder2).bindData(rootMsgResponse);
         }
     }
 
     @Override
-    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The branches are tried in order, so a metadata value that collides with another type
         // goes to the earlier branch. For example, a rate type of 12 would create an ads holder.
         // Null checks keep an unloaded type from unboxing and throwing.
-        if (TYPE_ITEM_YOU != null && i == TYPE_ITEM_YOU.intValue()) {
+        if (TYPE_ITEM_YOU != null && viewType == TYPE_ITEM_YOU.intValue()) {
             View inflate = getMInflater().inflate(R.layout.item_conversation_consult_you, viewGroup, false);
             return new ConsultYouViewHolder(getContext(), inflate);
-        } else if (TYPE_ITEM_ME != null && i == TYPE_ITEM_ME.intValue()) {
-            View inflate2 = getMInflater().inflate(R.layout.item_conversation_consult_me, viewGroup, false);
-            return new ConsultMeViewHolder(getContext(), inflate2);
-        } else if (TYPE_ITEM_MESSAGE != null && i == TYPE_ITEM_MESSAGE.intValue()) {
-            View inflate3 = getMInflater().inflate(R.layout.item_conversation_consult_message, viewGroup, false);
-            return new ConsultMessageViewHolder(getContext(), inflate3);
-        } else if (i == TYPE_ITEM_ADS) {
-            View inflate4 = getMInflater().inflate(R.layout.item_consult_conversation_ads, viewGroup, false);
-            return new ConsultAdsViewHolder(getContext(), inflate4);
-        }else if (TYPE_ITEM_RATE != null && i == TYPE_ITEM_RATE.intValue()) {
-            View inflate5 = getMInflater().inflate(R.layout.item_rate_consult, viewGroup, false);
-            return new ConsultRateViewHolder(getContext(), inflate5);
-        }else if (i == TYPE_ITEM_LOADING) {
-            View inflate6 = getMInflater().inflate(R.layout.item_loading_consult, viewGroup, false);
-            return new LoadingViewHolder(getContext(), inflate6);
+        } else if (TYPE_ITEM_ME != null && viewType == TYPE_ITEM_ME.intValue()) {
+            View inflate = getMInflater().inflate(R.layout.item_conversation_consult_me, viewGroup, false);
+            return new ConsultMeViewHolder(getContext(), inflate);
+        } else if (TYPE_ITEM_MESSAGE != null && viewType == TYPE_ITEM_MESSAGE.intValue()) {
+            View inflate = getMInflater().inflate(R.layout.item_conversation_consult_message, viewGroup, false);
+            return new ConsultMessageViewHolder(getContext(), inflate);
+        } else if (viewType == TYPE_ITEM_ADS) {
+            View inflate = getMInflater().inflate(R.layout.item_consult_conversation_ads, viewGroup, false);
+            return new ConsultAdsViewHolder(getContext(), inflate);
+        }else if (TYPE_ITEM_RATE != null && viewType == TYPE_ITEM_RATE.intValue()) {
+            View inflate = getMInflater().inflate(R.layout.item_rate_consult, viewGroup, false);
+            return new ConsultRateViewHolder(getContext(), inflate);
+        }else if (viewType == TYPE_ITEM_LOADING) {
+            View inflate = getMInflater().inflate(R.layout.item_loading_consult, viewGroup, false);
+            return new LoadingViewHolder(getContext(), inflate);
         } else {
-            View inflate7 = getMInflater().inflate(R.layout.item_empty, viewGroup, false);
-            return new ItemViewHolder(inflate7);
+            View inflate = getMInflater().inflate(R.layout.item_empty, viewGroup, false);
+            return new ItemViewHolder(inflate);
         }
 
 
