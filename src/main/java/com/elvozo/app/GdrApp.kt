@@ -443,7 +443,7 @@ class GdrApp : CoreApplication() {
                 serviceConnection =
                     object : ServiceConnection {
                         override fun onServiceConnected(
-                            p0: ComponentName?,
+                            name: ComponentName?,
                             pService: IBinder?,
                         ) {
                             PodcastService.instance = (pService as PodcastService.MyBinder).getService()
@@ -460,7 +460,7 @@ class GdrApp : CoreApplication() {
                             callback.onSuccess(PodcastService.instance?.currentMediaItemData())
                         }
 
-                        override fun onServiceDisconnected(p0: ComponentName?) {
+                        override fun onServiceDisconnected(name: ComponentName?) {
                             PodcastService.instance?.releasePlayer()
                             PodcastService.instance?.destroyPodCast()
                             // This unbinds with the same connection object that was passed to

@@ -264,10 +264,10 @@ class GdrRecyclerView : FrameLayout {
                 hideLoadMoreUI()
                 isLoadingMore = false
                 swipeToRefresh.isRefreshing = false
-                val adapter1 = recyclerView.adapter
+                val currentAdapter = recyclerView.adapter
                 // Making the ViewStub visible inflates it on first use; later visibility changes
                 // apply to the inflated view.
-                if (adapter1?.itemCount == 0 && mEmptyRes != 0) {
+                if (currentAdapter?.itemCount == 0 && mEmptyRes != 0) {
                     mEmpty?.visibility = View.VISIBLE
                 } else if (mEmptyRes != 0) {
                     mEmpty?.visibility = View.GONE
@@ -438,8 +438,8 @@ class GdrRecyclerView : FrameLayout {
 
     fun showRecycler() {
         hideProgress()
-        val adapter1 = recyclerView.adapter
-        if (adapter1?.itemCount == 0 && mEmptyRes != 0) {
+        val currentAdapter = recyclerView.adapter
+        if (currentAdapter?.itemCount == 0 && mEmptyRes != 0) {
             mEmpty?.visibility = View.VISIBLE
         } else if (mEmptyRes != 0) {
             mEmpty?.visibility = View.GONE

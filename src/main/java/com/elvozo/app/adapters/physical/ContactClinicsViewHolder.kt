@@ -55,7 +55,7 @@ class ContactClinicsViewHolder(context: Context?, itemView: View)
     override val containerView: View?
         get() = itemView
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
     }
 
     override fun onClickAvatar(orgSig: String?) {

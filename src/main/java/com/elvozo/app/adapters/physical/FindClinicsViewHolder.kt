@@ -41,7 +41,7 @@ class FindClinicsViewHolder(context: Context?, itemView: View)
     override val containerView: View?
         get() = itemView
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
     }
 
     var context: Context? = context

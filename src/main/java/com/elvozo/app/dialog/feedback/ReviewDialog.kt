@@ -96,9 +96,9 @@ class ReviewDialog(var type: Int, var sig: String?, var description: String?, va
         dialog?.setOnShowListener {
 
             val bottomSheetInternal = dialog?.findViewById<FrameLayout>(vn.wellaren.core.R.id.design_bottom_sheet)
-            val behavior: BottomSheetBehavior<*>? = bottomSheetInternal?.let { it1 ->
+            val behavior: BottomSheetBehavior<*>? = bottomSheetInternal?.let { sheet ->
                 BottomSheetBehavior.from(
-                    it1
+                    sheet
                 )
             }
             behavior?.state = BottomSheetBehavior.STATE_EXPANDED

@@ -140,8 +140,8 @@ class ManagerAccountDialog(
      * the old rows.
      */
     @SuppressLint("CheckResult")
-    private fun dataAdapterSubAccount(obj: List<SubAccount>?) {
-        Observable.just(obj)
+    private fun dataAdapterSubAccount(subAccounts: List<SubAccount>?) {
+        Observable.just(subAccounts)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe {
                 if (mAdapter == null) {
@@ -164,9 +164,9 @@ class ManagerAccountDialog(
             // no current activity, the tap does nothing and this dialog stays open.
             activity?.supportFragmentManager?.apply {
                     UserInfoConfirmDialog(mType, mCreateFirst, subAccount,object: SignInCallback<SubAccount> {
-                        override fun onSuccess(obj: SubAccount?) {
-                            if(obj != null){
-                                callback.onSuccess(obj)
+                        override fun onSuccess(confirmed: SubAccount?) {
+                            if(confirmed != null){
+                                callback.onSuccess(confirmed)
                                 // The dialog closes only on a non-null confirmed account. A null
                                 // result or onFailed leaves it open for another choice.
                                 dismiss()
@@ -209,14 +209,14 @@ class ManagerAccountDialog(
                 }
 
                 override fun onNext(t: ComponentsResponseDecode<SubAccountResponse, String>?) {
-                    val obj = t?.response(SubAccountResponse::class.java, String::class.java)
-                    if (obj?.success == true) {
+                    val result = t?.response(SubAccountResponse::class.java, String::class.java)
+                    if (result?.success == true) {
                         clearAdapter()
-                        obj.data?.list?.let { dataAdapterSubAccount(it) }
+                        result.data?.list?.let { dataAdapterSubAccount(it) }
                     } else {
                         // On failure the old rows are kept. onError also keeps them and shows
                         // the error message; onCompleted does nothing.
-                        GdrApp.getInstance().showMessage(obj?.message)
+                        GdrApp.getInstance().showMessage(result?.message)
                     }
                 }
 

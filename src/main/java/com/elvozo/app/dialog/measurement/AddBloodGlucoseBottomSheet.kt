@@ -250,16 +250,16 @@ class AddBloodGlucoseBottomSheet(val userSig: String?,
         runOnUiThread {
             var isMsg = false
             errors?.let {
-                it.a1C?.let { str ->
-                    mEdtGlucose.setError(str)
+                it.a1C?.let { error ->
+                    mEdtGlucose.setError(error)
                     isMsg = true
                 }
-                it.glucose?.let { str ->
-                    mEdtGlucose.setError(str)
+                it.glucose?.let { error ->
+                    mEdtGlucose.setError(error)
                     isMsg = true
                 }
-                it.onDate?.let { str ->
-                    mTextDate.setError(str)
+                it.onDate?.let { error ->
+                    mTextDate.setError(error)
                     isMsg = true
                 }
             }

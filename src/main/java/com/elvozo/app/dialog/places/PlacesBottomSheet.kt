@@ -117,7 +117,7 @@ class PlacesBottomSheet(var mTitle: String?, var callback: SignInCallback<Direct
         dialog?.setOnShowListener {
             val bottomSheetDialog = dialog
             val layout = bottomSheetDialog?.findViewById<FrameLayout>(R.id.design_bottom_sheet)
-            val behavior = layout?.let { it1 -> BottomSheetBehavior.from(it1) }
+            val behavior = layout?.let { sheet -> BottomSheetBehavior.from(sheet) }
             behavior?.state = BottomSheetBehavior.STATE_EXPANDED
             behavior?.peekHeight = 0
             // set hide bottom sheet when drag to bottom.

@@ -51,15 +51,15 @@ class OrgServiceDialog(
             disposable.add(Observable.just(list)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { list1 ->
+                    .subscribe { items ->
                         if (mAdapter == null) {
                             mAdapter = CategoryAdapter(context, true)
                             requireView().findViewById<RecyclerView>(R.id.recycler).adapter = mAdapter
                             mAdapter?.onMethodClick(this)
-                            mAdapter?.set(list1)
+                            mAdapter?.set(items)
                         } else {
-                            if (list1 != null) {
-                                mAdapter?.add(list1)
+                            if (items != null) {
+                                mAdapter?.add(items)
                             }
                         }
                         requireView().findViewById<GdrProgress>(R.id.progress).visibility = View.GONE

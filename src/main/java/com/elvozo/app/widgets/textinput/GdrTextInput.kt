@@ -87,12 +87,12 @@ class GdrTextInput : RelativeLayout, View.OnClickListener {
             for (i in 0 until a.indexCount) {
                 when (val attr = a.getIndex(i)) {
                     R.styleable.GdrTextInput_gdr_set_text -> {
-                        val str = a.getString(attr)
-                        if (!str.isNullOrEmpty()) {
-                            mTxtInputLayout.editText?.setText(str)
+                        val initialText = a.getString(attr)
+                        if (!initialText.isNullOrEmpty()) {
+                            mTxtInputLayout.editText?.setText(initialText)
                             // The hint colour is applied on a main-thread post, not within this
                             // constructor call.
-                            changeColorHint(0, str)
+                            changeColorHint(0, initialText)
                         }
                     }
                     R.styleable.GdrTextInput_gdr_set_hint -> mTxtInputLayout.hint = a.getString(attr)

@@ -61,13 +61,13 @@ class ImageVisitAdapter(context: Context) : BaseRecyclerViewAdapter<Document>(co
             val images = ArrayList<String>()
             // Built from every item with a non-null docUrl so the full-screen viewer can page
             // through them, opening at this item's image.
-            mDataList.forEach { it.docUrl?.let { it1 -> images.add(it1) } }
+            mDataList.forEach { it.docUrl?.let { url -> images.add(url) } }
             val imageIndex = mDataList.take(position).count { it.docUrl != null }
 
             containerView.findViewById<RoundedImageView>(R.id.image).setOnClickListener {
                 // No viewer opens when there is no current activity.
-                GdrApp.instance.currentActivity()?.supportFragmentManager?.also { it1 ->
-                    ImageViewFullScreenBottomSheet(images, imageIndex, true).show(it1, "image")
+                GdrApp.instance.currentActivity()?.supportFragmentManager?.also { fragmentManager ->
+                    ImageViewFullScreenBottomSheet(images, imageIndex, true).show(fragmentManager, "image")
                 }
             }
         }
