@@ -12,11 +12,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class BaseResponseKt {
-    public static final <D, E> InfoModel<D> info(JSONObject obj, Class<?> clazzInfo) {
-        if (obj != null) {
+    public static final <D, E> InfoModel<D> info(JSONObject json, Class<?> clazzInfo) {
+        if (json != null) {
             String data = null;
             try {
-                data = obj.getString("data").toString();
+                data = json.getString("data").toString();
             } catch (Exception e) {
             }
             JSONObject jsonObject = null;
@@ -37,19 +37,19 @@ public final class BaseResponseKt {
         return null;
     }
 
-    public static final <D, E> D data(JSONObject obj, Class<?> clazzData) throws JSONException {
-        if (obj != null) {
-            String data = obj.getString("data").toString();
+    public static final <D, E> D data(JSONObject json, Class<?> clazzData) throws JSONException {
+        if (json != null) {
+            String data = json.getString("data").toString();
             return (D) GsonHelper.OrgInfoSerializer.fromJson(data, clazzData);
         }
         return null;
     }
 
-    public static final <D, E> ListModel<D> list(JSONObject obj, Class<?> clazzModels)
+    public static final <D, E> ListModel<D> list(JSONObject json, Class<?> clazzModels)
             throws JSONException {
         String dataString = null;
         try {
-            dataString = obj == null ? null : obj.getString("data");
+            dataString = json == null ? null : json.getString("data");
         } catch (Exception e) {
         }
         String data = dataString;
@@ -88,11 +88,11 @@ public final class BaseResponseKt {
         return null;
     }
 
-    public static final <D, E> BaseModels<D> model(JSONObject obj, Class<?> clazzModels)
+    public static final <D, E> BaseModels<D> model(JSONObject json, Class<?> clazzModels)
             throws JSONException {
         String dataString = null;
         try {
-            dataString = obj == null ? null : obj.getString("data");
+            dataString = json == null ? null : json.getString("data");
         } catch (Exception e) {
         }
         String data = dataString;
@@ -150,14 +150,14 @@ public final class BaseResponseKt {
         return null;
     }
 
-    public static final <D, E> String message(JSONObject obj) throws JSONException {
-        return obj == null ? null : obj.getString("message");
+    public static final <D, E> String message(JSONObject json) throws JSONException {
+        return json == null ? null : json.getString("message");
     }
 
 
-    public static final <D, E> E error(JSONObject obj, Class<?> clazzError) throws JSONException {
-        if (obj != null) {
-            String error = obj.getString("errors").toString();
+    public static final <D, E> E error(JSONObject json, Class<?> clazzError) throws JSONException {
+        if (json != null) {
+            String error = json.getString("errors").toString();
             return (E) GsonHelper.OrgInfoSerializer.fromJson(error, clazzError);
         }
         return null;
@@ -204,7 +204,7 @@ public final class BaseResponseKt {
         return components;
     }
 
-    public static final <D, E> boolean success(JSONObject obj) throws JSONException {
-        return obj == null ? false : obj.getBoolean("success");
+    public static final <D, E> boolean success(JSONObject json) throws JSONException {
+        return json == null ? false : json.getBoolean("success");
     }
 }

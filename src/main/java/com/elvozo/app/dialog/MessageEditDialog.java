@@ -326,22 +326,22 @@ public final class MessageEditDialog extends BaseDialogFragment<DialogMessageEdi
     }
 
     @Override
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         // Views are cached by id only when found. A miss, or a call with no view, is not cached,
         // so later calls try again. The result is null before the view exists or after it is
         // destroyed.
         Map<Integer, View> map = this._$_findViewCache;
-        View view = map.get(Integer.valueOf(i));
+        View view = map.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 view = null;
             } else {
-                view = view2.findViewById(i);
+                view = root.findViewById(id);
                 if (view == null) {
                     view = null;
                 } else {
-                    map.put(Integer.valueOf(i), view);
+                    map.put(Integer.valueOf(id), view);
                 }
             }
         }

@@ -97,21 +97,21 @@ public final class ProgressDialog extends BaseDialogFragment<DialogProgressBindi
     }
 
     @Override
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         // Same lookup rule as other dialogs: only found views are cached, and the cache is cleared
         // in onDestroyView.
         Map<Integer, View> map = this._$_findViewCache;
-        View view = map.get(Integer.valueOf(i));
+        View view = map.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 view = null;
             } else {
-                view = view2.findViewById(i);
+                view = root.findViewById(id);
                 if (view == null) {
                     view = null;
                 } else {
-                    map.put(Integer.valueOf(i), view);
+                    map.put(Integer.valueOf(id), view);
                 }
             }
         }

@@ -113,14 +113,14 @@ public final class ConversationChatAdapter extends BaseRecyclerViewReversedAdapt
     }
 
     @Override
-    public int getCustomItemViewType(int n) {
+    public int getCustomItemViewType(int position) {
         // The checks run in order, so if metadata gives two types the same value, the earlier
         // branch wins. A msgType that matches nothing yields 0, which with fallbacks is the NONE
         // type.
-        Message obj = getMDataList().get(n);
-        int type = obj.getMsgType();
+        Message message = getMDataList().get(position);
+        int type = message.getMsgType();
         if (type == TYPE_ITEM_MSG) {
-            return obj.checkUserType();
+            return message.checkUserType();
         }else if(type == TYPE_ITEM_TOP_DEAL){
             return TYPE_ITEM_TOP_DEAL;
         }else if(type == TYPE_ITEM_VOUCHER){
@@ -146,10 +146,10 @@ public final class ConversationChatAdapter extends BaseRecyclerViewReversedAdapt
         }else if(type == TYPE_ITEM_SHARE_POST){
             // Share posts are split by whether the current user sent them, which selects the ME or
             // YOU offset.
-            return obj.checkCurrentUser() ? TYPE_ITEM_SHARE_POST_ME : TYPE_ITEM_SHARE_POST_YOU;
+            return message.checkCurrentUser() ? TYPE_ITEM_SHARE_POST_ME : TYPE_ITEM_SHARE_POST_YOU;
         }else if(type == TYPE_ITEM_SHARE_LINK){
 
-            return obj.checkCurrentUser() ? TYPE_ITEM_SHARE_LINK_ME : TYPE_ITEM_SHARE_LINK_YOU;
+            return message.checkCurrentUser() ? TYPE_ITEM_SHARE_LINK_ME : TYPE_ITEM_SHARE_LINK_YOU;
         }
         return 0;
     }

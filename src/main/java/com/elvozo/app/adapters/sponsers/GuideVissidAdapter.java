@@ -35,10 +35,10 @@ public final class GuideVissidAdapter extends BasePagerAdapter {
 
         // The position ranges from 0 to getCount() - 1. getIdRes must be a drawable resource id
         // because it goes straight to setImageResource.
-        Vissid obj= list.get(position);
-        imgGuide.setImageResource(obj.getIdRes());
-        textStep.setText(obj.getStep());
-        stepGuide.setText(obj.getStepGuide());
+        Vissid guide= list.get(position);
+        imgGuide.setImageResource(guide.getIdRes());
+        textStep.setText(guide.getStep());
+        stepGuide.setText(guide.getStepGuide());
 
 
     }

@@ -365,15 +365,15 @@ public final class ConfirmAppointmentDialog
      * later calls search again, and only found views are stored.
      */
     @Override
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         Map<Integer, View> map = _$_findViewCache;
-        View view = map.get(i);
+        View view = map.get(id);
         if (view == null) {
-            View view2 = getView();
-            if (view2 != null) {
-                view = view2.findViewById(i);
+            View root = getView();
+            if (root != null) {
+                view = root.findViewById(id);
                 if (view != null) {
-                    map.put(i, view);
+                    map.put(id, view);
                     return view;
                 }
             }

@@ -165,15 +165,15 @@ public final class BrowserDialog extends BaseDialogFragment<DialogBrowserBinding
                     // not fully opaque.
                     if (newProgress < 100 && mProgressBar != null && mProgressBar.getAlpha() < 1) {
                         if (mProgressBar != null) {
-                            ViewPropertyAnimator animator1;
+                            ViewPropertyAnimator fadeIn;
                             ViewPropertyAnimator animator = mProgressBar.animate();
                             if (animator != null) {
-                                animator1 = animator.alpha(1);
+                                fadeIn = animator.alpha(1);
                             } else {
-                                animator1 = null;
+                                fadeIn = null;
                             }
-                            if (animator1 != null) {
-                                animator1.setDuration(200);
+                            if (fadeIn != null) {
+                                fadeIn.setDuration(200);
                             }
                         }
                     }
@@ -190,9 +190,9 @@ public final class BrowserDialog extends BaseDialogFragment<DialogBrowserBinding
                             }
                         }
                         if (mProgressBar != null) {
-                            ViewPropertyAnimator animator1 = mProgressBar.animate();
-                            if (animator1 != null) {
-                                animator1.setDuration(300);
+                            ViewPropertyAnimator animator = mProgressBar.animate();
+                            if (animator != null) {
+                                animator.setDuration(300);
                             }
                         }
                     }
@@ -218,18 +218,18 @@ public final class BrowserDialog extends BaseDialogFragment<DialogBrowserBinding
         int width = (int) widthCal;
         Dialog dialog1 = getDialog();
         if (dialog1 != null) {
-            Window window1 = dialog1.getWindow();
-            if (window1 != null) {
+            Window window = dialog1.getWindow();
+            if (window != null) {
                 // The window fills the screen height.
-                window1.setLayout(width, ViewGroup.LayoutParams.MATCH_PARENT);
+                window.setLayout(width, ViewGroup.LayoutParams.MATCH_PARENT);
             }
         }
         Dialog dialog2 = getDialog();
         if (dialog2 != null) {
-            Window window1 = dialog2.getWindow();
-            if (window1 != null) {
+            Window window = dialog2.getWindow();
+            if (window != null) {
                 // Nothing behind the dialog is dimmed, and a touch outside it does not close it.
-                window1.setDimAmount(0f);
+                window.setDimAmount(0f);
             }
         }
         Dialog dialog3 = getDialog();
@@ -241,12 +241,12 @@ public final class BrowserDialog extends BaseDialogFragment<DialogBrowserBinding
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Dialog dialog1 = getDialog();
+        Dialog dialog = getDialog();
         WindowManager.LayoutParams params = null;
-        if (dialog1 != null) {
-            Window window1 = dialog1.getWindow();
-            if (window1 != null) {
-                params = window1.getAttributes();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                params = window.getAttributes();
             }
         }
         if (params != null) {
@@ -269,15 +269,15 @@ public final class BrowserDialog extends BaseDialogFragment<DialogBrowserBinding
     public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
 
     @Override
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         Map<Integer, View> map = this._$_findViewCache;
-        View view = map.get(Integer.valueOf(i));
+        View view = map.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            view = view2 == null ? null : view2.findViewById(i);
+            View root = getView();
+            view = root == null ? null : root.findViewById(id);
             // Only hits are stored, so a missing id is looked up again on the next call.
             if (view != null) {
-                map.put(Integer.valueOf(i), view);
+                map.put(Integer.valueOf(id), view);
             }
         }
         return view;

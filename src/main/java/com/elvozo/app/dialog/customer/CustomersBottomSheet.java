@@ -159,10 +159,10 @@ public final class CustomersBottomSheet extends BaseBottomSheetFragment<DialogCu
                                     textView.setText(components.getMessage());
                                 }
                                 CustomersBottomSheet CustomersBottomSheet = CustomersBottomSheet.this;
-                                ListModel<Doctor> data2 = components.getData();
+                                ListModel<Doctor> listModel = components.getData();
                                 // The list is still handed to the adapter even when it is empty,
                                 // so earlier entries are replaced.
-                                CustomersBottomSheet.dataAdapterRelationship(data2 == null ? null : data2.getList());
+                                CustomersBottomSheet.dataAdapterRelationship(listModel == null ? null : listModel.getList());
                             }
                         }
                     });
@@ -207,7 +207,7 @@ public final class CustomersBottomSheet extends BaseBottomSheetFragment<DialogCu
                             baseRecyclerAdapter.set(data);
                         }
                     },
-                    data2 -> data2.getMessage()));
+                    throwable -> throwable.getMessage()));
         } catch (Exception e) {
         }
     }

@@ -103,13 +103,13 @@ public final class TutorialHomeDialog extends BaseDialogFragment<DialogTutorialH
      * so a later call retries once the view exists.
      */
     @Override
-    public View _$_findCachedViewById(int i) {
-        View view = this._$_findViewCache.get(Integer.valueOf(i));
+    public View _$_findCachedViewById(int id) {
+        View view = this._$_findViewCache.get(Integer.valueOf(id));
         if (view == null) {
             View rootView = getView();
-            View found = rootView == null ? null : rootView.findViewById(i);
+            View found = rootView == null ? null : rootView.findViewById(id);
             if (found != null) {
-                this._$_findViewCache.put(Integer.valueOf(i), found);
+                this._$_findViewCache.put(Integer.valueOf(id), found);
                 return found;
             }
         }

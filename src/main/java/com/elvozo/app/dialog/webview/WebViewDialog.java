@@ -211,18 +211,18 @@ public final class WebViewDialog extends BaseDialogFragment<DialogWebViewBinding
     }
 
     @Override
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         // Only non-null results are cached, and the method returns null while the fragment has no
         // view.
-        View view = _$_findViewCache.get(Integer.valueOf(i));
+        View view = _$_findViewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
+            view = root.findViewById(id);
             if (view != null) {
-                _$_findViewCache.put(Integer.valueOf(i), view);
+                _$_findViewCache.put(Integer.valueOf(id), view);
             }
         }
         return view;

@@ -94,14 +94,14 @@ public final class PrivatePusherVideoService {
         // The status is doubly encoded: caps is serialized into the message string, then the whole
         // message is serialized. A missing metadata, enums or status level gives a null status,
         // not an exception.
-        MessageResponse obj = new MessageResponse();
+        MessageResponse message = new MessageResponse();
         RoomCaps caps = new RoomCaps();
         MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
         EnumsBean enums = metaData == null ? null : metaData.getEnums();
         EnumsBean.VideoCallStatus videoCallStatus = enums == null ? null : enums.getVideoCallStatus();
         caps.setVideoCallStatus(videoCallStatus == null ? null : videoCallStatus.getConnected());
-        obj.setMessage(GsonHelper.OrgInfoSerializer.toJson(caps));
-        return GsonHelper.OrgInfoSerializer.toJson(obj);
+        message.setMessage(GsonHelper.OrgInfoSerializer.toJson(caps));
+        return GsonHelper.OrgInfoSerializer.toJson(message);
     }
 
     /**
