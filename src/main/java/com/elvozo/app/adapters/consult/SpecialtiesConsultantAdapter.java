@@ -37,15 +37,14 @@ public final class SpecialtiesConsultantAdapter extends BaseRecyclerViewAdapter<
         public final void setData(Specialty data) {
             // Price is always hidden in this list. The description row is hidden only when its
             // text is null.
-            final Specialty data2 = data;
             getContainerView().findViewById(R.id.txt_price).setVisibility(View.GONE);
-            checkSelected(data2.isSelect());
-            ((TextView) getContainerView().findViewById(R.id.txt_name)).setText(data2.getDescription());
-            if (data2.getDescription3() == null) {
+            checkSelected(data.isSelect());
+            ((TextView) getContainerView().findViewById(R.id.txt_name)).setText(data.getDescription());
+            if (data.getDescription3() == null) {
                 getContainerView().findViewById(R.id.txt_description).setVisibility(View.GONE);
             } else {
                 getContainerView().findViewById(R.id.txt_description).setVisibility(View.VISIBLE);
-                ((TextView) getContainerView().findViewById(R.id.txt_description)).setText(data2.getDescription3());
+                ((TextView) getContainerView().findViewById(R.id.txt_description)).setText(data.getDescription3());
             }
             // Selecting an item clears the selection of all others
             getContainerView().findViewById(R.id.view_info).setOnClickListener(view -> {
@@ -54,11 +53,11 @@ public final class SpecialtiesConsultantAdapter extends BaseRecyclerViewAdapter<
                 }
                 // This row is restyled right away. notifyDataSetChanged then redraws the rows that
                 // were just cleared. The listener is optional.
-                data2.setSelect(true);
-                checkSelected(data2.isSelect());
+                data.setSelect(true);
+                checkSelected(data.isSelect());
                 OnClickItem listener = SpecialtiesConsultantAdapter.this.getMListener();
                 if (listener != null) {
-                    listener.click(data2);
+                    listener.click(data);
                 }
                 SpecialtiesConsultantAdapter.this.notifyDataSetChanged();
             });

@@ -107,22 +107,21 @@ public final class ServiceItemAdapter extends BaseRecyclerViewAdapter<ServiceIte
         // Reports to the listener whether any item of the list is selected
         private final void checkFlag() {
             Iterable dataList = ServiceItemAdapter.this.getMDataList();
-            ServiceItemAdapter serviceItemAdapter = ServiceItemAdapter.this;
             Iterator it = dataList.iterator();
             // The scan stops at the first selected item and reports true. An empty list, or one
             // with nothing selected, reports false. Nothing is reported without a listener.
             while (true) {
                 if (!it.hasNext()) {
-                    ServiceItemAdapter.OnClickItem listener = serviceItemAdapter.mListener;
+                    ServiceItemAdapter.OnClickItem listener = ServiceItemAdapter.this.mListener;
                     if (listener != null) {
-                        listener.onClickCheck(false, serviceItemAdapter.mPosition);
+                        listener.onClickCheck(false, ServiceItemAdapter.this.mPosition);
                         return;
                     }
                     return;
                 } else if (((ServiceItem) it.next()).isSelect()) {
-                    ServiceItemAdapter.OnClickItem listener2 = serviceItemAdapter.mListener;
+                    ServiceItemAdapter.OnClickItem listener2 = ServiceItemAdapter.this.mListener;
                     if (listener2 != null) {
-                        listener2.onClickCheck(true, serviceItemAdapter.mPosition);
+                        listener2.onClickCheck(true, ServiceItemAdapter.this.mPosition);
                         return;
                     }
                     return;
@@ -141,16 +140,14 @@ public final class ServiceItemAdapter extends BaseRecyclerViewAdapter<ServiceIte
                 if (serviceItem.isSelect()) {
                     getContainerView().findViewById(R.id.item_view).setBackground(ServiceItemAdapter.this.getContext() == null ? null : ContextCompat.getDrawable(ServiceItemAdapter.this.getContext(), R.drawable.bg_selected_blue_2));
                     ((ImageView) getContainerView().findViewById(R.id.img_select)).setImageDrawable(ServiceItemAdapter.this.getContext() == null ? null : ContextCompat.getDrawable(ServiceItemAdapter.this.getContext(), R.drawable.ic_select_choose_image_blue));
-                    ServiceItemAdapter serviceItemAdapter = ServiceItemAdapter.this;
-                    if (serviceItemAdapter.getContext() != null) {
-                        ((TextView) getContainerView().findViewById(R.id.txt_name)).setTextColor(ContextCompat.getColor(serviceItemAdapter.getContext(), R.color.colorBlack));
+                    if (ServiceItemAdapter.this.getContext() != null) {
+                        ((TextView) getContainerView().findViewById(R.id.txt_name)).setTextColor(ContextCompat.getColor(ServiceItemAdapter.this.getContext(), R.color.colorBlack));
                     }
                 } else {
                     getContainerView().findViewById(R.id.item_view).setBackground(ServiceItemAdapter.this.getContext() == null ? null : ContextCompat.getDrawable(ServiceItemAdapter.this.getContext(), R.drawable.bg_input_normal));
                     ((ImageView) getContainerView().findViewById(R.id.img_select)).setImageDrawable(ServiceItemAdapter.this.getContext() == null ? null : ContextCompat.getDrawable(ServiceItemAdapter.this.getContext(), R.drawable.ic_un_choose_image_white));
-                    ServiceItemAdapter serviceItemAdapter2 = ServiceItemAdapter.this;
-                    if (serviceItemAdapter2.getContext() != null) {
-                        ((TextView) getContainerView().findViewById(R.id.txt_name)).setTextColor(ContextCompat.getColor(serviceItemAdapter2.getContext(), R.color.colorBlack));
+                    if (ServiceItemAdapter.this.getContext() != null) {
+                        ((TextView) getContainerView().findViewById(R.id.txt_name)).setTextColor(ContextCompat.getColor(ServiceItemAdapter.this.getContext(), R.color.colorBlack));
                     }
                 }
                 getContainerView().findViewById(R.id.item_view).setOnClickListener(view -> onItemViewClick(serviceItem, ServiceItemAdapter.this, this, i, view));

@@ -101,7 +101,6 @@ public final class ServiceTestAdapter extends BaseRecyclerViewAdapter<ServiceTes
 
         // Sums the prices of the selected tests and reports count, total and currency
         private final void checkSelect() {
-            ServiceTestAdapter serviceTestAdapter = ServiceTestAdapter.this;
             String currencyName = "";
             int count = 0;
             // This stays null when nothing priced was selected, so a missing total can be told
@@ -112,7 +111,7 @@ public final class ServiceTestAdapter extends BaseRecyclerViewAdapter<ServiceTes
             // price is never used. E.g. test A is selected with selected subs of 100 and 50 plus
             // an unselected one of 30. Test B is selected with no subs and fromPrice 200. Together
             // they give count 2, total 350.
-            for (ServiceTest serviceTest : serviceTestAdapter.getMDataList()) {
+            for (ServiceTest serviceTest : ServiceTestAdapter.this.getMDataList()) {
                 if (serviceTest.isSelect()) {
                     count++;
                     Iterable<ServiceItem> subServices = serviceTest.getSubServices();
@@ -144,7 +143,7 @@ public final class ServiceTestAdapter extends BaseRecyclerViewAdapter<ServiceTes
                     }
                 }
             }
-            OnClickItem listener = serviceTestAdapter.mListener;
+            OnClickItem listener = ServiceTestAdapter.this.mListener;
             if (listener != null) {
                 listener.onClickCheck(new DataServiceResult(Integer.valueOf(count), total, currencyName));
             }
@@ -176,16 +175,14 @@ public final class ServiceTestAdapter extends BaseRecyclerViewAdapter<ServiceTes
                 // INVISIBLE, which keeps its space, and the click listeners set above stay active.
                 if (ServiceTestAdapter.this.isOrg()) {
                     getContainerView().findViewById(R.id.img_select).setVisibility(View.INVISIBLE);
-                    ServiceTestAdapter serviceTestAdapter = ServiceTestAdapter.this;
-                    if (serviceTestAdapter.getContext() != null) {
-                        ((CardView) getContainerView().findViewById(R.id.card_view)).setCardBackgroundColor(ContextCompat.getColor(serviceTestAdapter.getContext(), R.color.colorGrey22));
+                    if (ServiceTestAdapter.this.getContext() != null) {
+                        ((CardView) getContainerView().findViewById(R.id.card_view)).setCardBackgroundColor(ContextCompat.getColor(ServiceTestAdapter.this.getContext(), R.color.colorGrey22));
                     }
                     getContainerView().findViewById(R.id.item_view).setBackground(ServiceTestAdapter.this.getContext() == null ? null : ContextCompat.getDrawable(ServiceTestAdapter.this.getContext(), R.drawable.bg_input_normal));
                 } else {
                     getContainerView().findViewById(R.id.img_select).setVisibility(View.VISIBLE);
-                    ServiceTestAdapter serviceTestAdapter2 = ServiceTestAdapter.this;
-                    if (serviceTestAdapter2.getContext() != null) {
-                        ((CardView) getContainerView().findViewById(R.id.card_view)).setCardBackgroundColor(ContextCompat.getColor(serviceTestAdapter2.getContext(), R.color.colorGrey22));
+                    if (ServiceTestAdapter.this.getContext() != null) {
+                        ((CardView) getContainerView().findViewById(R.id.card_view)).setCardBackgroundColor(ContextCompat.getColor(ServiceTestAdapter.this.getContext(), R.color.colorGrey22));
                     }
                     getContainerView().findViewById(R.id.item_view).setBackground(ServiceTestAdapter.this.getContext() == null ? null : ContextCompat.getDrawable(ServiceTestAdapter.this.getContext(), R.drawable.bg_input_normal));
                 }

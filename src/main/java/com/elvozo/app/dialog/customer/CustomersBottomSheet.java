@@ -158,11 +158,10 @@ public final class CustomersBottomSheet extends BaseBottomSheetFragment<DialogCu
                                     textView.setVisibility(View.VISIBLE);
                                     textView.setText(components.getMessage());
                                 }
-                                CustomersBottomSheet CustomersBottomSheet = CustomersBottomSheet.this;
                                 ListModel<Doctor> listModel = components.getData();
                                 // The list is still handed to the adapter even when it is empty,
                                 // so earlier entries are replaced.
-                                CustomersBottomSheet.dataAdapterRelationship(listModel == null ? null : listModel.getList());
+                                CustomersBottomSheet.this.dataAdapterRelationship(listModel == null ? null : listModel.getList());
                             }
                         }
                     });

@@ -64,10 +64,9 @@ public final class MultiTabBottomSheet extends BaseBottomSheetFragment<DialogMul
         // where view work must happen. Errors are dropped, leaving the recycler without an
         // adapter.
         getDisposable().add(Observable.just(list).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(list1 -> {
-            MultiTabBottomSheet multiTabBottomSheet1 = this;
-            multiTabBottomSheet1.mAdapter = new QuestionMultiTabAdapter(multiTabBottomSheet1.getContext());
-            multiTabBottomSheet1.mAdapter.set(list);
-            ((RecyclerView) multiTabBottomSheet1.getView().findViewById(R.id.recycler)).setAdapter(multiTabBottomSheet1.mAdapter);
+            this.mAdapter = new QuestionMultiTabAdapter(this.getContext());
+            this.mAdapter.set(list);
+            ((RecyclerView) this.getView().findViewById(R.id.recycler)).setAdapter(this.mAdapter);
         }, throwable -> {
             throwable.getMessage();
         }));
@@ -106,10 +105,9 @@ public final class MultiTabBottomSheet extends BaseBottomSheetFragment<DialogMul
         });
         if (getDialog() != null) {
             getDialog().setOnShowListener(dialogInterface -> {
-                MultiTabBottomSheet multiTabBottomSheet1 = MultiTabBottomSheet.this;
                 // design_bottom_sheet is the container the material bottom sheet dialog puts its
                 // content in.
-                FrameLayout frameLayout = (FrameLayout) (multiTabBottomSheet1.getDialog() == null ? null : multiTabBottomSheet1.getDialog().findViewById(com.elvozo.app.R.id.design_bottom_sheet));
+                FrameLayout frameLayout = (FrameLayout) (MultiTabBottomSheet.this.getDialog() == null ? null : MultiTabBottomSheet.this.getDialog().findViewById(com.elvozo.app.R.id.design_bottom_sheet));
                 BottomSheetBehavior bottomSheetBehavior = frameLayout == null ? null : BottomSheetBehavior.from(frameLayout);
                 if (bottomSheetBehavior != null) {
                     // The sheet opens at full height.
@@ -124,7 +122,7 @@ public final class MultiTabBottomSheet extends BaseBottomSheetFragment<DialogMul
                         @Override
                         public void onStateChanged(View view, int newState) {
                             if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                                multiTabBottomSheet1.hideDialog();
+                                MultiTabBottomSheet.this.hideDialog();
                             }
                         }
 
@@ -133,7 +131,7 @@ public final class MultiTabBottomSheet extends BaseBottomSheetFragment<DialogMul
                             // An offset of 0 is the collapsed position, which with no peek height
                             // means the sheet has left the screen.
                             if (slideOffset == 0.0f) {
-                                multiTabBottomSheet1.hideDialog();
+                                MultiTabBottomSheet.this.hideDialog();
                             }
                         }
                     });
@@ -149,9 +147,8 @@ public final class MultiTabBottomSheet extends BaseBottomSheetFragment<DialogMul
             Activity activity = GdrApp.Companion.getInstance().currentActivity();
             if (activity != null) {
                 activity.runOnUiThread(() -> {
-                    MultiTabBottomSheet multiTabBottomSheet = MultiTabBottomSheet.this;
-                    if (multiTabBottomSheet.getDialog() != null) {
-                        multiTabBottomSheet.getDialog().dismiss();
+                    if (MultiTabBottomSheet.this.getDialog() != null) {
+                        MultiTabBottomSheet.this.getDialog().dismiss();
                     }
                 });
             }
