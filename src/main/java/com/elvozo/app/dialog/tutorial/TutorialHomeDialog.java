@@ -60,10 +60,10 @@ public final class TutorialHomeDialog extends BaseDialogFragment<DialogTutorialH
      * The first view gets the bordered circle that marks the current page, and the other two get
      * the filled circle. Callers pass the current page's dot first.
      */
-    private final void setIndicator(ImageView imageView, ImageView imageView2, ImageView imageView3) {
-        setBg(imageView, R.drawable.bg_border_circle_blue);
-        setBg(imageView2, R.drawable.bg_circle_blue);
-        setBg(imageView3, R.drawable.bg_circle_blue);
+    private final void setIndicator(ImageView currentDot, ImageView firstOtherDot, ImageView secondOtherDot) {
+        setBg(currentDot, R.drawable.bg_border_circle_blue);
+        setBg(firstOtherDot, R.drawable.bg_circle_blue);
+        setBg(secondOtherDot, R.drawable.bg_circle_blue);
     }
 
     /**
