@@ -120,14 +120,14 @@ public final class SpecialtiesConsultantAdapter extends BaseRecyclerViewAdapter<
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public void onBindViewHolder(BaseViewHolder2 baseViewHolder2, int i) {
+    public void onBindViewHolder(BaseViewHolder2 baseViewHolder2, int position) {
         if (baseViewHolder2 instanceof ItemViewHolder) {
-            ((ItemViewHolder) baseViewHolder2).setData(getMDataList().get(i));
+            ((ItemViewHolder) baseViewHolder2).setData(getMDataList().get(position));
         }
     }
 
     @Override
-    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_product_category, viewGroup, false);
         return new ItemViewHolder(inflate);
     }

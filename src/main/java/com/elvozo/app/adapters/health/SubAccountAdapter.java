@@ -182,15 +182,15 @@ public final class SubAccountAdapter extends BaseRecyclerViewAdapter<SubAccount>
      * time.
      */
     @Override
-    public void onBindViewHolder(BaseViewHolder2 baseViewHolder, int i) {
+    public void onBindViewHolder(BaseViewHolder2 baseViewHolder, int position) {
         if (baseViewHolder instanceof ItemViewHolder) {
-            SubAccount data = getMDataList().get(i);
-            ((ItemViewHolder) baseViewHolder).setData(data, i);
+            SubAccount data = getMDataList().get(position);
+            ((ItemViewHolder) baseViewHolder).setData(data, position);
         }
     }
 
     @Override
-    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(getContext())
                 .inflate(R.layout.item_infomation_sub_account, viewGroup, false);
         return new ItemViewHolder(view);

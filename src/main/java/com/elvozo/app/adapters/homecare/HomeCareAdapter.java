@@ -75,9 +75,9 @@ public final class HomeCareAdapter extends BaseRecyclerViewAdapter<HomeCare> {
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public void onBindViewHolder(BaseViewHolder2 baseViewHolder2, int i) {
+    public void onBindViewHolder(BaseViewHolder2 baseViewHolder2, int position) {
         if (baseViewHolder2 instanceof ItemViewHolder) {
-            ((ItemViewHolder) baseViewHolder2).setData(getMDataList().get(i));
+            ((ItemViewHolder) baseViewHolder2).setData(getMDataList().get(position));
         }
     }
 
@@ -98,7 +98,7 @@ public final class HomeCareAdapter extends BaseRecyclerViewAdapter<HomeCare> {
     }
 
     @Override
-    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_home_care, viewGroup, false);
         return new ItemViewHolder(inflate);
     }

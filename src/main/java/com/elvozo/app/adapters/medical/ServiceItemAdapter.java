@@ -60,15 +60,15 @@ public final class ServiceItemAdapter extends BaseRecyclerViewAdapter<ServiceIte
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder2 baseViewHolder2, int i) {
+    public void onBindViewHolder(BaseViewHolder2 baseViewHolder2, int position) {
         if (baseViewHolder2 instanceof ViewHolder) {
             ViewHolder viewHolder = (ViewHolder) baseViewHolder2;
-            viewHolder.setData(getMDataList().get(i), i);
+            viewHolder.setData(getMDataList().get(position), position);
         }
     }
 
     @Override
-    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_service_item, viewGroup, false);
         return new ViewHolder(inflate);
     }

@@ -79,7 +79,7 @@ public final class ServiceTestAdapter extends BaseRecyclerViewAdapter<ServiceTes
     }
 
     @Override
-    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_product_service, viewGroup, false);
         return new ViewHolder(inflate);
     }

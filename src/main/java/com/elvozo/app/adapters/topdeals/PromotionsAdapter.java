@@ -53,19 +53,19 @@ public final class PromotionsAdapter extends BaseRecyclerViewAdapter<Promotions>
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public void onBindViewHolder(BaseViewHolder2 baseViewHolder, int i) {
+    public void onBindViewHolder(BaseViewHolder2 baseViewHolder, int position) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         if (!(baseViewHolder instanceof ItemViewHolder)) {
             return;
         }
-        Promotions promotions = getMDataList().get(i);
+        Promotions promotions = getMDataList().get(position);
         // Group title rules. For Topdeal (2), the title shows on row 0 and on any row whose
         // topDealSig differs from the row before it. Every other type, null included, hides it on
         // every row. Titles are only correct when rows sharing a topDealSig sit next to each
         // other. For example, sigs A, A, B give titles on rows 0 and 2, while A, B, A gives three
         // titles.
-        if (i != 0 || !Intrinsics.areEqual((Object) getType(), (Object) Integer.valueOf(2))) {
-            if (i == 0 || Intrinsics.areEqual(getMDataList().get(i - 1).getTopDealSig(), promotions.getTopDealSig())) {
+        if (position != 0 || !Intrinsics.areEqual((Object) getType(), (Object) Integer.valueOf(2))) {
+            if (position == 0 || Intrinsics.areEqual(getMDataList().get(position - 1).getTopDealSig(), promotions.getTopDealSig())) {
                 ((ItemViewHolder) baseViewHolder).getTxtNameDeals().setVisibility(View.GONE);
             } else if (Intrinsics.areEqual((Object) getType(), (Object) Integer.valueOf(2))) {
                 ((ItemViewHolder) baseViewHolder).getTxtNameDeals().setVisibility(View.VISIBLE);
@@ -138,7 +138,7 @@ public final class PromotionsAdapter extends BaseRecyclerViewAdapter<Promotions>
     }
 
     @Override
-    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_top_promotions, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "v");

@@ -55,45 +55,45 @@ public final class DashboardAccountAdapter extends BaseRecyclerViewAdapter<Dashb
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(BaseViewHolder2 baseViewHolder, int i) {
+    public void onBindViewHolder(BaseViewHolder2 baseViewHolder, int position) {
         if (baseViewHolder instanceof MenuViewHolder) {
-            DashboardModel model = getMDataList().get(i);
+            DashboardModel model = getMDataList().get(position);
             ((MenuViewHolder) baseViewHolder).bindData(model);
         } else if (baseViewHolder instanceof ImmunizationViewHolder) {
-            DashboardModel model = getMDataList().get(i);
-            ((ImmunizationViewHolder) baseViewHolder).bindData(model, i);
+            DashboardModel model = getMDataList().get(position);
+            ((ImmunizationViewHolder) baseViewHolder).bindData(model, position);
         }
         else if (baseViewHolder instanceof PregnantViewHolder) {
-            DashboardModel model = getMDataList().get(i);
+            DashboardModel model = getMDataList().get(position);
             ((PregnantViewHolder) baseViewHolder).bindData(model);
         }
         else if (baseViewHolder instanceof BMIViewHolder) {
-            DashboardModel model = getMDataList().get(i);
+            DashboardModel model = getMDataList().get(position);
             ((BMIViewHolder) baseViewHolder).bindData(model);
         }
         else if (baseViewHolder instanceof PressureDetailViewHolder) {
-            DashboardModel model = getMDataList().get(i);
-            ((PressureDetailViewHolder) baseViewHolder).bindData(i,model);
+            DashboardModel model = getMDataList().get(position);
+            ((PressureDetailViewHolder) baseViewHolder).bindData(position,model);
         }
         else if (baseViewHolder instanceof AboutBmiViewHolder) {
-            DashboardModel model = getMDataList().get(i);
-            ((AboutBmiViewHolder) baseViewHolder).bindData(model,i);
+            DashboardModel model = getMDataList().get(position);
+            ((AboutBmiViewHolder) baseViewHolder).bindData(model,position);
         }else if (baseViewHolder instanceof ContactClinicsViewHolder) {
-            DashboardModel model = getMDataList().get(i);
+            DashboardModel model = getMDataList().get(position);
             ((ContactClinicsViewHolder) baseViewHolder).bindData(model);
         }else if (baseViewHolder instanceof FindClinicsViewHolder) {
-            DashboardModel model = getMDataList().get(i);
+            DashboardModel model = getMDataList().get(position);
             ((FindClinicsViewHolder) baseViewHolder).bindData(model);
         }else if (baseViewHolder instanceof ChartMenuViewHolder) {
-            DashboardModel model = getMDataList().get(i);
-            ((ChartMenuViewHolder) baseViewHolder).bindData(model,i);
+            DashboardModel model = getMDataList().get(position);
+            ((ChartMenuViewHolder) baseViewHolder).bindData(model,position);
         }else if (baseViewHolder instanceof GrowthTargetDetailViewHolder) {
-            DashboardModel model = getMDataList().get(i);
-            ((GrowthTargetDetailViewHolder) baseViewHolder).bindData(model,i);
+            DashboardModel model = getMDataList().get(position);
+            ((GrowthTargetDetailViewHolder) baseViewHolder).bindData(model,position);
         }
         else if (baseViewHolder instanceof BloodGlucoseDetailViewHolder) {
-            DashboardModel model = getMDataList().get(i);
-            ((BloodGlucoseDetailViewHolder) baseViewHolder).bindData(model,i,getTypeUnit());
+            DashboardModel model = getMDataList().get(position);
+            ((BloodGlucoseDetailViewHolder) baseViewHolder).bindData(model,position,getTypeUnit());
         }
     }
 

@@ -36,7 +36,7 @@ public final class StatusBloodAdapter extends BaseRecyclerViewAdapter<LoadStatus
     }
 
     @Override
-    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view
                 = LayoutInflater.from(getContext()).inflate(R.layout.item_status_blood, viewGroup, false);
         return new ItemViewHolder(view);

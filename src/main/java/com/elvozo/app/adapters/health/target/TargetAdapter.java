@@ -31,7 +31,7 @@ public final class TargetAdapter extends BaseRecyclerViewAdapter<Targets> {
     }
 
     @Override
-    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.item_target, viewGroup, false);
         return new ViewHolder(view);
     }
@@ -41,11 +41,11 @@ public final class TargetAdapter extends BaseRecyclerViewAdapter<Targets> {
      */
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(BaseViewHolder2 holder, int i) {
+    public void onBindViewHolder(BaseViewHolder2 holder, int position) {
         if (holder instanceof ViewHolder) {
             // Values are concatenated as they are. A weight target of 20 shows as "20.0" because
             // it is a Double, and a null label or target prints as "null".
-            Targets targets = getMDataList().get(i);
+            Targets targets = getMDataList().get(position);
             ((ViewHolder) holder).getMTextYear().setText(targets.getGrowthTargetAgeName());
             ((ViewHolder) holder).getMTextHeight().setText((resource == null ? null : resource.getHeight()) + " : " +
                     targets.getHeightTarget() + " " + UnitUtils.INSTANCE.getUnitCmWithIn());

@@ -30,7 +30,7 @@ public final class ProviderAdapter extends BaseRecyclerViewAdapter<Provider> {
     }
 
     @Override
-    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.item_provider, viewGroup, false);
         return new ViewHolder(view);
     }

@@ -45,7 +45,7 @@ public final class VisitMedicalAdapter extends BaseRecyclerViewAdapter<VisitMedi
     }
 
     @Override
-    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.item_visit_medical, viewGroup, false);
         return new ItemViewHolder(view);
     }

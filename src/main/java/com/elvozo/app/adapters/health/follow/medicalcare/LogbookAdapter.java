@@ -65,7 +65,7 @@ public final class LogbookAdapter extends BaseRecyclerViewAdapter<HistoryDate> {
     }
 
     @Override
-    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because the RecyclerView attaches the item view itself.
         View v = LayoutInflater.from(getContext()).inflate(R.layout.item_log_book, viewGroup, false);
         return new ViewHolder(v);
