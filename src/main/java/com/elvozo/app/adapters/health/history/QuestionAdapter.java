@@ -74,7 +74,7 @@ public final class QuestionAdapter extends BaseRecyclerViewAdapter<Question> {
                     });
         }
 
-        // At bind time item[0] is still the list item at position i.
+        // At bind time item[0] is still the list item at this position.
         if (baseViewHolder2 instanceof QuestionListItem)
             ((QuestionListItem) baseViewHolder2).setData(getContext(), item[0], careType);
     }
