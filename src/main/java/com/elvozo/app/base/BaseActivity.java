@@ -248,12 +248,12 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
      * statusColor = R.color.
      * */
     public final void setStatusBarColor(int statusColor, View view) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Nothing changes below API 23. The top padding equals the status bar height, so the
             // view starts below the bar. Dark and light mode take different calls.
             StatusBarUtil.setColor(this, androidx.core.content.ContextCompat.getColor(this, statusColor), 0);
             view.setPadding(0, DisplayUtil.INSTANCE.getStatusBarHeight(this), 0, 0);
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (ThemeHelper.INSTANCE.checkDarkMode()) {
                     StatusBarUtil.setDarkMode(this);
                 } else {
@@ -268,7 +268,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
      * */
     public final void setLightMode() {
         // Below API 23 this does nothing.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!ThemeHelper.INSTANCE.checkDarkMode()) {
                 StatusBarUtil.setLightMode(this);
             }
@@ -290,8 +290,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
 
     public final void hideNavigationBar() {
         View decorView = getWindow().getDecorView();
-        // 6 is SYSTEM_UI_FLAG_HIDE_NAVIGATION | SYSTEM_UI_FLAG_FULLSCREEN.
-        decorView.setSystemUiVisibility(6);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     public final TextView setDrawable(TextView view, int res) {
@@ -305,32 +304,29 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
     }
 
     public final View show(View view) {
-        view.animate().setDuration((long) '\u02bc');
+        view.animate().setDuration(700L);
         view.animate().alpha(1.0F);
         return view;
     }
 
     public final View hide(View view) {
-        view.animate().setDuration((long) '\u02bc');
+        view.animate().setDuration(700L);
         view.animate().alpha(0.0F);
         return view;
     }
 
-    /**
-     * 0, 8 and 4 are View.VISIBLE, View.GONE and View.INVISIBLE in the three methods here.
-     */
     public final View setVisible(View view) {
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         return view;
     }
 
     public final View setGone(View view) {
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         return view;
     }
 
     public final View setInVisible(View view) {
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
         return view;
     }
 
@@ -353,7 +349,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
         long currentClickTime = SystemClock.uptimeMillis();
         long elapsedTime = currentClickTime - this.mLastClickTime;
         this.mLastClickTime = currentClickTime;
-        if (elapsedTime > (long) '\u015e') {
+        if (elapsedTime > 350L) {
             this.onSingleClick(v);
         }
 
@@ -364,9 +360,9 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean handled;
-        // 4 is KEYCODE_BACK. Back is consumed here and handed to GdrApp.finish instead of the
-        // default handling; other keys go to super.
-        if (keyCode == 4) {
+        // Back is consumed here and handed to GdrApp.finish instead of the default handling;
+        // other keys go to super.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             GdrApp.Companion.getInstance().finish();
             handled = true;
         } else {

@@ -38,8 +38,8 @@ public final class HomeCareAdapter extends BaseRecyclerViewAdapter<HomeCare> {
         return recordSig;
     }
 
-    public final void setRecordSig(String str) {
-        this.recordSig = str;
+    public final void setRecordSig(String recordSig) {
+        this.recordSig = recordSig;
     }
 
     public HomeCareAdapter(String recordSig, Context context) {
@@ -75,9 +75,9 @@ public final class HomeCareAdapter extends BaseRecyclerViewAdapter<HomeCare> {
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public void onBindViewHolder(BaseViewHolder2 baseViewHolder2, int i) {
+    public void onBindViewHolder(BaseViewHolder2 baseViewHolder2, int position) {
         if (baseViewHolder2 instanceof ItemViewHolder) {
-            ((ItemViewHolder) baseViewHolder2).setData(getMDataList().get(i));
+            ((ItemViewHolder) baseViewHolder2).setData(getMDataList().get(position));
         }
     }
 
@@ -98,7 +98,7 @@ public final class HomeCareAdapter extends BaseRecyclerViewAdapter<HomeCare> {
     }
 
     @Override
-    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_home_care, viewGroup, false);
         return new ItemViewHolder(inflate);
     }
@@ -119,14 +119,14 @@ public final class HomeCareAdapter extends BaseRecyclerViewAdapter<HomeCare> {
         }
 
         // Required groups get a red asterisk after the title
-        private final void setRequiredTitle(Boolean bool, String str) {
-            if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
+        private final void setRequiredTitle(Boolean required, String groupName) {
+            if (Intrinsics.areEqual(required, Boolean.TRUE)) {
                 // Only the asterisk is colored; the group name keeps the default title style.
-                String title = "<font>" + str + "</font> <font color=#FF1616> *</font>";
+                String title = "<font>" + groupName + "</font> <font color=#FF1616> *</font>";
                 PostUtils.INSTANCE.formatHTML((TextView) getContainerView().findViewById(R.id.txt_title), title);
                 return;
             }
-            ((TextView) getContainerView().findViewById(R.id.txt_title)).setText(str);
+            ((TextView) getContainerView().findViewById(R.id.txt_title)).setText(groupName);
         }
 
         @SuppressLint({"SetTextI18n"})
@@ -142,10 +142,10 @@ public final class HomeCareAdapter extends BaseRecyclerViewAdapter<HomeCare> {
             // The title is shown only when isShowName is exactly TRUE; null counts as false, as
             // does a null isRequired above.
             if (Intrinsics.areEqual(homeCare.isShowName(), Boolean.TRUE)) {
-                ((TextView) getContainerView().findViewById(R.id.txt_title)).setVisibility(View.VISIBLE);
+                getContainerView().findViewById(R.id.txt_title).setVisibility(View.VISIBLE);
                 setRequiredTitle(homeCare.isRequired(), homeCare.getPatientQuestionGroupName());
             } else {
-                ((TextView) getContainerView().findViewById(R.id.txt_title)).setVisibility(View.GONE);
+                getContainerView().findViewById(R.id.txt_title).setVisibility(View.GONE);
             }
 
             // Logs the group's fields at error level on every bind.

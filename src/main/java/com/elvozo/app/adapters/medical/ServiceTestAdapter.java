@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -45,8 +44,8 @@ public final class ServiceTestAdapter extends BaseRecyclerViewAdapter<ServiceTes
         this.isSearching = isSearching;
     }
 
-    private final void resizeView(View view, int i) {
-        ResizeHeightAnimation resizeHeightAnimation = new ResizeHeightAnimation(view, i);
+    private final void resizeView(View view, int targetHeight) {
+        ResizeHeightAnimation resizeHeightAnimation = new ResizeHeightAnimation(view, targetHeight);
         resizeHeightAnimation.setDuration(150);
         view.startAnimation(resizeHeightAnimation);
     }
@@ -72,16 +71,15 @@ public final class ServiceTestAdapter extends BaseRecyclerViewAdapter<ServiceTes
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder2 baseViewHolder2, int i) {
+    public void onBindViewHolder(BaseViewHolder2 baseViewHolder2, int position) {
         if (baseViewHolder2 instanceof ViewHolder) {
             ViewHolder viewHolder = (ViewHolder) baseViewHolder2;
-            Object item = getMDataList().get(i);
-            viewHolder.setData((ServiceTest) item, i);
+            viewHolder.setData(getMDataList().get(position), position);
         }
     }
 
     @Override
-    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_product_service, viewGroup, false);
         return new ViewHolder(inflate);
     }
@@ -98,15 +96,13 @@ public final class ServiceTestAdapter extends BaseRecyclerViewAdapter<ServiceTes
 
         @Override
         public View getContainerView() {
-            View view = this.itemView;
-            return view;
+            return this.itemView;
         }
 
         // Sums the prices of the selected tests and reports count, total and currency
         private final void checkSelect() {
-            ServiceTestAdapter serviceTestAdapter = ServiceTestAdapter.this;
-            String str = "";
-            int i = 0;
+            String currencyName = "";
+            int count = 0;
             // This stays null when nothing priced was selected, so a missing total can be told
             // apart from 0.
             Double total = null;
@@ -115,9 +111,9 @@ public final class ServiceTestAdapter extends BaseRecyclerViewAdapter<ServiceTes
             // price is never used. E.g. test A is selected with selected subs of 100 and 50 plus
             // an unselected one of 30. Test B is selected with no subs and fromPrice 200. Together
             // they give count 2, total 350.
-            for (ServiceTest serviceTest : serviceTestAdapter.getMDataList()) {
+            for (ServiceTest serviceTest : ServiceTestAdapter.this.getMDataList()) {
                 if (serviceTest.isSelect()) {
-                    i++;
+                    count++;
                     Iterable<ServiceItem> subServices = serviceTest.getSubServices();
                     if (subServices != null) {
                         for (ServiceItem serviceItem : subServices) {
@@ -142,55 +138,53 @@ public final class ServiceTestAdapter extends BaseRecyclerViewAdapter<ServiceTes
                     }
                     // The first selected test with a non-empty currency name sets the currency.
                     // Later tests are not compared with it.
-                    if (TextUtils.isEmpty(str)) {
-                        str = serviceTest.getCurrencyName();
+                    if (TextUtils.isEmpty(currencyName)) {
+                        currencyName = serviceTest.getCurrencyName();
                     }
                 }
             }
-            OnClickItem listener = serviceTestAdapter.mListener;
+            OnClickItem listener = ServiceTestAdapter.this.mListener;
             if (listener != null) {
-                listener.onClickCheck(new DataServiceResult(Integer.valueOf(i), total, str));
+                listener.onClickCheck(new DataServiceResult(Integer.valueOf(count), total, currencyName));
             }
         }
 
         @SuppressLint({"SetTextI18n"})
-        public final void setData(ServiceTest serviceTest, int i) {
+        public final void setData(ServiceTest serviceTest, int position) {
             ((TextView) getContainerView().findViewById(R.id.txt_name)).setText(serviceTest.getDisplayName());
             // Same collapse rule as the nested rows: the height is 0 only while searching and the
             // test is explicitly not found. Null counts as found.
             if (!Boolean.FALSE.equals(serviceTest.getSearchExits()) || !ServiceTestAdapter.this.isSearching()) {
-                ((LinearLayout) getContainerView().findViewById(R.id.frame_layout)).getLayoutParams().height = -2;
+                getContainerView().findViewById(R.id.frame_layout).getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 // A priced test is a single selectable row. Without a price it becomes a group
                 // with a nested list and the expand arrow.
                 if (serviceTest.getPrice() != null) {
-                    ((TextView) getContainerView().findViewById(R.id.txt_price)).setVisibility(0);
+                    getContainerView().findViewById(R.id.txt_price).setVisibility(View.VISIBLE);
                     ((TextView) getContainerView().findViewById(R.id.txt_price)).setText(OrderUtils.INSTANCE.getPrice(serviceTest.getPrice(), serviceTest.getCurrencyName()));
-                    ((RecyclerView) getContainerView().findViewById(R.id.recycler)).setVisibility(8);
-                    ((ImageView) getContainerView().findViewById(R.id.img_next)).setVisibility(8);
-                    ((RelativeLayout) getContainerView().findViewById(R.id.item_view)).setOnClickListener(view -> onItemViewClick(this, serviceTest, i, view));
-                    ((ImageView) getContainerView().findViewById(R.id.img_select)).setOnClickListener(view -> onSelectClick(this, serviceTest, i, view));
+                    getContainerView().findViewById(R.id.recycler).setVisibility(View.GONE);
+                    getContainerView().findViewById(R.id.img_next).setVisibility(View.GONE);
+                    getContainerView().findViewById(R.id.item_view).setOnClickListener(view -> onItemViewClick(this, serviceTest, position, view));
+                    getContainerView().findViewById(R.id.img_select).setOnClickListener(view -> onSelectClick(this, serviceTest, position, view));
                 } else {
-                    ((TextView) getContainerView().findViewById(R.id.txt_price)).setVisibility(8);
-                    ((RecyclerView) getContainerView().findViewById(R.id.recycler)).setVisibility(0);
-                    ((ImageView) getContainerView().findViewById(R.id.img_next)).setVisibility(0);
-                    setRecycler(serviceTest, i);
+                    getContainerView().findViewById(R.id.txt_price).setVisibility(View.GONE);
+                    getContainerView().findViewById(R.id.recycler).setVisibility(View.VISIBLE);
+                    getContainerView().findViewById(R.id.img_next).setVisibility(View.VISIBLE);
+                    setRecycler(serviceTest, position);
                 }
                 // Both branches style the card the same way. Org mode only makes the selector
                 // INVISIBLE, which keeps its space, and the click listeners set above stay active.
                 if (ServiceTestAdapter.this.isOrg()) {
-                    ((ImageView) getContainerView().findViewById(R.id.img_select)).setVisibility(4);
-                    ServiceTestAdapter serviceTestAdapter = ServiceTestAdapter.this;
-                    if (serviceTestAdapter.getContext() != null) {
-                        ((CardView) getContainerView().findViewById(R.id.card_view)).setCardBackgroundColor(ContextCompat.getColor(serviceTestAdapter.getContext(), R.color.colorGrey22));
+                    getContainerView().findViewById(R.id.img_select).setVisibility(View.INVISIBLE);
+                    if (ServiceTestAdapter.this.getContext() != null) {
+                        ((CardView) getContainerView().findViewById(R.id.card_view)).setCardBackgroundColor(ContextCompat.getColor(ServiceTestAdapter.this.getContext(), R.color.colorGrey22));
                     }
-                    ((RelativeLayout) getContainerView().findViewById(R.id.item_view)).setBackground(ServiceTestAdapter.this.getContext() == null ? null : ContextCompat.getDrawable(ServiceTestAdapter.this.getContext(), R.drawable.bg_input_normal));
+                    getContainerView().findViewById(R.id.item_view).setBackground(ServiceTestAdapter.this.getContext() == null ? null : ContextCompat.getDrawable(ServiceTestAdapter.this.getContext(), R.drawable.bg_input_normal));
                 } else {
-                    ((ImageView) getContainerView().findViewById(R.id.img_select)).setVisibility(0);
-                    ServiceTestAdapter serviceTestAdapter2 = ServiceTestAdapter.this;
-                    if (serviceTestAdapter2.getContext() != null) {
-                        ((CardView) getContainerView().findViewById(R.id.card_view)).setCardBackgroundColor(ContextCompat.getColor(serviceTestAdapter2.getContext(), R.color.colorGrey22));
+                    getContainerView().findViewById(R.id.img_select).setVisibility(View.VISIBLE);
+                    if (ServiceTestAdapter.this.getContext() != null) {
+                        ((CardView) getContainerView().findViewById(R.id.card_view)).setCardBackgroundColor(ContextCompat.getColor(ServiceTestAdapter.this.getContext(), R.color.colorGrey22));
                     }
-                    ((RelativeLayout) getContainerView().findViewById(R.id.item_view)).setBackground(ServiceTestAdapter.this.getContext() == null ? null : ContextCompat.getDrawable(ServiceTestAdapter.this.getContext(), R.drawable.bg_input_normal));
+                    getContainerView().findViewById(R.id.item_view).setBackground(ServiceTestAdapter.this.getContext() == null ? null : ContextCompat.getDrawable(ServiceTestAdapter.this.getContext(), R.drawable.bg_input_normal));
                 }
                 if (serviceTest.isSelect()) {
                     ((ImageView) getContainerView().findViewById(R.id.img_select)).setImageDrawable(ServiceTestAdapter.this.getContext() == null ? null : ContextCompat.getDrawable(ServiceTestAdapter.this.getContext(), R.drawable.ic_select_choose_image_blue));
@@ -198,106 +192,106 @@ public final class ServiceTestAdapter extends BaseRecyclerViewAdapter<ServiceTes
                     ((ImageView) getContainerView().findViewById(R.id.img_select)).setImageDrawable(ServiceTestAdapter.this.getContext() == null ? null : ContextCompat.getDrawable(ServiceTestAdapter.this.getContext(), R.drawable.ic_un_choose_image_white));
                 }
             } else {
-                ((LinearLayout) getContainerView().findViewById(R.id.frame_layout)).getLayoutParams().height = 0;
+                getContainerView().findViewById(R.id.frame_layout).getLayoutParams().height = 0;
             }
         }
 
-        private static final void onItemViewClick(ViewHolder viewHolder, ServiceTest serviceTest, int i, View view) {
-            viewHolder.selectedSub(Boolean.valueOf(!serviceTest.isSelect()), Integer.valueOf(i));
+        private static final void onItemViewClick(ViewHolder viewHolder, ServiceTest serviceTest, int position, View view) {
+            viewHolder.selectedSub(Boolean.valueOf(!serviceTest.isSelect()), Integer.valueOf(position));
         }
 
-        private static final void onSelectClick(ViewHolder viewHolder, ServiceTest serviceTest, int i, View view) {
-            viewHolder.selectedSub(Boolean.valueOf(!serviceTest.isSelect()), Integer.valueOf(i));
+        private static final void onSelectClick(ViewHolder viewHolder, ServiceTest serviceTest, int position, View view) {
+            viewHolder.selectedSub(Boolean.valueOf(!serviceTest.isSelect()), Integer.valueOf(position));
         }
 
         /**
          * A null sub-service list only sets the stored show flag, with no view update. Otherwise
          * the expand state toggles.
          */
-        private static final void onGroupClick(ServiceTest serviceTest, ViewHolder viewHolder, int i, View view) {
+        private static final void onGroupClick(ServiceTest serviceTest, ViewHolder viewHolder, int position, View view) {
             if (serviceTest.getSubServices() == null) {
                 serviceTest.setShow(true);
             } else {
-                viewHolder.showList(!serviceTest.isShow() ? true : false, i);
+                viewHolder.showList(!serviceTest.isShow() ? true : false, position);
             }
         }
 
-        private static final void onGroupSelectClick(ServiceTest serviceTest, ServiceItemAdapter serviceItemAdapter, ViewHolder viewHolder, int i, View view) {
+        private static final void onGroupSelectClick(ServiceTest serviceTest, ServiceItemAdapter serviceItemAdapter, ViewHolder viewHolder, int position, View view) {
             // Children are set first, so the checkSelect run inside selectedSub sums their new
             // state. Selecting also expands a collapsed group, while deselecting leaves expansion
             // as it is. Rows hidden by a search are not touched by setSelect.
             if (!serviceTest.isSelect()) {
                 serviceItemAdapter.setSelect(true);
-                viewHolder.selectedSub(true, Integer.valueOf(i));
+                viewHolder.selectedSub(true, Integer.valueOf(position));
                 if (!serviceTest.isShow()) {
-                    viewHolder.showList(true, i);
+                    viewHolder.showList(true, position);
                 }
             } else {
                 serviceItemAdapter.setSelect(false);
-                viewHolder.selectedSub(false, Integer.valueOf(i));
+                viewHolder.selectedSub(false, Integer.valueOf(position));
             }
         }
 
-        private final void setAdapter(ServiceItemAdapter serviceItemAdapter, List<ServiceItem> list, Integer num, Boolean bool) {
+        private final void setAdapter(ServiceItemAdapter serviceItemAdapter, List<ServiceItem> list, Integer position, Boolean select) {
             // A null or empty list binds nothing and sets no listener, so such a group never hears
             // back from children.
             if (list != null && (!list.isEmpty())) {
                 serviceItemAdapter.set(list);
                 ((RecyclerView) getContainerView().findViewById(R.id.recycler)).setAdapter(serviceItemAdapter);
                 // null leaves each child's stored selection untouched.
-                if (bool != null) {
-                    serviceItemAdapter.setSelect(bool.booleanValue());
+                if (select != null) {
+                    serviceItemAdapter.setSelect(select.booleanValue());
                 }
                 serviceItemAdapter.setListener(this);
                 // The position lets child callbacks name this test's index in onClickCheck.
-                serviceItemAdapter.setPosition(num);
+                serviceItemAdapter.setPosition(position);
             } else {
                 ((RecyclerView) getContainerView().findViewById(R.id.recycler)).setAdapter(null);
             }
         }
 
-        private final void loadItem(String str, int i, ServiceItemAdapter serviceItemAdapter, Boolean bool, Boolean bool2, List<ServiceItem> list) {
-            setAdapter(serviceItemAdapter, list, Integer.valueOf(i), bool);
-            selectedSub(bool, Integer.valueOf(i));
-            showList(bool2, i);
+        private final void loadItem(String productSig, int position, ServiceItemAdapter serviceItemAdapter, Boolean select, Boolean show, List<ServiceItem> list) {
+            setAdapter(serviceItemAdapter, list, Integer.valueOf(position), select);
+            selectedSub(select, Integer.valueOf(position));
+            showList(show, position);
         }
 
-        private final void setRecycler(ServiceTest serviceTest, int i) {
+        private final void setRecycler(ServiceTest serviceTest, int position) {
             ((RecyclerView) getContainerView().findViewById(R.id.recycler)).setLayoutManager(new LinearLayoutManager(ServiceTestAdapter.this.getContext()));
             // A fresh child adapter is created on each bind with the current isOrg and
             // isSearching. Changing those flags therefore takes effect on the next bind.
             ServiceItemAdapter serviceItemAdapter = new ServiceItemAdapter(ServiceTestAdapter.this.getContext(), ServiceTestAdapter.this.isOrg(), ServiceTestAdapter.this.isSearching());
             // While searching, groups are always expanded; otherwise the stored isShow decides.
             // Selection is passed as null so the children keep their own state.
-            loadItem(serviceTest.getProductSig(), i, serviceItemAdapter, null, !ServiceTestAdapter.this.isSearching() ? Boolean.valueOf(serviceTest.isShow()) : Boolean.valueOf(ServiceTestAdapter.this.isSearching()), serviceTest.getSubServices());
-            ((RelativeLayout) getContainerView().findViewById(R.id.item_view)).setOnClickListener(view -> onGroupClick(serviceTest, this, i, view));
-            ((ImageView) getContainerView().findViewById(R.id.img_select)).setOnClickListener(view -> onGroupSelectClick(serviceTest, serviceItemAdapter, this, i, view));
+            loadItem(serviceTest.getProductSig(), position, serviceItemAdapter, null, !ServiceTestAdapter.this.isSearching() ? Boolean.valueOf(serviceTest.isShow()) : Boolean.valueOf(ServiceTestAdapter.this.isSearching()), serviceTest.getSubServices());
+            getContainerView().findViewById(R.id.item_view).setOnClickListener(view -> onGroupClick(serviceTest, this, position, view));
+            getContainerView().findViewById(R.id.img_select).setOnClickListener(view -> onGroupSelectClick(serviceTest, serviceItemAdapter, this, position, view));
         }
 
-        private final void showList(Boolean bool, int i) {
-            if (bool != null) {
-                ((ServiceTest) ServiceTestAdapter.this.getMDataList().get(i)).setShow(bool.booleanValue());
-                if (bool.booleanValue()) {
+        private final void showList(Boolean show, int position) {
+            if (show != null) {
+                ServiceTestAdapter.this.getMDataList().get(position).setShow(show.booleanValue());
+                if (show.booleanValue()) {
                     ((ImageView) getContainerView().findViewById(R.id.img_next)).setImageResource(R.drawable.ic_drop_down);
-                    ((RecyclerView) getContainerView().findViewById(R.id.recycler)).setVisibility(0);
+                    getContainerView().findViewById(R.id.recycler).setVisibility(View.VISIBLE);
                     return;
                 }
                 ((ImageView) getContainerView().findViewById(R.id.img_next)).setImageResource(R.drawable.ic_drop_left_black);
-                ((RecyclerView) getContainerView().findViewById(R.id.recycler)).setVisibility(8);
+                getContainerView().findViewById(R.id.recycler).setVisibility(View.GONE);
             }
         }
 
-        private final void selectedSub(Boolean bool, Integer num) {
+        private final void selectedSub(Boolean select, Integer position) {
             Drawable background;
             Drawable drawable;
             // Null arguments skip the model and view update, but totals are still recomputed.
             // Because of this, binding a group row through loadItem also refreshes the summary.
-            if (!(bool == null || num == null)) {
-                // num must be this holder's own index, because the views changed below belong to
-                // this holder.
-                ServiceTest serviceTest = (ServiceTest) ServiceTestAdapter.this.getMDataList().get(num.intValue());
-                serviceTest.setSelect(bool.booleanValue());
-                if (bool.booleanValue()) {
+            if (!(select == null || position == null)) {
+                // position must be this holder's own index, because the views changed below belong
+                // to this holder.
+                ServiceTest serviceTest = ServiceTestAdapter.this.getMDataList().get(position.intValue());
+                serviceTest.setSelect(select.booleanValue());
+                if (select.booleanValue()) {
                     RelativeLayout relativeLayout2 = (RelativeLayout) getContainerView().findViewById(R.id.item_view);
                     if (ServiceTestAdapter.this.getContext() == null) {
                         background = null;

@@ -94,14 +94,14 @@ public final class PreferenceService {
      * missing, so callers unboxing it must handle null.
      */
     public final Boolean getBeginner() {
-        Boolean bool;
+        Boolean beginner;
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences == null) {
-            bool = null;
+            beginner = null;
         } else {
-            bool = Boolean.valueOf(sharedPreferences.getBoolean(KEY_WELCOME, true));
+            beginner = Boolean.valueOf(sharedPreferences.getBoolean(KEY_WELCOME, true));
         }
-        return bool;
+        return beginner;
     }
 
     /**
@@ -111,16 +111,16 @@ public final class PreferenceService {
     public final Date getCacheDate() {
         Date convertStringToDate;
         SharedPreferences sharedPreferences = preferences;
-        String str;
+        String stored;
         Date date = null;
         if (sharedPreferences == null) {
-            str = null;
+            stored = null;
         } else {
-            str = sharedPreferences.getString(KEY_CLEAR_CACHE, null);
+            stored = sharedPreferences.getString(KEY_CLEAR_CACHE, null);
         }
-        if (str != null) {
+        if (stored != null) {
             DateUtils dateUtils = DateUtils.INSTANCE;
-            convertStringToDate = dateUtils.convertStringToDate(str, dateUtils.stringDateFormat_ddMMYYYY());
+            convertStringToDate = dateUtils.convertStringToDate(stored, dateUtils.stringDateFormat_ddMMYYYY());
         } else {
             convertStringToDate = null;
         }
@@ -197,14 +197,14 @@ public final class PreferenceService {
      * missing.
      */
     public final Boolean getTipsDay() {
-        Boolean bool;
+        Boolean tipsDay;
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences == null) {
-            bool = null;
+            tipsDay = null;
         } else {
-            bool = Boolean.valueOf(sharedPreferences.getBoolean(KEY_TIPS_DAY, false));
+            tipsDay = Boolean.valueOf(sharedPreferences.getBoolean(KEY_TIPS_DAY, false));
         }
-        return bool;
+        return tipsDay;
     }
 
     public final ApiToken getToken() {
@@ -354,11 +354,11 @@ public final class PreferenceService {
      * Write-once: while a value is stored, calls do nothing, even when given a different id. If
      * encryption throws, the trace is printed and nothing is stored, so a later call tries again.
      */
-    public final void setEncryptedDeviceId(String str) {
+    public final void setEncryptedDeviceId(String deviceId) {
         if (getEncryptedDeviceId() == null) {
             try {
                 // The device id is prefixed with the app's device key before encryption
-                String encrypt = new TripleDES().encrypt(Intrinsics.stringPlus(ConfigApp.getKeyDevicedId(), str));
+                String encrypt = new TripleDES().encrypt(Intrinsics.stringPlus(ConfigApp.getKeyDevicedId(), deviceId));
                 SharedPreferences sharedPreferences = preferences;
                 if (sharedPreferences != null) {
                     SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -384,8 +384,7 @@ public final class PreferenceService {
             if (sharedPreferences != null) {
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 if (edit != null) {
-                    String json = Constants.getGSON().toJson(language);
-                    SharedPreferences.Editor putString = edit.putString(KEY_LANGUAGE, json);
+                    SharedPreferences.Editor putString = edit.putString(KEY_LANGUAGE, Constants.getGSON().toJson(language));
                     if (putString != null) {
                         putString.apply();
                     }
@@ -402,8 +401,7 @@ public final class PreferenceService {
         if (sharedPreferences != null) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
             if (edit != null) {
-                String json = Constants.getGSON().toJson(metaDataResponse);
-                SharedPreferences.Editor putString = edit.putString(KEY_META_DATA, json);
+                SharedPreferences.Editor putString = edit.putString(KEY_META_DATA, Constants.getGSON().toJson(metaDataResponse));
                 if (putString != null) {
                     putString.apply();
                 }
@@ -416,8 +414,7 @@ public final class PreferenceService {
         if (sharedPreferences != null) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
             if (edit != null) {
-                String json = Constants.getGSON().toJson(publicKey);
-                SharedPreferences.Editor putString = edit.putString(KEY_RSA, json);
+                SharedPreferences.Editor putString = edit.putString(KEY_RSA, Constants.getGSON().toJson(publicKey));
                 if (putString != null) {
                     putString.apply();
                 }
@@ -447,8 +444,7 @@ public final class PreferenceService {
         if (sharedPreferences != null) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
             if (edit != null) {
-                String json = Constants.getGSON().toJson(apiToken);
-                SharedPreferences.Editor putString = edit.putString(KEY_TOKEN, json);
+                SharedPreferences.Editor putString = edit.putString(KEY_TOKEN, Constants.getGSON().toJson(apiToken));
                 if (putString != null) {
                     putString.apply();
                 }
@@ -465,8 +461,7 @@ public final class PreferenceService {
             if (sharedPreferences != null) {
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 if (edit != null) {
-                    String json = Constants.getGSON().toJson(user);
-                    SharedPreferences.Editor putString = edit.putString(KEY_USER, json);
+                    SharedPreferences.Editor putString = edit.putString(KEY_USER, Constants.getGSON().toJson(user));
                     if (putString != null) {
                         putString.apply();
                     }
@@ -480,8 +475,7 @@ public final class PreferenceService {
         if (sharedPreferences != null) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
             if (edit != null) {
-                String json = Constants.getGSON().toJson(mainGuide);
-                SharedPreferences.Editor putString = edit.putString(KEY_GUIDES, json);
+                SharedPreferences.Editor putString = edit.putString(KEY_GUIDES, Constants.getGSON().toJson(mainGuide));
                 if (putString != null) {
                     putString.apply();
                 }
@@ -497,8 +491,7 @@ public final class PreferenceService {
         if (sharedPreferences != null) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
             if (edit != null) {
-                String json = Constants.getGSON().toJson(mainGuide);
-                SharedPreferences.Editor putString = edit.putString(KEY_GUIDES_TEMP, json);
+                SharedPreferences.Editor putString = edit.putString(KEY_GUIDES_TEMP, Constants.getGSON().toJson(mainGuide));
                 if (putString != null) {
                     putString.apply();
                 }
@@ -515,8 +508,7 @@ public final class PreferenceService {
             if (sharedPreferences != null) {
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 if (edit != null) {
-                    String json = Constants.getGSON().toJson(changeLogVersion);
-                    SharedPreferences.Editor putString = edit.putString(KEY_ONLY_CHANGE_LOG, json);
+                    SharedPreferences.Editor putString = edit.putString(KEY_ONLY_CHANGE_LOG, Constants.getGSON().toJson(changeLogVersion));
                     if (putString != null) {
                         putString.apply();
                     }

@@ -103,13 +103,12 @@ public final class CountriesBottomSheet extends BaseBottomSheetFragment<DialogCo
     @Override
     public void initViews(View view) {
         RecyclerView recyclerView = (RecyclerView) getView().findViewById(R.id.list_countries);
-        // 1 is LinearLayoutManager.VERTICAL, not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         if (this.dataType == 0) {
-            ((GdrSearch) getView().findViewById(R.id.gdr_search)).setVisibility(View.VISIBLE);
+            getView().findViewById(R.id.gdr_search).setVisibility(View.VISIBLE);
         }
         if (this.dataType == 1) {
-            ((GdrSearch) getView().findViewById(R.id.gdr_search)).setVisibility(View.GONE);
+            getView().findViewById(R.id.gdr_search).setVisibility(View.GONE);
         }
     }
 
@@ -161,10 +160,9 @@ public final class CountriesBottomSheet extends BaseBottomSheetFragment<DialogCo
                                 List<Country> data = components.getData();
                                 getPositionItemSelected(data);
 
-                                DatabaseService companion2 = DatabaseService.Companion.getInstance();
                                 // After saving, the next load finds stored countries and takes the
                                 // database path instead of this request.
-                                companion2.saveCountries(components.getData());
+                                DatabaseService.Companion.getInstance().saveCountries(components.getData());
                                 dataAdapterCountries(components.getData());
                             }
 
@@ -205,8 +203,8 @@ public final class CountriesBottomSheet extends BaseBottomSheetFragment<DialogCo
      * Despite the get prefix, this stores the name used for the initial scroll and passed to the
      * adapter. Call it before loadData so the first list picks it up.
      */
-    public final void getCountrySelected(String str) {
-        this.mCountrySelected = str;
+    public final void getCountrySelected(String mCountrySelected) {
+        this.mCountrySelected = mCountrySelected;
     }
 
     public final void setCountryNow(Country country) {
@@ -221,9 +219,8 @@ public final class CountriesBottomSheet extends BaseBottomSheetFragment<DialogCo
     private void dataAdapterCountries(List<? extends Country> list) {
         this.getDisposable().add(io.reactivex.Flowable.just(list).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(DataModels -> {
             this.adapter = new CountriesAdapter(getActivity(),this.type,mCountrySelected);
-            CountriesAdapter baseRecyclerAdapter = this.adapter;
 
-            baseRecyclerAdapter.setOnClickItem(this);
+            this.adapter.setOnClickItem(this);
             ((RecyclerView) getView().findViewById(R.id.list_countries)).setAdapter(this.adapter);
             // Applied before any items are added to the new adapter.
             if (this.mCountryNow != null) {
@@ -250,14 +247,12 @@ public final class CountriesBottomSheet extends BaseBottomSheetFragment<DialogCo
             // dialog.
             dialogData.setOnShowListener(dialog -> {
                     Dialog dialogData1 = this.getDialog();
-                    View view = dialogData1 == null ? null : dialogData1.findViewById(vn.wellaren.core.R.id.design_bottom_sheet);
-                    FrameLayout mBottomSheet = (FrameLayout)view;
+                    FrameLayout mBottomSheet = (FrameLayout)(dialogData1 == null ? null : dialogData1.findViewById(vn.wellaren.core.R.id.design_bottom_sheet));
                     BottomSheetBehavior bottomSheet = mBottomSheet != null ? BottomSheetBehavior.from(mBottomSheet) : null;
                     if (bottomSheet != null) {
-                        // 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully. With
-                        // peek height 0, collapsing leaves nothing visible, and the callback turns
-                        // that into a dismissal.
-                        bottomSheet.setState(3);
+                        // The sheet opens fully. With peek height 0, collapsing leaves nothing
+                        // visible, and the callback turns that into a dismissal.
+                        bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                     if (bottomSheet != null) {
                         bottomSheet.setPeekHeight(0);

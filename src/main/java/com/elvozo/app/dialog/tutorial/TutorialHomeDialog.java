@@ -60,10 +60,10 @@ public final class TutorialHomeDialog extends BaseDialogFragment<DialogTutorialH
      * The first view gets the bordered circle that marks the current page, and the other two get
      * the filled circle. Callers pass the current page's dot first.
      */
-    private final void setIndicator(ImageView imageView, ImageView imageView2, ImageView imageView3) {
-        setBg(imageView, R.drawable.bg_border_circle_blue);
-        setBg(imageView2, R.drawable.bg_circle_blue);
-        setBg(imageView3, R.drawable.bg_circle_blue);
+    private final void setIndicator(ImageView currentDot, ImageView firstOtherDot, ImageView secondOtherDot) {
+        setBg(currentDot, R.drawable.bg_border_circle_blue);
+        setBg(firstOtherDot, R.drawable.bg_circle_blue);
+        setBg(secondOtherDot, R.drawable.bg_circle_blue);
     }
 
     /**
@@ -76,17 +76,17 @@ public final class TutorialHomeDialog extends BaseDialogFragment<DialogTutorialH
         String title = "";
         if (i == 1) {
             title = getString(R.string.hello);
-            ((TextView) _$_findCachedViewById(R.id.txtInfo)).setVisibility(View.GONE);
+            _$_findCachedViewById(R.id.txtInfo).setVisibility(View.GONE);
             info = "";
         } else if (i == 2) {
-            ((TextView) _$_findCachedViewById(R.id.txtInfo)).setVisibility(View.VISIBLE);
+            _$_findCachedViewById(R.id.txtInfo).setVisibility(View.VISIBLE);
             title = getString(R.string.thank_you);
             info = getString(R.string.haveTrustedInstalledElvoZoApp);
         } else if (i != 3) {
             info = "";
         } else {
             title = getString(R.string.inviteYou);
-            ((TextView) _$_findCachedViewById(R.id.txtInfo)).setVisibility(View.VISIBLE);
+            _$_findCachedViewById(R.id.txtInfo).setVisibility(View.VISIBLE);
             info = getString(R.string.takeAQuickLookAtOutstandingFunctions);
         }
         ((TextView) _$_findCachedViewById(R.id.txtTitle)).setText(title);
@@ -103,13 +103,13 @@ public final class TutorialHomeDialog extends BaseDialogFragment<DialogTutorialH
      * so a later call retries once the view exists.
      */
     @Override
-    public View _$_findCachedViewById(int i) {
-        View view = this._$_findViewCache.get(Integer.valueOf(i));
+    public View _$_findCachedViewById(int id) {
+        View view = this._$_findViewCache.get(Integer.valueOf(id));
         if (view == null) {
             View rootView = getView();
-            View found = rootView == null ? null : rootView.findViewById(i);
+            View found = rootView == null ? null : rootView.findViewById(id);
             if (found != null) {
-                this._$_findViewCache.put(Integer.valueOf(i), found);
+                this._$_findViewCache.put(Integer.valueOf(id), found);
                 return found;
             }
         }
@@ -136,8 +136,8 @@ public final class TutorialHomeDialog extends BaseDialogFragment<DialogTutorialH
 
     @Override
     public void initListener(View view) {
-        ((TextView) _$_findCachedViewById(R.id.txtSkip)).setOnClickListener(this);
-        ((TextView) _$_findCachedViewById(R.id.txtNext)).setOnClickListener(this);
+        _$_findCachedViewById(R.id.txtSkip).setOnClickListener(this);
+        _$_findCachedViewById(R.id.txtNext).setOnClickListener(this);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class InfoInjectionAdapter extends BaseRecyclerViewAdapter<Injectio
     public void onBindViewHolder(BaseViewHolder2 holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof ItemView) {
-            Injection data = (Injection) this.getMDataList().get(position);
+            Injection data = this.getMDataList().get(position);
             ((ItemView) holder).setData(data, position);
         }
     }
@@ -90,7 +90,7 @@ public final class InfoInjectionAdapter extends BaseRecyclerViewAdapter<Injectio
                 ResourceApp notVaccinedApp = ResourceUtils.Companion.getInstance().appString();
                 ((AppCompatCheckBox) this.getContainerView().findViewById(R.id.checkbox_vaccined)).setText(String.valueOf(notVaccinedApp != null ? notVaccinedApp.getHaveNotVaccined() : null));
             }
-            ((AppCompatCheckBox) this.getContainerView().findViewById(R.id.checkbox_vaccined)).setOnClickListener(v -> {
+            this.getContainerView().findViewById(R.id.checkbox_vaccined).setOnClickListener(v -> {
                 InfoInjectionAdapter infoInjectionAdapter = InfoInjectionAdapter.this;
                 ItemView itemView = this;
                 Intrinsics.checkNotNullParameter(infoInjectionAdapter, "this$0");

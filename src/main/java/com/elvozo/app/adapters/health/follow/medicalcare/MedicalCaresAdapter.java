@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elvozo.app.R;
@@ -123,8 +122,7 @@ public final class MedicalCaresAdapter extends BaseRecyclerViewAdapter<RecordRes
             // enums the comparison is against null, so a record with a null type gets the
             // positive-date label and any other record gets sick-day.
             final Integer patientDataType = data == null ? null : data.getPatientDataType();
-            final MetaData instance = MetaData.Companion.getInstance();
-            MetaDataResponse metaData = instance.getMetaData();
+            MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
             EnumsBean enums;
             EnumsBean.PatientDataType patientDataType2;
             if ((metaData == null ? null : metaData.getEnums()) != null) {
@@ -196,7 +194,7 @@ public final class MedicalCaresAdapter extends BaseRecyclerViewAdapter<RecordRes
                 ((TextView) getContainerView().findViewById(R.id.txt_status)).setTextColor(defaultStatusColors);
             }
 
-            ((LinearLayout)getContainerView().findViewById(R.id.container)).setOnClickListener((View view) -> {
+            getContainerView().findViewById(R.id.container).setOnClickListener((View view) -> {
                 // Receives the record captured when this row was bound, which may be null.
                 mListener.onClickItem(data);
             });
