@@ -110,7 +110,7 @@ public final class AppModule implements CoreComponent {
     this.merchant = wellarenMerchant;
     // Gson comes from the shared DateFormatterInitializer, so every consumer gets one instance
     // with the same date format.
-    this.gson = LazyKt.lazy((Function0)DateFormatterInitializer.instance);
+    this.gson = LazyKt.lazy(DateFormatterInitializer.instance);
 
     final class EncryptionServiceProvider extends Lambda implements Function0 {
       public final EncryptionService invoke() {
@@ -125,7 +125,7 @@ public final class AppModule implements CoreComponent {
     }
 
 
-    this.encryptionService = LazyKt.lazy((Function0)(new EncryptionServiceProvider()));
+    this.encryptionService = LazyKt.lazy(new EncryptionServiceProvider());
 
     final class RetrofitServiceProvider extends Lambda<RetrofitService> implements Function0<RetrofitService> {
       public final RetrofitService invoke() {
@@ -134,10 +134,10 @@ public final class AppModule implements CoreComponent {
         // Debug mode is always off here. Building Retrofit also forces the encryption service
         // through getEncryptionService.
         return (new RetrofitService.Builder(context)).environment(merchant.getEnvironment()).debugMode(false)
-            .factories(kotlin.collections.CollectionsKt.listOf(new CallAdapter.Factory[]{(CallAdapter.Factory)WellarenCallAdapterFactory.Companion.create(),
-                (CallAdapter.Factory)RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io())}))
-            .interceptors(kotlin.collections.CollectionsKt.listOf(new Interceptor[]{(Interceptor)new AuthorizeInterceptor(getEncryptionService()),
-                (Interceptor)new ResponseInterceptor(getEncryptionService())})).create();
+            .factories(kotlin.collections.CollectionsKt.listOf(new CallAdapter.Factory[]{WellarenCallAdapterFactory.Companion.create(),
+                RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io())}))
+            .interceptors(kotlin.collections.CollectionsKt.listOf(new Interceptor[]{new AuthorizeInterceptor(getEncryptionService()),
+                new ResponseInterceptor(getEncryptionService())})).create();
       }
 
       RetrofitServiceProvider() {
@@ -145,7 +145,7 @@ public final class AppModule implements CoreComponent {
       }
     }
 
-    this.retrofitService = LazyKt.lazy((Function0)(new RetrofitServiceProvider()));
+    this.retrofitService = LazyKt.lazy(new RetrofitServiceProvider());
 
     final class ImageServiceProvider extends Lambda implements Function0 {
       public final ImageService invoke() {
@@ -170,7 +170,7 @@ public final class AppModule implements CoreComponent {
 
 
 
-    this.imageService = LazyKt.lazy((Function0) (new ImageServiceProvider()));
+    this.imageService = LazyKt.lazy(new ImageServiceProvider());
 
     final class TokenManagerProvider extends Lambda implements Function0 {
       public final TokenManager invoke() {
@@ -189,7 +189,7 @@ public final class AppModule implements CoreComponent {
 
 
 
-    this.tokenManager = LazyKt.lazy((Function0)(new TokenManagerProvider()));
+    this.tokenManager = LazyKt.lazy(new TokenManagerProvider());
 
     final class LocalStorageProvider extends Lambda implements Function0 {
       public final CardStorage invoke() {
@@ -210,7 +210,7 @@ public final class AppModule implements CoreComponent {
     }
 
 
-    this.localStorage = LazyKt.lazy((Function0)(new LocalStorageProvider()));
+    this.localStorage = LazyKt.lazy(new LocalStorageProvider());
 
     final class PaymentRepositoryProvider extends Lambda implements Function0 {
 
@@ -230,7 +230,7 @@ public final class AppModule implements CoreComponent {
       }
     }
 
-    this.paymentRepository = LazyKt.lazy((Function0)(new PaymentRepositoryProvider()));
+    this.paymentRepository = LazyKt.lazy(new PaymentRepositoryProvider());
 
     final class PresenterProvider extends Lambda implements Function0 {
       public Object invoke() {
@@ -244,7 +244,7 @@ public final class AppModule implements CoreComponent {
     }
 
 
-    this.presenter = LazyKt.lazy((Function0)(new PresenterProvider()));
+    this.presenter = LazyKt.lazy(new PresenterProvider());
     // Providers read the other Lazy fields only when invoked, so assigning stateHolder last is
     // fine as long as no getter runs inside this constructor.
     this.stateHolder = LazyKt.lazy(StateHolderInitializer.instance);

@@ -89,9 +89,9 @@ public interface PaymentApi {
       // Starts from the current measured height, which is 0 if the view was never measured. Runs
       // for 200 ms, then onEnd is handed to the listener.
       int finalHeight = view.getMeasuredHeight();
-      Animation ac = (Animation)(new CollapseAnimation(view, finalHeight));
+      Animation ac = new CollapseAnimation(view, finalHeight);
       ac.setDuration(200L);
-      ac.setAnimationListener((Animation.AnimationListener)(new CollapseListener(onEnd)));
+      ac.setAnimationListener(new CollapseListener(onEnd));
       view.startAnimation(ac);
     }
 
@@ -171,9 +171,9 @@ public interface PaymentApi {
       // briefly show at full size. The animation takes 200 ms.
       layoutParams.height = 0;
       ViewExtKt.visible(view);
-      Animation ac = (Animation)(new ExpandAnimation(view, finalHeight));
+      Animation ac = new ExpandAnimation(view, finalHeight);
       ac.setDuration(200L);
-      ac.setAnimationListener((Animation.AnimationListener)(new ExpandListener(onEnd)));
+      ac.setAnimationListener(new ExpandListener(onEnd));
       view.startAnimation(ac);
     }
 

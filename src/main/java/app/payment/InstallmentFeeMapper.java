@@ -23,7 +23,7 @@ public final class InstallmentFeeMapper implements Function<List<BankFee>, BankF
   public final BankFee apply(List<BankFee> fees) {
     Intrinsics.checkParameterIsNotNull(fees, "fees");
     // The fee taken here is both published and returned, so both sides see the same object.
-    BankFee fee = (BankFee) CollectionsKt.first(fees);
+    BankFee fee = CollectionsKt.first(fees);
 
     PublishSubject<Pair<Integer, BankFee>> feeSubject = interactor.feeSubject;
     Integer installmentPeriod = request.getInstallmentPeriod();

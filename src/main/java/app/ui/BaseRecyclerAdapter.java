@@ -50,7 +50,7 @@ public abstract class BaseRecyclerAdapter<T> extends BaseRecyclerAdapter2 {
     // Only positions past the highest one animated so far fade in. After binding 0 to 5, binding 3
     // again does not animate.
     if (position > this.lastPosition) {
-      Animation animation = (Animation) (new AlphaAnimation(0.0F, 1.0F));
+      Animation animation = new AlphaAnimation(0.0F, 1.0F);
       animation.setDuration(400L);
       // Keeps the view at full alpha after the fade ends.
       animation.setFillAfter(true);

@@ -39,7 +39,7 @@ public final class BankAdapter extends RecyclerView.Adapter {
         Intrinsics.checkParameterIsNotNull(list, "bankWithImageList");
         this.spanCount = i;
         this.banks = list;
-        this.onBankClick = (Function1<Pair<Bank, Bitmap>, Unit>) (Function1) function1;
+        this.onBankClick = (Function1<Pair<Bank, Bitmap>, Unit>) function1;
         this.selection = TuplesKt.to(-1, Boolean.FALSE);
     }
 

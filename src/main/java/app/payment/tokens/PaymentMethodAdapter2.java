@@ -63,15 +63,15 @@ public final class PaymentMethodAdapter2 extends RecyclerView.Adapter {
         if (i != 1) {
             if (i != 2) {
                 if (i != 3) {
-                    return new PaymentMethodViewHolder.PlainMethodViewHolder(((View) itemViewInflater.invoke()), this.methodClickListener);
+                    return new PaymentMethodViewHolder.PlainMethodViewHolder(itemViewInflater.invoke(), this.methodClickListener);
                 } else {
-                    return new PaymentMethodViewHolder.TokenViewHolder((View) itemViewInflater.invoke(), this.methodClickListener);
+                    return new PaymentMethodViewHolder.TokenViewHolder(itemViewInflater.invoke(), this.methodClickListener);
                 }
             } else {
-                return new PaymentMethodViewHolder.AppViewHolder((View) itemViewInflater.invoke(), this.methodClickListener);
+                return new PaymentMethodViewHolder.AppViewHolder(itemViewInflater.invoke(), this.methodClickListener);
             }
         } else {
-            return new PaymentMethodViewHolder.BankViewHolder((View) itemViewInflater.invoke(), this.methodClickListener);
+            return new PaymentMethodViewHolder.BankViewHolder(itemViewInflater.invoke(), this.methodClickListener);
         }
     }
 }
