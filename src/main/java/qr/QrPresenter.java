@@ -75,7 +75,7 @@ public final class QrPresenter extends BasePresenter<QrView, State2, Action2> {
                             public boolean test(Object o) {
                                 Pair<Integer, SupportedQR> pair = (Pair) o;
                                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-                                return ((State2) getStore().state()).getSparseArray().get(pair.component1()) == null;
+                                return getStore().state().getSparseArray().get(pair.component1()) == null;
                             }
                         })
                         .flatMapSingle(new Function() {
@@ -91,7 +91,7 @@ public final class QrPresenter extends BasePresenter<QrView, State2, Action2> {
                                 if (list == null) {
                                     list = CollectionsKt.emptyList();
                                 }
-                                PaymentDependencies deps = (PaymentDependencies) QrPresenter.this.interactor;
+                                PaymentDependencies deps = QrPresenter.this.interactor;
                                 Objects.requireNonNull(deps);
                                 Intrinsics.checkNotNullParameter(list, "apps");
                                 // range(0, n) gives indices 0 to n-1. concatMapEager starts every
@@ -144,7 +144,7 @@ public final class QrPresenter extends BasePresenter<QrView, State2, Action2> {
                         Intrinsics.checkNotNullParameter(position, "providerPosition");
                         // The wrapper is read once from the current state when the position
                         // arrives, not on every poll.
-                        final PaymentInfo2 wrapper = ((State2) getStore().state()).getWrapper();
+                        final PaymentInfo2 wrapper = getStore().state().getWrapper();
                         // The order status is requested every 3 seconds, the first time 3 seconds
                         // after subscribing. flatMapSingle lets a slow request overlap the next
                         // tick. A null order id or provider code is sent as "".

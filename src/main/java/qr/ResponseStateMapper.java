@@ -15,6 +15,6 @@ public final class ResponseStateMapper<T, R> implements Function<GetOrderInfoRes
     @Override
     public Action2 apply(GetOrderInfoResponse response) {
         Intrinsics.checkNotNullParameter(response, "response");
-        return (Action2) new Action2.OrderInfoAction(response);
+        return new Action2.OrderInfoAction(response);
     }
 }

@@ -24,6 +24,6 @@ public final class ResultsStateMapper<T, R> implements Function<List<Pair<Intege
     @Override
     public Action2 apply(List<Pair<Integer, Bitmap>> results) {
         Intrinsics.checkNotNullParameter(results, "results");
-        return (Action2) new Action2.BitmapsAction(position, results);
+        return new Action2.BitmapsAction(position, results);
     }
 }

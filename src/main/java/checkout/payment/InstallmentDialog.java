@@ -84,7 +84,7 @@ public final class InstallmentDialog extends BottomSheetDialogFragment {
     }
     AppCompatImageView imageView = (AppCompatImageView) getCachedView(R.id.imageView_close);
     if (imageView != null) {
-      imageView.setOnClickListener((View.OnClickListener) v -> dismiss());
+      imageView.setOnClickListener(v -> dismiss());
     }
   }
 
@@ -150,7 +150,7 @@ public final class InstallmentDialog extends BottomSheetDialogFragment {
         // A tap reports the period at the row's current adapter position and then closes the
         // sheet. The sheet closes even when no callback is set.
         itemView.setOnClickListener(
-            (View.OnClickListener) v -> {
+            v -> {
               if (onPeriodSelected != null) {
                 onPeriodSelected.invoke(items.get(getAdapterPosition()));
               }

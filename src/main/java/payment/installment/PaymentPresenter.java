@@ -67,7 +67,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
      */
     @Override
     public void detachView() {
-        ((PaymentState) getStore().state()).bitmaps.clear();
+        getStore().state().bitmaps.clear();
         super.detachView();
     }
 
@@ -86,7 +86,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                 PaymentNavigationOption option = (PaymentNavigationOption) o;
                 Intrinsics.checkNotNullParameter(option, "navigationOption");
 
-                Collection collection = ((PaymentState) getStore().state()).paymentMethods;
+                Collection collection = getStore().state().paymentMethods;
                 boolean hasMethods = true;
                 // A null method list and an empty one both count as not yet loaded.
                 if (collection == null || collection.isEmpty()) {
@@ -177,7 +177,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
             @Override
             public Object apply(Object o) {
                 Intrinsics.checkNotNullParameter((PaymentMethod) o, "it");
-                return ((PaymentState) PaymentPresenter.this.getStore().state()).selectedMethod();
+                return PaymentPresenter.this.getStore().state().selectedMethod();
             }
         }).flatMapSingle(new Function() {
             @Override
@@ -194,7 +194,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                 }
                 PaymentPresenter presenter = PaymentPresenter.this;
                 PaymentInteractor interactor = presenter.interactor;
-                Order order = ((PaymentState) presenter.getStore().state()).order;
+                Order order = presenter.getStore().state().order;
                 double orZero = CommonExtKt.orZero(order != null ? Double.valueOf(order.getCashAmount()) : null);
                 Objects.requireNonNull(interactor);
                 Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
@@ -235,7 +235,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                 PaymentInteractor interactor = PaymentPresenter.this.interactor;
                 // Looks up the state's method whose value equals the selected one. With no match,
                 // an Unknown placeholder is used so the bank selection still yields an action.
-                Iterator it = ((PaymentState) PaymentPresenter.this.getStore().state()).paymentMethods.iterator();
+                Iterator it = PaymentPresenter.this.getStore().state().paymentMethods.iterator();
                 Object found = null;
                 while (true) {
                     if (it.hasNext()) {
@@ -316,7 +316,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                 SupportedApp app = (SupportedApp) obj;
                 Intrinsics.checkNotNullParameter(app, "app");
                 PaymentInteractor interactor = paymentPresenter.interactor;
-                CreatePreOrderResponse preOrder = ((PaymentState) paymentPresenter.getStore().state()).preOrder;
+                CreatePreOrderResponse preOrder = paymentPresenter.getStore().state().preOrder;
                 String orderId = null;
                 if (preOrder != null) {
                     orderId = preOrder.getOrderId();
