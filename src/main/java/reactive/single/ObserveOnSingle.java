@@ -49,7 +49,7 @@ public final class ObserveOnSingle<T> extends UpstreamSingle<T, T> {
 
         @Override
         public boolean isDisposed() {
-            return io.reactivex.internal.disposables.DisposableHelper.isDisposed((io.reactivex.disposables.Disposable) get());
+            return io.reactivex.internal.disposables.DisposableHelper.isDisposed(get());
         }
 
         @Override

@@ -54,7 +54,7 @@ public final class SubscribeOnSingle<T> extends UpstreamSingle<T, T> {
 
         @Override
         public boolean isDisposed() {
-            return io.reactivex.internal.disposables.DisposableHelper.isDisposed((io.reactivex.disposables.Disposable) get());
+            return io.reactivex.internal.disposables.DisposableHelper.isDisposed(get());
         }
 
         @Override
