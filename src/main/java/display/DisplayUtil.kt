@@ -115,7 +115,7 @@ object DisplayUtil {
         var availableWidth = 0;
         val wm = view.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val display = wm.defaultDisplay
-        if (Build.VERSION.SDK_INT >= 13) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
             val size = Point()
             display.getSize(size)
             availableWidth = size.x

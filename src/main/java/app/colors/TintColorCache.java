@@ -30,7 +30,7 @@ public final class TintColorCache {
 
     public static ColorStateList loadColorStateList(Context context, int i) {
         // From API 23 the platform resolves the list, so the cache is bypassed entirely.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return context.getColorStateList(i);
         }
         ColorStateList cachedColorStateList = getCachedColorStateList(context, i);
@@ -114,8 +114,7 @@ public final class TintColorCache {
         TypedValue obtainTypedValue = obtainTypedValue();
         // The true flag follows references, so an alias to a color is still seen as a color.
         resources.getValue(i, obtainTypedValue, true);
-        // TypedValue.TYPE_FIRST_COLOR_INT .. TYPE_LAST_COLOR_INT
-        return obtainTypedValue.type >= 28 && obtainTypedValue.type <= 31;
+        return obtainTypedValue.type >= TypedValue.TYPE_FIRST_COLOR_INT && obtainTypedValue.type <= TypedValue.TYPE_LAST_COLOR_INT;
     }
 
     public static class CachedColors {

@@ -116,10 +116,10 @@ public final class SignInDialogFragment extends BaseDialogFragment2 {
             webView.setWebChromeClient(new WebChromeClient() {
                 @Override
                 public void onProgressChanged(WebView view, int newProgress) {
-                    // 8 is View.GONE; the bar is faded in only from that state.
+                    // The bar is faded in only from the GONE state.
                     if (newProgress < 100) {
                         ProgressBar bar = SignInDialogFragment.getProgressBar(SignInDialogFragment.this);
-                        if (bar != null && bar.getVisibility() == 8) {
+                        if (bar != null && bar.getVisibility() == View.GONE) {
                             ViewPropertyAnimator animator = bar.animate();
                             if (animator != null) {
                                 animator.alpha(1.0f).setDuration(200);

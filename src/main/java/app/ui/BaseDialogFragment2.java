@@ -106,9 +106,8 @@ public abstract class BaseDialogFragment2 extends DialogFragment {
         // remove the dialog title, but you must call the superclass to get the Dialog.
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
-        // 1 is Window.FEATURE_NO_TITLE. It has to be requested before any content is set on the
-        // window.
-        dialog.requestWindowFeature(1);
+        // The feature has to be requested before any content is set on the window.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
 
         Window window = dialog.getWindow();

@@ -117,8 +117,8 @@ public final class PaymentResultFragment extends BaseFragment2 implements Result
             String template = getString(R.string.text_payment_time_remaining, 5);
             String format = String.format(template, Arrays.copyOf(sameType, sameType.length));
             WellarenTextView tvRedirect = (WellarenTextView) findViewCached(R.id.tv_redirect);
-            // 63 is HtmlCompat.FROM_HTML_MODE_COMPACT, so the countdown text is read as HTML.
-            tvRedirect.setText(HtmlCompat.fromHtml(format, 63));
+            // The countdown text is read as HTML.
+            tvRedirect.setText(HtmlCompat.fromHtml(format, HtmlCompat.FROM_HTML_MODE_COMPACT));
 
             WellarenTextView tvTotal = (WellarenTextView) findViewCached(R.id.tv_total);
             CurrencyUtils utils = CurrencyUtils.INSTANCE;
@@ -174,7 +174,7 @@ public final class PaymentResultFragment extends BaseFragment2 implements Result
             String format1 = getString(R.string.text_payment_time_remaining, ((ResultState.Countdown) state).second);
             String format = String.format(format1, Arrays.copyOf(new Object[0], 0));
             WellarenTextView tvRedirect = (WellarenTextView) this.findViewCached(R.id.tv_redirect);
-            tvRedirect.setText(HtmlCompat.fromHtml(format, 63));
+            tvRedirect.setText(HtmlCompat.fromHtml(format, HtmlCompat.FROM_HTML_MODE_COMPACT));
         } else if (state instanceof ResultState.Finished) {
             PaymentProcessResult it = getPaymentResult();
             if (it != null) {

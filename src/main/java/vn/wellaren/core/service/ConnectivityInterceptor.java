@@ -39,7 +39,7 @@ public final class ConnectivityInterceptor implements Interceptor {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
         // getActiveNetwork needs API 23, so older releases fall back to the active NetworkInfo
         // type.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (connectivityManager != null) {
                 networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
             } else {

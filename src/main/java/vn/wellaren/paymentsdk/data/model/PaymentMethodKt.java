@@ -41,6 +41,6 @@ public final class PaymentMethodKt {
 
     // Below API 24 the legacy drawable is used
     public static final int getDrawable(int drawableRes, int legacyDrawableRes) {
-        return Build.VERSION.SDK_INT < 24 ? legacyDrawableRes : drawableRes;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.N ? legacyDrawableRes : drawableRes;
     }
 }
