@@ -2,6 +2,7 @@ package app.subscription;
 
 import rx.Subscription;
 import rx.functions.Action0;
+import rx.subscriptions.BooleanSubscription;
 
 /**
  * Utility class to create various common Subscriptions.
@@ -23,9 +24,9 @@ public final class Subscriptions
      */
     public static Subscription create(Action0 action)
     {
-        // Each call returns a new AtomicSubscription, so the action runs at most once per returned
+        // Each call returns a new BooleanSubscription, so the action runs at most once per returned
         // subscription.
-        return AtomicSubscription.create(action);
+        return BooleanSubscription.create(action);
     }
 
     /**
