@@ -47,19 +47,19 @@ public final class SignInDialogFragment extends BaseDialogFragment2 {
     }
 
     @Override
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         // Only hits are cached; before the view exists, or for an unknown id, this returns null.
-        View view = this.cachedViews.get(Integer.valueOf(i));
+        View view = this.cachedViews.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
+            view = root.findViewById(id);
             if (view == null) {
                 return null;
             }
-            this.cachedViews.put(Integer.valueOf(i), view);
+            this.cachedViews.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -110,8 +110,8 @@ public final class SignInDialogFragment extends BaseDialogFragment2 {
             });
 
             webView.loadUrl(getUrl());
-            ProgressBar progressBar2 = this.progressBar;
-            final ProgressAnimator progressTracker = progressBar2 == null ? null : new ProgressAnimator(progressBar2, 1000L);
+            ProgressBar currentBar = this.progressBar;
+            final ProgressAnimator progressTracker = currentBar == null ? null : new ProgressAnimator(currentBar, 1000L);
 
             webView.setWebChromeClient(new WebChromeClient() {
                 @Override
@@ -156,16 +156,16 @@ public final class SignInDialogFragment extends BaseDialogFragment2 {
         }
     }
 
-    public static final void onRedirect(SignInDialogFragment dialogFragment2, String url) {
-        dialogFragment2.parseRedirect(url);
+    public static final void onRedirect(SignInDialogFragment fragment, String url) {
+        fragment.parseRedirect(url);
     }
 
-    public static final boolean onKey(SignInDialogFragment dialogFragment2, DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        Intrinsics.checkNotNullParameter(dialogFragment2, "this$0");
+    public static final boolean onKey(SignInDialogFragment fragment, DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Back dismisses, and onDismiss reports the failure; only back is consumed, so other
         // keys reach the page.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            Dialog dialog = dialogFragment2.getDialog();
+            Dialog dialog = fragment.getDialog();
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -231,24 +231,24 @@ public final class SignInDialogFragment extends BaseDialogFragment2 {
     /**
      * Each redirect replaces the result; missing code or client_secret become "".
      */
-    public final void parseRedirect(String url2) {
-        Uri data = Uri.parse(url2);
+    public final void parseRedirect(String redirectUrl) {
+        Uri data = Uri.parse(redirectUrl);
         result = new SignInResult();
 
         SignInResult signInResult = result;
-        String query = data.getQueryParameter("code");
-        if (query == null) query = "";
-        signInResult.setCode(query);
+        String code = data.getQueryParameter("code");
+        if (code == null) code = "";
+        signInResult.setCode(code);
         SignInResult signInResult2 = result;
         if (signInResult2 != null) {
-            String query2 = data.getQueryParameter("client_secret");
-            if (query2 == null) query2 = "";
-            signInResult2.setAppleClientSecret(query2);
+            String clientSecret = data.getQueryParameter("client_secret");
+            if (clientSecret == null) clientSecret = "";
+            signInResult2.setAppleClientSecret(clientSecret);
         }
 
         // Email and names are copied only if "email" appears anywhere in the URL, otherwise they
         // stay null; each may still be null if its parameter is absent.
-        if (StringsKt.contains(url2, "email", false)) {
+        if (StringsKt.contains(redirectUrl, "email", false)) {
             SignInResult signInResult3 = result;
             if (signInResult3 != null) {
                 signInResult3.setEmail(data.getQueryParameter("email"));
@@ -267,8 +267,8 @@ public final class SignInDialogFragment extends BaseDialogFragment2 {
         dismiss();
     }
 
-    public static final ProgressBar getProgressBar(SignInDialogFragment dialogFragment2) {
-        return dialogFragment2.progressBar;
+    public static final ProgressBar getProgressBar(SignInDialogFragment fragment) {
+        return fragment.progressBar;
     }
 
     public Map<Integer, View> cachedViews = new LinkedHashMap<>();

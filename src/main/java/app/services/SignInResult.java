@@ -31,24 +31,24 @@ public final class SignInResult {
         return this.code;
     }
 
-    public final void setAppleClientSecret(String str) {
-        this.appleClientSecret = str;
+    public final void setAppleClientSecret(String appleClientSecret) {
+        this.appleClientSecret = appleClientSecret;
     }
 
-    public final void setCode(String str) {
-        this.code = str;
+    public final void setCode(String code) {
+        this.code = code;
     }
 
-    public final void setEmail(String str) {
-        this.email = str;
+    public final void setEmail(String email) {
+        this.email = email;
     }
 
-    public final void setFirstName(String str) {
-        this.firstName = str;
+    public final void setFirstName(String firstName) {
+        this.firstName = firstName;
     }
 
-    public final void setLastName(String str) {
-        this.lastName = str;
+    public final void setLastName(String lastName) {
+        this.lastName = lastName;
     }
 
     public SignInResult() {

@@ -80,14 +80,14 @@ public abstract class BaseDialogFragment2 extends DialogFragment {
      * Returns null before the view exists or after it is destroyed. Misses are not cached, so an
      * absent id is searched again on every call.
      */
-    public View _$_findCachedViewById(int i) {
-        View view = _$_findViewCache.get(Integer.valueOf(i));
+    public View _$_findCachedViewById(int id) {
+        View view = _$_findViewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            View findViewById = view2 != null ? view2.findViewById(i) : null;
-            if (findViewById == null) return null;
-            _$_findViewCache.put(Integer.valueOf(i), findViewById);
-            return findViewById;
+            View root = getView();
+            View found = root != null ? root.findViewById(id) : null;
+            if (found == null) return null;
+            _$_findViewCache.put(Integer.valueOf(id), found);
+            return found;
         } else {
             return view;
         }
@@ -120,12 +120,12 @@ public abstract class BaseDialogFragment2 extends DialogFragment {
         return dialog;
     }
 
-    public final void addFragment(int i, Fragment fragment, String str) {
+    public final void addFragment(int containerViewId, Fragment fragment, String fragmentTag) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        Intrinsics.checkNotNullParameter(str, "fragmentTag");
+        Intrinsics.checkNotNullParameter(fragmentTag, "fragmentTag");
         try {
             // Any exception from the transaction is dropped, so a failed add leaves no trace.
-            getChildFragmentManager().beginTransaction().add(i, fragment, str).disallowAddToBackStack().commit();
+            getChildFragmentManager().beginTransaction().add(containerViewId, fragment, fragmentTag).disallowAddToBackStack().commit();
         } catch (Exception ignored) {
         }
     }
@@ -142,12 +142,12 @@ public abstract class BaseDialogFragment2 extends DialogFragment {
     }
 
 
-    public final void replaceFragment(int i, Fragment fragment, String str, String str2) {
+    public final void replaceFragment(int containerViewId, Fragment fragment, String fragmentTag, String backStackStateName) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        Intrinsics.checkNotNullParameter(str, "fragmentTag");
-        Intrinsics.checkNotNullParameter(str2, "backStackStateName");
+        Intrinsics.checkNotNullParameter(fragmentTag, "fragmentTag");
+        Intrinsics.checkNotNullParameter(backStackStateName, "backStackStateName");
         try {
-            getChildFragmentManager().beginTransaction().replace(i, fragment, str).addToBackStack(str2).commit();
+            getChildFragmentManager().beginTransaction().replace(containerViewId, fragment, fragmentTag).addToBackStack(backStackStateName).commit();
         } catch (Exception ignored) {
         }
     }
@@ -171,11 +171,11 @@ public abstract class BaseDialogFragment2 extends DialogFragment {
         return this.handler;
     }
 
-    public final void runOnUiThread(Function0<Unit> function0) {
-        Intrinsics.checkNotNullParameter(function0, "runnable");
+    public final void runOnUiThread(Function0<Unit> runnable) {
+        Intrinsics.checkNotNullParameter(runnable, "runnable");
         // A Handler built with no Looper uses the looper of the thread that created this fragment.
         // The call runs later on that looper, never inline.
-        this.handler.post(() -> function0.invoke());
+        this.handler.post(() -> runnable.invoke());
     }
 
     @Override

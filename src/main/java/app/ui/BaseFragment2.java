@@ -75,12 +75,12 @@ public abstract class BaseFragment2 extends Fragment {
     /**
      * Searches only the inflated root. Returns null if nothing was inflated.
      */
-    public final View findViewById(int i) {
+    public final View findViewById(int id) {
         View view = this.root;
         if (view == null || view == null) {
             return null;
         }
-        return view.findViewById(i);
+        return view.findViewById(id);
     }
 
 
@@ -94,20 +94,20 @@ public abstract class BaseFragment2 extends Fragment {
         }
     }
 
-    public final void addFragment(int i, Fragment fragment, String str) {
+    public final void addFragment(int containerViewId, Fragment fragment, String fragmentTag) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        Intrinsics.checkNotNullParameter(str, "fragmentTag");
+        Intrinsics.checkNotNullParameter(fragmentTag, "fragmentTag");
         try {
-            getChildFragmentManager().beginTransaction().add(i, fragment, str).disallowAddToBackStack().commit();
+            getChildFragmentManager().beginTransaction().add(containerViewId, fragment, fragmentTag).disallowAddToBackStack().commit();
         } catch (Exception ignored) {
         }
     }
 
-    public final void replaceFragment(int i, Fragment fragment, String str, String str2) {
+    public final void replaceFragment(int containerViewId, Fragment fragment, String fragmentTag, String backStackStateName) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        Intrinsics.checkNotNullParameter(str, "fragmentTag");
+        Intrinsics.checkNotNullParameter(fragmentTag, "fragmentTag");
         try {
-            getChildFragmentManager().beginTransaction().replace(i, fragment, str).addToBackStack(str2).commit();
+            getChildFragmentManager().beginTransaction().replace(containerViewId, fragment, fragmentTag).addToBackStack(backStackStateName).commit();
         } catch (Exception ignored) {
         }
     }
@@ -137,9 +137,9 @@ public abstract class BaseFragment2 extends Fragment {
         this.handler.post(runnable);
     }
 
-    public final void runOnUiThread(Function0<Unit> function0) {
-        Intrinsics.checkNotNullParameter(function0, "runnable");
-        this.handler.post(() -> function0.invoke());
+    public final void runOnUiThread(Function0<Unit> runnable) {
+        Intrinsics.checkNotNullParameter(runnable, "runnable");
+        this.handler.post(() -> runnable.invoke());
     }
 
 
@@ -147,8 +147,8 @@ public abstract class BaseFragment2 extends Fragment {
         return this.mLastClickTime;
     }
 
-    public final void setMLastClickTime(long j) {
-        this.mLastClickTime = j;
+    public final void setMLastClickTime(long lastClickTime) {
+        this.mLastClickTime = lastClickTime;
     }
 
     public final void setActivity(Activity activity) {
