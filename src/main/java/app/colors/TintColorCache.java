@@ -28,34 +28,34 @@ public final class TintColorCache {
     public static final WeakHashMap<Context, SparseArray<CachedColors>> colorCache = new WeakHashMap<>(0);
     public static final Object cacheLock = new Object();
 
-    public static ColorStateList loadColorStateList(Context context, int i) {
+    public static ColorStateList loadColorStateList(Context context, int resId) {
         // From API 23 the platform resolves the list, so the cache is bypassed entirely.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            return context.getColorStateList(i);
+            return context.getColorStateList(resId);
         }
-        ColorStateList cachedColorStateList = getCachedColorStateList(context, i);
+        ColorStateList cachedColorStateList = getCachedColorStateList(context, resId);
         if (cachedColorStateList != null) {
             return cachedColorStateList;
         }
-        ColorStateList inflateColorStateList = inflateColorStateList(context, i);
-        if (inflateColorStateList != null) {
-            cacheColorStateList(context, i, inflateColorStateList);
-            return inflateColorStateList;
+        ColorStateList inflated = inflateColorStateList(context, resId);
+        if (inflated != null) {
+            cacheColorStateList(context, resId, inflated);
+            return inflated;
         }
         // Reached for plain color values or XML that failed to parse.
-        return ContextCompat.getColorStateList(context, i);
+        return ContextCompat.getColorStateList(context, resId);
     }
 
-    public static Drawable getDrawable(Context context, int i) {
-        return AppCompatDrawableManager.get().getDrawable(context, i);
+    public static Drawable getDrawable(Context context, int resId) {
+        return AppCompatDrawableManager.get().getDrawable(context, resId);
     }
 
-    public static ColorStateList getCachedColorStateList(Context context, int i) {
+    public static ColorStateList getCachedColorStateList(Context context, int resId) {
         // cacheLock guards every access to colorCache, since WeakHashMap is not thread-safe.
         synchronized (cacheLock) {
             SparseArray<CachedColors> sparseArray = colorCache.get(context);
             if (sparseArray != null && sparseArray.size() > 0) {
-                CachedColors cachedColors = sparseArray.get(i);
+                CachedColors cachedColors = sparseArray.get(resId);
                 if (cachedColors != null) {
                     // Entries are only valid for the configuration they were inflated under.
                     if (cachedColors.configuration.equals(context.getResources().getConfiguration())) {
@@ -63,21 +63,21 @@ public final class TintColorCache {
                     }
                     // The stale entry is dropped so the next call re-inflates under the current
                     // configuration.
-                    sparseArray.remove(i);
+                    sparseArray.remove(resId);
                 }
             }
             return null;
         }
     }
 
-    public static void cacheColorStateList(Context context, int i, ColorStateList colorStateList) {
+    public static void cacheColorStateList(Context context, int resId, ColorStateList colorStateList) {
         synchronized (cacheLock) {
             SparseArray<CachedColors> sparseArray = colorCache.get(context);
             if (sparseArray == null) {
                 sparseArray = new SparseArray<>();
                 colorCache.put(context, sparseArray);
             }
-            sparseArray.append(i, new CachedColors(colorStateList, context.getResources().getConfiguration()));
+            sparseArray.append(resId, new CachedColors(colorStateList, context.getResources().getConfiguration()));
         }
     }
 
@@ -93,13 +93,13 @@ public final class TintColorCache {
         return typedValue2;
     }
 
-    public static ColorStateList inflateColorStateList(Context context, int i) {
+    public static ColorStateList inflateColorStateList(Context context, int resId) {
         // Plain color values are not XML, so returning null hands them to ContextCompat.
-        if (isColorValue(context, i)) {
+        if (isColorValue(context, resId)) {
             return null;
         }
         Resources resources = context.getResources();
-        XmlResourceParser xml = resources.getXml(i);
+        XmlResourceParser xml = resources.getXml(resId);
         try {
             return ColorStateListInflaterCompat.createFromXml(resources, xml, context.getTheme());
         } catch (Exception e) {
@@ -109,21 +109,21 @@ public final class TintColorCache {
         }
     }
 
-    public static boolean isColorValue(Context context, int i) {
+    public static boolean isColorValue(Context context, int resId) {
         Resources resources = context.getResources();
-        TypedValue obtainTypedValue = obtainTypedValue();
+        TypedValue value = obtainTypedValue();
         // The true flag follows references, so an alias to a color is still seen as a color.
-        resources.getValue(i, obtainTypedValue, true);
-        return obtainTypedValue.type >= TypedValue.TYPE_FIRST_COLOR_INT && obtainTypedValue.type <= TypedValue.TYPE_LAST_COLOR_INT;
+        resources.getValue(resId, value, true);
+        return value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT;
     }
 
     public static class CachedColors {
         public final ColorStateList colors;
         public final Configuration configuration;
 
-        public CachedColors(ColorStateList colorStateList, Configuration configuration2) {
+        public CachedColors(ColorStateList colorStateList, Configuration configuration) {
             this.colors = colorStateList;
-            this.configuration = configuration2;
+            this.configuration = configuration;
         }
     }
 }

@@ -24,14 +24,14 @@ public final class InstallmentBankMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object o) {
-        List list = (List) o;
-        Intrinsics.checkNotNullParameter(list, "banks");
+        List banks = (List) o;
+        Intrinsics.checkNotNullParameter(banks, "banks");
         // Installment payments map every bank through BankInstallmentValidator; other methods keep the list as is.
         if (this.transformer.paymentMethod instanceof PaymentMethod.Installment) {
             // The original list size (at least one) is passed to toList, so the collected list is
             // sized like the input.
-            return Observable.fromIterable(list).map(new BankInstallmentValidator(this)).toList(Math.max(list.size(), 1));
+            return Observable.fromIterable(banks).map(new BankInstallmentValidator(this)).toList(Math.max(banks.size(), 1));
         }
-        return Single.just(list);
+        return Single.just(banks);
     }
 }

@@ -95,21 +95,21 @@ public interface PaymentApi {
       view.startAnimation(ac);
     }
 
-    public static void logError(Ln $this$ww, Throwable t) {
-      Intrinsics.checkParameterIsNotNull($this$ww, "$this$ww");
+    public static void logError(Ln logger, Throwable t) {
+      Intrinsics.checkParameterIsNotNull(logger, "$this$ww");
       // Takes the logger as an extension receiver; both arguments must be non-null.
       Intrinsics.checkParameterIsNotNull(t, "t");
       // No-op.
     }
 
     // Replaces Vietnamese accented letters with their plain Latin letters.
-    public static String removeAccents(String $this$removeAccents) {
-      Intrinsics.checkParameterIsNotNull($this$removeAccents, "$this$removeAccents");
+    public static String removeAccents(String text) {
+      Intrinsics.checkParameterIsNotNull(text, "$this$removeAccents");
       // Each pass maps one character class to one plain letter. The output letters appear in no
       // later class, so the passes don't affect each other. Characters outside every class are
       // kept.
       String result = new Regex("[\u00e0\u00e1\u1ea1\u1ea3\u00e3\u00e2\u1ea7\u1ea5\u1ead\u1ea9\u1eab\u0103\u1eb1\u1eaf\u1eb7\u1eb3\u1eb5]")
-          .replace($this$removeAccents, "a");
+          .replace(text, "a");
       result = new Regex("[\u00e8\u00e9\u1eb9\u1ebb\u1ebd\u00ea\u1ec1\u1ebf\u1ec7\u1ec3\u1ec5]").replace(result, "e");
       result = new Regex("[\u00ec\u00ed\u1ecb\u1ec9\u0129]").replace(result, "i");
       result = new Regex("[\u00f2\u00f3\u1ecd\u1ecf\u00f5\u00f4\u1ed3\u1ed1\u1ed9\u1ed5\u1ed7\u01a1\u1edd\u1edb\u1ee3\u1edf\u1ee1]")
@@ -130,15 +130,15 @@ public interface PaymentApi {
     }
 
     // True when both lists have the same size and equal elements at every position.
-    public static final <T> boolean assertEquals(List<? extends T> $this$assertEquals, List<? extends T> list) {
-      Intrinsics.checkParameterIsNotNull($this$assertEquals, "$this$assertEquals");
+    public static final <T> boolean assertEquals(List<? extends T> first, List<? extends T> list) {
+      Intrinsics.checkParameterIsNotNull(first, "$this$assertEquals");
       Intrinsics.checkParameterIsNotNull(list, "list");
       // Sizes are compared first, so two empty lists are equal, and lists of different length
       // never reach the element loop.
-      if ($this$assertEquals.size() != list.size()) {
+      if (first.size() != list.size()) {
         return false;
       }
-      List pairs = CollectionsKt.zip($this$assertEquals, list);
+      List pairs = CollectionsKt.zip(first, list);
       for (Object element : pairs) {
         Pair pair = (Pair) element;
         // Null-safe comparison: two null elements count as equal.
@@ -150,9 +150,9 @@ public interface PaymentApi {
     }
 
     // Trims the number and removes ordinary and non-breaking spaces.
-    public static final String toRawFormatPhoneNumber(String $this$toRawFormatPhoneNumber) {
-      Intrinsics.checkParameterIsNotNull($this$toRawFormatPhoneNumber, "$this$toRawFormatPhoneNumber");
-      String builderTrim = StringsKt.trim($this$toRawFormatPhoneNumber).toString();
+    public static final String toRawFormatPhoneNumber(String phoneNumber) {
+      Intrinsics.checkParameterIsNotNull(phoneNumber, "$this$toRawFormatPhoneNumber");
+      String builderTrim = StringsKt.trim(phoneNumber).toString();
       String base = StringsKt.replace(builderTrim, " ", "", false);
       // The non-breaking space is a different character from a plain space, so it needs its own
       // pass.

@@ -18,9 +18,9 @@ public abstract class BaseViewHolder2 extends RecyclerView.ViewHolder implements
    * Throws if the id is not found in itemView, so callers never receive null.
    */
   public final <T extends View> T findViewById(int id) {
-    T findViewById = this.itemView.findViewById(id);
-    Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(id)");
-    return findViewById;
+    T view = this.itemView.findViewById(id);
+    Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(id)");
+    return view;
   }
 
   /**

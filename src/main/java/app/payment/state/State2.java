@@ -39,12 +39,12 @@ public abstract  class State2 {
         public final PaymentInfo2 wrapper;
         public final SparseArray<List<Pair<Integer, Bitmap>>> sparseArray;
 
-        // Each set bit in n keeps the receiver's value: 1 = wrapper, 2 = sparseArray.
-        public static QrWrapperState copy(QrWrapperState receiver, PaymentInfo2 wrapper, SparseArray sparseArray, int n) {
-            if ((n & 1) != 0) {
+        // Each set bit in mask keeps the receiver's value: 1 = wrapper, 2 = sparseArray.
+        public static QrWrapperState copy(QrWrapperState receiver, PaymentInfo2 wrapper, SparseArray sparseArray, int mask) {
+            if ((mask & 1) != 0) {
                 wrapper = receiver.wrapper;
             }
-            if ((n & 2) != 0) {
+            if ((mask & 2) != 0) {
                 sparseArray = receiver.sparseArray;
             }
             Objects.requireNonNull(receiver);
@@ -78,10 +78,10 @@ public abstract  class State2 {
             this.sparseArray = sparseArray;
         }
 
-        // Each set bit in n uses the default: 1 = no wrapper, 2 = empty sparseArray.
-        public QrWrapperState(PaymentInfo2 wrapper, SparseArray sparseArray, int n) {
-            // For example, n = 3 gives (null, new SparseArray()) whatever arguments are passed.
-            this((n & 1) != 0 ? null : wrapper, (n & 2) != 0 ? new SparseArray() : sparseArray);
+        // Each set bit in mask uses the default: 1 = no wrapper, 2 = empty sparseArray.
+        public QrWrapperState(PaymentInfo2 wrapper, SparseArray sparseArray, int mask) {
+            // For example, mask = 3 gives (null, new SparseArray()) whatever arguments are passed.
+            this((mask & 1) != 0 ? null : wrapper, (mask & 2) != 0 ? new SparseArray() : sparseArray);
         }
 
         /**
@@ -104,13 +104,13 @@ public abstract  class State2 {
          */
         public int hashCode() {
             PaymentInfo2 wrapper = this.wrapper;
-            int n = 0;
-            int n2 = wrapper != null ? wrapper.hashCode() : 0;
+            int sparseArrayHash = 0;
+            int wrapperHash = wrapper != null ? wrapper.hashCode() : 0;
             SparseArray<List<Pair<Integer, Bitmap>>> sparseArray = this.sparseArray;
             if (sparseArray != null) {
-                n = sparseArray.hashCode();
+                sparseArrayHash = sparseArray.hashCode();
             }
-            return n2 * 31 + n;
+            return wrapperHash * 31 + sparseArrayHash;
         }
 
         public String toString() {
@@ -124,15 +124,15 @@ public abstract  class State2 {
         public final SparseArray<List<Pair<Integer, Bitmap>>> sparseArray;
         public final GetOrderInfoResponse orderInfoResponse;
 
-        // Each set bit in n keeps the receiver's value: 1 = wrapper, 2 = sparseArray, 4 = orderInfoResponse.
-        public static OrderInfoState copy(OrderInfoState receiver, PaymentInfo2 wrapper, SparseArray sparseArray, GetOrderInfoResponse orderInfoResponse, int n) {
-            if ((n & 1) != 0) {
+        // Each set bit in mask keeps the receiver's value: 1 = wrapper, 2 = sparseArray, 4 = orderInfoResponse.
+        public static OrderInfoState copy(OrderInfoState receiver, PaymentInfo2 wrapper, SparseArray sparseArray, GetOrderInfoResponse orderInfoResponse, int mask) {
+            if ((mask & 1) != 0) {
                 wrapper = receiver.wrapper;
             }
-            if ((n & 2) != 0) {
+            if ((mask & 2) != 0) {
                 sparseArray = receiver.sparseArray;
             }
-            if ((n & 4) != 0) {
+            if ((mask & 4) != 0) {
                 orderInfoResponse = receiver.orderInfoResponse;
             }
             Objects.requireNonNull(receiver);
@@ -163,11 +163,11 @@ public abstract  class State2 {
             this.orderInfoResponse = orderInfoResponse;
         }
 
-        // Each set bit in n uses the default: 1 = no wrapper, 2 = empty sparseArray, 4 = no orderInfoResponse.
-        public OrderInfoState(PaymentInfo2 wrapper, SparseArray sparseArray, GetOrderInfoResponse orderInfoResponse, int n) {
-            // For example, n = 5 keeps only the sparseArray argument and nulls the other two
+        // Each set bit in mask uses the default: 1 = no wrapper, 2 = empty sparseArray, 4 = no orderInfoResponse.
+        public OrderInfoState(PaymentInfo2 wrapper, SparseArray sparseArray, GetOrderInfoResponse orderInfoResponse, int mask) {
+            // For example, mask = 5 keeps only the sparseArray argument and nulls the other two
             // fields.
-            this((n & 1) != 0 ? null : wrapper, (n & 2) != 0 ? new SparseArray() : sparseArray, (n & 4) != 0 ? null : orderInfoResponse);
+            this((mask & 1) != 0 ? null : wrapper, (mask & 2) != 0 ? new SparseArray() : sparseArray, (mask & 4) != 0 ? null : orderInfoResponse);
         }
 
         /**
@@ -191,15 +191,15 @@ public abstract  class State2 {
          */
         public int hashCode() {
             PaymentInfo2 wrapper = this.wrapper;
-            int n = 0;
-            int n2 = wrapper != null ? wrapper.hashCode() : 0;
+            int orderInfoHash = 0;
+            int wrapperHash = wrapper != null ? wrapper.hashCode() : 0;
             SparseArray<List<Pair<Integer, Bitmap>>> sparseArray = this.sparseArray;
-            int n3 = sparseArray != null ? sparseArray.hashCode() : 0;
+            int sparseArrayHash = sparseArray != null ? sparseArray.hashCode() : 0;
             GetOrderInfoResponse orderInfoResponse = this.orderInfoResponse;
             if (orderInfoResponse != null) {
-                n = orderInfoResponse.hashCode();
+                orderInfoHash = orderInfoResponse.hashCode();
             }
-            return (n2 * 31 + n3) * 31 + n;
+            return (wrapperHash * 31 + sparseArrayHash) * 31 + orderInfoHash;
         }
 
         public String toString() {

@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class StateReducer implements StoreFactory.Reducer {
     @Override
     public Object reduce(Object actionValue, Object stateValue) {
-        Object obj;
+        Object newState;
         Action2 action = (Action2) actionValue;
         State2 currentState = (State2) stateValue;
         Intrinsics.checkNotNullParameter(action, "action");
@@ -15,17 +15,17 @@ public final class StateReducer implements StoreFactory.Reducer {
         // A state of the other subclass is replaced by a default, so moving between QrWrapperState
         // and OrderInfoState starts with an empty sparseArray.
         if (action instanceof Action2.WrapperAction) {
-            obj = new QrWrapperMapper(action).invoke(new QrStateOrDefault(currentState).invoke());
+            newState = new QrWrapperMapper(action).invoke(new QrStateOrDefault(currentState).invoke());
         } else if (action instanceof Action2.BitmapsAction) {
-            obj = new BitmapsMapper(currentState, action).invoke(new CurrentStateGetter(currentState).invoke());
+            newState = new BitmapsMapper(currentState, action).invoke(new CurrentStateGetter(currentState).invoke());
         } else if (action instanceof Action2.OrderInfoAction) {
-            obj = new OrderInfoMapper(currentState, action).invoke(new OrderStateOrDefault(currentState).invoke());
+            newState = new OrderInfoMapper(currentState, action).invoke(new OrderStateOrDefault(currentState).invoke());
         } else if (action instanceof Action2.ResetAction || action instanceof Action2.NoopAction) {
-            obj = currentState;
+            newState = currentState;
         } else {
             // Thrown for any Action2 subclass not listed here.
             throw new NoWhenBranchMatchedException();
         }
-        return (State2)(obj);
+        return (State2)(newState);
     }
 }

@@ -33,10 +33,10 @@ public final class AppListAdapter extends RecyclerView.Adapter {
     public final Function1<SupportedApp, Unit> itemClick;
     public Pair<Integer, Boolean> selection;
 
-    public AppListAdapter(int i, boolean z, final Function1<? super SupportedApp, Unit> function1) {
-        Intrinsics.checkParameterIsNotNull(function1, "itemClick");
-        this.spanCount = i;
-        this.itemClick = (Function1<SupportedApp, Unit>) function1;
+    public AppListAdapter(int spanCount, boolean z, final Function1<? super SupportedApp, Unit> itemClick) {
+        Intrinsics.checkParameterIsNotNull(itemClick, "itemClick");
+        this.spanCount = spanCount;
+        this.itemClick = (Function1<SupportedApp, Unit>) itemClick;
         this.apps = new ArrayList();
         // Starts as (-1, false), which matches no position, so no cell is highlighted until
         // selection is replaced.
@@ -44,11 +44,11 @@ public final class AppListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Bit 2 of i2 replaces z with false, and bit 4 replaces function1 with the no-op
+     * Bit 2 of mask replaces z with false, and bit 4 replaces itemClick with the no-op
      * DefaultItemClick.instance.
      */
-    public AppListAdapter(int i, boolean z, Function1 function1, int i2) {
-        this(i, (i2 & 2) != 0 ? false : z, (i2 & 4) != 0 ? DefaultItemClick.instance : function1);
+    public AppListAdapter(int spanCount, boolean z, Function1 itemClick, int mask) {
+        this(spanCount, (mask & 2) != 0 ? false : z, (mask & 4) != 0 ? DefaultItemClick.instance : itemClick);
     }
 
     @Override
@@ -61,16 +61,16 @@ public final class AppListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AppViewHolder appViewHolder = (AppViewHolder) viewHolder;
         Intrinsics.checkParameterIsNotNull(appViewHolder, "holder");
         // Filler positions and null pairs skip the binding below and fall through to the clearing
         // branch.
-        if (!apps.isEmpty() && 0 <= i && i < this.apps.size() && apps.get(i) != null) {
-            appViewHolder.boundApp = apps.get(i).getFirst();
+        if (!apps.isEmpty() && 0 <= position && position < this.apps.size() && apps.get(position) != null) {
+            appViewHolder.boundApp = apps.get(position).getFirst();
             // A null app leaves the name empty instead of throwing.
             appViewHolder.nameView.setText(appViewHolder.boundApp != null ? appViewHolder.boundApp.getAppName() : null);
-            final Bitmap logo = this.apps.get(i).getSecond();
+            final Bitmap logo = this.apps.get(position).getSecond();
             if (logo != null) {
                 appViewHolder.logoView.setImageBitmap(logo);
             } else {
@@ -79,7 +79,7 @@ public final class AppListAdapter extends RecyclerView.Adapter {
             }
             // Highlighted only when the index matches and the flag is true. Either alone is not
             // enough.
-            appViewHolder.itemView.setBackgroundResource((i == this.selection.getFirst() && this.selection.getSecond()) ? R.drawable.bg_bank_selected : R.drawable.bg_bank);
+            appViewHolder.itemView.setBackgroundResource((position == this.selection.getFirst() && this.selection.getSecond()) ? R.drawable.bg_bank_selected : R.drawable.bg_bank);
             return;
         }
         // Filler cells are cleared because the holder may be recycled from a real app cell.
@@ -89,11 +89,11 @@ public final class AppListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_app, viewGroup, false);
-        Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(pare…      false\n            )");
-        return new AppViewHolder(inflate, this.itemClick);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_app, parent, false);
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "LayoutInflater.from(pare…      false\n            )");
+        return new AppViewHolder(itemView, this.itemClick);
     }
 
     /**
@@ -121,16 +121,16 @@ public final class AppListAdapter extends RecyclerView.Adapter {
         public WellarenImageView logoView;
         public WellarenTextView nameView;
 
-        public AppViewHolder(View view, final Function1<? super SupportedApp, Unit> function1) {
+        public AppViewHolder(View view, final Function1<? super SupportedApp, Unit> itemClick) {
             super(view);
             Intrinsics.checkParameterIsNotNull(view, "itemView");
-            Intrinsics.checkParameterIsNotNull(function1, "itemClick");
-            View findViewById = view.findViewById(R.id.iv_app_logo);
-            Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.iv_app_logo)");
-            this.logoView = (WellarenImageView) findViewById;
-            View findViewById2 = view.findViewById(R.id.tv_app_name);
-            Intrinsics.checkExpressionValueIsNotNull(findViewById2, "itemView.findViewById(R.id.tv_app_name)");
-            this.nameView = (WellarenTextView) findViewById2;
+            Intrinsics.checkParameterIsNotNull(itemClick, "itemClick");
+            View logoView = view.findViewById(R.id.iv_app_logo);
+            Intrinsics.checkExpressionValueIsNotNull(logoView, "itemView.findViewById(R.id.iv_app_logo)");
+            this.logoView = (WellarenImageView) logoView;
+            View nameView = view.findViewById(R.id.tv_app_name);
+            Intrinsics.checkExpressionValueIsNotNull(nameView, "itemView.findViewById(R.id.tv_app_name)");
+            this.nameView = (WellarenTextView) nameView;
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -138,7 +138,7 @@ public final class AppListAdapter extends RecyclerView.Adapter {
                     // below keeps filler cells from firing the callback.
                     if (AppViewHolder.this.boundApp != null) {
                         if (AppViewHolder.this.getAdapterPosition() < AppListAdapter.this.apps.size()) {
-                            Function1 callback = function1;
+                            Function1 callback = itemClick;
                             SupportedApp app = AppViewHolder.this.boundApp;
                             if (app == null) {
                                 Intrinsics.throwNpe();

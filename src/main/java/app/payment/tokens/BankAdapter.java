@@ -35,29 +35,29 @@ public final class BankAdapter extends RecyclerView.Adapter {
      * The list is stored as given, not copied, so later edits show up on the next bind.
      * onBankClick may be null.
      */
-    public BankAdapter(int i, boolean z, List<Pair<Bank, Bitmap>> list, Function1<? super Pair<Bank, Bitmap>, Unit> function1) {
-        Intrinsics.checkParameterIsNotNull(list, "bankWithImageList");
-        this.spanCount = i;
-        this.banks = list;
-        this.onBankClick = (Function1<Pair<Bank, Bitmap>, Unit>) function1;
+    public BankAdapter(int spanCount, boolean z, List<Pair<Bank, Bitmap>> banks, Function1<? super Pair<Bank, Bitmap>, Unit> onBankClick) {
+        Intrinsics.checkParameterIsNotNull(banks, "bankWithImageList");
+        this.spanCount = spanCount;
+        this.banks = banks;
+        this.onBankClick = (Function1<Pair<Bank, Bitmap>, Unit>) onBankClick;
         this.selection = TuplesKt.to(-1, Boolean.FALSE);
     }
 
     /**
-     * Bit 2 of i2 makes z false, bit 4 supplies a new empty list, and bit 8 leaves the click
+     * Bit 2 of mask makes z false, bit 4 supplies a new empty list, and bit 8 leaves the click
      * callback null.
      */
-    public BankAdapter(int i, boolean z, List list, Function1 function1, int i2) {
-        this(i, (i2 & 2) != 0 ? false : z, (i2 & 4) != 0 ? new ArrayList() : list, (i2 & 8) != 0 ? null : function1);
+    public BankAdapter(int spanCount, boolean z, List banks, Function1 onBankClick, int mask) {
+        this(spanCount, (mask & 2) != 0 ? false : z, (mask & 4) != 0 ? new ArrayList() : banks, (mask & 8) != 0 ? null : onBankClick);
     }
 
     /**
      * Returns null for any index outside the list, including the filler cells added by
      * getItemCount.
      */
-    public final Pair<Bank, Bitmap> getItem(int i) {
-        if (!this.banks.isEmpty() && 0 <= i && i < this.banks.size()) {
-            return this.banks.get(i);
+    public final Pair<Bank, Bitmap> getItem(int position) {
+        if (!this.banks.isEmpty() && 0 <= position && position < this.banks.size()) {
+            return this.banks.get(position);
         }
         return null;
     }
@@ -71,16 +71,16 @@ public final class BankAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BankViewHolder bankViewHolder = (BankViewHolder) viewHolder;
         Intrinsics.checkParameterIsNotNull(bankViewHolder, "holder");
-        Pair<Bank, Bitmap> item = getItem(i);
+        Pair<Bank, Bitmap> item = getItem(position);
         // Padding is set on every bind, so recycled views always get the same spacing.
         int res = bankViewHolder.itemView.getResources().getDimensionPixelSize(R.dimen.py_spacingSmall);
         bankViewHolder.itemView.setPadding(res, res, res, res);
         if (item != null) {
-            Bank first = this.banks.get(i).component1();
-            Bitmap second = this.banks.get(i).component2();
+            Bank first = this.banks.get(position).component1();
+            Bitmap second = this.banks.get(position).component2();
             if (second != null) {
                 bankViewHolder.logoView.setImageBitmap(second);
             } else {
@@ -90,7 +90,7 @@ public final class BankAdapter extends RecyclerView.Adapter {
             // found by code.
             bankViewHolder.logoView.setContentDescription(item.getFirst().getBankCode());
             bankViewHolder.itemView.setTag(first.getBankCode());
-            bankViewHolder.itemView.setBackgroundResource((i == this.selection.getFirst() && this.selection.getSecond()) ? R.drawable.bg_bank_selected : R.drawable.bg_bank);
+            bankViewHolder.itemView.setBackgroundResource((position == this.selection.getFirst() && this.selection.getSecond()) ? R.drawable.bg_bank_selected : R.drawable.bg_bank);
             return;
         }
         // The background is reset as well, so a recycled highlighted cell does not stay selected
@@ -100,11 +100,11 @@ public final class BankAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_bank, viewGroup, false);
-        Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(pare…      false\n            )");
-        return new BankViewHolder(inflate);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bank, parent, false);
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "LayoutInflater.from(pare…      false\n            )");
+        return new BankViewHolder(itemView);
     }
 
     public final class BankViewHolder extends RecyclerView.ViewHolder {
@@ -113,9 +113,9 @@ public final class BankAdapter extends RecyclerView.Adapter {
         public BankViewHolder(View view) {
             super(view);
             Intrinsics.checkParameterIsNotNull(view, "itemView");
-            View findViewById = view.findViewById(R.id.iv_bank);
-            Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.iv_bank)");
-            this.logoView = (WellarenImageView) findViewById;
+            View logoView = view.findViewById(R.id.iv_bank);
+            Intrinsics.checkExpressionValueIsNotNull(logoView, "itemView.findViewById(R.id.iv_bank)");
+            this.logoView = (WellarenImageView) logoView;
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -133,7 +133,7 @@ public final class BankAdapter extends RecyclerView.Adapter {
     /**
      * Static accessor used by the view holder's click listener.
      */
-    public static final Pair itemAtPosition(BankAdapter bankAdapter, int i) {
-        return bankAdapter.getItem(i);
+    public static final Pair itemAtPosition(BankAdapter adapter, int position) {
+        return adapter.getItem(position);
     }
 }

@@ -17,15 +17,15 @@ import kotlin.jvm.internal.Lambda;
 public final class ItemViewInflater extends Lambda<View> implements Function0<View> {
     public final ViewGroup parent;
 
-    public ItemViewInflater(ViewGroup viewGroup) {
+    public ItemViewInflater(ViewGroup parent) {
         super(0);
-        this.parent = viewGroup;
+        this.parent = parent;
     }
 
     @Override
     public final View invoke() {
-        View inflate = LayoutInflater.from(this.parent.getContext()).inflate(R.layout.item_select_payment_method, this.parent, false);
-        Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(pare…nt_method, parent, false)");
-        return inflate;
+        View itemView = LayoutInflater.from(this.parent.getContext()).inflate(R.layout.item_select_payment_method, this.parent, false);
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "LayoutInflater.from(pare…nt_method, parent, false)");
+        return itemView;
     }
 }

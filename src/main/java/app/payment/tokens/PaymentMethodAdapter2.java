@@ -48,21 +48,21 @@ public final class PaymentMethodAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PaymentMethodViewHolder paymentMethodViewHolder = (PaymentMethodViewHolder) viewHolder;
         Intrinsics.checkParameterIsNotNull(paymentMethodViewHolder, "holder");
-        paymentMethodViewHolder.bind(this.methods.get(i));
+        paymentMethodViewHolder.bind(this.methods.get(position));
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
-        ItemViewInflater itemViewInflater = new ItemViewInflater(viewGroup);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        ItemViewInflater itemViewInflater = new ItemViewInflater(parent);
         // Type 1 makes a bank holder, 2 an app holder, and 3 a token holder. Every other value,
         // including 4, gets the plain holder.
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
+        if (viewType != 1) {
+            if (viewType != 2) {
+                if (viewType != 3) {
                     return new PaymentMethodViewHolder.PlainMethodViewHolder(itemViewInflater.invoke(), this.methodClickListener);
                 } else {
                     return new PaymentMethodViewHolder.TokenViewHolder(itemViewInflater.invoke(), this.methodClickListener);
