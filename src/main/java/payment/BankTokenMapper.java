@@ -15,10 +15,10 @@ public final class BankTokenMapper<T1, T2, R> implements BiFunction {
     public static final BankTokenMapper instance = new BankTokenMapper();
 
     @Override
-    public Object apply(Object obj, Object obj2) {
+    public Object apply(Object banks, Object tokens) {
         // The first argument must be the bank list and the second the token list; any other type
         // fails the cast.
-        return mapTokens((List) obj, (List) obj2);
+        return mapTokens((List) banks, (List) tokens);
     }
 
     /**
@@ -27,38 +27,38 @@ public final class BankTokenMapper<T1, T2, R> implements BiFunction {
      * through as is.
      */
     public final List<TokenWrapper> mapTokens(List<Bank> banks, List<PaymentToken> tokens) {
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(banks, 10));
+        ArrayList bankCodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(banks, 10));
         Iterator it = banks.iterator();
         while (it.hasNext()) {
-            arrayList.add(((Bank) it.next()).getBankCode());
+            bankCodes.add(((Bank) it.next()).getBankCode());
         }
         // keep only the tokens that belong to one of the given banks
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList matching = new ArrayList();
         for (PaymentToken t : tokens) {
-            if (CollectionsKt.contains(arrayList, t.getBankCode())) {
-                arrayList2.add(t);
+            if (CollectionsKt.contains(bankCodes, t.getBankCode())) {
+                matching.add(t);
             }
         }
-        Iterable<PaymentToken> matchedTokens = CollectionsKt.toList(arrayList2);
-        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(matchedTokens, 10));
-        for (PaymentToken paymentToken2 : matchedTokens) {
-            String paymentTokenId = paymentToken2.getPaymentTokenId();
+        Iterable<PaymentToken> matchedTokens = CollectionsKt.toList(matching);
+        ArrayList wrappers = new ArrayList(CollectionsKt.collectionSizeOrDefault(matchedTokens, 10));
+        for (PaymentToken token : matchedTokens) {
+            String paymentTokenId = token.getPaymentTokenId();
             if (paymentTokenId == null) {
                 paymentTokenId = "";
             }
-            String bankCode = paymentToken2.getBankCode();
+            String bankCode = token.getBankCode();
             if (bankCode == null) {
                 bankCode = "";
             }
-            String bankNumber = paymentToken2.getBankNumber();
+            String bankNumber = token.getBankNumber();
             if (bankNumber == null) {
                 bankNumber = "";
             }
-            String logoUrl = paymentToken2.getLogoUrl();
+            String logoUrl = token.getLogoUrl();
             // The constructor takes bank code, bank number, token id, logo URL, which is not the
             // order the values are read above.
-            arrayList3.add(new TokenWrapper(bankCode, bankNumber, paymentTokenId, logoUrl));
+            wrappers.add(new TokenWrapper(bankCode, bankNumber, paymentTokenId, logoUrl));
         }
-        return arrayList3;
+        return wrappers;
     }
 }

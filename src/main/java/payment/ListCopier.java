@@ -15,8 +15,8 @@ public final class ListCopier<T, R> implements Function<T, R> {
     @Override
     public Object apply(Object obj) {
         List list = (List) obj;
-        ArrayList arrayList = new ArrayList();
-        arrayList.addAll(list);
-        return arrayList;
+        ArrayList copy = new ArrayList();
+        copy.addAll(list);
+        return copy;
     }
 }

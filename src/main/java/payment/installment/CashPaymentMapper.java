@@ -39,11 +39,11 @@ public final class CashPaymentMapper<T, R> implements Function {
         return banks.map(new Function() {
             @Override
             public Object apply(Object obj) {
-                List list = (List) obj;
-                if (list.isEmpty()) {
+                List supportedBanks = (List) obj;
+                if (supportedBanks.isEmpty()) {
                     return PaymentAction.NoBankList.INSTANCE;
                 }
-                return new PaymentAction.UpdateBanks(list);
+                return new PaymentAction.UpdateBanks(supportedBanks);
             }
         });
     }

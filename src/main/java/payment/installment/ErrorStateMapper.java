@@ -12,9 +12,9 @@ public final class ErrorStateMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object obj) {
-        Throwable th = (Throwable) obj;
-        Intrinsics.checkNotNullParameter(th, "error");
+        Throwable error = (Throwable) obj;
+        Intrinsics.checkNotNullParameter(error, "error");
 
-        return new PaymentAction.ErrorOccurred(th);
+        return new PaymentAction.ErrorOccurred(error);
     }
 }

@@ -78,7 +78,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
         super.attachView(view);
         // Methods load only once. If the state already holds methods, BanksReady is emitted and no
         // request is made.
-        final Observable it = view.navigationOptions().flatMapSingle(new Function() {
+        final Observable navigationActions = view.navigationOptions().flatMapSingle(new Function() {
 
             @Override
             public Object apply(Object o) {
@@ -149,13 +149,13 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                         // Every branch that does work shows the loading indicator while it runs.
                         return single.compose(progressService.applySingleLoading());
                     } else if (option instanceof PaymentNavigationOption.PaymentMethodSnapshot) {
-                        PaymentInteractor interactor2 = PaymentPresenter.this.interactor;
+                        PaymentInteractor interactor = PaymentPresenter.this.interactor;
                         PaymentNavigationOption.PaymentMethodSnapshot snapshot = (PaymentNavigationOption.PaymentMethodSnapshot) option;
-                        Objects.requireNonNull(interactor2);
+                        Objects.requireNonNull(interactor);
                         Intrinsics.checkNotNullParameter(snapshot, "navigationOption");
                         // Wrapped in a Single so that it shares the loading and result path of the
                         // order branch.
-                        single = Single.just(snapshot.getPaymentMethod()).map(new PaymentMethodMapper(interactor2, snapshot));
+                        single = Single.just(snapshot.getPaymentMethod()).map(new PaymentMethodMapper(interactor, snapshot));
                         expression = "Single.just(navigationOp…          }\n            }";
                         Intrinsics.checkNotNullExpressionValue(single, expression);
                         return single.compose(progressService.applySingleLoading());
@@ -173,7 +173,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
 
         // The emitted method is replaced by the state's selected method, so the state, not the
         // click payload, decides what is loaded.
-        Observable flatmap = view.methodSelections().map(new Function() {
+        Observable methodSelectionActions = view.methodSelections().map(new Function() {
             @Override
             public Object apply(Object o) {
                 Intrinsics.checkNotNullParameter((PaymentMethod) o, "it");
@@ -200,13 +200,13 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                 Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
                 // The load runs on the io scheduler and its results arrive on the main thread.
                 // Failures become a value, so one failed load does not end the selection stream.
-                Single single3 = Single.fromCallable(new HasSupportedBanksCall(paymentMethod)).flatMap(new CashPaymentMapper<>(interactor, paymentMethod, orZero)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(ErrorStateMapper.INSTANCE);
-                Intrinsics.checkNotNullExpressionValue(single3, "Single.fromCallable { pa…ymentMethodError(error) }");
-                single = single3.compose(progressService.applySingleLoading());
+                Single banksLoad = Single.fromCallable(new HasSupportedBanksCall(paymentMethod)).flatMap(new CashPaymentMapper<>(interactor, paymentMethod, orZero)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(ErrorStateMapper.INSTANCE);
+                Intrinsics.checkNotNullExpressionValue(banksLoad, "Single.fromCallable { pa…ymentMethodError(error) }");
+                single = banksLoad.compose(progressService.applySingleLoading());
                 return single;
             }
         });
-        Observable flatmap2 = view.listActions().flatMapSingle(new Function() {
+        Observable listLoadActions = view.listActions().flatMapSingle(new Function() {
             @Override
             public Object apply(Object obj) {
                 List list = (List) obj;
@@ -225,7 +225,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
         });
         Observable<Pair<PaymentMethod, Bank>> bankSelections = view.bankSelections();
 
-        Observable flatmap3 = bankSelections.flatMapSingle(new Function() {
+        Observable bankSelectionActions = bankSelections.flatMapSingle(new Function() {
             @Override
             public Object apply(Object obj) {
                 Pair pair = (Pair) obj;
@@ -248,15 +248,15 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                         break;
                     }
                 }
-                PaymentMethod paymentMethod2 = (PaymentMethod) found;
-                if (paymentMethod2 == null) {
-                    paymentMethod2 = new PaymentMethod.Unknown();
+                PaymentMethod stateMethod = (PaymentMethod) found;
+                if (stateMethod == null) {
+                    stateMethod = new PaymentMethod.Unknown();
                 }
                 Objects.requireNonNull(interactor);
-                Intrinsics.checkNotNullParameter(paymentMethod2, "paymentMethod");
+                Intrinsics.checkNotNullParameter(stateMethod, "paymentMethod");
                 Intrinsics.checkNotNullParameter(bank, "bank");
-                Single injectedMethodSelection = Single.fromCallable(new MethodSelectionCallable(paymentMethod2));
-                final PaymentMethod injectedMethod = paymentMethod2;
+                Single injectedMethodSelection = Single.fromCallable(new MethodSelectionCallable(stateMethod));
+                final PaymentMethod injectedMethod = stateMethod;
                 // For an installment method this may yield a below-minimum or above-maximum action
                 // instead of a bank selection.
                 Single single = injectedMethodSelection.map(new PaymentMethodStateMapper<>(bank, injectedMethod)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -265,11 +265,11 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
             }
         });
         // A token selection needs no request; the pair maps straight to TokenSelected.
-        Observable map = view.tokenSelections().map(MethodTokenPairMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread());
+        Observable tokenSelectionActions = view.tokenSelections().map(MethodTokenPairMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread());
         Observable<PaymentToken> tokenRemovals = view.tokenRemovals();
 
         final PaymentPresenter paymentPresenter = this;
-        Observable flatmap4 = tokenRemovals.flatMapSingle(new Function() {
+        Observable tokenRemovalActions = tokenRemovals.flatMapSingle(new Function() {
             @Override
             public Object apply(Object obj) {
                 PaymentToken token = (PaymentToken) obj;
@@ -291,7 +291,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                 return single.compose(paymentPresenter.progressService.applySingleLoading());
             }
         });
-        Observable map2 = view.walletConfirmations().flatMapSingle(new Function() {
+        Observable walletConfirmationActions = view.walletConfirmations().flatMapSingle(new Function() {
             @Override
             public Object apply(Object obj) {
                 PaymentMethodFragment.PreOrderRequestWrapper requestWrapper = (PaymentMethodFragment.PreOrderRequestWrapper) obj;
@@ -310,7 +310,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                 return single.compose(paymentPresenter.progressService.applySingleLoading());
             }
         });
-        Observable map3 = view.appSelections().flatMapSingle(new Function() {
+        Observable appSelectionActions = view.appSelections().flatMapSingle(new Function() {
             @Override
             public Object apply(Object obj) {
                 SupportedApp app = (SupportedApp) obj;
@@ -335,13 +335,13 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
         });
         // Each toggle and click stream maps to one fixed action; the emitted Boolean itself is
         // never read.
-        Observable map4 = view.refreshes().map(DismissedStateMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread());
-        Observable map5 = view.cardToggles().map(ConfirmedStateMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread());
-        Observable map6 = view.installmentToggles().map(RejectedStateMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread());
-        Observable map7 = view.cashToggles().map(PendingStateMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread());
+        Observable refreshActions = view.refreshes().map(DismissedStateMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread());
+        Observable cardToggleActions = view.cardToggles().map(ConfirmedStateMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread());
+        Observable installmentToggleActions = view.installmentToggles().map(RejectedStateMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread());
+        Observable cashToggleActions = view.cashToggles().map(PendingStateMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread());
         // All fourteen action streams are handed over together, and the callback renders each
         // state it receives.
-        subscribeAll((List) CollectionsKt.listOf(new Observable[]{map3, it, methodIds, flatmap, flatmap2, flatmap3, map, map2, flatmap4, map5, map6, map4, view.backClicks().map(ClosedStateMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()), map7}), new Function1() {
+        subscribeAll((List) CollectionsKt.listOf(new Observable[]{appSelectionActions, navigationActions, methodIds, methodSelectionActions, listLoadActions, bankSelectionActions, tokenSelectionActions, walletConfirmationActions, tokenRemovalActions, cardToggleActions, installmentToggleActions, refreshActions, view.backClicks().map(ClosedStateMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()), cashToggleActions}), new Function1() {
             @Override
             public Object invoke(Object obj) {
                 PaymentState state = (PaymentState) obj;

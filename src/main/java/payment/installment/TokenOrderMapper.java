@@ -14,9 +14,9 @@ public final class TokenOrderMapper<T, R> implements Function<T, R> {
     public final PaymentToken token;
     public final String cvv;
 
-    public TokenOrderMapper(PaymentToken paymentToken, String str) {
-        this.token = paymentToken;
-        this.cvv = str;
+    public TokenOrderMapper(PaymentToken token, String cvv) {
+        this.token = token;
+        this.cvv = cvv;
     }
 
     @Override
