@@ -107,7 +107,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                         while (true) {
                             if (iterator.hasNext()) {
                                 tokenMethod = iterator.next();
-                                if (tokenMethod.getType() == 4) {
+                                if (tokenMethod.getType() == PaymentMethod.TOKEN_TYPE) {
                                     break;
                                 }
                             } else {
@@ -139,7 +139,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                         } else {
                             // Saved tokens exist, so the supported banks for type 4 are fetched.
                             // Errors from that request become a value before the final mapping.
-                            single = interactor.paymentRepository.getSupportedBanks(new SupportedBankRequest(Integer.valueOf(4), interactor.paymentOption.getItemCode(), Integer.valueOf(interactor.paymentOption.getTransactionType().getValue())))
+                            single = interactor.paymentRepository.getSupportedBanks(new SupportedBankRequest(Integer.valueOf(PaymentMethod.TOKEN_TYPE), interactor.paymentOption.getItemCode(), Integer.valueOf(interactor.paymentOption.getTransactionType().getValue())))
                                     .observeOn(Schedulers.computation())
                                     .onErrorReturn(EmptyBankListFallback.INSTANCE)
                                     .map(new BankTokenListMapper(interactor, token, snapshot));

@@ -333,7 +333,7 @@ class WellarenPaymentSDK(
                             .flatMap { tokens ->
                                 val paymentToken = tokens.first { it.paymentTokenId == tokenWrapper.paymentTokenId }
                                 // type 4 is the tokenized method
-                                val tokenMethod = (methods.first { it.type == 4 } as PaymentMethod.Token).copy(banks = emptyList(), paymentTokens = tokens)
+                                val tokenMethod = (methods.first { it.type == PaymentMethod.TOKEN_TYPE } as PaymentMethod.Token).copy(banks = emptyList(), paymentTokens = tokens)
                                 getInstance().interactor.createPreOrder(paymentOption.service, "", tokenMethod, order, paymentToken)
                                     .map { response -> PendingPayment(order, paymentToken, tokenMethod, response) }
                             }
@@ -471,7 +471,7 @@ class WellarenPaymentSDK(
                         Single.error<List<PaymentMethod>>(InvalidParameterException())
                     } else {
                         // type 4 is the tokenized method
-                        val tokenizedMethod = methods.find { it.type == 4 }
+                        val tokenizedMethod = methods.find { it.type == PaymentMethod.TOKEN_TYPE }
                         val userId = paymentOption.userId
                         val savedToken = getInstance().loadSavedToken()
                         // Saved tokens are attached only when a type 4 method exists and both
@@ -522,7 +522,7 @@ class WellarenPaymentSDK(
                         Single.error<List<PaymentToken>>(InvalidParameterException())
                     } else {
                         // type 4 is the tokenized method
-                        val tokenizedMethod = methods.find { it.type == 4 }
+                        val tokenizedMethod = methods.find { it.type == PaymentMethod.TOKEN_TYPE }
                         if (tokenizedMethod != null) {
                             // Banks and tokens load in parallel. Only tokens whose bankCode
                             // appears among the returned banks are kept. For example, tokens for
@@ -605,7 +605,7 @@ class WellarenPaymentSDK(
         listener: OnWellarenPaymentCompleteListener
     ) {
         // type 4 is the tokenized method
-        val paymentToken = methods.find { it.type == 4 }
+        val paymentToken = methods.find { it.type == PaymentMethod.TOKEN_TYPE }
         val userId = paymentOption.userId
         val savedToken = getInstance().loadSavedToken()
         val singleMethods = if (paymentToken != null && userId.isNotEmpty() && savedToken.isNotEmpty()) {

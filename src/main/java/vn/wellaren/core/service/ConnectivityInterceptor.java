@@ -48,28 +48,27 @@ public final class ConnectivityInterceptor implements Interceptor {
             if (networkCapabilities == null) {
                 return 0;
             }
-            // Transports 0, 1 and 4 are cellular, Wi-Fi and VPN. Cellular wins when several apply,
-            // and any other transport returns 4, which counts as online.
-            if (networkCapabilities.hasTransport(0)) {
+            // Cellular wins when several apply, and any other transport returns 4, which counts as
+            // online.
+            if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                 return 1;
             }
-            if (networkCapabilities.hasTransport(1)) {
+            if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                 return 2;
             }
-            if (!networkCapabilities.hasTransport(4)) {
+            if (!networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                 return 4;
             }
         } else if (connectivityManager != null && (activeNetworkInfo = connectivityManager.getActiveNetworkInfo()) != null) {
-            // Types 0, 1 and 17 are mobile, Wi-Fi and VPN; any other type returns 4, which counts
-            // as online.
+            // Any other type than mobile, Wi-Fi and VPN returns 4, which counts as online.
             int type = activeNetworkInfo.getType();
-            if (type == 0) {
+            if (type == ConnectivityManager.TYPE_MOBILE) {
                 return 1;
             }
-            if (type == 1) {
+            if (type == ConnectivityManager.TYPE_WIFI) {
                 return 2;
             }
-            if (type != 17) {
+            if (type != ConnectivityManager.TYPE_VPN) {
                 return 4;
             }
         } else {
