@@ -10,8 +10,8 @@ import java.util.concurrent.Callable;
 public final class EmailCheck implements Callable {
     public final String email;
 
-    public EmailCheck(String str) {
-        this.email = str;
+    public EmailCheck(String email) {
+        this.email = email;
     }
 
     // an empty address counts as valid

@@ -104,7 +104,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, CustomerI
                 String bankCode = cardInfo != null ? cardInfo.getBankCode() : null;
                 CardInfo cardInfo2 = state.cardInfo;
                 String cardPrefix = cardInfo2 != null ? cardInfo2.getCardPrefix() : null;
-                Integer num = 4;
+                Integer paymentMethodType = 4;
                 CreatePreOrderResponse orderResponse = state.orderResponse;
                 // Without an order response the amount sent is 0.0.
                 double cashAmount = orderResponse != null ? orderResponse.getCashAmount() : 0.0d;
@@ -122,7 +122,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, CustomerI
                 } else {
                     value = null;
                 }
-                PaymentFeeRequest request = new PaymentFeeRequest(bankCode, cardType, cashAmount, itemCode, cardPrefix, null, null, num,
+                PaymentFeeRequest request = new PaymentFeeRequest(bankCode, cardType, cashAmount, itemCode, cardPrefix, null, null, paymentMethodType,
                         transactionType, null, value);
                 Objects.requireNonNull(paymentInteractor);
                 Intrinsics.checkNotNullParameter(request, "request");

@@ -10,8 +10,8 @@ import kotlin.text.StringsKt;
 public final class PhoneCheck implements Callable {
     public final String phone;
 
-    public PhoneCheck(final String str) {
-        this.phone = str;
+    public PhoneCheck(final String phone) {
+        this.phone = phone;
     }
 
     /**

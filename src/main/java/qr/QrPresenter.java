@@ -87,28 +87,28 @@ public final class QrPresenter extends BasePresenter<QrView, State2, Action2> {
                                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                                 final Integer position = pair.component1();
                                 SupportedQR qr = pair.component2();
-                                List list = qr.getSupportedApps();
-                                if (list == null) {
-                                    list = CollectionsKt.emptyList();
+                                List apps = qr.getSupportedApps();
+                                if (apps == null) {
+                                    apps = CollectionsKt.emptyList();
                                 }
                                 PaymentDependencies deps = QrPresenter.this.interactor;
                                 Objects.requireNonNull(deps);
-                                Intrinsics.checkNotNullParameter(list, "apps");
+                                Intrinsics.checkNotNullParameter(apps, "apps");
                                 // range(0, n) gives indices 0 to n-1. concatMapEager starts every
                                 // load at once but emits in index order: with 3 apps the result is
                                 // (0,..), (1,..), (2,..) even if logo 2 arrives first.
-                                Observable<Pair<Integer, Bitmap>> concatMapEager = Observable.range(
+                                Observable<Pair<Integer, Bitmap>> logoLoads = Observable.range(
                                         0,
-                                        list.size()).map(new IndexPairMapper<>(list)).concatMapEager(new AppLogoLoader<>(deps));
+                                        apps.size()).map(new IndexPairMapper<>(apps)).concatMapEager(new AppLogoLoader<>(deps));
                                 // toList waits for every logo. Because failed loads become null
                                 // bitmaps, one bad logo does not fail the Single.
-                                Single<Action2> map = concatMapEager
+                                Single<Action2> resultsAction = logoLoads
                                         .toList() // List<Pair<position,bitmap>>
                                         .subscribeOn(Schedulers.computation())
                                         .map(new ResultsStateMapper<>(position));
-                                Intrinsics.checkNotNullExpressionValue(map,
+                                Intrinsics.checkNotNullExpressionValue(resultsAction,
                                         "Observable.range(0, apps\u2026n, results)\n            }");
-                                return map;
+                                return resultsAction;
                             }
                         })
                         .observeOn(AndroidSchedulers.mainThread()),

@@ -30,9 +30,9 @@ public final class AmountFeeMapper<T, R> implements io.reactivex.functions.Funct
     CardFormState state = (CardFormState) o;
     Intrinsics.checkNotNullParameter(state, "state");
     CardInputValidator repository = AmountFeeMapper.this.holder.getInteractor();
-    String str = state.expiryDate;
+    String expiryDate = state.expiryDate;
     Pair<Bank, Bitmap> pair = state.selectedBank;
-    return (R) repository.validateExpiry(str, pair != null ? pair.getFirst() : null,
+    return (R) repository.validateExpiry(expiryDate, pair != null ? pair.getFirst() : null,
         Integer.parseInt(period));
   }
 }

@@ -33,24 +33,24 @@ public final class FeeRequestEffect<T, R> implements io.reactivex.functions.Func
    * state requires a fee; otherwise FeeNotRequired is emitted.
    */
   public final io.reactivex.Single<? extends CardFormAction> apply(CardFormAction action) {
-    io.reactivex.Single n;
+    io.reactivex.Single result;
     Intrinsics.checkNotNullParameter(action, "action");
     if (action instanceof CardFormAction.BelowMinAmount
         || action instanceof CardFormAction.AboveMaxAmount) {
-      n = io.reactivex.Single.just(action);
+      result = io.reactivex.Single.just(action);
     } else if (state.enabled) {
       String cardNumber = state.cardNumber;
       Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
       // only the first six digits of the card number are sent
-      String str = !TextUtils.isEmpty(cardNumber) && cardNumber.length() >= 6 ? cardNumber
+      String cardPrefix = !TextUtils.isEmpty(cardNumber) && cardNumber.length() >= 6 ? cardNumber
           .substring(0, 6) : cardNumber;
-      Intrinsics.checkNotNullExpressionValue(str, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+      Intrinsics.checkNotNullExpressionValue(cardPrefix, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
       Pair<Bank, Bitmap> pair = FeeRequestEffect.this.state.selectedBank;
       List<CardSetting> cardSettings =
           pair != null && pair.getFirst() != null ? pair.getFirst().getCardSettings() : null;
       CardSetting setting =
           cardSettings != null ? CollectionsKt.lastOrNull(cardSettings) : null;
-      CardInputValidator filterFeeForCardTest = FeeRequestEffect.this.holder.getInteractor();
+      CardInputValidator interactor = FeeRequestEffect.this.holder.getInteractor();
       Pair<Bank, Bitmap> pair2 = FeeRequestEffect.this.state.selectedBank;
       String bankCode = pair2 != null && pair2.getFirst() != null ? pair2.getFirst().getBankCode() : null;
       Integer type = FeeRequestEffect.this.state.paymentMethod.getType();
@@ -64,8 +64,8 @@ public final class FeeRequestEffect<T, R> implements io.reactivex.functions.Func
       Integer bankType = setting != null ? setting.getBankType() : null;
       String cardCode = setting != null ? setting.getCardCode() : null;
       // the 1024 mask leaves the eleventh argument at its default
-      io.reactivex.Single single = filterFeeForCardTest.repo
-          .getPaymentFee(new PaymentFeeRequest(bankCode, bankType, cashAmount, itemCode, str, period,
+      io.reactivex.Single single = interactor.repo
+          .getPaymentFee(new PaymentFeeRequest(bankCode, bankType, cashAmount, itemCode, cardPrefix, period,
               cardCode, type,
               FeeRequestEffect.this.holder.getPaymentOption().getTransactionType().getValue(),
               FeeRequestEffect.this.holder.getPaymentOption().getShopId(), null))
@@ -74,11 +74,11 @@ public final class FeeRequestEffect<T, R> implements io.reactivex.functions.Func
       Intrinsics.checkNotNullExpressionValue(single, "repo.getPaymentFee(reque\u2026BankFeeError(throwable) }");
       // Only the fee request goes through applySingleLoading. Pass-through actions and
       // FeeNotRequired do not.
-      n = single.compose(this.holder.getProgressService().applySingleLoading());
+      result = single.compose(this.holder.getProgressService().applySingleLoading());
     } else {
-      n = io.reactivex.Single.just(CardFormAction.AmountValid.INSTANCE).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+      result = io.reactivex.Single.just(CardFormAction.AmountValid.INSTANCE).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
-    return n;
+    return result;
   }
 
   /**
