@@ -38,9 +38,9 @@ public class WellarenException extends IOException {
                     // The mask default of -1 passes this check; getString then throws for that id,
                     // and the catch returns the default text.
                     if (((WellarenException) throwable).getMessageResId() != 0) {
-                        String string = context.getString(((WellarenException) throwable).getMessageResId());
-                        Intrinsics.checkNotNullExpressionValue(string, "context.getString(messageResId)");
-                        return string;
+                        String text = context.getString(((WellarenException) throwable).getMessageResId());
+                        Intrinsics.checkNotNullExpressionValue(text, "context.getString(messageResId)");
+                        return text;
                     }
                 } else {
                     // Non-Wellaren throwables use their own message, or the default text when it is
@@ -50,13 +50,13 @@ public class WellarenException extends IOException {
                         return it;
                     }
                 }
-                String string2 = context.getString(R.string.py_text_message_error_default);
-                Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri…xt_message_error_default)");
-                return string2;
+                String defaultText = context.getString(R.string.py_text_message_error_default);
+                Intrinsics.checkNotNullExpressionValue(defaultText, "context.getString(R.stri…xt_message_error_default)");
+                return defaultText;
             } catch (Exception e) {
-                String string3 = context.getString(R.string.py_text_message_error_default);
-                Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.stri…xt_message_error_default)");
-                return string3;
+                String defaultText = context.getString(R.string.py_text_message_error_default);
+                Intrinsics.checkNotNullExpressionValue(defaultText, "context.getString(R.stri…xt_message_error_default)");
+                return defaultText;
             }
         }
     }

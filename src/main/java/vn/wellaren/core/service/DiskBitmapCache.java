@@ -55,14 +55,14 @@ public final class DiskBitmapCache implements BitmapCache {
 
     @Override // vn.wellaren.core.service.BitmapCache
     public boolean containsKey(final String key) {
-        boolean z;
+        boolean contains;
         Intrinsics.checkNotNullParameter(key, "key");
         // get takes the same lock again, which Java monitors allow. The check decodes the whole
         // file, so it costs as much as a read.
         synchronized (this.mCacheDirectory) {
-            z = get(key) != null;
+            contains = get(key) != null;
         }
-        return z;
+        return contains;
     }
 
     @Override // vn.wellaren.core.service.BitmapCache
@@ -74,8 +74,8 @@ public final class DiskBitmapCache implements BitmapCache {
             final String cacheFileName = encodeKey(key);
             File[] listFiles = this.mCacheDirectory.listFiles(new FilenameFilter() {
                 @Override
-                public final boolean accept(File file, String str) {
-                    return Intrinsics.areEqual(str, cacheFileName);
+                public final boolean accept(File file, String name) {
+                    return Intrinsics.areEqual(name, cacheFileName);
                 }
             });
             // File names are unique in a directory, so at most one file matches.
@@ -94,14 +94,14 @@ public final class DiskBitmapCache implements BitmapCache {
     public void save(String key, Bitmap bitmap) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
-        String encodeKey = encodeKey(key);
+        String fileName = encodeKey(key);
         // A key that cannot be encoded is not saved, and nothing is reported to the caller.
-        if (encodeKey == null) {
-            encodeKey = "";
+        if (fileName == null) {
+            fileName = "";
         }
-        if (!TextUtils.isEmpty(encodeKey)) {
+        if (!TextUtils.isEmpty(fileName)) {
             // An existing file with the same name is overwritten.
-            File file = new File(this.mCacheDirectory, encodeKey);
+            File file = new File(this.mCacheDirectory, fileName);
             try {
                 saveBitmapToFile(bitmap, new FileOutputStream(file));
             } catch (IOException e) {
@@ -130,10 +130,10 @@ public final class DiskBitmapCache implements BitmapCache {
      * Encodes the key so it forms a single valid file name, e.g. "a/b c" becomes "a%2Fb+c".
      * Returns null if UTF-8 is unavailable.
      */
-    private final String encodeKey(String str) {
+    private final String encodeKey(String key) {
         String encoded;
         try {
-            encoded = URLEncoder.encode(str, "UTF-8");
+            encoded = URLEncoder.encode(key, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             Ln.INSTANCE.w(e);
             encoded = null;
@@ -147,12 +147,12 @@ public final class DiskBitmapCache implements BitmapCache {
         try {
             // PNG is lossless, so the quality value 100 has no effect.
             compress = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             // Rethrows after closing, keeping the original error as the primary one.
             try {
-                throw th;
+                throw error;
             } finally {
-                CloseableKt.closeFinally(fileOutputStream, th);
+                CloseableKt.closeFinally(fileOutputStream, error);
             }
         }
         CloseableKt.closeFinally(fileOutputStream, null);

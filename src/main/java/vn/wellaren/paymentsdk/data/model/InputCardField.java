@@ -26,14 +26,14 @@ public final class InputCardField {
             List<InputField> inputFields = companion.get(fieldMask);
             List<InputField> requiredFields = companion.get(requiredMask);
             // The list keeps the order of InputField.values(), filtered by fieldMask.
-            ArrayList<InputCardField> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inputFields, 10));
+            ArrayList<InputCardField> cardFields = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inputFields, 10));
             for (InputField inputField : inputFields) {
                 // A field is required only if its bit is in both masks. Required bits outside
                 // fieldMask are ignored. Example: fieldMask 41 (1+8+32) with requiredMask 1 gives
                 // a required number, and optional expiration and CVV.
-                arrayList.add(new InputCardField(inputField, requiredFields.contains(inputField)));
+                cardFields.add(new InputCardField(inputField, requiredFields.contains(inputField)));
             }
-            return arrayList;
+            return cardFields;
         }
     }
 

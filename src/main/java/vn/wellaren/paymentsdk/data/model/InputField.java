@@ -28,18 +28,18 @@ public enum InputField {
 
         // Fields whose bit is set in the given mask
         public final List<InputField> get(int mask) {
-            ArrayList<InputField> arrayList = new ArrayList<>();
+            ArrayList<InputField> fields = new ArrayList<>();
             InputField[] values = InputField.values();
             int length = values.length;
-            for (int i2 = 0; i2 < length; i2++) {
-                InputField inputField = values[i2];
+            for (int i = 0; i < length; i++) {
+                InputField inputField = values[i];
                 // A field matches only when its bit is set. Mask -1 selects every field and mask 0
                 // selects none.
                 if ((inputField.value & mask) == inputField.value) {
-                    arrayList.add(inputField);
+                    fields.add(inputField);
                 }
             }
-            return arrayList;
+            return fields;
         }
     }
 

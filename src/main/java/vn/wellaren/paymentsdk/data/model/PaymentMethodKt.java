@@ -12,31 +12,31 @@ public final class PaymentMethodKt {
      * Returns the first method with the given type, or null when none matches or the list is
      * empty.
      */
-    public static final PaymentMethod findPaymentMethod(List<? extends PaymentMethod> findPaymentMethod, int type) {
-        Object obj;
-        Iterator<? extends PaymentMethod> it = findPaymentMethod.iterator();
+    public static final PaymentMethod findPaymentMethod(List<? extends PaymentMethod> methods, int type) {
+        Object found;
+        Iterator<? extends PaymentMethod> it = methods.iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                found = null;
                 break;
             }
-            obj = it.next();
-            if (((PaymentMethod) obj).getType() == type) {
+            found = it.next();
+            if (((PaymentMethod) found).getType() == type) {
                 break;
             }
         }
-        return (PaymentMethod) obj;
+        return (PaymentMethod) found;
     }
 
-    public static final List<Bank> getBanks(PaymentMethod getBanks) {
+    public static final List<Bank> getBanks(PaymentMethod method) {
         List<Bank> emptyBanks;
         // Only these four kinds have their own getBanks consulted. Any other kind, or null, gets
         // CollectionsKt.emptyList().
-        if (!(getBanks instanceof PaymentMethod.DomesticCard) && !(getBanks instanceof PaymentMethod.InternationalCard) && !(getBanks instanceof PaymentMethod.Token) && !(getBanks instanceof PaymentMethod.Installment)) {
+        if (!(method instanceof PaymentMethod.DomesticCard) && !(method instanceof PaymentMethod.InternationalCard) && !(method instanceof PaymentMethod.Token) && !(method instanceof PaymentMethod.Installment)) {
             emptyBanks = CollectionsKt.emptyList();
             return emptyBanks;
         }
-        return getBanks.getBanks();
+        return method.getBanks();
     }
 
     // Below API 24 the legacy drawable is used

@@ -32,8 +32,8 @@ public final class ProcessingInfo {
     }
 
     // Arguments whose bit is set in mask are replaced by their defaults
-    public ProcessingInfo(List list, String bankDepositCode, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? CollectionsKt.emptyList() : list, (mask & 2) != 0 ? null : bankDepositCode);
+    public ProcessingInfo(List actions, String bankDepositCode, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : actions, (mask & 2) != 0 ? null : bankDepositCode);
     }
 
     public final List<EnrollAction> getActions() {
