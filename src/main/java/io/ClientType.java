@@ -8,8 +8,8 @@ public enum ClientType {
 
     public int value;
 
-    ClientType(int i) {
-        value = i;
+    ClientType(int value) {
+        this.value = value;
     }
 
     public int getValue() {

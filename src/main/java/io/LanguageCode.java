@@ -6,7 +6,7 @@ package io;
 public enum LanguageCode {
     VN(1), EN(2), MY(3);
     public int value;
-    LanguageCode(int i) {
-        value = i;
+    LanguageCode(int value) {
+        this.value = value;
     }
 }

@@ -7,8 +7,8 @@ public enum NetworkType {
     MOBILE(1), WIFI(2);
     public int value;
 
-    NetworkType(int i) {
-        this.value = i;
+    NetworkType(int value) {
+        this.value = value;
     }
 
     public int getValue() {

@@ -6,8 +6,8 @@ package io;
 public enum Platform {
     ANDROID(1), IOS(2);
     public int value;
-    Platform(int i) {
-        value = i;
+    Platform(int value) {
+        this.value = value;
     }
     public int getValue() {
         return value;
