@@ -171,8 +171,7 @@ public final class PaymentResultFragment extends BaseFragment2 implements Result
     public void showState(ResultState state) {
         if (state instanceof ResultState.Countdown) {
             // Redraws the countdown text on each tick with the remaining seconds.
-            String format1 = getString(R.string.text_payment_time_remaining, ((ResultState.Countdown) state).second);
-            String format = String.format(format1, Arrays.copyOf(new Object[0], 0));
+            String format = String.format(getString(R.string.text_payment_time_remaining, ((ResultState.Countdown) state).second), Arrays.copyOf(new Object[0], 0));
             WellarenTextView tvRedirect = (WellarenTextView) this.findViewCached(R.id.tv_redirect);
             tvRedirect.setText(HtmlCompat.fromHtml(format, HtmlCompat.FROM_HTML_MODE_COMPACT));
         } else if (state instanceof ResultState.Finished) {
@@ -191,7 +190,6 @@ public final class PaymentResultFragment extends BaseFragment2 implements Result
      */
     @Override
     public Observable<Boolean> getCloseSignal() {
-        Observable<Boolean> close = Observable.just(true);
-        return close;
+        return Observable.just(true);
     }
 }

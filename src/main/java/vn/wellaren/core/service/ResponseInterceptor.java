@@ -25,8 +25,7 @@ public final class ResponseInterceptor implements Interceptor {
     public ResponseInterceptor(EncryptionService encryptionService) {
         super();
         this.encryptionService = encryptionService;
-        ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-        this.executorService = newSingleThreadExecutor;
+        this.executorService = Executors.newSingleThreadExecutor();
     }
 
     @java.lang.Override

@@ -25,14 +25,12 @@ public final class ThrowableMapper<T, R> implements Function<Throwable, Observab
     // Connection and HTTP failures are reported as NetworkUnavailableException.
     @Override
     public final ObservableSource<? extends WellarenResponse<?>> apply(Throwable throwable) {
-        Observable<WellarenResponse<?>> observable;
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         // HttpException is folded in too, so the HTTP status code is not passed on. Any other
         // throwable is re-emitted unchanged.
         if ((throwable instanceof UnknownHostException) || (throwable instanceof ConnectException) || (throwable instanceof HttpException)) {
             throwable = NetworkUnavailableException.INSTANCE;
         }
-        observable = Observable.error(throwable);
-        return observable;
+        return Observable.error(throwable);
     }
 }

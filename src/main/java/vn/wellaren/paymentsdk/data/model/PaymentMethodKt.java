@@ -29,12 +29,10 @@ public final class PaymentMethodKt {
     }
 
     public static final List<Bank> getBanks(PaymentMethod method) {
-        List<Bank> emptyBanks;
         // Only these four kinds have their own getBanks consulted. Any other kind, or null, gets
         // CollectionsKt.emptyList().
         if (!(method instanceof PaymentMethod.DomesticCard) && !(method instanceof PaymentMethod.InternationalCard) && !(method instanceof PaymentMethod.Token) && !(method instanceof PaymentMethod.Installment)) {
-            emptyBanks = CollectionsKt.emptyList();
-            return emptyBanks;
+            return CollectionsKt.emptyList();
         }
         return method.getBanks();
     }
