@@ -26,9 +26,9 @@ public abstract class BaseRecyclerAdapter<T> extends BaseRecyclerAdapter2 {
 
   public BaseRecyclerAdapter(Context context) {
     this.context = context;
-    LayoutInflater from = LayoutInflater.from(context);
-    Intrinsics.checkNotNullExpressionValue(from, "from(context)");
-    this.mInflater = from;
+    LayoutInflater inflater = LayoutInflater.from(context);
+    Intrinsics.checkNotNullExpressionValue(inflater, "from(context)");
+    this.mInflater = inflater;
     this.mDataList = (List<T>) new ArrayList();
     // Starting at -1 means position 0 animates on its first bind.
     this.lastPosition = -1;

@@ -195,12 +195,12 @@ public final class PaymentPresenter extends BasePresenter<PaymentView, PaymentSt
                 PaymentPresenter presenter = PaymentPresenter.this;
                 PaymentInteractor interactor = presenter.interactor;
                 Order order = presenter.getStore().state().order;
-                double orZero = CommonExtKt.orZero(order != null ? Double.valueOf(order.getCashAmount()) : null);
+                double cashAmount = CommonExtKt.orZero(order != null ? Double.valueOf(order.getCashAmount()) : null);
                 Objects.requireNonNull(interactor);
                 Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
                 // The load runs on the io scheduler and its results arrive on the main thread.
                 // Failures become a value, so one failed load does not end the selection stream.
-                Single banksLoad = Single.fromCallable(new HasSupportedBanksCall(paymentMethod)).flatMap(new CashPaymentMapper<>(interactor, paymentMethod, orZero)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(ErrorStateMapper.INSTANCE);
+                Single banksLoad = Single.fromCallable(new HasSupportedBanksCall(paymentMethod)).flatMap(new CashPaymentMapper<>(interactor, paymentMethod, cashAmount)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(ErrorStateMapper.INSTANCE);
                 Intrinsics.checkNotNullExpressionValue(banksLoad, "Single.fromCallable { pa…ymentMethodError(error) }");
                 single = banksLoad.compose(progressService.applySingleLoading());
                 return single;

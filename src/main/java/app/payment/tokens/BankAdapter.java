@@ -121,9 +121,9 @@ public final class BankAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     // The callback fires only for a real item within the list and only if a
                     // listener was given.
-                    Pair itemAtPosition = BankAdapter.itemAtPosition(BankAdapter.this, BankViewHolder.this.getAdapterPosition());
-                    if (itemAtPosition != null && BankViewHolder.this.getAdapterPosition() < BankAdapter.this.banks.size() && BankAdapter.this.onBankClick != null) {
-                        BankAdapter.this.onBankClick.invoke(itemAtPosition);
+                    Pair item = BankAdapter.itemAtPosition(BankAdapter.this, BankViewHolder.this.getAdapterPosition());
+                    if (item != null && BankViewHolder.this.getAdapterPosition() < BankAdapter.this.banks.size() && BankAdapter.this.onBankClick != null) {
+                        BankAdapter.this.onBankClick.invoke(item);
                     }
                 }
             });

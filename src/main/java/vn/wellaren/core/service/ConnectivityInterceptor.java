@@ -82,9 +82,9 @@ public final class ConnectivityInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         if (isOnline()) {
-            Response proceed = chain.proceed(chain.request());
-            Intrinsics.checkNotNullExpressionValue(proceed, "chain.proceed(chain.request())");
-            return proceed;
+            Response response = chain.proceed(chain.request());
+            Intrinsics.checkNotNullExpressionValue(response, "chain.proceed(chain.request())");
+            return response;
         }
         throw NetworkUnavailableException.INSTANCE;
     }

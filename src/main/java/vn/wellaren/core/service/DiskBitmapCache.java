@@ -72,15 +72,15 @@ public final class DiskBitmapCache implements BitmapCache {
         synchronized(this.mCacheDirectory) {
             // A null encoded key matches no file name, so it reads as a miss.
             final String cacheFileName = encodeKey(key);
-            File[] listFiles = this.mCacheDirectory.listFiles(new FilenameFilter() {
+            File[] matches = this.mCacheDirectory.listFiles(new FilenameFilter() {
                 @Override
                 public final boolean accept(File file, String name) {
                     return Intrinsics.areEqual(name, cacheFileName);
                 }
             });
             // File names are unique in a directory, so at most one file matches.
-            if (listFiles != null && listFiles.length != 0) {
-                File file = listFiles[0];
+            if (matches != null && matches.length != 0) {
+                File file = matches[0];
                 Intrinsics.checkNotNullExpressionValue(file, "foundCacheFiles[0]");
                 bitmap = readBitmapFromFile(file);
             } else {
@@ -116,9 +116,9 @@ public final class DiskBitmapCache implements BitmapCache {
         synchronized (this.mCacheDirectory) {
             // Deletes every top-level entry in the cache directory, including files this class did
             // not write, then tries to remove the directory itself.
-            File[] listFiles = this.mCacheDirectory.listFiles();
-            if (listFiles != null) {
-                for (File file : listFiles) {
+            File[] files = this.mCacheDirectory.listFiles();
+            if (files != null) {
+                for (File file : files) {
                     file.delete();
                 }
             }

@@ -45,17 +45,17 @@ public final class NetworkClient {
             // The HTTP status is not checked; any response body is handed to the decoder.
             ResponseBody body = this.okHttpClient.newCall(new Request.Builder().url(imageUrl).build()).execute().body();
             // A missing body passes null to decodeStream, which returns null.
-            Bitmap decodeStream = BitmapFactory.decodeStream(body != null ? body.byteStream() : null);
+            Bitmap bitmap = BitmapFactory.decodeStream(body != null ? body.byteStream() : null);
             if (body != null) {
                 body.close();
             }
             String expression;
-            if (decodeStream == null) {
+            if (bitmap == null) {
                 // Undecodable or missing image data is reported as a NullPointerException error.
                 observable = Observable.error(new NullPointerException());
                 expression = "Observable.error(NullPointerException())";
             } else {
-                observable = Observable.just(decodeStream);
+                observable = Observable.just(bitmap);
                 expression = "Observable.just(bitmap)";
             }
             Intrinsics.checkNotNullExpressionValue(observable, expression);
