@@ -137,12 +137,12 @@ class PaymentConfirmFragment : BaseFragment2(), PaymentView, ActionListener<Paym
             val maxCodeLength = 4
             val maxHintLength = 10
 
-            val d = OtpDialog(paymentActivity, title, enterCode, hint, maxCodeLength, maxHintLength,
+            val otpDialog = OtpDialog(paymentActivity, title, enterCode, hint, maxCodeLength, maxHintLength,
                 1) {
                 // The entered code goes out through observeButtonText().
                 finishOtpSubject.onNext(it)
             }
-            d.show()
+            otpDialog.show()
         } else if (action is PaymentAction.WebOtpRequested) {
             // trigger auth
             disableNextButton()

@@ -79,19 +79,19 @@ class DeviceActionHelper : com.google.android.gms.common.api.GoogleApiClient.OnC
             try {
                 val addresses = gcd.getFromLocation(mLat, mLng, 1)
 
-                val s = if (addresses != null) {
+                val addressText = if (addresses != null) {
                     // An empty list throws here. That exception, and any other, is caught and
                     // reported as onSuccess(""), so onFailed is never called.
-                    val obj = addresses[0]
+                    val address = addresses[0]
                     val strReturnedAddress = StringBuilder()
                     strReturnedAddress.append("")
-                    for (i in 0..obj.maxAddressLineIndex)
-                        strReturnedAddress.append(obj.getAddressLine(i)).append("\n")
+                    for (i in 0..address.maxAddressLineIndex)
+                        strReturnedAddress.append(address.getAddressLine(i)).append("\n")
                     strReturnedAddress.toString()
                 }else
                     ""
 
-                sc?.onSuccess(s)
+                sc?.onSuccess(addressText)
             } catch (e:Exception) {
                 e.printStackTrace()
                 sc?.onSuccess("")
@@ -161,11 +161,11 @@ class DeviceActionHelper : com.google.android.gms.common.api.GoogleApiClient.OnC
                     }
 
                     override fun onNext(t: String) {
-                        val obj = SavedAccount()
-                        obj.token = t
-                        obj.email = email
-                        obj.type = 1
-                        sc?.onSuccess(obj)
+                        val savedAccount = SavedAccount()
+                        savedAccount.token = t
+                        savedAccount.email = email
+                        savedAccount.type = 1
+                        sc?.onSuccess(savedAccount)
                     }
 
                     override fun onError(e: Throwable) {

@@ -447,19 +447,19 @@ internal class InstallmentFragment:
                 til_card_number.tag = languageContext.getString(R.string.text_error_card_number_incorrect)
             }
             is CardFormAction.CardNumberNotDetected -> {
-                val str = languageContext.getString(R.string.text_installment_card_number_not_detect,action.detail)
-                til_card_number.showError(str)
-                til_card_number.tag = str
+                val message = languageContext.getString(R.string.text_installment_card_number_not_detect,action.detail)
+                til_card_number.showError(message)
+                til_card_number.tag = message
             }
 
             is CardFormAction.CardNumberBanned -> {
-                val str = languageContext.getString(
+                val message = languageContext.getString(
                     R.string.text_error_card_number_banned,
                     action.bankName,
                     action.cardNumber
                 )
-                til_card_number.showError(str)
-                til_card_number.tag = str
+                til_card_number.showError(message)
+                til_card_number.tag = message
             }
 
             is CardFormAction.BelowMinAmount -> {
@@ -494,9 +494,9 @@ internal class InstallmentFragment:
                         when(state.expiryDate.length) {
                             0 -> til_installment_expiry_date.tag = defaultMessage
                             5 -> {
-                                val str = languageContext.getString(R.string.text_payment_installment_greater_than_specific_month,action.months.toString())
-                                til_installment_expiry_date.tag = str
-                                til_installment_expiry_date.showError(str)
+                                val message = languageContext.getString(R.string.text_payment_installment_greater_than_specific_month,action.months.toString())
+                                til_installment_expiry_date.tag = message
+                                til_installment_expiry_date.showError(message)
                             }
                             else -> til_installment_expiry_date.tag = languageContext.getString(R.string.text_payment_installment_greater_than_specific_month,action.months.toString())
                         }
@@ -505,9 +505,9 @@ internal class InstallmentFragment:
                         when(state.expiryDate.length) {
                             0 -> til_installment_expiry_date.tag = defaultMessage
                             5 -> {
-                                val str = languageContext.getString(R.string.text_payment_invalid_card_expiry_date)
-                                til_installment_expiry_date.tag = str
-                                til_installment_expiry_date.showError(str)
+                                val message = languageContext.getString(R.string.text_payment_invalid_card_expiry_date)
+                                til_installment_expiry_date.tag = message
+                                til_installment_expiry_date.showError(message)
                             }
                             else -> til_installment_expiry_date.tag = languageContext.getString(R.string.text_error_invalid_expiry_date)
                         }
@@ -516,9 +516,9 @@ internal class InstallmentFragment:
                         when(state.expiryDate.length) {
                             0 -> til_installment_expiry_date.tag = defaultMessage
                             5 -> {
-                                val str = languageContext.getString(R.string.text_payment_installment_greater_than)
-                                til_installment_expiry_date.tag = str
-                                til_installment_expiry_date.showError(str)
+                                val message = languageContext.getString(R.string.text_payment_installment_greater_than)
+                                til_installment_expiry_date.tag = message
+                                til_installment_expiry_date.showError(message)
                             }
                             else -> til_installment_expiry_date.tag = languageContext.getString(R.string.text_payment_installment_greater_than)
                         }
@@ -527,9 +527,9 @@ internal class InstallmentFragment:
                         when(state.expiryDate.length) {
                             0 -> til_installment_expiry_date.tag = defaultMessage
                             5 -> {
-                                val str = languageContext.getString(R.string.text_payment_installment_greater_than_or_equal)
-                                til_installment_expiry_date.tag = str
-                                til_installment_expiry_date.showError(str)
+                                val message = languageContext.getString(R.string.text_payment_installment_greater_than_or_equal)
+                                til_installment_expiry_date.tag = message
+                                til_installment_expiry_date.showError(message)
                             }
                             else -> til_installment_expiry_date.tag = languageContext.getString(R.string.text_payment_installment_greater_than_or_equal)
                         }
@@ -538,9 +538,9 @@ internal class InstallmentFragment:
                         when(state.expiryDate.length) {
                             0 -> til_installment_expiry_date.tag = defaultMessage
                             5 -> {
-                                val str = languageContext.getString(R.string.text_error_expiry_date_less_than_present)
-                                til_installment_expiry_date.tag = str
-                                til_installment_expiry_date.showError(str)
+                                val message = languageContext.getString(R.string.text_error_expiry_date_less_than_present)
+                                til_installment_expiry_date.tag = message
+                                til_installment_expiry_date.showError(message)
                             }
                             else -> til_installment_expiry_date.tag = languageContext.getString(R.string.text_error_expiry_date_less_than_present)
                         }
