@@ -72,9 +72,8 @@ class SecurePrefs(context: Context, secureKey: String, merchantId: String,
                 val s = preferences.getString(if (encryptKeys) encrypt(key, keyCipher)
                     else key, "")
                 val encrypted = Base64.decode(s, Base64.DEFAULT)
-                val v = decryptCipher.doFinal(encrypted)
-                val v1 = String(v, Charset.forName("UTF-8"))
-                v1
+                val decrypted = decryptCipher.doFinal(encrypted)
+                String(decrypted, Charset.forName("UTF-8"))
             } catch (e: UnsupportedEncodingException) {
                 throw SecureException(e)
             }
