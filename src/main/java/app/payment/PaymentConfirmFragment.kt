@@ -133,11 +133,11 @@ class PaymentConfirmFragment : BaseFragment2(), PaymentView, ActionListener<Paym
             val title = getString(R.string.text_otp_title)
             val enterCode = getString(R.string.text_otp_enter_code)
             val hint = getString(R.string.text_otp_hint)
-            // The entered code is limited to 4 characters and the hint to 10.
-            val maxCodeLength = 4
-            val maxHintLength = 10
+            // The entered code is cut at 10 characters, and OK is enabled from 4.
+            val minCodeLength = 4
+            val maxCodeLength = 10
 
-            val otpDialog = OtpDialog(paymentActivity, title, enterCode, hint, maxCodeLength, maxHintLength,
+            val otpDialog = OtpDialog(paymentActivity, title, enterCode, hint, minCodeLength, maxCodeLength,
                 1) {
                 // The entered code goes out through observeButtonText().
                 finishOtpSubject.onNext(it)
