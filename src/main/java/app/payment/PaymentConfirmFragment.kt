@@ -2,6 +2,7 @@ package app.payment
 
 import android.content.Context
 import android.os.Bundle
+import android.text.InputType
 import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -138,7 +139,7 @@ class PaymentConfirmFragment : BaseFragment2(), PaymentView, ActionListener<Paym
             val maxCodeLength = 10
 
             val otpDialog = OtpDialog(paymentActivity, title, enterCode, hint, minCodeLength, maxCodeLength,
-                1) {
+                InputType.TYPE_CLASS_TEXT) {
                 // The entered code goes out through observeButtonText().
                 finishOtpSubject.onNext(it)
             }

@@ -3,6 +3,7 @@ package payment.installment
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.text.InputType
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -555,7 +556,7 @@ class PaymentMethodFragment : BaseFragment2(), PaymentView, PaymentMethodViewHol
                     minimumCvv = 3,
                     maximumCvv = 4,
                     // numeric password input
-                    inputType = 18
+                    inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
                 ) {
                     // The pre-order goes out from the dialog callback, carrying the entered code.
                     createPreOrderSubject.onNext(PreOrderRequestWrapper(createOder, token, it))
