@@ -98,20 +98,20 @@ class PaymentFormPresenter(reducer: CardFormReducer,
                 view.observeLoading().map { store.state() as CardFormState }
                         .flatMapSingle { state: CardFormState ->
                             val bankSelected = state.selectedBank
-                            val amount = state.preOrderResponse
-                            var payload: Double
-                            payload = amount?.let { it.cashAmount }.orZero()
+                            val preOrder = state.preOrderResponse
+                            var cashAmount: Double
+                            cashAmount = preOrder?.let { it.cashAmount }.orZero()
                             // Checks the order amount against the selected bank's limits
-                            var payload1: CardFormAction
+                            var amountCheck: CardFormAction
                             if (bankSelected != null) {
-                                payload1 = when {
+                                amountCheck = when {
                                     // Elvis binds tighter than the comparison, so a missing limit
                                     // compares as 0.0. The minimum is checked first, so an amount
                                     // failing both bounds reports below-minimum.
-                                    payload < bankSelected.first.minAmount ?: 0.0 -> {
+                                    cashAmount < bankSelected.first.minAmount ?: 0.0 -> {
                                         CardFormAction.BelowMinAmount(bankSelected.first)
                                     }
-                                    payload > bankSelected.first.maxAmount ?: 0.0 -> {
+                                    cashAmount > bankSelected.first.maxAmount ?: 0.0 -> {
                                         CardFormAction.AboveMaxAmount(bankSelected.first)
                                     }
                                     else -> {
@@ -121,11 +121,11 @@ class PaymentFormPresenter(reducer: CardFormReducer,
                             } else {
                                 // With no bank selected, the amount is never checked against
                                 // limits.
-                                payload1 = CardFormAction.AmountValid
+                                amountCheck = CardFormAction.AmountValid
                             }
 
                             Single
-                                    .just(payload1)
+                                    .just(amountCheck)
                                     .flatMap(FeeRequestEffect<CardFormAction, Single<CardFormAction>>(this, state))
                         }
                         .observeOn(AndroidSchedulers.mainThread())

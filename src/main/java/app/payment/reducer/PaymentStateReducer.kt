@@ -127,12 +127,12 @@ internal class PaymentStateReducer : StoreFactory.Reducer<PaymentAction, Payment
             val newPaymentImageMediums = state.bitmaps
             val list: List<Bitmap?>? = state.bitmaps[method.type]
             if (list != null) {
-                val list1= list.toMutableList()
+                val images= list.toMutableList()
                 // The image list runs parallel to the token list, so the same index drops the logo.
                 // For example, removing B from tokens [A,B,C] uses index 1 and leaves the images for A
                 // and C.
-                list1.removeAt(index)
-                newPaymentImageMediums.put(method.type,list1)
+                images.removeAt(index)
+                newPaymentImageMediums.put(method.type,images)
             }
 
             state.copy(
