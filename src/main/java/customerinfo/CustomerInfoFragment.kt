@@ -65,7 +65,7 @@ internal class CustomerInfoFragment : BaseFragment2(), PaymentView, ActionListen
     action: Action2,
     state: CustomerInfoViewState
   ) {
-    val viewState = state as CustomerInfoViewState
+    val viewState = state
     when (action) {
       is CustomerInfoAction.BankFeesLoaded -> {
 

@@ -11,7 +11,7 @@ class BankInstallmentValidator(private val selection: InstallmentBankMapper<*, *
         // the selected payment method is PaymentMethod.Installment.
         return bank.copy(
             validMinAmountInstallment = (selection.transformer.paymentMethod as PaymentMethod.Installment).isValidMinAmountInstallment(selection.transformer.amount.orZero(), bank),
-            validMaxAmountInstallment = (selection.transformer.paymentMethod as PaymentMethod.Installment).isValidMaxAmountInstallment(selection.transformer.amount.orZero(), bank)
+            validMaxAmountInstallment = selection.transformer.paymentMethod.isValidMaxAmountInstallment(selection.transformer.amount.orZero(), bank)
         )
     }
 }

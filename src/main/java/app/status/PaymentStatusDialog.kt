@@ -108,7 +108,6 @@ class PaymentStatusDialog(
     }
 
     override fun handleAction(action: Action2, state: OrderInfoState) {
-        val orderInfoState = state as OrderInfoState
         when (action) {
             is OrderInfoAction.TimeRemaining -> {
                 val minutesAndSeconds = context.getString(

@@ -95,7 +95,7 @@ class PaymentFormPresenter(reducer: CardFormReducer,
                 }
                         .observeOn(AndroidSchedulers.mainThread()),
 
-                view.observeLoading().map { store.state() as CardFormState }
+                view.observeLoading().map { store.state() }
                         .flatMapSingle { state: CardFormState ->
                             val bankSelected = state.selectedBank
                             val preOrder = state.preOrderResponse

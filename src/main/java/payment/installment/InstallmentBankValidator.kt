@@ -15,7 +15,7 @@ class InstallmentBankValidator(val source: InstallmentBankMapper<*, *>) : Functi
                         source.transformer.fallbackAmount.orZero(),
                         brand
                 ),
-                validMaxAmountInstallment = (source.transformer.paymentMethod as PaymentMethod.Installment).isValidMaxAmountInstallment(
+                validMaxAmountInstallment = source.transformer.paymentMethod.isValidMaxAmountInstallment(
                         source.transformer.fallbackAmount.orZero(),
                         brand
                 )
