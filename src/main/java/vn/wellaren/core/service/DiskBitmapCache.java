@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import vn.wellaren.core.util.Ln;
 
-import kotlin.Unit;
 
 /**
  * Bitmap cache kept as one PNG file per key directly in the app cache directory, with one shared
@@ -199,7 +198,6 @@ public final class DiskBitmapCache implements BitmapCache {
                         lockedCache = new DiskBitmapCache(context, null);
                         DiskBitmapCache.instance = lockedCache;
                     }
-                    Unit unit = Unit.INSTANCE;
                 }
                 cache = lockedCache;
             }

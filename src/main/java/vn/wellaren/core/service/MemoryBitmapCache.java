@@ -6,7 +6,6 @@ import android.util.LruCache;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.Unit;
 
 public final class MemoryBitmapCache implements BitmapCache {
     public static final Companion Companion = new Companion(null);
@@ -77,7 +76,6 @@ public final class MemoryBitmapCache implements BitmapCache {
                         lockedCache = new MemoryBitmapCache();
                         MemoryBitmapCache.instance = lockedCache;
                     }
-                    Unit unit = Unit.INSTANCE;
                 }
                 cache = lockedCache;
             }

@@ -12,7 +12,6 @@ import okhttp3.ResponseBody;
 
 import io.reactivex.Observable;
 
-import kotlin.Unit;
 
 /**
  * Downloads images through a single shared OkHttpClient.
@@ -90,7 +89,6 @@ public final class NetworkClient {
                         lockedClient = new NetworkClient(okHttpClient, null);
                         NetworkClient.instance = lockedClient;
                     }
-                    Unit unit = Unit.INSTANCE;
                 }
                 client = lockedClient;
             }
