@@ -68,14 +68,12 @@ public abstract class PaymentFragment extends Fragment {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(positiveButtonListener, "positiveButtonListener");
         // Only the positive button gets a listener, and it runs through DismissListener.
-        WellarenAlertDialog create = new WellarenAlertDialog.Builder(context).setConfirmMode(true)
+        new WellarenAlertDialog.Builder(context).setConfirmMode(true)
                 .setTitle(context.getString(titleResId))
                 .setMessage(context.getString(messageResId))
                 .setPositiveButtonTitle(positiveButtonResId)
                 .setPositiveButtonListener(new DismissListener(positiveButtonListener))
-                .setNegativeButtonTitle(negativeButtonResId).create();
-
-        create.show();
+                .setNegativeButtonTitle(negativeButtonResId).create().show();
     }
 
     // Default-argument bridge: bit 1 of defaultMask selects the default title.
