@@ -14,13 +14,13 @@ import kotlin.Pair;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class BitmapsMapper extends Lambda implements Function1 {
-    public final Action2 $action;
-    public final State2 $state;
+    public final Action2 action;
+    public final State2 currentState;
 
     public BitmapsMapper(State2 state, Action2 action) {
         super(1);
-        this.$state = state;
-        this.$action = action;
+        this.currentState = state;
+        this.action = action;
     }
 
     @Override
@@ -28,12 +28,12 @@ public final class BitmapsMapper extends Lambda implements Function1 {
         State2 state;
         State2 receiver = (State2) value;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        State2 current = this.$state;
-        // Branches on $state, not on receiver. In StateReducer both are the same object.
+        State2 current = this.currentState;
+        // Branches on currentState, not on receiver. In StateReducer both are the same object.
         if (current instanceof State2.QrWrapperState) {
             State2.QrWrapperState qrWrapperState = (State2.QrWrapperState) current;
             SparseArray<List<Pair<Integer, Bitmap>>> sparseArray = receiver.getSparseArray().clone();
-            Action2.BitmapsAction bitmapsAction = (Action2.BitmapsAction) this.$action;
+            Action2.BitmapsAction bitmapsAction = (Action2.BitmapsAction) this.action;
             // An earlier list under the same page key is overwritten.
             sparseArray.put(bitmapsAction.page, bitmapsAction.bitmaps);
             Objects.requireNonNull(qrWrapperState);
@@ -43,7 +43,7 @@ public final class BitmapsMapper extends Lambda implements Function1 {
         } else if (current instanceof State2.OrderInfoState) {
             State2.OrderInfoState orderInfoState = (State2.OrderInfoState) current;
             SparseArray<List<Pair<Integer, Bitmap>>> sparseArray = receiver.getSparseArray().clone();
-            Action2.BitmapsAction bitmapsAction = (Action2.BitmapsAction) this.$action;
+            Action2.BitmapsAction bitmapsAction = (Action2.BitmapsAction) this.action;
             sparseArray.put(bitmapsAction.page, bitmapsAction.bitmaps);
             // Mask 5 keeps wrapper and orderInfoResponse. Only sparseArray comes from the
             // argument.

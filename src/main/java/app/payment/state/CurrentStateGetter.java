@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public final class CurrentStateGetter extends Lambda implements Function0 {
-    public final State2 $state;
+    public final State2 currentState;
 
     public CurrentStateGetter(State2 state) {
         super(0);
-        this.$state = state;
+        this.currentState = state;
     }
 
     /**
@@ -16,6 +16,6 @@ public final class CurrentStateGetter extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        return this.$state;
+        return this.currentState;
     }
 }

@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public final class QrStateOrDefault extends Lambda implements Function0 {
-    public final State2 $state;
+    public final State2 currentState;
 
     public QrStateOrDefault(State2 state) {
         super(0);
-        this.$state = state;
+        this.currentState = state;
     }
 
     /**
@@ -17,7 +17,7 @@ public final class QrStateOrDefault extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        State2 state = this.$state;
+        State2 state = this.currentState;
         if (!(state instanceof State2.QrWrapperState)) {
             state = null;
         }
