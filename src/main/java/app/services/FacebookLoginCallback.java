@@ -50,12 +50,12 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
     /**
      * A null response counts as success; the login's access token is attached to the parsed user.
      */
-    public static final void onGraphResponse(LoginResult $loginResult, SignInCallback callback, JSONObject object, GraphResponse response) {
-        Intrinsics.checkNotNullParameter($loginResult, "$loginResult");
+    public static final void onGraphResponse(LoginResult loginResult, SignInCallback callback, JSONObject object, GraphResponse response) {
+        Intrinsics.checkNotNullParameter(loginResult, "$loginResult");
         if ((response == null ? null : response.getError()) == null) {
             Gson gson = new Gson();
             FacebookUser userModel = gson.fromJson(object.toString(), FacebookUser.class);
-            String token = $loginResult.getAccessToken().getToken();
+            String token = loginResult.getAccessToken().getToken();
             Intrinsics.checkNotNullExpressionValue(token, "loginResult.accessToken.token");
             userModel.setToken(token);
 
