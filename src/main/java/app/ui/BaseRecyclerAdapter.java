@@ -26,9 +26,9 @@ public abstract class BaseRecyclerAdapter<T> extends BaseRecyclerAdapter2 {
 
   public BaseRecyclerAdapter(Context context) {
     this.context = context;
-    LayoutInflater from = LayoutInflater.from(context);
-    Intrinsics.checkNotNullExpressionValue(from, "from(context)");
-    this.mInflater = from;
+    LayoutInflater inflater = LayoutInflater.from(context);
+    Intrinsics.checkNotNullExpressionValue(inflater, "from(context)");
+    this.mInflater = inflater;
     this.mDataList = (List<T>) new ArrayList();
     // Starting at -1 means position 0 animates on its first bind.
     this.lastPosition = -1;
@@ -50,7 +50,7 @@ public abstract class BaseRecyclerAdapter<T> extends BaseRecyclerAdapter2 {
     // Only positions past the highest one animated so far fade in. After binding 0 to 5, binding 3
     // again does not animate.
     if (position > this.lastPosition) {
-      Animation animation = (Animation) (new AlphaAnimation(0.0F, 1.0F));
+      Animation animation = new AlphaAnimation(0.0F, 1.0F);
       animation.setDuration(400L);
       // Keeps the view at full alpha after the fade ends.
       animation.setFillAfter(true);

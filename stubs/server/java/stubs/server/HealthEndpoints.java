@@ -1,4 +1,4 @@
-// Stand-in for the app's REST API server (not part of the app), parts P08/P09: the health records
+// Stand-in for the app's REST API server (not part of the app): the health records
 // and vitals (System/GetHealthDescription, Health/HealthDashboard, Health/ELoadLastVitals,
 // EAddBloodPressure, ELoadBloodPressure, ELoadChartBloodPressure, EAddBloodGlucose, ELoadBloodGlucose, EDeleteHealthData,
 // EAddBMI, ELoadLastBMI, ELoadDataBMI; growth percentiles from the growth reference in health.json;
@@ -186,7 +186,7 @@ public final class HealthEndpoints {
         return ALL.get(server);
     }
 
-    /** Keeps a document in one of the user's accounts (P10Endpoints' Health/AddHealthDocs); false if the account isn't theirs. */
+    /** Keeps a document in one of the user's accounts (OrgEndpoints' Health/AddHealthDocs); false if the account isn't theirs. */
     public synchronized boolean addDoc(JsonObject user, String accountSig, JsonObject doc) {
         for (JsonObject account : accounts(user))
             if (accountSig != null && accountSig.equals(signature(account))) {
@@ -209,7 +209,7 @@ public final class HealthEndpoints {
     }
 
     /** A copy of the owner's sub-account with the given signature, or null (for other parts' endpoints). */
-    /** The owner's care records themselves (PatientCare/Records lists them; P09Endpoints makes and updates them). */
+    /** The owner's care records themselves (PatientCare/Records lists them; MedicalTestEndpoints makes and updates them). */
     synchronized List<JsonObject> cares(String ownerSig) {
         return cares.computeIfAbsent(ownerSig, k -> new ArrayList<>());
     }
@@ -1361,7 +1361,7 @@ public final class HealthEndpoints {
         return member;
     }
 
-    /** PageRequest {page, pageSize, subSig, notLoadShared, name}: the user's accepted connections (chat stand-in's, seeded from p11.json) to share the member with. */
+    /** PageRequest {page, pageSize, subSig, notLoadShared, name}: the user's accepted connections (chat stand-in's, seeded from chat.json) to share the member with. */
     private synchronized Reply connectionsToShare(Call call) throws Exception {
         JsonObject user = server.tokens.user(call);
         if (user == null) return unauthorized();
@@ -1369,9 +1369,9 @@ public final class HealthEndpoints {
         JsonObject member = subAccount(signature(user), text(request, "subSig"));
         if (member == null) return Reply.encoded(false, "This account is not one of yours", null, null);
         String name = text(request, "name");
-        P11Endpoints social = P11Endpoints.of(server);
+        ChatEndpoints social = ChatEndpoints.of(server);
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement item : server.data("p11.json").getAsJsonObject().getAsJsonArray("people")) {
+        for (JsonElement item : server.data("chat.json").getAsJsonObject().getAsJsonArray("people")) {
             JsonObject person = item.getAsJsonObject();
             String sig = person.get("sig").getAsString();
             Integer status = social == null ? null : social.connection(signature(user), sig);
@@ -1465,9 +1465,9 @@ public final class HealthEndpoints {
         return null;
     }
 
-    /** The accepted connection p11.json seeds between the two (1), or null; the chat stand-in makes them on the user's first chat call. */
+    /** The accepted connection chat.json seeds between the two (1), or null; the chat stand-in makes them on the user's first chat call. */
     private Integer seededConnection(String me, String other) throws Exception {
-        for (JsonElement seed : server.data("p11.json").getAsJsonObject().getAsJsonArray("requests")) {
+        for (JsonElement seed : server.data("chat.json").getAsJsonObject().getAsJsonArray("requests")) {
             JsonObject request = seed.getAsJsonObject();
             String from = request.get("from").getAsString(), to = request.get("to").getAsString();
             if (((from.equals(me) && to.equals(other)) || (from.equals(other) && to.equals(me))) && request.has("accepted")) return 1;
@@ -1475,17 +1475,17 @@ public final class HealthEndpoints {
         return null;
     }
 
-    /** {sig, name, avatar} of a person of p11.json or p12.json. */
+    /** {sig, name, avatar} of a person of chat.json or accounts.json. */
     private JsonObject person(String sig) {
         JsonObject found = new JsonObject();
         found.addProperty("sig", sig);
         try {
-            for (JsonElement item : server.data("p11.json").getAsJsonObject().getAsJsonArray("people"))
+            for (JsonElement item : server.data("chat.json").getAsJsonObject().getAsJsonArray("people"))
                 if (item.getAsJsonObject().get("sig").getAsString().equals(sig)) {
                     found.add("name", item.getAsJsonObject().get("name"));
                     found.add("avatar", item.getAsJsonObject().get("avatar"));
                 }
-            for (JsonElement item : server.data("p12.json").getAsJsonObject().getAsJsonArray("users"))
+            for (JsonElement item : server.data("accounts.json").getAsJsonObject().getAsJsonArray("users"))
                 if (item.getAsJsonObject().get("userSignature").getAsString().equals(sig))
                     found.add("name", item.getAsJsonObject().get("displayName"));
         } catch (Exception e) {

@@ -1,7 +1,6 @@
 package com.elvozo.app.dialog;
 
 import android.annotation.SuppressLint;
-import android.app.Dialog;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -71,8 +70,7 @@ public final class ProgressDialog extends BaseDialogFragment<DialogProgressBindi
 
     @Override
     public void initView(View view) {
-        View image = view.findViewById(R.id.image);
-        mLoading = (ImageView) image;
+        mLoading = (ImageView) view.findViewById(R.id.image);
     }
 
     /**
@@ -81,7 +79,7 @@ public final class ProgressDialog extends BaseDialogFragment<DialogProgressBindi
     public final void hide() {
         if (getDialog() != null) {
             if (getDialog() == null) return;
-            ((Dialog) getDialog()).dismiss();
+            getDialog().dismiss();
         }
     }
 
@@ -99,21 +97,21 @@ public final class ProgressDialog extends BaseDialogFragment<DialogProgressBindi
     }
 
     @Override
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         // Same lookup rule as other dialogs: only found views are cached, and the cache is cleared
         // in onDestroyView.
         Map<Integer, View> map = this._$_findViewCache;
-        View view = map.get(Integer.valueOf(i));
+        View view = map.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 view = null;
             } else {
-                view = view2.findViewById(i);
+                view = root.findViewById(id);
                 if (view == null) {
                     view = null;
                 } else {
-                    map.put(Integer.valueOf(i), view);
+                    map.put(Integer.valueOf(id), view);
                 }
             }
         }

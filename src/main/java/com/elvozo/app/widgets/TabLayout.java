@@ -62,8 +62,8 @@ public class TabLayout extends ViewGroup {
         int rowHeight = 0;
         for (int index = 0; index < childCount; index++) {
             View childAt = getChildAt(index);
-            // 8 is View.GONE. Gone children get no position and take no space.
-            if (childAt.getVisibility() == 8) {
+            // Gone children get no position and take no space.
+            if (childAt.getVisibility() == View.GONE) {
                 continue;
             }
             int measuredWidth = childAt.getMeasuredWidth();
@@ -97,7 +97,7 @@ public class TabLayout extends ViewGroup {
         int rowWidth = 0;
         while (index < childCount) {
             View childAt = getChildAt(index);
-            if (childAt.getVisibility() != 8) {
+            if (childAt.getVisibility() != View.GONE) {
                 // measureChildWithMargins casts child params to MarginLayoutParams. Children
                 // without margin params fall back to plain measureChild.
                 try {
@@ -129,9 +129,9 @@ public class TabLayout extends ViewGroup {
             index++;
             maxChildWidth = resultWidth;
         }
-        // -2 is WRAP_CONTENT. The width becomes the widest single child, and mAvailableWidth is
-        // overwritten so later measures wrap at that width.
-        if (getLayoutParams().width == -2) {
+        // The width becomes the widest single child, and mAvailableWidth is overwritten so later
+        // measures wrap at that width.
+        if (getLayoutParams().width == ViewGroup.LayoutParams.WRAP_CONTENT) {
             maxRowWidth = maxChildWidth;
             // Height is the closed rows plus the still-open last row plus vertical padding.
             resultHeight = totalHeight + rowHeight + getPaddingTop() + getPaddingBottom();

@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import vn.wellaren.core.util.Ln;
 
-import kotlin.Unit;
 
 /**
  * Bitmap cache kept as one PNG file per key directly in the app cache directory, with one shared
@@ -55,14 +54,14 @@ public final class DiskBitmapCache implements BitmapCache {
 
     @Override // vn.wellaren.core.service.BitmapCache
     public boolean containsKey(final String key) {
-        boolean z;
+        boolean contains;
         Intrinsics.checkNotNullParameter(key, "key");
         // get takes the same lock again, which Java monitors allow. The check decodes the whole
         // file, so it costs as much as a read.
         synchronized (this.mCacheDirectory) {
-            z = get(key) != null;
+            contains = get(key) != null;
         }
-        return z;
+        return contains;
     }
 
     @Override // vn.wellaren.core.service.BitmapCache
@@ -72,15 +71,15 @@ public final class DiskBitmapCache implements BitmapCache {
         synchronized(this.mCacheDirectory) {
             // A null encoded key matches no file name, so it reads as a miss.
             final String cacheFileName = encodeKey(key);
-            File[] listFiles = this.mCacheDirectory.listFiles(new FilenameFilter() {
+            File[] matches = this.mCacheDirectory.listFiles(new FilenameFilter() {
                 @Override
-                public final boolean accept(File file, String str) {
-                    return Intrinsics.areEqual(str, cacheFileName);
+                public final boolean accept(File file, String name) {
+                    return Intrinsics.areEqual(name, cacheFileName);
                 }
             });
             // File names are unique in a directory, so at most one file matches.
-            if (listFiles != null && listFiles.length != 0) {
-                File file = listFiles[0];
+            if (matches != null && matches.length != 0) {
+                File file = matches[0];
                 Intrinsics.checkNotNullExpressionValue(file, "foundCacheFiles[0]");
                 bitmap = readBitmapFromFile(file);
             } else {
@@ -94,14 +93,14 @@ public final class DiskBitmapCache implements BitmapCache {
     public void save(String key, Bitmap bitmap) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
-        String encodeKey = encodeKey(key);
+        String fileName = encodeKey(key);
         // A key that cannot be encoded is not saved, and nothing is reported to the caller.
-        if (encodeKey == null) {
-            encodeKey = "";
+        if (fileName == null) {
+            fileName = "";
         }
-        if (!TextUtils.isEmpty(encodeKey)) {
+        if (!TextUtils.isEmpty(fileName)) {
             // An existing file with the same name is overwritten.
-            File file = new File(this.mCacheDirectory, encodeKey);
+            File file = new File(this.mCacheDirectory, fileName);
             try {
                 saveBitmapToFile(bitmap, new FileOutputStream(file));
             } catch (IOException e) {
@@ -116,9 +115,9 @@ public final class DiskBitmapCache implements BitmapCache {
         synchronized (this.mCacheDirectory) {
             // Deletes every top-level entry in the cache directory, including files this class did
             // not write, then tries to remove the directory itself.
-            File[] listFiles = this.mCacheDirectory.listFiles();
-            if (listFiles != null) {
-                for (File file : listFiles) {
+            File[] files = this.mCacheDirectory.listFiles();
+            if (files != null) {
+                for (File file : files) {
                     file.delete();
                 }
             }
@@ -130,10 +129,10 @@ public final class DiskBitmapCache implements BitmapCache {
      * Encodes the key so it forms a single valid file name, e.g. "a/b c" becomes "a%2Fb+c".
      * Returns null if UTF-8 is unavailable.
      */
-    private final String encodeKey(String str) {
+    private final String encodeKey(String key) {
         String encoded;
         try {
-            encoded = URLEncoder.encode(str, "UTF-8");
+            encoded = URLEncoder.encode(key, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             Ln.INSTANCE.w(e);
             encoded = null;
@@ -147,12 +146,12 @@ public final class DiskBitmapCache implements BitmapCache {
         try {
             // PNG is lossless, so the quality value 100 has no effect.
             compress = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             // Rethrows after closing, keeping the original error as the primary one.
             try {
-                throw th;
+                throw error;
             } finally {
-                CloseableKt.closeFinally(fileOutputStream, th);
+                CloseableKt.closeFinally(fileOutputStream, error);
             }
         }
         CloseableKt.closeFinally(fileOutputStream, null);
@@ -199,7 +198,6 @@ public final class DiskBitmapCache implements BitmapCache {
                         lockedCache = new DiskBitmapCache(context, null);
                         DiskBitmapCache.instance = lockedCache;
                     }
-                    Unit unit = Unit.INSTANCE;
                 }
                 cache = lockedCache;
             }

@@ -34,28 +34,28 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * Every layout of the three binding parts inflates through its generated binding (XBinding.inflate, the app's
+ * Every layout inflates through its generated binding (XBinding.inflate, the app's
  * mapper) in the app's theme, and every view the binding holds is found (a field the binding marks @Nullable may be
- * missing). The layouts are the binding classes of this package, grouped by the parts' prefixes.
+ * missing). The layouts are the binding classes of this package, in three groups by their prefixes.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class BindingsTest extends AppTest {
-    private static final String P05 = "(Activity|Actvity|AskDoctor).*", P06 = "(Dialog|Item|Bottom).*";
+    private static final String ACTIVITY_LAYOUTS = "(Activity|Actvity|AskDoctor).*", DIALOG_ITEM_BOTTOM_LAYOUTS = "(Dialog|Item|Bottom).*";
 
     @Test
-    public void p05ActivityLayoutsInflate() throws Exception {
-        inflateAll(bindings(P05, true));
+    public void activityLayoutsInflate() throws Exception {
+        inflateAll(bindings(ACTIVITY_LAYOUTS, true));
     }
 
     @Test
-    public void p06DialogItemBottomLayoutsInflate() throws Exception {
-        inflateAll(bindings(P06, true));
+    public void dialogItemBottomLayoutsInflate() throws Exception {
+        inflateAll(bindings(DIALOG_ITEM_BOTTOM_LAYOUTS, true));
     }
 
     @Test
-    public void p07FragmentLayoutAndOtherLayoutsInflate() throws Exception {
-        inflateAll(bindings(P05 + "|" + P06, false));
+    public void fragmentLayoutAndOtherLayoutsInflate() throws Exception {
+        inflateAll(bindings(ACTIVITY_LAYOUTS + "|" + DIALOG_ITEM_BOTTOM_LAYOUTS, false));
     }
 
     /** The binding classes (XBinding, not the Impls) whose names match (or, with matching false, don't). */

@@ -37,28 +37,27 @@ public final class SpecialtiesConsultantAdapter extends BaseRecyclerViewAdapter<
         public final void setData(Specialty data) {
             // Price is always hidden in this list. The description row is hidden only when its
             // text is null.
-            final Specialty data2 = data;
-            ((TextView) getContainerView().findViewById(R.id.txt_price)).setVisibility(View.GONE);
-            checkSelected(data2.isSelect());
-            ((TextView) getContainerView().findViewById(R.id.txt_name)).setText(data2.getDescription());
-            if (data2.getDescription3() == null) {
-                ((TextView) getContainerView().findViewById(R.id.txt_description)).setVisibility(View.GONE);
+            getContainerView().findViewById(R.id.txt_price).setVisibility(View.GONE);
+            checkSelected(data.isSelect());
+            ((TextView) getContainerView().findViewById(R.id.txt_name)).setText(data.getDescription());
+            if (data.getDescription3() == null) {
+                getContainerView().findViewById(R.id.txt_description).setVisibility(View.GONE);
             } else {
-                ((TextView) getContainerView().findViewById(R.id.txt_description)).setVisibility(View.VISIBLE);
-                ((TextView) getContainerView().findViewById(R.id.txt_description)).setText(data2.getDescription3());
+                getContainerView().findViewById(R.id.txt_description).setVisibility(View.VISIBLE);
+                ((TextView) getContainerView().findViewById(R.id.txt_description)).setText(data.getDescription3());
             }
             // Selecting an item clears the selection of all others
-            ((LinearLayout) getContainerView().findViewById(R.id.view_info)).setOnClickListener(view -> {
+            getContainerView().findViewById(R.id.view_info).setOnClickListener(view -> {
                 for (Specialty specialty : SpecialtiesConsultantAdapter.this.getMDataList()) {
                     specialty.setSelect(false);
                 }
                 // This row is restyled right away. notifyDataSetChanged then redraws the rows that
                 // were just cleared. The listener is optional.
-                data2.setSelect(true);
-                checkSelected(data2.isSelect());
+                data.setSelect(true);
+                checkSelected(data.isSelect());
                 OnClickItem listener = SpecialtiesConsultantAdapter.this.getMListener();
                 if (listener != null) {
-                    listener.click(data2);
+                    listener.click(data);
                 }
                 SpecialtiesConsultantAdapter.this.notifyDataSetChanged();
             });
@@ -67,27 +66,27 @@ public final class SpecialtiesConsultantAdapter extends BaseRecyclerViewAdapter<
         /**
          * A null flag counts as unselected. Without a context the background is cleared to null.
          */
-        private final void checkSelected(Boolean bool) {
-            Drawable f;
-            if (Boolean.TRUE.equals(bool)) {
+        private final void checkSelected(Boolean isSelected) {
+            Drawable background;
+            if (Boolean.TRUE.equals(isSelected)) {
                 LinearLayout linearLayout = (LinearLayout) getContainerView().findViewById(R.id.view_info);
                 Context context = SpecialtiesConsultantAdapter.this.getContext();
                 if (context != null) {
-                    f = ContextCompat.getDrawable(context, R.drawable.bg_selected_blue_2);
+                    background = ContextCompat.getDrawable(context, R.drawable.bg_selected_blue_2);
                 } else {
-                    f = null;
+                    background = null;
                 }
-                linearLayout.setBackground(f);
+                linearLayout.setBackground(background);
                 return;
             }
             LinearLayout linearLayout2 = (LinearLayout) getContainerView().findViewById(R.id.view_info);
-            Context context2 = SpecialtiesConsultantAdapter.this.getContext();
-            if (context2 != null) {
-                f = ContextCompat.getDrawable(context2, R.drawable.bg_button_gray22_10dp);
+            Context context = SpecialtiesConsultantAdapter.this.getContext();
+            if (context != null) {
+                background = ContextCompat.getDrawable(context, R.drawable.bg_button_gray22_10dp);
             } else {
-                f = null;
+                background = null;
             }
-            linearLayout2.setBackground(f);
+            linearLayout2.setBackground(background);
         }
 
         public ItemViewHolder(View view) {
@@ -121,14 +120,14 @@ public final class SpecialtiesConsultantAdapter extends BaseRecyclerViewAdapter<
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public void onBindViewHolder(BaseViewHolder2 baseViewHolder2, int i) {
+    public void onBindViewHolder(BaseViewHolder2 baseViewHolder2, int position) {
         if (baseViewHolder2 instanceof ItemViewHolder) {
-            ((ItemViewHolder) baseViewHolder2).setData(getMDataList().get(i));
+            ((ItemViewHolder) baseViewHolder2).setData(getMDataList().get(position));
         }
     }
 
     @Override
-    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_product_category, viewGroup, false);
         return new ItemViewHolder(inflate);
     }

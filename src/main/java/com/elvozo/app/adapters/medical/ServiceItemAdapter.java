@@ -6,8 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -62,16 +60,15 @@ public final class ServiceItemAdapter extends BaseRecyclerViewAdapter<ServiceIte
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder2 baseViewHolder2, int i) {
+    public void onBindViewHolder(BaseViewHolder2 baseViewHolder2, int position) {
         if (baseViewHolder2 instanceof ViewHolder) {
             ViewHolder viewHolder = (ViewHolder) baseViewHolder2;
-            Object item = getMDataList().get(i);
-            viewHolder.setData((ServiceItem) item, i);
+            viewHolder.setData(getMDataList().get(position), position);
         }
     }
 
     @Override
-    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_service_item, viewGroup, false);
         return new ViewHolder(inflate);
     }
@@ -110,22 +107,21 @@ public final class ServiceItemAdapter extends BaseRecyclerViewAdapter<ServiceIte
         // Reports to the listener whether any item of the list is selected
         private final void checkFlag() {
             Iterable dataList = ServiceItemAdapter.this.getMDataList();
-            ServiceItemAdapter serviceItemAdapter = ServiceItemAdapter.this;
             Iterator it = dataList.iterator();
             // The scan stops at the first selected item and reports true. An empty list, or one
             // with nothing selected, reports false. Nothing is reported without a listener.
             while (true) {
                 if (!it.hasNext()) {
-                    ServiceItemAdapter.OnClickItem listener = serviceItemAdapter.mListener;
+                    ServiceItemAdapter.OnClickItem listener = ServiceItemAdapter.this.mListener;
                     if (listener != null) {
-                        listener.onClickCheck(false, serviceItemAdapter.mPosition);
+                        listener.onClickCheck(false, ServiceItemAdapter.this.mPosition);
                         return;
                     }
                     return;
                 } else if (((ServiceItem) it.next()).isSelect()) {
-                    ServiceItemAdapter.OnClickItem listener2 = serviceItemAdapter.mListener;
+                    ServiceItemAdapter.OnClickItem listener2 = ServiceItemAdapter.this.mListener;
                     if (listener2 != null) {
-                        listener2.onClickCheck(true, serviceItemAdapter.mPosition);
+                        listener2.onClickCheck(true, ServiceItemAdapter.this.mPosition);
                         return;
                     }
                     return;
@@ -138,25 +134,23 @@ public final class ServiceItemAdapter extends BaseRecyclerViewAdapter<ServiceIte
             // In org mode the selector is hidden (GONE) and no click listener is attached here, so
             // rows cannot be toggled.
             if (ServiceItemAdapter.this.isOrg()) {
-                ((ImageView) getContainerView().findViewById(R.id.img_select)).setVisibility(8);
+                getContainerView().findViewById(R.id.img_select).setVisibility(View.GONE);
             } else {
-                ((ImageView) getContainerView().findViewById(R.id.img_select)).setVisibility(0);
+                getContainerView().findViewById(R.id.img_select).setVisibility(View.VISIBLE);
                 if (serviceItem.isSelect()) {
-                    ((RelativeLayout) getContainerView().findViewById(R.id.item_view)).setBackground(ServiceItemAdapter.this.getContext() == null ? null : ContextCompat.getDrawable(ServiceItemAdapter.this.getContext(), R.drawable.bg_selected_blue_2));
+                    getContainerView().findViewById(R.id.item_view).setBackground(ServiceItemAdapter.this.getContext() == null ? null : ContextCompat.getDrawable(ServiceItemAdapter.this.getContext(), R.drawable.bg_selected_blue_2));
                     ((ImageView) getContainerView().findViewById(R.id.img_select)).setImageDrawable(ServiceItemAdapter.this.getContext() == null ? null : ContextCompat.getDrawable(ServiceItemAdapter.this.getContext(), R.drawable.ic_select_choose_image_blue));
-                    ServiceItemAdapter serviceItemAdapter = ServiceItemAdapter.this;
-                    if (serviceItemAdapter.getContext() != null) {
-                        ((TextView) getContainerView().findViewById(R.id.txt_name)).setTextColor(ContextCompat.getColor(serviceItemAdapter.getContext(), R.color.colorBlack));
+                    if (ServiceItemAdapter.this.getContext() != null) {
+                        ((TextView) getContainerView().findViewById(R.id.txt_name)).setTextColor(ContextCompat.getColor(ServiceItemAdapter.this.getContext(), R.color.colorBlack));
                     }
                 } else {
-                    ((RelativeLayout) getContainerView().findViewById(R.id.item_view)).setBackground(ServiceItemAdapter.this.getContext() == null ? null : ContextCompat.getDrawable(ServiceItemAdapter.this.getContext(), R.drawable.bg_input_normal));
+                    getContainerView().findViewById(R.id.item_view).setBackground(ServiceItemAdapter.this.getContext() == null ? null : ContextCompat.getDrawable(ServiceItemAdapter.this.getContext(), R.drawable.bg_input_normal));
                     ((ImageView) getContainerView().findViewById(R.id.img_select)).setImageDrawable(ServiceItemAdapter.this.getContext() == null ? null : ContextCompat.getDrawable(ServiceItemAdapter.this.getContext(), R.drawable.ic_un_choose_image_white));
-                    ServiceItemAdapter serviceItemAdapter2 = ServiceItemAdapter.this;
-                    if (serviceItemAdapter2.getContext() != null) {
-                        ((TextView) getContainerView().findViewById(R.id.txt_name)).setTextColor(ContextCompat.getColor(serviceItemAdapter2.getContext(), R.color.colorBlack));
+                    if (ServiceItemAdapter.this.getContext() != null) {
+                        ((TextView) getContainerView().findViewById(R.id.txt_name)).setTextColor(ContextCompat.getColor(ServiceItemAdapter.this.getContext(), R.color.colorBlack));
                     }
                 }
-                ((RelativeLayout) getContainerView().findViewById(R.id.item_view)).setOnClickListener(view -> onItemViewClick(serviceItem, ServiceItemAdapter.this, this, i, view));
+                getContainerView().findViewById(R.id.item_view).setOnClickListener(view -> onItemViewClick(serviceItem, ServiceItemAdapter.this, this, i, view));
             }
             ((TextView) getContainerView().findViewById(R.id.txt_name)).setText(serviceItem.getName());
             ((TextView) getContainerView().findViewById(R.id.txt_price)).setText(OrderUtils.INSTANCE.getPrice(serviceItem.getPrice(), serviceItem.getCurrencyName()));
@@ -164,10 +158,10 @@ public final class ServiceItemAdapter extends BaseRecyclerViewAdapter<ServiceIte
             // not found. In that case the row collapses to height 0 but stays in the adapter, so
             // indexes do not shift.
             if (!Boolean.FALSE.equals(serviceItem.getSearchExits()) || !ServiceItemAdapter.this.isSearching()) {
-                ((LinearLayout) getContainerView().findViewById(R.id.frame_view)).getLayoutParams().height = -2;
+                getContainerView().findViewById(R.id.frame_view).getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 return;
             }
-            ((LinearLayout) getContainerView().findViewById(R.id.frame_view)).getLayoutParams().height = 0;
+            getContainerView().findViewById(R.id.frame_view).getLayoutParams().height = 0;
         }
     }
 

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,12 +55,12 @@ public final class BloodTypeDialog extends BaseBottomSheetFragment<DialogBloodTy
     @SuppressLint("WrongConstant")
     @Override
     public void initViews(View view) {
-        ((RecyclerView)getView().findViewById(R.id.recycler)).setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        ((RecyclerView)getView().findViewById(R.id.recycler)).setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
     }
 
     @Override
     public void setListener() {
-        ((ImageView)getView().findViewById(R.id.imageClose)).setOnClickListener(view -> dismissDialog());
+        getView().findViewById(R.id.imageClose).setOnClickListener(view -> dismissDialog());
     }
 
     @Override

@@ -73,24 +73,24 @@ public final class CustomersBottomSheet extends BaseBottomSheetFragment<DialogCu
         return this.orgSig;
     }
 
-    public final void setOrgSig(String str) {
-        this.orgSig = str;
+    public final void setOrgSig(String orgSig) {
+        this.orgSig = orgSig;
     }
 
     public final String getOrgName() {
         return this.orgName;
     }
 
-    public final void setOrgName(String str) {
-        this.orgName = str;
+    public final void setOrgName(String orgName) {
+        this.orgName = orgName;
     }
 
     public final String getOrgAvatar() {
         return this.orgAvatar;
     }
 
-    public final void setOrgAvatar(String str) {
-        this.orgAvatar = str;
+    public final void setOrgAvatar(String orgAvatar) {
+        this.orgAvatar = orgAvatar;
     }
 
     @Override
@@ -100,17 +100,13 @@ public final class CustomersBottomSheet extends BaseBottomSheetFragment<DialogCu
 
     @Override
     public void initViews(View view) {
-        View findViewById = view.findViewById(R.id.list_relationship);
-        this.mRecycler = (RecyclerView) findViewById;
+        this.mRecycler = (RecyclerView) view.findViewById(R.id.list_relationship);
 
-        View findViewById2 = view.findViewById(R.id.toolbar);
-        this.mHeader = (TextView) findViewById2;
+        this.mHeader = (TextView) view.findViewById(R.id.toolbar);
 
-        View findViewById3 = view.findViewById(R.id.image_close);
-        this.mClose = (ImageView) findViewById3;
+        this.mClose = (ImageView) view.findViewById(R.id.image_close);
 
-        RecyclerView recyclerView = this.mRecycler;
-        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        this.mRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
     }
 
     /**
@@ -159,14 +155,13 @@ public final class CustomersBottomSheet extends BaseBottomSheetFragment<DialogCu
                                 }
                                 if (list == null) {
                                     TextView textView = (TextView) getView().findViewById(R.id.text_empty);
-                                    textView.setVisibility(0);
+                                    textView.setVisibility(View.VISIBLE);
                                     textView.setText(components.getMessage());
                                 }
-                                CustomersBottomSheet CustomersBottomSheet = CustomersBottomSheet.this;
-                                ListModel<Doctor> data2 = components.getData();
+                                ListModel<Doctor> listModel = components.getData();
                                 // The list is still handed to the adapter even when it is empty,
                                 // so earlier entries are replaced.
-                                CustomersBottomSheet.dataAdapterRelationship(data2 == null ? null : data2.getList());
+                                CustomersBottomSheet.this.dataAdapterRelationship(listModel == null ? null : listModel.getList());
                             }
                         }
                     });
@@ -204,23 +199,21 @@ public final class CustomersBottomSheet extends BaseBottomSheetFragment<DialogCu
                             customerAdapter.setOnClickItem(this);
                         }
 
-                        RecyclerView recyclerView = this.mRecycler;
-                        recyclerView.setAdapter(this.mAdapter);
+                        this.mRecycler.setAdapter(this.mAdapter);
 
                         CustomerAdapter baseRecyclerAdapter = this.mAdapter;
                         if (baseRecyclerAdapter != null) {
                             baseRecyclerAdapter.set(data);
                         }
                     },
-                    data2 -> data2.getMessage()));
+                    throwable -> throwable.getMessage()));
         } catch (Exception e) {
         }
     }
 
     @Override
     public void setListener() {
-        ImageView imageView = this.mClose;
-        imageView.setOnClickListener(view -> hide());
+        this.mClose.setOnClickListener(view -> hide());
     }
 
     /**

@@ -149,11 +149,11 @@ class RceCreateActivity : BaseActivity<ActivityRceCreateBinding, RceCreateContra
                 val latitude = location?.latitude
                 val longitude = location?.longitude
                 val phone = location?.phone
-                val name1 = location?.name
+                val recipientName = location?.name
                 // Empty delivery notes are sent as null
                 val note = location?.deliveryNotes?.isEmpty() == true
                 presenter.newMedicineOrder(name, address, latitude, longitude, docSigs, questions, phone,
-                        name1, if(note) null else location?.deliveryNotes)
+                        recipientName, if(note) null else location?.deliveryNotes)
             }
         })
         findViewById<ConstraintLayout>(R.id.layout_input_pres).setOnClickListener(this)
@@ -182,8 +182,8 @@ class RceCreateActivity : BaseActivity<ActivityRceCreateBinding, RceCreateContra
         // At or above the configured limit no picker opens. Instead the message is shown with
         // {{n0}} replaced by the limit.
         if (mAdapterSize >= settingsBean?.maxFileOrderMedicine!!) {
-            val str = ResourceUtils.instance.appString2()?.maxImageFileUpload
-            val strMax = AppUtils.replaceKey(str, "{{n0}}", settingsBean?.maxFileOrderMedicine.toString())
+            val maxImageMessage = ResourceUtils.instance.appString2()?.maxImageFileUpload
+            val strMax = AppUtils.replaceKey(maxImageMessage, "{{n0}}", settingsBean?.maxFileOrderMedicine.toString())
             GdrApp.instance.showMessage(strMax)
         } else {
             val dialogCamera = OptionGalleryDialog(false, false, null, object : OptionGalleryDialog.EasyImageService {
@@ -257,15 +257,15 @@ class RceCreateActivity : BaseActivity<ActivityRceCreateBinding, RceCreateContra
         val temps = mAdapter?.mDataList
         if (data != null && temps != null) {
             val dataSet= ArrayList<Holder>()
-            data.forEach { e ->
+            data.forEach { picked ->
                 val image = CameraImage()
-                image.path = e.path
-                image.name = e.name
-                image.type = e.type
-                val t=Holder()
-                t.gallery=image
-                t.type = 1
-                dataSet.add(t)
+                image.path = picked.path
+                image.name = picked.name
+                image.type = picked.type
+                val holder=Holder()
+                holder.gallery=image
+                holder.type = 1
+                dataSet.add(holder)
             }
             mAdapter?.add(dataSet)
             resizeRecyclerView(false)

@@ -35,9 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
-import stubs.server.P11Endpoints;
+import stubs.server.ChatEndpoints;
 
-/** Realtime (job 9): the presence channel the server configures, and live events of the support chat and video calls. */
+/** Realtime: the presence channel the server configures, and live events of the support chat and video calls. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PusherLiveTest extends SignedInTest {
@@ -53,7 +53,7 @@ public class PusherLiveTest extends SignedInTest {
         // Dr. An's phone joins the presence channel, authorized with his session
         HttpAuthorizer authorizer = new HttpAuthorizer(server.url() + "api/v1/Pusher/AuthPresence");
         UserInfoPusher an = new UserInfoPusher();
-        an.setUserId("301"); // stubs/server/data/p11.json
+        an.setUserId("301"); // stubs/server/data/chat.json
         authorizer.setUserInfo(an);
         HashMap<String, String> headers = new HashMap<>();
         headers.put("Authorization", "Bearer " + PusherChatTest.token("d-an"));
@@ -84,7 +84,7 @@ public class PusherLiveTest extends SignedInTest {
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         Shadows.shadowOf(app.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
-        JsonObject push = P11Endpoints.of(server).ring("u-khoa", LAN, 2); // Khoa calls from a chat
+        JsonObject push = ChatEndpoints.of(server).ring("u-khoa", LAN, 2); // Khoa calls from a chat
         String channel = push.getAsJsonObject("Obj1").get("Sig").getAsString(), postSig = push.getAsJsonObject("Obj2").get("Sig").getAsString();
         Incoming.INSTANCE.openVideo(app, push.toString()); // as TypeNotification does for a call push
         VideoActivity video = Robolectric.buildActivity(VideoActivity.class, waitForStarted(VideoActivity.class)).setup().get();
@@ -100,7 +100,7 @@ public class PusherLiveTest extends SignedInTest {
     @Test
     public void signingOutClosesTheRealtimeSocketAndSigningInAgainSubscribes() throws Exception {
         signInWithPusher();
-        String own = "user-" + LAN; // the user's channel of Noti/EConfigAzurePusher (stubs/server/data/p01.json)
+        String own = "user-" + LAN; // the user's channel of Noti/EConfigAzurePusher (stubs/server/data/notifications.json)
         waitUntil("the user's channel", () -> server.pusher.subscribers(own) == 1);
         int open = server.pusher.openSockets();
 

@@ -29,10 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
-import stubs.server.P10OrderEndpoints;
+import stubs.server.OrderEndpoints;
 
 /**
- * Medicine orders (job 23): the menu's prescription order, sent with the prescription and the receiver's address,
+ * Medicine orders: the menu's prescription order, sent with the prescription and the receiver's address,
  * which the address step picks on the map screen (a searched place, GoogleEndpoints' Places stand-in); the receiver
  * change of a new order, opened from its detail, is refused with a too short phone and saved with a right one (Order/InfoUpdate).
  */
@@ -75,7 +75,7 @@ public class RceCreateActivityTest extends AppTest {
     public void ordersMedicineForAPrescription() throws Exception {
         RceCreateActivity screen = openWithAddress();
         GdrTextInput prescription = screen.findViewById(R.id.gdr_input_pres);
-        EditText typed = (EditText) ((TextInputLayout) firstOf(prescription, TextInputLayout.class)).getEditText();
+        EditText typed = ((TextInputLayout) firstOf(prescription, TextInputLayout.class)).getEditText();
         typed.requestFocus(); // the user taps the field: its placeholder goes
         typed.setText("Amoxicillin 500mg, 20 tablets");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -83,7 +83,7 @@ public class RceCreateActivityTest extends AppTest {
         tapLaidOut(screen.findViewById(R.id.txt_buy_medicine).findViewById(R.id.text)); // the button's label
         Intent detail = waitForStarted(RceDetailActivity.class);
 
-        List<JsonObject> orders = P10OrderEndpoints.of(server).orders();
+        List<JsonObject> orders = OrderEndpoints.of(server).orders();
         JsonObject order = orders.get(orders.size() - 1);
         assertEquals(order.get("orderSig").getAsString(), detail.getStringExtra("ORDER_SIG"));
         assertTrue(detail.getBooleanExtra("IS_FIRST", false));
@@ -96,17 +96,17 @@ public class RceCreateActivityTest extends AppTest {
     @Test
     public void anOrderWithoutPrescriptionIsRefusedAndSaysWhy() throws Exception {
         RceCreateActivity screen = openWithAddress();
-        int before = P10OrderEndpoints.of(server).orders().size();
+        int before = OrderEndpoints.of(server).orders().size();
 
         tapLaidOut(screen.findViewById(R.id.txt_buy_medicine).findViewById(R.id.text)); // the button's label
         TextView error = screen.findViewById(R.id.txt_error_prescription);
         waitUntil("the prescription error", () -> "Enter the prescription or add a photo of it".equals(error.getText().toString()));
         assertEquals(View.VISIBLE, error.getVisibility());
-        assertEquals(before, P10OrderEndpoints.of(server).orders().size());
+        assertEquals(before, OrderEndpoints.of(server).orders().size());
     }
 
     private static void type(View input, String text) throws InterruptedException {
-        EditText edit = (EditText) ((TextInputLayout) firstOf(input, TextInputLayout.class)).getEditText();
+        EditText edit = ((TextInputLayout) firstOf(input, TextInputLayout.class)).getEditText();
         edit.requestFocus(); // the user taps the field: its placeholder goes
         edit.setText(text);
         Thread.sleep(500); // the form's fields report a change after a real 0.4 s pause (GdrTextWatcher's Timer)
@@ -131,14 +131,14 @@ public class RceCreateActivityTest extends AppTest {
         View save = form.findViewById(R.id.gdr_add_bottom).findViewById(R.id.text); // the button's label
         tapLaidOut(save);
         waitUntil("the phone's error", () -> find(form.getWindow().getDecorView(), "Enter the receiver's phone") != null);
-        List<JsonObject> orders = P10OrderEndpoints.of(server).orders();
+        List<JsonObject> orders = OrderEndpoints.of(server).orders();
         assertEquals("Lan Nguyen", orders.get(orders.size() - 1).get("receiverName").getAsString());
 
         type(form.findViewById(R.id.gdr_input_phone_recipients), "0987654321");
         tap(save);
         TextView name = detail.findViewById(R.id.txt_name_recipients);
         waitUntil("the new receiver on the detail", () -> "Minh Tran".equals(name.getText().toString()));
-        orders = P10OrderEndpoints.of(server).orders();
+        orders = OrderEndpoints.of(server).orders();
         assertEquals("Minh Tran", orders.get(orders.size() - 1).get("receiverName").getAsString());
         assertEquals("0987654321", orders.get(orders.size() - 1).get("phone").getAsString());
     }
@@ -165,7 +165,7 @@ public class RceCreateActivityTest extends AppTest {
         waitUntil("the picked address on the form", () -> "92 Tran Hung Dao, Ha Noi".equals(address.getText().toString()));
         tapLaidOut(screen.findViewById(R.id.txt_buy_medicine).findViewById(R.id.text)); // the button's label
         waitForStarted(RceDetailActivity.class);
-        List<JsonObject> orders = P10OrderEndpoints.of(server).orders();
+        List<JsonObject> orders = OrderEndpoints.of(server).orders();
         JsonObject order = orders.get(orders.size() - 1);
         assertEquals("92 Tran Hung Dao, Ha Noi", order.get("address").getAsString());
         assertEquals("Ring the bell twice", order.get("deliveryNotes").getAsString());
@@ -180,7 +180,7 @@ public class RceCreateActivityTest extends AppTest {
         tapLaidOut(map.findViewById(R.id.gdr_add_bottom).findViewById(R.id.text));
 
         GdrTextInput notes = screen.findViewById(R.id.gdr_input_note_address);
-        EditText field = (EditText) ((TextInputLayout) firstOf(notes, TextInputLayout.class)).getEditText();
+        EditText field = ((TextInputLayout) firstOf(notes, TextInputLayout.class)).getEditText();
         waitUntil("the notes on the form", () -> "Ring the bell twice".equals(field.getText().toString()));
         field.requestFocus(); // the person taps the notes to add to them
         ShadowLooper.idleMainLooper();
@@ -193,12 +193,12 @@ public class RceCreateActivityTest extends AppTest {
         RceCreateActivity screen = open();
         SetupAddressOnMapActivity map = openMap(screen);
         tapLaidOut(map.findViewById(R.id.gdr_add_bottom).findViewById(R.id.text)); // no place searched
-        int before = P10OrderEndpoints.of(server).orders().size();
+        int before = OrderEndpoints.of(server).orders().size();
 
         tapLaidOut(screen.findViewById(R.id.txt_buy_medicine).findViewById(R.id.text)); // the button's label
         TextView address = screen.findViewById(R.id.txt_address_recipients);
         waitUntil("the address error", () -> "Enter the delivery address".equals(address.getText().toString()));
         assertEquals(screen.getColor(R.color.colorRed), address.getCurrentTextColor());
-        assertEquals(before, P10OrderEndpoints.of(server).orders().size());
+        assertEquals(before, OrderEndpoints.of(server).orders().size());
     }
 }

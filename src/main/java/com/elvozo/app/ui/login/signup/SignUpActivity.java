@@ -66,11 +66,11 @@ public final class SignUpActivity extends BaseActivity<ActivitySignUpBinding, Si
      */
     private final void checkShowButtonSignUp() {
         if (mIsDataName && mIsDataPass && mIsDataPhone) {
-            ((TextView) findViewById(R.id.btn_sign_up)).setBackground(ContextCompat.getDrawable(this, R.drawable.bg_button_sign_in_click));
-            ((TextView) findViewById(R.id.btn_sign_up)).setClickable(true);
+            findViewById(R.id.btn_sign_up).setBackground(ContextCompat.getDrawable(this, R.drawable.bg_button_sign_in_click));
+            findViewById(R.id.btn_sign_up).setClickable(true);
         } else {
-            ((TextView) findViewById(R.id.btn_sign_up)).setBackground(ContextCompat.getDrawable(this, R.drawable.bg_button_disable_sign_in));
-            ((TextView) findViewById(R.id.btn_sign_up)).setClickable(false);
+            findViewById(R.id.btn_sign_up).setBackground(ContextCompat.getDrawable(this, R.drawable.bg_button_disable_sign_in));
+            findViewById(R.id.btn_sign_up).setClickable(false);
         }
     }
 
@@ -204,16 +204,16 @@ public final class SignUpActivity extends BaseActivity<ActivitySignUpBinding, Si
     }
 
     @Override
-    public void message(String str) {
-        GdrApp.Companion.getInstance().showMessage(str);
+    public void message(String message) {
+        GdrApp.Companion.getInstance().showMessage(message);
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        DeviceActionHelper companion = DeviceActionHelper.Companion.getInstance();
-        if (companion != null) {
-            companion.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        DeviceActionHelper helper = DeviceActionHelper.Companion.getInstance();
+        if (helper != null) {
+            helper.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -320,7 +320,7 @@ public final class SignUpActivity extends BaseActivity<ActivitySignUpBinding, Si
                 checkShowButtonSignUp();
             }
         });
-        GdrTextInput phoneInput = (GdrTextInput) findViewById(R.id.gdr_input_phone);
+        GdrTextInput phoneInput = findViewById(R.id.gdr_input_phone);
         if (phoneInput != null) {
             phoneInput.setCodeListener(new OnClickCodeListener() {
                 @Override
@@ -348,7 +348,7 @@ public final class SignUpActivity extends BaseActivity<ActivitySignUpBinding, Si
     }
 
     @Override
-    public void showError(String str, UserSignUpRequest userSignUpRequest) {
+    public void showError(String message, UserSignUpRequest userSignUpRequest) {
         runOnUiThread(() -> {
             ((GdrTextInput) findViewById(R.id.gdr_input_phone)).disableError();
             ((GdrTextInput) findViewById(R.id.gdr_input_password)).disableError();
@@ -369,7 +369,7 @@ public final class SignUpActivity extends BaseActivity<ActivitySignUpBinding, Si
                 isErr = true;
             }
             if (!isErr) {
-                GdrApp.Companion.getInstance().showMessage(str);
+                GdrApp.Companion.getInstance().showMessage(message);
             }
         });
     }

@@ -43,8 +43,7 @@ public final class VerifyCodeActivity
     private String mCountry;
 
     private String getNumber() {
-        String number = ((EditText) findViewById(R.id.text_input)).getText().toString();
-        return number;
+        return ((EditText) findViewById(R.id.text_input)).getText().toString();
     }
 
     private void setTextCode(String code) {
@@ -249,7 +248,7 @@ public final class VerifyCodeActivity
     public void showCountDown() {
         // Stops taps on the countdown label while the user must wait.
         runOnUiThread(() -> {
-            ((TextView) findViewById(R.id.count_count_down)).setClickable(false);
+            findViewById(R.id.count_count_down).setClickable(false);
             ((TextView) findViewById(R.id.count_count_down)).setText(getString(R.string.tryLater));
         });
     }
@@ -300,7 +299,7 @@ public final class VerifyCodeActivity
         // Makes the label clickable again once the wait is over.
         runOnUiThread(() -> {
             ((TextView) findViewById(R.id.count_count_down)).setText(getString(R.string.codeReceived));
-            ((TextView) findViewById(R.id.count_count_down)).setClickable(true);
+            findViewById(R.id.count_count_down).setClickable(true);
 
         });
     }

@@ -5,10 +5,9 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elvozo.app.GdrApp;
@@ -100,9 +99,8 @@ public final class PlayerDialog extends BaseDialogFragment<DialogPlayerBinding> 
 
     // Back key closes the dialog
     private boolean onDialogKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        // 4 is KeyEvent.KEYCODE_BACK. Returning false leaves the event unconsumed even after
-        // hide().
-        if (keyCode != 4) {
+        // Returning false leaves the event unconsumed even after hide().
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return false;
         }
         hide();
@@ -111,8 +109,8 @@ public final class PlayerDialog extends BaseDialogFragment<DialogPlayerBinding> 
 
     @Override
     public void initListener(View view) {
-        ((ImageView) _$_findCachedViewById(R.id.image_close)).setOnClickListener(clicked -> onCloseClick(clicked));
-        ((LinearLayout) _$_findCachedViewById(R.id.click_outside)).setOnClickListener(clicked -> onOutsideClick(clicked));
+        _$_findCachedViewById(R.id.image_close).setOnClickListener(clicked -> onCloseClick(clicked));
+        _$_findCachedViewById(R.id.click_outside).setOnClickListener(clicked -> onOutsideClick(clicked));
     }
 
     private void onCloseClick(View view) {
@@ -184,8 +182,7 @@ public final class PlayerDialog extends BaseDialogFragment<DialogPlayerBinding> 
         if (dialog4 != null) {
             Window window = dialog4.getWindow();
             if (window != null) {
-                // -1 is MATCH_PARENT for width, -2 WRAP_CONTENT for height.
-                window.setLayout(-1, -2);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
     }

@@ -20,12 +20,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import payment.navigation.PaymentNavigationOption;
-import stubs.server.P10Endpoints;
+import stubs.server.OrgEndpoints;
 import vn.wellaren.paymentsdk.data.model.PaymentMethod;
 import vn.wellaren.paymentsdk.ui.home.WellarenPaymentSDKActivity;
 
 /**
- * Payment of an appointment (job 38): the user pays an unpaid appointment from its detail screen; the
+ * Payment of an appointment: the user pays an unpaid appointment from its detail screen; the
  * app orders the payment (PM/EAppt) and hands it to the Wellaren SDK, whose screen offers the methods
  * of the gateway; the user leaves it without paying and the appointment is shown unpaid again. A phone online only
  * through Ethernet gets the gateway's methods too.
@@ -48,7 +48,7 @@ public class PaymentTest extends CardPaymentSteps {
         screen.onBackPressed();
         waitUntil("the appointment shown unpaid again", () -> pay.isShown() && find(detail.getWindow().getDecorView(), "(Unpaid)") != null);
         assertTrue(server.requests().stream().anyMatch(r -> r.contains("PM/Fld?content=" + apptSig)));
-        assertEquals(false, P10Endpoints.of(server).appointments().get(0).get("paid").getAsBoolean());
+        assertEquals(false, OrgEndpoints.of(server).appointments().get(0).get("paid").getAsBoolean());
     }
 
     @Test

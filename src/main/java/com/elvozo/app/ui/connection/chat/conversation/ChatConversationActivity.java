@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -215,11 +213,11 @@ public final class ChatConversationActivity
             public void onHeaderTextNameRight() {
             }
         });
-        ((TextView) findViewById(R.id.text_accept)).setOnClickListener(this);
-        ((TextView) findViewById(R.id.text_decline)).setOnClickListener(this);
-        ((ImageView) findViewById(R.id.image_option)).setOnClickListener(this);
-        ((ImageView) findViewById(R.id.image_call_video)).setOnClickListener(this);
-        ((ImageView) findViewById(R.id.image_call_phone)).setOnClickListener(this);
+        findViewById(R.id.text_accept).setOnClickListener(this);
+        findViewById(R.id.text_decline).setOnClickListener(this);
+        findViewById(R.id.image_option).setOnClickListener(this);
+        findViewById(R.id.image_call_video).setOnClickListener(this);
+        findViewById(R.id.image_call_phone).setOnClickListener(this);
     }
 
     @Override
@@ -274,18 +272,18 @@ public final class ChatConversationActivity
     private void requestFriendUI(Actions actions){
         if((actions ==null || !Objects.equals(actions.getAcceptConnection(), true))
                 && (actions ==null || !Objects.equals(actions.getDeclineConnection(), true))){
-            ((LinearLayout) findViewById(R.id.layout_confirm_friends)).setVisibility(View.GONE);
+            findViewById(R.id.layout_confirm_friends).setVisibility(View.GONE);
         }else {
-            ((LinearLayout) findViewById(R.id.layout_confirm_friends)).setVisibility(View.VISIBLE);
+            findViewById(R.id.layout_confirm_friends).setVisibility(View.VISIBLE);
             if(Objects.equals(actions.getAcceptConnection(), true)){
-                ((TextView) findViewById(R.id.text_accept)).setVisibility(View.VISIBLE);
+                findViewById(R.id.text_accept).setVisibility(View.VISIBLE);
             }else {
-                ((TextView) findViewById(R.id.text_accept)).setVisibility(View.GONE);
+                findViewById(R.id.text_accept).setVisibility(View.GONE);
             }
             if(Objects.equals(actions.getDeclineConnection(), true)){
-                ((TextView) findViewById(R.id.text_decline)).setVisibility(View.VISIBLE);
+                findViewById(R.id.text_decline).setVisibility(View.VISIBLE);
             }else {
-                ((TextView) findViewById(R.id.text_decline)).setVisibility(View.GONE);
+                findViewById(R.id.text_decline).setVisibility(View.GONE);
             }
         }
     }
@@ -316,24 +314,23 @@ public final class ChatConversationActivity
     private void checkAction(Actions actions){
         runOnUiThread(() -> {
             if((conversationDetail ==null ? null : conversationDetail.getConversationSig()) !=null){
-                MetaData.Companion companion = MetaData.Companion;
-                final MetaDataResponse metaData = companion.getInstance().getMetaData();
+                final MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
                 final EnumsBean enums = metaData ==null ? null : metaData.getEnums();
                 EnumsBean.ChatType chatType = enums ==null ? null : enums.getChatType();
                 final Integer conversationType = conversationDetail ==null ? null : conversationDetail.getType();
                 if(Objects.equals(conversationType, chatType ==null ? null : chatType.getUserGroup())
                         || Objects.equals(conversationType, chatType ==null ? null : chatType.getOrderPrescriptionRCE())){
-                    ((ImageView) findViewById(R.id.image_option)).setVisibility(View.VISIBLE);
+                    findViewById(R.id.image_option).setVisibility(View.VISIBLE);
                 }
             }else {
-                ((ImageView) findViewById(R.id.image_option)).setVisibility(View.GONE);
+                findViewById(R.id.image_option).setVisibility(View.GONE);
             }
 
             // Video calling needs allowVideoCall to be exactly true; null counts as false.
             if(actions !=null && Objects.equals(actions.getAllowVideoCall(), true))
-                ((ImageView) findViewById(R.id.image_call_video)).setVisibility(View.VISIBLE);
+                findViewById(R.id.image_call_video).setVisibility(View.VISIBLE);
             else
-                ((ImageView) findViewById(R.id.image_call_video)).setVisibility(View.GONE);
+                findViewById(R.id.image_call_video).setVisibility(View.GONE);
 
             if(actions !=null && Objects.equals(actions.getCancelAppointment(), true))
                 showView((TextView) findViewById(R.id.text_cancel_call));
@@ -341,7 +338,7 @@ public final class ChatConversationActivity
             requestFriendUI(actions);
 
             if(actions !=null && Objects.equals(actions.getCallPatientCare(), true))
-                ((ImageView) findViewById(R.id.image_call_phone)).setVisibility(View.GONE);
+                findViewById(R.id.image_call_phone).setVisibility(View.GONE);
         });
     }
 
@@ -391,8 +388,7 @@ public final class ChatConversationActivity
                                 // customer. A null round robin does nothing.
                                 if(Objects.equals(result, "YES")){
                                     if(actions !=null && Objects.equals(actions.getAllowVideoCall(), true)){
-                                        final MetaData.Companion companion = MetaData.Companion;
-                                        final MetaDataResponse metaData = companion.getInstance().getMetaData();
+                                        final MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
                                         final EnumsBean enums = metaData ==null ? null : metaData.getEnums();
                                         final EnumsBean.ChatType chatType = enums ==null ? null : enums.getChatType();
                                         if(Objects.equals(conversationDetail ==null ? null : conversationDetail.getType(),
@@ -761,8 +757,7 @@ public final class ChatConversationActivity
 
     @Override
     public void resultDateAppointment(Date date, Integer result) {
-        MetaData.Companion companion = MetaData.Companion;
-        final MetaDataResponse metaData = companion.getInstance().getMetaData();
+        final MetaDataResponse metaData = MetaData.Companion.getInstance().getMetaData();
         final EnumsBean enums = metaData ==null ? null : metaData.getEnums();
         EnumsBean.AppointmentStatus appointmentStatus = enums ==null ? null : enums.getAppointmentStatus();
         // The appointment time is shown only for the new or scheduled status. Any other status, or
@@ -771,9 +766,9 @@ public final class ChatConversationActivity
         if(Objects.equals(result, appointmentStatus ==null ? null : appointmentStatus.getNew())
                 || Objects.equals(result, appointmentStatus ==null ? null : appointmentStatus.getScheduled())){
             setDate(date);
-            ((TextView) findViewById(R.id.txt_appointment_time)).setVisibility(View.VISIBLE);
+            findViewById(R.id.txt_appointment_time).setVisibility(View.VISIBLE);
         }else {
-            ((TextView) findViewById(R.id.txt_appointment_time)).setVisibility(View.GONE);
+            findViewById(R.id.txt_appointment_time).setVisibility(View.GONE);
         }
         });
     }

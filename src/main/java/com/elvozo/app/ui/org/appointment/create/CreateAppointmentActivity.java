@@ -86,27 +86,27 @@ public final class CreateAppointmentActivity extends BaseActivity<ActivityCreate
         OrgAppointment orgAppointment = data.getData();
 
         if (orgAppointment != null ? Objects.equals(orgAppointment.getHavePaymentTypes(), true) : false) {
-            String string = null;
+            String label = null;
             TextView textView = (TextView) findViewById(R.id.txt_request_appointment);
             ActivityCreateAppointmentBinding binding = this.getBinding();
             if (binding != null) {
                 ResourceApp gdr = binding.getGdr();
                 if (gdr != null) {
-                    string = gdr.getPay();
+                    label = gdr.getPay();
                 }
             }
-            textView.setText(string);
+            textView.setText(label);
         } else {
-            String string = null;
+            String label = null;
             TextView textView = (TextView) findViewById(R.id.txt_request_appointment);
             ActivityCreateAppointmentBinding binding = this.getBinding();
             if (binding != null) {
                 ResourceApp gdr = binding.getGdr();
                 if (gdr != null) {
-                    string = gdr.getAppointment();
+                    label = gdr.getAppointment();
                 }
             }
-            textView.setText(string);
+            textView.setText(label);
         }
 
     }
@@ -131,8 +131,7 @@ public final class CreateAppointmentActivity extends BaseActivity<ActivityCreate
     }
 
     private void hideUIPayment() {
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.layout_payment);
-        linearLayout.setVisibility(View.GONE);
+        findViewById(R.id.layout_payment).setVisibility(View.GONE);
 
     }
 
@@ -206,8 +205,7 @@ public final class CreateAppointmentActivity extends BaseActivity<ActivityCreate
     }
 
     private void showUIPayment() {
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.layout_payment);
-        linearLayout.setVisibility(View.VISIBLE);
+        findViewById(R.id.layout_payment).setVisibility(View.VISIBLE);
 
     }
 
@@ -286,7 +284,7 @@ public final class CreateAppointmentActivity extends BaseActivity<ActivityCreate
 
         String subAccount = this.getIntent().getStringExtra("SUB_ACCOUNT");
         // The picker is opened here only when the extra yields a sub-account.
-        this.mSubAccount = (SubAccount) GsonHelper.OrgInfoSerializer.fromJson(subAccount, SubAccount.class);
+        this.mSubAccount = GsonHelper.OrgInfoSerializer.fromJson(subAccount, SubAccount.class);
         if (this.mSubAccount != null) {
             this.getPresenter().selectOrg();
         }

@@ -89,13 +89,13 @@ class ApptDetailPresenter : BasePresenter<ApptDetailContract.View>(), ApptDetail
     override fun call(phones: List<ObjectIDName>?) {
         if (phones != null) {
             var tempPhones: MutableList<String>? = mutableListOf()
-            phones.forEach { p -> p.name?.let { tempPhones?.add(it) } }
+            phones.forEach { phone -> phone.name?.let { tempPhones?.add(it) } }
             var activity = GdrApp.instance.currentActivity()
             if (activity != null) {
-                var fm2 = activity.supportFragmentManager
-                if (fm2 != null) {
+                var fragmentManager = activity.supportFragmentManager
+                if (fragmentManager != null) {
                     var callsDialog = CallsDialog(tempPhones)
-                    callsDialog.show(fm2, "calls")
+                    callsDialog.show(fragmentManager, "calls")
                 }
             }
         }

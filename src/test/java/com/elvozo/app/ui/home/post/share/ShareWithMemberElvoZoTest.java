@@ -21,9 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
-import stubs.server.P11Endpoints;
+import stubs.server.ChatEndpoints;
 
-/** Sharing (jobs 11, 33): an article's share sheet lists the user's connections, and sending puts the post in their chat. */
+/** Sharing: an article's share sheet lists the user's connections, and sending puts the post in their chat. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ShareWithMemberElvoZoTest extends SignedInTest {
@@ -37,7 +37,7 @@ public class ShareWithMemberElvoZoTest extends SignedInTest {
                 new Intent(RuntimeEnvironment.getApplication(), PostDetailActivity.class).putExtra("POST_SIGNATURE", "post-501")).setup().get();
         waitUntil("the article", () -> "Five habits for a stronger heart".equals(((TextView) post.findViewById(R.id.txt_title)).getText().toString()));
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        tap(post.getWindow().getDecorView(), post.getString(R.string.lay2_share)); // Share, in the bar under the article
+        tap(post.getWindow().getDecorView(), post.getString(R.string.label_share)); // Share, in the bar under the article
         waitUntil("the share sheet", () -> shown(post, ShareWithMemberElvoZoBottomSheet.class) != null);
         tapLaidOut(shown(post, ShareWithMemberElvoZoBottomSheet.class).findViewById(R.id.txt_dialog_share_with_member_globe_dr));
 
@@ -48,7 +48,7 @@ public class ShareWithMemberElvoZoTest extends SignedInTest {
         assertNull("only connections are offered", find(screen, "Hoa Tran"));
         View row = (View) find(screen, "Minh Do").getParent();
         tap(row.findViewById(R.id.btn_share_with_member_globe_dr)); // Send, in Minh's row
-        waitUntil("the post in Minh's chat", () -> P11Endpoints.of(server).sharedPosts(LAN, "u-minh").equals(List.of("post-501")));
+        waitUntil("the post in Minh's chat", () -> ChatEndpoints.of(server).sharedPosts(LAN, "u-minh").equals(List.of("post-501")));
         String sent = share.getString(R.string.sentShareWithMemberElvoZo);
         waitUntil("the row marked sent", () -> sent.equals(((TextView) row.findViewById(R.id.btn_share_with_member_globe_dr)).getText().toString()));
     }

@@ -3,9 +3,7 @@ package com.elvozo.app.ui.health.document.prescription.prescriptionadd;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -149,8 +147,7 @@ public final class PrescriptionAddActivity extends BaseActivity<ActivityPrescrip
                 }
 
             });
-            FragmentManager manager = getSupportFragmentManager();
-            dialog.show(manager, "image");
+            dialog.show(getSupportFragmentManager(), "image");
         }
     }
 
@@ -190,14 +187,14 @@ public final class PrescriptionAddActivity extends BaseActivity<ActivityPrescrip
      * Takes an item count: 0 shows the tap-to-add holder and hides the upload button, any other
      * count does the reverse, and null changes neither.
      */
-    private void hideOptionButtonAdd(Integer i) {
-        if (i == null) return;
-        if (i == 0) {
-            ((LinearLayout) findViewById(R.id.layout_holder)).setVisibility(View.VISIBLE);
-            ((GdrAddBottom) findViewById(R.id.text_upload)).setVisibility(View.GONE);
+    private void hideOptionButtonAdd(Integer count) {
+        if (count == null) return;
+        if (count == 0) {
+            findViewById(R.id.layout_holder).setVisibility(View.VISIBLE);
+            findViewById(R.id.text_upload).setVisibility(View.GONE);
         } else {
-            ((LinearLayout) findViewById(R.id.layout_holder)).setVisibility(View.GONE);
-            ((GdrAddBottom) findViewById(R.id.text_upload)).setVisibility(View.VISIBLE);
+            findViewById(R.id.layout_holder).setVisibility(View.GONE);
+            findViewById(R.id.text_upload).setVisibility(View.VISIBLE);
         }
     }
 
@@ -229,7 +226,7 @@ public final class PrescriptionAddActivity extends BaseActivity<ActivityPrescrip
             }
         });
         ((GdrTextInput) findViewById(R.id.edtDate)).setListener(this);
-        ((LinearLayout) findViewById(R.id.layout_holder)).setOnClickListener(this);
+        findViewById(R.id.layout_holder).setOnClickListener(this);
     }
 
     @Override
@@ -330,7 +327,7 @@ public final class PrescriptionAddActivity extends BaseActivity<ActivityPrescrip
     }
 
     @Override
-    public void viewImage(int i, Document data) {
+    public void viewImage(int position, Document data) {
     }
 
     /**
@@ -339,9 +336,9 @@ public final class PrescriptionAddActivity extends BaseActivity<ActivityPrescrip
      * addDocument asks for an image.
      */
     @Override
-    public void removeItem(int i, Document data) {
+    public void removeItem(int position, Document data) {
         if (mAdapter != null)
-            mAdapter.removeItem(i);
+            mAdapter.removeItem(position);
         hideOptionButtonAdd(mAdapter == null ? null : mAdapter.getItemCount());
         if (mAdapter != null)
             mAdapter.clear();
@@ -349,7 +346,7 @@ public final class PrescriptionAddActivity extends BaseActivity<ActivityPrescrip
     }
 
     @Override
-    public void editItem(int i, Document data) {
+    public void editItem(int position, Document data) {
     }
 
     @Override

@@ -1,6 +1,6 @@
-// Stand-in for the app's REST API server (not part of the app): the endpoints of part P10
+// Stand-in for the app's REST API server (not part of the app): the endpoints
 // (organisations and appointments). It keeps in memory the organisations with their services, read
-// from stubs/server/data/p10.json (Org/GetOrgInfo, Search/MedicalOrgs, ProductService/ProductServices,
+// from stubs/server/data/orgs.json (Org/GetOrgInfo, Search/MedicalOrgs, ProductService/ProductServices,
 // Appt/UIConfig: the booking form's controls, metaData.enums.controlTypeAppt), the organisations' specialties, doctors and
 // examination sessions that the form's controls offer (Org/GetSpecialties, Appt/EDoctors, Appt/EOrgExaminationSchedule),
 // User/ValidatePatientInfo (the patient's facts an appointment needs), the appointments booked by the signed-in users for
@@ -8,8 +8,8 @@
 // specialty, doctor, day and session; Appt/AppointmentStatus, Appt/EAppointments, Appt/EInfo) and the payment orders made
 // for them (PM/EAppt). An appointment or order is paid once the gateway stand-in says its payment order is (as a merchant
 // server asks its gateway, GatewayServer.orderInfo); until then it stays unpaid (PM/Fld);
-// Transport/Partners prices a ride between two points with the transport partners' fares of p10.json;
-// Appt/EAppointment books a video chat visit with a doctor (the doctors of p11.json); Health/AddHealthDocs keeps
+// Transport/Partners prices a ride between two points with the transport partners' fares of orgs.json;
+// Appt/EAppointment books a video chat visit with a doctor (the doctors of chat.json); Health/AddHealthDocs keeps
 // a photo in the user's health documents (HealthEndpoints' store).
 package stubs.server;
 
@@ -29,8 +29,8 @@ import java.util.UUID;
 import stubs.server.StubServer.Call;
 import stubs.server.StubServer.Reply;
 
-public final class P10Endpoints {
-    private static final Map<StubServer, P10Endpoints> BY_SERVER = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+public final class OrgEndpoints {
+    private static final Map<StubServer, OrgEndpoints> BY_SERVER = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
     private final StubServer server;
     private final Map<String, JsonObject> orgs = new LinkedHashMap<>();
     private final JsonArray statuses;
@@ -38,7 +38,7 @@ public final class P10Endpoints {
     private final JsonArray transportPartners;
     /** The appointment card (HTML) that Appt/EInfo hands the app to draw and save. */
     private final String cardTemplate;
-    /** sig -> the doctors of p11.json, whom a video chat visit is booked with. */
+    /** sig -> the doctors of chat.json, whom a video chat visit is booked with. */
     private final Map<String, JsonObject> doctors = new LinkedHashMap<>();
     /** The booked appointments, in order. */
     private final List<JsonObject> appointments = new ArrayList<>();
@@ -47,10 +47,10 @@ public final class P10Endpoints {
     /** metaData.enums: the booking form's controls by name (controlTypeAppt), the genders. */
     private final JsonObject enums;
 
-    P10Endpoints(StubServer server) throws Exception {
+    OrgEndpoints(StubServer server) throws Exception {
         this.server = server;
         BY_SERVER.put(server, this);
-        JsonObject data = server.data("p10.json").getAsJsonObject();
+        JsonObject data = server.data("orgs.json").getAsJsonObject();
         for (JsonElement item : data.getAsJsonArray("orgs"))
             orgs.put(item.getAsJsonObject().get("orgSig").getAsString(), item.getAsJsonObject());
         statuses = data.getAsJsonArray("appointmentStatuses");
@@ -58,7 +58,7 @@ public final class P10Endpoints {
         transportPartners = data.getAsJsonArray("transportPartners");
         cardTemplate = data.get("apptCardTemplate").getAsString();
         enums = server.data("metadata.json").getAsJsonObject().getAsJsonObject("metaData").getAsJsonObject("enums");
-        for (JsonElement person : server.data("p11.json").getAsJsonObject().getAsJsonArray("people"))
+        for (JsonElement person : server.data("chat.json").getAsJsonObject().getAsJsonArray("people"))
             if (bool(person.getAsJsonObject(), "doctor"))
                 doctors.put(person.getAsJsonObject().get("sig").getAsString(), person.getAsJsonObject());
 
@@ -83,8 +83,8 @@ public final class P10Endpoints {
         server.route("POST", "Appt/EOrgExaminationSchedule", signedIn(server, this::sessions));
     }
 
-    /** The P10 endpoints of a running server, for tests. */
-    public static P10Endpoints of(StubServer server) {
+    /** The endpoints of a running server, for tests. */
+    public static OrgEndpoints of(StubServer server) {
         return BY_SERVER.get(server);
     }
 
@@ -98,7 +98,7 @@ public final class P10Endpoints {
         return copy(orders.get(apptSig));
     }
 
-    /** An organisation of p10.json (a copy), or null. */
+    /** An organisation of orgs.json (a copy), or null. */
     public synchronized JsonObject org(String orgSig) {
         return copy(orgSig == null ? null : orgs.get(orgSig));
     }
@@ -113,7 +113,7 @@ public final class P10Endpoints {
         info.addProperty("qrCode", "gdr://org/" + org.get("orgSig").getAsString());
         JsonObject user = server.tokens.user(call);
         if (user != null)
-            info.addProperty("isFollowed", P10OrderEndpoints.of(server).follows(text(user, "userSignature"), org.get("orgSig").getAsString()));
+            info.addProperty("isFollowed", OrderEndpoints.of(server).follows(text(user, "userSignature"), org.get("orgSig").getAsString()));
         JsonObject data = new JsonObject();
         data.add("orgInfo", info);
         return Reply.plain(true, null, data, null);
@@ -123,11 +123,11 @@ public final class P10Endpoints {
     private synchronized Reply medicalOrgs(Call call) {
         JsonObject request = call.json().getAsJsonObject();
         if (request.has("OrgFeatureAttributes") && !request.get("OrgFeatureAttributes").isJsonNull())
-            return Reply.plain(true, null, page(P10OrderEndpoints.of(server).shopsWithFeature(request.get("OrgFeatureAttributes").getAsLong()), request), null);
+            return Reply.plain(true, null, page(OrderEndpoints.of(server).shopsWithFeature(request.get("OrgFeatureAttributes").getAsLong()), request), null);
         if (bool(request, "AllowMedicalTest"))
-            return Reply.plain(true, null, page(P09Endpoints.of(server).orgs(4), request), null);
+            return Reply.plain(true, null, page(MedicalTestEndpoints.of(server).orgs(4), request), null);
         if (bool(request, "allowRequestPatientCare"))
-            return Reply.plain(true, null, page(P09Endpoints.of(server).orgs(64), request), null);
+            return Reply.plain(true, null, page(MedicalTestEndpoints.of(server).orgs(64), request), null);
         boolean apptOnly = bool(request, "allowRequestAppt");
         String name = text(request, "name");
         JsonArray found = new JsonArray();
@@ -148,17 +148,17 @@ public final class P10Endpoints {
     private synchronized Reply productServices(Call call) {
         JsonObject request = call.json().getAsJsonObject();
         if ("1".equals(text(request, "productServiceType"))) {
-            JsonArray products = P10OrderEndpoints.of(server).products(text(request, "orgSig"),
+            JsonArray products = OrderEndpoints.of(server).products(text(request, "orgSig"),
                     request.has("productSubType") && !request.get("productSubType").isJsonNull() ? request.get("productSubType").getAsInt() : null);
             return Reply.plain(true, null, list(products, products.size()), null);
         }
         String t = text(request, "productServiceType");
         if ("32".equals(t) && bool(request, "isElvozo")) { // app usage time: the app's own packages (buying points)
-            JsonArray packages = P10OrderEndpoints.of(server).appUsagePackages();
+            JsonArray packages = OrderEndpoints.of(server).appUsagePackages();
             return Reply.plain(true, null, list(packages, packages.size()), null);
         }
         if ("4".equals(t) || "128".equals(t) || "64".equals(t)) {
-            JsonArray s = P09Endpoints.of(server).services(text(request, "orgSig"), Integer.parseInt(t));
+            JsonArray s = MedicalTestEndpoints.of(server).services(text(request, "orgSig"), Integer.parseInt(t));
             return Reply.plain(true, null, list(s, s.size()), null);
         }
         JsonObject org = orgs.get(text(request, "orgSig"));
@@ -453,8 +453,8 @@ public final class P10Endpoints {
                 paid = bool(appt, "paid");
             }
         }
-        if (paid == null) // not an appointment: an order (outside this lock, as P10OrderEndpoints asks this part under its own)
-            paid = P10OrderEndpoints.of(server).paid(sig);
+        if (paid == null) // not an appointment: an order (outside this lock, as OrderEndpoints asks this part under its own)
+            paid = OrderEndpoints.of(server).paid(sig);
         if (paid == null)
             return Reply.encoded(false, "Payment not found", null, null);
         JsonObject fld = new JsonObject();
@@ -535,7 +535,7 @@ public final class P10Endpoints {
         if (user == null)
             return Reply.plain(false, "Unauthorized", null, null).status(401);
         Map<String, String> fields = new LinkedHashMap<>();
-        int files = P10OrderEndpoints.multipart(call, fields);
+        int files = OrderEndpoints.multipart(call, fields);
         JsonObject errors = new JsonObject();
         if (files == 0)
             errors.addProperty("file", "Add a photo of the document");
@@ -629,7 +629,7 @@ public final class P10Endpoints {
         return null;
     }
 
-    // Shared with P10OrderEndpoints.
+    // Shared with OrderEndpoints.
 
     /** An endpoint of the signed-in user, given the user and the call's encoded request. */
     interface UserEndpoint {

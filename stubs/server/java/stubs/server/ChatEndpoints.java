@@ -1,15 +1,15 @@
-// Stand-in for the app's REST API server (not part of the app), part P11: the endpoints of chat and
+// Stand-in for the app's REST API server (not part of the app): the endpoints of chat and
 // connections (Chat/*, Connection/*) and of ask-a-doctor (Consult/*, and the specialties by name, Other/LoadSpecialties,
 // that the doctor list is filtered by code with). They work on state kept in
-// memory: the people of stubs/server/data/p11.json (users, doctors, clinics) and each signed-in user
+// memory: the people of stubs/server/data/chat.json (users, doctors, clinics) and each signed-in user
 // (server.tokens), the connection requests between them, the conversations with their messages and
 // who has seen them, the users' questions to doctors with their comments, and the video calls
 // (Chat/Call, Receive, Busy, Miss, End) with their rooms (names the Twilio stand-in connects by);
 // also the people each user blocked and the reports users filed (Violation/*), posts shared
 // into conversations (Chat/ConnectionsToShare, MsgShare), and the participants of group conversations
-// (Chat/ELoadRecipients, EConversationRecipient: removed by the owner, or leaving); the groups of p11.json
+// (Chat/ELoadRecipients, EConversationRecipient: removed by the owner, or leaving); the groups of chat.json
 // are made for a user on the user's first call. A video call accepted (Chat/Receive) sends the caller its own way
-// into the room on the call's channel. A new question and a video visit to a doctor take their points (P12Endpoints.spend).
+// into the room on the call's channel. A new question and a video visit to a doctor take their points (AccountEndpoints.spend).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -28,8 +28,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.stream.Collectors;
 
-public final class P11Endpoints {
-    private static final Map<StubServer, P11Endpoints> ALL = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+public final class ChatEndpoints {
+    private static final Map<StubServer, ChatEndpoints> ALL = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
     private static final int PENDING = 0, ACCEPTED = 1, DECLINED = 2;
     /** The chat list's tabs (PageRequest.chatType): people and groups, clinics, community news. */
     private static final int TAB_PEOPLE = 10, TAB_ORGS = 11, TAB_NEWS = 12;
@@ -42,7 +42,7 @@ public final class P11Endpoints {
     /** The metadata's senderType User and Org (a message's sender; a member's type is its RecipientType User, the same 1). */
     private static final int SENDER_USER = 1, SENDER_ORG = 2;
     /** The metadata's pointActivity NormalConsultantPntAct and VideoConsultantPntAct (what a question and a video visit
-     *  cost, taken by P12Endpoints.spend), and its videoCallType Telemedicine (a video visit to a doctor). */
+     *  cost, taken by AccountEndpoints.spend), and its videoCallType Telemedicine (a video visit to a doctor). */
     private static final int ASK_POINTS = 11, VIDEO_POINTS = 12, TELEMEDICINE = 1;
 
     private final StubServer server;
@@ -52,7 +52,7 @@ public final class P11Endpoints {
     private final JsonArray campaignSeeds;
     private final JsonObject postTypes;
     private final JsonObject postStatus;
-    /** specialty code -> its name (p11.json's specialties) */
+    /** specialty code -> its name (chat.json's specialties) */
     private final Map<String, String> specialtyNames = new LinkedHashMap<>();
     private final List<Connection> connections = new ArrayList<>();
     private final List<Conversation> conversations = new ArrayList<>();
@@ -99,10 +99,10 @@ public final class P11Endpoints {
         final List<JsonObject> comments = new ArrayList<>();
     }
 
-    P11Endpoints(StubServer server) throws Exception {
+    ChatEndpoints(StubServer server) throws Exception {
         this.server = server;
         ALL.put(server, this);
-        JsonObject data = server.data("p11.json").getAsJsonObject();
+        JsonObject data = server.data("chat.json").getAsJsonObject();
         for (JsonElement person : data.getAsJsonArray("people"))
             people.put(person.getAsJsonObject().get("sig").getAsString(), person.getAsJsonObject());
         requestSeeds = data.getAsJsonArray("requests");
@@ -361,7 +361,7 @@ public final class P11Endpoints {
         // the conversation whose docs are the files kept here, each with its metadata fileTypes (Image, Audio)
         server.route("POST", "Chat/UploadMsgDocs", call -> signedIn(call, me -> {
             Map<String, String> fields = new LinkedHashMap<>();
-            P10OrderEndpoints.multipart(call, fields);
+            OrderEndpoints.multipart(call, fields);
             Conversation conversation = conversation(fields.get("ConversationSig"), me);
             if (conversation == null) return StubServer.Reply.plain(false, "Conversation not found", null, null);
             JsonArray docs = new JsonArray();
@@ -444,7 +444,7 @@ public final class P11Endpoints {
             if (to == null || !people.containsKey(to) || to.equals(me))
                 return StubServer.Reply.encoded(false, "User not found", null, null);
             Integer type = integer(request, "videoCallType");
-            if (type != null && type == TELEMEDICINE && !P12Endpoints.of(server).spend(me, VIDEO_POINTS))
+            if (type != null && type == TELEMEDICINE && !AccountEndpoints.of(server).spend(me, VIDEO_POINTS))
                 return StubServer.Reply.encoded(false, "You don't have enough points", null, null);
             VideoCall placed = place(me, to, type);
             JsonObject info = new JsonObject();
@@ -594,7 +594,7 @@ public final class P11Endpoints {
             Question question;
             if (sig == null) {
                 // a new question of the user about a patient (the user or one of the user's sub-accounts), for its points
-                if (!P12Endpoints.of(server).spend(me, ASK_POINTS))
+                if (!AccountEndpoints.of(server).spend(me, ASK_POINTS))
                     return StubServer.Reply.encoded(false, "You don't have enough points", null, null);
                 question = new Question();
                 question.id = ++nextId;
@@ -704,7 +704,7 @@ public final class P11Endpoints {
     }
 
     /** The endpoints of a running server, for tests. */
-    public static P11Endpoints of(StubServer server) {
+    public static ChatEndpoints of(StubServer server) {
         return ALL.get(server);
     }
 
@@ -838,7 +838,7 @@ public final class P11Endpoints {
         return endpoint.handle(me);
     }
 
-    /** The user's group conversation of that name (as p11.json seeds it for the user) with its last message:
+    /** The user's group conversation of that name (as chat.json seeds it for the user) with its last message:
      *  {"conversation": {id, sig}, "message": {id, sig}, "senderName", "senderAvatar"}; null when the user has none. */
     public synchronized JsonObject group(JsonObject user, String groupName) {
         String me = join(user);
@@ -863,7 +863,7 @@ public final class P11Endpoints {
         return object;
     }
 
-    /** The signed-in user's signature (null without one), the user made a person of the server, with p11.json's
+    /** The signed-in user's signature (null without one), the user made a person of the server, with chat.json's
      *  requests, groups and campaigns, on the first call. */
     private String join(JsonObject user) {
         String me = user == null ? null : string(user, "userSignature", "userSig", "sig");
