@@ -124,11 +124,24 @@ public abstract class CardPaymentSteps extends AppTest {
         assertTrue(shown("************7895"));
         assertTrue("the paying customer's phone", shown("0912345678"));
         tap(sdk.findViewById(R.id.btn_next));
-        waitUntil("the bank's code to be asked", () -> ShadowDialog.getLatestDialog() instanceof OtpDialog && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil("the bank's code to be asked", () -> otpDialog() != null);
+    }
+
+    /**
+     * The bank's code dialog on screen, or null. It need not be the latest dialog: earlier tests' screens stay alive
+     * in this JVM and may still show a message of their own while this test waits.
+     */
+    static Dialog otpDialog() {
+        Dialog shown = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof OtpDialog && dialog.isShowing()) shown = dialog;
+        }
+        return shown;
     }
 
     void enterCode(String code) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = otpDialog();
+        assertNotNull("the bank's code dialog", dialog);
         EditText input = (EditText) firstOf(dialog.getWindow().getDecorView(), EditText.class);
         assertNotNull(input);
         input.setText(code);
