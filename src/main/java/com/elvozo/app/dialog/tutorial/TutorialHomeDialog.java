@@ -208,14 +208,10 @@ public final class TutorialHomeDialog extends BaseDialogFragment<DialogTutorialH
         }
         // The dialog takes 90% of the screen in both directions.
         int widthPixels = getResources().getDisplayMetrics().widthPixels;
-        double d = widthPixels;
-        Double.isNaN(d);
         // For example, a width of 1081 px gives 972.9, and the int cast truncates that to 972.
-        int width = (int) (d * 0.9d);
+        int width = (int) (widthPixels * 0.9d);
         int heightPixels = getResources().getDisplayMetrics().heightPixels;
-        double d2 = heightPixels;
-        Double.isNaN(d2);
-        int height = (int) (d2 * 0.9d);
+        int height = (int) (heightPixels * 0.9d);
         Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window window = dialog2.getWindow();
