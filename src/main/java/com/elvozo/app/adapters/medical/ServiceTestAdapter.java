@@ -212,7 +212,7 @@ public final class ServiceTestAdapter extends BaseRecyclerViewAdapter<ServiceTes
             if (serviceTest.getSubServices() == null) {
                 serviceTest.setShow(true);
             } else {
-                viewHolder.showList(!serviceTest.isShow() ? true : false, position);
+                viewHolder.showList(!serviceTest.isShow(), position);
             }
         }
 
