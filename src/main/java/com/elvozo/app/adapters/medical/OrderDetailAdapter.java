@@ -55,11 +55,11 @@ public final class OrderDetailAdapter extends BaseRecyclerViewAdapter<OrderDetai
 			// If metadata or its enums are not loaded, the value compared against is null. A row
 			// with a null sample method type then takes the at-home branch.
 			if (Objects.equals(data.getSampleMethodType(), myMeta == null || myMeta.getSampleMethodType() == null ? null : myMeta.getSampleMethodType().getAtHome())) {
-				PostUtils.INSTANCE.formatHTML((TextView) getContainerView().findViewById(R.id.txt_status_test_method), "<b>" + ((Object) data.getSampleMethodTypeName()) + ":</b> " + ((Object) data.getAddress()));
+				PostUtils.INSTANCE.formatHTML((TextView) getContainerView().findViewById(R.id.txt_status_test_method), "<b>" + data.getSampleMethodTypeName() + ":</b> " + data.getAddress());
 			} else if (Objects.equals(data.getSampleMethodType(), myMeta == null || myMeta.getSampleMethodType() == null ? null : myMeta.getSampleMethodType().getAtLab())) {
 				// If the row matches neither at-home nor at-lab, txt_status_test_method is
 				// cleared below.
-				PostUtils.INSTANCE.formatHTML((TextView) getContainerView().findViewById(R.id.txt_status_test_method), "<b>" + ((Object) data.getSampleMethodTypeName()) + ":</b> " + ((Object) (data.getPersonOrgInfo() == null ? null : data.getPersonOrgInfo().getAddress())));
+				PostUtils.INSTANCE.formatHTML((TextView) getContainerView().findViewById(R.id.txt_status_test_method), "<b>" + data.getSampleMethodTypeName() + ":</b> " + (data.getPersonOrgInfo() == null ? null : data.getPersonOrgInfo().getAddress()));
 			} else {
 				((TextView) getContainerView().findViewById(R.id.txt_status_test_method)).setText("");
 			}

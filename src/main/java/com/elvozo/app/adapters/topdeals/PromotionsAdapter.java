@@ -64,10 +64,10 @@ public final class PromotionsAdapter extends BaseRecyclerViewAdapter<Promotions>
         // every row. Titles are only correct when rows sharing a topDealSig sit next to each
         // other. For example, sigs A, A, B give titles on rows 0 and 2, while A, B, A gives three
         // titles.
-        if (position != 0 || !Intrinsics.areEqual((Object) getType(), (Object) Integer.valueOf(2))) {
+        if (position != 0 || !Intrinsics.areEqual(getType(), Integer.valueOf(2))) {
             if (position == 0 || Intrinsics.areEqual(getMDataList().get(position - 1).getTopDealSig(), promotions.getTopDealSig())) {
                 ((ItemViewHolder) baseViewHolder).getTxtNameDeals().setVisibility(View.GONE);
-            } else if (Intrinsics.areEqual((Object) getType(), (Object) Integer.valueOf(2))) {
+            } else if (Intrinsics.areEqual(getType(), Integer.valueOf(2))) {
                 ((ItemViewHolder) baseViewHolder).getTxtNameDeals().setVisibility(View.VISIBLE);
                 ((ItemViewHolder) baseViewHolder).getTxtNameDeals().setText(promotions.getNameTopDeals());
             } else {
@@ -89,7 +89,7 @@ public final class PromotionsAdapter extends BaseRecyclerViewAdapter<Promotions>
             ResourceApp appString = ResourceUtils.Companion.getInstance().appString();
             // The text is built as the app's localized price label, then ": ", then the raw price,
             // for example "Price: 120000".
-            txtPrice.setText(builder.append(appString == null ? (Object) null : (Object) appString.getPrice()).append(": ").append((Object) promotions.getPrice()).toString());
+            txtPrice.setText(builder.append(appString == null ? null : appString.getPrice()).append(": ").append(promotions.getPrice()).toString());
         } else {
             ((ItemViewHolder) baseViewHolder).getTxtPrice().setText("");
         }

@@ -116,7 +116,7 @@ public final class MedicalCaresAdapter extends BaseRecyclerViewAdapter<RecordRes
         @SuppressLint("SetTextI18n")
         public final void setData(final RecordResponse data) {
             ((TextView) getContainerView().findViewById(R.id.txt_date)).setText(DateUtils.INSTANCE.convertDayMonthYearFormat2(data == null ? null : data.getIllNessDate()));
-            ((TextView) getContainerView().findViewById(R.id.txt_count_date)).setText(new StringBuilder().append((Object) (getContext() == null ? null : getContext().getString(R.string.dayN))).append(' ').append(DateUtils.INSTANCE.dayCovid(DateUtils.INSTANCE.currentDate(), data == null ? null : data.getDeclaredDate())).toString());
+            ((TextView) getContainerView().findViewById(R.id.txt_count_date)).setText(new StringBuilder().append(getContext() == null ? null : getContext().getString(R.string.dayN)).append(' ').append(DateUtils.INSTANCE.dayCovid(DateUtils.INSTANCE.currentDate(), data == null ? null : data.getDeclaredDate())).toString());
             // The title shows the positive-date label when the record's patient data type equals
             // the metadata's covid value, and the sick-day label otherwise. Without metadata or
             // enums the comparison is against null, so a record with a null type gets the
@@ -143,7 +143,7 @@ public final class MedicalCaresAdapter extends BaseRecyclerViewAdapter<RecordRes
 
             ((TextView) getContainerView()
                     .findViewById(R.id.txt_declaration_date))
-                    .setText(new StringBuilder().append((Object) (getContext() == null ? null : getContext().getString(R.string.declarationDate))).append(": ").append(DateUtils.INSTANCE.convertDayMonthYearFormat2(DateUtils.INSTANCE.toLocalDate(data == null ? null : data.getCreatedDate()))).toString());
+                    .setText(new StringBuilder().append(getContext() == null ? null : getContext().getString(R.string.declarationDate)).append(": ").append(DateUtils.INSTANCE.convertDayMonthYearFormat2(DateUtils.INSTANCE.toLocalDate(data == null ? null : data.getCreatedDate()))).toString());
 
 
             ((TextView) getContainerView()

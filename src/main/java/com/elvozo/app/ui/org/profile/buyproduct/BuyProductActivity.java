@@ -145,9 +145,9 @@ public final class BuyProductActivity
         ResourceApp gdr = getGdr();
         String buyOrder = gdr == null ? null : gdr.getBuyOrder();
         ((GdrAddBottom) findViewById(R.id.gdr_send)).setTitle(new StringBuilder()
-                .append((Object) buyOrder)
+                .append(buyOrder)
                 .append('(')
-                .append((Object) appUtils.priceFormat(productData == null ? null : productData.isFree(),
+                .append(appUtils.priceFormat(productData == null ? null : productData.isFree(),
                         productData == null ? null : productData.getPrice(),
                         productData == null ? null : productData.getCurrency()))
                 .append(')')
