@@ -18,7 +18,7 @@ public final class AgeUtils {
      */
     public boolean ageBetweenAge(int fromAge, int toAge, Date birthDate) {
         Integer age = new CalculateAgeBOB(birthDate).countAge().getYears();
-        return age != null && new IntRange(fromAge, toAge).contains(age.intValue()) ? true : false;
+        return age != null && new IntRange(fromAge, toAge).contains(age.intValue());
     }
 
     public boolean checkOld(int age, Date birthDate) {

@@ -386,7 +386,7 @@ public final class ConfigApp {
                 public void onNext(final Components<ApiToken, UserRequest> t) {
                     // Success requires a non-null response with its success flag set. Only then is
                     // the token config updated with the returned token and current language.
-                    if (t == null || !t.getSuccess() ? false : true) {
+                    if (t != null && t.getSuccess()) {
                         GdrApp.Companion.getInstance().updateTokenConfig(t.getData(), language, false);
                         callback.onSuccess(Constants.Update.INSTANCE.getSuccess());
                     } else {

@@ -323,7 +323,7 @@ public final class ProfileOrgActivity extends BaseActivity<ActivityProfileOrgBin
 
         // The care box is shown only when the flag is exactly true. Null data or a null flag hides
         // it.
-        boolean isAllowedCareOrg = (data != null) && Intrinsics.areEqual(data.getAllowPatientCare(), true) ? true : false;
+        boolean isAllowedCareOrg = (data != null) && Intrinsics.areEqual(data.getAllowPatientCare(), true);
         LinearLayout layoutMedicalCare = findViewById(R.id.layout_medical_care);
         if (isAllowedCareOrg)
             setVisible(layoutMedicalCare);
