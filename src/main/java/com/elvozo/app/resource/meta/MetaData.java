@@ -66,7 +66,7 @@ public final class MetaData {
         if (metaDataResponse != null) {
             PreferenceService.Companion.getInstance().setMetaData(metaDataResponse);
         } else {
-            PreferenceService.Companion.getInstance().setMetaData((MetaDataResponse) null);
+            PreferenceService.Companion.getInstance().setMetaData(null);
         }
     }
 

@@ -153,6 +153,6 @@ public final class Captcha {
                             callback.onFailed(error);
                     }
                 });
-        } else if (callback != null) callback.onSuccess((String) null);
+        } else if (callback != null) callback.onSuccess(null);
     }
 }

@@ -108,7 +108,7 @@ public final class QuestionInputItem extends BaseViewHolder2 {
                             onClickListener.onClickItem(questionItems);
                         }
                     }
-                }, (Date) null, (Date) null).show(supportFragmentManager, DatePickerDialog.class.getName());
+                }, null, null).show(supportFragmentManager, DatePickerDialog.class.getName());
             }
         }
     }

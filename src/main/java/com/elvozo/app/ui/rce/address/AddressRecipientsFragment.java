@@ -149,7 +149,7 @@ public final class AddressRecipientsFragment extends BaseFragment<FragmentAddres
     public void onSingleClick(View view) {
         Integer id = view == null ? null : view.getId();
         // The text link and the pick image both open the map picker, and so does layout_map below.
-        boolean isUS = id != null && ((id == R.id.txt_select_address) || (id == R.id.img_pick_address)) ? true : false;
+        boolean isUS = id != null && ((id == R.id.txt_select_address) || (id == R.id.img_pick_address));
         if (isUS || (id != null && id == R.id.layout_map)) {
             // The picker starts from the current coordinates and address, which may all be null.
             // Notes are passed as "" rather than null when none are set.
@@ -191,12 +191,12 @@ public final class AddressRecipientsFragment extends BaseFragment<FragmentAddres
         TextView txtAddress = ((TextView) getView().findViewById(R.id.txt_address_recipients));
         // A null place clears the address text and sets latitude, longitude and address in the
         // model to null.
-        txtAddress.setText(place == null ? (String) null : place.getAddress());
+        txtAddress.setText(place == null ? null : place.getAddress());
         // This resets the red colour that setError uses for an address error.
         txtAddress.setTextColor(ContextCompat.getColor(txtAddress.getContext(), R.color.colorBlack));
-        setDataLocation(place == null ? (Double) null : place.getLatitude(),
-                place == null ? (Double) null : place.getLongitude(),
-                place == null ? (String) null : place.getAddress());
+        setDataLocation(place == null ? null : place.getLatitude(),
+                place == null ? null : place.getLongitude(),
+                place == null ? null : place.getAddress());
         hideLoading();
     }
 
@@ -336,7 +336,7 @@ public final class AddressRecipientsFragment extends BaseFragment<FragmentAddres
             // resultAddressOnMap restores the black colour.
             TextView txtAddress = ((TextView) getView().findViewById(R.id.txt_address_recipients));
             txtAddress.setTextColor(ContextCompat.getColor(txtAddress.getContext(), R.color.colorRed));
-            txtAddress.setText(pageErrors == null ? (String) null : pageErrors.getAddress());
+            txtAddress.setText(pageErrors == null ? null : pageErrors.getAddress());
         }
         return hasError;
     }
