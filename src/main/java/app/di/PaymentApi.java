@@ -40,47 +40,47 @@ import kotlin.collections.CollectionsKt;
  * Network operations for payment setup, each returned as a single-value RxJava stream.
  */
 public interface PaymentApi {
-  Single<List<PaymentMethod>> getSupportedPaymentMethods(List<? extends PaymentMethod> paymentMethod);
+  Single<List<PaymentMethod>> getSupportedPaymentMethods(List<? extends PaymentMethod> inputMethods);
 
-  Single<CreatePreOrderResponse> createPreOrder(String token, String orderId, PaymentMethod method, Order order,
+  Single<CreatePreOrderResponse> createPreOrder(String service, String bankCode, PaymentMethod method, Order order,
       PaymentToken paymentToken);
 
-  Single<List<Bank>> getSupportedBanks(String cardNumber, int fields,
-      String details,
+  Single<List<Bank>> getSupportedBanks(String service, int serviceType,
+      String bankCode,
       PaymentMethod method,
       Double amount);
 
-  Single<List<PaymentToken>> getPaymentTokens(String merchantId, String language, List<? extends PaymentMethod> paymentMethods);
+  Single<List<PaymentToken>> getPaymentTokens(String userId, String authToken, List<? extends PaymentMethod> paymentMethods);
 
-  Single<Void> removeAuthorizedToken(String orderId, String tokenId);
+  Single<Void> removeAuthorizedToken(String userId, String authToken);
 
 
-  Single<AppLinkResponse> getAppLinkUrl(String transactionId,
-      String orderNo);
+  Single<AppLinkResponse> getAppLinkUrl(String appCode,
+      String orderId);
 
 
   public static final class PaymentUtils {
     // Fills in the defaults selected by the bits of mask before calling createPreOrder.
-    public static Single createPreOrder$default(PaymentApi api, String token, String orderId, PaymentMethod method, Order order, PaymentToken paymentToken, int mask, Object superCall) {
+    public static Single createPreOrder$default(PaymentApi api, String service, String bankCode, PaymentMethod method, Order order, PaymentToken paymentToken, int mask, Object superCall) {
       // A non-null superCall is rejected; ordinary callers always pass null.
       if (superCall != null) {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: createPreOrder");
       } else {
-        // Bits 1, 2 and 0x10 default token, orderId and paymentToken. Method and order (bits 4 and
+        // Bits 1, 2 and 0x10 default service, bankCode and paymentToken. Method and order (bits 4 and
         // 8) have no default. For example, mask 0x13 replaces all three defaultable values.
         if ((mask & 1) != 0) {
-          token = null;
+          service = null;
         }
 
         if ((mask & 2) != 0) {
-          orderId = "";
+          bankCode = "";
         }
 
         if ((mask & 0x10) != 0) {
           paymentToken = null;
         }
 
-        return api.createPreOrder(token, orderId, method, order, paymentToken);
+        return api.createPreOrder(service, bankCode, method, order, paymentToken);
       }
     }
 
