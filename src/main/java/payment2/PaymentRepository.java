@@ -29,7 +29,7 @@ public interface PaymentRepository {
   /**
    * A null or empty first argument selects the service overload that takes only the request.
    */
-  Single<CreatePreOrderResponse> createPreOrder(String str, CreatePreOrderRequest createPreOrderRequest);
+  Single<CreatePreOrderResponse> createPreOrder(String service, CreatePreOrderRequest createPreOrderRequest);
 
   Single<AppLinkResponse> getAppLink(AppLinkRequest appLinkRequest);
 

@@ -35,7 +35,7 @@ import vn.wellaren.paymentsdk.data.model.RemovePaymentTokenRequest;
 import vn.wellaren.paymentsdk.data.model.SupportedBankRequest;
 
 /**
- * Each method forwards to PaymentService and passes the service result through j with a response
+ * Each method forwards to PaymentService and passes the service result through flatMap with a response
  * function. Most calls use DefaultFunction, fees use PaymentFeeFunction, and enroll uses
  * PaymentResponseHandler.
  */
@@ -53,11 +53,11 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
     this.paymentService = paymentService;
   }
 
-  @Override public Single<CreatePreOrderResponse> createPreOrder(String str, CreatePreOrderRequest createPreOrderRequest) {
+  @Override public Single<CreatePreOrderResponse> createPreOrder(String service, CreatePreOrderRequest createPreOrderRequest) {
     Intrinsics.checkNotNullParameter(createPreOrderRequest, "request");
-    // Null and empty str both take the single-argument path. Any other value is passed on to the
-    // service together with the request.
-    Single result = ((str == null || str.length() == 0) ? this.paymentService.createPreOrder(createPreOrderRequest) : this.paymentService.createPreOrder(str, createPreOrderRequest))
+    // Null and empty service both take the single-argument path. Any other value is passed on to
+    // PaymentService together with the request.
+    Single result = ((service == null || service.length() == 0) ? this.paymentService.createPreOrder(createPreOrderRequest) : this.paymentService.createPreOrder(service, createPreOrderRequest))
             .flatMap(new DefaultFunction());
     Intrinsics.checkNotNullExpressionValue(result, "paymentService.createPre…latMap(DefaultFunction())");
     return result;

@@ -151,8 +151,8 @@ public final class SignInDialogFragment extends BaseDialogFragment2 {
 
         Dialog dialog = getDialog();
         if (dialog != null) {
-            dialog.setOnKeyListener((d, k, e) -> onKey(SignInDialogFragment.this,
-                    d, k, e));
+            dialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> onKey(SignInDialogFragment.this,
+                    dialogInterface, keyCode, keyEvent));
         }
     }
 

@@ -153,18 +153,18 @@ public final class PaymentResultFragment extends BaseFragment2 implements Result
             this.viewCache = new HashMap();
         }
 
-        View viewCache = (View) this.viewCache.get(id);
-        if (viewCache == null) {
-            View it = this.getView();
-            if (it == null) {
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
+            View root = this.getView();
+            if (root == null) {
                 return null;
             }
 
-            viewCache = it.findViewById(id);
-            this.viewCache.put(id, viewCache);
+            view = root.findViewById(id);
+            this.viewCache.put(id, view);
         }
 
-        return viewCache;
+        return view;
     }
 
     @Override

@@ -76,20 +76,20 @@ public final class BankAdapter extends RecyclerView.Adapter {
         Intrinsics.checkParameterIsNotNull(bankViewHolder, "holder");
         Pair<Bank, Bitmap> item = getItem(position);
         // Padding is set on every bind, so recycled views always get the same spacing.
-        int res = bankViewHolder.itemView.getResources().getDimensionPixelSize(R.dimen.py_spacingSmall);
-        bankViewHolder.itemView.setPadding(res, res, res, res);
+        int spacing = bankViewHolder.itemView.getResources().getDimensionPixelSize(R.dimen.py_spacingSmall);
+        bankViewHolder.itemView.setPadding(spacing, spacing, spacing, spacing);
         if (item != null) {
-            Bank first = this.banks.get(position).component1();
-            Bitmap second = this.banks.get(position).component2();
-            if (second != null) {
-                bankViewHolder.logoView.setImageBitmap(second);
+            Bank bank = this.banks.get(position).component1();
+            Bitmap logo = this.banks.get(position).component2();
+            if (logo != null) {
+                bankViewHolder.logoView.setImageBitmap(logo);
             } else {
                 bankViewHolder.logoView.setImageResource(R.drawable.ic_placeholder_wrapped);
             }
             // Bank code serves as the accessibility label and as the view tag, so the cell can be
             // found by code.
             bankViewHolder.logoView.setContentDescription(item.getFirst().getBankCode());
-            bankViewHolder.itemView.setTag(first.getBankCode());
+            bankViewHolder.itemView.setTag(bank.getBankCode());
             bankViewHolder.itemView.setBackgroundResource((position == this.selection.getFirst() && this.selection.getSecond()) ? R.drawable.bg_bank_selected : R.drawable.bg_bank);
             return;
         }

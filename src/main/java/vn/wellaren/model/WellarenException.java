@@ -45,9 +45,9 @@ public class WellarenException extends IOException {
                 } else {
                     // Non-Wellaren throwables use their own message, or the default text when it is
                     // null.
-                    String it = throwable.getMessage();
-                    if (it != null) {
-                        return it;
+                    String message = throwable.getMessage();
+                    if (message != null) {
+                        return message;
                     }
                 }
                 String defaultText = context.getString(R.string.py_text_message_error_default);
