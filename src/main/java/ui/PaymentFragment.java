@@ -133,7 +133,7 @@ public abstract class PaymentFragment extends Fragment {
             }
 
             if (sdkActivity == null) {
-                throw new IllegalArgumentException("Required value was null.".toString());
+                throw new IllegalArgumentException("Required value was null.");
             }
             return sdkActivity;
         }
@@ -151,7 +151,7 @@ public abstract class PaymentFragment extends Fragment {
         public Object invoke() {
             Context context = getContext();
             if (context == null) {
-                throw new IllegalArgumentException("Required value was null.".toString());
+                throw new IllegalArgumentException("Required value was null.");
             }
             return CommonExtKt.wrap(context, WellarenPaymentSDK.Companion.getInstance().getPaymentOption().getLanguage());
         }
