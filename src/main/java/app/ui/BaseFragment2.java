@@ -77,7 +77,7 @@ public abstract class BaseFragment2 extends Fragment {
      */
     public final View findViewById(int id) {
         View view = this.root;
-        if (view == null || view == null) {
+        if (view == null) {
             return null;
         }
         return view.findViewById(id);
