@@ -42,9 +42,9 @@ public final class Logger {
     int workMax = (message.length())-1;
     // This is the start of the final chunk. For 9,500 characters, workMax is 9,499, last is 8,000,
     // and the chunks start at 0, 4,000 and 8,000.
-    int last = ProgressionUtilKt.getProgressionLastElement(0,workMax,4000);
+    int last = ProgressionUtilKt.getProgressionLastElement(0,workMax,chunkSize);
     if (last >= 0) {
-      for (int first = 0;true; first+=4000) {
+      for (int first = 0;true; first+=chunkSize) {
         String lastSubstring = message.substring(first,Math.min(first+chunkSize,message.length()));
         Intrinsics.checkNotNullExpressionValue(lastSubstring,"this as java.lang.String…ing(startIndex, endIndex)");
         if(first==last)
