@@ -45,8 +45,8 @@ public final class Logger {
     int last = ProgressionUtilKt.getProgressionLastElement(0,workMax,chunkSize);
     if (last >= 0) {
       for (int first = 0;true; first+=chunkSize) {
-        String lastSubstring = message.substring(first,Math.min(first+chunkSize,message.length()));
-        Intrinsics.checkNotNullExpressionValue(lastSubstring,"this as java.lang.String…ing(startIndex, endIndex)");
+        String chunk = message.substring(first,Math.min(first+chunkSize,message.length()));
+        Intrinsics.checkNotNullExpressionValue(chunk,"this as java.lang.String…ing(startIndex, endIndex)");
         if(first==last)
           break;
       }
