@@ -111,7 +111,6 @@ public abstract class BaseRecyclerAdapter<T> extends BaseRecyclerAdapter2 {
       this.mDataList.remove(position);
       this.notifyDataSetChanged();
     }catch (Exception ex){
-      ex.getMessage();
     }
 
   }
