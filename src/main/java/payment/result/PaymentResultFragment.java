@@ -97,10 +97,9 @@ public final class PaymentResultFragment extends BaseFragment2 implements Result
 
         PaymentProcessResult result = getPaymentResult();
         if (result != null) {
-            final PaymentProcessResult it = result;
             // Result code 0 means success and hides the description. Any other code shows the
             // response message.
-            if (it.resultCode == 0) {
+            if (result.resultCode == 0) {
                 ((WellarenImageView) this.findViewCached(R.id.iv_status)).setImageResource(R.drawable.ic_payment_success);
                 ((WellarenTextView) this.findViewCached(R.id.tv_status)).setText(R.string.text_payment_success);
                 WellarenTextView tvDescription = (WellarenTextView) findViewCached(R.id.tv_description);
@@ -109,7 +108,7 @@ public final class PaymentResultFragment extends BaseFragment2 implements Result
                 ((WellarenImageView) this.findViewCached(R.id.iv_status)).setImageResource(R.drawable.ic_payment_failed);
                 ((WellarenTextView) this.findViewCached(R.id.tv_status)).setText(R.string.text_payment_failed);
                 WellarenTextView tvDescription = (WellarenTextView) findViewCached(R.id.tv_description);
-                tvDescription.setText(it.response.getMessage());
+                tvDescription.setText(result.response.getMessage());
                 ViewExtKt.visible(tvDescription);
             }
             Object[] sameType = new Object[0];
@@ -123,8 +122,8 @@ public final class PaymentResultFragment extends BaseFragment2 implements Result
             WellarenTextView tvTotal = (WellarenTextView) findViewCached(R.id.tv_total);
             CurrencyUtils utils = CurrencyUtils.INSTANCE;
             Resources res = getResources();
-            tvTotal.setText(utils.format(res, it.amount));
-            ((WellarenButton) this.findViewCached(R.id.btn_continue)).setOnClickListener(new ContinueClickListener(PaymentResultFragment.this, it));
+            tvTotal.setText(utils.format(res, result.amount));
+            ((WellarenButton) this.findViewCached(R.id.btn_continue)).setOnClickListener(new ContinueClickListener(PaymentResultFragment.this, result));
         }
     }
 
