@@ -174,11 +174,11 @@ public final class PaymentResultFragment extends BaseFragment2 implements Result
             WellarenTextView tvRedirect = (WellarenTextView) this.findViewCached(R.id.tv_redirect);
             tvRedirect.setText(HtmlCompat.fromHtml(format, HtmlCompat.FROM_HTML_MODE_COMPACT));
         } else if (state instanceof ResultState.Finished) {
-            PaymentProcessResult it = getPaymentResult();
-            if (it != null) {
+            PaymentProcessResult result = getPaymentResult();
+            if (result != null) {
                 final WellarenPaymentSDK sdk = WellarenPaymentSDK.Companion
                         .getInstance();
-                sdk.notifyPaymentComplete(this.getActivity(), it.resultCode, it.response);
+                sdk.notifyPaymentComplete(this.getActivity(), result.resultCode, result.response);
             }
         }
 
