@@ -217,10 +217,10 @@ public final class AppModule implements CoreComponent {
       public final PaymentRepository invoke() {
         Context context = app.getApplicationContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "app.applicationContext");
-        RetrofitService Rservice = (RetrofitService)AppModule.this.retrofitService.getValue();
+        RetrofitService retrofit = (RetrofitService)AppModule.this.retrofitService.getValue();
         // The Retrofit instance and PaymentService proxy are built once, because this provider
         // runs only once.
-        Object service = Rservice.build().create(PaymentService.class);
+        Object service = retrofit.build().create(PaymentService.class);
         Intrinsics.checkExpressionValueIsNotNull(service, "retrofitService.build().\u2026ymentService::class.java)");
         return new PaymentRepositoryImpl(context, (PaymentService) service);
       }

@@ -50,9 +50,9 @@ public final class FacebookAuth {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(link, "link");
 
-        DeviceActionHelper deviceCompanion = DeviceActionHelper.Companion.getInstance();
+        DeviceActionHelper deviceActionHelper = DeviceActionHelper.Companion.getInstance();
         // Nothing opens if no DeviceActionHelper instance exists.
-        if (deviceCompanion != null) deviceCompanion.openUrl(link, activity);
+        if (deviceActionHelper != null) deviceActionHelper.openUrl(link, activity);
     }
 
     /**

@@ -111,10 +111,10 @@ public final class PaymentResultFragment extends BaseFragment2 implements Result
                 tvDescription.setText(result.response.getMessage());
                 ViewExtKt.visible(tvDescription);
             }
-            Object[] sameType = new Object[0];
+            Object[] formatArgs = new Object[0];
             // Starts at 5 seconds, matching the first countdown tick, which is 5 minus count 0.
             String template = getString(R.string.text_payment_time_remaining, 5);
-            String format = String.format(template, Arrays.copyOf(sameType, sameType.length));
+            String format = String.format(template, Arrays.copyOf(formatArgs, formatArgs.length));
             WellarenTextView tvRedirect = (WellarenTextView) findViewCached(R.id.tv_redirect);
             // The countdown text is read as HTML.
             tvRedirect.setText(HtmlCompat.fromHtml(format, HtmlCompat.FROM_HTML_MODE_COMPACT));
