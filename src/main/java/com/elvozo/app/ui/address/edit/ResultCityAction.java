@@ -16,13 +16,13 @@ import kotlin.Unit;
  * GONE, so it takes no layout space.
  */
 final class ResultCityAction extends Lambda implements Function0 {
-    public final Boolean $visible;
-    public final AddressFragment this$0;
+    public final Boolean visible;
+    public final AddressFragment fragment;
 
     public ResultCityAction(Boolean visible, AddressFragment fragment) {
         super(0);
-        this.$visible = visible;
-        this.this$0 = fragment;
+        this.visible = visible;
+        this.fragment = fragment;
     }
 
     public Object invoke() {
@@ -31,10 +31,10 @@ final class ResultCityAction extends Lambda implements Function0 {
     }
 
     public final void invokeUi() {
-        if (Intrinsics.areEqual($visible, true)) {
-            this.this$0.getView().findViewById(R.id.input_city).setVisibility(View.VISIBLE);
+        if (Intrinsics.areEqual(visible, true)) {
+            this.fragment.getView().findViewById(R.id.input_city).setVisibility(View.VISIBLE);
         } else {
-            this.this$0.getView().findViewById(R.id.input_city).setVisibility(View.GONE);
+            this.fragment.getView().findViewById(R.id.input_city).setVisibility(View.GONE);
         }
     }
 }

@@ -16,13 +16,13 @@ import kotlin.Unit;
  * GONE, so the field takes no space.
  */
 final class ResultStateAction extends Lambda implements Function0 {
-    public final Boolean $isShowState;
-    public final AddressFragment this$0;
+    public final Boolean isShowState;
+    public final AddressFragment fragment;
 
     public ResultStateAction(Boolean visible, AddressFragment fragment) {
         super(0);
-        this.$isShowState = visible;
-        this.this$0 = fragment;
+        this.isShowState = visible;
+        this.fragment = fragment;
     }
 
     public Object invoke() {
@@ -31,10 +31,10 @@ final class ResultStateAction extends Lambda implements Function0 {
     }
 
     public final void invokeUi() {
-        if (Intrinsics.areEqual($isShowState, true)) {
-            this.this$0.getView().findViewById(R.id.input_state).setVisibility(View.VISIBLE);
+        if (Intrinsics.areEqual(isShowState, true)) {
+            this.fragment.getView().findViewById(R.id.input_state).setVisibility(View.VISIBLE);
         } else {
-            this.this$0.getView().findViewById(R.id.input_state).setVisibility(View.GONE);
+            this.fragment.getView().findViewById(R.id.input_state).setVisibility(View.GONE);
         }
     }
 }
