@@ -33,13 +33,13 @@ public final class SplashScreenActivity
 
     @Override
     public void initBindingData() {
-        ActivitySplashScreenBinding binding1 = getBinding();
+        ActivitySplashScreenBinding binding = getBinding();
         // If there is no binding, the screen is left without bound app strings instead of failing.
-        if (binding1 == null) {
+        if (binding == null) {
             return;
         }
         ResourceApp resourceApp = ResourceUtils.Companion.getInstance().appString();
-        binding1.setGdr(resourceApp);
+        binding.setGdr(resourceApp);
     }
 
     @Override

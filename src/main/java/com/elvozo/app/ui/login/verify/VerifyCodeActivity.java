@@ -88,12 +88,12 @@ public final class VerifyCodeActivity
 
     @Override
     public void initBindingData() {
-        ActivityVerifyCodeBinding binding1 = getBinding();
-        if (binding1 == null) {
+        ActivityVerifyCodeBinding binding = getBinding();
+        if (binding == null) {
             return;
         }
         ResourceApp resourceApp = ResourceUtils.Companion.getInstance().appString();
-        binding1.setGdr(resourceApp);
+        binding.setGdr(resourceApp);
     }
 
     @Override
