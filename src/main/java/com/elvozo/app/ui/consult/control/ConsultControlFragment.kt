@@ -190,9 +190,9 @@ class ConsultControlFragment : BaseFragment<FragmentConversationControlBinding, 
             }
             R.id.txt_send -> {
                 val listSize = adapter?.itemCount
-                val str = editTextComment.text
+                val commentText = editTextComment.text
                 // Trimming only decides whether the text is blank. The text is sent untrimmed.
-                if (!TextUtils.isEmpty(str.trim())) {
+                if (!TextUtils.isEmpty(commentText.trim())) {
                     // The minimum word count applies only while there is no post signature, as for
                     // a new question. If the setting is missing, every message is rejected.
                     if (postSignature == null) {

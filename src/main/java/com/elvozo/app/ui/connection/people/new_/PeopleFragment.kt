@@ -187,12 +187,12 @@ class PeopleFragment : BaseFragment<FragmentPeopleBinding, PeopleContract.View, 
         })
     }
 
-    internal fun searching(e: String?) {
+    internal fun searching(key: String?) {
         // The old rows are cleared before the adapter is dropped. The next result then builds a
         // fresh adapter with set, starting again from page 1.
         clearAdapter()
         mAdapter = null
-        mKeySearch = e
+        mKeySearch = key
         mPage = 1
         presenter.getFriends(mPage, mKeySearch, mConversationSig)
     }

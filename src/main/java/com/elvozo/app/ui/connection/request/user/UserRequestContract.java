@@ -12,7 +12,7 @@ import java.util.List;
 public interface UserRequestContract {
     interface View extends BaseContract.View {
         void resultRequests(List<RequestResponse> m);
-        void resultAction(Integer a);
+        void resultAction(Integer action);
     }
 
     interface Presenter extends BaseContract.Presenter<View> {

@@ -77,8 +77,8 @@ class UserRequestFragment : BaseFragment<FragmentUserRequestBinding, UserRequest
     }
 
     /** The action code is the row position the adapter gave; that row goes. */
-    override fun resultAction(a: Int?) {
-        if (a != null) mAdapter?.removeItem(a)
+    override fun resultAction(action: Int?) {
+        if (action != null) mAdapter?.removeItem(action)
     }
 
     override fun onSingleClick(view: View?) {

@@ -159,12 +159,12 @@ class SearchConnectionActivity : BaseActivity<ActivitySearchConnectionBinding, S
     }
 
     /* Searching */
-    private fun searching(s: String?) {
+    private fun searching(key: String?) {
         // Order matters here. The adapter is dropped and the page reset before the request, so the
         // first result of the new search builds a new list instead of appending to the old one.
         clearAdapter()
         mPage = 1
-        presenter.getFriends(mPage, s)
+        presenter.getFriends(mPage, key)
     }
 
     private fun clearAdapter() {

@@ -304,8 +304,8 @@ public final class CreateSubAccountActivity
             case R.id.input_gender: {
                 dialogBottom = new GenderDialog(mGender, 0, new SignInCallback<Integer>() {
                     @Override
-                    public void onSuccess(Integer o) {
-                        setUIGender(o);
+                    public void onSuccess(Integer gender) {
+                        setUIGender(gender);
                     }
 
                     @Override

@@ -280,9 +280,9 @@ public final class EditSubAccountActivity extends BaseActivity<ActivityEditSubAc
             // mGender.
             GenderDialog dialog = new GenderDialog(mSubAccount != null ? mGender : null, 0, new SignInCallback<Integer>() {
                 @Override
-                public void onSuccess(Integer integer) {
-                    if (integer != null)
-                        updateGender(integer);
+                public void onSuccess(Integer gender) {
+                    if (gender != null)
+                        updateGender(gender);
                 }
 
                 @Override

@@ -664,9 +664,9 @@ public final class AddInformationBottomSheet extends BaseDialogFragment<DialogAd
         }
     }
 
-    private void setFocusableInTouchMode(EditText editText, boolean b) {
-        editText.setFocusableInTouchMode(b);
-        editText.setFocusable(b);
+    private void setFocusableInTouchMode(EditText editText, boolean focusable) {
+        editText.setFocusableInTouchMode(focusable);
+        editText.setFocusable(focusable);
     }
 
 

@@ -1168,12 +1168,12 @@ public final class VisitDetailActivity
      * which does not set hasData. This method never returns null, so the null checks at its call
      * sites always pass.
      */
-    private Visit addValue(String title, String o) {
-        if (TextUtils.isEmpty(o)) {
+    private Visit addValue(String title, String value) {
+        if (TextUtils.isEmpty(value)) {
             return new Visit(mType, title, ResourceUtils.Companion.getInstance().appString() == null ? null: ResourceUtils.Companion.getInstance().appString().getNullAvailable(), null, null);
         } else {
             hasData = true;
-            return new Visit(mType, title, o, null, null);
+            return new Visit(mType, title, value, null, null);
         }
     }
 
@@ -1181,12 +1181,12 @@ public final class VisitDetailActivity
      * Same as the two-argument form, but attaches the given documents whether or not the value is
      * empty.
      */
-    private Visit addValue(String title, String o, List<Document> item) {
-        if (TextUtils.isEmpty(o)) {
+    private Visit addValue(String title, String value, List<Document> item) {
+        if (TextUtils.isEmpty(value)) {
             return new Visit(mType, title, ResourceUtils.Companion.getInstance().appString() == null ? null: ResourceUtils.Companion.getInstance().appString().getNullAvailable(), null, item);
         } else {
             hasData = true;
-            return new Visit(mType, title, o, null, item);
+            return new Visit(mType, title, value, null, item);
         }
     }
 
