@@ -272,8 +272,7 @@ public final class DocumentViewBottomSheet extends BaseBottomSheetFragment<Dialo
             // by one for each skipped document before it. With pages [a, "", c], the image for
             // page 2 sits at index 1.
             int pageIndex = 0;
-            for (Object documentItem : list) {
-                Document item = (Document) documentItem;
+            for (Document item : list) {
                 if (!TextUtils.isEmpty(item.getDocUrl()))
                     docUrls.add(item.getDocUrl());
                 else if (pageIndex < position)

@@ -90,7 +90,7 @@ public final class PrescriptionAddPresenter extends BasePresenter<PrescriptionAd
         CameraService instance = CameraService.Companion.getInstance();
         if (instance != null) {
             instance.startCamera(GdrApp.Companion.getInstance().currentActivity()
-                    , EnumCamera.UnCrop.toString(), (SignInCallback) new SignInCallback<List<CameraImage>>() {
+                    , EnumCamera.UnCrop.toString(), new SignInCallback<List<CameraImage>>() {
 
                 @Override
                 public void onFailed(String error) {
@@ -127,7 +127,7 @@ public final class PrescriptionAddPresenter extends BasePresenter<PrescriptionAd
         CameraService instance = CameraService.Companion.getInstance();
         if (instance != null) {
             instance.startGallery(imgCount
-                    , (SignInCallback) new SignInCallback<List<CameraImage>>() {
+                    , new SignInCallback<List<CameraImage>>() {
 
                 @Override
                 public void onFailed(String error) {
