@@ -232,7 +232,7 @@ public final class SignInActivity extends BaseActivity<ActivitySignInBinding, Si
                         }
 
                         // Phone-data flag: true only for non-null text of length one or more.
-                        mIsDataPhone = (s != null && (((s.length() > 0 )) == true));
+                        mIsDataPhone = s != null && s.length() > 0;
                         checkShowButtonSignIn();
                     }
                 });
@@ -240,7 +240,7 @@ public final class SignInActivity extends BaseActivity<ActivitySignInBinding, Si
                 .textChanged(new OnTextChanged(){
                     @Override
                     public void textChanged(final CharSequence s) {
-                        mIsDataPass = (s != null && (((s.length() > 0)) == true));
+                        mIsDataPass = s != null && s.length() > 0;
                         checkShowButtonSignIn();
                     }
                 });
@@ -277,8 +277,7 @@ public final class SignInActivity extends BaseActivity<ActivitySignInBinding, Si
             }
             else if (userRequest.getGdrLogin() != null) {
                 // An empty string counts as no login error.
-                boolean isZero = userRequest.getGdrLogin().length() > 0;
-                isBoolean = (((isZero) == true));
+                isBoolean = userRequest.getGdrLogin().length() > 0;
             }
 
             if (isBoolean) {
@@ -287,8 +286,7 @@ public final class SignInActivity extends BaseActivity<ActivitySignInBinding, Si
             }
 
             if (userRequest != null && userRequest.getPassword() != null) {
-                boolean isZero = userRequest.getPassword().length() > 0;
-                passwordBoolean = (((isZero) == true));
+                passwordBoolean = userRequest.getPassword().length() > 0;
             }
 
             if (passwordBoolean) {
@@ -297,7 +295,7 @@ public final class SignInActivity extends BaseActivity<ActivitySignInBinding, Si
             }
 
             // The general message appears only when neither field showed an error.
-            if (lastBoolean == false) {
+            if (!lastBoolean) {
                 GdrApp.Companion.getInstance().showMessage(message);
             }
         });

@@ -110,7 +110,7 @@ public final class PregnantPresenter extends BasePresenter<PregnantContact.View>
                     public void onNext(Components<InformationResponse, String> ctor) {
                         // Only a successful response reaches the view. A success without data
                         // passes null through to resultPregnant.
-                        if (ctor != null && ctor.getSuccess() == true) {
+                        if (ctor != null && ctor.getSuccess()) {
                             PregnantContact.View view = getView();
                             if (view != null) {
                                 InformationResponse data = ctor.getData();
