@@ -271,31 +271,31 @@ public final class SignInActivity extends BaseActivity<ActivitySignInBinding, Si
         runOnUiThread(()->{
             ((GdrTextInput) findViewById(R.id.gdr_input_phone)).disableError();
             ((GdrTextInput) findViewById(R.id.gdr_input_password)).disableError();
-            boolean isBoolean = false, lastBoolean = false, passwordBoolean = false;
+            boolean hasLoginError = false, fieldErrorShown = false, hasPasswordError = false;
             if (userRequest == null) {
-                isBoolean  = false;
+                hasLoginError  = false;
             }
             else if (userRequest.getGdrLogin() != null) {
                 // An empty string counts as no login error.
-                isBoolean = userRequest.getGdrLogin().length() > 0;
+                hasLoginError = userRequest.getGdrLogin().length() > 0;
             }
 
-            if (isBoolean) {
+            if (hasLoginError) {
                 ((GdrTextInput) findViewById(R.id.gdr_input_phone)).setError(userRequest.getGdrLogin());
-                lastBoolean = true;
+                fieldErrorShown = true;
             }
 
             if (userRequest != null && userRequest.getPassword() != null) {
-                passwordBoolean = userRequest.getPassword().length() > 0;
+                hasPasswordError = userRequest.getPassword().length() > 0;
             }
 
-            if (passwordBoolean) {
+            if (hasPasswordError) {
                 ((GdrTextInput) findViewById(R.id.gdr_input_password)).setError(userRequest.getPassword());
-                lastBoolean = true;
+                fieldErrorShown = true;
             }
 
             // The general message appears only when neither field showed an error.
-            if (!lastBoolean) {
+            if (!fieldErrorShown) {
                 GdrApp.Companion.getInstance().showMessage(message);
             }
         });

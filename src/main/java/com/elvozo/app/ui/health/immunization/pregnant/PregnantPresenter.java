@@ -107,13 +107,13 @@ public final class PregnantPresenter extends BasePresenter<PregnantContact.View>
                     }
 
                     @Override
-                    public void onNext(Components<InformationResponse, String> ctor) {
+                    public void onNext(Components<InformationResponse, String> components) {
                         // Only a successful response reaches the view. A success without data
                         // passes null through to resultPregnant.
-                        if (ctor != null && ctor.getSuccess()) {
+                        if (components != null && components.getSuccess()) {
                             PregnantContact.View view = getView();
                             if (view != null) {
-                                InformationResponse data = ctor.getData();
+                                InformationResponse data = components.getData();
                                 view.resultPregnant(data != null ? data.getInfo() : null);
                             }
                         }
