@@ -184,7 +184,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding, ChatContract.View, ChatCo
         val chat = enum?.sourceNotiScreen?.chat
         // The else pairs with the inner if, so left and removed-recipient notices trigger a
         // refresh only when the screen is the chat screen.
-        if (screen == chat.toString()) if (type == chatMsgSend || type == chatSetName) presenter.getChat(obj?.sig ?: null)
+        if (screen == chat.toString()) if (type == chatMsgSend || type == chatSetName) presenter.getChat(obj?.sig)
         else if (type == chatLeft || type == chatRemoveRecipient) onRefresh()
     }
 
