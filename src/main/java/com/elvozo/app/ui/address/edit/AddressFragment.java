@@ -487,10 +487,10 @@ public final class AddressFragment extends BaseFragment<FragmentAddressBinding, 
     @Override
     public void onSingleClick(View v) {
         // A null view or an unknown id does nothing.
-        Integer integer = v == null ? null : v.getId();
-        if (integer != null && integer.equals(R.id.input_country)) {
+        Integer viewId = v == null ? null : v.getId();
+        if (viewId != null && viewId.equals(R.id.input_country)) {
             getPresenter().selectCountries(this.country, ((GdrTextInput) getView().findViewById(R.id.input_country)).getText());
-        } else if (integer != null && integer.equals(R.id.input_city)) {
+        } else if (viewId != null && viewId.equals(R.id.input_city)) {
             // City needs a country. The country is looked up again by its code before the city
             // list is opened. Without one, the country input shows the choose prompt.
             if (this.country != null) {
@@ -499,18 +499,18 @@ public final class AddressFragment extends BaseFragment<FragmentAddressBinding, 
             } else {
                 ((GdrTextInput) getView().findViewById(R.id.input_country)).setError(getBinding() == null || getBinding().getGdr() == null ? null : getBinding().getGdr().getPleaseChose());
             }
-        } else if (integer != null && integer.equals(R.id.input_state)) {
+        } else if (viewId != null && viewId.equals(R.id.input_state)) {
             getPresenter().selectState(this.country);
-        } else if (integer != null && integer.equals(R.id.input_address)) {
+        } else if (viewId != null && viewId.equals(R.id.input_address)) {
             getPresenter().checkIn();
-        } else if (integer != null && integer.equals(R.id.input_district)) {
+        } else if (viewId != null && viewId.equals(R.id.input_district)) {
             // District is allowed with a city, or without one when the state input is shown.
             if (city != null || Intrinsics.areEqual(isShowState, true)) {
                 getPresenter().selectDistrict(city, ((GdrTextInput) getView().findViewById(R.id.input_district)).getText());
             } else {
                 ((GdrTextInput) getView().findViewById(R.id.input_city)).setError(getBinding() == null || getBinding().getGdr() == null ? null : getBinding().getGdr().getPleaseChose());
             }
-        } else if (integer != null && integer.equals(R.id.input_ward)) {
+        } else if (viewId != null && viewId.equals(R.id.input_ward)) {
             // Ward needs a district. Without one, the district input shows the choose prompt.
             if (district != null) {
                 getPresenter().selectWard(district, ((GdrTextInput) getView().findViewById(R.id.input_ward)).getText());

@@ -19,7 +19,7 @@ public interface MedicalCareServiceContact extends BaseContract {
         /**
          * Gets a message together with the field-level error details of a failed update.
          */
-        void showError(String string, UpdatePersonalInfoError updateError);
+        void showError(String message, UpdatePersonalInfoError updateError);
     }
 
     interface Presenter extends BaseContract.Presenter<MedicalCareServiceContact.View> {

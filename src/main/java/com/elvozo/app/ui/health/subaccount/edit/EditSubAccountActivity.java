@@ -684,10 +684,10 @@ public final class EditSubAccountActivity extends BaseActivity<ActivityEditSubAc
                             getBinding().getGdr().getDoYouSaveThisChanges() : null : null,
                     new SignInCallback<String>() {
                         @Override
-                        public void onSuccess(String integer) {
+                        public void onSuccess(String answer) {
                             // Only the exact string "YES" saves; any other answer closes without
                             // saving.
-                            if (Objects.equals(integer, "YES"))
+                            if (Objects.equals(answer, "YES"))
                                 save();
                             else finish();
                         }
