@@ -6,7 +6,7 @@ import com.elvozo.app.data.models.health.history.LoadHealthHistoryResponse;
 public interface HomeHistoryContact extends BaseContract {
     interface View extends BaseContract.View {
         void finishActivity();
-        void resultHealthHistory(LoadHealthHistoryResponse r);
+        void resultHealthHistory(LoadHealthHistoryResponse response);
     }
 
     /**

@@ -14,7 +14,7 @@ public interface TrackingDayCovidContact extends BaseContract {
         /**
          * Called with the value chosen in the measure sheet.
          */
-        void resultTemperature(Float t);
+        void resultTemperature(Float temperature);
         /**
          * May be null when no symptom group matched or the server sent none.
          */
