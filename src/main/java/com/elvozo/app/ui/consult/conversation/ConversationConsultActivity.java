@@ -440,13 +440,13 @@ public final class ConversationConsultActivity
      */
     @SuppressLint("SetTextI18n")
     private void setDate(Date date) {
-        Calendar dateIncreaseByFiveDaysResult = Calendar.getInstance();
-        dateIncreaseByFiveDaysResult.setTime(date);
-        Time const_New_Time = new Time(
-                dateIncreaseByFiveDaysResult.get(Calendar.HOUR_OF_DAY),
-                dateIncreaseByFiveDaysResult.get(Calendar.MINUTE)
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        Time time = new Time(
+                calendar.get(Calendar.HOUR_OF_DAY),
+                calendar.get(Calendar.MINUTE)
         );
-        Integer minute = const_New_Time.getMinute();
+        Integer minute = time.getMinute();
         String minutePrint;
         if (minute == null) {
             minutePrint = "";
@@ -459,7 +459,7 @@ public final class ConversationConsultActivity
                 minutePrint = minute.toString();
             }
         }
-        ((TextView) findViewById(R.id.txt_appointment_time)).setText(getString(R.string.appointmentAt) + ": " + const_New_Time.getHourOfDay() + "h" + minutePrint + " " + getString(R.string.day) + " "
+        ((TextView) findViewById(R.id.txt_appointment_time)).setText(getString(R.string.appointmentAt) + ": " + time.getHourOfDay() + "h" + minutePrint + " " + getString(R.string.day) + " "
                 + DateUtils.INSTANCE.convertDayMonthYearFormat2(date)
         );
     }
