@@ -132,7 +132,7 @@ public final class PaymentMethodFragment extends BaseFragment<FragmentPaymentMet
                     adapter = new MethodAdapter(getActivity_2());
                     adapter.setOnClickItem(PaymentMethodFragment.this);
                     ((RecyclerView) getView().findViewById(R.id.list_method)).setAdapter(adapter);
-                    adapter.set((List<? extends Status>) result);
+                    adapter.set(result);
 
                 }, e -> {
                     e.getMessage();

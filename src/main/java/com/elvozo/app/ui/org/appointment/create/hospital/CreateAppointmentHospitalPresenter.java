@@ -417,7 +417,7 @@ public final class CreateAppointmentHospitalPresenter extends BasePresenter<Crea
         if (cameraService != null) {
             // Nothing happens when no CameraService instance is available.
             cameraService.startCamera(GdrApp.Companion.getInstance().currentActivity(), EnumCamera.UnCrop.toString(),
-                    (SignInCallback) new SignInCallback<List<CameraImage>>() {
+                    new SignInCallback<List<CameraImage>>() {
                         @Override
                         public void onFailed(String message) {
 
