@@ -135,7 +135,6 @@ public final class PaymentMethodFragment extends BaseFragment<FragmentPaymentMet
                     adapter.set(result);
 
                 }, e -> {
-                    e.getMessage();
                 }));
     }
 
