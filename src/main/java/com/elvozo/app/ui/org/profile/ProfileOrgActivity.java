@@ -95,10 +95,10 @@ public final class ProfileOrgActivity extends BaseActivity<ActivityProfileOrgBin
     private void configUI() {
         // Each action box gets at least half the screen width less 22.5 dp. For example, a 1080 px
         // wide screen at density 3 gives 540 minus about 68, so about 472 px.
-        int widthScreen = DisplayUtil.INSTANCE.getScreenWidth(this) / 2;
-        int dpToPx = DisplayUtil.INSTANCE.dpToPx(22.5f, this);
+        int halfScreenWidth = DisplayUtil.INSTANCE.getScreenWidth(this) / 2;
+        int insetPx = DisplayUtil.INSTANCE.dpToPx(22.5f, this);
 
-        int layoutWidth = widthScreen - dpToPx;
+        int layoutWidth = halfScreenWidth - insetPx;
 
         setLayout(((LinearLayout) findViewById(R.id.layout_use_request_appointment)), layoutWidth);
         setLayout(((LinearLayout) findViewById(R.id.layout_buy_medicine)), layoutWidth);

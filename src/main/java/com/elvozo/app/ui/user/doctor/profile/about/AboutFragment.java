@@ -106,9 +106,9 @@ public final class AboutFragment extends BaseFragment<FragmentProfileAboutDoctor
         ((FlexboxLayout) getView().findViewById(R.id.layout_specialty)).removeAllViews();
         // Each chip gets 12dp of padding at the sides, 8dp top and bottom, and a 3dp margin. The
         // values are converted once for the current screen density.
-        int dpToPx = DisplayUtil.INSTANCE.dpToPx(12.0f, getContext());
-        int dpToPx2 = DisplayUtil.INSTANCE.dpToPx(8.0f, getContext());
-        int dpToPx3 = DisplayUtil.INSTANCE.dpToPx(3.0f, getContext());
+        int chipPaddingHorizontal = DisplayUtil.INSTANCE.dpToPx(12.0f, getContext());
+        int chipPaddingVertical = DisplayUtil.INSTANCE.dpToPx(8.0f, getContext());
+        int chipMargin = DisplayUtil.INSTANCE.dpToPx(3.0f, getContext());
         // A null or empty list hides the whole chip area and adds no chips.
         if (list == null || list.isEmpty()) {
             getView().findViewById(R.id.layout_specialty).setVisibility(View.GONE);
@@ -119,10 +119,10 @@ public final class AboutFragment extends BaseFragment<FragmentProfileAboutDoctor
             TextView textView = new TextView(getContext());
             // -2 is WRAP_CONTENT, so each chip is only as large as its name.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
-            layoutParams.setMargins(dpToPx3, dpToPx3, dpToPx3, dpToPx3);
+            layoutParams.setMargins(chipMargin, chipMargin, chipMargin, chipMargin);
             textView.setText(it.next().getName());
             textView.setTextSize(12.0f);
-            textView.setPadding(dpToPx, dpToPx2, dpToPx, dpToPx2);
+            textView.setPadding(chipPaddingHorizontal, chipPaddingVertical, chipPaddingHorizontal, chipPaddingVertical);
             Context context = getContext();
             // Without a context the chip keeps the default text colour.
             if (context != null) {
