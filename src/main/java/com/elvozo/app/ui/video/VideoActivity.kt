@@ -653,7 +653,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
         Incoming.startHotline(this, videoCallData?.videoCallType)
         // This 6-second delay is never cancelled, so it fires even if the user has left the screen
         // in the meantime.
-        Observable.timer(6000, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        Observable.timer(VideoCall.Timer.delayHotline, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
                     runOnUiThread {
                         isMissedAway = true
@@ -1142,7 +1142,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
             presenter.telemedicineMiss(videoCallData)
             findViewById<TextView>(R.id.videoStatusTextView).text = getString(R.string.no_answer)
             // The no-answer text stays visible for 1.2 s before the call screen is closed.
-            Observable.timer(1200, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            Observable.timer(VideoCall.Timer.delay, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe({
                         presenter.endCallUI(videoCallData)
                     })
@@ -1166,7 +1166,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
         presenter.ringSound(false, videoCallData)
         runOnUiThread {
             findViewById<TextView>(R.id.videoStatusTextView).setText(ResourceUtils.getInstance().appString()?.userBusy)
-            Observable.timer(1200, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            Observable.timer(VideoCall.Timer.delay, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe({
                         presenter.endCallUI(videoCallData)
                     })
@@ -1178,7 +1178,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
         runOnUiThread {
             layout_call.visibility = View.VISIBLE
             findViewById<TextView>(R.id.videoStatusTextView).text = getString(R.string.he_call_has_ended)
-            Observable.timer(1200, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            Observable.timer(VideoCall.Timer.delay, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe({
                         presenter.endCallUI(videoCallData)
                     })

@@ -46,7 +46,7 @@ class VideoPresenter : BasePresenter<VideoContract.View>(), VideoContract.Presen
 
     //Missed call
     private val countDownTimer =
-        object : CountDownTimer(VideoCall.Timer.INSTANCE.millisInFuture(), 1000) {
+        object : CountDownTimer(VideoCall.Timer.INSTANCE.millisInFuture(), VideoCall.Timer.countDownInterval) {
             override fun onFinish() {
                 //Kết thúc cuộc gọi phát từ call away
                 getView()?.timeOutAway()
