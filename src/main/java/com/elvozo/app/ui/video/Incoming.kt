@@ -93,7 +93,7 @@ object Incoming {
         videoCallData.userName = userName
         videoCallData.userTitle = userTitle
         videoCallData.orgSig = orgSig
-        videoCallData.callType = 1
+        videoCallData.callType = VideoCall.Status.CALL_AWAY
         videoCallData.chatType = chatType
         return GsonHelper.toJson(videoCallData)!!
     }
@@ -227,7 +227,7 @@ object Incoming {
         videoCallData.receiverType = notification?.type3?.toInt()
         videoCallData.userSig = notification?.obj4?.sig
         // 2 marks the receiving side; putDataVideoCallAway sets 1 for the caller.
-        videoCallData.callType = 2
+        videoCallData.callType = VideoCall.Status.CALL_RECEIVE
         videoCallData.chatType = notification?.type1?.toInt()
         return GsonHelper.toJson(videoCallData)!!
     }

@@ -1190,13 +1190,13 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
         // setupUI. An unanswered outgoing call reports a miss unless the timeout has already
         // reported one (isMissedAway).
         when (videoCallData?.callType) {
-            1 -> {
+            VideoCall.Status.CALL_AWAY -> {
                 if (connected) presenter.endCall(totalTime, roomName, videoCallData)
                 else {
                     if (!isMissedAway) presenter.telemedicineMiss(videoCallData)
                 }
             }
-            2 -> {
+            VideoCall.Status.CALL_RECEIVE -> {
                 if (connected) presenter.endCall(totalTime, roomName, videoCallData)
             }
         }
@@ -1334,11 +1334,11 @@ class VideoActivity : BaseActivity<ActivityVideoBinding, VideoContract.View, Vid
     private fun setupUI() {
         initializeUI()
         when (videoCallData?.callType) {
-            1 -> {
+            VideoCall.Status.CALL_AWAY -> {
                 presenter.callAway(videoCallData)
                 showWaitEndCall()
             }
-            2 -> {
+            VideoCall.Status.CALL_RECEIVE -> {
                 updateUICalling()
                 presenter.callReceive(videoCallData)
             }

@@ -312,14 +312,14 @@ class VideoPresenter : BasePresenter<VideoContract.View>(), VideoContract.Presen
     override fun ringSound(play: Boolean, data: VideoCallData?) {
         // 1: call placed by this user, 2: call received
         when (data?.callType) {
-            1 -> {
+            VideoCall.Status.CALL_AWAY -> {
                 if (play) Incoming.startRingSound(
                     GdrApp.instance,
                     data.videoCallType
                 ) else Incoming.endRingSound()
             }
             // For a received call, both play and stop end the ring entirely.
-            2 -> Incoming.endRing()
+            VideoCall.Status.CALL_RECEIVE -> Incoming.endRing()
         }
     }
 
@@ -355,7 +355,7 @@ class VideoPresenter : BasePresenter<VideoContract.View>(), VideoContract.Presen
                         // The statuses handled depend on direction: 1 is a call placed by this
                         // user, 2 is a call received.
                         when (data?.callType) {
-                            1 -> {
+                            VideoCall.Status.CALL_AWAY -> {
                                 when (room?.videoCallStatus) {
                                     // Accepted and declined both settle the outgoing call, so the
                                     // missed-call timer is stopped before the view reacts.
@@ -371,7 +371,7 @@ class VideoPresenter : BasePresenter<VideoContract.View>(), VideoContract.Presen
                                     videoCallStatus?.end -> getView()?.end()
                                 }
                             }
-                            2 -> {
+                            VideoCall.Status.CALL_RECEIVE -> {
                                 when (room?.videoCallStatus) {
                                     videoCallStatus?.end -> getView()?.end()
                                     videoCallStatus?.missed -> getView()?.missedReceive()
