@@ -143,7 +143,7 @@ class NursingCareActivity : BaseActivity<ActivityNursingCareBinding, NursingCare
             R.id.input_type_nursing -> {
                 if (mSelectOrg) {
                     val bundle = Bundle()
-                    bundle.putInt("SEARCH_ORG", 3)
+                    bundle.putInt("SEARCH_ORG", Constants.SearchOrg.NURSING)
                     GdrApp.getInstance().startActivity(OrgApptActivity::class.java, bundle)
                 }
             }

@@ -28,6 +28,7 @@ import com.elvozo.app.resource.meta.Status
 import com.elvozo.app.ui.connection.chat.conversation.ChatConversationActivity
 import com.elvozo.app.ui.medicine.prescription.AddPrescriptionActivity
 import com.elvozo.app.ui.org.appointment.followorg.FollowOrgAppointActivity
+import com.elvozo.app.utils.Constants
 import com.elvozo.app.widgets.camera.CameraService
 import com.elvozo.app.widgets.camera.EnumCamera
 
@@ -48,7 +49,7 @@ class OrderPharmacyPresenter : BasePresenter<OrderPharmacyContact.View>(),
         OrderPharmacyContact.Presenter {
     override fun hospital() {
         val bundle = Bundle()
-        bundle.putInt("SEARCH_ORG", 2)
+        bundle.putInt("SEARCH_ORG", Constants.SearchOrg.MEDICINE)
         GdrApp.instance.startActivity(FollowOrgAppointActivity::class.java, bundle)
     }
 

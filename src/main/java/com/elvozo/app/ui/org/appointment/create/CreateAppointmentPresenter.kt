@@ -25,6 +25,7 @@ import com.elvozo.app.ui.org.appointment.dashboard.DashboardAppointmentActivity
 import com.elvozo.app.ui.org.appointment.detail.ApptDetailActivity
 import com.elvozo.app.ui.org.appointment.detail.Payment
 import com.elvozo.app.ui.org.appointment.list.OrgApptActivity
+import com.elvozo.app.utils.Constants
 import com.elvozo.app.utils.DateUtils
 import com.elvozo.app.utils.LanguageUtils
 import com.elvozo.app.utils.Support
@@ -299,7 +300,7 @@ class CreateAppointmentPresenter : BasePresenter<CreateAppointmentContact.View>(
 
     override fun selectOrg() {
         val bundle = Bundle()
-        bundle.putInt("SEARCH_ORG", 1)
+        bundle.putInt("SEARCH_ORG", Constants.SearchOrg.APPOINTMENT)
         GdrApp.getInstance().startActivity(OrgApptActivity::class.java, bundle)
     }
 

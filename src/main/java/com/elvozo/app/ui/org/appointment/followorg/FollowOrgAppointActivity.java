@@ -21,6 +21,7 @@ import com.elvozo.app.services.gps.DetectGps;
 import com.elvozo.app.ui.org.appointment.followorg.connected.ConnectedAppointFragment;
 import com.elvozo.app.ui.org.appointment.followorg.connected.ConnectedListener;
 import com.elvozo.app.ui.org.appointment.followorg.near.NearAppointFragment;
+import com.elvozo.app.utils.Constants;
 import com.elvozo.app.widgets.GdrToolbar;
 import com.elvozo.app.widgets.textinput.GdrSearch;
 import com.elvozo.app.widgets.textinput.OnTextChanged;
@@ -63,7 +64,7 @@ public final class FollowOrgAppointActivity extends BaseActivity<ActivityFollowO
     public void initViews() {
         // Defaults to 1 when the "SEARCH_ORG" extra is absent. It must be read before
         // createViewPager, because the fragments are built with it.
-        mType = getIntent().getIntExtra("SEARCH_ORG", 1);
+        mType = getIntent().getIntExtra("SEARCH_ORG", Constants.SearchOrg.APPOINTMENT);
         createViewPager((ViewPager) findViewById(R.id.view_pager));
         createTab();
         setCurrentTab(0);

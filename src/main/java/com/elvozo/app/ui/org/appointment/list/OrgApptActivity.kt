@@ -16,6 +16,7 @@ import com.elvozo.app.events.AppointmentEvent
 import com.elvozo.app.events.LoadViewEvent
 import com.elvozo.app.events.ResultOrgApptEvent
 import com.elvozo.app.resource.ResourceUtils
+import com.elvozo.app.utils.Constants
 import com.elvozo.app.widgets.GdrRecyclerView
 import com.elvozo.app.widgets.GdrToolbar
 import com.elvozo.app.widgets.textinput.OnTextChanged
@@ -108,7 +109,7 @@ class OrgApptActivity : BaseActivity<ActivityOrgApptBinding, OrgApptContact.View
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this)
 
-        mType = intent.getIntExtra("SEARCH_ORG", 1)
+        mType = intent.getIntExtra("SEARCH_ORG", Constants.SearchOrg.APPOINTMENT)
         mLongitude = intent.getDoubleExtra("LONGITUDE", 0.0)
         mLatitude = intent.getDoubleExtra("LATITUDE", 0.0)
         setRules()
@@ -121,12 +122,12 @@ class OrgApptActivity : BaseActivity<ActivityOrgApptBinding, OrgApptContact.View
      */
     private fun setRules() {
         when (mType) {
-            3 -> {
+            Constants.SearchOrg.NURSING -> {
                 setGone(gdr_search)
                 tool_bar.setTitleName(binding?.gdr?.selectHospitalClinic)
                 presenter.getMedicalOrgs(mPage, mType)
             }
-            5 -> {
+            Constants.SearchOrg.COFFEE -> {
                 tool_bar.setTitleName(binding?.gdr2?.chooseBranchStore)
                 presenter.getMedicalOrgs(mPage, mType, mLongitude, mLatitude)
             }
@@ -139,11 +140,11 @@ class OrgApptActivity : BaseActivity<ActivityOrgApptBinding, OrgApptContact.View
 
     private fun setUI() {
         when (mType) {
-            3 -> {
+            Constants.SearchOrg.NURSING -> {
                 setGone(gdr_search)
                 tool_bar.setTitleName(binding?.gdr?.selectHospitalClinic)
             }
-            5 -> {
+            Constants.SearchOrg.COFFEE -> {
                 tool_bar.setTitleName(binding?.gdr2?.chooseBranchStore)
             }
             else -> {
@@ -238,7 +239,7 @@ class OrgApptActivity : BaseActivity<ActivityOrgApptBinding, OrgApptContact.View
      */
     override fun onMoreAsked(first: Int, second: Int, third: Int) {
         mPage++
-        if (mType == 5)
+        if (mType == Constants.SearchOrg.COFFEE)
             presenter.getMedicalOrgs(mPage, mType, mLongitude, mLatitude)
         else
             presenter.getMedicalOrgs(mPage, mType)

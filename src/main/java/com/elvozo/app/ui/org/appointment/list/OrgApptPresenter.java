@@ -15,6 +15,7 @@ import com.elvozo.app.resource.meta.EnumsBean;
 import com.elvozo.app.resource.meta.MetaData;
 import com.elvozo.app.resource.meta.MetaDataResponse;
 import com.elvozo.app.ui.org.appointment.followorg.search.SearchOrgActivity;
+import com.elvozo.app.utils.Constants;
 import com.elvozo.app.utils.PermissionUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,16 +50,16 @@ public final class OrgApptPresenter extends BasePresenter<OrgApptContact.View> i
         dataRequest.setForWeb(null);
 
         //Set filter
-        if (type != null && type == 1) {
+        if (type != null && type == Constants.SearchOrg.APPOINTMENT) {
             dataRequest.setAllowRequestApp(true);
         }
-        if (type != null && type == 3) {
+        if (type != null && type == Constants.SearchOrg.NURSING) {
             EnumsBean.OrgFeatureAttributes orgFeatureAttributes = enumsBean != null ? enumsBean.getOrgFeatureAttributes() : null;
             dataRequest.setOrgFeatureAttributes(orgFeatureAttributes != null
                     ? Long.valueOf(orgFeatureAttributes.getHomeNursing()) : null);
             dataRequest.setAllowRequestApp(false);
         }
-        if (type != null && type == 5) {
+        if (type != null && type == Constants.SearchOrg.COFFEE) {
             EnumsBean.OrgFeatureAttributes orgFeatureAttributes = enumsBean != null ? enumsBean.getOrgFeatureAttributes() : null;
             dataRequest.setOrgFeatureAttributes(orgFeatureAttributes != null
                     ? orgFeatureAttributes.getOrderCoffee() : null);

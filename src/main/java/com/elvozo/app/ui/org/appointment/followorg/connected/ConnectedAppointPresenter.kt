@@ -13,6 +13,7 @@ import com.elvozo.app.data.models.org.OrgAppointment
 import com.elvozo.app.events.ResultOrgApptEvent
 import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.ui.org.profile.ProfileOrgActivity
+import com.elvozo.app.utils.Constants
 import com.elvozo.app.utils.LanguageUtils
 
 import org.greenrobot.eventbus.EventBus
@@ -35,12 +36,12 @@ class ConnectedAppointPresenter : BasePresenter<ConnectedAppointContact.View>(),
         // PageRequest sets them.
         when (type) {
             // request appt
-            1 -> {
+            Constants.SearchOrg.APPOINTMENT -> {
                 request.allowRequestAppt = true
                 request.allowOrder = null
             }
             // order
-            2 -> {
+            Constants.SearchOrg.MEDICINE -> {
                 request.allowOrder = true
                 request.allowRequestAppt = null
             }

@@ -14,6 +14,7 @@ import com.elvozo.app.dialog.advancesearch.AdvanceSearchDialog
 import com.elvozo.app.events.ResultOrgApptEvent
 import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.ui.org.profile.ProfileOrgActivity
+import com.elvozo.app.utils.Constants
 
 import decoder.ResponseDecoder
 
@@ -66,10 +67,10 @@ class NearAppointPresenter : BasePresenter<NearAppointContact.View>(), NearAppoi
         request.setPageSize(10)
         // Type 1 filters on allowRequestApp and type 2 on allowOrder. Any other value, including
         // null, sends neither flag.
-        if (type == 1) {
+        if (type == Constants.SearchOrg.APPOINTMENT) {
             request.setAllowRequestApp(true)
             request.setAllowOrder(null)
-        } else if (type == 2) {
+        } else if (type == Constants.SearchOrg.MEDICINE) {
             request.setAllowOrder(true)
             request.setAllowRequestApp(null)
         }

@@ -13,6 +13,7 @@ import com.elvozo.app.data.models.search.MedicalServices
 import com.elvozo.app.data.models.search.OptionItem
 import com.elvozo.app.databinding.ActivitySearchOrgBinding
 import com.elvozo.app.resource.ResourceUtils
+import com.elvozo.app.utils.Constants
 import com.elvozo.app.widgets.GdrRecyclerView
 import com.elvozo.app.widgets.GdrToolbar
 import com.elvozo.app.widgets.textinput.OnTextChanged
@@ -52,13 +53,13 @@ class SearchOrgActivity : BaseActivity<ActivitySearchOrgBinding, SearchOrgContac
     override fun initViews() {
         // Defaults to 1 when the extra is absent. Type 5 switches to the coffee hint and hides the
         // filter row in loadData.
-        mType = intent.getIntExtra("SEARCH_ORG", 1)
+        mType = intent.getIntExtra("SEARCH_ORG", Constants.SearchOrg.APPOINTMENT)
         gdr_search.setFocus(true)
         initTag()
     }
 
     override fun loadData() {
-        if (mType == 5) {
+        if (mType == Constants.SearchOrg.COFFEE) {
             gdr_search.setHint(binding?.gdr2?.findCoffeeNearYou)
             setGone(layout_option)
         }

@@ -24,6 +24,7 @@ import com.elvozo.app.services.gps.DetectGps
 import com.elvozo.app.services.gps.DetectGpsListener
 import com.elvozo.app.services.gps.Location
 import com.elvozo.app.ui.org.profile.ProfileOrgActivity
+import com.elvozo.app.utils.Constants
 
 import org.greenrobot.eventbus.EventBus
 
@@ -90,20 +91,20 @@ class SearchOrgPresenter : BasePresenter<SearchOrgContact.View>(), SearchOrgCont
         // attribute from the metadata enums, which stays null if metadata is not loaded. Any other
         // type, null included, leaves these fields at their defaults.
         when (type) {
-            1 -> {
+            Constants.SearchOrg.APPOINTMENT -> {
                 body.allowRequestApp = true
                 body.allowOrder = null
             }
-            2 -> {
+            Constants.SearchOrg.MEDICINE -> {
                 body.allowOrder = true
                 body.allowRequestApp = null
             }
-            3 -> {
+            Constants.SearchOrg.NURSING -> {
                 body.allowRequestApp = null
                 body.allowMedicalTest = null
                 body.orgFeatureAttributes = bean?.orgFeatureAttributes?.homeNursing?.toLong()
             }
-            5 -> {
+            Constants.SearchOrg.COFFEE -> {
                 body.allowRequestApp = null
                 body.allowMedicalTest = null
                 body.orgFeatureAttributes = bean?.orgFeatureAttributes?.orderCoffee
