@@ -10,6 +10,7 @@ import com.elvozo.app.R;
 import com.elvozo.app.base.BaseActivity;
 import com.elvozo.app.databinding.ActivityScanQrCodeBinding;
 import com.elvozo.app.resource.ResourceUtils;
+import com.elvozo.app.utils.Constants;
 import com.elvozo.app.widgets.GdrToolbar;
 import com.elvozo.app.widgets.textinput.GdrSearch;
 import com.google.zxing.BarcodeFormat;
@@ -86,24 +87,24 @@ public final class ScanQRCodeActivity extends BaseActivity<ActivityScanQrCodeBin
         GdrToolbar toolBar = (GdrToolbar) findViewById(R.id.tool_bar);
         GdrSearch gdrSearch = (GdrSearch) findViewById(R.id.gdr_search);
         TextView myQrCode = (TextView) findViewById(R.id.my_qr_code);
-        if (type == 1) { //insurance
+        if (type == Constants.Scan.INSURANCE) { //insurance
             toolBar.setTitleName(ResourceUtils.Companion.getInstance().appString() == null ?
                     null : ResourceUtils.Companion.getInstance().appString().getScanInsuranceCard());
             gdrSearch.setVisibility(View.GONE);
             myQrCode.setVisibility(View.GONE);
-        } else if (type == 2) { //idcard
+        } else if (type == Constants.Scan.ID_CARD) { //idcard
             toolBar.setTitleName(ResourceUtils.Companion.getInstance().appString() == null ?
                     null : ResourceUtils.Companion.getInstance().appString().getScanIDCard());
             isFlash = true;
             gdrSearch.setVisibility(View.GONE);
             myQrCode.setVisibility(View.GONE);
-        } else if (type == 3) { // insurance and id card in QRCode
+        } else if (type == Constants.Scan.ID_CARD_AND_INSURANCE) { // insurance and id card in QRCode
             toolBar.setTitleName(ResourceUtils.Companion.getInstance().appString() == null ?
                     null : ResourceUtils.Companion.getInstance().appString().getQrCodeScan());
             isFlash = false;
             gdrSearch.setVisibility(View.GONE);
             myQrCode.setVisibility(View.GONE);
-        } else if (type == 4) {
+        } else if (type == Constants.Scan.HOME_NURSING) {
             toolBar.setTitleName(ResourceUtils.Companion.getInstance().appString() == null ?
                     null : ResourceUtils.Companion.getInstance().appString().getQrCodeScan());
             isFlash = false;
@@ -148,11 +149,11 @@ public final class ScanQRCodeActivity extends BaseActivity<ActivityScanQrCodeBin
                 beepManager.playBeepSoundAndVibrate();
 
             // Type 4 and any unknown type fall through to the generic scanQRCode path.
-            if (type != null && type == 1) {
+            if (type != null && type == Constants.Scan.INSURANCE) {
                 getPresenter().getHL7(type, result.getText().toString());
-            } else if (type != null && type == 2) {
+            } else if (type != null && type == Constants.Scan.ID_CARD) {
                 getPresenter().getIdCard(type, result.getText() == null ? null : result.getText());
-            } else if (type != null && type == 3) {
+            } else if (type != null && type == Constants.Scan.ID_CARD_AND_INSURANCE) {
                 getPresenter().getHL7IdAndInsurance(type, result.getText() == null ? null : result.getText());
             }else {
                 getPresenter().scanQRCode(result.getText().toString());
