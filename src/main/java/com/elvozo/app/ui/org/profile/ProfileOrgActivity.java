@@ -33,6 +33,7 @@ import com.elvozo.app.ui.org.profile.service.ServiceFragment;
 import com.elvozo.app.ui.org.profile.voucher.VoucherFragment;
 import com.elvozo.app.ui.video.Incoming;
 import com.elvozo.app.utils.AppUtils;
+import com.elvozo.app.utils.Constants;
 import com.elvozo.app.utils.ImageUtils;
 import com.elvozo.app.widgets.GdrAddBottom;
 import com.elvozo.app.widgets.ResizeWidthAnimation;
@@ -337,7 +338,7 @@ public final class ProfileOrgActivity extends BaseActivity<ActivityProfileOrgBin
      * fade to alpha 0.
      */
     private ViewPropertyAnimator hideAnimated(View view) {
-        view.animate().setDuration(700);
+        view.animate().setDuration(Constants.DURATION);
         return view.animate().alpha(0.0f);
     }
 

@@ -157,7 +157,7 @@ public final class FollowOrgAppointActivity extends BaseActivity<ActivityFollowO
      * to the fade.
      */
     private ViewPropertyAnimator fadeOut(View view) {
-        view.animate().setDuration(700);
+        view.animate().setDuration(Constants.DURATION);
         return view.animate().alpha(0F);
     }
 
