@@ -33,6 +33,7 @@ import com.elvozo.app.ui.org.profile.service.ServiceFragment;
 import com.elvozo.app.ui.org.profile.voucher.VoucherFragment;
 import com.elvozo.app.ui.video.Incoming;
 import com.elvozo.app.utils.AppUtils;
+import com.elvozo.app.utils.Constants;
 import com.elvozo.app.utils.ImageUtils;
 import com.elvozo.app.widgets.GdrAddBottom;
 import com.elvozo.app.widgets.ResizeWidthAnimation;
@@ -95,10 +96,10 @@ public final class ProfileOrgActivity extends BaseActivity<ActivityProfileOrgBin
     private void configUI() {
         // Each action box gets at least half the screen width less 22.5 dp. For example, a 1080 px
         // wide screen at density 3 gives 540 minus about 68, so about 472 px.
-        int widthScreen = DisplayUtil.INSTANCE.getScreenWidth(this) / 2;
-        int dpToPx = DisplayUtil.INSTANCE.dpToPx(22.5f, this);
+        int halfScreenWidth = DisplayUtil.INSTANCE.getScreenWidth(this) / 2;
+        int insetPx = DisplayUtil.INSTANCE.dpToPx(22.5f, this);
 
-        int layoutWidth = widthScreen - dpToPx;
+        int layoutWidth = halfScreenWidth - insetPx;
 
         setLayout(((LinearLayout) findViewById(R.id.layout_use_request_appointment)), layoutWidth);
         setLayout(((LinearLayout) findViewById(R.id.layout_buy_medicine)), layoutWidth);
@@ -337,7 +338,7 @@ public final class ProfileOrgActivity extends BaseActivity<ActivityProfileOrgBin
      * fade to alpha 0.
      */
     private ViewPropertyAnimator hideAnimated(View view) {
-        view.animate().setDuration(700);
+        view.animate().setDuration(Constants.DURATION);
         return view.animate().alpha(0.0f);
     }
 
