@@ -23,51 +23,51 @@ public final class ClinicTypeAdapter
 {
   private OnClickItem mListener;
   
-  public ClinicTypeAdapter(Context paramContext)
+  public ClinicTypeAdapter(Context context)
   {
-    super(paramContext);
+    super(context);
   }
   
   @Override
-  public final void onBindViewHolder(BaseViewHolder2 paramBaseViewHolder2, int paramInt)
+  public final void onBindViewHolder(BaseViewHolder2 holder, int position)
   {
-    Intrinsics.checkNotNullParameter(paramBaseViewHolder2, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     // Only ViewHolder is created here, so other holder types are just left unbound.
-    if ((paramBaseViewHolder2 instanceof ViewHolder)) {
-      ((ViewHolder)paramBaseViewHolder2).setData(getMDataList().get(paramInt));
+    if ((holder instanceof ViewHolder)) {
+      ((ViewHolder)holder).setData(getMDataList().get(position));
     }
   }
   
   @Override
-  public final BaseViewHolder2 onCreateViewHolder(ViewGroup paramViewGroup, int paramInt)
+  public final BaseViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType)
   {
-    Intrinsics.checkNotNullParameter(paramViewGroup, "parent");
-    View view = LayoutInflater.from(getContext()).inflate(R.layout.item_specialties, paramViewGroup, false);
+    Intrinsics.checkNotNullParameter(parent, "parent");
+    View view = LayoutInflater.from(getContext()).inflate(R.layout.item_specialties, parent, false);
     Intrinsics.checkNotNullExpressionValue(view, "v");
     return new ViewHolder(view);
   }
   
   @Override
-  public final void onSingleClick(View paramView) {}
+  public final void onSingleClick(View view) {}
   
-  public final void setListener(OnClickItem paramOnClickItem)
+  public final void setListener(OnClickItem listener)
   {
-    Intrinsics.checkNotNullParameter(paramOnClickItem, "listener");
-    this.mListener = paramOnClickItem;
+    Intrinsics.checkNotNullParameter(listener, "listener");
+    this.mListener = listener;
   }
   
   public static abstract interface OnClickItem
   {
-    public abstract void onClickAll(OptionItem paramOptionItem);
+    public abstract void onClickAll(OptionItem data);
   }
   
   public final class ViewHolder
     extends BaseViewHolder2
   {
-    public ViewHolder(View paramView)
+    public ViewHolder(View itemView)
     {
-      super(paramView);
-      Intrinsics.checkNotNullParameter(paramView, "itemView");
+      super(itemView);
+      Intrinsics.checkNotNullParameter(itemView, "itemView");
     }
     
     @Override
@@ -76,20 +76,20 @@ public final class ClinicTypeAdapter
       return this.itemView;
     }
     
-    public final void setData(OptionItem paramOptionItem)
+    public final void setData(OptionItem data)
     {
-      Intrinsics.checkNotNullParameter(paramOptionItem, "data");
-      ((TextView)getContainerView().findViewById(R.id.txt_specialty)).setText(paramOptionItem.getName());
+      Intrinsics.checkNotNullParameter(data, "data");
+      ((TextView)getContainerView().findViewById(R.id.txt_specialty)).setText(data.getName());
       // Set on every bind because holders are reused, so the icon must always follow the current
       // item.
-      int i = paramOptionItem.isSelect() ? R.drawable.ic_select_choose_image : R.drawable.ic_un_choose_image;
-      ((TextView)getContainerView().findViewById(R.id.txt_specialty)).setCompoundDrawablesWithIntrinsicBounds(i, 0, 0, 0);
+      int iconRes = data.isSelect() ? R.drawable.ic_select_choose_image : R.drawable.ic_un_choose_image;
+      ((TextView)getContainerView().findViewById(R.id.txt_specialty)).setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0);
       getContainerView().findViewById(R.id.item_view).setOnClickListener(view -> {
         // The listener is read at click time, so one set after binding still gets the click. With
         // none set, the click does nothing.
         OnClickItem listener = ClinicTypeAdapter.this.mListener;
         if (listener != null) {
-          listener.onClickAll(paramOptionItem);
+          listener.onClickAll(data);
         }
       });
     }

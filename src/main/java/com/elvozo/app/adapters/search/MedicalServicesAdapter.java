@@ -32,9 +32,9 @@ public final class MedicalServicesAdapter
 {
   private OnClickItem mListener;
   
-  public MedicalServicesAdapter(Context paramContext)
+  public MedicalServicesAdapter(Context context)
   {
-    super(paramContext);
+    super(context);
   }
   
   @Override
@@ -44,12 +44,12 @@ public final class MedicalServicesAdapter
   }
   
   @Override
-  public final void onBindViewHolder(BaseViewHolder2 paramBaseViewHolder2, int paramInt)
+  public final void onBindViewHolder(BaseViewHolder2 viewHolder, int position)
   {
-    Intrinsics.checkNotNullParameter(paramBaseViewHolder2, "holder");
-    if ((paramBaseViewHolder2 instanceof ItemViewHolder)) {
-      MedicalServices services = getMDataList().get(paramInt);
-      ItemViewHolder holder = (ItemViewHolder)paramBaseViewHolder2;
+    Intrinsics.checkNotNullParameter(viewHolder, "holder");
+    if ((viewHolder instanceof ItemViewHolder)) {
+      MedicalServices services = getMDataList().get(position);
+      ItemViewHolder holder = (ItemViewHolder)viewHolder;
       holder.getMTxtName().setText(services.getName());
       // Both branches set the address line's visibility (0 visible, 8 gone) because holders are
       // reused and may still hold state from another row.
@@ -145,10 +145,10 @@ public final class MedicalServicesAdapter
   }
   
   @Override
-  public final BaseViewHolder2 onCreateViewHolder(ViewGroup paramViewGroup, int paramInt)
+  public final BaseViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType)
   {
-    Intrinsics.checkNotNullParameter(paramViewGroup, "parent");
-    View view = LayoutInflater.from(getContext()).inflate(R.layout.item_search_medical, paramViewGroup, false);
+    Intrinsics.checkNotNullParameter(parent, "parent");
+    View view = LayoutInflater.from(getContext()).inflate(R.layout.item_search_medical, parent, false);
     Intrinsics.checkNotNullExpressionValue(view, "v");
     ItemViewHolder holder = new ItemViewHolder(view);
     holder.getMAvatar().setOnClickListener(this);
@@ -156,19 +156,19 @@ public final class MedicalServicesAdapter
   }
   
   @Override
-  public final void onSingleClick(View paramView) {}
+  public final void onSingleClick(View view) {}
   
-  public final void setOnClickItem(OnClickItem paramOnClickItem)
+  public final void setOnClickItem(OnClickItem listener)
   {
-    Intrinsics.checkNotNullParameter(paramOnClickItem, "listener");
-    this.mListener = paramOnClickItem;
+    Intrinsics.checkNotNullParameter(listener, "listener");
+    this.mListener = listener;
   }
   
   public static abstract interface OnClickItem
   {
-    public abstract void onClickAll(MedicalServices paramMedicalServices);
+    public abstract void onClickAll(MedicalServices data);
     
-    public abstract void onClickAvatar(String paramString);
+    public abstract void onClickAvatar(String sig);
   }
   
   public static final class ItemViewHolder
@@ -180,15 +180,15 @@ public final class MedicalServicesAdapter
     private final TextView mTxtName;
     private final View mViewALL;
     
-    public ItemViewHolder(View paramView)
+    public ItemViewHolder(View itemView)
     {
-      super(paramView);
-      Intrinsics.checkNotNullParameter(paramView, "itemView");
-      this.mTxtName = ((TextView)paramView.findViewById(R.id.txt_name));
-      this.mTxtAddress = ((TextView)paramView.findViewById(R.id.txt_address));
-      this.mTxtGps = ((TextView)paramView.findViewById(R.id.txt_gps));
-      this.mAvatar = ((RoundedImageView)paramView.findViewById(R.id.avatar));
-      this.mViewALL = paramView.findViewById(vn.wellaren.core.R.id.container);
+      super(itemView);
+      Intrinsics.checkNotNullParameter(itemView, "itemView");
+      this.mTxtName = ((TextView)itemView.findViewById(R.id.txt_name));
+      this.mTxtAddress = ((TextView)itemView.findViewById(R.id.txt_address));
+      this.mTxtGps = ((TextView)itemView.findViewById(R.id.txt_gps));
+      this.mAvatar = ((RoundedImageView)itemView.findViewById(R.id.avatar));
+      this.mViewALL = itemView.findViewById(vn.wellaren.core.R.id.container);
     }
     
     @Override

@@ -24,10 +24,10 @@ public final class SpecialtiesAdapter
   private boolean isSpecialtyOrg;
   private OnClickItem mListener;
   
-  public SpecialtiesAdapter(Context paramContext, boolean paramBoolean)
+  public SpecialtiesAdapter(Context context, boolean isSpecialtyOrg)
   {
-    super(paramContext);
-    this.isSpecialtyOrg = paramBoolean;
+    super(context);
+    this.isSpecialtyOrg = isSpecialtyOrg;
   }
   
   @Override
@@ -42,53 +42,53 @@ public final class SpecialtiesAdapter
   }
   
   @Override
-  public final void onBindViewHolder(BaseViewHolder2 paramBaseViewHolder2, int paramInt)
+  public final void onBindViewHolder(BaseViewHolder2 holder, int position)
   {
-    Intrinsics.checkNotNullParameter(paramBaseViewHolder2, "holder");
-    if ((paramBaseViewHolder2 instanceof ItemViewHolder)) {
-      ((ItemViewHolder)paramBaseViewHolder2).setData(getMDataList().get(paramInt));
+    Intrinsics.checkNotNullParameter(holder, "holder");
+    if ((holder instanceof ItemViewHolder)) {
+      ((ItemViewHolder)holder).setData(getMDataList().get(position));
     }
   }
   
   @Override
-  public final BaseViewHolder2 onCreateViewHolder(ViewGroup paramViewGroup, int paramInt)
+  public final BaseViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType)
   {
-    Intrinsics.checkNotNullParameter(paramViewGroup, "parent");
-    View view = LayoutInflater.from(getContext()).inflate(R.layout.item_specialties, paramViewGroup, false);
+    Intrinsics.checkNotNullParameter(parent, "parent");
+    View view = LayoutInflater.from(getContext()).inflate(R.layout.item_specialties, parent, false);
     Intrinsics.checkNotNullExpressionValue(view, "view");
     return new ItemViewHolder(view);
   }
   
   @Override
-  public final void onSingleClick(View paramView) {}
+  public final void onSingleClick(View view) {}
   
-  public final void setOnClickItem(OnClickItem paramOnClickItem)
+  public final void setOnClickItem(OnClickItem listener)
   {
-    Intrinsics.checkNotNullParameter(paramOnClickItem, "listener");
-    this.mListener = paramOnClickItem;
+    Intrinsics.checkNotNullParameter(listener, "listener");
+    this.mListener = listener;
   }
   
   /**
    * Rows that are already bound keep their old label until they are bound again or the adapter is
    * notified.
    */
-  public final void setSpecialtyOrg(boolean paramBoolean)
+  public final void setSpecialtyOrg(boolean isSpecialtyOrg)
   {
-    this.isSpecialtyOrg = paramBoolean;
+    this.isSpecialtyOrg = isSpecialtyOrg;
   }
   
   public static abstract interface OnClickItem
   {
-    public abstract void onClickAll(Specialty paramSpecialty);
+    public abstract void onClickAll(Specialty data);
   }
   
   public final class ItemViewHolder
     extends BaseViewHolder2
   {
-    public ItemViewHolder(View paramView)
+    public ItemViewHolder(View itemView)
     {
-      super(paramView);
-      Intrinsics.checkNotNullParameter(paramView, "itemView");
+      super(itemView);
+      Intrinsics.checkNotNullParameter(itemView, "itemView");
     }
     
     @Override
@@ -97,41 +97,41 @@ public final class SpecialtiesAdapter
       return this.itemView;
     }
     
-    public final void setData(Specialty paramSpecialty)
+    public final void setData(Specialty data)
     {
-      Intrinsics.checkNotNullParameter(paramSpecialty, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       // Read on every bind, so a change made through setSpecialtyOrg applies to the next bind.
       if (SpecialtiesAdapter.this.isSpecialtyOrg()) {
-        ((TextView)getContainerView().findViewById(R.id.txt_specialty)).setText(paramSpecialty.getName());
+        ((TextView)getContainerView().findViewById(R.id.txt_specialty)).setText(data.getName());
       } else {
-        ((TextView)getContainerView().findViewById(R.id.txt_specialty)).setText(paramSpecialty.getDescription());
+        ((TextView)getContainerView().findViewById(R.id.txt_specialty)).setText(data.getDescription());
       }
-      int i;
-      if (paramSpecialty.isSelect()) {
-        i = R.drawable.ic_select_choose_image;
+      int iconRes;
+      if (data.isSelect()) {
+        iconRes = R.drawable.ic_select_choose_image;
       } else {
-        i = R.drawable.ic_un_choose_image;
+        iconRes = R.drawable.ic_un_choose_image;
       }
-      ((TextView)getContainerView().findViewById(R.id.txt_specialty)).setCompoundDrawablesWithIntrinsicBounds(i, 0, 0, 0);
+      ((TextView)getContainerView().findViewById(R.id.txt_specialty)).setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0);
       getContainerView().findViewById(R.id.txt_specialty).setOnClickListener(view -> {
         // Clicking a selected row does not deselect it. The listener is still told, but nothing is
         // redrawn.
-        if (!paramSpecialty.isSelect()) {
+        if (!data.isSelect()) {
           // select only the clicked specialty
           for (Specialty specialty : SpecialtiesAdapter.this.getMDataList()) {
             // Matching is by code, so every item that shares the clicked code is selected too.
-            specialty.setSelect(Intrinsics.areEqual(specialty.getCode(), paramSpecialty.getCode()));
+            specialty.setSelect(Intrinsics.areEqual(specialty.getCode(), data.getCode()));
           }
           OnClickItem listener = SpecialtiesAdapter.this.mListener;
           if (listener != null) {
-            listener.onClickAll(paramSpecialty);
+            listener.onClickAll(data);
           }
           // Needed because the loop changes other rows' selection, not just this one.
           SpecialtiesAdapter.this.notifyDataSetChanged();
         } else {
           OnClickItem listener = SpecialtiesAdapter.this.mListener;
           if (listener != null) {
-            listener.onClickAll(paramSpecialty);
+            listener.onClickAll(data);
           }
         }
       });
