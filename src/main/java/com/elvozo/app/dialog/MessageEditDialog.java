@@ -96,10 +96,10 @@ public final class MessageEditDialog extends BaseDialogFragment<DialogMessageEdi
                 // The picker title is null when the app strings are not loaded.
                 PlacesBottomSheet placesBottomSheet = new PlacesBottomSheet(appString == null ? null : appString.getAddress(), new SignInCallback<DirectionsData>() {
                     @Override
-                    public void onSuccess(DirectionsData paramValue) {
+                    public void onSuccess(DirectionsData place) {
                         // A picked place replaces any place found by GPS. setUI touches views, so
                         // it goes through runOnUiThread.
-                        mPlace = paramValue;
+                        mPlace = place;
                         runOnUiThread(new Function0<Unit>() {
                             @Override
                             public Unit invoke() {

@@ -144,16 +144,16 @@ class CitiesBottomSheet(callback: SignInCallback<City>, currentCountry: String?,
             }
             if (behavior != null) {
                 behavior.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-                    override fun onSlide(bottomSheet: View, v: Float) {
+                    override fun onSlide(bottomSheet: View, slideOffset: Float) {
                         // Slide offset 0 is the collapsed position, which with zero peek height is
                         // fully off screen.
-                        if (v == 0.0f) {
+                        if (slideOffset == 0.0f) {
                             hide()
                         }
                     }
 
-                    override fun onStateChanged(bottomSheet: View, i: Int) {
-                        if (i == BottomSheetBehavior.STATE_HIDDEN) {
+                    override fun onStateChanged(bottomSheet: View, newState: Int) {
+                        if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                             hide()
                         }
                     }

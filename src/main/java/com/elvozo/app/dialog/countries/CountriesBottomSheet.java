@@ -181,21 +181,21 @@ public final class CountriesBottomSheet extends BaseBottomSheetFragment<DialogCo
      * leaves the scroll position as it is. A null selection matches an entry whose name is null.
      */
     private void getPositionItemSelected(List<? extends Country> list) {
-        Number valueOf = null;
+        Number selectedPosition = null;
         if (list != null) {
             int i = 0;
             // the last item whose name matches the selected country wins
             for (Country country : list) {
                 if (Objects.equals(country.getName(), this.mCountrySelected)) {
-                    valueOf = i;
+                    selectedPosition = i;
                 }
                 i++;
             }
         }
-        if (valueOf != null) {
-            int intValue = valueOf.intValue();
+        if (selectedPosition != null) {
+            int position = selectedPosition.intValue();
             RecyclerView recyclerView = (RecyclerView) getView().findViewById(R.id.list_countries);
-            recyclerView.scrollToPosition(intValue);
+            recyclerView.scrollToPosition(position);
         }
     }
 

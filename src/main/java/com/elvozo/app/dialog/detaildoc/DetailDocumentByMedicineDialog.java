@@ -203,7 +203,7 @@ public final class DetailDocumentByMedicineDialog extends BaseBottomSheetFragmen
         // Clicks are dispatched by view id. A null view or an unknown id falls through to return.
         Integer viewResource = view == null ? null : view.getId();
 
-        float f;
+        float newRotation;
         if (viewResource == null || viewResource != com.elvozo.app.R.id.image_rotation_left) {
             if (viewResource == null || viewResource != com.elvozo.app.R.id.image_rotation_right) {
                 if (viewResource == null || viewResource != com.elvozo.app.R.id.btn_send) {
@@ -246,11 +246,11 @@ public final class DetailDocumentByMedicineDialog extends BaseBottomSheetFragmen
             }
             // Rotation accumulates in 90 degree steps and is never wrapped. For example, four
             // right taps give 360 and one left tap from 0 gives -90.
-            f = this.rotation + 90.0f;
+            newRotation = this.rotation + 90.0f;
         } else {
-            f = this.rotation - 90.0f;
+            newRotation = this.rotation - 90.0f;
         }
-        this.rotation = f;
+        this.rotation = newRotation;
         getView().<TouchImageView>findViewById(com.elvozo.app.R.id.img).setRotation(this.rotation);
     }
 }

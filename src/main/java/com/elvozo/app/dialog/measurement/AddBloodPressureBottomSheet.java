@@ -100,10 +100,10 @@ public final class AddBloodPressureBottomSheet extends BaseBottomSheetFragment<D
             dialog.setOnShowListener((DialogInterface.OnShowListener) dialog1 -> {
                 Dialog shownDialog = getDialog();
                 BottomSheetBehavior bottomSheetBehavior;
-                FrameLayout findViewById = (FrameLayout) (shownDialog == null ? null
+                FrameLayout sheet = (FrameLayout) (shownDialog == null ? null
                         : shownDialog.findViewById(vn.wellaren.core.R.id.design_bottom_sheet));
-                if (findViewById != null) {
-                    bottomSheetBehavior = BottomSheetBehavior.from((View) findViewById);
+                if (sheet != null) {
+                    bottomSheetBehavior = BottomSheetBehavior.from((View) sheet);
                 } else {
                     bottomSheetBehavior = null;
                 }
@@ -118,10 +118,10 @@ public final class AddBloodPressureBottomSheet extends BaseBottomSheetFragment<D
                 if (bottomSheetBehavior != null) {
                     bottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                         @Override
-                        public void onSlide(View bottomSheet, float newState) {
+                        public void onSlide(View bottomSheet, float slideOffset) {
                             // An offset of 0 is the collapsed position, which with a zero peek
                             // height is fully off screen, so the sheet is dismissed then.
-                            if (newState == 0.0f) {
+                            if (slideOffset == 0.0f) {
                                 hide();
                             }
                         }
@@ -150,15 +150,15 @@ public final class AddBloodPressureBottomSheet extends BaseBottomSheetFragment<D
     @Override
     public void onClick(View view) {
         // A null view or an unknown id falls through to the final return without opening anything.
-        Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
-        if (valueOf != null && valueOf.intValue() == R.id.image_close) {
+        Integer viewId = view == null ? null : Integer.valueOf(view.getId());
+        if (viewId != null && viewId.intValue() == R.id.image_close) {
             hide();
             return;
         }
         FragmentManager supportFragmentManager;
         String className;
         final BaseBottomSheetFragment fragment;
-        if (valueOf != null && valueOf.intValue() == R.id.text_date) {
+        if (viewId != null && viewId.intValue() == R.id.text_date) {
             // Picks a new date, keeping the previous choice as the start value. Cancelling leaves
             // the date as it was.
             DatePickerDialog datePickerDialog = new DatePickerDialog(this.date, new SignInCallback<Date>() {
@@ -184,7 +184,7 @@ public final class AddBloodPressureBottomSheet extends BaseBottomSheetFragment<D
                 return;
             }
             className = datePickerDialog.getGetClassName();
-        } else if (valueOf != null && valueOf.intValue() == R.id.text_time) {
+        } else if (viewId != null && viewId.intValue() == R.id.text_time) {
             // Picks a new time in the same way, and cancelling changes nothing.
             TimePickerDialog timePickerDialog = new TimePickerDialog(time, new SignInCallback<Time>() {
                 @Override
@@ -307,21 +307,21 @@ public final class AddBloodPressureBottomSheet extends BaseBottomSheetFragment<D
             }
 
             public final void invokeVoid() {
-                boolean z = false;
+                boolean fieldErrorShown = false;
                 if ((dataError == null ? null : dataError.getSystolic()) != null) {
                     ((GdrTextInput) getView().findViewById(R.id.edit_systolic)).setError(dataError.getSystolic());
-                    z = true;
+                    fieldErrorShown = true;
                 }
                 if ((dataError == null ? null : dataError.getDiastolic()) != null) {
                     ((GdrTextInput) getView().findViewById(R.id.edit_diastolic)).setError(dataError.getDiastolic());
-                    z = true;
+                    fieldErrorShown = true;
                 }
                 if ((dataError == null ? null : dataError.getOnDate()) != null) {
                     ((GdrTextInput) getView().findViewById(R.id.text_date)).setError(dataError.getOnDate());
-                    z = true;
+                    fieldErrorShown = true;
                 }
                 // No field-specific error was shown, so show the general message
-                if (!z) {
+                if (!fieldErrorShown) {
                     GdrApp.Companion.getInstance().showMessage(message);
                 }
             }

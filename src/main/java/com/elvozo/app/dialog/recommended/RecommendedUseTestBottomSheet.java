@@ -89,17 +89,17 @@ public final class RecommendedUseTestBottomSheet extends BaseBottomSheetFragment
                     behavior.setPeekHeight(0);
                     behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                         @Override
-                        public void onStateChanged(View view, int i) {
-                            if (i == BottomSheetBehavior.STATE_HIDDEN)
+                        public void onStateChanged(View view, int newState) {
+                            if (newState == BottomSheetBehavior.STATE_HIDDEN)
                                 hideDialog();
                         }
 
                         @Override
-                        public void onSlide(View view, float v) {
+                        public void onSlide(View view, float slideOffset) {
                             // A slide offset of 0 is the collapsed position. Since nothing is
                             // visible there, the dialog is closed the same way as for
                             // STATE_HIDDEN.
-                            if ((double) v == 0) {
+                            if ((double) slideOffset == 0) {
                                 hideDialog();
                             }
                         }

@@ -44,16 +44,16 @@ public final class UnitDialog extends BaseBottomSheetFragment<DialogUnitBinding>
         if (metaData != null && (enums = metaData.getEnums()) != null) {
             measurementUnit = enums.getMeasurementUnit();
         }
-        Integer num = this.unit;
-        if (num != null) {
-            int intValue = num.intValue();
-            if (measurementUnit != null && intValue == measurementUnit.getMetric()) {
+        Integer unit = this.unit;
+        if (unit != null) {
+            int unitCode = unit.intValue();
+            if (measurementUnit != null && unitCode == measurementUnit.getMetric()) {
                 ((TextView) getView().findViewById(R.id.txt_vn)).setTextColor(ContextCompat.getColor(requireContext(), R.color.colorBlue));
                 ((TextView) getView().findViewById(R.id.txt_vn)).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_check_blue, 0);
                 return;
             }
             boolean isAmerican = false;
-            if (measurementUnit != null && intValue == measurementUnit.getAmerican()) {
+            if (measurementUnit != null && unitCode == measurementUnit.getAmerican()) {
                 isAmerican = true;
             }
             if (isAmerican) {

@@ -110,10 +110,10 @@ public final class QuestionAdapter extends BaseRecyclerViewAdapter<Question> {
             isList = isNumber;
         }
 
-        LayoutInflater from = LayoutInflater.from(getContext());
+        LayoutInflater inflater = LayoutInflater.from(getContext());
         // TEXT, OPTIONTEXT and NUMBER use the list layout. Every other type, DATETIME included,
         // gets the empty layout.
-        return isList ? new QuestionListItem(from.inflate(R.layout.item_question_list, viewGroup, false)) : new ItemViewHolder(from.inflate(R.layout.item_empty, viewGroup, false));
+        return isList ? new QuestionListItem(inflater.inflate(R.layout.item_question_list, viewGroup, false)) : new ItemViewHolder(inflater.inflate(R.layout.item_empty, viewGroup, false));
     }
 
     public void onSingleClick(View view) {
