@@ -103,7 +103,7 @@ public final class CategoryAdapter extends BaseRecyclerViewAdapter<ServiceTest> 
     public final class ItemViewHolder extends BaseViewHolder2 {
         @SuppressLint({"SetTextI18n"})
         public final void setData(final ServiceTest data) {
-            ((TextView) this.getContainerView().findViewById(R.id.txt_description)).setText((CharSequence) data.getDescription());
+            ((TextView) this.getContainerView().findViewById(R.id.txt_description)).setText(data.getDescription());
             this.checkSelected(data.isSelect());
             TextView nameView;
             String name;
@@ -116,7 +116,7 @@ public final class CategoryAdapter extends BaseRecyclerViewAdapter<ServiceTest> 
                 name = data.getName();
             }
 
-            nameView.setText((CharSequence) name);
+            nameView.setText(name);
             String _fromPrice = null;
             String _toPrice = null;
             Integer languageId = LanguageUtils.INSTANCE.getCurrentLanguage().getId();
@@ -154,7 +154,7 @@ public final class CategoryAdapter extends BaseRecyclerViewAdapter<ServiceTest> 
                     currency = data.getCurrencyName();
                 }
 
-                priceView.setText((CharSequence) builder.append(currency).toString());
+                priceView.setText(builder.append(currency).toString());
             } else if (!data.isFree()) {
                 TextView priceView = (TextView) this.getContainerView().findViewById(R.id.txt_price);
                 StringBuilder builder = (new StringBuilder()).append(_fromPrice).append(' ');
@@ -171,7 +171,7 @@ public final class CategoryAdapter extends BaseRecyclerViewAdapter<ServiceTest> 
                     currency = data.getCurrencyName();
                 }
 
-                priceView.setText((CharSequence) builder.append(currency).toString());
+                priceView.setText(builder.append(currency).toString());
             } else {
                 // The "free" label comes from the app's string resources. If those aren't loaded,
                 // the text is set to null.
@@ -184,7 +184,7 @@ public final class CategoryAdapter extends BaseRecyclerViewAdapter<ServiceTest> 
                     free = null;
                 }
 
-                priceView.setText((CharSequence) free);
+                priceView.setText(free);
             }
 
             this.getContainerView().findViewById(R.id.txt_price).setVisibility(View.VISIBLE);

@@ -2,7 +2,6 @@ package com.elvozo.app.dialog.measurement;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.view.Window;
@@ -97,13 +96,13 @@ public final class AddBloodPressureBottomSheet extends BaseBottomSheetFragment<D
         if (dialog != null) {
             // Sheet state can only be changed once the dialog is shown, because the
             // design_bottom_sheet view does not exist before then.
-            dialog.setOnShowListener((DialogInterface.OnShowListener) dialog1 -> {
+            dialog.setOnShowListener(dialog1 -> {
                 Dialog shownDialog = getDialog();
                 BottomSheetBehavior bottomSheetBehavior;
                 FrameLayout sheet = (FrameLayout) (shownDialog == null ? null
                         : shownDialog.findViewById(vn.wellaren.core.R.id.design_bottom_sheet));
                 if (sheet != null) {
-                    bottomSheetBehavior = BottomSheetBehavior.from((View) sheet);
+                    bottomSheetBehavior = BottomSheetBehavior.from(sheet);
                 } else {
                     bottomSheetBehavior = null;
                 }

@@ -289,7 +289,7 @@ public final class ReportDialog extends BaseBottomSheetFragment<DialogReportBind
         // Bottom-sheet behaviour can only be set up once the dialog and its sheet container exist,
         // which is why this waits for the show event.
         if(getDialog() != null)
-            getDialog().setOnShowListener((DialogInterface.OnShowListener) (v) -> {
+            getDialog().setOnShowListener((v) -> {
                 BottomSheetBehavior behavior = null;
                 FrameLayout frameLayout = getDialog() == null ? null :
                         getDialog().findViewById(R.id.design_bottom_sheet);
