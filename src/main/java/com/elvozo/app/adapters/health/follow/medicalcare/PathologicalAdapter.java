@@ -100,7 +100,7 @@ public final class PathologicalAdapter extends BaseRecyclerViewAdapter<Questions
             });
             // Logs the question's fields and current answer each time the row is bound.
             final Logger instance = Logger.INSTANCE;
-            final StringBuilder append = new StringBuilder().append(data.getQuestionId()).append(' ').append(data.getPatientAnswerType()).append(' ').append((Object)data.getName()).append(' ').append(data.getPatientQuestionGroupType()).append(' ').append((Object)data.getPatientQuestionGroupName()).append(' ');
+            final StringBuilder append = new StringBuilder().append(data.getQuestionId()).append(' ').append(data.getPatientAnswerType()).append(' ').append(data.getName()).append(' ').append(data.getPatientQuestionGroupType()).append(' ').append(data.getPatientQuestionGroupName()).append(' ');
             instance.logError(append.append(data.getAnswerData()).toString());
         }
     }
