@@ -214,8 +214,7 @@ public final class BrowserDialog extends BaseDialogFragment<DialogBrowserBinding
     public void onStart() {
         super.onStart();
         // The factor 1.0 gives the full screen width, e.g. 1080 px wide → a 1080 px window.
-        double widthCal = getResources().getDisplayMetrics().widthPixels * 1.0;
-        int width = (int) widthCal;
+        int width = (int) (getResources().getDisplayMetrics().widthPixels * 1.0);
         Dialog dialog1 = getDialog();
         if (dialog1 != null) {
             Window window = dialog1.getWindow();

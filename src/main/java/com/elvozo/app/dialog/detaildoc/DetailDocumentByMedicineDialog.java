@@ -240,8 +240,7 @@ public final class DetailDocumentByMedicineDialog extends BaseBottomSheetFragmen
                     }
                 }
                 // Reports the shown document as selected. The callback must be non-null.
-                CallBack callback = this.callback;
-                callback.select(doccument);
+                this.callback.select(doccument);
                 return;
             }
             // Rotation accumulates in 90 degree steps and is never wrapped. For example, four

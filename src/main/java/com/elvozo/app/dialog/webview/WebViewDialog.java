@@ -43,8 +43,7 @@ public final class WebViewDialog extends BaseDialogFragment<DialogWebViewBinding
         super.onStart();
         // The dialog always spans the full screen width, for example 1080 px wide gives a 1080 px
         // dialog. Height fills the parent.
-        double width = getResources().getDisplayMetrics().widthPixels * 1.0;
-        int dialogWidth = (int) width;
+        int dialogWidth = (int) (getResources().getDisplayMetrics().widthPixels * 1.0);
         int dialogHeight = ViewGroup.LayoutParams.MATCH_PARENT;
         if (getDialog() != null && getDialog().getWindow() != null)
             getDialog().getWindow().setLayout(dialogWidth, dialogHeight);
