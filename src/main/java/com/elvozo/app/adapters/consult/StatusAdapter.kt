@@ -42,7 +42,7 @@ class StatusAdapter(context: Context?) : BaseRecyclerViewAdapter<Status>(context
         val position = v?.tag as Int
         when (v.id) {
             // id of the status text view in item_status
-            2131363673 -> {
+            R.id.text_status -> {
                 // setOnClickItem must have been called first. onClickItem is lateinit and throws
                 // otherwise.
                 onClickItem.onClickItem(mDataList[position] as Status)
@@ -54,7 +54,7 @@ class StatusAdapter(context: Context?) : BaseRecyclerViewAdapter<Status>(context
         val mTextName: TextView
 
         init {
-            mTextName = itemView.findViewById<View>(2131363673) as TextView
+            mTextName = itemView.findViewById<View>(R.id.text_status) as TextView
         }
 
         override val containerView: View?

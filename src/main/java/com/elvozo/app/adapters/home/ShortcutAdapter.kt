@@ -105,7 +105,7 @@ class ShortcutAdapter(context: Context?)
     }
 
     inner class ItemViewHolder(itemView: View) : BaseViewHolder2(itemView) {
-        val mAvatar = itemView.findViewById(2131362521) as ImageView
+        val mAvatar = itemView.findViewById(R.id.image_icon) as ImageView
         val mImageClose = itemView.findViewById(R.id.image_close) as ImageView
         val mTextDetail = itemView.findViewById(R.id.text_detail) as TextView
         val mTextContent = itemView.findViewById(R.id.text_content) as TextView
