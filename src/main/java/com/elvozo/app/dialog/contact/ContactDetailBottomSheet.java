@@ -99,10 +99,8 @@ public final class ContactDetailBottomSheet extends BaseBottomSheetFragment<Dial
             // This relies on initViews having run first; the view fields are used without null
             // checks.
             this.mImageAvatar.setImageDrawable(avatar);
-            TextView textView = this.mTextNumber;
-            textView.setText(contact.getNumber());
-            textView = this.mTextName;
-            textView.setText(contact.getName());
+            this.mTextNumber.setText(contact.getNumber());
+            this.mTextName.setText(contact.getName());
             // Contacts not yet on the app get an invite button
             if (!contact.isRegistered()) {
                 // The sheet itself handles the click, and onClick matches layout_invite.
@@ -114,10 +112,9 @@ public final class ContactDetailBottomSheet extends BaseBottomSheetFragment<Dial
                 int color = androidx.core.content.ContextCompat.getColor(context, com.elvozo.app.R.color.colorGrey6);
                 mLayoutInvite.setCardBackgroundColor(color);
             } else {
-                CardView mLayoutInvite = this.mLayoutInvite;
                 // GONE rather than INVISIBLE, so registered contacts leave no empty space where
                 // the card was.
-                mLayoutInvite.setVisibility(View.GONE);
+                this.mLayoutInvite.setVisibility(View.GONE);
             }
         }
 
