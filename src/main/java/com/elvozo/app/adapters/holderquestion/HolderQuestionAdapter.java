@@ -46,13 +46,13 @@ public final class HolderQuestionAdapter extends BaseRecyclerViewAdapter<Holder>
      * not counted.
      */
     public final int getDataExitsNumber() {
-        int i = 0;
+        int count = 0;
         for (Holder holder : getMDataList()) {
             String path = holder.getGallery() != null ? holder.getGallery().getPath() : null;
             if (path != null)
-                i += 1;
+                count += 1;
         }
-        return i;
+        return count;
     }
 
     /**

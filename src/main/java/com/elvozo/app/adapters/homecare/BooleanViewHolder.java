@@ -53,8 +53,8 @@ public final class BooleanViewHolder extends BaseViewHolder2 implements View.OnC
         this.answerData = Boolean.valueOf(itemHomeCare.answerDataAsBoolean());
         ((Intrinsics.areEqual(this.answerData, Boolean.TRUE) ? this.radioYes : this.radioNo)).setChecked(true);
 
-        this.radioGroup.setOnCheckedChangeListener((radioGroup, i) -> {
-            Boolean bool;
+        this.radioGroup.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+            Boolean answer;
             Integer checkedRadioButtonId = radioGroup == null ? null : Integer.valueOf(radioGroup.getCheckedRadioButtonId());
             // Only the yes and no buttons change the item's answer. Any other id, including -1 for
             // no selection, leaves it untouched.
@@ -62,11 +62,11 @@ public final class BooleanViewHolder extends BaseViewHolder2 implements View.OnC
                 if (checkedRadioButtonId == null || checkedRadioButtonId.intValue() != R.id.radio_button_yes) {
                     return;
                 }
-                bool = Boolean.TRUE;
+                answer = Boolean.TRUE;
             } else {
-                bool = Boolean.FALSE;
+                answer = Boolean.FALSE;
             }
-            itemHomeCare.setAnswerData(bool);
+            itemHomeCare.setAnswerData(answer);
         });
 
         TextView textView = this.textError;

@@ -130,7 +130,7 @@ public final class ServiceItemAdapter extends BaseRecyclerViewAdapter<ServiceIte
         }
 
         @SuppressLint({"SetTextI18n", "ResourceAsColor"})
-        public final void setData(ServiceItem serviceItem, int i) {
+        public final void setData(ServiceItem serviceItem, int position) {
             // In org mode the selector is hidden (GONE) and no click listener is attached here, so
             // rows cannot be toggled.
             if (ServiceItemAdapter.this.isOrg()) {
@@ -150,7 +150,7 @@ public final class ServiceItemAdapter extends BaseRecyclerViewAdapter<ServiceIte
                         ((TextView) getContainerView().findViewById(R.id.txt_name)).setTextColor(ContextCompat.getColor(ServiceItemAdapter.this.getContext(), R.color.colorBlack));
                     }
                 }
-                getContainerView().findViewById(R.id.item_view).setOnClickListener(view -> onItemViewClick(serviceItem, ServiceItemAdapter.this, this, i, view));
+                getContainerView().findViewById(R.id.item_view).setOnClickListener(view -> onItemViewClick(serviceItem, ServiceItemAdapter.this, this, position, view));
             }
             ((TextView) getContainerView().findViewById(R.id.txt_name)).setText(serviceItem.getName());
             ((TextView) getContainerView().findViewById(R.id.txt_price)).setText(OrderUtils.INSTANCE.getPrice(serviceItem.getPrice(), serviceItem.getCurrencyName()));
@@ -165,11 +165,11 @@ public final class ServiceItemAdapter extends BaseRecyclerViewAdapter<ServiceIte
         }
     }
 
-    private static final void onItemViewClick(ServiceItem serviceItem, ServiceItemAdapter serviceItemAdapter, ViewHolder viewHolder, int i, View view) {
+    private static final void onItemViewClick(ServiceItem serviceItem, ServiceItemAdapter serviceItemAdapter, ViewHolder viewHolder, int position, View view) {
         // The flag flips before checkFlag scans the list, so the report includes this tap.
-        // Position i is the one captured when the row was bound.
+        // The position is the one captured when the row was bound.
         serviceItem.setSelect(!serviceItem.isSelect());
-        serviceItemAdapter.notifyItemChanged(i);
+        serviceItemAdapter.notifyItemChanged(position);
         viewHolder.checkFlag();
     }
 

@@ -99,9 +99,9 @@ public final class PathologicalAdapter extends BaseRecyclerViewAdapter<Questions
                 }
             });
             // Logs the question's fields and current answer each time the row is bound.
-            final Logger instance = Logger.INSTANCE;
-            final StringBuilder append = new StringBuilder().append(data.getQuestionId()).append(' ').append(data.getPatientAnswerType()).append(' ').append(data.getName()).append(' ').append(data.getPatientQuestionGroupType()).append(' ').append(data.getPatientQuestionGroupName()).append(' ');
-            instance.logError(append.append(data.getAnswerData()).toString());
+            final Logger logger = Logger.INSTANCE;
+            final StringBuilder message = new StringBuilder().append(data.getQuestionId()).append(' ').append(data.getPatientAnswerType()).append(' ').append(data.getName()).append(' ').append(data.getPatientQuestionGroupType()).append(' ').append(data.getPatientQuestionGroupName()).append(' ');
+            logger.logError(message.append(data.getAnswerData()).toString());
         }
     }
 }
