@@ -125,10 +125,6 @@ public final class InputTextViewHolder extends BaseViewHolder implements View.On
     @Override
     public void onClick(View v) {
         // no view ids are handled here
-        Integer id = v == null ? null : v.getId();
-        if (id != null) {
-            id.intValue();
-        }
     }
 
     public final void bindData(ItemHomeCare data) {

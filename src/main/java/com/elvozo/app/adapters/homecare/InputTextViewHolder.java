@@ -138,10 +138,6 @@ public final class InputTextViewHolder extends BaseViewHolder2 implements View.O
 
     @Override
     public void onClick(View view) {
-        Integer id = view != null ? view.getId() : null;
-        if (id != null) {
-            int i = id;
-        }
     }
 
     public final void setContext(Context context) {
