@@ -111,8 +111,5 @@ public final class BooleanViewHolder extends BaseViewHolder2 implements View.OnC
 
     @Override
     public void onClick(View v) {
-        if (v != null) {
-            v.getId();
-        }
     }
 }

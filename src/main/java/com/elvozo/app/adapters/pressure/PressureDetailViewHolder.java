@@ -180,9 +180,6 @@ public final class PressureDetailViewHolder extends BaseViewHolder implements Vi
 
     @Override
     public void onClick(View v) {
-        if (v != null) {
-            v.getId();
-        }
     }
 
 

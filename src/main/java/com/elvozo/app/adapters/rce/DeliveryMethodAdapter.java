@@ -68,9 +68,6 @@ public final class DeliveryMethodAdapter extends BaseRecyclerViewAdapter<Status>
 
         @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
         public final void setData(Status data, Integer position) {
-            if (position != null) {
-                position.intValue();
-            }
             ((TextView) getContainerView().findViewById(R.id.txt_method)).setText(data.getText());
             ImageUtils.INSTANCE.display(((RoundedImageView) getContainerView().findViewById(R.id.img_avatar)), data.getField1());
             // Holders are recycled, so the mark is redrawn on every bind rather than kept from a

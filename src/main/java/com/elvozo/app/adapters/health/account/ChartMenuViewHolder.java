@@ -49,9 +49,6 @@ public final class ChartMenuViewHolder extends BaseViewHolder2 implements View.O
 
     @Override
     public void onClick(View view) {
-        if (view != null) {
-            view.getId();
-        }
     }
 
     @Override
