@@ -104,18 +104,18 @@ public final class ChatVaccineViewHolder extends BaseViewHolder2 implements View
             if (list.size() == 0) {
                 addItem(list, item);
             } else {
-                boolean flag = false;
+                boolean noGroupMatched = false;
                 for (PersonalVaccine vaccine : list) {
                     if (Intrinsics.areEqual(vaccine.getUserId(), item.getUserId())) {
                         ArrayList<Vaccine> vaccines = vaccine.getVaccines();
                         if (vaccines != null)
                             vaccines.add(item);
-                        flag = false;
+                        noGroupMatched = false;
                         break;
                     } else
-                        flag = !Intrinsics.areEqual(vaccine.getUserId(), item.getUserId());
+                        noGroupMatched = !Intrinsics.areEqual(vaccine.getUserId(), item.getUserId());
                 }
-                if (flag)
+                if (noGroupMatched)
                     addItem(list, item);
             }
         }

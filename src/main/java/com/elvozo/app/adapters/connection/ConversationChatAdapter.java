@@ -87,19 +87,19 @@ public final class ConversationChatAdapter extends BaseRecyclerViewReversedAdapt
      * other message that also lacks one.
      */
     public final void addFirst(Message item){
-        boolean flag = true;
+        boolean notFound = true;
         int count = 0;
         for(Message message : getMDataList()){
             if(Intrinsics.areEqual(message.getMsgLocalId(),item.getMsgLocalId())){
                 // Replacing a row refreshes the whole list rather than a single item.
                 getMDataList().set(count,item);
                 notifyDataSetChanged();
-                flag = false;
+                notFound = false;
                 break;
             }
             count += 1;
         }
-        if(flag) {
+        if(notFound) {
             getMDataList().add(0, item);
             notifyItemInserted(0);
         }

@@ -49,9 +49,9 @@ public final class InputDateViewHolder extends BaseViewHolder2 implements View.O
         // Update ui
         updateDateUILocal(data.answerDataAsDate());
 
-        String error1 = data.getError();
-        boolean check1 = error1 == null || StringsKt.isBlank(error1);
-        if (!check1) {
+        String error = data.getError();
+        boolean noError = error == null || StringsKt.isBlank(error);
+        if (!noError) {
             gdrInputText.setError(data.getError());
         }
     }

@@ -70,8 +70,8 @@ public final class InputTextViewHolder extends BaseViewHolder2 implements View.O
         gdrInputText.setHint(data.getName());
         String answer = data.answerDataAsString();
         // Answers that are empty or only whitespace are not written into the field.
-        boolean check2 = answer == null || StringsKt.trim(answer).toString().length() == 0;
-        if (!check2) {
+        boolean blankAnswer = answer == null || StringsKt.trim(answer).toString().length() == 0;
+        if (!blankAnswer) {
             gdrInputText.setText(data.answerDataAsString());
         } else {
             gdrInputText.setText("");
@@ -107,15 +107,15 @@ public final class InputTextViewHolder extends BaseViewHolder2 implements View.O
             @Override
             public void textChanged(CharSequence text) {
                 // Update data
-                boolean check = text == null || text.length() == 0;
-                if (data == InputTextViewHolder.this.data) data.setAnswerData(check ? null : text);
+                boolean emptyText = text == null || text.length() == 0;
+                if (data == InputTextViewHolder.this.data) data.setAnswerData(emptyText ? null : text);
             }
         }, 100L);
 
         CharSequence error = data.getError();
         // The error is shown only when it is non-empty.
-        boolean check1 = error == null || error.length() == 0;
-        if (!check1) {
+        boolean noError = error == null || error.length() == 0;
+        if (!noError) {
             gdrInputText.setError(data.getError());
         } else {
             gdrInputText.disableError();
