@@ -119,7 +119,7 @@ public final class CountriesBottomSheet extends BaseBottomSheetFragment<DialogCo
      */
     private void dataCountries() {
         try {
-            List selectList = (List)new ArrayList();
+            List selectList = new ArrayList();
             if (this.dataType == 0) {
                 selectList = (ArrayList)DatabaseService.Companion.getInstance().getCountries();
             }
