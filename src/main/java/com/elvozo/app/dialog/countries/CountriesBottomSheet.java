@@ -247,18 +247,18 @@ public final class CountriesBottomSheet extends BaseBottomSheetFragment<DialogCo
             // dialog.
             dialogData.setOnShowListener(dialog -> {
                     Dialog dialogData1 = this.getDialog();
-                    FrameLayout mBottomSheet = (FrameLayout)(dialogData1 == null ? null : dialogData1.findViewById(vn.wellaren.core.R.id.design_bottom_sheet));
-                    BottomSheetBehavior bottomSheet = mBottomSheet != null ? BottomSheetBehavior.from(mBottomSheet) : null;
-                    if (bottomSheet != null) {
+                    FrameLayout sheet = (FrameLayout)(dialogData1 == null ? null : dialogData1.findViewById(vn.wellaren.core.R.id.design_bottom_sheet));
+                    BottomSheetBehavior behavior = sheet != null ? BottomSheetBehavior.from(sheet) : null;
+                    if (behavior != null) {
                         // The sheet opens fully. With peek height 0, collapsing leaves nothing
                         // visible, and the callback turns that into a dismissal.
-                        bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
-                    if (bottomSheet != null) {
-                        bottomSheet.setPeekHeight(0);
+                    if (behavior != null) {
+                        behavior.setPeekHeight(0);
                     }
-                    if (bottomSheet != null) {
-                        bottomSheet.setBottomSheetCallback(new CountriesBottomSheet$setListener$1$1(this));
+                    if (behavior != null) {
+                        behavior.setBottomSheetCallback(new CountriesBottomSheet$setListener$1$1(this));
                     }
 
             });
