@@ -106,10 +106,6 @@ public final class AudioPlayer {
             player.setOnTimedTextListener(new MediaPlayer.OnTimedTextListener() {
                 @Override
                 public void onTimedText(MediaPlayer mp, TimedText timedText) {
-                    if (timedText == null) {
-                        return;
-                    }
-                    timedText.getText();
                 }
             });
             this.mediaPlayer = player;
