@@ -74,9 +74,9 @@ public final class GdrTextAppointmentDetail extends RelativeLayout implements Vi
         mImg1 = (ImageView) idView.findViewById(R.id.img1);
         mImg2 = (ImageView) idView.findViewById(R.id.img2);
         mFrame = (LinearLayout) idView.findViewById(R.id.view_info);
-        mImg1.setOnClickListener((View.OnClickListener) this);
-        mImg2.setOnClickListener((View.OnClickListener) this);
-        mTxtLink.setOnClickListener((View.OnClickListener) this);
+        mImg1.setOnClickListener(this);
+        mImg2.setOnClickListener(this);
+        mTxtLink.setOnClickListener(this);
         // Default padding is 10dp at the sides and 12dp at top and bottom, converted to pixels.
         // For example, 10dp is 30px at density 3.0. Attributes read below may replace these values
         // before they are applied.

@@ -386,7 +386,7 @@ public final class RecordingFragment extends BaseFragment<FragmentRecordingBindi
                     try {
                         // Past the last stored sample, or on an empty list, get throws and a flat
                         // bar of 0 is drawn.
-                        amplitude = ((Number) this.listMaxAmplitude.get(this.position)).intValue();
+                        amplitude = this.listMaxAmplitude.get(this.position).intValue();
                     } catch (Exception e) {
                         amplitude = 0;
                     }

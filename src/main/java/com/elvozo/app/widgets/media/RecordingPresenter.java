@@ -10,7 +10,7 @@ public final class RecordingPresenter extends BasePresenter<RecordingContract.Vi
      * is attached when it arrives.
      */
     public void requestPermissionAndStart() {
-        PermissionUtils.INSTANCE.requestAudio((PermissionUtils.PermissionsListener)((new PermissionUtils.PermissionsListener() {
+        PermissionUtils.INSTANCE.requestAudio(new PermissionUtils.PermissionsListener() {
             public void onGranted() {
                 RecordingContract.View view = getView();
                 if (view != null) {
@@ -24,6 +24,6 @@ public final class RecordingPresenter extends BasePresenter<RecordingContract.Vi
                     view.resultRequestPermissionFail();
                 }
             }
-        })));
+        });
     }
 }
