@@ -25,8 +25,7 @@ public final class BaseModelsDecode<D, E> {
                 String message = BaseResponseKt.message(obj);
                 E e = BaseResponseKt.error(obj, clazzError);
                 BaseModels baseModels = BaseResponseKt.model(obj, clazzInfo);
-                Components<BaseModels<D>, E> resultBaseModels = BaseResponseKt.resultBaseModels(message, success, baseModels, e);
-                return resultBaseModels;
+                return BaseResponseKt.resultBaseModels(message, success, baseModels, e);
             } catch (Exception e) {
             }
         }

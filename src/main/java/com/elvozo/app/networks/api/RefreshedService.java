@@ -50,8 +50,7 @@ public final class RefreshedService extends BaseService {
          OkHttpClient okHttpClient = builder.addInterceptor(httpLoggingInterceptor).readTimeout(60L, TimeUnit.SECONDS).connectTimeout(60L, TimeUnit.SECONDS).writeTimeout(60L, TimeUnit.SECONDS).dispatcher(dispatcher).authenticator((Route r, Response resp) -> {
             return resp.request().newBuilder().build();
          }).build();
-         Retrofit retrofit = (new Retrofit.Builder()).addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create(GsonHelper.OrgInfoSerializer.getGson())).client(okHttpClient).baseUrl(baseUrl).build();
-         this.retrofitWithRetry = retrofit;
+         this.retrofitWithRetry = (new Retrofit.Builder()).addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create(GsonHelper.OrgInfoSerializer.getGson())).client(okHttpClient).baseUrl(baseUrl).build();
       } catch (Exception e) {
       }
 

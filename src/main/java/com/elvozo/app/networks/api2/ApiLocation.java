@@ -51,8 +51,7 @@ public final class ApiLocation extends BaseApiService {
                     .authenticator((route, response) -> {
                         // A new Session handles each 401, and its result drives OkHttp: a returned
                         // request is retried, and null ends with the 401.
-                        Session session = new Session();
-                        return session.authenticator(response);
+                        return new Session().authenticator(response);
                     })
                     .build();
 

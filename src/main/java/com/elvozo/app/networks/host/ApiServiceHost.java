@@ -63,15 +63,13 @@ public final class ApiServiceHost extends BaseApiService {
                         public final Request authenticate(Route route, Response response) {
                             // A fresh Session per challenge. A null return tells OkHttp to stop
                             // retrying and pass the challenge response on.
-                            Session session = new Session();
-                            return session.authenticator(response);
+                            return new Session().authenticator(response);
                         }
                     }).build();
 
-            Retrofit retrofit = new Retrofit.Builder().addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create(GsonHelper.OrgInfoSerializer.getGson())).client(client).baseUrl(baseUrl).build();
             // Assigned only after every step succeeded; if anything throws, the earlier client
             // stays.
-            this.retrofitWithRetry = retrofit;
+            this.retrofitWithRetry = new Retrofit.Builder().addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create(GsonHelper.OrgInfoSerializer.getGson())).client(client).baseUrl(baseUrl).build();
         } catch (Exception e) {
             this.configError = e;
         }

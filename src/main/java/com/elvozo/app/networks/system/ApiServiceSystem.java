@@ -61,14 +61,12 @@ public final class ApiServiceSystem extends BaseApiService {
                         public final Request authenticate(Route route, Response response) {
                             // No Session is reused across challenges. A null return makes OkHttp
                             // give up and deliver the response.
-                            Session session = new Session();
-                            return session.authenticator(response);
+                            return new Session().authenticator(response);
                         }
                     }).build();
 
-            Retrofit retrofit = new Retrofit.Builder().addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create(GsonHelper.OrgInfoSerializer.getGson())).client(client).baseUrl(baseUrl).build();
             // Set last, so a throw anywhere above leaves the previous client in place.
-            this.retrofitWithRetry = retrofit;
+            this.retrofitWithRetry = new Retrofit.Builder().addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create(GsonHelper.OrgInfoSerializer.getGson())).client(client).baseUrl(baseUrl).build();
         } catch (Exception e) {
         }
     }

@@ -1,6 +1,5 @@
 package com.elvozo.app.widgets.ask;
 
-import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -163,8 +162,7 @@ public final class LastMessageAksDoctorAppWidgetKt {
         AppWidget appWidget = AppWidget.Companion.newInstance();
         // Tapping the widget opens the comment's post through the built payload. The last argument
         // is empty here, unlike "login" for the sign-in button.
-        PendingIntent appWidgetNav = appWidget.appWidgetNav(context, appWidgetId, fakeAzure(comment != null && comment.getComment() != null ? comment.getComment().getPostSig() : null), "");
-        views.setOnClickPendingIntent(R.id.layout_main, appWidgetNav);
+        views.setOnClickPendingIntent(R.id.layout_main, appWidget.appWidgetNav(context, appWidgetId, fakeAzure(comment != null && comment.getComment() != null ? comment.getComment().getPostSig() : null), ""));
 
     }
 }
