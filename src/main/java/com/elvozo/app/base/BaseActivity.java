@@ -33,6 +33,7 @@ import com.elvozo.app.services.social.LoginOAuth;
 import com.elvozo.app.ui.guide.GuideFragment;
 import com.elvozo.app.ui.status.StatusVideoFragment;
 import com.elvozo.app.utils.AppUtils;
+import com.elvozo.app.utils.Constants;
 import com.elvozo.app.utils.DeviceUtils;
 import com.elvozo.app.utils.LanguageUtils;
 import com.elvozo.app.utils.Support;
@@ -349,7 +350,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseCont
         long currentClickTime = SystemClock.uptimeMillis();
         long elapsedTime = currentClickTime - this.mLastClickTime;
         this.mLastClickTime = currentClickTime;
-        if (elapsedTime > 350L) {
+        if (elapsedTime > Constants.MIN_CLICK_INTERVAL) {
             this.onSingleClick(v);
         }
 

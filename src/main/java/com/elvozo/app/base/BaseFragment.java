@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.elvozo.app.utils.Constants;
+
 import app.ui.BaseFragment2;
 
 public abstract class BaseFragment<B extends ViewDataBinding, V extends BaseContract.View, P extends BaseContract.Presenter<V>>
@@ -47,7 +49,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends BaseCont
         long timeElapsed = clickTime - getMLastClickTime();
         setMLastClickTime(clickTime);
         // ignore repeated clicks within 350 ms
-        if (timeElapsed <= 350L) {
+        if (timeElapsed <= Constants.MIN_CLICK_INTERVAL) {
             return;
         }
         onSingleClick(v);

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.view.View;
 
+import com.elvozo.app.utils.Constants;
+
 import io.reactivex.disposables.CompositeDisposable;
 
 import app.ui.BaseRecyclerAdapter;
@@ -25,7 +27,7 @@ public abstract class BaseRecyclerViewAdapter<T> extends BaseRecyclerAdapter<T> 
         long timeElapsed = clickTime - mLastClickTime;
         mLastClickTime = clickTime;
         // ignore repeated clicks within 350 ms
-        if (timeElapsed <= 350L) {
+        if (timeElapsed <= Constants.MIN_CLICK_INTERVAL) {
             return;
         }
         onSingleClick(view);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.elvozo.app.R;
+import com.elvozo.app.utils.Constants;
 
 import java.util.List;
 
@@ -99,7 +100,7 @@ public abstract class BaseRecyclerViewReversedAdapter<T> extends BaseRecyclerAda
         long timeElapsed = clickTime - mLastClickTime;
         mLastClickTime = clickTime;
         // ignore repeated clicks within 350 ms
-        if (timeElapsed <= 350L) {
+        if (timeElapsed <= Constants.MIN_CLICK_INTERVAL) {
             return;
         }
         onSingleClick(view);

@@ -9,6 +9,7 @@ import com.elvozo.app.services.azure.Content;
 import com.elvozo.app.services.azure.Notifications;
 import com.elvozo.app.services.azure.TypeNotification;
 import com.elvozo.app.ui.home.HomeActivity;
+import com.elvozo.app.utils.Constants;
 
 import json.GsonHelper;
 
@@ -26,9 +27,9 @@ public final class AlarmReceiver extends BroadcastReceiver {
         Content _content = new Content();
         _content.setVi(content);
         _content.setEn(content);
-        // The type is stored as a string. The showNotification call below repeats 109 on its own,
-        // so change both places together.
-        _type.setType(String.valueOf(109));
+        // The type is stored as a string, and the showNotification call below passes the same
+        // alarm type again.
+        _type.setType(String.valueOf(Constants.Appointment.Nav.alarm));
         _type.setContent(_content);
         _type.setScreen("15");
         String type = GsonHelper.Companion.toJson(_type);
@@ -39,7 +40,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
         intent.putExtra("EXTRA_AZURE", type);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        TypeNotification.INSTANCE.showNotification(context, title, content, null, intent, String.valueOf(109), type, type);
+        TypeNotification.INSTANCE.showNotification(context, title, content, null, intent, String.valueOf(Constants.Appointment.Nav.alarm), type, type);
     }
 
     @Override

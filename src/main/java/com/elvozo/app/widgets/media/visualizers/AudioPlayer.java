@@ -56,9 +56,9 @@ public final class AudioPlayer {
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public final void onCompletion(MediaPlayer mp) {
-                    // Reports 1 (Audio.Completion) before stopping. The stopped player stays held
-                    // until the next stop().
-                    callback.onSuccess(1);
+                    // Reports Audio.Completion before stopping. The stopped player stays held until
+                    // the next stop().
+                    callback.onSuccess(Audio.Completion);
                     mediaPlayer.stop();
                 }
             });
@@ -93,14 +93,13 @@ public final class AudioPlayer {
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public final void onCompletion(MediaPlayer mp) {
-                    callback.onSuccess(1);
+                    callback.onSuccess(Audio.Completion);
                 }
             });
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public final void onPrepared(MediaPlayer mp) {
-                    // Reports 3 (Audio.Start).
-                    callback.onSuccess(3);
+                    callback.onSuccess(Audio.Start);
                 }
             });
             player.setOnTimedTextListener(new MediaPlayer.OnTimedTextListener() {
@@ -110,7 +109,7 @@ public final class AudioPlayer {
             });
             this.mediaPlayer = player;
             player.start();
-            callback.onSuccess(3);
+            callback.onSuccess(Audio.Start);
         } catch (Exception e) {
             callback.onFailed(e.getMessage());
         }
