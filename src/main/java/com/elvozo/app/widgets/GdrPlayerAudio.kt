@@ -12,6 +12,7 @@ import android.widget.TextView
 import app.services.SignInCallback
 import com.elvozo.app.GdrApp
 import com.elvozo.app.R
+import com.elvozo.app.widgets.media.visualizers.Audio
 import com.elvozo.app.widgets.media.visualizers.AudioPlayer
 import com.elvozo.app.widgets.media.visualizers.MixedBarVisualizer
 import countdown.CountDown
@@ -117,8 +118,8 @@ class GdrPlayerAudio : LinearLayout, View.OnClickListener {
                                 // posted through the current activity. If there is none, nothing
                                 // runs.
                                 GdrApp.instance.currentActivity()?.runOnUiThread {
-                                    // 3 is the state reported once playback has started
-                                    if (data != null && data == 3) {
+                                    // Audio.Start is the state reported once playback has started
+                                    if (data != null && data == Audio.Start) {
                                         hideLoading(true)
                                         setWave()
                                         // No timer is created while duration is still unknown.

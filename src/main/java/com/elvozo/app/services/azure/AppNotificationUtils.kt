@@ -301,12 +301,12 @@ object AppNotificationUtils {
                         } else return@subscribe
                     } //APPOINTMENT
                     else if (screen == clz?.appointment) {
-                        // 109 and 99 are matched as literals before the metadata-driven
+                        // The alarm and create types are matched before the metadata-driven
                         // chatMsgSend check. Any other type opens appointment detail.
-                        if (notiTypeId == 109) {
+                        if (notiTypeId == Constants.Appointment.Nav.alarm) {
                             GdrApp.instance.startActivity(DashboardAppointmentActivity::class.java)
                             return@subscribe
-                        } else if (notiTypeId == 99) {
+                        } else if (notiTypeId == Constants.Appointment.Nav.create) {
                             GdrApp.instance.startActivity(CreateAppointmentActivity::class.java)
                             return@subscribe
                         } else if (notiTypeId == bean.enums?.notiType?.chatMsgSend) {
