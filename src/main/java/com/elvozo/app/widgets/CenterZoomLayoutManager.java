@@ -33,7 +33,7 @@ public class CenterZoomLayoutManager extends LinearLayoutManager {
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         if (getOrientation() == LinearLayoutManager.HORIZONTAL) {
-            int orientation = super.scrollHorizontallyBy(dx, recycler, state);
+            int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
             float midPoint = (float) getWidth() / 2.f;
             float d0 = 0f;
             float d1 = mShrinkDistance * midPoint;
@@ -53,7 +53,7 @@ public class CenterZoomLayoutManager extends LinearLayoutManager {
                     child.setScaleY(scale);
                 }
             }
-            return orientation;
+            return scrolled;
         }
         // Scrolling on the other axis is refused and reports 0 pixels consumed.
         return 0;
@@ -62,7 +62,7 @@ public class CenterZoomLayoutManager extends LinearLayoutManager {
     @Override
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         if (getOrientation() == LinearLayoutManager.VERTICAL) {
-            int orientation = super.scrollVerticallyBy(dy, recycler, state);
+            int scrolled = super.scrollVerticallyBy(dy, recycler, state);
             float midPoint = (float) getHeight() / 2.f;
             float d0 = 0f;
             float d1 = mShrinkDistance * midPoint;
@@ -80,7 +80,7 @@ public class CenterZoomLayoutManager extends LinearLayoutManager {
                 }
             }
 
-            return orientation;
+            return scrolled;
         }
         return 0;
     }

@@ -35,12 +35,12 @@ public abstract class HidingScrollListener extends RecyclerView.OnScrollListener
         // The total is checked before this dy is added. For example, with 140 then 20, the total
         // reaches 160 and onHide fires on the following event. Each toggle resets the total to
         // zero.
-        int firstVisibleItem = scrolledDistance;
-        if (firstVisibleItem > HIDE_THRESHOLD && controlsVisible) {
+        int distance = scrolledDistance;
+        if (distance > HIDE_THRESHOLD && controlsVisible) {
             onHide();
             controlsVisible = false;
             scrolledDistance = 0;
-        } else if (firstVisibleItem < -HIDE_THRESHOLD && !controlsVisible) {
+        } else if (distance < -HIDE_THRESHOLD && !controlsVisible) {
             onShow();
             controlsVisible = true;
             scrolledDistance = 0;

@@ -15,25 +15,25 @@ public final class SnapHelperOneByOne extends LinearSnapHelper {
         if (!(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
             return -1;
         }
-        View findSnapView = findSnapView(layoutManager);
-        if (findSnapView == null) {
+        View snapView = findSnapView(layoutManager);
+        if (snapView == null) {
             return -1;
         }
         // These casts require a LinearLayoutManager. Any other ScrollVectorProvider passes the
         // check above and then throws ClassCastException.
-        int findFirstCompletelyVisibleItemPosition = ((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition();
-        int findLastCompletelyVisibleItemPosition = ((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition();
-        int position = ((LinearLayoutManager) layoutManager).getPosition(findSnapView);
+        int targetPosition = ((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition();
+        int lastVisiblePosition = ((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition();
+        int position = ((LinearLayoutManager) layoutManager).getPosition(snapView);
         // A fling above 400 px/s toward the end targets the last completely visible item.
         if (velocityX > 400) {
-            findFirstCompletelyVisibleItemPosition = findLastCompletelyVisibleItemPosition;
+            targetPosition = lastVisiblePosition;
         } else if (velocityX >= 400) {
-            findFirstCompletelyVisibleItemPosition = position;
+            targetPosition = position;
         }
         // This stays -1 when no item is completely visible, for example when items are wider than
         // the list.
-        if (findFirstCompletelyVisibleItemPosition != -1) {
-            return findFirstCompletelyVisibleItemPosition;
+        if (targetPosition != -1) {
+            return targetPosition;
         }
         return -1;
     }

@@ -61,13 +61,13 @@ public class TabLayout extends ViewGroup {
         int paddingRight = right - left - getPaddingRight();
         int rowHeight = 0;
         for (int index = 0; index < childCount; index++) {
-            View childAt = getChildAt(index);
+            View child = getChildAt(index);
             // Gone children get no position and take no space.
-            if (childAt.getVisibility() == View.GONE) {
+            if (child.getVisibility() == View.GONE) {
                 continue;
             }
-            int measuredWidth = childAt.getMeasuredWidth();
-            int measuredHeight = childAt.getMeasuredHeight();
+            int measuredWidth = child.getMeasuredWidth();
+            int measuredHeight = child.getMeasuredHeight();
             // Wrap to the next row when the child does not fit
             if (paddingLeft + measuredWidth > paddingRight) {
                 paddingLeft = getPaddingLeft();
@@ -75,7 +75,7 @@ public class TabLayout extends ViewGroup {
                 rowHeight = 0;
             }
             int childRight = measuredWidth + paddingLeft;
-            childAt.layout(paddingLeft, paddingTop, childRight, measuredHeight + paddingTop);
+            child.layout(paddingLeft, paddingTop, childRight, measuredHeight + paddingTop);
             paddingLeft = childRight;
             rowHeight = Math.max(rowHeight, measuredHeight);
         }
@@ -96,17 +96,17 @@ public class TabLayout extends ViewGroup {
         int rowHeight = 0;
         int rowWidth = 0;
         while (index < childCount) {
-            View childAt = getChildAt(index);
-            if (childAt.getVisibility() != View.GONE) {
+            View child = getChildAt(index);
+            if (child.getVisibility() != View.GONE) {
                 // measureChildWithMargins casts child params to MarginLayoutParams. Children
                 // without margin params fall back to plain measureChild.
                 try {
-                    measureChildWithMargins(childAt, widthMeasureSpec, 0, heightMeasureSpec, 0);
+                    measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec, 0);
                 } catch (Exception e) {
-                    measureChild(childAt, widthMeasureSpec, heightMeasureSpec);
+                    measureChild(child, widthMeasureSpec, heightMeasureSpec);
                 }
-                int measuredWidth = childAt.getMeasuredWidth();
-                int measuredHeight = childAt.getMeasuredHeight();
+                int measuredWidth = child.getMeasuredWidth();
+                int measuredHeight = child.getMeasuredHeight();
                 resultWidth = Math.max(maxChildWidth, measuredWidth);
                 int newRowWidth = rowWidth + measuredWidth;
                 // Strict less-than: a child that would make the row exactly mAvailableWidth wide

@@ -22,12 +22,12 @@ public final class LastMessageAksDoctorAppWidget extends AppWidgetProvider {
         Companion.setAppWidgetIds(appWidgetIds);
         Companion.setAppWidgetManager(appWidgetManager);
         Companion.setContext(context);
-        int _array_len = appWidgetIds.length;
+        int count = appWidgetIds.length;
 
-        for (int i = 0; i < _array_len; ++i) {
-            int i_widget = appWidgetIds[i];
+        for (int i = 0; i < count; ++i) {
+            int appWidgetId = appWidgetIds[i];
             // Passing true shows the loading mask while the comment is fetched.
-            LastMessageAksDoctorAppWidgetKt.updateAppWidget(context, appWidgetManager, i_widget, true);
+            LastMessageAksDoctorAppWidgetKt.updateAppWidget(context, appWidgetManager, appWidgetId, true);
         }
 
     }
@@ -49,10 +49,10 @@ public final class LastMessageAksDoctorAppWidget extends AppWidgetProvider {
             if (Companion.getAppWidgetIds() != null) {
                 int[] ids = Companion.getAppWidgetIds();
 
-                for (int i_w : ids) {
+                for (int appWidgetId : ids) {
                     Context context = Companion.getContext();
                     AppWidgetManager appWidgetManager = Companion.getAppWidgetManager();
-                    LastMessageAksDoctorAppWidgetKt.updateAppWidget(context, appWidgetManager, i_w, false);
+                    LastMessageAksDoctorAppWidgetKt.updateAppWidget(context, appWidgetManager, appWidgetId, false);
                 }
             }
         }

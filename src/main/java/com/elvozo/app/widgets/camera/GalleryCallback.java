@@ -25,7 +25,7 @@ public final class GalleryCallback implements SignInCallback<List<CameraImage>> 
         postSelection(result);
     }
 
-    public void postSelection(final List<CameraImage> joString) {
-        EventBus.getDefault().post(new ConnectionListEvent(joString));
+    public void postSelection(final List<CameraImage> images) {
+        EventBus.getDefault().post(new ConnectionListEvent(images));
     }
 }

@@ -67,9 +67,9 @@ public final class GdrSearch extends RelativeLayout {
         // With a null context no attributes are read, and the layout keeps its own defaults.
         TypedArray typedArray = context == null ? null : context.obtainStyledAttributes(attrs, R.styleable.GdrSearch);
         if (typedArray != null) {
-            int i = typedArray.getIndexCount();
+            int count = typedArray.getIndexCount();
             // Only attributes actually set are visited, so unset ones keep the layout's values.
-            for (int j = 0; j < i; j++) {
+            for (int j = 0; j < count; j++) {
                 int index = typedArray.getIndex(j);
                 // Indices of the GdrSearch styleable attributes
                 switch (index) {

@@ -100,21 +100,21 @@ public final class TextViewVisits extends RelativeLayout {
         }
 
 //        Get size
-        Integer mTxtTitleSize = typedArray != null ? typedArray.getDimensionPixelSize(7, 0) : null;
+        Integer titleSize = typedArray != null ? typedArray.getDimensionPixelSize(7, 0) : null;
         // Indices 7 and 4 are read directly as the title and data sizes; a missing attribute gives
         // 0, which is skipped below.
-        Integer mTxtDataSize = typedArray != null ? typedArray.getDimensionPixelSize(4, 0) : null;
+        Integer dataSize = typedArray != null ? typedArray.getDimensionPixelSize(4, 0) : null;
         if (typedArray != null) {
             typedArray.recycle();
         }
 
-        if (mTxtTitleSize != null && mTxtTitleSize > 0) {
+        if (titleSize != null && titleSize > 0) {
             // The size is already in pixels, so COMPLEX_UNIT_PX keeps it from being scaled again.
-            mTxtTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) mTxtTitleSize);
+            mTxtTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) titleSize);
         }
 
-        if (mTxtDataSize != null && mTxtDataSize > 0) {
-            mTxtData.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) mTxtDataSize);
+        if (dataSize != null && dataSize > 0) {
+            mTxtData.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) dataSize);
         }
     }
 

@@ -78,9 +78,9 @@ public final class MixedBarVisualizer extends VisualizerBase {
      * [4,7] … [96,99]: 25 bars.
      */
     private final List<Pair<Float, Float>> calculateBarXBoards(int width) {
-        int calculateEdgeOffset = calculateEdgeOffset(width);
+        int edgeOffset = calculateEdgeOffset(width);
         ArrayList<Pair<Float, Float>> boards = new ArrayList<>();
-        float start = calculateEdgeOffset;
+        float start = edgeOffset;
         float end = this.barWidthPix + start;
         while (true) {
             boards.add(new Pair<>(Float.valueOf(start), Float.valueOf(end)));
