@@ -12,8 +12,8 @@ public final class Ads {
         return type;
     }
 
-    public final void setType(int i) {
-        this.type = i;
+    public final void setType(int type) {
+        this.type = type;
     }
 
     /**

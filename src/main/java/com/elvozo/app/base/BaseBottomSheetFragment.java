@@ -32,8 +32,8 @@ public abstract class BaseBottomSheetFragment<B extends ViewDataBinding> extends
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding e = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutResource(), null, false);
-        setBinding((B) e);
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutResource(), null, false);
+        setBinding((B) inflated);
         initBindingData();
         return getBinding().getRoot();
     }

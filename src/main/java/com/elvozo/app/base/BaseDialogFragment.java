@@ -76,8 +76,8 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding> extends Base
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding e = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), null, false);
-        setBinding((B) e);
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), null, false);
+        setBinding((B) inflated);
         return getBinding().getRoot();
     }
 

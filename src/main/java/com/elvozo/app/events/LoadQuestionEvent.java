@@ -16,9 +16,9 @@ public final class LoadQuestionEvent implements Serializable {
     /**
      * The first parameter is stored as postSig.
      */
-    public LoadQuestionEvent(String id, Integer postId) {
+    public LoadQuestionEvent(String postSig, Integer postId) {
         super();
-        this.postSig = id;
+        this.postSig = postSig;
         this.postId = postId;
     }
 

@@ -239,13 +239,13 @@ public final class ConfigApp {
                 GdrApp.Companion.getInstance().showProgress();
             // Both requests use the same path. A null host passes null into replaceLangApi.
             String path = AppUtils.INSTANCE.replaceLangApi(host == null ? null : host.getLocationPathNameLanguage());
-            rx.Observable<Components<ResourceApp, ResourceApp>> x = ApiResource.Companion.getInstance().getOtherService().getResourceLanguage(path)
+            rx.Observable<Components<ResourceApp, ResourceApp>> resourceRequest = ApiResource.Companion.getInstance().getOtherService().getResourceLanguage(path)
                     .subscribeOn(rx.schedulers.Schedulers.io()).map(new ResponseDecoder())
                     .observeOn(AndroidSchedulers.mainThread());
-            rx.Observable<Components<Resource2App, Resource2App>> y = ApiResource.Companion.getInstance().getOtherService().getResourceLanguage2(path)
+            rx.Observable<Components<Resource2App, Resource2App>> resource2Request = ApiResource.Companion.getInstance().getOtherService().getResourceLanguage2(path)
                     .subscribeOn(rx.schedulers.Schedulers.io()).map(new ResponseDecoder())
                     .observeOn(AndroidSchedulers.mainThread());
-            rx.Observable.zip(x, y,
+            rx.Observable.zip(resourceRequest, resource2Request,
                     (components, components2) -> new Pair<>(components, components2)).subscribe(new Subscriber<Pair<Components<ResourceApp, ResourceApp>, Components<Resource2App, Resource2App>>>() {
                 @Override
                 public void onCompleted() {

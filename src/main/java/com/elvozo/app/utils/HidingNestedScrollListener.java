@@ -19,13 +19,13 @@ public abstract class HidingNestedScrollListener implements NestedScrollView.OnS
         Integer contentHeight = null;
         if (nestedScrollView != null) {
             View childAt = nestedScrollView.getChildAt(0);
-            Integer valueOf;
+            Integer childHeight;
             if (childAt != null) {
-                valueOf = Integer.valueOf(childAt.getMeasuredHeight());
+                childHeight = Integer.valueOf(childAt.getMeasuredHeight());
             } else {
-                valueOf = null;
+                childHeight = null;
             }
-            contentHeight = valueOf;
+            contentHeight = childHeight;
         }
         Integer nestedScrollHeight = null;
         if (nestedScrollView != null)

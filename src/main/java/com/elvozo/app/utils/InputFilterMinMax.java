@@ -8,9 +8,9 @@ public class InputFilterMinMax implements InputFilter {
     private final int min;
     private final int max;
 
-    public InputFilterMinMax(int min, int maxLines) {
+    public InputFilterMinMax(int min, int max) {
         this.min = min;
-        this.max = maxLines;
+        this.max = max;
     }
 
     /**

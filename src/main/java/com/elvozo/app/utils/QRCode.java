@@ -56,12 +56,12 @@ public final class QRCode {
         targetBitmap.getPixels(pixels, 0, targetBitmap.getWidth(), 0, 0, targetBitmap.getWidth(), targetBitmap.getHeight());
         RGBLuminanceSource rgbLuminanceSource = new RGBLuminanceSource(targetBitmap.getWidth(), targetBitmap.getHeight(), pixels);
         BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(rgbLuminanceSource));
-        QRCodeReader multiReader = new QRCodeReader();
+        QRCodeReader reader = new QRCodeReader();
         String result = null;
         com.google.zxing.Result results = null;
         try {
             // The reader throws instead of returning null when decoding fails.
-            results = multiReader.decode(binaryBitmap);
+            results = reader.decode(binaryBitmap);
             result = results.getText();
         } catch (NotFoundException | ChecksumException | FormatException e) {
             e.printStackTrace();
@@ -141,11 +141,11 @@ public final class QRCode {
      * WriterException the view is left untouched and null is returned.
      */
     public final Bitmap guessAppropriateEncoding(String contents, ImageView imgView, int smallestDimension, int largestDimension, int space) {
-        QRCodeWriter multiFormatWriter = new QRCodeWriter();
+        QRCodeWriter writer = new QRCodeWriter();
         try {
             Map<EncodeHintType, Integer> hints = new EnumMap<>(EncodeHintType.class);
             hints.put(EncodeHintType.MARGIN, space);
-            BitMatrix bitMatrix = multiFormatWriter.encode(contents, BarcodeFormat.QR_CODE, smallestDimension, largestDimension, hints);
+            BitMatrix bitMatrix = writer.encode(contents, BarcodeFormat.QR_CODE, smallestDimension, largestDimension, hints);
             int width = bitMatrix.getWidth();
             int height = bitMatrix.getHeight();
             // RGB_565 has no alpha channel, which is enough for pure black and white. The bitmap

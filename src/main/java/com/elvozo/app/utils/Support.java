@@ -63,15 +63,15 @@ public final class Support {
                                 Intrinsics.checkParameterIsNotNull(t, "t");
                                 if (t.getSuccess()) {
                                     ListModel<String> data = t.getData();
-                                    Integer integer = null;
+                                    Integer size = null;
                                     List<String> list = data == null ? null : data.getList();
                                     if (list != null) {
-                                        integer = list.size();
+                                        size = list.size();
                                     }
-                                    if (list != null && integer != null) {
-                                        int randomWithRange = randomWithRange(0, integer.intValue() - 1);
+                                    if (list != null && size != null) {
+                                        int index = randomWithRange(0, size.intValue() - 1);
 
-                                        Support.Companion.setOrgSigSupport(list.get(randomWithRange));
+                                        Support.Companion.setOrgSigSupport(list.get(index));
                                         callback.onSuccess(Support.Companion.getOrgSigSupport());
                                     }
                                 }

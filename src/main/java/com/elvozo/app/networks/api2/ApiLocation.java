@@ -61,8 +61,8 @@ public final class ApiLocation extends BaseApiService {
                     .client(client)
                     .baseUrl(baseUrl)
                     .build();
-        } catch (Exception es) {
-            configError = es;
+        } catch (Exception e) {
+            configError = e;
         }
     }
 

@@ -61,8 +61,8 @@ public final class ApiResource extends BaseApiService {
                     .client(httpClient)
                     .baseUrl(baseUrl)
                     .build();
-        } catch (Exception exx) {
-            configError = exx;
+        } catch (Exception e) {
+            configError = e;
         }
     }
 

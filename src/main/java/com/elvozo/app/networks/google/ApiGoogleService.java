@@ -88,7 +88,7 @@ public final class ApiGoogleService extends BaseApiService {
                     .client(client)
                     .baseUrl(baseUrl)
                     .build();
-        } catch (Exception es) {
+        } catch (Exception e) {
 
         }
     }

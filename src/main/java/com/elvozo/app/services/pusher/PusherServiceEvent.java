@@ -35,7 +35,7 @@ public final class PusherServiceEvent implements Serializable {
         this.noti = notifications;
     }
 
-    public PusherServiceEvent(Integer num) {
-        this.notiID = num;
+    public PusherServiceEvent(Integer notiID) {
+        this.notiID = notiID;
     }
 }
