@@ -601,12 +601,12 @@ public class OrgResponse extends RealmObject implements Serializable, OrgRealmIn
         this.ward = ward;
     }
 
-    public final void setAddress(String s) {
-        realmSet$address(s);
+    public final void setAddress(String address) {
+        realmSet$address(address);
     }
 
-    public final void setAdmin(Boolean b) {
-        realmSet$isAdmin(b);
+    public final void setAdmin(Boolean admin) {
+        realmSet$isAdmin(admin);
     }
 
     public final void setApptBeforeDays(Integer integer) {
@@ -629,56 +629,56 @@ public class OrgResponse extends RealmObject implements Serializable, OrgRealmIn
         realmSet$district(district);
     }
 
-    public final void setDomainName(String s) {
-        realmSet$domainName(s);
+    public final void setDomainName(String domainName) {
+        realmSet$domainName(domainName);
     }
 
-    public final void setFollowed(Boolean b) {
-        realmSet$isFollowed(b);
+    public final void setFollowed(Boolean followed) {
+        realmSet$isFollowed(followed);
     }
 
-    public final void setHasVoucher(Boolean b) {
-        realmSet$hasVoucher(b);
+    public final void setHasVoucher(Boolean hasVoucher) {
+        realmSet$hasVoucher(hasVoucher);
     }
 
-    public final void setLatitude(Double d) {
-        realmSet$latitude(d);
+    public final void setLatitude(Double latitude) {
+        realmSet$latitude(latitude);
     }
 
-    public final void setLogoUrl(String s) {
-        realmSet$logoUrl(s);
+    public final void setLogoUrl(String logoUrl) {
+        realmSet$logoUrl(logoUrl);
     }
 
-    public final void setLongitude(Double d) {
-        realmSet$longitude(d);
+    public final void setLongitude(Double longitude) {
+        realmSet$longitude(longitude);
     }
 
     public final void setManageType(Integer integer) {
         realmSet$manageType(integer);
     }
 
-    public final void setManager(Boolean b) {
-        realmSet$isManager(b);
+    public final void setManager(Boolean manager) {
+        realmSet$isManager(manager);
     }
 
-    public final void setMemberLocked(Boolean b) {
-        realmSet$isMemberLocked(b);
+    public final void setMemberLocked(Boolean memberLocked) {
+        realmSet$isMemberLocked(memberLocked);
     }
 
-    public final void setMemberNew(Boolean b) {
-        realmSet$isMemberNew(b);
+    public final void setMemberNew(Boolean memberNew) {
+        realmSet$isMemberNew(memberNew);
     }
 
-    public final void setMemberPending(Boolean b) {
-        realmSet$isMemberPending(b);
+    public final void setMemberPending(Boolean memberPending) {
+        realmSet$isMemberPending(memberPending);
     }
 
-    public final void setMessage(String s) {
-        realmSet$message(s);
+    public final void setMessage(String message) {
+        realmSet$message(message);
     }
 
-    public final void setOrgAddress(String s) {
-        realmSet$orgAddress(s);
+    public final void setOrgAddress(String orgAddress) {
+        realmSet$orgAddress(orgAddress);
     }
 
     public final void setOrgAttributes(Integer integer) {
@@ -689,20 +689,20 @@ public class OrgResponse extends RealmObject implements Serializable, OrgRealmIn
         realmSet$orgId(integer);
     }
 
-    public final void setOrgLocked(Boolean b) {
-        realmSet$orgLocked(b);
+    public final void setOrgLocked(Boolean orgLocked) {
+        realmSet$orgLocked(orgLocked);
     }
 
-    public final void setOrgName(String s) {
-        realmSet$orgName(s);
+    public final void setOrgName(String orgName) {
+        realmSet$orgName(orgName);
     }
 
-    public final void setOrgSig(String s) {
-        realmSet$orgSig(s);
+    public final void setOrgSig(String orgSig) {
+        realmSet$orgSig(orgSig);
     }
 
-    public final void setOrgSignature(String s) {
-        realmSet$orgSignature(s);
+    public final void setOrgSignature(String orgSignature) {
+        realmSet$orgSignature(orgSignature);
     }
 
     public final void setOrgType(Integer integer) {
@@ -717,8 +717,8 @@ public class OrgResponse extends RealmObject implements Serializable, OrgRealmIn
         realmSet$scoreInfo(info);
     }
 
-    public final void setVerified(Boolean b) {
-        realmSet$isVerified(b);
+    public final void setVerified(Boolean verified) {
+        realmSet$isVerified(verified);
     }
 
     public final void setWard(Ward ward) {

@@ -51,15 +51,15 @@ public final class ModesResponse implements Serializable {
         return userType;
     }
 
-    public final void setName(String v) {
-        name = v;
+    public final void setName(String name) {
+        this.name = name;
     }
 
-    public final void setPriority(Boolean v) {
-        priority = v;
+    public final void setPriority(Boolean priority) {
+        this.priority = priority;
     }
 
-    public final void setUserType(Integer v) {
-        userType = v;
+    public final void setUserType(Integer userType) {
+        this.userType = userType;
     }
 }

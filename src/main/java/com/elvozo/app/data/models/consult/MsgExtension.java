@@ -27,12 +27,12 @@ public final class MsgExtension {
         return this.value;
     }
 
-    public final void setConsultMsgType(Integer v) {
-        this.consultMsgType = v;
+    public final void setConsultMsgType(Integer consultMsgType) {
+        this.consultMsgType = consultMsgType;
     }
 
-    public final void setValue(String v) {
-        this.value = v;
+    public final void setValue(String value) {
+        this.value = value;
     }
 
     /**

@@ -69,27 +69,27 @@ public final class Order {
         return this.orderType;
     }
 
-    public final void setDocs(List<Docs> v) {
-        this.docs = v;
+    public final void setDocs(List<Docs> docs) {
+        this.docs = docs;
     }
 
-    public final void setLableText(String v) {
-        this.lableText = v;
+    public final void setLableText(String lableText) {
+        this.lableText = lableText;
     }
 
-    public final void setOrderId(Integer v) {
-        this.orderId = v;
+    public final void setOrderId(Integer orderId) {
+        this.orderId = orderId;
     }
 
-    public final void setOrderSig(String v) {
-        this.orderSig = v;
+    public final void setOrderSig(String orderSig) {
+        this.orderSig = orderSig;
     }
 
-    public final void setOrderStatus(Integer v) {
-        this.orderStatus = v;
+    public final void setOrderStatus(Integer orderStatus) {
+        this.orderStatus = orderStatus;
     }
 
-    public final void setOrderType(Integer v) {
-        this.orderType = v;
+    public final void setOrderType(Integer orderType) {
+        this.orderType = orderType;
     }
 }

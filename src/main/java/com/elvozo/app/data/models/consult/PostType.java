@@ -38,15 +38,15 @@ public final class PostType {
         return this.type;
     }
 
-    public final void setColor(String v) {
-        this.color = v;
+    public final void setColor(String color) {
+        this.color = color;
     }
 
-    public final void setName(String v) {
-        this.name = v;
+    public final void setName(String name) {
+        this.name = name;
     }
 
-    public final void setType(Integer v) {
-        this.type = v;
+    public final void setType(Integer type) {
+        this.type = type;
     }
 }

@@ -48,23 +48,23 @@ public final class ProviderResponses {
         return this.userTitle;
     }
 
-    public final void setUserAvatar(String v) {
-        this.userAvatar = v;
+    public final void setUserAvatar(String userAvatar) {
+        this.userAvatar = userAvatar;
     }
 
-    public final void setUserModeInQuestion(Integer v) {
-        this.userModeInQuestion = v;
+    public final void setUserModeInQuestion(Integer userModeInQuestion) {
+        this.userModeInQuestion = userModeInQuestion;
     }
 
-    public final void setUserName(String v) {
-        this.userName = v;
+    public final void setUserName(String userName) {
+        this.userName = userName;
     }
 
-    public final void setUserSig(String v) {
-        this.userSig = v;
+    public final void setUserSig(String userSig) {
+        this.userSig = userSig;
     }
 
-    public final void setUserTitle(String v) {
-        this.userTitle = v;
+    public final void setUserTitle(String userTitle) {
+        this.userTitle = userTitle;
     }
 }

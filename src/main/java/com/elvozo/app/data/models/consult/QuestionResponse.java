@@ -15,7 +15,7 @@ public final class QuestionResponse {
         return this.question;
     }
 
-    public final void setQuestion(ConsultResponse v) {
-        this.question = v;
+    public final void setQuestion(ConsultResponse question) {
+        this.question = question;
     }
 }

@@ -31,15 +31,15 @@ public final class Rate {
         return this.postSig;
     }
 
-    public final void setApptSig(String v) {
-        this.apptSig = v;
+    public final void setApptSig(String apptSig) {
+        this.apptSig = apptSig;
     }
 
-    public final void setDescribe(String v) {
-        this.describe = v;
+    public final void setDescribe(String describe) {
+        this.describe = describe;
     }
 
-    public final void setPostSig(String v) {
-        this.postSig = v;
+    public final void setPostSig(String postSig) {
+        this.postSig = postSig;
     }
 }

@@ -183,12 +183,12 @@ public final class RootMsgResponse {
         return this.isVisible;
     }
 
-    public final void setCommentId(int v) {
-        this.commentId = v;
+    public final void setCommentId(int commentId) {
+        this.commentId = commentId;
     }
 
-    public final void setDocs(List<DocsResponse> v) {
-        this.docs = v;
+    public final void setDocs(List<DocsResponse> docs) {
+        this.docs = docs;
     }
 
     public final void setFail(MessageFailResponse messageFailResponse){
@@ -202,32 +202,32 @@ public final class RootMsgResponse {
         this.isLocal = isLocal;
     }
 
-    public final void setMsg(String v) {
-        this.msg = v;
+    public final void setMsg(String msg) {
+        this.msg = msg;
     }
 
     public final void setMsgExtension(MsgExtension msgExtension){
         this.msgExtension = msgExtension;
     }
 
-    public final void setMsgId(Integer v) {
-        this.msgId = v;
+    public final void setMsgId(Integer msgId) {
+        this.msgId = msgId;
     }
 
-    public final void setMsgSig(String v) {
-        this.msgSig = v;
+    public final void setMsgSig(String msgSig) {
+        this.msgSig = msgSig;
     }
 
-    public final void setOnDate(Date v) {
-        this.onDate = v;
+    public final void setOnDate(Date onDate) {
+        this.onDate = onDate;
     }
 
     public final void setOrder(Order order) {
         this.order = order;
     }
 
-    public final void setPostSig(String v) {
-        this.postSig = v;
+    public final void setPostSig(String postSig) {
+        this.postSig = postSig;
     }
 
     public final void setRateDoctor(Rate rate) {
@@ -238,24 +238,24 @@ public final class RootMsgResponse {
         this.isRoot = isRoot;
     }
 
-    public final void setType(Integer v) {
-        this.type = v;
+    public final void setType(Integer type) {
+        this.type = type;
     }
 
-    public final void setUnread(Boolean v) {
-        this.unread = v;
+    public final void setUnread(Boolean unread) {
+        this.unread = unread;
     }
 
-    public final void setUserAvatar(String v) {
-        this.userAvatar = v;
+    public final void setUserAvatar(String userAvatar) {
+        this.userAvatar = userAvatar;
     }
 
-    public final void setUserName(String v) {
-        this.userName = v;
+    public final void setUserName(String userName) {
+        this.userName = userName;
     }
 
-    public final void setUserSig(String v) {
-        this.userSig = v;
+    public final void setUserSig(String userSig) {
+        this.userSig = userSig;
     }
 
     public final void setVisible(Boolean isVisible) {

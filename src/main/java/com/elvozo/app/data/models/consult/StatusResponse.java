@@ -38,15 +38,15 @@ public final class StatusResponse {
         return this.status;
     }
 
-    public final void setColor(String v) {
-        this.color = v;
+    public final void setColor(String color) {
+        this.color = color;
     }
 
-    public final void setName(String v) {
-        this.name = v;
+    public final void setName(String name) {
+        this.name = name;
     }
 
-    public final void setStatus(Integer v) {
-        this.status = v;
+    public final void setStatus(Integer status) {
+        this.status = status;
     }
 }

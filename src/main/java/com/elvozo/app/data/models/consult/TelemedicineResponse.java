@@ -80,35 +80,35 @@ public final class TelemedicineResponse {
         return this.warningTimeInSeconds;
     }
 
-    public final void setChanelName(String v) {
-        this.chanelName = v;
+    public final void setChanelName(String chanelName) {
+        this.chanelName = chanelName;
     }
 
-    public final void setLimitedTime(Boolean v) {
-        this.limitedTime = v;
+    public final void setLimitedTime(Boolean limitedTime) {
+        this.limitedTime = limitedTime;
     }
 
-    public final void setMaxTimeInSeconds(Long v) {
-        this.maxTimeInSeconds = v;
+    public final void setMaxTimeInSeconds(Long maxTimeInSeconds) {
+        this.maxTimeInSeconds = maxTimeInSeconds;
     }
 
-    public final void setPostId(Integer v) {
-        this.postId = v;
+    public final void setPostId(Integer postId) {
+        this.postId = postId;
     }
 
-    public final void setPostSig(String v) {
-        this.postSig = v;
+    public final void setPostSig(String postSig) {
+        this.postSig = postSig;
     }
 
-    public final void setUserIdReceiver(Integer v) {
-        this.userIdReceiver = v;
+    public final void setUserIdReceiver(Integer userIdReceiver) {
+        this.userIdReceiver = userIdReceiver;
     }
 
-    public final void setUserSigReceiver(String v) {
-        this.userSigReceiver = v;
+    public final void setUserSigReceiver(String userSigReceiver) {
+        this.userSigReceiver = userSigReceiver;
     }
 
-    public final void setWarningTimeInSeconds(Long v) {
-        this.warningTimeInSeconds = v;
+    public final void setWarningTimeInSeconds(Long warningTimeInSeconds) {
+        this.warningTimeInSeconds = warningTimeInSeconds;
     }
 }
