@@ -23,8 +23,8 @@ public abstract class BaseBottomSheetFragment<B extends ViewDataBinding> extends
         return this.binding;
     }
 
-    public final void setBinding(B b) {
-        this.binding = b;
+    public final void setBinding(B binding) {
+        this.binding = binding;
     }
 
     public B binding;

@@ -68,8 +68,8 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding> extends Base
         return this.binding;
     }
 
-    public final void setBinding(B b) {
-        this.binding = b;
+    public final void setBinding(B binding) {
+        this.binding = binding;
     }
 
     public abstract void initBindingData();

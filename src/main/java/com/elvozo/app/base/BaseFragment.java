@@ -27,16 +27,16 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends BaseCont
         return binding;
     }
 
-    public final void setBinding(B b) {
-        this.binding = b;
+    public final void setBinding(B binding) {
+        this.binding = binding;
     }
 
     public final P getPresenter() {
         return this.presenter;
     }
 
-    public final void setPresenter(P p) {
-        this.presenter = p;
+    public final void setPresenter(P presenter) {
+        this.presenter = presenter;
     }
 
     public abstract P initPresenter();
