@@ -68,16 +68,16 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding> extends Base
         return this.binding;
     }
 
-    public final void setBinding(B b) {
-        this.binding = b;
+    public final void setBinding(B binding) {
+        this.binding = binding;
     }
 
     public abstract void initBindingData();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding e = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), null, false);
-        setBinding((B) e);
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), null, false);
+        setBinding((B) inflated);
         return getBinding().getRoot();
     }
 
