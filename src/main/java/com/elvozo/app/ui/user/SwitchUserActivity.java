@@ -45,7 +45,7 @@ public final class SwitchUserActivity extends BaseActivity<ActivitySwitchUserBin
     @Override
     public void onSingleClick(android.view.View v) {
         switch (v.getId()) {
-            case 2131364259: {
+            case R.id.view_close: {
                 GdrApp.Companion.getInstance().finish();
             }
             break;

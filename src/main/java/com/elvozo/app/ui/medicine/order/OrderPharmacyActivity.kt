@@ -216,7 +216,7 @@ class OrderPharmacyActivity : BaseActivity<ActivityOrderPharmacyBinding, OrderPh
                     setUiImageEmpty()
                 }
             }
-            2131362392, R.id.txt_change_phone -> {
+            R.id.gdr_input_phone, R.id.txt_change_phone -> {
                 gdr_input_phone?.setEditEnable(true)
                 gdr_input_phone?.requestEditFocus()
             }

@@ -417,8 +417,7 @@ public final class ProfileOrgActivity extends BaseActivity<ActivityProfileOrgBin
     @Override
     public void onSingleClick(View v) {
         switch (v.getId()) {
-            // These numeric ids share the close action with view_close_load.
-            case 2131364259:
+            case R.id.view_close:
             case R.id.view_close_load:
                 GdrApp.Companion.getInstance().finish();
                 break;
@@ -431,8 +430,8 @@ public final class ProfileOrgActivity extends BaseActivity<ActivityProfileOrgBin
                         mDataOrg == null ? null : mDataOrg.getLogoUrl(),
                         mDataOrg == null ? null : mDataOrg.getHasVoucher());
                 break;
-            case 2131363870:
-            case 2131364069:
+            case R.id.txt_call:
+            case R.id.txt_phone_number:
                 // Video takes priority over a phone call. If roundRobin is true, the video call
                 // goes to the org; if false, the presenter calls a customer; if null, nothing
                 // happens. A phone call needs allowCall plus at least one phone number.
@@ -456,7 +455,7 @@ public final class ProfileOrgActivity extends BaseActivity<ActivityProfileOrgBin
                     }
                 }
                 break;
-            case 2131362591:
+            case R.id.img_chat:
                 getPresenter().chatOrg(mOrgSig);
                 break;
             case R.id.layout_option:

@@ -191,7 +191,7 @@ class ApptDetailActivity : BaseActivity<ActivityApptDetailBinding, ApptDetailCon
         // ViewAddressFragment.
         val address = apptDetail?.patient
         val viewAddressFragment = ViewAddressFragment()
-        addFragment(2131362291, viewAddressFragment, "tag")
+        addFragment(R.id.frame_address, viewAddressFragment, "tag")
         viewAddressFragment.setData(Address().apply {
             this.address = address?.address
         }, address?.country?.country, address?.city, address?.district, address?.ward)
