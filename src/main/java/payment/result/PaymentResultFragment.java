@@ -97,10 +97,9 @@ public final class PaymentResultFragment extends BaseFragment2 implements Result
 
         PaymentProcessResult result = getPaymentResult();
         if (result != null) {
-            final PaymentProcessResult it = result;
             // Result code 0 means success and hides the description. Any other code shows the
             // response message.
-            if (it.resultCode == 0) {
+            if (result.resultCode == 0) {
                 ((WellarenImageView) this.findViewCached(R.id.iv_status)).setImageResource(R.drawable.ic_payment_success);
                 ((WellarenTextView) this.findViewCached(R.id.tv_status)).setText(R.string.text_payment_success);
                 WellarenTextView tvDescription = (WellarenTextView) findViewCached(R.id.tv_description);
@@ -109,13 +108,13 @@ public final class PaymentResultFragment extends BaseFragment2 implements Result
                 ((WellarenImageView) this.findViewCached(R.id.iv_status)).setImageResource(R.drawable.ic_payment_failed);
                 ((WellarenTextView) this.findViewCached(R.id.tv_status)).setText(R.string.text_payment_failed);
                 WellarenTextView tvDescription = (WellarenTextView) findViewCached(R.id.tv_description);
-                tvDescription.setText(it.response.getMessage());
+                tvDescription.setText(result.response.getMessage());
                 ViewExtKt.visible(tvDescription);
             }
-            Object[] sameType = new Object[0];
+            Object[] formatArgs = new Object[0];
             // Starts at 5 seconds, matching the first countdown tick, which is 5 minus count 0.
             String template = getString(R.string.text_payment_time_remaining, 5);
-            String format = String.format(template, Arrays.copyOf(sameType, sameType.length));
+            String format = String.format(template, Arrays.copyOf(formatArgs, formatArgs.length));
             WellarenTextView tvRedirect = (WellarenTextView) findViewCached(R.id.tv_redirect);
             // The countdown text is read as HTML.
             tvRedirect.setText(HtmlCompat.fromHtml(format, HtmlCompat.FROM_HTML_MODE_COMPACT));
@@ -123,8 +122,8 @@ public final class PaymentResultFragment extends BaseFragment2 implements Result
             WellarenTextView tvTotal = (WellarenTextView) findViewCached(R.id.tv_total);
             CurrencyUtils utils = CurrencyUtils.INSTANCE;
             Resources res = getResources();
-            tvTotal.setText(utils.format(res, it.amount));
-            ((WellarenButton) this.findViewCached(R.id.btn_continue)).setOnClickListener(new ContinueClickListener(PaymentResultFragment.this, it));
+            tvTotal.setText(utils.format(res, result.amount));
+            ((WellarenButton) this.findViewCached(R.id.btn_continue)).setOnClickListener(new ContinueClickListener(PaymentResultFragment.this, result));
         }
     }
 
@@ -153,18 +152,18 @@ public final class PaymentResultFragment extends BaseFragment2 implements Result
             this.viewCache = new HashMap();
         }
 
-        View viewCache = (View) this.viewCache.get(id);
-        if (viewCache == null) {
-            View it = this.getView();
-            if (it == null) {
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
+            View root = this.getView();
+            if (root == null) {
                 return null;
             }
 
-            viewCache = it.findViewById(id);
-            this.viewCache.put(id, viewCache);
+            view = root.findViewById(id);
+            this.viewCache.put(id, view);
         }
 
-        return viewCache;
+        return view;
     }
 
     @Override
@@ -175,11 +174,11 @@ public final class PaymentResultFragment extends BaseFragment2 implements Result
             WellarenTextView tvRedirect = (WellarenTextView) this.findViewCached(R.id.tv_redirect);
             tvRedirect.setText(HtmlCompat.fromHtml(format, HtmlCompat.FROM_HTML_MODE_COMPACT));
         } else if (state instanceof ResultState.Finished) {
-            PaymentProcessResult it = getPaymentResult();
-            if (it != null) {
+            PaymentProcessResult result = getPaymentResult();
+            if (result != null) {
                 final WellarenPaymentSDK sdk = WellarenPaymentSDK.Companion
                         .getInstance();
-                sdk.notifyPaymentComplete(this.getActivity(), it.resultCode, it.response);
+                sdk.notifyPaymentComplete(this.getActivity(), result.resultCode, result.response);
             }
         }
 

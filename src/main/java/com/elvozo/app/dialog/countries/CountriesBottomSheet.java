@@ -119,7 +119,7 @@ public final class CountriesBottomSheet extends BaseBottomSheetFragment<DialogCo
      */
     private void dataCountries() {
         try {
-            List selectList = (List)new ArrayList();
+            List selectList = new ArrayList();
             if (this.dataType == 0) {
                 selectList = (ArrayList)DatabaseService.Companion.getInstance().getCountries();
             }
@@ -181,21 +181,21 @@ public final class CountriesBottomSheet extends BaseBottomSheetFragment<DialogCo
      * leaves the scroll position as it is. A null selection matches an entry whose name is null.
      */
     private void getPositionItemSelected(List<? extends Country> list) {
-        Number valueOf = null;
+        Number selectedPosition = null;
         if (list != null) {
             int i = 0;
             // the last item whose name matches the selected country wins
             for (Country country : list) {
                 if (Objects.equals(country.getName(), this.mCountrySelected)) {
-                    valueOf = i;
+                    selectedPosition = i;
                 }
                 i++;
             }
         }
-        if (valueOf != null) {
-            int intValue = valueOf.intValue();
+        if (selectedPosition != null) {
+            int position = selectedPosition.intValue();
             RecyclerView recyclerView = (RecyclerView) getView().findViewById(R.id.list_countries);
-            recyclerView.scrollToPosition(intValue);
+            recyclerView.scrollToPosition(position);
         }
     }
 
@@ -247,18 +247,18 @@ public final class CountriesBottomSheet extends BaseBottomSheetFragment<DialogCo
             // dialog.
             dialogData.setOnShowListener(dialog -> {
                     Dialog dialogData1 = this.getDialog();
-                    FrameLayout mBottomSheet = (FrameLayout)(dialogData1 == null ? null : dialogData1.findViewById(vn.wellaren.core.R.id.design_bottom_sheet));
-                    BottomSheetBehavior bottomSheet = mBottomSheet != null ? BottomSheetBehavior.from(mBottomSheet) : null;
-                    if (bottomSheet != null) {
+                    FrameLayout sheet = (FrameLayout)(dialogData1 == null ? null : dialogData1.findViewById(vn.wellaren.core.R.id.design_bottom_sheet));
+                    BottomSheetBehavior behavior = sheet != null ? BottomSheetBehavior.from(sheet) : null;
+                    if (behavior != null) {
                         // The sheet opens fully. With peek height 0, collapsing leaves nothing
                         // visible, and the callback turns that into a dismissal.
-                        bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
-                    if (bottomSheet != null) {
-                        bottomSheet.setPeekHeight(0);
+                    if (behavior != null) {
+                        behavior.setPeekHeight(0);
                     }
-                    if (bottomSheet != null) {
-                        bottomSheet.setBottomSheetCallback(new CountriesBottomSheet$setListener$1$1(this));
+                    if (behavior != null) {
+                        behavior.setBottomSheetCallback(new CountriesBottomSheet$setListener$1$1(this));
                     }
 
             });

@@ -232,7 +232,7 @@ public final class SignInActivity extends BaseActivity<ActivitySignInBinding, Si
                         }
 
                         // Phone-data flag: true only for non-null text of length one or more.
-                        mIsDataPhone = (s != null && (((s.length() > 0 )) == true));
+                        mIsDataPhone = s != null && s.length() > 0;
                         checkShowButtonSignIn();
                     }
                 });
@@ -240,7 +240,7 @@ public final class SignInActivity extends BaseActivity<ActivitySignInBinding, Si
                 .textChanged(new OnTextChanged(){
                     @Override
                     public void textChanged(final CharSequence s) {
-                        mIsDataPass = (s != null && (((s.length() > 0)) == true));
+                        mIsDataPass = s != null && s.length() > 0;
                         checkShowButtonSignIn();
                     }
                 });
@@ -271,33 +271,31 @@ public final class SignInActivity extends BaseActivity<ActivitySignInBinding, Si
         runOnUiThread(()->{
             ((GdrTextInput) findViewById(R.id.gdr_input_phone)).disableError();
             ((GdrTextInput) findViewById(R.id.gdr_input_password)).disableError();
-            boolean isBoolean = false, lastBoolean = false, passwordBoolean = false;
+            boolean hasLoginError = false, fieldErrorShown = false, hasPasswordError = false;
             if (userRequest == null) {
-                isBoolean  = false;
+                hasLoginError  = false;
             }
             else if (userRequest.getGdrLogin() != null) {
                 // An empty string counts as no login error.
-                boolean isZero = userRequest.getGdrLogin().length() > 0;
-                isBoolean = (((isZero) == true));
+                hasLoginError = userRequest.getGdrLogin().length() > 0;
             }
 
-            if (isBoolean) {
+            if (hasLoginError) {
                 ((GdrTextInput) findViewById(R.id.gdr_input_phone)).setError(userRequest.getGdrLogin());
-                lastBoolean = true;
+                fieldErrorShown = true;
             }
 
             if (userRequest != null && userRequest.getPassword() != null) {
-                boolean isZero = userRequest.getPassword().length() > 0;
-                passwordBoolean = (((isZero) == true));
+                hasPasswordError = userRequest.getPassword().length() > 0;
             }
 
-            if (passwordBoolean) {
+            if (hasPasswordError) {
                 ((GdrTextInput) findViewById(R.id.gdr_input_password)).setError(userRequest.getPassword());
-                lastBoolean = true;
+                fieldErrorShown = true;
             }
 
             // The general message appears only when neither field showed an error.
-            if (lastBoolean == false) {
+            if (!fieldErrorShown) {
                 GdrApp.Companion.getInstance().showMessage(message);
             }
         });
