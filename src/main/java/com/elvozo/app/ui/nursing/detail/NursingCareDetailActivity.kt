@@ -26,6 +26,7 @@ import com.elvozo.app.services.pusher.PusherServiceEvent
 import com.elvozo.app.ui.nursing.notes.ImageAndNotesFragment
 import com.elvozo.app.ui.qr.ScanQRCodeActivity
 import com.elvozo.app.utils.AppUtils
+import com.elvozo.app.utils.Constants
 import com.elvozo.app.utils.ImageUtils
 import com.elvozo.app.widgets.GdrAddBottom
 import com.elvozo.app.widgets.GdrToolbar
@@ -152,7 +153,7 @@ class NursingCareDetailActivity : BaseActivity<ActivityNursingCareDetailBinding,
 
         gdr_add_bottom.setOnToolbarListener(object : GdrAddBottom.OnClickGdrAddBottom {
             override fun onClickAdd() {
-                GdrApp.instance.startActivity(ScanQRCodeActivity::class.java, bundleOf("SCAN_TYPE" to 4))
+                GdrApp.instance.startActivity(ScanQRCodeActivity::class.java, bundleOf("SCAN_TYPE" to Constants.Scan.HOME_NURSING))
             }
 
         })

@@ -19,6 +19,7 @@ import com.elvozo.app.networks.api.ApiService
 import com.elvozo.app.resource.meta.MetaData
 import com.elvozo.app.ui.login.phone.PhoneActivity
 import com.elvozo.app.ui.qr.ScanQRCodeActivity
+import com.elvozo.app.utils.Constants
 import com.elvozo.app.utils.DateUtils
 import com.elvozo.app.utils.ImageUtils
 import com.elvozo.app.widgets.camera.CameraService
@@ -262,7 +263,7 @@ class PersonInformationPresenter : BasePresenter<PersonInformationContact.View>(
 
     override fun hl7() {
         GdrApp.instance.startActivity(ScanQRCodeActivity::class.java, Bundle().apply {
-            putInt("SCAN_TYPE", 3)
+            putInt("SCAN_TYPE", Constants.Scan.ID_CARD_AND_INSURANCE)
         })
     }
 

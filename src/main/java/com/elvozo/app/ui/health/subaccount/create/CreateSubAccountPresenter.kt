@@ -143,7 +143,7 @@ class CreateSubAccountPresenter : BasePresenter<CreateSubAccountContact.View>(),
 
     override fun hl7() {
         var compositeString: Bundle? = Bundle()
-        compositeString?.putInt("SCAN_TYPE", 3)
+        compositeString?.putInt("SCAN_TYPE", Constants.Scan.ID_CARD_AND_INSURANCE)
         GdrApp.instance.startActivity(ScanQRCodeActivity::class.java, compositeString)
     }
 

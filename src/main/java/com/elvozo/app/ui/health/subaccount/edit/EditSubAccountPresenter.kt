@@ -142,7 +142,7 @@ class EditSubAccountPresenter : BasePresenter<EditSubAccountContact.View?>(), Ed
 
     override fun hl7() {
         val bundle = Bundle()
-        bundle.putInt("SCAN_TYPE", 3)
+        bundle.putInt("SCAN_TYPE", Constants.Scan.ID_CARD_AND_INSURANCE)
         GdrApp.instance
                 .startActivity(ScanQRCodeActivity::class.java, bundle)
     }

@@ -25,6 +25,7 @@ import com.elvozo.app.data.models.health.CreateSubAccountResponse
 import com.elvozo.app.data.models.profile.UpdatePersonalInfoError
 import com.elvozo.app.data.models.countries.State
 import com.elvozo.app.data.models.profile.City
+import com.elvozo.app.utils.Constants
 import decoder.ResponseDecoder
 import app.services.SignInCallback
 import rx.schedulers.Schedulers
@@ -284,7 +285,7 @@ class ConfirmAppointmentPresenter : BasePresenter<ConfirmAppointmentContact.View
 
     override fun hl7() {
         val bundle = Bundle()
-        bundle.putInt("SCAN_TYPE", 1)
+        bundle.putInt("SCAN_TYPE", Constants.Scan.INSURANCE)
         GdrApp.getInstance().startActivity(ScanQRCodeActivity::class.java, bundle)
     }
 
