@@ -72,7 +72,7 @@ public final class BooleanViewHolder extends BaseViewHolder2 implements View.OnC
         TextView textView = this.textError;
         String error = itemHomeCare.getError();
         int noError;
-        // A null error hides the error line; otherwise its visibility follows StringsKt.l.
+        // A null error hides the error line; otherwise its visibility follows StringsKt.isBlank.
         if (error == null || StringsKt.isBlank(error)) {
             noError = 1;
         } else {

@@ -289,7 +289,7 @@ public final class UpdateVaccineDialog extends BaseBottomSheetFragment<DialogUpd
                         Components<LoadVaccineByMedResponse, LoadVaccineByMedError> components = decode == null ? null : decode.response(LoadVaccineByMedResponse.class, LoadVaccineByMedError.class);
                         if (components != null && components.getSuccess()) {
                             // If the group or its shot list is null, shots stays null when it
-                            // reaches l_2.f.
+                            // reaches Intrinsics.checkNotNull.
                             Iterable<IndexedValue<Vaccine>> shots = null;
                             if (groupVaccine != null) {
                                 if (groupVaccine.getListShot() != null) {

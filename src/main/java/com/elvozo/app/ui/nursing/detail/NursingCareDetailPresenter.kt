@@ -171,7 +171,7 @@ class NursingCareDetailPresenter : BasePresenter<NursingCareDetailContract.View>
      */
     override fun chatUser(userSig: String?) {
         ConfigApp.getMetaDataUI(object : SignInCallback<MetaDataResponse?> {
-            override fun onSuccess(e: MetaDataResponse?) {
+            override fun onSuccess(response: MetaDataResponse?) {
                 val bundle = Bundle()
                 val recipients = listOf(
                         Recipients(MetaData.getInstance().metaData?.enums?.recipientType?.user,

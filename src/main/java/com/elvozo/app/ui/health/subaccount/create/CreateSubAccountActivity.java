@@ -479,7 +479,7 @@ public final class CreateSubAccountActivity
             request.setGender(mGender);
 
         request.setPhone(((GdrTextInput) findViewById(R.id.input_phone)).getText());
-        // Height and weight are parsed and set only when kotlin.text.StringsKt.l returns false for the field
+        // Height and weight are parsed and set only when kotlin.text.StringsKt.isBlank returns false for the field
         // text.
         if (!kotlin.text.StringsKt.isBlank(((GdrTextInput) findViewById(R.id.input_height)).getText()))
             request.setHeight(Float.parseFloat(((GdrTextInput) findViewById(R.id.input_height)).getText()));
