@@ -66,7 +66,7 @@ public abstract class BaseRecyclerAdapter<T> extends BaseRecyclerAdapter2 {
   public void add(List<? extends T> itemList) {
     Intrinsics.checkNotNullParameter(itemList, "itemList");
     this.mDataList.addAll(itemList);
-    this.notifyItemInserted(this.getItemCount());
+    this.notifyItemRangeInserted(this.getItemCount() - itemList.size(), itemList.size());
   }
 
   public void animation(boolean isAnimation) {
@@ -85,8 +85,8 @@ public abstract class BaseRecyclerAdapter<T> extends BaseRecyclerAdapter2 {
 
   public final void addItemsPosition(List<? extends T> itemList, int position) {
     Intrinsics.checkNotNullParameter(itemList, "itemList");
-    this.mDataList.addAll(itemList);
-    this.notifyItemInserted(position);
+    this.mDataList.addAll(position, itemList);
+    this.notifyItemRangeInserted(position, itemList.size());
   }
 
   public final void set(List<? extends T> list) {

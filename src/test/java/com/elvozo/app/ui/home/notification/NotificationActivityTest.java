@@ -5,6 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elvozo.app.R;
+import com.elvozo.app.ui.home.notification.groupnoti.GroupNotificationActivity;
+import com.elvozo.app.widgets.GdrRecyclerView;
+import java.util.ArrayList;
+import java.util.List;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.ui.connection.chat.conversation.ChatConversationActivity;
 import com.elvozo.app.ui.health.subaccount.mangersub.accounts.AccountsActivity;
@@ -56,5 +62,30 @@ public class NotificationActivityTest extends AppTest {
         lan.addProperty("userSignature", LAN);
         assertEquals(ChatEndpoints.of(server).group(lan, "Family").getAsJsonObject("conversation").get("sig").getAsString(),
                 waitForStarted(ChatConversationActivity.class).getStringExtra("CONVERSATION_SIG"));
+    }
+
+    /** Twelve system notices: the System group's screen lists ten, and scrolled to its end, the other two below them. */
+    @Test
+    public void systemNoticesOfTheNextPageAreAddedAtTheEndOfTheGroup() throws Exception {
+        signInAs(LAN);
+        for (int i = 1; i <= 10; i++) NotificationEndpoints.of(server).notify(LAN, "Reminder " + i); // with the two welcome notices
+        NotificationActivity inbox = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        waitUntil("the newest notice", () -> find(inbox.getWindow().getDecorView(), "Reminder 10") != null);
+        tap(inbox.getWindow().getDecorView(), "System"); // the group's title
+        GroupNotificationActivity group = open(GroupNotificationActivity.class);
+        RecyclerView list = ((GdrRecyclerView) group.findViewById(R.id.recycler_view)).getRecyclerView();
+        waitUntil("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        List<String> inserted = new ArrayList<>(); // the rows the list is told were added: first position, count
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart + "+" + itemCount);
+            }
+        });
+        waitUntil("the second page", () -> {
+            list.scrollBy(0, list.getHeight()); // the person scrolls down
+            return list.getAdapter().getItemCount() == 12;
+        });
+        assertEquals("10+2", inserted.get(0)); // the two welcome notices, after the ten newer ones
     }
 }
