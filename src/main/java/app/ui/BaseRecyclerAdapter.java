@@ -75,6 +75,7 @@ public abstract class BaseRecyclerAdapter<T> extends BaseRecyclerAdapter2 {
 
   public final void removeItemAnimation(int position) {
     this.mDataList.remove(position);
+    this.notifyItemRemoved(position);
     this.notifyItemRangeChanged(position, this.getItemCount());
   }
 
