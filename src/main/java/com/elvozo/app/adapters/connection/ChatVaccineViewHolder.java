@@ -132,9 +132,8 @@ public final class ChatVaccineViewHolder extends BaseViewHolder2 implements View
                     if (mAdapter == null) {
                         mAdapter = new GroupVaccineAdapter(context);
                         mList.setAdapter(mAdapter);
-                        if (mAdapter != null)
-                            mAdapter.set(result);
                     }
+                    mAdapter.set(result);
                 }, error -> {})
         );
     }
