@@ -45,7 +45,7 @@ class ConsultAdapter(context: Context
                 list.removeAll { it.postId == post.postId }
             }
             mDataList.addAll(this)
-            notifyItemInserted(itemCount)
+            notifyItemRangeInserted(itemCount - size, size)
         }
     }
 

@@ -9,6 +9,8 @@ import android.widget.EditText;
 import com.elvozo.app.ui.connection.SignedInTest;
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elvozo.app.widgets.GdrRecyclerView;
 import com.elvozo.app.dialog.confirm.UserInfoConfirmDialog;
 import com.elvozo.app.dialog.datepicker.DatePickerDialog;
 import com.elvozo.app.dialog.manageraccount.ManagerAccountDialog;
@@ -20,6 +22,7 @@ import com.elvozo.app.utils.AppUtils;
 import com.elvozo.app.ui.consult.conversation.ConversationConsultActivity;
 import com.elvozo.app.ui.consult.patient.PatientVitalActivity;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import org.junit.Test;
@@ -69,6 +72,30 @@ public class AskDoctorTest extends SignedInTest {
         waitUntil("a moment's reading", () -> System.currentTimeMillis() > read);
         assertEquals(1, count(shown, "A fever of 39C since yesterday"));
         assertEquals(1, count(shown, "Still 38.5C this morning"));
+    }
+
+    /** Twelve questions answered: the list shows ten, and scrolled to its end, the other two below them. */
+    @Test
+    public void questionsOfTheNextPageAreAddedAtTheEndOfTheList() throws Exception {
+        String hung = "usr-hung-1003"; // the other cases count Lan's questions
+        signInAs(hung, "Hung Vo");
+        for (int i = 1; i <= 12; i++) ChatEndpoints.of(server).seedQuestion(hung, "Question " + i, "d-an", "Answer " + i);
+        topOfTask(AskDoctorActivity.class); // the screen's guide reads it
+        AskDoctorActivity ask = Robolectric.buildActivity(AskDoctorActivity.class).setup().get();
+        waitUntil("the newest question", () -> find(ask.getWindow().getDecorView(), "Question 12") != null);
+        RecyclerView list = ((GdrRecyclerView) ask.findViewById(R.id.list_consult)).getRecyclerView();
+        List<String> inserted = new ArrayList<>(); // the rows the list is told were added: first position, count
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart + "+" + itemCount);
+            }
+        });
+        waitUntil("the second page", () -> {
+            list.scrollBy(0, list.getHeight()); // the person scrolls down
+            return list.getAdapter().getItemCount() == 12;
+        });
+        assertEquals("10+2", inserted.get(0)); // the two oldest, after the first ten
     }
 
     /** How many shown texts read exactly this. */
