@@ -50,7 +50,7 @@ class VideoChatVisitAdapter(context: Context, var parent: Int) : BaseRecyclerVie
                 }
             }
             mDataList.addAll(list)
-            notifyItemInserted(itemCount)
+            notifyItemRangeInserted(itemCount - list.size, list.size)
         }
     }
 
