@@ -23,6 +23,7 @@ import app.ui.BaseViewHolder2;
 public final class QuestionDimenItem extends BaseViewHolder2 {
     private final EnumsBean.QuestionItemTypeBean metaUntil;
     private Integer careType;
+    private GdrTextWatcher textWatcher;
 
     public QuestionDimenItem(View view, Integer careType) {
         super(view);
@@ -47,6 +48,9 @@ public final class QuestionDimenItem extends BaseViewHolder2 {
     }
 
     public final void setData(final QuestionItems questionItems) {
+        // The previous bind's watcher goes first, so it writes neither this bind's text nor later
+        // edits into the item it was bound to.
+        ((EditText) getContainerView().findViewById(R.id.edit_input)).removeTextChangedListener(textWatcher);
         String answerData = (String) questionItems.getAnswerData();
         // Commas become points so Float.parseFloat accepts the value, e.g. "1,5" becomes "1.5".
         String value = answerData == null ? null : StringsKt.replace(answerData, ",", ".", false);
@@ -115,11 +119,12 @@ public final class QuestionDimenItem extends BaseViewHolder2 {
         // every edit into the answer data.
         if (!AppUtils.INSTANCE.checkOnlyView(careType)) {
             setEditEnable(true);
-            ((EditText) getContainerView().findViewById(editInputId)).addTextChangedListener(new GdrTextWatcher(0L) {
+            textWatcher = new GdrTextWatcher(0L) {
                 public void textWasChanged(String text) {
                     questionItems.setAnswerData(text.toString());
                 }
-            });
+            };
+            ((EditText) getContainerView().findViewById(editInputId)).addTextChangedListener(textWatcher);
             return;
         }
         setEditEnable(false);
