@@ -76,10 +76,10 @@ public final class MedicalServiceTypeAdapter extends BaseRecyclerViewAdapter<Sta
                     // Selection is by value: every item sharing the clicked value is marked, and
                     // all others are cleared.
                     status.setSelect(Objects.equals(status.getValue(), data.getValue()));
-                    notifyDataSetChanged();
-                    if (mListener != null) {
-                        mListener.allClickAll(data);
-                    }
+                }
+                notifyDataSetChanged();
+                if (mListener != null) {
+                    mListener.allClickAll(data);
                 }
             });
         }
