@@ -78,9 +78,9 @@ public final class DeliveryMethodAdapter extends BaseRecyclerViewAdapter<Status>
                     // Rows are matched by value, not by reference, so every row whose value equals
                     // the tapped one is marked selected and all others are cleared.
                     status.setSelect(Objects.equals(status.getValue(), data.getValue()));
-                    notifyDataSetChanged();
-                    mListener.onClickItemDelivery(data);
                 }
+                notifyDataSetChanged();
+                mListener.onClickItemDelivery(data);
             });
         }
     }
