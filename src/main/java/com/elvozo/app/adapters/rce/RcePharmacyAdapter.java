@@ -151,7 +151,7 @@ public final class RcePharmacyAdapter extends BaseRecyclerViewAdapter<Prescripti
                     }
                     // The tapped holder is redrawn at once. notifyDataSetChanged then rebinds the
                     // other rows so they show their cleared flags.
-                    checkUISelected(data.isSelect());
+                    checkUISelected(data == null ? null : data.isSelect());
                     // The listener gets the tapped quote whether it was just selected or
                     // deselected. Callers must check isSelect.
                     mListener.onClickItemPharmacy(data);
