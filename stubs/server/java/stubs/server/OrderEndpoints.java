@@ -312,7 +312,7 @@ public final class OrderEndpoints {
 
     /**
      * A step of an order of the signed-in user. SetDeliveryPaymentType sets the payment type (one the
-     * shop takes) and ships the order; cash on delivery then places it (New), Wellaren leaves it for payment.
+     * shop takes) and the delivery type the app sends; cash on delivery then places it (New), Wellaren leaves it for payment.
      */
     private synchronized Reply orderProcess(JsonObject user, JsonObject request) throws Exception {
         JsonObject order = own(user, text(request, "orderSig"));
@@ -332,7 +332,7 @@ public final class OrderEndpoints {
             return Reply.encoded(false, "This order is already paid", null, null);
         order.addProperty("paymentType", paymentType.getAsInt());
         order.addProperty("paymentTypeName", paymentTypeNames.get(paymentType.getAsString()).getAsString());
-        order.addProperty("deliveryType", en("deliveryType", "ShipTo"));
+        order.add("deliveryType", request.get("deliveryType"));
         if (paymentType.getAsInt() == en("paymentType", "COD"))
             order.add("status", status("New"));
         JsonObject msg = new JsonObject();

@@ -230,6 +230,7 @@ class CoffeePresenter: BasePresenter<CoffeeContact.View>(), CoffeeContact.Presen
         request.orderProcessType = MetaData.getInstance().metaData?.enums?.orderProcessType?.setDeliveryPaymentType
         // Same rule as the delivery and payment request: a payment type of 0 is sent as null.
         request.paymentType = if (paymentType == 0) null else paymentType
+        request.deliveryType = if (shipTo == 0) null else shipTo
         request.pageDashboardType = MetaData.getInstance().metaData?.enums?.pageDashboard?.pageProfile
         request.orgFeatureAttributes = MetaData.getInstance().metaData?.enums?.orgFeatureAttributes?.orderCoffee
 
@@ -279,6 +280,7 @@ class CoffeePresenter: BasePresenter<CoffeeContact.View>(), CoffeeContact.Presen
         // A payment type of 0 is sent as null, so the server receives no payment type instead of
         // 0.
         request.paymentType = if (paymentType == 0) null else paymentType
+        request.deliveryType = if (shipTo == 0) null else shipTo
         request.pageDashboardType = MetaData.getInstance().metaData?.enums?.pageDashboard?.pageProfile
         request.orgFeatureAttributes = MetaData.getInstance().metaData?.enums?.orgFeatureAttributes?.orderCoffee
 

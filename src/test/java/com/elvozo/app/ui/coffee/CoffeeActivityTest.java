@@ -121,4 +121,35 @@ public class CoffeeActivityTest extends AppTest {
             gateway.stop();
         }
     }
+
+    /** Coffee is brought to the place picked: the order's delivery type is ship-to (metaData.enums.deliveryType). */
+    @Test
+    public void aCashOnDeliveryOrderIsShippedToThePlacePicked() throws Exception {
+        CoffeeActivity coffee = twoLattes();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        tap(coffee.findViewById(R.id.txt_cod));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        tap(coffee.findViewById(R.id.txt_confirm));
+        waitForStarted(CoffeeDetailActivity.class);
+        List<JsonObject> orders = OrderEndpoints.of(server).orders();
+        assertEquals("2", orders.get(orders.size() - 1).get("deliveryType").toString()); // ShipTo
+    }
+
+    /** So is one paid through Wellaren, whose delivery and payment step is the last the app sends. */
+    @Test
+    public void aWellarenOrderIsShippedToThePlacePicked() throws Exception {
+        GatewayServer gateway = GatewayServer.start();
+        try {
+            CoffeeActivity coffee = twoLattes();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            tap(coffee.findViewById(R.id.txt_wellaren));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            tap(coffee.findViewById(R.id.txt_confirm));
+            waitForStarted(CoffeeDetailActivity.class);
+            List<JsonObject> orders = OrderEndpoints.of(server).orders();
+            assertEquals("2", orders.get(orders.size() - 1).get("deliveryType").toString()); // ShipTo
+        } finally {
+            gateway.stop();
+        }
+    }
 }
