@@ -42,7 +42,7 @@ class HotTitleFragment : Fragment() {
 
         try {
             val title = root.findViewById<View>(R.id.title) as TextView
-            val imageBanner = root.findViewById<View>(R.id.image_banner) as ImageView
+            val imageBanner = root.findViewById<View>(R.id.img_banner) as ImageView
 
             // A snapshot for binding. The click handler reads the field again at click time. When
             // post is null, the title is set to null and loadImage receives a null URL.
