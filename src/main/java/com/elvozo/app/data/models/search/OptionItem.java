@@ -3,10 +3,12 @@ package com.elvozo.app.data.models.search;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * A selectable search option. Flags start false and fields start null.
  */
-public final class OptionItem {
+public final class OptionItem implements Serializable {
     @SerializedName("imageUrl")
     @Expose
     private String imageUrl;
