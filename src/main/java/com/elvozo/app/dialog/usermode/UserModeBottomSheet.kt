@@ -20,12 +20,15 @@ import io.reactivex.schedulers.Schedulers
 
 /**
  * The callback, the current mode and the mode list arrive through the constructor, so lint's
- * fragment check is silenced.
+ * fragment check is silenced. The system re-creates the sheet with none of them (the callback
+ * holds the screen being replaced), so a restored sheet stays empty until it is closed.
  */
 @SuppressLint("ValidFragment")
-class UserModeBottomSheet(private var callback: ResultCallback<UserMode>,
-                          private var userMode: UserMode,
+class UserModeBottomSheet(private var callback: ResultCallback<UserMode>?,
+                          private var userMode: UserMode?,
                           private var userModes: List<UserMode>) : BaseBottomSheetFragment(), UserModeAdapter.OnUserModeSelectedListener {
+    constructor() : this(null, null, emptyList())
+
     private lateinit var toolbar: GdrToolbar
     private lateinit var listUserMode: RecyclerView
     private var adapter: UserModeAdapter? = null
@@ -41,8 +44,9 @@ class UserModeBottomSheet(private var callback: ResultCallback<UserMode>,
     }
 
     override fun loadData() {
-        // If the current mode has no id, the list is never loaded and the sheet stays empty.
-        userMode.id?.let { loadUserModes(userModes, it) }
+        // If there is no current mode or it has no id, the list is never loaded and the sheet stays
+        // empty.
+        userMode?.id?.let { loadUserModes(userModes, it) }
     }
 
     override fun setListeners() {
@@ -109,10 +113,10 @@ class UserModeBottomSheet(private var callback: ResultCallback<UserMode>,
 
     override fun onUserModeSelected(userMode: UserMode) {
         try {
-            callback.onSuccess(userMode)
+            callback?.onSuccess(userMode)
         } catch (e: Exception) {
             // A missing exception message reaches onError as the string "null", not as null.
-            callback.onError(e.message.toString())
+            callback?.onError(e.message.toString())
         }
         dismissSheet()
     }
