@@ -127,7 +127,7 @@ class OptionGroupBottomSheet(private var isOwner: Boolean?, private var conversi
                 bundle.putString("RECORD_SIG", sourceInfo?.sourceSig)
                 GdrApp.instance.startActivity(DetailMedicalCareActivity::class.java, bundle)
             }
-            R.id.member_dialog -> {
+            R.id.layout_call -> {
                 val fragment = MemberListDialog(conversionSig, object : SignInCallback<String> {
                     override fun onFailed(t: String?) {
 

@@ -13,6 +13,9 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.elvozo.app.dialog.member.MemberListDialog;
+import com.elvozo.app.dialog.optionchat.OptionGroupBottomSheet;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elvozo.app.ui.connection.chat.control.ChatControlFragment;
 import com.elvozo.app.widgets.media.RecordingFragment;
@@ -32,6 +35,7 @@ import com.elvozo.app.ui.user.SwitchUserActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +45,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 import stubs.server.ChatEndpoints;
+import stubs.server.StubServer;
 
 /** Chat: a first message to a person makes the conversation on the server, and the chat list shows it. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,6 +139,38 @@ public class ChatConversationTest extends SignedInTest {
         PusherChatTest.call("u-hoa", "Chat/ESendMessage", link);
         Activity chat = openFromChats("Family");
         waitUntil("the shared link", () -> find(chat.getWindow().getDecorView(), "Clinic hours: elvozo.example/hours") != null);
+    }
+
+    /** In a group whose actions allow the patient-care call, the options' call card lists the members to call. */
+    @Test
+    public void callOptionOfTheGroupListsTheMembersToCall() throws Exception {
+        signInAsLan();
+        Map<String, StubServer.Endpoint> routes = ReflectionHelpers.getField(server, "actions");
+        StubServer.Endpoint actions = routes.get("POST Chat/Actions");
+        server.route("POST", "Chat/Actions", call -> { // the server's actions for a patient-care group
+            JsonObject allowed = new JsonObject();
+            allowed.addProperty("sendMsg", true);
+            allowed.addProperty("callPatientCare", true);
+            JsonObject reply = new JsonObject();
+            reply.add("actions", allowed);
+            return StubServer.Reply.encoded(true, null, reply, null);
+        });
+        try {
+            Activity chat = openFromChats("Family");
+            waitUntil("the group's options", () -> chat.findViewById(R.id.image_option).getVisibility() == View.VISIBLE);
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+            tapLaidOut(chat.findViewById(R.id.image_option));
+            waitUntil("the options sheet", () -> shown(chat, OptionGroupBottomSheet.class) != null);
+            View card = shown(chat, OptionGroupBottomSheet.class).findViewById(R.id.layout_call);
+            assertEquals(View.VISIBLE, card.getVisibility());
+            tapLaidOut(card);
+            Fragment sheet = ((FragmentActivity) chat).getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof OptionGroupBottomSheet).findFirst().get();
+            waitUntil("the members to call", () -> sheet.getChildFragmentManager().getFragments().stream()
+                    .anyMatch(f -> f instanceof MemberListDialog && f.getView() != null && find(f.getView(), "Hoa Tran") != null));
+        } finally {
+            server.route("POST", "Chat/Actions", actions);
+        }
     }
 
     /**
