@@ -61,6 +61,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowLooper;
@@ -219,6 +220,22 @@ public class SharedDialogsTest extends AppTest {
         waitUntil("the terms in the web view", () -> Shadows.shadowOf(web).getLastLoadDataWithBaseURL() != null);
         assertTrue(Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Terms of service"));
         assertTrue(server.requests().stream().anyMatch(r -> r.contains("System/GetSystemPost?postType=6")));
+    }
+
+    /** Turned while the terms show, the phone makes the settings again with the terms' page under its title. */
+    @Test
+    public void termsPageKeepsItsTitleWhenThePhoneIsTurned() throws Exception {
+        signIn();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        click(home.findViewById(R.id.image_avatar));
+        ActivityController<MainSettingActivity> settings = Robolectric.buildActivity(MainSettingActivity.class, waitForStarted(MainSettingActivity.class)).setup();
+        click(settings.get().findViewById(R.id.txt_terms_of_service));
+        String title = ((TextView) shown(settings.get(), WebViewDialog.class).findViewById(R.id.name_title)).getText().toString();
+        assertNotEquals("", title);
+        RuntimeEnvironment.setQualifiers("+land");
+        settings.configurationChange(); // the screen is made again from its saved state
+        View page = shown(settings.get(), WebViewDialog.class);
+        assertEquals(title, ((TextView) page.findViewById(R.id.name_title)).getText().toString());
     }
 
     @Test

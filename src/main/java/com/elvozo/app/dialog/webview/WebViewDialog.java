@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 /**
  * Full-screen dialog that shows content in a web view behind a loading mask. The title is fixed at
- * construction and can be changed later with setTitle.
+ * construction (and kept in the arguments) and can be changed later with setTitle.
  */
 @SuppressLint("ValidFragment")
 public final class WebViewDialog extends BaseDialogFragment<DialogWebViewBinding> implements GdrToolbar.ToolBarOnClickListener {
@@ -35,6 +35,13 @@ public final class WebViewDialog extends BaseDialogFragment<DialogWebViewBinding
 
     public WebViewDialog(String title) {
         this.title = title;
+        this.getClasName = WebViewDialog.class.getName();
+        Bundle arguments = new Bundle();
+        arguments.putString("TITLE", title);
+        setArguments(arguments);
+    }
+
+    public WebViewDialog() {
         this.getClasName = WebViewDialog.class.getName();
     }
 
@@ -179,6 +186,9 @@ public final class WebViewDialog extends BaseDialogFragment<DialogWebViewBinding
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A dialog that the system re-creates gets its title back from the arguments.
+        if (getArguments() != null)
+            title = getArguments().getString("TITLE");
         // DialogFragment reads the style when it builds the dialog, so it has to be set here,
         // before that happens.
         setStyle(STYLE_NORMAL, R.style.FullScreenDialogStyle);
