@@ -68,14 +68,18 @@ class PaymentMethodReducer : StoreFactory.Reducer<Any, Any> {
                     val selectedTokenIndex = selectedToken?.let { methodToken2.paymentTokens.indexOf(it) } ?: -1
                     val targetIndex = methodToken2.paymentTokens.indexOf(token)
                     val methodIndex = currentState.methods.indexOf(methodToken2)
-                    // When this token is the method's last, the methods list is kept as it is;
-                    // only the indexes are reset, and methodIndex only if the token method was the
-                    // selected one.
+                    // When this token is the method's last, the token method leaves the list:
+                    // methodIndex is reset if it was the selected one and moves down if it came
+                    // after it, and a removed selected token clears the item as below.
                     val methodIndexWillRemove = methodToken2.removeToken(token).paymentTokens.isEmpty()
                     if (methodIndexWillRemove) {
                         currentState.copy(
-                            methodIndex = if (currentState.methodIndex == methodIndex) -1 else currentState.methodIndex,
-                            tokenIndex = -1,
+                            methods = currentState.methods.toMutableList().apply { removeAt(methodIndex) },
+                            methodIndex = if (currentState.methodIndex == methodIndex) -1
+                                else if (currentState.methodIndex > methodIndex) currentState.methodIndex - 1
+                                else currentState.methodIndex,
+                            tokenIndex = if (isRemoveSelected) -1 else currentState.tokenIndex,
+                            item = if (isRemoveSelected) SelectPaymentMethodItem.Empty else currentState.item,
                         )
                     } else {
                         val newMethods2 = currentState.methods.toMutableList().apply {
