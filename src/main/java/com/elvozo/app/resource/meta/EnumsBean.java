@@ -2936,7 +2936,7 @@ public final class EnumsBean {
       takenSample = 0x10;
       upResult = 0x20;
       cancelIndicate = 0x40;
-      done = 0x40;
+      done = 0x80;
       acceptBuy = 0x800;
       deliveryShipTo = 0x1000;
       deliveryStorePickup = 0x2000;
