@@ -19,8 +19,8 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Holds a Retrofit client for AccountService whose OkHttp client re-sends a request on every
- * authentication challenge.
+ * Holds a Retrofit client for AccountService whose OkHttp client answers no authentication
+ * challenge: its requests carry no token to renew.
  */
 public final class RefreshedService extends BaseService {
    public static final Companion Companion = new Companion();
@@ -46,9 +46,10 @@ public final class RefreshedService extends BaseService {
          // Level NONE makes the interceptor log nothing.
          httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
          OkHttpClient.Builder builder = Certificate.INSTANCE.initOkHttpClient().newBuilder();
-         // The authenticator re-sends the failed request unchanged.
+         // The authenticator gives up, so a 401 reaches the caller (Session ends the session)
+         // instead of the same request being re-sent.
          OkHttpClient okHttpClient = builder.addInterceptor(httpLoggingInterceptor).readTimeout(60L, TimeUnit.SECONDS).connectTimeout(60L, TimeUnit.SECONDS).writeTimeout(60L, TimeUnit.SECONDS).dispatcher(dispatcher).authenticator((Route r, Response resp) -> {
-            return resp.request().newBuilder().build();
+            return null;
          }).build();
          this.retrofitWithRetry = (new Retrofit.Builder()).addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create(GsonHelper.OrgInfoSerializer.getGson())).client(okHttpClient).baseUrl(baseUrl).build();
       } catch (Exception e) {
