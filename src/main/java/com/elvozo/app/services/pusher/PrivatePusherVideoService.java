@@ -12,6 +12,7 @@ import com.elvozo.app.data.preferences.ConfigPreferenceService;
 import com.elvozo.app.resource.meta.EnumsBean;
 import com.elvozo.app.resource.meta.MetaData;
 import com.elvozo.app.resource.meta.MetaDataResponse;
+import com.elvozo.app.ui.video.VideoActivity;
 import com.pusher.client.Pusher;
 import com.pusher.client.PusherOptions;
 import com.pusher.client.channel.PrivateChannel;
@@ -123,7 +124,11 @@ public final class PrivatePusherVideoService {
     final void sendEventCallerExisted(String channelName) {
         PrivateChannel channel = pusher == null ? null : pusher.getPrivateChannel(channelName);
         if (channel != null) {
-            channel.trigger(eventClientCallerExisted, "[\"deviceId\":AppConfig.getEncryptUUID(),\"postid\":]");
+            // This phone's device id and the post id of its call
+            Map<String, Object> existed = new HashMap<>();
+            existed.put("deviceId", GdrApp.Companion.getInstance().getEncryptedDeviceId());
+            existed.put("postid", VideoActivity.Companion.getPostId());
+            channel.trigger(eventClientCallerExisted, GsonHelper.OrgInfoSerializer.toJson(existed));
         }
     }
 

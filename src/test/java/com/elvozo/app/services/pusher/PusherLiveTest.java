@@ -22,9 +22,14 @@ import com.elvozo.app.ui.guide.ChatSupportTest;
 import com.elvozo.app.ui.video.Incoming;
 import com.elvozo.app.ui.video.VideoActivity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.pusher.client.Pusher;
 import com.pusher.client.PusherOptions;
+import com.pusher.client.channel.PrivateChannelEventListener;
+import com.pusher.client.channel.PusherEvent;
 import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -34,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import stubs.server.ChatEndpoints;
 
@@ -95,6 +101,42 @@ public class PusherLiveTest extends SignedInTest {
         miss.addProperty("deviceId", "phone-of-u-khoa");
         PusherChatTest.call("u-khoa", "Chat/Miss", miss);
         waitUntil("the ringing screen closed", video::isFinishing);
+    }
+
+    @Test
+    public void callerCheckingTheRingingPhoneGetsItsDeviceId() throws Exception {
+        signInWithPusher();
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Shadows.shadowOf(app.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
+        JsonObject push = ChatEndpoints.of(server).ring("u-khoa", LAN, 2); // Khoa calls from a chat
+        String channel = push.getAsJsonObject("Obj1").get("Sig").getAsString(), postSig = push.getAsJsonObject("Obj2").get("Sig").getAsString();
+        Incoming.INSTANCE.openVideo(app, push.toString()); // as TypeNotification does for a call push
+        ActivityController<VideoActivity> video = Robolectric.buildActivity(VideoActivity.class, waitForStarted(VideoActivity.class)).setup();
+        waitUntil("the ringing screen on the call's channel", () -> server.pusher.subscribers(channel) == 1);
+
+        // Khoa's phone, on the call's channel, asks who is there
+        List<String> answers = new CopyOnWriteArrayList<>();
+        Pusher phone = new Pusher("local-pusher-key", PusherConfig.INSTANCE.local(new PusherOptions().setChannelAuthorizer((name, socketId) ->
+                "{\"auth\":\"" + server.pusher.sign(socketId, name, null) + "\"}")));
+        phone.connect();
+        phone.subscribePrivate(channel, new PrivateChannelEventListener() {
+            @Override public void onSubscriptionSucceeded(String name) { phone.getPrivateChannel(name).trigger("client-checking-caller-exist", "{}"); }
+            @Override public void onEvent(PusherEvent event) { answers.add(event.getData()); }
+            @Override public void onAuthenticationFailure(String message, Exception e) { }
+        }, "client-caller-existed");
+        waitUntil("the ringing phone's answer", () -> !answers.isEmpty());
+        JsonObject existed = JsonParser.parseString(answers.get(0)).getAsJsonObject();
+        assertEquals(GdrApp.Companion.getInstance().getEncryptedDeviceId(), existed.get("deviceId").getAsString());
+        assertEquals(push.getAsJsonObject("Obj2").get("Id").getAsInt(), existed.get("postid").getAsInt());
+        phone.disconnect();
+
+        JsonObject miss = new JsonObject(); // Khoa's phone gives up (its Chat/Miss)
+        miss.addProperty("postSig", postSig);
+        miss.addProperty("deviceId", "phone-of-u-khoa");
+        PusherChatTest.call("u-khoa", "Chat/Miss", miss);
+        waitUntil("the ringing screen closed", video.get()::isFinishing);
+        video.pause().stop().destroy();
     }
 
     @Test
