@@ -242,7 +242,7 @@ public final class AddBloodPressureBottomSheet extends BaseBottomSheetFragment<D
         pageRequest.setOnDate(DateUtils.INSTANCE.toGlobalDateString(date));
         // Hour and minute are used only when the date and both time parts are present; otherwise
         // the date is sent unchanged. The progress shown above is hidden only in onNext.
-        ApiService.Companion.getInstance().getHealthService().addBloodPressure(new BaseEncodeRequest(pageRequest)).subscribeOn(rx.schedulers.Schedulers.newThread()).map(new ResponseDecoder()).subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<InfoModelDecode<Bmi, PageRequest>>() {
+        ApiService.Companion.getInstance().getHealthService().addBloodPressure(new BaseEncodeRequest(pageRequest)).subscribeOn(rx.schedulers.Schedulers.newThread()).map(new ResponseDecoder()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<InfoModelDecode<Bmi, PageRequest>>() {
             @Override
             public void onCompleted() {
             }

@@ -2,13 +2,17 @@ package com.elvozo.app.ui.health.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import com.elvozo.app.ui.health.HealthAppTest;
+import app.services.SignInCallback;
 import com.elvozo.app.R;
+import com.elvozo.app.data.models.health.bmi.Bmi;
 import com.elvozo.app.dialog.measurement.AddBloodGlucoseBottomSheet;
 import com.elvozo.app.dialog.measurement.AddBloodPressureBottomSheet;
 import com.elvozo.app.ui.health.pressure.bloodglucose.GlucoseActivity;
@@ -101,6 +105,24 @@ public class DashboardAccountTest extends HealthAppTest {
         waitUntil("the diastolic error", () -> error.getVisibility() == View.VISIBLE);
         assertEquals("Diastolic must be lower than systolic", error.getText().toString());
         assertFalse(HealthEndpoints.of(server).pressures(LAN).contains("80/95"));
+    }
+
+    @Test
+    public void savedReadingIsHandedToTheScreenOnTheMainThread() throws Exception {
+        signIn();
+        PressureActivity activity = open(PressureActivity.class, null);
+        tapButton(activity.findViewById(R.id.text_add));
+        AddBloodPressureBottomSheet[] sheet = new AddBloodPressureBottomSheet[1];
+        waitUntil("the add-reading sheet", () -> (sheet[0] = (AddBloodPressureBottomSheet) activity.getSupportFragmentManager().findFragmentByTag("")) != null);
+        SignInCallback<Bmi> screen = sheet[0].getCallback();
+        Thread[] handedOn = new Thread[1];
+        sheet[0].setCallback(new SignInCallback<Bmi>() {
+            @Override public void onSuccess(Bmi info) { handedOn[0] = Thread.currentThread(); screen.onSuccess(info); }
+            @Override public void onFailed(String error) { screen.onFailed(error); }
+        });
+        addReading(activity, "", "120", "80");
+        waitUntil("the saved reading", () -> handedOn[0] != null);
+        assertSame(Looper.getMainLooper().getThread(), handedOn[0]); // the sheet closes and the screen reloads there
     }
 
     /** The values in the first column of the reading history under the screen's card (the newest history fragment). */
