@@ -162,7 +162,7 @@ class PlacesBottomSheet(var mTitle: String?, var callback: SignInCallback<Direct
         apiGoogle = ApiGoogleService.getInstance().generalService
                 .place(key, Base64.decodeToString(GdrApp.getInstance().getString(R.string.google_key_encode)))
                 .subscribeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Predictions>() {
                     override fun onCompleted() {
 
@@ -191,7 +191,7 @@ class PlacesBottomSheet(var mTitle: String?, var callback: SignInCallback<Direct
             ApiGoogleService.getInstance().generalService
                     .placeDetail(idPlace, DeviceActionHelper.getInstance().getMapType(), Base64.decodeToString(GdrApp.getInstance().getString(R.string.google_key_encode)))
                     .subscribeOn(Schedulers.io())
-                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Subscriber<Attributions>() {
                         override fun onCompleted() {}
 
