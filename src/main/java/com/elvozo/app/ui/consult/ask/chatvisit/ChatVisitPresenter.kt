@@ -53,7 +53,7 @@ class ChatVisitPresenter: BasePresenter<ChatVisitContract.View>(), ChatVisitCont
         ApiService.getInstance().consultService.getQuestion(BaseEncodeRequest(dataFilter))
             .map(decoder.ResponseDecoder())
             .subscribeOn(rx.schedulers.Schedulers.newThread())
-            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<ComponentsResponseDecode<QuestionResponse, String>>() {
                 override fun onCompleted() {
 
