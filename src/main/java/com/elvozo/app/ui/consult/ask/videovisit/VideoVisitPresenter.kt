@@ -112,7 +112,7 @@ class VideoVisitPresenter: BasePresenter<VideoVisitContract.View>(), VideoVisitC
                 .getQuestion(BaseEncodeRequest(request))
                 .map(decoder.ResponseDecoder())
                 .subscribeOn(rx.schedulers.Schedulers.newThread())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ComponentsResponseDecode<QuestionResponse, String?>>() {
                     override fun onCompleted() {
 
