@@ -109,7 +109,7 @@ class PostDetailPresenter : BasePresenter<PostDetailContact.View>(), PostDetailC
         ApiService.instance.getForumService().likeComment(body)
                 .map(ResponseDecoder())
                 .subscribeOn(Schedulers.newThread())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ComponentsResponseDecode<Comment, PageRequest>>() {
                     override fun onCompleted() {
 
