@@ -305,7 +305,7 @@ public final class ConversationConsultPresenter extends BasePresenter<Conversati
                 .getQuestion(new BaseEncodeRequest(pageRequest))
                 .map(new ResponseDecoder())
                 .subscribeOn(Schedulers.newThread())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ComponentsResponseDecode<QuestionResponse, String>>() {
                     @Override
                     public void onCompleted() {
