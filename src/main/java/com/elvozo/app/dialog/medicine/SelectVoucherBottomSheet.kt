@@ -89,7 +89,7 @@ class SelectVoucherBottomSheet(
         VoucherService.Routing.INSTANCE.loadVouchers(request)
             .map(ResponseDecoder())
             .subscribeOn(rx.schedulers.Schedulers.newThread())
-            .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : rx.Subscriber<Components<LoadVouchersResponse, String>>() {
                 override fun onCompleted() {
                 }
