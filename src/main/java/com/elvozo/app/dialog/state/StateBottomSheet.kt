@@ -102,7 +102,7 @@ class StateBottomSheet(var callback: SignInCallback<State>, private var currentC
         // and the cache unchanged.
         regionSubscription = ApiService.instance.generalService.getRegions(currentCountry)
                 .subscribeOn(RxSchedulers.io())
-                .subscribeOn(RxAndroidSchedulers.mainThread())
+                .observeOn(RxAndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<List<State>, String>>() {
                     override fun onCompleted() {}
                     override fun onError(e: Throwable?) {
