@@ -70,7 +70,7 @@ class SplashScreenPresenter : BasePresenter<SplashScreenContract.View>(), Splash
             ApiService.instance.generalService.getCountries(LanguageUtils.getCurrentLanguage().id)
                     .subscribeOn(rx.schedulers.Schedulers.newThread())
                     .map(ResponseDecoder())
-                    .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(object : Subscriber<Components<List<Country>, String>>() {
                         override fun onCompleted() {
                         }
@@ -88,7 +88,7 @@ class SplashScreenPresenter : BasePresenter<SplashScreenContract.View>(), Splash
     override fun getHostInfo(link: String?) {
         ApiServiceHost.instance.generalService.getHost(GdrApp.instance.versionName)
                 .subscribeOn(rx.schedulers.Schedulers.newThread())
-                .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<Android, String>>() {
                     override fun onCompleted() {
                     }
