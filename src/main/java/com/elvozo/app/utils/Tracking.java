@@ -25,7 +25,7 @@ public final class Tracking {
         pageRequest.setObjectClick(objectClick);
         ApiService.Companion.getInstance().getChatService().clickMsg(pageRequest)
             .map(new decoder.ResponseDecoder())
-                .subscribeOn(rx.schedulers.Schedulers.newThread()).subscribeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Components<PageRequest, PageRequest>>() {
                     public void onCompleted() {
                     }
@@ -46,7 +46,7 @@ public final class Tracking {
         ApiService.Companion.getInstance().getChatService().openMsg(pageRequest)
             .map(new decoder.ResponseDecoder())
             .subscribeOn(rx.schedulers.Schedulers.newThread())
-            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Subscriber<Components<PageRequest, PageRequest>>() {
                 public void onCompleted() {
                 }
