@@ -188,7 +188,7 @@ class CommentPostDetailAdapter(context: Context) : BaseRecyclerViewReversedAdapt
         ApiService.instance.forumService.likeComment(request)
             .map(ResponseDecoder())
             .subscribeOn(rx.schedulers.Schedulers.newThread())
-            .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<ComponentsResponseDecode<Comment, PageRequest>>() {
                 override fun onCompleted() {
 
