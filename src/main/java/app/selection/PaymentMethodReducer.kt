@@ -78,7 +78,7 @@ class PaymentMethodReducer : StoreFactory.Reducer<Any, Any> {
                             methodIndex = if (currentState.methodIndex == methodIndex) -1
                                 else if (currentState.methodIndex > methodIndex) currentState.methodIndex - 1
                                 else currentState.methodIndex,
-                            tokenIndex = if (isRemoveSelected) -1 else currentState.tokenIndex,
+                            tokenIndex = -1,
                             item = if (isRemoveSelected) SelectPaymentMethodItem.Empty else currentState.item,
                         )
                     } else {
