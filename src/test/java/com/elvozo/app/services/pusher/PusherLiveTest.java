@@ -87,33 +87,18 @@ public class PusherLiveTest extends SignedInTest {
     @Test
     public void callerHangingUpClosesTheRingingCall() throws Exception {
         signInWithPusher();
-        Application app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        Shadows.shadowOf(app.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
         JsonObject push = ChatEndpoints.of(server).ring("u-khoa", LAN, 2); // Khoa calls from a chat
-        String channel = push.getAsJsonObject("Obj1").get("Sig").getAsString(), postSig = push.getAsJsonObject("Obj2").get("Sig").getAsString();
-        Incoming.INSTANCE.openVideo(app, push.toString()); // as TypeNotification does for a call push
-        VideoActivity video = Robolectric.buildActivity(VideoActivity.class, waitForStarted(VideoActivity.class)).setup().get();
-        waitUntil("the ringing screen on the call's channel", () -> server.pusher.subscribers(channel) == 1);
-
-        JsonObject miss = new JsonObject(); // Khoa's phone gives up (its Chat/Miss)
-        miss.addProperty("postSig", postSig);
-        miss.addProperty("deviceId", "phone-of-u-khoa");
-        PusherChatTest.call("u-khoa", "Chat/Miss", miss);
-        waitUntil("the ringing screen closed", video::isFinishing);
+        ActivityController<VideoActivity> video = ringing(push);
+        khoaGivesUp(push, video.get());
+        video.pause().stop().destroy();
     }
 
     @Test
     public void callerCheckingTheRingingPhoneGetsItsDeviceId() throws Exception {
         signInWithPusher();
-        Application app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        Shadows.shadowOf(app.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
         JsonObject push = ChatEndpoints.of(server).ring("u-khoa", LAN, 2); // Khoa calls from a chat
-        String channel = push.getAsJsonObject("Obj1").get("Sig").getAsString(), postSig = push.getAsJsonObject("Obj2").get("Sig").getAsString();
-        Incoming.INSTANCE.openVideo(app, push.toString()); // as TypeNotification does for a call push
-        ActivityController<VideoActivity> video = Robolectric.buildActivity(VideoActivity.class, waitForStarted(VideoActivity.class)).setup();
-        waitUntil("the ringing screen on the call's channel", () -> server.pusher.subscribers(channel) == 1);
+        String channel = push.getAsJsonObject("Obj1").get("Sig").getAsString();
+        ActivityController<VideoActivity> video = ringing(push);
 
         // Khoa's phone, on the call's channel, asks who is there
         List<String> answers = new CopyOnWriteArrayList<>();
@@ -131,12 +116,29 @@ public class PusherLiveTest extends SignedInTest {
         assertEquals(push.getAsJsonObject("Obj2").get("Id").getAsInt(), existed.get("postid").getAsInt());
         phone.disconnect();
 
-        JsonObject miss = new JsonObject(); // Khoa's phone gives up (its Chat/Miss)
-        miss.addProperty("postSig", postSig);
+        khoaGivesUp(push, video.get());
+        video.pause().stop().destroy();
+    }
+
+    /** Lan's locked phone gets the call's push and rings, on the call's channel. */
+    private static ActivityController<VideoActivity> ringing(JsonObject push) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Shadows.shadowOf(app.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
+        String channel = push.getAsJsonObject("Obj1").get("Sig").getAsString();
+        Incoming.INSTANCE.openVideo(app, push.toString()); // as TypeNotification does for a call push
+        ActivityController<VideoActivity> video = Robolectric.buildActivity(VideoActivity.class, waitForStarted(VideoActivity.class)).setup();
+        waitUntil("the ringing screen on the call's channel", () -> server.pusher.subscribers(channel) == 1);
+        return video;
+    }
+
+    /** Khoa's phone gives up (its Chat/Miss), which closes the ringing screen. */
+    private static void khoaGivesUp(JsonObject push, VideoActivity video) throws Exception {
+        JsonObject miss = new JsonObject();
+        miss.addProperty("postSig", push.getAsJsonObject("Obj2").get("Sig").getAsString());
         miss.addProperty("deviceId", "phone-of-u-khoa");
         PusherChatTest.call("u-khoa", "Chat/Miss", miss);
-        waitUntil("the ringing screen closed", video.get()::isFinishing);
-        video.pause().stop().destroy();
+        waitUntil("the ringing screen closed", video::isFinishing);
     }
 
     @Test

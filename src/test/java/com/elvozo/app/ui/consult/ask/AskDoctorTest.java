@@ -22,7 +22,6 @@ import com.elvozo.app.utils.AppUtils;
 import com.elvozo.app.ui.consult.conversation.ConversationConsultActivity;
 import com.elvozo.app.ui.consult.patient.PatientVitalActivity;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import org.junit.Test;
@@ -84,13 +83,7 @@ public class AskDoctorTest extends SignedInTest {
         AskDoctorActivity ask = Robolectric.buildActivity(AskDoctorActivity.class).setup().get();
         waitUntil("the newest question", () -> find(ask.getWindow().getDecorView(), "Question 12") != null);
         RecyclerView list = ((GdrRecyclerView) ask.findViewById(R.id.list_consult)).getRecyclerView();
-        List<String> inserted = new ArrayList<>(); // the rows the list is told were added: first position, count
-        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                inserted.add(positionStart + "+" + itemCount);
-            }
-        });
+        List<String> inserted = insertedRows(list);
         waitUntil("the second page", () -> {
             list.scrollBy(0, list.getHeight()); // the person scrolls down
             return list.getAdapter().getItemCount() == 12;

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvozo.app.R;
 import com.elvozo.app.ui.home.notification.groupnoti.GroupNotificationActivity;
 import com.elvozo.app.widgets.GdrRecyclerView;
-import java.util.ArrayList;
 import java.util.List;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.ui.connection.chat.conversation.ChatConversationActivity;
@@ -75,13 +74,7 @@ public class NotificationActivityTest extends AppTest {
         GroupNotificationActivity group = open(GroupNotificationActivity.class);
         RecyclerView list = ((GdrRecyclerView) group.findViewById(R.id.recycler_view)).getRecyclerView();
         waitUntil("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
-        List<String> inserted = new ArrayList<>(); // the rows the list is told were added: first position, count
-        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                inserted.add(positionStart + "+" + itemCount);
-            }
-        });
+        List<String> inserted = insertedRows(list);
         waitUntil("the second page", () -> {
             list.scrollBy(0, list.getHeight()); // the person scrolls down
             return list.getAdapter().getItemCount() == 12;
