@@ -125,14 +125,7 @@ public class CoffeeActivityTest extends AppTest {
     /** Coffee is brought to the place picked: the order's delivery type is ship-to (metaData.enums.deliveryType). */
     @Test
     public void aCashOnDeliveryOrderIsShippedToThePlacePicked() throws Exception {
-        CoffeeActivity coffee = twoLattes();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        tap(coffee.findViewById(R.id.txt_cod));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        tap(coffee.findViewById(R.id.txt_confirm));
-        waitForStarted(CoffeeDetailActivity.class);
-        List<JsonObject> orders = OrderEndpoints.of(server).orders();
-        assertEquals("2", orders.get(orders.size() - 1).get("deliveryType").toString()); // ShipTo
+        assertEquals("2", deliveryTypeOfTwoLattesPaidWith(R.id.txt_cod)); // ShipTo
     }
 
     /** So is one paid through Wellaren, whose delivery and payment step is the last the app sends. */
@@ -140,16 +133,21 @@ public class CoffeeActivityTest extends AppTest {
     public void aWellarenOrderIsShippedToThePlacePicked() throws Exception {
         GatewayServer gateway = GatewayServer.start();
         try {
-            CoffeeActivity coffee = twoLattes();
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            tap(coffee.findViewById(R.id.txt_wellaren));
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            tap(coffee.findViewById(R.id.txt_confirm));
-            waitForStarted(CoffeeDetailActivity.class);
-            List<JsonObject> orders = OrderEndpoints.of(server).orders();
-            assertEquals("2", orders.get(orders.size() - 1).get("deliveryType").toString()); // ShipTo
+            assertEquals("2", deliveryTypeOfTwoLattesPaidWith(R.id.txt_wellaren)); // ShipTo
         } finally {
             gateway.stop();
         }
+    }
+
+    /** Two lattes ordered and paid with the given choice: the delivery type the server keeps for the order. */
+    private static String deliveryTypeOfTwoLattesPaidWith(int payment) throws Exception {
+        CoffeeActivity coffee = twoLattes();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        tap(coffee.findViewById(payment));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        tap(coffee.findViewById(R.id.txt_confirm));
+        waitForStarted(CoffeeDetailActivity.class);
+        List<JsonObject> orders = OrderEndpoints.of(server).orders();
+        return orders.get(orders.size() - 1).get("deliveryType").toString();
     }
 }
