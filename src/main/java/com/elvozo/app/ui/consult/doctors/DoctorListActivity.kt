@@ -156,8 +156,8 @@ class DoctorListActivity : BaseActivity<ActivityDoctorListBinding, DoctorListCon
         val connected = doctors?.connected
         val other = doctors?.other
         runOnUiThread {
-            // A null list still shows its section and reaches the adapter as null. Only a non-null
-            // empty list hides the section.
+            // A null list still shows its section and reaches the adapter as an empty list. Only a
+            // non-null empty list hides the section.
             if (connected == null || connected.isNotEmpty()) {
                 findViewById<LinearLayout>(R.id.layout_connected)?.visibility = View.VISIBLE
                 dataAdapterConnected(connected)
@@ -180,7 +180,7 @@ class DoctorListActivity : BaseActivity<ActivityDoctorListBinding, DoctorListCon
     }
 
     private fun dataAdapterConnected(list: List<Doctor>?) {
-        disposable.add(io.reactivex.Flowable.just(list)
+        disposable.add(io.reactivex.Flowable.just(list ?: listOf())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
