@@ -197,7 +197,7 @@ class DoctorListActivity : BaseActivity<ActivityDoctorListBinding, DoctorListCon
     }
 
     private fun dataAdapterOther(list: List<Doctor>?) {
-        disposable.add(io.reactivex.Flowable.just(list)
+        disposable.add(io.reactivex.Flowable.just(list ?: listOf())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
