@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.elvozo.app.R;
 import com.elvozo.app.data.models.connection.Recipients;
 import com.elvozo.app.dialog.optioncreate.OptionCreateBottomSheet;
@@ -14,12 +16,14 @@ import com.elvozo.app.ui.connection.chat.conversation.ChatConversationActivity;
 import com.elvozo.app.ui.connection.chat.home.HomeChatActivity;
 import com.elvozo.app.ui.connection.people.SelectPeopleActivity;
 import com.elvozo.app.ui.connection.subconnection.search.SearchConnectionActivity;
+import com.elvozo.app.widgets.GdrRecyclerView;
 import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
 import stubs.server.ChatEndpoints;
@@ -57,6 +61,24 @@ public class ConnectionRequestsTest extends SignedInTest {
         List<Recipients> recipients = (List<Recipients>) chat.getSerializableExtra("RECIPIENTS");
         assertEquals("u-minh", recipients.get(0).getRecipSig());
         assertEquals(1, recipients.size());
+    }
+
+    /** A connection picked for a group, then found again by a search: the row shows them picked, and a second tap unpicks them. */
+    @Test
+    public void pickedConnectionStaysPickedInASearch() throws Exception {
+        signInAsLan();
+        SelectPeopleActivity select = fromChats("Create group chat", SelectPeopleActivity.class);
+        View screen = select.getWindow().getDecorView();
+        tapLaidOut(screen, "Minh Do");
+        RecyclerView list = ((GdrRecyclerView) select.findViewById(R.id.list_friends)).getRecyclerView();
+        RecyclerView.Adapter<?> unsearched = list.getAdapter();
+        ((EditText) select.findViewById(R.id.edit_search)).setText("Minh");
+        waitUntil("the search's rows", () -> list.getAdapter() != unsearched && find(list, "Minh Do") != null);
+        ImageView tick = (ImageView) row(find(list, "Minh Do"), R.id.image_choose);
+        assertEquals(R.drawable.ic_select_choose_image, Shadows.shadowOf(tick.getDrawable()).getCreatedFromResId());
+
+        tapLaidOut(find(list, "Minh Do"));
+        waitUntil("no one picked: the Done bar goes", () -> !select.findViewById(R.id.layout_complete).isShown());
     }
 
     @Test

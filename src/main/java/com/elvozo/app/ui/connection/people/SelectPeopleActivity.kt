@@ -243,12 +243,13 @@ class SelectPeopleActivity : BaseActivity<ActivitySelectPeopleBinding, SelectPeo
 
     override fun resultData(list: List<RequestResponse>?) {
         var listResult: List<RequestResponse>? = null
-        // New group: results pass through as they are. Adding to a chat with nothing selected or
-        // an empty page: also unchanged. Otherwise already selected people are marked. A null list
-        // never reaches the adapter.
+        // New group: already selected people are marked. Adding to a chat with nothing selected or
+        // an empty page: results pass through unchanged. Otherwise already selected people are
+        // marked. A null list never reaches the adapter.
         when {
             mConversationSig == null -> {
                 if (list == null) return
+                setDataFriends(list)
                 listResult = list
             }
             mPeoples.size == 0 || (list != null && list.isEmpty()) -> {
