@@ -194,22 +194,23 @@ class ConsultControlFragment : BaseFragment<FragmentConversationControlBinding, 
                 // Trimming only decides whether the text is blank. The text is sent untrimmed.
                 if (!TextUtils.isEmpty(commentText.trim())) {
                     // The minimum word count applies only while there is no post signature, as for
-                    // a new question. If the setting is missing, every message is rejected.
+                    // a new question. If the setting is missing, every message is rejected. The box is
+                    // cleared only once the text is sent, so a rejected message stays in it.
                     if (postSignature == null) {
                         if (MetaData.getInstance().metaData?.settings?.msgMinWord != null) {
                             val msgMinWord = AppUtils.countWords(editTextComment.text.toString())
                             val minWord = MetaData.getInstance().metaData?.settings?.msgMinWord
                             if (msgMinWord >= minWord!!) {
                                 addComment(editTextComment.text.toString())
+                                editTextComment.text.clear()
                             } else
                                 GdrApp.instance.showMessage(null, getString(R.string.pleaseInputQuestion))
                         } else
                             GdrApp.instance.showMessage(null, getString(R.string.pleaseInputQuestion))
-                    } else
+                    } else {
                         addComment(editTextComment.text.toString())
-                    // The box is cleared whenever it held non-blank text, even when the word check
-                    // rejected the message.
-                    editTextComment.text.clear()
+                        editTextComment.text.clear()
+                    }
                 }
 
                 // Attachments go out independently of the text, under their own id, so a send with
