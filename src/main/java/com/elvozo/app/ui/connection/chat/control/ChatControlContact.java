@@ -34,7 +34,7 @@ public interface ChatControlContact {
 
         void uploadDocs(List<CameraImage> images, String conversationSig);
 
-        void sendMessage(String content, List<Recipients> mToList, String conversationSig, Integer conversationType);
+        void sendMessage(String conversationSig, List<Recipients> mToList, String content, Integer conversationType);
 
         void sendDocs(List<CameraImage> files, List<Recipients> mToList, String conversationSig, Integer conversationType);
 
