@@ -33,7 +33,7 @@ public interface ChatSupportControlContact {
          */
         void createConversationUseCallVideo(List<Recipients> recipients);
 
-        void sendMessage(String content, List<Recipients> recipients, String conversationSig);
+        void sendMessage(String conversationSig, List<Recipients> recipients, String content);
 
         void capture();
 
