@@ -79,7 +79,7 @@ class AccountsActivity: BaseActivity<ActivitySubAccountsBinding, AccountsContact
     @SuppressLint("CheckResult")
     private fun setAdapterAccount(list: List<SubAccount>?) {
         // The subscriber touches views, so results are delivered on the main thread.
-        Observable.just(list)
+        Observable.just(list ?: listOf())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
