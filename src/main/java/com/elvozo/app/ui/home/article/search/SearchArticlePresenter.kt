@@ -13,12 +13,14 @@ import decoder.ResponseDecoder
 import rx.Subscriber
 
 class SearchArticlePresenter : BasePresenter<SearchArticleContract.View>(), SearchArticleContract.Presenter {
+    private var name: String? = null
 
     /**
      * Searches posts by title, 10 per page, in the current language, and sends the user's
-     * authorization token.
+     * authorization token. Only answers for the latest text searched reach the view.
      */
     override fun getPostForCategory(name: String?, page: Int?) {
+        this.name = name
         val pageRequest = PageRequest()
         pageRequest.postTitle = name
         pageRequest.pageSize = 10
@@ -39,7 +41,7 @@ class SearchArticlePresenter : BasePresenter<SearchArticleContract.View>(), Sear
                     }
 
                     override fun onNext(t: Components<Category, PageRequest>) {
-                        if (t.success) {
+                        if (t.success && name == this@SearchArticlePresenter.name) {
                             // GenerateAds mixes ads into each page of posts. A null list is passed
                             // on as null. The requested page number goes into the pageCount
                             // parameter.
