@@ -34,7 +34,7 @@ public final class BloodTypePresenter extends BasePresenter<HistoryContract.Heal
         ApiClient.Companion.get().service()
                 .saveBloodType(rqt)
                 .b(e.g.a_2.a())
-                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .b((Subscriber) new SaveCallback());
     }
 
