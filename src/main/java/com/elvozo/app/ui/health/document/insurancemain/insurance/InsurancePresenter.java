@@ -19,7 +19,7 @@ public final class InsurancePresenter extends BasePresenter<InsuranceContract.Vi
     private void bindInsurance(List<InsuranceCard> insurances) {
         if (null != insurances) {
             for (InsuranceCard insurance : insurances) {
-                HealthDocument health = insurance.getDocuments() != null
+                HealthDocument health = insurance.getDocuments() != null && !insurance.getDocuments().isEmpty()
                         ? insurance.getDocuments().get(0)
                         : null;
                 if (null != health)
