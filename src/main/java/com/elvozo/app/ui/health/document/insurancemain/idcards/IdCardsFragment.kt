@@ -103,7 +103,7 @@ class IdCardsFragment : BaseFragment(), DocumentAdapter.OnItemClickListener, IdC
     }
 
     private fun loadCards(cards: List<InsuranceCard>?) {
-        val disposable = Observable.just(cards)
+        val disposable = Observable.just(cards ?: listOf())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
