@@ -33,18 +33,18 @@ public interface RceCreateContract {
     void rcePrescription();
 
     /**
-     * Latitude and longitude are boxed Doubles, so null can be passed; prescriptionImageIds is one
-     * String, not a list.
+     * Latitude and longitude are boxed Doubles, so null can be passed; docSigs is one String, not a
+     * list.
      */
-    void newMedicineOrder(String storeId,
-                          String prescriptionImageIds,
+    void newMedicineOrder(String nameOrNumber,
+                          String address,
                           Double latitude,
                           Double longitude,
-                          String address,
-                          ArrayList<Holder> drugs,
-                          String note,
-                          String receiverPhone,
-                          String receiverEmail);
+                          String docSigs,
+                          ArrayList<Holder> docFiles,
+                          String recipientPhone,
+                          String recipientName,
+                          String deliveryNotes);
   }
 
 }
