@@ -263,12 +263,12 @@ class PaymentDeliveryFragment : BaseFragment<FragmentPaymentDeliveryBinding, Pay
     private fun checkDeliveryMethodFollowCOD(status: Status?) {
         val enums = MetaData.getInstance().metaData?.enums
         if (status?.tag == enums?.paymentType?.cod) {
-            // Overwrites the tag of the clicked status with the ship-to delivery type, so the same
-            // object is then reported as the delivery and used as the filter key. Throws if the
-            // metadata has no ship-to delivery type.
-            status?.tag = enums?.deliveryType?.shipTo!!
-            method?.delivery(status)
-            filterDeliveryShipTo(status)
+            // Cash on delivery is shipped: the list's ship-to delivery (null if it has none) is
+            // reported as the delivery and used as the filter key; the clicked payment is left as
+            // it is.
+            val shipTo = mListDelivery?.firstOrNull { it.tag == enums?.deliveryType?.shipTo }
+            method?.delivery(shipTo)
+            filterDeliveryShipTo(shipTo)
         } else {
             mListDelivery?.let {
                 if (it.isNotEmpty()) {
