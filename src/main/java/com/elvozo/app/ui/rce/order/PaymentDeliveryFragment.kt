@@ -170,10 +170,9 @@ class PaymentDeliveryFragment : BaseFragment<FragmentPaymentDeliveryBinding, Pay
             }
         }
 
-        // With a COD payment preselected, only the deliveries whose tag equals that payment's tag
-        // are shown.
+        // With a COD payment preselected, only the ship-to deliveries are shown.
         if (this.mStatusPayment?.tag == MetaData.getInstance().metaData?.enums?.paymentType?.cod) {
-            filterDeliveryShipTo(mStatusPayment)
+            filterDeliveryShipTo(deliveries?.firstOrNull { it.tag == MetaData.getInstance().metaData?.enums?.deliveryType?.shipTo })
         } else {
             // Drops the old adapter so the one built next is filled with set() rather than having
             // items appended.
