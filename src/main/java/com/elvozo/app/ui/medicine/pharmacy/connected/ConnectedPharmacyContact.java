@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface ConnectedPharmacyContact extends BaseContract {
     interface Presenter extends BaseContract.Presenter<View> {
-        void orderMedicine(String orgId, String userId, String orgType);
+        void orderMedicine(String signature, String address, String name);
 
         void getOrganizations(PageRequest pageRequest);
 

@@ -58,8 +58,8 @@ class ConnectedPharmacyPresenter : BasePresenter<ConnectedPharmacyContact.View>(
      * The chosen pharmacy is published as an event first, and only then is the current activity
      * closed.
      */
-    override fun orderMedicine(signature: String?, name: String?, address: String?) {
-        EventBus.getDefault().post(ResultOrgPharmacyEvent(name, signature, address))
+    override fun orderMedicine(signature: String?, address: String?, name: String?) {
+        EventBus.getDefault().post(ResultOrgPharmacyEvent(address, signature, name))
         GdrApp.getInstance().finish()
     }
 
