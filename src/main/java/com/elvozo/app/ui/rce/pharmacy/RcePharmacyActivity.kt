@@ -40,7 +40,7 @@ class RcePharmacyActivity : BaseActivity<ActivityRcePharmacyBinding, RcePharmacy
         // The list is already in hand when just() is called. The chain only hops threads and
         // delivers on the main thread, and it is held in disposable.
         disposable.add(
-            Observable.just(list)
+            Observable.just(list ?: listOf())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
