@@ -208,7 +208,7 @@ class PaymentDeliveryFragment : BaseFragment<FragmentPaymentDeliveryBinding, Pay
     private fun setAdapterPayment(payments: List<Status>?) {
         // The result is handled on the main thread because it touches the adapter and the
         // RecyclerView.
-        disposable.add(Observable.just(payments)
+        disposable.add(Observable.just(payments ?: listOf())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -233,7 +233,7 @@ class PaymentDeliveryFragment : BaseFragment<FragmentPaymentDeliveryBinding, Pay
     }
 
     private fun setAdapterDelivery(deliveries: List<Status>?) {
-        disposable.add(Observable.just(deliveries)
+        disposable.add(Observable.just(deliveries ?: listOf())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
