@@ -17,8 +17,7 @@ public interface SearchOrgContact extends BaseContract {
 
     interface Presenter extends BaseContract.Presenter<SearchOrgContact.View> {
         /**
-         * This takes longitude before latitude, but resultGps reports latitude first. Keep the
-         * order straight when passing GPS results through.
+         * This takes longitude before latitude, the order resultGps reports them in.
          */
         void getMedicalOrgs(int page, Double longitude, Double latitude, Specialty specialties, OptionItem clinicType, String keyword, Integer techAttribute);
 
@@ -37,9 +36,9 @@ public interface SearchOrgContact extends BaseContract {
         void resultMedicalService(List<MedicalServices> services, Integer totalCount);
 
         /**
-         * Latitude comes first here, the reverse of getMedicalOrgs.
+         * Longitude comes first here, as in getMedicalOrgs.
          */
-        void resultGps(Double latitude, Double longitude);
+        void resultGps(Double longitude, Double latitude);
 
         void resultSpecialty(Specialty specialty);
 
