@@ -13,7 +13,7 @@ public interface NearPharmacyContact extends BaseContract {
     interface Presenter extends BaseContract.Presenter<View> {
         void getMedicalOrgs(MedicalServicesRequest medicalServicesRequest);
 
-        void orderMedicine(String orgId, String userId, String orgType);
+        void orderMedicine(String signature, String address, String name);
 
         void advanceSearch(OptionSearch option);
 

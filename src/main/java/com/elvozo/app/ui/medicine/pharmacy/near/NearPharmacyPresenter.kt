@@ -81,8 +81,8 @@ class NearPharmacyPresenter : BasePresenter<NearPharmacyContact.View>(), NearPha
     /**
      * The event is published before the current activity is finished.
      */
-    override fun orderMedicine(signature: String?, name: String?, address: String?) {
-        EventBus.getDefault().post(ResultOrgPharmacyEvent(name, signature, address))
+    override fun orderMedicine(signature: String?, address: String?, name: String?) {
+        EventBus.getDefault().post(ResultOrgPharmacyEvent(address, signature, name))
         GdrApp.getInstance().finish()
     }
 }
