@@ -8,6 +8,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.BaseViewHolder2;
 import com.elvozo.app.adapters.medical.OrderDetailAdapter;
 import com.elvozo.app.data.models.orderdetail.OrderDetail;
@@ -25,9 +26,11 @@ import com.elvozo.app.ui.tests.diag.DashboardDiagActivity;
 import com.elvozo.app.ui.tests.orderlist.OrderListActivity;
 import com.elvozo.app.ui.tests.recommendation.TestRecommendationActivity;
 import com.elvozo.app.utils.DateUtils;
+import com.elvozo.app.widgets.GdrRecyclerView;
 import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.util.Date;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -127,6 +130,23 @@ public class MedicalTestOrdersTest extends MedicalTestSteps {
         assertNull(find(list.getWindow().getDecorView(), "#6901")); // Lan's product order
         click(clickable(order));
         assertEquals(orderSig, waitForStarted(MedicalTestDetailActivity.class).getStringExtra("ORDER_SIG"));
+    }
+
+    /** Eleven test orders: the list shows ten, and scrolled to its end, the eleventh below them. */
+    @Test
+    public void ordersOfTheNextPageAreAddedAtTheEndOfTheList() throws Exception {
+        String hung = "usr-hung-1003"; // the other cases count Lan's orders
+        signInAs(hung, "Hung Vo");
+        for (int i = 1; i <= 11; i++) MedicalTestEndpoints.of(server).orderTest(hung, "org-lab-901", "svc-blood-1");
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        RecyclerView orders = ((GdrRecyclerView) list.findViewById(R.id.recycler)).getRecyclerView();
+        waitUntil("the first page", () -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 10);
+        List<String> inserted = insertedRows(orders);
+        waitUntil("the second page", () -> {
+            orders.scrollBy(0, orders.getHeight()); // the person scrolls down
+            return orders.getAdapter().getItemCount() == 11;
+        });
+        assertEquals("10+1", inserted.get(0)); // the oldest, after the first ten
     }
 
     @Test

@@ -82,7 +82,7 @@ class OrderListActivity : BaseActivity<ActivityOrderListBinding
 
                 dataAdapter(list)
             }
-        }
+        } else dataAdapter(list)
     }
 
     override fun setListener() {
