@@ -31,7 +31,7 @@ class PaidOrderActivity : BaseActivity<ActivityPaidOrderBinding, PaidOrderContac
      * whole list. Later batches only append.
      */
     private fun dataAdapter(list: List<OrderDetail>?) {
-        disposable.add(io.reactivex.Flowable.just(list)
+        disposable.add(io.reactivex.Flowable.just(list ?: listOf())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ it ->
