@@ -209,6 +209,7 @@ public final class ChatEndpoints {
                 user.addProperty("receivedConnectionSig", connection.sig);
             JsonObject info = new JsonObject();
             info.add("userInfo", user);
+            info.add("userBio", person.get("bio")); // a doctor's education, affiliations, publications, ... (UserBio lists)
             info.addProperty("isBlocked", blockedBy(me).contains(sig));
             return StubServer.Reply.plain(true, null, info, null);
         }));

@@ -1,9 +1,12 @@
 package com.elvozo.app.ui.user;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import com.elvozo.app.R;
 import com.elvozo.app.ui.connection.SignedInTest;
 import com.elvozo.app.resource.meta.MetaData;
 import com.elvozo.app.utils.ConfigApp;
@@ -17,7 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
 import stubs.server.ChatEndpoints;
 
-/** Profiles: another user's profile shows the user, and "Add friend" sends a connection request. */
+/** Profiles: another user's profile shows the user, and "Add friend" sends a connection request; a doctor's profile shows the doctor's bio. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SwitchUserTest extends SignedInTest {
@@ -40,5 +43,32 @@ public class SwitchUserTest extends SignedInTest {
         tap(screen, "Add friend");
         waitUntil("the request on the server", () -> Integer.valueOf(0).equals(ChatEndpoints.of(server).connection(LAN, "u-khoa")));
         waitUntil("the button to show the invitation", () -> find(screen, "Invitation sent") != null);
+    }
+
+    /** A doctor's profile: each tab of the doctor's bio shows every entry of its list. */
+    @Test
+    public void aDoctorsProfileShowsEveryEntryOfItsTabs() throws Exception {
+        signInAsLan();
+        ConfigApp.getMetaData(null, false); // the server's enums (a doctor is a provider), as the start loads them
+        waitUntil("the metadata", () -> MetaData.Companion.getInstance().getMetaData() != null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SwitchUserActivity.class)
+                .putExtra("EXTRA_USER_SIGNATURE", "d-binh");
+        View screen = Robolectric.buildActivity(SwitchUserActivity.class, intent).setup().get().getWindow().getDecorView();
+        waitUntil("the doctor's profile", () -> find(screen, "Binh Pham") != null);
+
+        openTab(screen, "Affiliations");
+        assertTrue(onScreen(screen, "Children's Hospital 1"));
+        assertTrue(onScreen(screen, "Tam Anh General Hospital"));
+    }
+
+    /** A person taps the profile's tab of that title, and the pager slides to its page. */
+    private static void openTab(View screen, String title) throws Exception {
+        tapLaidOut(screen, title);
+        waitForPage(screen.findViewById(R.id.view_pager));
+    }
+
+    /** Whether the text shows within the screen (on the page the pager shows, not on one beside it). */
+    private static boolean onScreen(View screen, String text) {
+        return find(screen, text) != null && find(screen, text).getGlobalVisibleRect(new Rect());
     }
 }
