@@ -56,6 +56,9 @@ public class SwitchUserTest extends SignedInTest {
         View screen = Robolectric.buildActivity(SwitchUserActivity.class, intent).setup().get().getWindow().getDecorView();
         waitUntil("the doctor's profile", () -> find(screen, "Binh Pham") != null);
 
+        openTab(screen, "Education");
+        assertTrue(onScreen(screen, "Doctor of Medicine, Hue University of Medicine"));
+        assertTrue(onScreen(screen, "Residency in Pediatrics, Hanoi Medical University"));
         openTab(screen, "Affiliations");
         assertTrue(onScreen(screen, "Children's Hospital 1"));
         assertTrue(onScreen(screen, "Tam Anh General Hospital"));
