@@ -62,6 +62,9 @@ public class SwitchUserTest extends SignedInTest {
         openTab(screen, "Affiliations");
         assertTrue(onScreen(screen, "Children's Hospital 1"));
         assertTrue(onScreen(screen, "Tam Anh General Hospital"));
+        openTab(screen, "Publication");
+        assertTrue(onScreen(screen, "Fever in infants under three months"));
+        assertTrue(onScreen(screen, "Asthma follow-up in primary care"));
     }
 
     /** A person taps the profile's tab of that title, and the pager slides to its page. */

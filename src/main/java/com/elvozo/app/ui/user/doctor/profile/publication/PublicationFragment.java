@@ -2,6 +2,7 @@ package com.elvozo.app.ui.user.doctor.profile.publication;
 
 import android.annotation.SuppressLint;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elvozo.app.R;
@@ -98,12 +99,16 @@ public final class PublicationFragment
     }
 
     /**
-     * Writes one entry's title, year range and description into the title_profile_doctor,
-     * title_year_profile_doctor and title_description_doctor views.
+     * Adds a row for one entry to the card's list and writes the entry's title, year range and
+     * description into the row's title_profile_doctor, title_year_profile_doctor and
+     * title_description_doctor views.
      */
     @SuppressLint("ResourceAsColor")
     private final void createInputView(UserBio info) {
-        ((TextView) getView().findViewById(R.id.title_profile_doctor)).setText(info.getLine1());
+        ViewGroup entries = getView().findViewById(R.id.layout_detail_profile_doctor);
+        View row = getLayoutInflater().inflate(R.layout.item_detail_profile_doctor, entries, false);
+        entries.addView(row);
+        ((TextView) row.findViewById(R.id.title_profile_doctor)).setText(info.getLine1());
         // Examples: from 2010 to 2012 gives "(2010 - 2012)". From 2010 to 2010, or from 2010 with
         // no to year, gives "(2010)". With neither year the text stays "".
         String year = "";
@@ -121,7 +126,7 @@ public final class PublicationFragment
         } else if (info.getFromYear() != null) {
             year = year + ")";
         }
-        ((TextView) getView().findViewById(R.id.title_year_profile_doctor)).setText(year);
+        ((TextView) row.findViewById(R.id.title_year_profile_doctor)).setText(year);
         // Line2 and the note are joined by a newline. trim() drops that newline when there is no
         // note. When the trimmed result is empty, the description view is hidden.
         String description = "";
@@ -129,12 +134,12 @@ public final class PublicationFragment
             description = (info.getLine2() + "\n");
         if (info.getNote() != null && !textEmpty(info.getNote()))
             description = description + info.getNote();
-        ((TextView) getView().findViewById(R.id.title_description_doctor))
+        ((TextView) row.findViewById(R.id.title_description_doctor))
                 .setText(description.trim());
         if (textEmpty(description.trim())) {
-            getView().findViewById(R.id.title_description_doctor).setVisibility(View.GONE);
+            row.findViewById(R.id.title_description_doctor).setVisibility(View.GONE);
         } else {
-            getView().findViewById(R.id.title_description_doctor).setVisibility(View.VISIBLE);
+            row.findViewById(R.id.title_description_doctor).setVisibility(View.VISIBLE);
         }
     }
 }
