@@ -59,6 +59,9 @@ public class SwitchUserTest extends SignedInTest {
         openTab(screen, "Education");
         assertTrue(onScreen(screen, "Doctor of Medicine, Hue University of Medicine"));
         assertTrue(onScreen(screen, "Residency in Pediatrics, Hanoi Medical University"));
+        openTab(screen, "Experience");
+        assertTrue(onScreen(screen, "Pediatrician, Bach Mai Hospital"));
+        assertTrue(onScreen(screen, "Head of pediatrics, Hoan My Clinic"));
         openTab(screen, "Affiliations");
         assertTrue(onScreen(screen, "Children's Hospital 1"));
         assertTrue(onScreen(screen, "Tam Anh General Hospital"));

@@ -1,6 +1,7 @@
 package com.elvozo.app.ui.user.doctor.profile.experience;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 
@@ -25,13 +26,16 @@ public final class ExperienceFragment extends BaseFragment<FragmentDetailProfile
     private List<UserBio> infoExperienceDoctor;
 
     /**
-     * Fills the title, year-range and description views from one entry. Views come from getView(),
-     * so this must run after the fragment's view exists.
+     * Adds a row for one entry to the card's list and fills the row's title, year-range and
+     * description views. The list comes from getView(), so this must run after the fragment's view
+     * exists.
      */
     private final void createInputView(UserBio pos) {
         String rangeTime = "";
         String note = "";
-        View viewRoot = getView();
+        ViewGroup entries = getView().findViewById(R.id.layout_detail_profile_doctor);
+        View viewRoot = getLayoutInflater().inflate(R.layout.item_detail_profile_doctor, entries, false);
+        entries.addView(viewRoot);
         TextView title = (TextView) viewRoot.findViewById(R.id.title_profile_doctor);
         title.setText(pos.getLine1());
 
