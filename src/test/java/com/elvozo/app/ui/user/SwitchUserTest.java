@@ -62,6 +62,12 @@ public class SwitchUserTest extends SignedInTest {
         openTab(screen, "Experience");
         assertTrue(onScreen(screen, "Pediatrician, Bach Mai Hospital"));
         assertTrue(onScreen(screen, "Head of pediatrics, Hoan My Clinic"));
+        openTab(screen, "Awards and distinctions");
+        assertTrue(onScreen(screen, "Young Physician of the Year"));
+        assertTrue(onScreen(screen, "Certificate of merit, Ministry of Health"));
+        openTab(screen, "Associations");
+        assertTrue(onScreen(screen, "Vietnam Pediatric Association"));
+        assertTrue(onScreen(screen, "Asia Pacific Pediatric Society"));
         openTab(screen, "Affiliations");
         assertTrue(onScreen(screen, "Children's Hospital 1"));
         assertTrue(onScreen(screen, "Tam Anh General Hospital"));

@@ -2,6 +2,7 @@ package com.elvozo.app.ui.user.doctor.profile.award;
 
 import android.annotation.SuppressLint;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 
@@ -29,7 +30,9 @@ public final class AwardFragment extends BaseFragment<FragmentDetailProfileDocto
     private final void createInputView(UserBio pos) {
         String rangeTime = "";
         String note = "";
-        View viewRoot = getView();
+        ViewGroup entries = getView().findViewById(R.id.layout_detail_profile_doctor);
+        View viewRoot = getLayoutInflater().inflate(R.layout.item_detail_profile_doctor, entries, false);
+        entries.addView(viewRoot);
         TextView title = (TextView) viewRoot.findViewById(R.id.title_profile_doctor);
         title.setText(pos.getLine1());
 
