@@ -2,6 +2,7 @@ package com.elvozo.app.ui.user.doctor.profile.association;
 
 import android.annotation.SuppressLint;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 
@@ -110,7 +111,10 @@ public final class AssociationFragment extends BaseFragment<FragmentDetailProfil
 
     @SuppressLint({"ResourceAsColor"})
     private final void createInputView(UserBio userBio) {
-        ((TextView) getView().findViewById(R.id.title_profile_doctor)).setText(userBio.getLine1());
+        ViewGroup entries = getView().findViewById(R.id.layout_detail_profile_doctor);
+        View row = getLayoutInflater().inflate(R.layout.item_detail_profile_doctor, entries, false);
+        entries.addView(row);
+        ((TextView) row.findViewById(R.id.title_profile_doctor)).setText(userBio.getLine1());
         String description = "";
         String rangeTime = "";
         // Year label examples: 2010 to 2015 gives "(2010 - 2015)". Equal years, or only 2010, give
@@ -131,7 +135,7 @@ public final class AssociationFragment extends BaseFragment<FragmentDetailProfil
         } else if (userBio.getFromYear() != null) {
             rangeTime = Intrinsics.stringPlus(rangeTime, ")");
         }
-        ((TextView) getView().findViewById(R.id.title_year_profile_doctor)).setText(rangeTime);
+        ((TextView) row.findViewById(R.id.title_year_profile_doctor)).setText(rangeTime);
         // The description is line2 and the note on separate lines; either part may be missing.
         if (!(userBio.getLine2() == null || textEmpty(userBio.getLine2()))) {
             description = userBio.getLine2() + "\n";
@@ -139,13 +143,13 @@ public final class AssociationFragment extends BaseFragment<FragmentDetailProfil
         if (!(userBio.getNote() == null || textEmpty(userBio.getNote()))) {
             description = Intrinsics.stringPlus(description, userBio.getNote());
         }
-        ((TextView) getView().findViewById(R.id.title_description_doctor)).setText(StringsKt.trim(description).toString());
+        ((TextView) row.findViewById(R.id.title_description_doctor)).setText(StringsKt.trim(description).toString());
         // Trimming drops the trailing newline left when only line2 is present. A blank result
-        // hides the view instead of showing an empty row.
+        // hides the view instead of showing an empty line.
         if (textEmpty(StringsKt.trim(description).toString())) {
-            getView().findViewById(R.id.title_description_doctor).setVisibility(View.GONE);
+            row.findViewById(R.id.title_description_doctor).setVisibility(View.GONE);
         } else {
-            getView().findViewById(R.id.title_description_doctor).setVisibility(View.VISIBLE);
+            row.findViewById(R.id.title_description_doctor).setVisibility(View.VISIBLE);
         }
     }
 }
