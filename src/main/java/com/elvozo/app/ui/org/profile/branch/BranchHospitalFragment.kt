@@ -1,6 +1,7 @@
 package com.elvozo.app.ui.org.profile.branch
 
 import android.annotation.SuppressLint
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,7 +14,8 @@ import com.elvozo.app.resource.ResourceUtils
 import com.elvozo.app.widgets.GdrRecyclerView
 
 /**
- * The signature given here is kept in orgSig and sent with every page request.
+ * The signature given here is kept in orgSig (and in the arguments, so a fragment the system
+ * re-creates gets it back) and sent with every page request.
  */
 class BranchHospitalFragment(orgSig: String?) : BaseFragment<FragmentBranchHospitalBinding, BranchHospitalContract.View, BranchHospitalContract.Presenter>(), BranchHospitalContract.View, GdrRecyclerView.OnMoreListener {
     /**
@@ -24,7 +26,10 @@ class BranchHospitalFragment(orgSig: String?) : BaseFragment<FragmentBranchHospi
 
     init {
         this.orgSig = orgSig
+        arguments = Bundle().apply { putString("ORG_SIGNATURE", orgSig) }
     }
+
+    constructor() : this(null)
 
     private var mAdapterBranches: BranchHospitalAdapter? = null
     override fun getContentView(): Int {
@@ -36,6 +41,7 @@ class BranchHospitalFragment(orgSig: String?) : BaseFragment<FragmentBranchHospi
     }
 
     override fun initData() {
+        orgSig = arguments?.getString("ORG_SIGNATURE")
         presenter.getBranch(page, orgSig)
     }
 
