@@ -1,6 +1,7 @@
 package com.elvozo.app.ui.org.profile.about;
 
 import android.graphics.Paint;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -30,11 +31,19 @@ public final class AboutFragment extends BaseFragment<FragmentAboutBinding, Abou
     private final ResourceApp appString;
 
     /**
-     * The organization may be null. Every field then shows the not-available text.
+     * The organization may be null. Every field then shows the not-available text. It is also kept
+     * in the arguments, so a fragment the system re-creates gets it back.
      */
     public AboutFragment(OrgInfoResponse mDataOrg) {
         this.mDataOrg = mDataOrg;
         appString = ResourceUtils.Companion.getInstance().appString();
+        Bundle args = new Bundle();
+        args.putSerializable("ORG_INFO", mDataOrg);
+        setArguments(args);
+    }
+
+    public AboutFragment() {
+        this(null);
     }
 
     private void setTextInfo(String text, TextView textView) {
@@ -172,6 +181,7 @@ public final class AboutFragment extends BaseFragment<FragmentAboutBinding, Abou
 
     @Override
     public void initData() {
+        mDataOrg = getArguments() == null ? null : (OrgInfoResponse) getArguments().getSerializable("ORG_INFO");
         // A non-empty intro is rendered in the web view. Otherwise a placeholder with
         // not-available text is shown.
         String intro = (mDataOrg == null) ? null : mDataOrg.getIntro();
@@ -224,7 +234,8 @@ public final class AboutFragment extends BaseFragment<FragmentAboutBinding, Abou
     }
 
     /**
-     * Only replaces the field. Views refresh only when initData or setUIInfo runs again.
+     * Only replaces the field, not the arguments, so initData reads the constructor's organization
+     * again. Views refresh only when setUIInfo runs again.
      */
     public void setMDataOrg(OrgInfoResponse mDataOrg) {
         this.mDataOrg = mDataOrg;
