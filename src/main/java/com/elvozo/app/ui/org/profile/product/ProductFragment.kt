@@ -1,5 +1,6 @@
 package com.elvozo.app.ui.org.profile.product
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,7 +14,8 @@ import com.elvozo.app.widgets.GdrRecyclerView
 
 /**
  * Lists an organisation's products page by page and opens a preview for those that have a
- * document.
+ * document. The signature is also kept in the arguments, so a fragment the system re-creates gets
+ * it back.
  */
 class ProductFragment(var orgSig: String?):
         BaseFragment<FragmentProductBinding, ProductContract.View, ProductContract.Presenter>(), ProductContract.View,
@@ -24,6 +26,12 @@ class ProductFragment(var orgSig: String?):
      */
     private var page = 1
     private var adapter: OrgImageAdapter? = null
+
+    init {
+        arguments = Bundle().apply { putString("ORG_SIGNATURE", orgSig) }
+    }
+
+    constructor() : this(null)
 
     private fun dataAdapter(data: MutableList<ServiceTest>?) {
         // Sends the page through an observable; the first page creates the adapter, later pages are appended
@@ -61,6 +69,7 @@ class ProductFragment(var orgSig: String?):
 
     override fun initData() {
         // The first load asks for page 1 of the organisation given to the constructor.
+        orgSig = arguments?.getString("ORG_SIGNATURE")
         presenter.loadProductService(page, orgSig)
     }
 
