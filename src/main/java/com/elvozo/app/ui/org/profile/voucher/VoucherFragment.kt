@@ -1,6 +1,7 @@
 package com.elvozo.app.ui.org.profile.voucher
 
 import android.annotation.SuppressLint
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +21,12 @@ class VoucherFragment(var orgSig: String?) : BaseFragment<FragmentVoucherBinding
 
     private var page = 1
 
+    init {
+        arguments = Bundle().apply { putString("ORG_SIGNATURE", orgSig) }
+    }
+
+    constructor() : this(null)
+
     override fun getContentView(): Int {
         return R.layout.fragment_voucher
     }
@@ -29,6 +36,7 @@ class VoucherFragment(var orgSig: String?) : BaseFragment<FragmentVoucherBinding
     }
 
     override fun initData() {
+        orgSig = arguments?.getString("ORG_SIGNATURE")
         presenter.loadVoucher(orgSig, page)
     }
 
