@@ -18,6 +18,7 @@ import com.elvozo.app.ui.health.document.insurancemain.MainInsuranceActivity;
 import com.elvozo.app.ui.health.document.insurancemain.dynamic.DynamicInsuranceFragment;
 import com.elvozo.app.ui.health.document.prescription.prescriptionadd.PrescriptionAddActivity;
 import com.elvozo.app.ui.health.document.prescription.prescriptionedit.PrescriptionEditActivity;
+import com.elvozo.app.resource.ResourceUtils;
 import com.elvozo.app.widgets.textinput.GdrTextInput;
 import com.google.gson.JsonObject;
 import com.karumi.dexter.DexterActivity;
@@ -80,6 +81,22 @@ public class HomeDocumentTest extends HealthAppTest {
         // vitals, then issues, medication, instructions and follow-up: the empty laboratory part is left out
         assertEquals(5, pages.getAdapter().getCount());
         assertEquals("Chest tightness after exercise", ((TextView) detail.findViewById(R.id.txt_chief_complaint)).getText().toString());
+    }
+
+    @Test
+    public void visitWithoutVitalsOpensWithItsVitalsNotAvailable() throws Exception {
+        tap(documents().findViewById(R.id.view_clinic_visit));
+        View list = open(HospitalVisitsActivity.class, waitForStarted(HospitalVisitsActivity.class))
+                .getWindow().getDecorView();
+        waitUntil("the eye clinic visit", () -> find(list, "Tan Dinh Eye Clinic") != null);
+        tap(find(list, "Tan Dinh Eye Clinic"));
+
+        VisitDetailActivity detail = open(VisitDetailActivity.class, waitForStarted(VisitDetailActivity.class));
+        ViewPager pages = detail.findViewById(R.id.view_pager);
+        waitUntil("the summary's pages", () -> pages.getAdapter() != null);
+        assertEquals(3, pages.getAdapter().getCount()); // vitals, issues and medication
+        assertEquals(ResourceUtils.Companion.getInstance().appString().getNotAvailable(),
+                ((TextView) detail.findViewById(R.id.txt_chief_complaint)).getText().toString());
     }
 
     /** Waits for the fragment with the tag in the manager to show, and returns its view. */

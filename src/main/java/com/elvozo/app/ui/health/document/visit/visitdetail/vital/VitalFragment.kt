@@ -186,18 +186,18 @@ class VitalFragment :
     }
 
     override fun initData() {
-        // Keys match those written by newInstance; PROVIDERS, CHIEF and VITAL are cast to non-null
-        // VisitVital.
+        // Keys match those written by newInstance; PROVIDERS, CHIEF and VITAL are null when the
+        // summary has no vitals part.
         val bundle = arguments
         bundle?.run {
             mHospitalVisit =
                 this.getSerializable("HOSPITAL_VISIT") as VisitMedical?
             mProviders =
-                this.getSerializable("PROVIDERS") as VisitVital
+                this.getSerializable("PROVIDERS") as VisitVital?
             mChiefComplaintVisit =
-                this.getSerializable("CHIEF") as VisitVital
+                this.getSerializable("CHIEF") as VisitVital?
             mVital =
-                this.getSerializable("VITAL") as VisitVital
+                this.getSerializable("VITAL") as VisitVital?
         }
         // Fields must be filled before setData, which reads all four.
         setData()
