@@ -1,5 +1,6 @@
 package com.elvozo.app.ui.health.datahistory
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -28,6 +29,29 @@ class DataHistoryFragment(
     private var mPager:Int = 1
     private var isLoadMore:Boolean = true
     private var isDelete:Boolean = false
+
+    // The values are kept in the arguments, so a fragment the system re-creates through the
+    // no-argument constructor gets them back in onCreate.
+    init {
+        arguments = Bundle().apply {
+            putString("SUB_ACCOUNT_SIG", mSubAccountSig)
+            putSerializable("CARER_TYPE", mCarerType)
+            putInt("TYPE", mType)
+            putSerializable("TYPE_UNTIL", typeUntil)
+        }
+    }
+
+    constructor() : this(null, null, 0, null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.run {
+            mSubAccountSig = getString("SUB_ACCOUNT_SIG")
+            mCarerType = getSerializable("CARER_TYPE") as Int?
+            mType = getInt("TYPE")
+            typeUntil = getSerializable("TYPE_UNTIL") as Int?
+        }
+    }
 
     override fun getContentView(): Int {
         return R.layout.fragment_data_history
