@@ -92,8 +92,6 @@ class MedicalCareServiceActivity : BaseActivity<ActivityMedicalCareServiceBindin
         request.pageSize = 10
         request.allowRequestPatientCare = true
         presenter.getMedicalOrgs(request)
-
-        presenter.loadProductService(mOrgSig)
     }
 
     override fun setListener() {
@@ -176,6 +174,8 @@ class MedicalCareServiceActivity : BaseActivity<ActivityMedicalCareServiceBindin
                 mOrgSig = (o as MedicalServices).sig
             }
         }
+        // The service is asked for once the organisation is known.
+        presenter.loadProductService(mOrgSig)
     }
 
     override fun resultProductService(productSig: String?) {
