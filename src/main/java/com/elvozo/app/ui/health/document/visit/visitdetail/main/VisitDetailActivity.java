@@ -751,11 +751,11 @@ public final class VisitDetailActivity
             if (sectionIonVisit5 != null)
                 sectionIonF.add(sectionIonVisit5);
             //K
-            Visit sectionIonVisit6 = addValue("Kali", ionTest.get(0).getK());
+            Visit sectionIonVisit6 = addValue("Kali", ionTest.get(1).getK());
             if (sectionIonVisit6 != null)
                 sectionIonF.add(sectionIonVisit6);
             // Ca
-            Visit sectionIonVisit7 = addValue("Canxi", ionTest.get(0).getCa());
+            Visit sectionIonVisit7 = addValue("Canxi", ionTest.get(2).getCa());
             if (sectionIonVisit7 != null)
                 sectionIonF.add(sectionIonVisit7);
         }
