@@ -99,6 +99,25 @@ public class HomeDocumentTest extends HealthAppTest {
                 ((TextView) detail.findViewById(R.id.txt_chief_complaint)).getText().toString());
     }
 
+    @Test
+    public void laboratoryVisitShowsItsPotassiumAndCalcium() throws Exception {
+        tap(documents().findViewById(R.id.view_clinic_visit));
+        View list = open(HospitalVisitsActivity.class, waitForStarted(HospitalVisitsActivity.class))
+                .getWindow().getDecorView();
+        waitUntil("the laboratory visit", () -> find(list, "Hoa Binh Laboratory") != null);
+        tap(find(list, "Hoa Binh Laboratory"));
+
+        VisitDetailActivity detail = open(VisitDetailActivity.class, waitForStarted(VisitDetailActivity.class));
+        ViewPager pages = detail.findViewById(R.id.view_pager);
+        waitUntil("the summary's pages", () -> pages.getAdapter() != null);
+        assertEquals(2, pages.getAdapter().getCount()); // vitals and laboratory
+        tap(detail.findViewById(R.id.ic_next));
+        View screen = detail.getWindow().getDecorView();
+        waitUntil("the sodium row", () -> find(screen, "140") != null);
+        assertTrue(find(screen, "4.1") != null); // potassium
+        assertTrue(find(screen, "2.3") != null); // calcium
+    }
+
     /** Waits for the fragment with the tag in the manager to show, and returns its view. */
     private static View shown(FragmentManager manager, String tag) throws Exception {
         Fragment[] found = new Fragment[1];
