@@ -170,10 +170,9 @@ class PaymentDeliveryFragment : BaseFragment<FragmentPaymentDeliveryBinding, Pay
             }
         }
 
-        // With a COD payment preselected, only the deliveries whose tag equals that payment's tag
-        // are shown.
+        // With a COD payment preselected, only the ship-to deliveries are shown.
         if (this.mStatusPayment?.tag == MetaData.getInstance().metaData?.enums?.paymentType?.cod) {
-            filterDeliveryShipTo(mStatusPayment)
+            filterDeliveryShipTo(deliveries?.firstOrNull { it.tag == MetaData.getInstance().metaData?.enums?.deliveryType?.shipTo })
         } else {
             // Drops the old adapter so the one built next is filled with set() rather than having
             // items appended.
@@ -209,7 +208,7 @@ class PaymentDeliveryFragment : BaseFragment<FragmentPaymentDeliveryBinding, Pay
     private fun setAdapterPayment(payments: List<Status>?) {
         // The result is handled on the main thread because it touches the adapter and the
         // RecyclerView.
-        disposable.add(Observable.just(payments)
+        disposable.add(Observable.just(payments ?: listOf())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -234,7 +233,7 @@ class PaymentDeliveryFragment : BaseFragment<FragmentPaymentDeliveryBinding, Pay
     }
 
     private fun setAdapterDelivery(deliveries: List<Status>?) {
-        disposable.add(Observable.just(deliveries)
+        disposable.add(Observable.just(deliveries ?: listOf())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -263,12 +262,12 @@ class PaymentDeliveryFragment : BaseFragment<FragmentPaymentDeliveryBinding, Pay
     private fun checkDeliveryMethodFollowCOD(status: Status?) {
         val enums = MetaData.getInstance().metaData?.enums
         if (status?.tag == enums?.paymentType?.cod) {
-            // Overwrites the tag of the clicked status with the ship-to delivery type, so the same
-            // object is then reported as the delivery and used as the filter key. Throws if the
-            // metadata has no ship-to delivery type.
-            status?.tag = enums?.deliveryType?.shipTo!!
-            method?.delivery(status)
-            filterDeliveryShipTo(status)
+            // Cash on delivery is shipped: the list's ship-to delivery (null if it has none) is
+            // reported as the delivery and used as the filter key; the clicked payment is left as
+            // it is.
+            val shipTo = mListDelivery?.firstOrNull { it.tag == enums?.deliveryType?.shipTo }
+            method?.delivery(shipTo)
+            filterDeliveryShipTo(shipTo)
         } else {
             mListDelivery?.let {
                 if (it.isNotEmpty()) {

@@ -18,6 +18,7 @@ import com.elvozo.app.ui.health.document.insurancemain.MainInsuranceActivity;
 import com.elvozo.app.ui.health.document.insurancemain.dynamic.DynamicInsuranceFragment;
 import com.elvozo.app.ui.health.document.prescription.prescriptionadd.PrescriptionAddActivity;
 import com.elvozo.app.ui.health.document.prescription.prescriptionedit.PrescriptionEditActivity;
+import com.elvozo.app.resource.ResourceUtils;
 import com.elvozo.app.widgets.textinput.GdrTextInput;
 import com.google.gson.JsonObject;
 import com.karumi.dexter.DexterActivity;
@@ -80,6 +81,41 @@ public class HomeDocumentTest extends HealthAppTest {
         // vitals, then issues, medication, instructions and follow-up: the empty laboratory part is left out
         assertEquals(5, pages.getAdapter().getCount());
         assertEquals("Chest tightness after exercise", ((TextView) detail.findViewById(R.id.txt_chief_complaint)).getText().toString());
+    }
+
+    @Test
+    public void visitWithoutVitalsOpensWithItsVitalsNotAvailable() throws Exception {
+        tap(documents().findViewById(R.id.view_clinic_visit));
+        View list = open(HospitalVisitsActivity.class, waitForStarted(HospitalVisitsActivity.class))
+                .getWindow().getDecorView();
+        waitUntil("the eye clinic visit", () -> find(list, "Tan Dinh Eye Clinic") != null);
+        tap(find(list, "Tan Dinh Eye Clinic"));
+
+        VisitDetailActivity detail = open(VisitDetailActivity.class, waitForStarted(VisitDetailActivity.class));
+        ViewPager pages = detail.findViewById(R.id.view_pager);
+        waitUntil("the summary's pages", () -> pages.getAdapter() != null);
+        assertEquals(3, pages.getAdapter().getCount()); // vitals, issues and medication
+        assertEquals(ResourceUtils.Companion.getInstance().appString().getNotAvailable(),
+                ((TextView) detail.findViewById(R.id.txt_chief_complaint)).getText().toString());
+    }
+
+    @Test
+    public void laboratoryVisitShowsItsPotassiumAndCalcium() throws Exception {
+        tap(documents().findViewById(R.id.view_clinic_visit));
+        View list = open(HospitalVisitsActivity.class, waitForStarted(HospitalVisitsActivity.class))
+                .getWindow().getDecorView();
+        waitUntil("the laboratory visit", () -> find(list, "Hoa Binh Laboratory") != null);
+        tap(find(list, "Hoa Binh Laboratory"));
+
+        VisitDetailActivity detail = open(VisitDetailActivity.class, waitForStarted(VisitDetailActivity.class));
+        ViewPager pages = detail.findViewById(R.id.view_pager);
+        waitUntil("the summary's pages", () -> pages.getAdapter() != null);
+        assertEquals(2, pages.getAdapter().getCount()); // vitals and laboratory
+        tap(detail.findViewById(R.id.ic_next));
+        View screen = detail.getWindow().getDecorView();
+        waitUntil("the sodium row", () -> find(screen, "140") != null);
+        assertTrue(find(screen, "4.1") != null); // potassium
+        assertTrue(find(screen, "2.3") != null); // calcium
     }
 
     /** Waits for the fragment with the tag in the manager to show, and returns its view. */
