@@ -85,15 +85,8 @@ public class HomeDocumentTest extends HealthAppTest {
 
     @Test
     public void visitWithoutVitalsOpensWithItsVitalsNotAvailable() throws Exception {
-        tap(documents().findViewById(R.id.view_clinic_visit));
-        View list = open(HospitalVisitsActivity.class, waitForStarted(HospitalVisitsActivity.class))
-                .getWindow().getDecorView();
-        waitUntil("the eye clinic visit", () -> find(list, "Tan Dinh Eye Clinic") != null);
-        tap(find(list, "Tan Dinh Eye Clinic"));
-
-        VisitDetailActivity detail = open(VisitDetailActivity.class, waitForStarted(VisitDetailActivity.class));
+        VisitDetailActivity detail = openVisit("Tan Dinh Eye Clinic");
         ViewPager pages = detail.findViewById(R.id.view_pager);
-        waitUntil("the summary's pages", () -> pages.getAdapter() != null);
         assertEquals(3, pages.getAdapter().getCount()); // vitals, issues and medication
         assertEquals(ResourceUtils.Companion.getInstance().appString().getNotAvailable(),
                 ((TextView) detail.findViewById(R.id.txt_chief_complaint)).getText().toString());
@@ -101,21 +94,26 @@ public class HomeDocumentTest extends HealthAppTest {
 
     @Test
     public void laboratoryVisitShowsItsPotassiumAndCalcium() throws Exception {
-        tap(documents().findViewById(R.id.view_clinic_visit));
-        View list = open(HospitalVisitsActivity.class, waitForStarted(HospitalVisitsActivity.class))
-                .getWindow().getDecorView();
-        waitUntil("the laboratory visit", () -> find(list, "Hoa Binh Laboratory") != null);
-        tap(find(list, "Hoa Binh Laboratory"));
-
-        VisitDetailActivity detail = open(VisitDetailActivity.class, waitForStarted(VisitDetailActivity.class));
+        VisitDetailActivity detail = openVisit("Hoa Binh Laboratory");
         ViewPager pages = detail.findViewById(R.id.view_pager);
-        waitUntil("the summary's pages", () -> pages.getAdapter() != null);
         assertEquals(2, pages.getAdapter().getCount()); // vitals and laboratory
         tap(detail.findViewById(R.id.ic_next));
         View screen = detail.getWindow().getDecorView();
         waitUntil("the sodium row", () -> find(screen, "140") != null);
         assertTrue(find(screen, "4.1") != null); // potassium
         assertTrue(find(screen, "2.3") != null); // calcium
+    }
+
+    /** From the dashboard's clinic visits, taps the visit of that place and waits for its summary's pages. */
+    private static VisitDetailActivity openVisit(String place) throws Exception {
+        tap(documents().findViewById(R.id.view_clinic_visit));
+        View list = open(HospitalVisitsActivity.class, waitForStarted(HospitalVisitsActivity.class))
+                .getWindow().getDecorView();
+        waitUntil("the visit at " + place, () -> find(list, place) != null);
+        tap(find(list, place));
+        VisitDetailActivity detail = open(VisitDetailActivity.class, waitForStarted(VisitDetailActivity.class));
+        waitUntil("the summary's pages", () -> ((ViewPager) detail.findViewById(R.id.view_pager)).getAdapter() != null);
+        return detail;
     }
 
     /** Waits for the fragment with the tag in the manager to show, and returns its view. */
