@@ -210,7 +210,7 @@ class MyWalletActivity : BaseActivity<ActivityMyWalletBinding, MyWalletContract.
         // The first result creates and attaches the adapter, then adds the list (nothing is added
         // for a null list). Later results replace the contents through set.
         disposable.add(
-                io.reactivex.Flowable.just(list)
+                io.reactivex.Flowable.just(list ?: emptyList())
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe({
