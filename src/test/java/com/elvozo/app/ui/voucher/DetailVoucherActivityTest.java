@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
@@ -63,6 +64,20 @@ public class DetailVoucherActivityTest extends AppTest {
         RecyclerView list = mine.findViewById(R.id.recycler);
         waitUntil("the saved voucher listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals("vch-9003", ((HomeVoucherAdapter) list.getAdapter()).getMDataList().get(0).getVoucher().getSignature());
+    }
+
+    /** The user's vouchers while the server is down: the centred progress goes away. */
+    @Test
+    public void myVouchersUnreachableLeaveNoSpinner() throws Exception {
+        signIn();
+        server.setDown(true);
+        try {
+            SelectedVoucherActivity mine = Robolectric.buildActivity(SelectedVoucherActivity.class).setup().get();
+            View progress = mine.findViewById(R.id.progress).findViewById(R.id.view_all);
+            waitUntil("no spinner left", () -> progress.getAlpha() == 0f);
+        } finally {
+            server.setDown(false);
+        }
     }
 
     /** The sheet of the voucher's bottom action, its use-now or save row tapped. */

@@ -30,15 +30,15 @@ class SelectedVoucherPresenter : BasePresenter<SelectedVoucherContact.View>(), S
                     override fun onCompleted() {}
 
                     override fun onError(e: Throwable?) {
-                        view?.hideLoading()
+                        view?.resultSelectVoucher(null)
                     }
 
-                    // Only successful responses reach the view. Errors and failures hide the
-                    // loading indicator, so the next scroll to the end loads again.
+                    // Only successful responses bring vouchers. Errors and failures pass no list,
+                    // which hides the loading indicators, so the next scroll to the end loads again.
                     override fun onNext(t: Components<LoadVouchersResponse, String?>) {
                         if (t.success) {
                             view?.resultSelectVoucher(t.data)
-                        } else view?.hideLoading()
+                        } else view?.resultSelectVoucher(null)
                     }
                 })
     }
