@@ -78,7 +78,7 @@ class CategoryVoucherPresenter : BasePresenter<CategoryVoucherContact.View>(), C
                     }
 
                     override fun onError(e: Throwable?) {
-
+                        getView()?.hideLoading()
                     }
                 })
     }
