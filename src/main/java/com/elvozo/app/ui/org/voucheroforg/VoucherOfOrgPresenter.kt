@@ -43,8 +43,8 @@ class VoucherOfOrgPresenter: BasePresenter<VoucherOfOrgContact.View>(), VoucherO
 
                     }
 
-                    // Errors reach the view through no callback at all.
                     override fun onError(e: Throwable?) {
+                        view?.hideLoading()
                     }
 
                     override fun onNext(t: Components<LoadVouchersResponse, String>) {
