@@ -1,11 +1,15 @@
 package com.elvozo.app.ui.health.subaccount.shareaccount;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.content.Intent;
 import android.view.View;
 import com.elvozo.app.R;
 import com.elvozo.app.dialog.shareaccount.PermissionSharedSubAccountDialog;
 import com.elvozo.app.ui.health.subaccount.SubAccountSteps;
+import com.elvozo.app.ui.health.subaccount.shareaccount.shareorg.ShareOrgFragment;
+import com.elvozo.app.widgets.GdrRecyclerView;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,5 +37,25 @@ public class ShareSubAccountTest extends SubAccountSteps {
 
         signInAs("u-minh");
         assertNull(find(accounts("An Nguyen").getWindow().getDecorView(), "Lan Nguyen")); // Minh's list, not Lan's
+    }
+
+    /** The organisations' tab failing to load: its spinner goes and its list ends empty (mend of ShareOrgPresenter). */
+    @Test
+    public void theOrganisationsFailingToLoadLeaveNoSpinner() throws Exception {
+        signIn();
+        click(member(accounts("An Nguyen"), "An Nguyen").findViewById(R.id.text_sharing));
+        Intent opened = waitForStarted(ShareSubAccountActivity.class);
+        server.setDown(true);
+        try {
+            ShareSubAccountActivity share = Robolectric.buildActivity(ShareSubAccountActivity.class, opened).setup().get();
+            View[] tab = new View[1];
+            waitUntil("the organisations' list ended, with no spinner left", () -> share.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof ShareOrgFragment && (tab[0] = f.getView()) != null).count() == 1
+                    && ((GdrRecyclerView) tab[0].findViewById(R.id.recyclerVertical)).getRecyclerView().getAdapter() != null
+                    && tab[0].findViewById(R.id.layout_loading).getAlpha() == 0f);
+            assertEquals(0, ((GdrRecyclerView) tab[0].findViewById(R.id.recyclerVertical)).getRecyclerView().getAdapter().getItemCount());
+        } finally {
+            server.setDown(false);
+        }
     }
 }

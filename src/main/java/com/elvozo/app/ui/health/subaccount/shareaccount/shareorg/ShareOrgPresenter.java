@@ -2,6 +2,7 @@ package com.elvozo.app.ui.health.subaccount.shareaccount.shareorg;
 
 import decoder.ResponseDecoder;
 
+import com.elvozo.app.GdrApp;
 import com.elvozo.app.base.BaseModels;
 import com.elvozo.app.base.BasePresenter;
 import com.elvozo.app.data.models.Components;
@@ -76,7 +77,11 @@ public final class ShareOrgPresenter extends BasePresenter<ShareOrgContact.View>
 
                     @Override
                     public void onError(Throwable e) {
-
+                        // An empty result ends the spinners; the error shows as in ShareFriendsPresenter.
+                        ShareOrgContact.View view = getView();
+                        if (view != null)
+                            view.resultOrganization(new ArrayList<>());
+                        GdrApp.Companion.getInstance().showMessage(e == null ? null : e.getMessage());
                     }
 
                     @Override
