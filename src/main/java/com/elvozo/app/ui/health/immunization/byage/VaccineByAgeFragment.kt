@@ -166,6 +166,9 @@ class VaccineByAgeFragment : BaseFragment(), VaccineByAgeContract.VaccineByAgeVi
     }
 
     override fun onDestroyView() {
+        // Pairs with the registration in initData, so no event reaches the destroyed views.
+        if (org.greenrobot.eventbus.c_2.a().b(this))
+            org.greenrobot.eventbus.c_2.a().c(this)
         super.onDestroyView()
     }
 
