@@ -50,7 +50,7 @@ public final class IdCardsPresenter extends BasePresenter<IdCardsContract.View2>
 
                     @Override
                     public void onError(Throwable e) {
-
+                        GdrApp.appInstance.get().showMessage(e.getMessage());
                     }
 
                     @Override
