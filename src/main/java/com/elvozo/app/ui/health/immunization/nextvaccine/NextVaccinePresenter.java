@@ -135,13 +135,12 @@ public final class NextVaccinePresenter extends BasePresenter<NextVaccineContrac
                     @SuppressLint("SetTextI18n")
                     public void handleResponse(ApiResponse<NextVaccineData, Object> response) {
                         // A null response or a null success flag throws NullPointerException
-                        // inside the callback instead of counting as a failure.
+                        // inside the callback, which reaches onError.
                         Boolean success = response != null ? response.getSuccess() : null;
                         if (success == null) {
                             throw new NullPointerException();
                         }
-                        // On an unsuccessful response nothing is shown, and onError is empty as
-                        // well.
+                        // On an unsuccessful response nothing is shown.
                         if (success) {
                             NextVaccineContract.NextVaccineView view = getView();
                             if (view != null) {
@@ -161,7 +160,7 @@ public final class NextVaccinePresenter extends BasePresenter<NextVaccineContrac
 
                     @Override
                     public void onError(Throwable e) {
-
+                        GdrApp.Companion.getInstance().showMessage(e != null ? e.getMessage() : null);
                     }
 
                     @Override
