@@ -21,6 +21,8 @@ import app.ui.BaseViewHolder2;
  * the displayed unit.
  */
 public final class QuestionDimenItem extends BaseViewHolder2 {
+    /** Items whose answer a bind has already put in the shown unit; a later bind shows it as it is. */
+    private static final java.util.Set<QuestionItems> SHOWN_UNIT = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
     private final EnumsBean.QuestionItemTypeBean metaUntil;
     private Integer careType;
     private GdrTextWatcher textWatcher;
@@ -76,8 +78,9 @@ public final class QuestionDimenItem extends BaseViewHolder2 {
             } else {
                 if (value == null ? false : !value.isEmpty()) {
                     // The value must parse as a float. The converted text is written back, so
-                    // after this bind the answer holds inches, not centimetres.
-                    converted = UnitUtils.INSTANCE.convertCmToInch(Float.parseFloat(value));
+                    // after the first bind the answer holds inches, not centimetres, and is not
+                    // converted again.
+                    converted = SHOWN_UNIT.contains(questionItems) ? value : UnitUtils.INSTANCE.convertCmToInch(Float.parseFloat(value));
                     ((EditText) getContainerView().findViewById(editInputId)).setText(converted);
                     questionItems.setAnswerData(converted);
                 }
@@ -90,7 +93,7 @@ public final class QuestionDimenItem extends BaseViewHolder2 {
                 if (!isUnitMetric2) {
                     if (value == null ? false : !value.isEmpty()) {
                         // As with height, the answer now holds pounds rather than kilograms.
-                        converted = UnitUtils.INSTANCE.convertKgToPound(Float.parseFloat(value));
+                        converted = SHOWN_UNIT.contains(questionItems) ? value : UnitUtils.INSTANCE.convertKgToPound(Float.parseFloat(value));
                         ((EditText) getContainerView().findViewById(editInputId)).setText(converted);
                         questionItems.setAnswerData(converted);
                     }
@@ -107,7 +110,7 @@ public final class QuestionDimenItem extends BaseViewHolder2 {
                         ((EditText) getContainerView().findViewById(editInputId)).setText(String.valueOf(value));
                     } else {
                         if (value == null ? false : !value.isEmpty()) {
-                            converted = UnitUtils.INSTANCE.convertCmToInch(Float.parseFloat(value));
+                            converted = SHOWN_UNIT.contains(questionItems) ? value : UnitUtils.INSTANCE.convertCmToInch(Float.parseFloat(value));
                             ((EditText) getContainerView().findViewById(editInputId)).setText(converted);
                             questionItems.setAnswerData(converted);
                         }
@@ -115,6 +118,9 @@ public final class QuestionDimenItem extends BaseViewHolder2 {
                 }
             }
         }
+        // From here on the answer (bound or typed) is in the shown unit.
+        if (!UnitUtils.INSTANCE.isUnitMetric())
+            SHOWN_UNIT.add(questionItems);
         // Editing is allowed only when the care type is not view-only. The watcher then copies
         // every edit into the answer data.
         if (!AppUtils.INSTANCE.checkOnlyView(careType)) {

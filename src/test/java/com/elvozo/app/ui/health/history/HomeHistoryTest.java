@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 import com.elvozo.app.ui.health.history.questiongroup.QuestionGroupFragment;
 import com.elvozo.app.ui.health.history.update.UpdateHistoryActivity;
 import stubs.server.HealthEndpoints;
@@ -87,6 +88,20 @@ public class HomeHistoryTest extends HealthAppTest {
 
         waitUntil("the history to reload", () -> reloaded(history, before));
         assertEquals("7.7", openGroup(history, "Status at birth").getText().toString());
+    }
+
+    @Test
+    public void birthWeightBoundAgainStaysInPounds() throws Exception {
+        // the row is bound again as when scrolled back or its list refreshed (mend of QuestionDimenItem: converted once)
+        EditText weight = openGroup(history(), "Status at birth");
+        View row = weight;
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        RecyclerView list = (RecyclerView) row.getParent();
+        list.getAdapter().notifyDataSetChanged();
+        waitUntil("the row bound again", () -> !list.hasPendingAdapterUpdates() && !list.isLayoutRequested());
+        assertEquals("6.8", ((EditText) list.findViewById(R.id.edit_input)).getText().toString());
+        QuestionGroupFragment group = (QuestionGroupFragment) GdrApp.Companion.getInstance().currentActivity().getSupportFragmentManager().findFragmentByTag("");
+        assertTrue(group.getDataRqt().stream().anyMatch(item -> "3.1".equals(item.getAnswerData())));
     }
 
     /** Whether the history home shows its groups anew after a save (it clears its list, then loads it again). */
