@@ -1,11 +1,13 @@
 package com.elvozo.app.ui.health.history;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
+import com.elvozo.app.dialog.MessageDialog;
 import com.elvozo.app.ui.health.history.questiongroup.QuestionGroupFragment;
 import com.elvozo.app.ui.health.history.update.UpdateHistoryActivity;
 import stubs.server.HealthEndpoints;
@@ -102,6 +104,31 @@ public class HomeHistoryTest extends HealthAppTest {
         assertEquals("6.8", ((EditText) list.findViewById(R.id.edit_input)).getText().toString());
         QuestionGroupFragment group = (QuestionGroupFragment) GdrApp.Companion.getInstance().currentActivity().getSupportFragmentManager().findFragmentByTag("");
         assertTrue(group.getDataRqt().stream().anyMatch(item -> "3.1".equals(item.getAnswerData())));
+    }
+
+    @Test
+    public void birthWeightClearedInPoundsIsSentAsNoAnswer() throws Exception {
+        // mend of QuestionGroupFragment: an empty imperial answer is not parsed as a number
+        EditText weight = openGroup(history(), "Status at birth");
+        weight.setText("");
+        QuestionGroupFragment group = (QuestionGroupFragment) GdrApp.Companion.getInstance().currentActivity().getSupportFragmentManager().findFragmentByTag("");
+        waitUntil("the cleared weight", () -> group.getDataRqt() != null
+                && group.getDataRqt().stream().anyMatch(item -> "hq-birth-weight".equals(item.getQuestionItemSig()) && item.getAnswerData() == null));
+    }
+
+    @Test
+    public void aWeightThatIsNotANumberIsNotSavedAndSaysSo() throws Exception {
+        // An's history (Lan's answers are read as seeded by the other tests); mend of QuestionGroupFragment: no success
+        EditText weight = openGroup(history("An Nguyen"), "Status at birth");
+        UpdateHistoryActivity update = (UpdateHistoryActivity) GdrApp.Companion.getInstance().currentActivity();
+        weight.setText("7 lb");
+        QuestionGroupFragment group = (QuestionGroupFragment) update.getSupportFragmentManager().findFragmentByTag("");
+        waitUntil("the typed weight", () -> group.getDataRqt() == null); // it can't be read as pounds
+        String stored = HealthEndpoints.of(server).answer(AN, "hq-birth-weight");
+        tapButton(update.findViewById(R.id.gdr_save));
+        waitUntil("the message", () -> update.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MessageDialog));
+        assertFalse(update.isFinishing());
+        assertEquals(stored, HealthEndpoints.of(server).answer(AN, "hq-birth-weight"));
     }
 
     /** Whether the history home shows its groups anew after a save (it clears its list, then loads it again). */

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 
+import com.elvozo.app.GdrApp
 import com.elvozo.app.R
 import com.elvozo.app.base.BaseFragment
 import com.elvozo.app.data.models.health.history.AnswerData
@@ -13,6 +14,7 @@ import com.elvozo.app.data.models.health.history.QuestionItemInfos
 import com.elvozo.app.data.models.health.history.SaveBloodTypeRequest
 import com.elvozo.app.data.models.health.history.SaveHealthHistoryRequest
 import com.elvozo.app.databinding.FragmentQuestionGroupBinding
+import com.elvozo.app.resource.ResourceUtils
 import com.elvozo.app.resource.meta.MetaData
 import com.elvozo.app.ui.health.history.questionItem.QuestionItemFragment
 import com.elvozo.app.utils.Constants
@@ -97,12 +99,12 @@ class QuestionGroupFragment : BaseFragment<FragmentQuestionGroupBinding,
         view!!.findViewById<GdrAddBottom>(R.id.gdr_save)?.setOnToolbarListener(object : GdrAddBottom.OnClickGdrAddBottom {
             override fun onClickAdd() {
                 // A null list comes only from an exception in getDataRqt; it skips saving and
-                // reports success. An empty list still goes through saveData.
+                // says the data is invalid. An empty list still goes through saveData.
                 val _array = getDataRqt()
                 _array?.apply {
                     saveData(_array)
                 } ?: run {
-                    success()
+                    GdrApp.instance.showMessage(ResourceUtils.instance.appString()?.invalidData)
                 }
             }
         })
@@ -184,8 +186,9 @@ class QuestionGroupFragment : BaseFragment<FragmentQuestionGroupBinding,
                             _array.add(QuestionItemInfos(item.questionItemSig, item.itemType, _data))
                         else {
                             // Imperial input may use a decimal comma: "70,5" becomes 70.5 before
-                            // conversion to metric. Metric input is sent as typed.
-                            val _height = _data?.replace(",", ".")
+                            // conversion to metric. Metric input is sent as typed; a cleared
+                            // imperial answer is sent as null.
+                            val _height = _data?.replace(",", ".")?.ifEmpty { null }
                             _array.add(QuestionItemInfos(item.questionItemSig, item.itemType,
                                     _height?.let { UnitUtils.INSTANCE.convertInchToCm(it.toFloat()) }))
                         }
@@ -194,7 +197,7 @@ class QuestionGroupFragment : BaseFragment<FragmentQuestionGroupBinding,
                         if (UnitUtils.INSTANCE.isUnitMetric())
                             _array.add(QuestionItemInfos(item.questionItemSig, item.itemType, _data))
                         else {
-                            val _weight = _data?.replace(",", ".")
+                            val _weight = _data?.replace(",", ".")?.ifEmpty { null }
                             _array.add(QuestionItemInfos(item.questionItemSig, item.itemType,
                                     _weight?.let { UnitUtils.INSTANCE.convertPoundToKg(it.toFloat()) }))
                         }
