@@ -108,11 +108,17 @@ class VideoChatVisitAdapter(context: Context, var parent: Int) : BaseRecyclerVie
             // previous binding.
             if (item.unread == false) viewHolder.mLayoutNotification.visibility = View.GONE
             if (item.unread == true) viewHolder.mLayoutNotification.visibility = View.VISIBLE
+            // Cleared first, so a recycled row shows no name, avatar or avatar tap of its previous
+            // visit when this one has no matching provider.
+            viewHolder.mTextName.text = null
+            ImageUtils.display(viewHolder.mAvatar, null as String?)
+            viewHolder.mAvatar.setOnClickListener(null)
+            viewHolder.mAvatar.isClickable = false
             item.providers?.let { providers ->
                 val metaData = MetaData.getInstance().metaData
                 val provider = metaData?.enums?.userType?.provider
                 // Uses the first participant whose userModeInQuestion passes checkUserType for the
-                // provider type. If none match, avatar and name are left unchanged.
+                // provider type. If none match, avatar and name stay cleared.
                 for (n in providers) {
                     val type = n.userModeInQuestion
                     val check = AppUtils.checkUserType(type, provider)

@@ -1,11 +1,20 @@
 package com.elvozo.app.ui.consult.ask;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import app.ui.BaseViewHolder2;
+import com.elvozo.app.adapters.consult.VideoChatVisitAdapter;
+import com.elvozo.app.data.models.consult.ConsultResponse;
+import com.elvozo.app.data.models.consult.ProviderResponses;
+import com.elvozo.app.resource.meta.MetaData;
+import com.elvozo.app.utils.ConfigApp;
 import com.elvozo.app.ui.connection.SignedInTest;
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
@@ -136,6 +145,45 @@ public class AskDoctorTest extends SignedInTest {
         tapLaidOut(vital.getWindow().getDecorView(), "Send question");
         waitUntil("Thu's question", () -> ChatEndpoints.of(server).questions("usr-thu-1004").equals(List.of("A rash on my arm")));
         assertEquals(List.of("usr-thu-1004"), ChatEndpoints.of(server).patients("usr-thu-1004"));
+    }
+
+    /** A video visit row the list reuses for a visit with no doctor: neither the last visit's doctor nor a tap on their avatar. */
+    @Test
+    public void reusedVideoVisitRowShowsNoDoctorOfTheLastVisit() throws Exception {
+        startApp();
+        ConfigApp.getMetaData(null, false); // the server's user types, which pick the visit's doctor
+        waitUntil("the metadata", () -> MetaData.Companion.getInstance().getMetaData() != null);
+        VideoChatVisitAdapter adapter = new VideoChatVisitAdapter(RuntimeEnvironment.getApplication(), 0);
+        adapter.set(List.of(consult(doctor()), consult()));
+        BaseViewHolder2 row = bindTwice(adapter);
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.text_name)).getText().toString());
+        assertFalse(row.itemView.findViewById(R.id.image_avatar).hasOnClickListeners());
+    }
+
+    /** One row of the list's kind for a question (type 1), bound to the first item, then reused for the second. */
+    private static BaseViewHolder2 bindTwice(RecyclerView.Adapter<BaseViewHolder2> adapter) {
+        BaseViewHolder2 row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 1);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        return row;
+    }
+
+    /** A question (or video visit) of Lan's, taken by these doctors, or by none (providers null). */
+    private static ConsultResponse consult(ProviderResponses... doctors) {
+        ConsultResponse consult = new ConsultResponse();
+        consult.setPostSig("post-" + doctors.length);
+        consult.setProviders(doctors.length == 0 ? null : List.of(doctors));
+        return consult;
+    }
+
+    /** Dr. An, a provider (user type 1). */
+    private static ProviderResponses doctor() {
+        ProviderResponses doctor = new ProviderResponses();
+        doctor.setUserSig("d-an");
+        doctor.setUserName("An Pham");
+        doctor.setUserTitle("Dr.");
+        doctor.setUserModeInQuestion(1);
+        return doctor;
     }
 
     /** "Create new question" on the screen, its points agreed, the account row of that name tapped and confirmed: the patient screen it opens. */
