@@ -149,8 +149,12 @@ class ConsultAdapter(context: Context
     }
 
     private fun setUpListDoctor(holder: ItemViewHolder, data: ConsultResponse) {
-        // The nested list is set up only when providers is non-null. Scrolling and enabled state
-        // are turned off so it behaves as static content inside the row.
+        // The nested list is set up only when providers is non-null; otherwise its adapter is
+        // dropped, so a recycled row shows no doctors of its previous consult. Scrolling and
+        // enabled state are turned off so it behaves as static content inside the row.
+        if (data.providers == null) {
+            holder.mListDoctor.adapter = null
+        }
         data.providers?.run {
             holder.mListDoctor.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             holder.mListDoctor.isNestedScrollingEnabled = false

@@ -2,6 +2,7 @@ package com.elvozo.app.ui.consult.ask;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import app.ui.BaseViewHolder2;
+import com.elvozo.app.adapters.consult.ConsultAdapter;
 import com.elvozo.app.adapters.consult.VideoChatVisitAdapter;
 import com.elvozo.app.data.models.consult.ConsultResponse;
 import com.elvozo.app.data.models.consult.ProviderResponses;
@@ -145,6 +147,16 @@ public class AskDoctorTest extends SignedInTest {
         tapLaidOut(vital.getWindow().getDecorView(), "Send question");
         waitUntil("Thu's question", () -> ChatEndpoints.of(server).questions("usr-thu-1004").equals(List.of("A rash on my arm")));
         assertEquals(List.of("usr-thu-1004"), ChatEndpoints.of(server).patients("usr-thu-1004"));
+    }
+
+    /** A question row the list reuses for a question no doctor has taken yet: it shows none of the last question's doctors. */
+    @Test
+    public void reusedQuestionRowShowsNoDoctorsOfTheLastQuestion() {
+        ConsultAdapter adapter = new ConsultAdapter(RuntimeEnvironment.getApplication(), 0, null);
+        adapter.set(List.of(consult(doctor()), consult()));
+        BaseViewHolder2 row = bindTwice(adapter);
+        RecyclerView doctors = row.itemView.findViewById(R.id.list_doctor);
+        assertTrue(doctors.getAdapter() == null || doctors.getAdapter().getItemCount() == 0);
     }
 
     /** A video visit row the list reuses for a visit with no doctor: neither the last visit's doctor nor a tap on their avatar. */
