@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
 import com.elvozo.app.base.BaseBottomSheetFragment;
 import com.elvozo.app.base.BaseEncodeRequest;
@@ -136,12 +137,15 @@ public final class CustomersBottomSheet extends BaseBottomSheetFragment<DialogCu
 
                         @Override
                         public void onError(Throwable th) {
+                            hideLoading();
+                            GdrApp.Companion.getInstance().showMessage(th == null ? null : th.getMessage());
                         }
 
                         @Override
                         public void onNext(ListModelsDecode<Doctor, String> listModelsDecode) {
                             Components<ListModel<Doctor>, String> components = listModelsDecode.response(Doctor.class, String.class);
-                            // Responses not marked successful are ignored here.
+                            // A response not marked successful, or one that does not decode,
+                            // only ends the loading and shows the server's message if any.
                             if (components != null && components.getSuccess()) {
                                 hideLoading();
                                 List list = null;
@@ -162,6 +166,10 @@ public final class CustomersBottomSheet extends BaseBottomSheetFragment<DialogCu
                                 // The list is still handed to the adapter even when it is empty,
                                 // so earlier entries are replaced.
                                 CustomersBottomSheet.this.dataAdapterRelationship(listModel == null ? null : listModel.getList());
+                            } else {
+                                hideLoading();
+                                if (components != null && components.getMessage() != null)
+                                    GdrApp.Companion.getInstance().showMessage(components.getMessage());
                             }
                         }
                     });

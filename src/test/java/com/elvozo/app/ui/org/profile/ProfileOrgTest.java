@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.TextView;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.R;
+import com.elvozo.app.dialog.MessageDialog;
+import com.elvozo.app.dialog.customer.CustomersBottomSheet;
 import com.elvozo.app.data.models.org.OrgAppointment;
 import com.elvozo.app.ui.org.appointment.create.CreateAppointmentActivity;
 import androidx.fragment.app.Fragment;
@@ -31,6 +33,7 @@ import com.elvozo.app.resource.ResourceApp;
 import com.elvozo.app.resource.ResourceUtils;
 import java.util.concurrent.TimeUnit;
 import stubs.server.OrderEndpoints;
+import stubs.server.StubServer;
 
 /** Organisations: the profile shows the server's organisation, and its flags decide what the user can do there. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +69,37 @@ public class ProfileOrgTest extends AppTest {
         assertEquals(View.GONE, screen.findViewById(R.id.layout_use_request_appointment).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.layout_buy_medicine).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.text_flow).getVisibility()); // not joined: no follow button
+    }
+
+    /** Lotus puts video calls through its care team: a list of the team that fails to load ends the sheet's spinner and says so. */
+    @Test
+    public void careTeamThatFailsToLoadEndsTheSpinner() throws Exception {
+        ProfileOrgActivity screen = open("org-lotus-clinic");
+        server.setDown(true);
+        try {
+            callCareTeam(screen);
+        } finally {
+            server.setDown(false);
+        }
+    }
+
+    /** The same when the server answers that it has no team to give. */
+    @Test
+    public void careTeamTheServerRefusesEndsTheSpinner() throws Exception {
+        server.route("POST", "Chat/CustomerCares", call -> StubServer.Reply.encoded(false, "No one is on duty", null, null));
+        callCareTeam(open("org-lotus-clinic"));
+    }
+
+    /** Taps the profile's call button once the organisation shows, and waits for the care team's sheet without its spinner and for the message. */
+    private static void callCareTeam(ProfileOrgActivity screen) throws Exception {
+        TextView name = screen.findViewById(R.id.txt_org);
+        waitUntil("the organisation's name", () -> "Lotus Family Clinic".equals(name.getText().toString()));
+        click(screen.findViewById(R.id.txt_call));
+        waitUntil("the sheet without its spinner, and the message", () -> {
+            List<Fragment> shown = screen.getSupportFragmentManager().getFragments();
+            return shown.stream().anyMatch(f -> f instanceof MessageDialog) && shown.stream().anyMatch(f -> f instanceof CustomersBottomSheet
+                    && f.getView() != null && f.getView().findViewById(R.id.masked).getVisibility() == View.GONE);
+        });
     }
 
     @Test
