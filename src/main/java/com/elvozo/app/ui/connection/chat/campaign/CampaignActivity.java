@@ -100,8 +100,8 @@ public final class CampaignActivity extends BaseActivity<ActivityCampaignBinding
 
     @Override
     public void setData(List<Message> data) {
-        // Only a non-empty list reaches updateUI, and updateUI is the only place the loading mask
-        // is hidden.
+        // Only a non-empty list reaches updateUI, and updateUI hides the loading mask; a failed
+        // load hides it through hideLoading.
         if (null != data && !data.isEmpty()) {
             updateUI(data);
         }

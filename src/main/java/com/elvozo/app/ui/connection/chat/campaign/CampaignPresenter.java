@@ -44,7 +44,9 @@ public final class CampaignPresenter extends BasePresenter<CampaignContract.View
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (null != getView())
+                            getView().hideLoading();
+                        GdrApp.Companion.getInstance().showMessage(e == null ? null : e.getMessage());
                     }
 
                     @Override
@@ -63,6 +65,8 @@ public final class CampaignPresenter extends BasePresenter<CampaignContract.View
                                 }
                             }
                         } else {
+                            if (null != getView())
+                                getView().hideLoading();
                             // A message is shown only when the response carries one.
                             if (null != response && null != response.getMessage())
                                 GdrApp.Companion.getInstance().showMessage(response.getMessage());
