@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elvozo.app.R;
 import com.elvozo.app.data.models.connection.Recipients;
+import com.elvozo.app.dialog.MessageDialog;
 import com.elvozo.app.dialog.optioncreate.OptionCreateBottomSheet;
 import com.elvozo.app.ui.connection.chat.conversation.ChatConversationActivity;
 import com.elvozo.app.ui.connection.chat.home.HomeChatActivity;
@@ -44,6 +45,23 @@ public class ConnectionRequestsTest extends SignedInTest {
         tapLaidOut(((View) find(screen, "Khoa Le").getParent()).findViewById(R.id.text_add_friend));
         confirm(search);
         waitUntil("the request on the server", () -> Integer.valueOf(0).equals(ChatEndpoints.of(server).connection(LAN, "u-khoa")));
+    }
+
+    /** A search the server can't answer: the list's spinner goes and the failure is told. */
+    @Test
+    public void searchThatFailsEndsItsSpinner() throws Exception {
+        signInAsLan();
+        SearchConnectionActivity search = fromChats("Add friend", SearchConnectionActivity.class);
+        GdrRecyclerView list = search.findViewById(R.id.list_friends);
+        waitUntil("the first page", () -> list.getRecyclerView().getAdapter() != null);
+        server.setDown(true);
+        try {
+            ((EditText) search.findViewById(R.id.edit_search)).setText("Le");
+            waitUntil("the failure told, with no spinner left", () -> shown(search, MessageDialog.class) != null
+                    && list.findViewById(R.id.layout_loading).getAlpha() == 0f);
+        } finally {
+            server.setDown(false);
+        }
     }
 
     @Test

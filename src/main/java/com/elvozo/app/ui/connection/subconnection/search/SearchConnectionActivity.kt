@@ -108,7 +108,7 @@ class SearchConnectionActivity : BaseActivity<ActivitySearchConnectionBinding, S
     }
 
     override fun hideLoading() {
-
+        findViewById<GdrRecyclerView>(R.id.list_friends).hideProgress()
     }
 
     override fun onDestroy() {

@@ -63,14 +63,17 @@ public final class SearchConnectionPresenter extends BasePresenter<SearchConnect
 
                     @Override
                     public void onError(Throwable e) {
-
+                        SearchConnectionContract.View view = getView();
+                        if (view != null)
+                            view.hideLoading();
+                        GdrApp.Companion.getInstance().showMessage(e == null ? null : e.getMessage());
                     }
 
                     @Override
                     public void onNext(BaseModelsDecode<RequestResponse, PageRequest> m) {
                         // Results reach the view only when decoding gives a successful response
-                        // with a non-null list. In every other case nothing is delivered, not even
-                        // an empty list.
+                        // with a non-null list. A response that fails or does not decode ends the
+                        // view's loading and shows the server's message if any.
                         Components<BaseModels<RequestResponse>, PageRequest> com = null;
                         if (m != null)
                             com = m.response(RequestResponse.class, PageRequest.class);
@@ -85,6 +88,12 @@ public final class SearchConnectionPresenter extends BasePresenter<SearchConnect
                                         view.resultFriend(list);
                                 }
                             }
+                        } else {
+                            SearchConnectionContract.View view = getView();
+                            if (view != null)
+                                view.hideLoading();
+                            if (com != null && com.getMessage() != null)
+                                GdrApp.Companion.getInstance().showMessage(com.getMessage());
                         }
                     }
                 });
