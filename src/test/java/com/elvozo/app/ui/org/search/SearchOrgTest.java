@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.location.LocationManager;
+import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.R;
 import com.elvozo.app.adapters.search.MedicalServicesAdapter;
@@ -64,5 +66,20 @@ public class SearchOrgTest extends AppTest {
 
         DirectionsTest.standAtHoanKiemLake(gps, "the organisations near the user", () -> server.requests().stream().anyMatch(r -> r.contains("Search/MedicalOrgs"))
                 && find(follow.getWindow().getDecorView(), "Find your location") == null);
+    }
+
+    /** The followed organisations failing to load: the connected tab says there are none, and the screen turns to Near me. */
+    @Test
+    public void theFollowedOrganisationsFailingShowTheEmptyTabAndTurnToNearMe() throws Exception {
+        DirectionsTest.signInWithGps();
+        topOfTask(FollowOrgAppointActivity.class);
+        server.setDown(true);
+        try {
+            FollowOrgAppointActivity follow = Robolectric.buildActivity(FollowOrgAppointActivity.class).setup().get();
+            waitUntil("the connected tab's empty text, and Near me", () -> follow.findViewById(R.id.txt_empty_connected).getVisibility() == View.VISIBLE
+                    && ((ViewPager) follow.findViewById(R.id.view_pager)).getCurrentItem() == 1);
+        } finally {
+            server.setDown(false);
+        }
     }
 }

@@ -56,10 +56,11 @@ class ConnectedAppointPresenter : BasePresenter<ConnectedAppointContact.View>(),
 
                 }
 
-                // Errors and unsuccessful responses are dropped, so the fragment gets no callback
-                // for them.
+                // An error reaches the fragment as an empty page with nothing more to load, so a
+                // first page shows the empty state and a later one ends the paging. Unsuccessful
+                // responses are dropped, so the fragment gets no callback for them.
                 override fun onError(e: Throwable?) {
-
+                    view?.resultOrganization(emptyList(), 0)
                 }
 
                 override fun onNext(components: Components<BaseModels<OrgResponse>, PageRequest>?) {
