@@ -18,6 +18,8 @@ import com.elvozo.app.events.DataEvent;
 import com.elvozo.app.ui.home.menu.MenuPresenter;
 import com.elvozo.app.ui.rce.detail.RceDetailActivity;
 import com.elvozo.app.ui.rce.edit.EditInfoRecipientsActivity;
+import com.elvozo.app.ui.rce.prescription.RcePrescriptionActivity;
+import com.elvozo.app.widgets.GdrRecyclerView;
 import com.elvozo.app.widgets.textinput.GdrTextInput;
 import com.google.gson.JsonObject;
 import directions.DirectionsData;
@@ -200,5 +202,23 @@ public class RceCreateActivityTest extends AppTest {
         waitUntil("the address error", () -> "Enter the delivery address".equals(address.getText().toString()));
         assertEquals(screen.getColor(R.color.colorRed), address.getCurrentTextColor());
         assertEquals(before, OrderEndpoints.of(server).orders().size());
+    }
+
+    /** The medicine orders' list failing to load: the list ends empty and its spinner goes. */
+    @Test
+    public void theMedicineOrdersFailingToLoadEndTheirSpinner() throws Exception {
+        signIn();
+        new RceCreatePresenter().rcePrescription();
+        Intent orders = waitForStarted(RcePrescriptionActivity.class);
+        server.setDown(true);
+        try {
+            RcePrescriptionActivity screen = Robolectric.buildActivity(RcePrescriptionActivity.class, orders).setup().get();
+            RecyclerView list = ((GdrRecyclerView) screen.findViewById(R.id.list_prescription)).getRecyclerView();
+            waitUntil("the list ended, with no spinner left", () -> list.getAdapter() != null
+                    && screen.findViewById(R.id.list_prescription).findViewById(R.id.layout_loading).getAlpha() == 0f);
+            assertEquals(0, list.getAdapter().getItemCount());
+        } finally {
+            server.setDown(false);
+        }
     }
 }

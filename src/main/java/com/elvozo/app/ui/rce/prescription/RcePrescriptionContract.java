@@ -9,7 +9,8 @@ import java.util.List;
 public interface RcePrescriptionContract {
     interface View extends BaseContract.View {
         /**
-         * Called only with a non-null list from a successful response.
+         * Called with a non-null list: a successful response's, or an empty one when the request
+         * fails.
          */
         void resultOrders(List<OrderDetail> list);
         void resultStatus(List<? extends Status> list);

@@ -16,6 +16,8 @@ import com.elvozo.app.resource.meta.MetaData;
 import com.elvozo.app.resource.meta.MetaDataResponse;
 import com.elvozo.app.resource.meta.Status;
 
+import java.util.Collections;
+
 import rx.Subscriber;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -53,10 +55,11 @@ public final class RcePrescriptionPresenter extends BasePresenter<RcePrescriptio
 
                     }
 
-                    // Failures are dropped, and the view receives nothing for this page.
+                    // A failure reaches the view as an empty page, so its progress ends.
                     @Override
                     public void onError(Throwable e) {
-
+                        if (getView() != null)
+                            getView().resultOrders(Collections.emptyList());
                     }
 
                     @Override
