@@ -38,10 +38,10 @@ class SearchListPresenter : BasePresenter<SearchListContact.View>(), SearchListC
 
                     }
 
-                    // Errors are swallowed and no callback reaches the view, so a failed search
-                    // leaves the previous results on screen.
+                    // An error reaches the view as an empty result, so a failed search clears the
+                    // previous results and ends the progress.
                     override fun onError(e: Throwable?) {
-
+                        view?.resultMedicalService(MedicalServicesResponse().apply { list = ArrayList() })
                     }
 
                     // Responses with success false are dropped. The view is null-checked, so a
@@ -76,7 +76,7 @@ class SearchListPresenter : BasePresenter<SearchListContact.View>(), SearchListC
                     }
 
                     override fun onError(e: Throwable?) {
-
+                        view?.resultMedicalService(MedicalServicesResponse().apply { list = ArrayList() })
                     }
 
                     override fun onNext(decode: Components<MedicalServicesResponse, String>) {
@@ -105,7 +105,7 @@ class SearchListPresenter : BasePresenter<SearchListContact.View>(), SearchListC
                     }
 
                     override fun onError(e: Throwable?) {
-
+                        view?.resultMedicalService(MedicalServicesResponse().apply { list = ArrayList() })
                     }
 
                     override fun onNext(decode: Components<MedicalServicesResponse, String>) {

@@ -50,4 +50,20 @@ public class SearchMapFragmentTest extends AppTest {
                 && List.of("Dr. Hoa Pham").equals(cards(search)));
         assertEquals(View.GONE, list.getVisibility());
     }
+
+    /** A new search failing: the cards of the search before go from the map, and the list's spinner ends. */
+    @Test
+    public void aFailedSearchLeavesNoCardsOfTheSearchBefore() throws Exception {
+        HomeSearchActivity search = HomeSearchActivityTest.searchFor("pharmacy");
+        waitUntil("the place's card", () -> List.of("Green Pharmacy").equals(cards(search)));
+        View page = search.getSupportFragmentManager().findFragmentByTag(SearchListFragment.class.getName()).getView();
+        server.setDown(true);
+        try {
+            ((EditText) search.findViewById(R.id.gdr_search).findViewById(R.id.edit_search)).setText("cardio");
+            waitUntil("no cards, and no spinner on the list", () -> List.of().equals(cards(search))
+                    && page.findViewById(R.id.recycler_medical).findViewById(R.id.layout_loading).getAlpha() == 0f);
+        } finally {
+            server.setDown(false);
+        }
+    }
 }
