@@ -8,11 +8,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.elvozo.app.R;
 import com.elvozo.app.ui.tests.confirm.MedicalTestConfirmActivity;
 import com.elvozo.app.ui.tests.create.MedicalTestActivity;
 import com.elvozo.app.ui.tests.dashboard.DashboardMedicalTestActivity;
 import com.elvozo.app.ui.tests.detail.MedicalTestDetailActivity;
+import com.elvozo.app.ui.tests.service.ProductServiceOrgActivity;
+import com.elvozo.app.widgets.GdrRecyclerView;
 import com.google.gson.JsonObject;
 import java.util.List;
 import org.junit.Test;
@@ -52,5 +55,21 @@ public class MedicalTestTest extends MedicalTestSteps {
         row(tabs.get(0).getView(), shown);
         assertNull(find(tabs.get(0).getView(), "[#6901]"));
         assertNull(find(tabs.get(2).getView(), shown));
+    }
+
+    /** The places offering tests failing to load: the list ends empty and its spinner goes. */
+    @Test
+    public void thePlacesFailingToLoadEndTheirSpinner() throws Exception {
+        signIn();
+        server.setDown(true);
+        try {
+            ProductServiceOrgActivity orgs = Robolectric.buildActivity(ProductServiceOrgActivity.class).setup().get();
+            RecyclerView list = ((GdrRecyclerView) orgs.findViewById(R.id.recycler)).getRecyclerView();
+            waitUntil("the list ended, with no spinner left", () -> list.getAdapter() != null
+                    && orgs.findViewById(R.id.recycler).findViewById(R.id.layout_loading).getAlpha() == 0f);
+            assertEquals(0, list.getAdapter().getItemCount());
+        } finally {
+            server.setDown(false);
+        }
     }
 }

@@ -104,7 +104,7 @@ class ProductServiceOrgPresenter: BasePresenter<ProductServiceOrgContact.View>()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<MedicalServicesResponse, String>>(){
                     override fun onNext(t: Components<MedicalServicesResponse, String>) {
-                        // Failed searches deliver nothing, so the view's list stays as it was.
+                        // Unsuccessful searches deliver nothing, so the view's list stays as it was.
                         if (t.success)
                             view?.resultMedicalService(t.data?.list)
                     }
@@ -112,7 +112,9 @@ class ProductServiceOrgPresenter: BasePresenter<ProductServiceOrgContact.View>()
                     override fun onCompleted() {
                     }
 
+                    // An error reaches the view as an empty page, so its progress ends.
                     override fun onError(e: Throwable?) {
+                        view?.resultMedicalService(ArrayList())
                     }
 
                 })
