@@ -75,18 +75,18 @@ class ActionNotification : BroadcastReceiver() {
                 .map(decoder.ResponseDecoder())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Components<BaseModels<String?>?, PageRequest?>?>() {
-                    // Completion, errors and results are all ignored here. onReceive clears the
+                    // A failure or a refused reply is shown as a message. onReceive clears the
                     // notification regardless.
                     override fun onCompleted() {
 
                     }
 
                     override fun onError(e: Throwable?) {
-
+                        GdrApp.getInstance().showMessage(e?.message)
                     }
 
                     override fun onNext(decode: Components<BaseModels<String?>?, PageRequest?>?) {
-
+                        if (decode?.success != true) GdrApp.getInstance().showMessage(decode?.message)
                     }
 
                 })
@@ -104,11 +104,11 @@ class ActionNotification : BroadcastReceiver() {
                     }
 
                     override fun onError(e: Throwable?) {
-
+                        GdrApp.getInstance().showMessage(e?.message)
                     }
 
                     override fun onNext(decode: Components<BaseModels<String?>?, PageRequest?>?) {
-
+                        if (decode?.success != true) GdrApp.getInstance().showMessage(decode?.message)
                     }
 
                 })
@@ -131,10 +131,12 @@ class ActionNotification : BroadcastReceiver() {
                     }
 
                     override fun onError(e: Throwable?) {
-
+                        GdrApp.getInstance().showMessage(e?.message)
                     }
 
                     override fun onNext(decode: ComponentsResponseDecode<String?, AcceptJoinOrgRequest?>?) {
+                        val components = decode?.response(String::class.java, AcceptJoinOrgRequest::class.java)
+                        if (components?.success != true) GdrApp.getInstance().showMessage(components?.message)
                     }
 
                 })
@@ -153,11 +155,12 @@ class ActionNotification : BroadcastReceiver() {
                     }
 
                     override fun onError(e: Throwable?) {
-
+                        GdrApp.getInstance().showMessage(e?.message)
                     }
 
                     override fun onNext(decode: ComponentsResponseDecode<String?, AcceptJoinOrgRequest?>?) {
-
+                        val components = decode?.response(String::class.java, AcceptJoinOrgRequest::class.java)
+                        if (components?.success != true) GdrApp.getInstance().showMessage(components?.message)
                     }
 
                 })
@@ -178,10 +181,12 @@ class ActionNotification : BroadcastReceiver() {
                     }
 
                     override fun onError(e: Throwable?) {
-
+                        GdrApp.getInstance().showMessage(e?.message)
                     }
 
                     override fun onNext(decode: ComponentsResponseDecode<String?, AcceptJoinOrgRequest?>?) {
+                        val components = decode?.response(String::class.java, AcceptJoinOrgRequest::class.java)
+                        if (components?.success != true) GdrApp.getInstance().showMessage(components?.message)
                     }
 
                 })
@@ -201,11 +206,12 @@ class ActionNotification : BroadcastReceiver() {
                     }
 
                     override fun onError(e: Throwable?) {
-
+                        GdrApp.getInstance().showMessage(e?.message)
                     }
 
                     override fun onNext(decode: ComponentsResponseDecode<String?, AcceptJoinOrgRequest?>?) {
-
+                        val components = decode?.response(String::class.java, AcceptJoinOrgRequest::class.java)
+                        if (components?.success != true) GdrApp.getInstance().showMessage(components?.message)
                     }
 
                 })

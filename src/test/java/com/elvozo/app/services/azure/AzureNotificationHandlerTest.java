@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.GdrApp;
+import com.elvozo.app.dialog.MessageDialog;
 import com.elvozo.app.resource.meta.MetaData;
 import com.elvozo.app.ui.connection.chat.conversation.ChatConversationActivity;
 import com.elvozo.app.ui.home.HomeActivity;
@@ -60,5 +61,22 @@ public class AzureNotificationHandlerTest extends AppTest {
         Intent tapped = Shadows.shadowOf(shown.get(0).contentIntent).getSavedIntents()[0];
         Robolectric.buildActivity(HomeActivity.class, tapped).setup();
         assertEquals(family, waitForStarted(ChatConversationActivity.class).getStringExtra("CONVERSATION_SIG"));
+    }
+
+    /** Accepting a connection request from its notification while the server is down says that it failed. */
+    @Test
+    public void acceptFromTheNotificationThatFailsSaysSo() throws Exception {
+        signInAs("usr-lan-1001");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Context app = RuntimeEnvironment.getApplication();
+        Intent accept = new Intent(app, ActionNotification.class).setAction("ACCEPT")
+                .putExtra("SIG_CONNECTION", "con-hoa-lan").putExtra("NOTIFICATION_ID", 7);
+        server.setDown(true);
+        try {
+            new ActionNotification().onReceive(app, accept);
+            waitUntil("the failure", () -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MessageDialog));
+        } finally {
+            server.setDown(false);
+        }
     }
 }
