@@ -41,9 +41,9 @@ public final class RegistrationIntentService extends IntentService {
                 _token = _instanceId == null ? null
                         : _instanceId.getToken(_azureSettings.getGoogleProjectId(), "GCM");
 
-                // An unchanged token causes no hub calls. The handle is stored after both hub
-                // registrations are attempted. Those swallow their own exceptions, so the handle
-                // is saved even when a hub call fails.
+                // An unchanged token causes no hub calls. The handle is stored only after both hub
+                // registrations succeed. A failing hub call throws to the catch below, so the next
+                // run tries again.
                 if (!Objects.equals(_token, ConfigPreferenceService.Companion.getInstance().getHandle())) {
                     registerSettings(_azureSettings, _token);
                     // The silent hub gets the same token. A null silent config is skipped.
@@ -52,14 +52,14 @@ public final class RegistrationIntentService extends IntentService {
                     DeviceUtils.INSTANCE.registerDevice(_token);
                 }
             } catch (Exception e) {
-                // A failure in getToken or earlier leaves the handle unchanged, so the next run
-                // tries again.
+                // A failure in getToken, a hub registration or earlier leaves the handle
+                // unchanged, so the next run tries again.
                 e.getMessage();
             }
         }
     }
 
-    private void registerSilent(AzureNotificationSettings azureSilent, String _token) {
+    private void registerSilent(AzureNotificationSettings azureSilent, String _token) throws Exception {
         if (azureSilent != null) {
             try {
                 NotificationHub hub = new NotificationHub(
@@ -69,12 +69,12 @@ public final class RegistrationIntentService extends IntentService {
 
                 hub.register(_token);
             } catch (Exception e) {
-                e.getMessage();
+                throw e;
             }
         }
     }
 
-    private void registerSettings(AzureNotificationSettings settings, String _token) {
+    private void registerSettings(AzureNotificationSettings settings, String _token) throws Exception {
         if (settings != null) {
             try {
                 NotificationHub hub = new NotificationHub(
@@ -84,7 +84,7 @@ public final class RegistrationIntentService extends IntentService {
 
                 hub.register(_token);
             } catch (Exception e) {
-                e.getMessage();
+                throw e;
             }
         }
     }

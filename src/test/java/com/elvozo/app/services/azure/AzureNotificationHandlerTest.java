@@ -15,9 +15,13 @@ import com.elvozo.app.dialog.MessageDialog;
 import com.elvozo.app.resource.meta.MetaData;
 import com.elvozo.app.ui.connection.chat.conversation.ChatConversationActivity;
 import com.elvozo.app.ui.home.HomeActivity;
+import com.google.android.gms.iid.InstanceID;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.microsoft.windowsazure.messaging.NotificationHub;
 import com.microsoft.windowsazure.notifications.NotificationsManager;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.util.ReflectionHelpers;
 import stubs.server.ChatEndpoints;
+import stubs.server.StubServer;
 
 /**
  * Signed in, the app takes the server's hub settings and registers its push handler; a chat push from another device
@@ -78,5 +84,37 @@ public class AzureNotificationHandlerTest extends AppTest {
         } finally {
             server.setDown(false);
         }
+    }
+
+    /** A hub that took no registration on one start (its settings came without their connection string) gets it on the next. */
+    @Test
+    public void hubRegistrationThatFailedIsMadeOnTheNextStart() throws Exception {
+        signInAs("usr-lan-1001");
+        waitUntil("metadata", () -> MetaData.getInstance().getMetaData() != null);
+        Map<String, StubServer.Endpoint> routes = ReflectionHelpers.getField(server, "actions");
+        StubServer.Endpoint settings = routes.get("POST Noti/EConfigAzurePusher");
+        server.route("POST", "Noti/EConfigAzurePusher", call -> StubServer.Reply.encoded(true, null,
+                JsonParser.parseString("{\"azureConfig\": {\"hubName\": \"gdr-hub\", \"googleProjectId\": \"gdr-sender\"}}"), null));
+        try {
+            register();
+        } finally {
+            server.route("POST", "Noti/EConfigAzurePusher", settings);
+        }
+        register();
+        String token = InstanceID.getInstance(RuntimeEnvironment.getApplication()).getToken("gdr-sender", "GCM");
+        assertTrue(NotificationHub.registrations("gdr-hub").containsKey(token));
+    }
+
+    /** The app's start of push registration: the hub settings from the server, then the registration service it starts. */
+    private static void register() throws Exception {
+        GdrApp.Companion.getInstance().configNotification(true, false);
+        Intent[] started = new Intent[1];
+        waitUntil("the registration service", () -> {
+            Intent next;
+            while (started[0] == null && (next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null)
+                if (RegistrationIntentService.class.getName().equals(next.getComponent().getClassName())) started[0] = next;
+            return started[0] != null;
+        });
+        Robolectric.buildService(RegistrationIntentService.class, started[0]).create().get().onHandleIntent(started[0]);
     }
 }
