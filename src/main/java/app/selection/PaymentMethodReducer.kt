@@ -124,9 +124,9 @@ class PaymentMethodReducer : StoreFactory.Reducer<Any, Any> {
             is PaymentMethodState.Loaded -> {
                 val methodIndex = selection?.first ?: currentState.methodIndex
                 val item = selection?.second ?: currentState.item
-                // methodIndex must lie within methods; a -1 left by token removal throws
-                // IndexOutOfBoundsException here.
-                val method = currentState.methods[methodIndex]
+                // A methodIndex outside methods (the -1 left when the selected method's last token
+                // was removed) has nothing to re-select, so the state stays as it is.
+                val method = currentState.methods.getOrNull(methodIndex) ?: return currentState
                 val order = currentState.order
                 // Position of the item in the chosen method's own list, or -1 when the item kind
                 // does not match the method or is not found.
