@@ -199,10 +199,11 @@ class CardInputValidator constructor(
       bankPair == null && cardNumber.length !in 0..5 -> {
         val inputState = CardFormAction.BankSelected(null, emptyList())
         return when {
-          // With one or zero banks, banks.first() requires the list to be non-empty here.
+          // With no banks there is none to take, so only the empty selection goes out.
           banks.size > 1 -> {
             Observable.just<CardFormAction>(CardFormAction.NeedsBankChoice)
           }
+          banks.isEmpty() -> Observable.empty<CardFormAction>()
           else -> Observable.just<CardFormAction>(
               CardFormAction.BankDetected(
                   bankPair = banks.first().first.bankCode,
