@@ -4,6 +4,7 @@
 // shops with their products and payment types. Orders are made unpaid; cash on delivery confirms them,
 // Wellaren payment goes through the gateway stand-in: an order is paid once the gateway says its payment order is
 // (GatewayServer.orderInfo, asked as a merchant server asks its gateway).
+// It also keeps the organisations each user follows (Connection/FollowOrg, Connection/LoadFollowedOrgs).
 package stubs.server;
 
 import static stubs.server.StubServer.text;
@@ -38,7 +39,7 @@ public final class OrderEndpoints {
     /** All orders, in order of making. */
     private final List<JsonObject> orders = new ArrayList<>();
     /** "userSig orgSig" of the organisations each user follows. */
-    private final java.util.Set<String> follows = new java.util.HashSet<>();
+    private final java.util.Set<String> follows = new java.util.LinkedHashSet<>();
 
     OrderEndpoints(StubServer server) throws Exception {
         this.server = server;
@@ -66,6 +67,7 @@ public final class OrderEndpoints {
         server.route("POST", "Order/EDeliveryTypes", this::deliveryTypes);
         server.route("POST", "Order/MedicineOrder", this::pharmacyOrder);
         server.route("POST", "Connection/FollowOrg", this::followOrg);
+        server.route("POST", "Connection/LoadFollowedOrgs", this::followedOrgs);
         server.route("POST", "PM/Product", signedIn(server, this::payProduct));
     }
 
@@ -124,6 +126,29 @@ public final class OrderEndpoints {
         result.addProperty("orgSig", orgSig);
         result.addProperty("allowAppointment", false);
         return Reply.plain(true, null, result, null);
+    }
+
+    /** A page of the organisations the signed-in user follows, in the order followed (PageRequest {page, pageSize}). */
+    private synchronized Reply followedOrgs(Call call) {
+        JsonObject user = server.tokens.user(call);
+        if (user == null)
+            return Reply.plain(false, "Unauthorized", null, null).status(401);
+        JsonArray found = new JsonArray();
+        for (String key : follows) {
+            if (!key.startsWith(text(user, "userSignature") + " "))
+                continue;
+            String orgSig = key.substring(key.indexOf(' ') + 1);
+            JsonObject org = OrgEndpoints.of(server).org(orgSig) != null ? OrgEndpoints.of(server).org(orgSig) : payee(orgSig);
+            if (org == null)
+                continue;
+            JsonObject item = new JsonObject();
+            for (String field : new String[] {"orgSig", "orgName", "address", "latitude", "longitude"})
+                if (org.has(field))
+                    item.add(field, org.get(field));
+            item.addProperty("isFollowed", true);
+            found.add(item);
+        }
+        return Reply.plain(true, null, OrgEndpoints.page(found, call.json().getAsJsonObject(), true), null);
     }
 
     /** The shops that have the given org feature (e.g. OrderCoffee), as search items; for the org search. */

@@ -10,7 +10,8 @@
 // server asks its gateway, GatewayServer.orderInfo); until then it stays unpaid (PM/Fld);
 // Transport/Partners prices a ride between two points with the transport partners' fares of orgs.json;
 // Appt/EAppointment books a video chat visit with a doctor (the doctors of chat.json); Health/AddHealthDocs keeps
-// a photo in the user's health documents (HealthEndpoints' store).
+// a photo in the user's health documents (HealthEndpoints' store); Chat/CustomerCares gives the care team that an
+// organisation's video calls go to (its careTeam, doctors of chat.json).
 package stubs.server;
 
 import static stubs.server.StubServer.text;
@@ -81,6 +82,7 @@ public final class OrgEndpoints {
         server.route("GET", "Org/GetSpecialties", this::specialties);
         server.route("POST", "Appt/EDoctors", signedIn(server, this::doctors));
         server.route("POST", "Appt/EOrgExaminationSchedule", signedIn(server, this::sessions));
+        server.route("POST", "Chat/CustomerCares", signedIn(server, this::customerCares));
     }
 
     /** The endpoints of a running server, for tests. */
@@ -314,6 +316,20 @@ public final class OrgEndpoints {
             found.add(doctor);
         }
         return Reply.encoded(true, null, page(found, request), null);
+    }
+
+    /** PageRequest {orgSig}: the organisation's care team (careTeam, doctors of chat.json), whom a video call to it goes to. */
+    private synchronized Reply customerCares(JsonObject user, JsonObject request) throws Exception {
+        JsonObject org = orgs.get(text(request, "orgSig"));
+        JsonArray team = new JsonArray();
+        if (org != null && org.has("careTeam"))
+            for (JsonElement sig : org.getAsJsonArray("careTeam")) {
+                JsonObject doctor = doctors.get(sig.getAsString()), item = new JsonObject();
+                for (String field : new String[] {"sig", "name", "title", "avatar"})
+                    item.add(field, doctor.get(field));
+                team.add(item);
+            }
+        return Reply.encoded(true, team.size() == 0 ? "No one of the care team is on duty" : null, list(team, team.size()), null);
     }
 
     /** OrgExaminationScheduleRequest {orgSig, ondate}: the organisation's examination sessions of the day, with the minutes a time is picked in. */

@@ -21,6 +21,7 @@ import com.elvozo.app.ui.org.profile.voucher.VoucherFragment;
 import com.elvozo.app.ui.voucher.detail.DetailVoucherActivity;
 import com.elvozo.app.widgets.GdrRecyclerView;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 import com.elvozo.app.resource.ResourceApp;
 import com.elvozo.app.resource.ResourceUtils;
 import java.util.concurrent.TimeUnit;
@@ -71,7 +73,20 @@ public class ProfileOrgTest extends AppTest {
         assertEquals(View.GONE, screen.findViewById(R.id.text_flow).getVisibility()); // not joined: no follow button
     }
 
-    /** Lotus puts video calls through its care team: a list of the team that fails to load ends the sheet's spinner and says so. */
+    /** Lotus puts video calls through its care team: the call button lists the team to call to the signed-in user. */
+    @Test
+    public void callButtonListsTheCareTeam() throws Exception {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileOrgActivity.class).putExtra("ORG_SIGNATURE", "org-lotus-clinic");
+        ProfileOrgActivity screen = Robolectric.buildActivity(ProfileOrgActivity.class, intent).setup().get();
+        TextView name = screen.findViewById(R.id.txt_org);
+        waitUntil("the organisation's name", () -> "Lotus Family Clinic".equals(name.getText().toString()));
+        click(screen.findViewById(R.id.txt_call));
+        waitUntil("the care team", () -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CustomersBottomSheet
+                && f.getView() != null && find(f.getView(), "An Nguyen") != null && find(f.getView(), "Chi Vo") != null));
+    }
+
+    /** A list of the care team that fails to load ends the sheet's spinner and says so. */
     @Test
     public void careTeamThatFailsToLoadEndsTheSpinner() throws Exception {
         ProfileOrgActivity screen = open("org-lotus-clinic");
@@ -86,8 +101,13 @@ public class ProfileOrgTest extends AppTest {
     /** The same when the server answers that it has no team to give. */
     @Test
     public void careTeamTheServerRefusesEndsTheSpinner() throws Exception {
+        StubServer.Endpoint team = ReflectionHelpers.<Map<String, StubServer.Endpoint>>getField(server, "actions").get("POST Chat/CustomerCares");
         server.route("POST", "Chat/CustomerCares", call -> StubServer.Reply.encoded(false, "No one is on duty", null, null));
-        callCareTeam(open("org-lotus-clinic"));
+        try {
+            callCareTeam(open("org-lotus-clinic"));
+        } finally {
+            server.route("POST", "Chat/CustomerCares", team);
+        }
     }
 
     /** Taps the profile's call button once the organisation shows, and waits for the care team's sheet without its spinner and for the message. */
