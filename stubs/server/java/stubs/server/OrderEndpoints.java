@@ -145,6 +145,7 @@ public final class OrderEndpoints {
             for (String field : new String[] {"orgSig", "orgName", "address", "latitude", "longitude"})
                 if (org.has(field))
                     item.add(field, org.get(field));
+            item.add("orgAddress", org.get("address"));
             item.addProperty("isFollowed", true);
             found.add(item);
         }

@@ -3,9 +3,11 @@ package com.elvozo.app.ui.org.search;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.elvozo.app.AppTest;
@@ -18,11 +20,15 @@ import com.elvozo.app.ui.org.profile.ProfileOrgActivity;
 import com.elvozo.app.widgets.GdrRecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowLooper;
+import stubs.server.OrderEndpoints;
 
 /** Organisations: the search box opens the org search; a typed name lists the server's orgs, and one opens its profile. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +75,24 @@ public class SearchOrgTest extends AppTest {
     }
 
     /** The followed organisations failing to load: the connected tab says there are none, and the screen turns to Near me. */
+    /** An organisation the user follows on its profile is listed in the first tab, with its address. */
+    @Test
+    public void aFollowedOrganisationIsListedInTheConnectedTab() throws Exception {
+        DirectionsTest.signInWithGps();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileOrgActivity.class).putExtra("ORG_SIGNATURE", "org-hanoi-heart");
+        ProfileOrgActivity profile = Robolectric.buildActivity(ProfileOrgActivity.class, intent).setup().get();
+        TextView follow = profile.findViewById(R.id.text_flow);
+        waitUntil("the profile", () -> follow.isShown() && "Hanoi Heart Hospital".equals(((TextView) profile.findViewById(R.id.txt_org)).getText().toString()));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        tap(follow);
+        waitUntil("the org to be followed", () -> OrderEndpoints.of(server).follows("usr-lan-1001", "org-hanoi-heart"));
+
+        topOfTask(FollowOrgAppointActivity.class);
+        FollowOrgAppointActivity screen = Robolectric.buildActivity(FollowOrgAppointActivity.class).setup().get();
+        waitUntil("the followed organisation", () -> find(screen.findViewById(R.id.view_pager), "Hanoi Heart Hospital") != null
+                && find(screen.findViewById(R.id.view_pager), "92 Tran Hung Dao") != null);
+    }
+
     @Test
     public void theFollowedOrganisationsFailingShowTheEmptyTabAndTurnToNearMe() throws Exception {
         DirectionsTest.signInWithGps();
