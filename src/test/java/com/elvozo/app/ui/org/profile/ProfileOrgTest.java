@@ -77,8 +77,7 @@ public class ProfileOrgTest extends AppTest {
     @Test
     public void callButtonListsTheCareTeam() throws Exception {
         signIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileOrgActivity.class).putExtra("ORG_SIGNATURE", "org-lotus-clinic");
-        ProfileOrgActivity screen = Robolectric.buildActivity(ProfileOrgActivity.class, intent).setup().get();
+        ProfileOrgActivity screen = open("org-lotus-clinic");
         TextView name = screen.findViewById(R.id.txt_org);
         waitUntil("the organisation's name", () -> "Lotus Family Clinic".equals(name.getText().toString()));
         click(screen.findViewById(R.id.txt_call));
