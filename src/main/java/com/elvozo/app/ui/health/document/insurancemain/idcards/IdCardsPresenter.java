@@ -19,7 +19,7 @@ public final class IdCardsPresenter extends BasePresenter<IdCardsContract.View2>
     private void bindIdCards(List<InsuranceCard> documents) {
         if (null != documents) {
             for (InsuranceCard document : documents) {
-                HealthDocument front = document.getDocuments() != null
+                HealthDocument front = document.getDocuments() != null && document.getDocuments().size() > 1
                         ? document.getDocuments().get(1)
                         : null;
                 if (null != front)
