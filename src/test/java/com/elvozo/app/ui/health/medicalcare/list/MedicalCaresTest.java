@@ -7,15 +7,19 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.elvozo.app.ui.health.HealthAppTest;
 import com.elvozo.app.R;
+import com.elvozo.app.widgets.GdrRecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.util.ReflectionHelpers;
+import stubs.server.StubServer;
 
 /** Medical-care follow-up: one tab per care status, each listing the user's records in that status. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +50,21 @@ public class MedicalCaresTest extends HealthAppTest {
         assertEquals(Collections.singletonList("Waiting, Saigon Heart Clinic"), rowsOf(screen, 303));
         assertEquals(Collections.singletonList("In care, Saigon Heart Clinic"), rowsOf(screen, 301));
         assertEquals(Collections.singletonList("Done, Hanoi Family Clinic"), rowsOf(screen, 302));
+    }
+
+    /** A status the server answers with no records at all shows an empty list. */
+    @Test
+    public void aStatusWithoutRecordsShowsAnEmptyList() throws Exception {
+        signIn();
+        StubServer.Endpoint records = ReflectionHelpers.<Map<String, StubServer.Endpoint>>getField(server, "actions").get("POST PatientCare/Records");
+        server.route("POST", "PatientCare/Records", call -> StubServer.Reply.encoded(true, null, null, null));
+        try {
+            MedicalCaresActivity activity = Robolectric.buildActivity(MedicalCaresActivity.class).setup().get();
+            GdrRecyclerView list = activity.findViewById(R.id.list_status);
+            waitUntil("the status's list", () -> list.getRecyclerView().getAdapter() != null);
+            assertEquals(0, list.getRecyclerView().getAdapter().getItemCount());
+        } finally {
+            server.route("POST", "PatientCare/Records", records);
+        }
     }
 }

@@ -95,7 +95,7 @@ class TabStatusMedicalCareFragment : BaseFragment<FragmentTabMedicalCaresBinding
 
     private fun setAdapter(profiles: List<RecordResponse>?) {
         disposable.add(
-            Observable.just(profiles)
+            Observable.just(profiles ?: listOf())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -150,7 +150,7 @@ class TabStatusMedicalCareFragment : BaseFragment<FragmentTabMedicalCaresBinding
         mMedicalCaresAdapter?.notifyDataSetChanged()
     }
 
-    override fun resultRecords(records: List<RecordResponse>) {
+    override fun resultRecords(records: List<RecordResponse>?) {
         setAdapter(records)
     }
 }
