@@ -43,7 +43,7 @@ class GroupNotificationActivity : BaseActivity<ActivityGroupNotificationBinding,
 
     private fun setData(items: List<Notification>?) {
         disposable.add(
-                Flowable.just(items)
+                Flowable.just(items ?: listOf())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
