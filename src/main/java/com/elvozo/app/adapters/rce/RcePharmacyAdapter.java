@@ -124,7 +124,8 @@ public final class RcePharmacyAdapter extends BaseRecyclerViewAdapter<Prescripti
             // non-empty notes. Either one alone keeps it visible.
             if ((data == null ? null : data.getDoc()) == null && (data == null || data.getNotes() == null || data.getNotes().isEmpty())) {
                 getContainerView().findViewById(R.id.layout_pres_by_pharmacy).setVisibility(View.GONE);
-            }
+            } else
+                getContainerView().findViewById(R.id.layout_pres_by_pharmacy).setVisibility(View.VISIBLE);
             ImageUtils.INSTANCE.display(((ImageView) getContainerView().findViewById(R.id.img_status_pres_by_pharmacy)), (data == null ? null : data.getPrescriptionType()) == null ? null : data.getPrescriptionType().getUrl());
             ((TextView) getContainerView().findViewById(R.id.txt_status_pres_by_pharmacy)).setText(data == null ? null : data.getPrescriptionType() == null ? null : data.getPrescriptionType().getPrescriptionTypeName());
             getContainerView().findViewById(R.id.layout_item).setOnClickListener(new OnSingleClickListener() {

@@ -5,12 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 import java.util.concurrent.TimeUnit;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.R;
+import com.elvozo.app.adapters.rce.RcePharmacyAdapter;
+import com.elvozo.app.data.models.orderdetail.PrescriptionQuotes;
+import com.elvozo.app.ui.rce.pharmacy.RcePharmacyActivity;
+import app.ui.BaseViewHolder2;
 import com.elvozo.app.dialog.map.SetupAddressOnMapActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.DialogFragment;
@@ -220,5 +225,23 @@ public class RceCreateActivityTest extends AppTest {
         } finally {
             server.setDown(false);
         }
+    }
+
+    /** One row of the pharmacies' quotes, shown for each quote in turn, as a list reuses it while scrolled. */
+    private static View rowShowing(PrescriptionQuotes... quotes) {
+        RcePharmacyActivity screen = Robolectric.buildActivity(RcePharmacyActivity.class).get();
+        RcePharmacyAdapter adapter = new RcePharmacyAdapter(screen);
+        adapter.set(List.of(quotes));
+        BaseViewHolder2 row = adapter.onCreateViewHolder(new FrameLayout(screen), 0);
+        for (int i = 0; i < quotes.length; i++) adapter.onBindViewHolder(row, i);
+        return row.itemView;
+    }
+
+    /** A row shown again for a quote with notes, after a quote with neither photo nor notes, shows the notes' block. */
+    @Test
+    public void aPharmacyRowReusedForAQuoteWithNotesShowsItsPrescription() {
+        PrescriptionQuotes noted = new PrescriptionQuotes();
+        noted.setNotes("Take after meals");
+        assertEquals(View.VISIBLE, rowShowing(new PrescriptionQuotes(), noted).findViewById(R.id.layout_pres_by_pharmacy).getVisibility());
     }
 }
