@@ -114,12 +114,14 @@ public final class RcePharmacyAdapter extends BaseRecyclerViewAdapter<Prescripti
             if ((data == null ? null : data.getDoc()) != null) {
                 getContainerView().findViewById(R.id.img_pres_by_pharmacy).setVisibility(View.VISIBLE);
                 ImageUtils.INSTANCE.display(((RoundedImageView) getContainerView().findViewById(R.id.img_pres_by_pharmacy)), (data == null ? null : data.getDoc()) == null ? null : data.getDoc().getUrl());
-            }
-            // Notes are shown only when non-empty. Null or empty notes leave the view as it was.
+            } else
+                getContainerView().findViewById(R.id.img_pres_by_pharmacy).setVisibility(View.GONE);
+            // Notes are shown only when non-empty. Null or empty notes hide the view.
             if (!(data == null || data.getNotes() == null || data.getNotes().isEmpty())) {
                 getContainerView().findViewById(R.id.txt_info_pres).setVisibility(View.VISIBLE);
                 ((TextView) getContainerView().findViewById(R.id.txt_info_pres)).setText(data == null ? null : data.getNotes());
-            }
+            } else
+                getContainerView().findViewById(R.id.txt_info_pres).setVisibility(View.GONE);
             // The whole prescription block is hidden only when there is neither a document nor
             // non-empty notes. Either one alone keeps it visible.
             if ((data == null ? null : data.getDoc()) == null && (data == null || data.getNotes() == null || data.getNotes().isEmpty())) {

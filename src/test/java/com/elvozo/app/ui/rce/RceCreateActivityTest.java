@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit;
 import com.elvozo.app.AppTest;
 import com.elvozo.app.R;
 import com.elvozo.app.adapters.rce.RcePharmacyAdapter;
+import com.elvozo.app.data.models.orderdetail.Docs;
 import com.elvozo.app.data.models.orderdetail.PrescriptionQuotes;
 import com.elvozo.app.ui.rce.pharmacy.RcePharmacyActivity;
 import app.ui.BaseViewHolder2;
@@ -243,5 +244,17 @@ public class RceCreateActivityTest extends AppTest {
         PrescriptionQuotes noted = new PrescriptionQuotes();
         noted.setNotes("Take after meals");
         assertEquals(View.VISIBLE, rowShowing(new PrescriptionQuotes(), noted).findViewById(R.id.layout_pres_by_pharmacy).getVisibility());
+    }
+
+    /** A row shown again for another quote keeps neither the photo nor the notes of the quote it showed before. */
+    @Test
+    public void aPharmacyRowReusedForAnotherQuoteDropsThePhotoAndNotesOfTheFirst() {
+        PrescriptionQuotes both = new PrescriptionQuotes(), noted = new PrescriptionQuotes(), pictured = new PrescriptionQuotes();
+        both.setDoc(new Docs());
+        both.setNotes("Take after meals");
+        noted.setNotes("Twice a day");
+        pictured.setDoc(new Docs());
+        assertEquals(View.GONE, rowShowing(both, noted).findViewById(R.id.img_pres_by_pharmacy).getVisibility());
+        assertEquals(View.GONE, rowShowing(both, pictured).findViewById(R.id.txt_info_pres).getVisibility());
     }
 }
