@@ -15,7 +15,9 @@ import com.elvozo.app.resource.meta.Status
 
 import app.services.SignInCallback
 
-class TestMethodDialog(val callback: SignInCallback<Status>) : BaseDialogFragment<DialogTestMethodBinding>(), ModeAdapter.OnMethod {
+class TestMethodDialog(val callback: SignInCallback<Status>?) : BaseDialogFragment<DialogTestMethodBinding>(), ModeAdapter.OnMethod {
+    constructor() : this(null)
+
     var adapter: ModeAdapter? = null
     var type: Status? = null
     override fun initListener(view: View) {
@@ -28,11 +30,12 @@ class TestMethodDialog(val callback: SignInCallback<Status>) : BaseDialogFragmen
     }
 
     /**
-     * The choice is kept in type, sent to the callback, and then the dialog closes.
+     * The choice is kept in type, sent to the callback, and then the dialog closes. A dialog the
+     * system re-creates has no callback, so a choice there only closes it.
      */
     override fun clink(type: Status) {
         this.type = type
-        callback.onSuccess(type)
+        callback?.onSuccess(type)
         hide()
     }
 

@@ -9,7 +9,9 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
+import com.elvozo.app.dialog.testmethod.TestMethodDialog;
 import com.elvozo.app.ui.tests.confirm.MedicalTestConfirmActivity;
 import com.elvozo.app.ui.tests.create.MedicalTestActivity;
 import com.elvozo.app.ui.tests.dashboard.DashboardMedicalTestActivity;
@@ -55,6 +57,17 @@ public class MedicalTestTest extends MedicalTestSteps {
         row(tabs.get(0).getView(), shown);
         assertNull(find(tabs.get(0).getView(), "[#6901]"));
         assertNull(find(tabs.get(2).getView(), shown));
+    }
+
+    /** Turned while the ways of taking the sample show, the form is made again with them still there. */
+    @Test
+    public void testMethodsStayWhenThePhoneIsTurned() throws Exception {
+        MedicalTestActivity form = newTestForm();
+        click(form.findViewById(R.id.input_test_method).findViewById(R.id.edt));
+        dialog(form, TestMethodDialog.class.getName());
+        form.recreate(); // as on turning the phone: the form is made again from its saved state
+        waitUntil("the form made again", () -> GdrApp.Companion.getInstance().currentActivity() != form);
+        row(dialog(GdrApp.Companion.getInstance().currentActivity(), TestMethodDialog.class.getName()), "At the lab");
     }
 
     /** The places offering tests failing to load: the list ends empty and its spinner goes. */
