@@ -60,6 +60,29 @@ class UserInfoConfirmDialog(var type: Int?,
     private var mErrorAddress: UpdatePersonalInfoError? = null
     val getClassName = UserInfoConfirmDialog::class.java.name
 
+    // The type, createFirst and the account (as JSON, as the edit screens get it) are kept in the
+    // arguments, so a dialog the system re-creates through the no-argument constructor gets them
+    // back in onCreate. The callback is not, so there done only checks the details (type 5) and
+    // closes, or does nothing.
+    init {
+        arguments = Bundle().apply {
+            putSerializable("TYPE", type)
+            putSerializable("CREATE_FIRST", createFirst)
+            putString("SUB_ACCOUNT", Constants.getGSON().toJson(subAccount))
+        }
+    }
+
+    constructor() : this(null, null, null, null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.run {
+            if (type == null) type = getSerializable("TYPE") as Int?
+            if (createFirst == null) createFirst = getSerializable("CREATE_FIRST") as Boolean?
+            if (subAccount == null) subAccount = Constants.getGSON().fromJson(getString("SUB_ACCOUNT"), SubAccount::class.java)
+        }
+    }
+
     override fun getLayoutId(): Int = R.layout.dialog_user_info_confirm
 
     override fun initBindingData() {

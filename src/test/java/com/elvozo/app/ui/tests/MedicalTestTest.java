@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
+import com.elvozo.app.data.models.health.SubAccount;
+import com.elvozo.app.dialog.confirm.UserInfoConfirmDialog;
 import com.elvozo.app.dialog.testmethod.TestMethodDialog;
 import com.elvozo.app.ui.tests.confirm.MedicalTestConfirmActivity;
 import com.elvozo.app.ui.tests.create.MedicalTestActivity;
@@ -68,6 +70,21 @@ public class MedicalTestTest extends MedicalTestSteps {
         form.recreate(); // as on turning the phone: the form is made again from its saved state
         waitUntil("the form made again", () -> GdrApp.Companion.getInstance().currentActivity() != form);
         row(dialog(GdrApp.Companion.getInstance().currentActivity(), TestMethodDialog.class.getName()), "At the lab");
+    }
+
+    /** Turned while An's details wait to be confirmed, the dashboard is made again with them still shown. */
+    @Test
+    public void detailsToConfirmStayWhenThePhoneIsTurned() throws Exception {
+        signIn();
+        DashboardMedicalTestActivity dashboard = Robolectric.buildActivity(DashboardMedicalTestActivity.class).setup().get();
+        SubAccount an = new SubAccount();
+        an.setDisplayName("An Nguyen");
+        new UserInfoConfirmDialog(7, false, an, null).show(dashboard.getSupportFragmentManager(), "tag");
+        dialog(dashboard, "tag");
+        dashboard.recreate(); // as on turning the phone: the dashboard is made again from its saved state
+        waitUntil("the dashboard made again", () -> GdrApp.Companion.getInstance().currentActivity() != dashboard);
+        View details = dialog(GdrApp.Companion.getInstance().currentActivity(), "tag");
+        waitUntil("An's name", () -> find(details.findViewById(R.id.gdr_name), "An Nguyen") != null);
     }
 
     /** The places offering tests failing to load: the list ends empty and its spinner goes. */
