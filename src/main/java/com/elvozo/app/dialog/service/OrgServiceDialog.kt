@@ -22,13 +22,17 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Lists the given ServiceTest items with the one whose productSig matches marked selected. The add
- * bar passes the item last clicked in the list to the callback.
+ * bar passes the item last clicked in the list to the callback. The system re-creates the dialog
+ * with none of them (the items are no Bundle values, the callback holds the screen being
+ * replaced), so a restored dialog lists nothing until it is closed.
  */
 class OrgServiceDialog(
         var data: List<ServiceTest>?,
         var productSig: String?,
-        var callback: SignInCallback<ServiceTest>
+        var callback: SignInCallback<ServiceTest>?
 ) : BaseDialogFragment<DialogOrgServiceBinding>(), CategoryAdapter.OnMethod {
+    constructor() : this(null, null, null)
+
     private var mAdapter: CategoryAdapter? = null
     private var mServiceTest: ServiceTest? = null
 
@@ -134,7 +138,7 @@ class OrgServiceDialog(
             override fun onClickAdd() {
                 // Only a clicked item is returned. A preselected item that was never tapped leaves
                 // mServiceTest null, so add just dismisses.
-                if (mServiceTest != null) callback.onSuccess(mServiceTest!!)
+                if (mServiceTest != null) callback?.onSuccess(mServiceTest!!)
                 dismiss()
             }
         })

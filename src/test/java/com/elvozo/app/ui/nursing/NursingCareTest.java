@@ -8,8 +8,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import app.services.SignInCallback;
 import com.elvozo.app.AppTest;
+import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
+import com.elvozo.app.data.models.medical.ServiceTest;
 import com.elvozo.app.dialog.service.OrgServiceDialog;
 import com.elvozo.app.resource.ResourceUtils;
 import com.elvozo.app.ui.home.menu.MenuPresenter;
@@ -82,6 +86,24 @@ public class NursingCareTest extends AppTest {
         View row = (View) find(list, id).getParent();
         assertEquals(DateUtils.convertDayMonthYearFormat3(Date.from(Instant.parse(order.get("createDate").getAsString()))),
                 ((TextView) row.findViewById(R.id.txt_date)).getText().toString());
+    }
+
+    /** Turned while the nursing services show, the screen is made again with their dialog, which closes. */
+    @Test
+    public void servicesDialogComesBackWhenThePhoneIsTurned() throws Exception {
+        signIn();
+        ListNursingActivity screen = Robolectric.buildActivity(ListNursingActivity.class).setup().get();
+        new OrgServiceDialog(List.of(new ServiceTest("Wound dressing at home", 200000.0, null, "VND", null, null, false)), null, new SignInCallback<ServiceTest>() {
+            public void onSuccess(ServiceTest picked) { }
+            public void onFailed(String error) { }
+        }).show(screen.getSupportFragmentManager(), OrgServiceDialog.class.getName());
+        waitUntil("the nursing services", () -> screen.getSupportFragmentManager().findFragmentByTag(OrgServiceDialog.class.getName()) != null);
+        screen.recreate(); // as on turning the phone: the screen is made again from its saved state
+        waitUntil("the screen made again", () -> GdrApp.Companion.getInstance().currentActivity() != screen);
+        FragmentManager again = GdrApp.Companion.getInstance().currentActivity().getSupportFragmentManager();
+        waitUntil("the services' dialog", () -> again.findFragmentByTag(OrgServiceDialog.class.getName()) != null);
+        click(((DialogFragment) again.findFragmentByTag(OrgServiceDialog.class.getName())).getDialog().findViewById(R.id.imageClose));
+        waitUntil("the dialog closed", () -> again.findFragmentByTag(OrgServiceDialog.class.getName()) == null);
     }
 
     @Test
