@@ -9,14 +9,18 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvozo.app.GdrApp;
 import com.elvozo.app.R;
 import com.elvozo.app.ui.connection.SignedInTest;
 import com.elvozo.app.ui.connection.chat.home.HomeChatActivity;
 import com.elvozo.app.ui.guide.chat.ChatSupportFragment;
+import com.elvozo.app.utils.Support;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.ChatEndpoints;
+import stubs.server.StubServer;
 
 /** Support chat: a tap on the assistant, "chat", a message -> it shows and the support organisation holds it. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +47,29 @@ public class ChatSupportTest extends SignedInTest {
                 () -> ChatEndpoints.of(server).messages(LAN, SUPPORT_ORG).contains("I cannot book an appointment"));
         waitUntil("the message on screen", () -> find(chat, "I cannot book an appointment") != null);
         assertEquals(1, ChatEndpoints.of(server).messages(LAN, SUPPORT_ORG).size());
+    }
+
+    /** Made again from its saved state as after the process ended (the support organisation, looked up anew, not answering yet), the chats screen keeps its support chat, and that chat its conversation. */
+    @Test
+    public void supportChatKeepsItsConversationWhenTheScreenIsMadeAgain() throws Exception {
+        signInAs("usr-hung-1003"); // Lan's support conversation is the other case's
+        sendToSupport("Is the lab open on Sunday?");
+        waitUntil("the message on the server",
+                () -> ChatEndpoints.of(server).messages("usr-hung-1003", SUPPORT_ORG).contains("Is the lab open on Sunday?"));
+        FragmentActivity screen = GdrApp.Companion.getInstance().currentActivity();
+        StubServer.Endpoint orgSupport = ReflectionHelpers.<Map<String, StubServer.Endpoint>>getField(server, "actions").get("GET Other/OrgSupport");
+        server.route("GET", "Other/OrgSupport", call -> StubServer.Reply.encoded(false, "Not now", null, null));
+        Support.Companion.setOrgSigSupport(null); // a new process has no support organisation yet
+        try {
+            screen.recreate();
+            waitUntil("the screen made again", () -> GdrApp.Companion.getInstance().currentActivity() != screen);
+            FragmentActivity again = GdrApp.Companion.getInstance().currentActivity();
+            waitUntil("the conversation in the support chat", () -> fragment(again, ChatSupportFragment.class) != null
+                    && ((RecyclerView) fragment(again, ChatSupportFragment.class).requireView().findViewById(R.id.listConversation)).getAdapter() != null
+                    && ((RecyclerView) fragment(again, ChatSupportFragment.class).requireView().findViewById(R.id.listConversation)).getAdapter().getItemCount() > 0);
+        } finally {
+            server.route("GET", "Other/OrgSupport", orgSupport);
+        }
     }
 
     /** Opens the chats screen's assistant, its support chat (a short tap on the assistant, then "chat"), sends the message; returns the chat. */

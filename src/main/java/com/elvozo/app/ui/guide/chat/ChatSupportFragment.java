@@ -1,6 +1,7 @@
 package com.elvozo.app.ui.guide.chat;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -31,6 +32,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import kotlin.jvm.functions.Function0;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -63,10 +65,22 @@ public final class ChatSupportFragment extends BaseFragment<FragmentChatSupportB
 
     private Animation slideUp, slideDown;
 
+    /**
+     * The recipients and the signature are also kept in the arguments, so a fragment the system
+     * re-creates through the no-argument constructor gets them back in initData.
+     */
     public ChatSupportFragment(List<Recipients> recipients, String conversationSig) {
         this.recipients = recipients;
         this.conversationSig = conversationSig;
         layoutManager = new LinearLayoutManager(getContext());
+        Bundle args = new Bundle();
+        args.putSerializable("RECIPIENTS", recipients == null ? null : new ArrayList<>(recipients));
+        args.putString("CONVERSATION_SIG", conversationSig);
+        setArguments(args);
+    }
+
+    public ChatSupportFragment() {
+        this(null, null);
     }
 
     @Override
@@ -97,6 +111,10 @@ public final class ChatSupportFragment extends BaseFragment<FragmentChatSupportB
     public void initData() {
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);
+        if (recipients == null && getArguments() != null) {
+            recipients = (List<Recipients>) getArguments().getSerializable("RECIPIENTS");
+            conversationSig = getArguments().getString("CONVERSATION_SIG");
+        }
 
         // Each initData replaces the shared detail with one holding only the constructor
         // signature.
