@@ -45,6 +45,10 @@ class AssignBottomSheet(val callback: ResultCallback<String>, val questionId: St
      * Stays null until an item is tapped. The right button refuses to submit without it.
      */
     private var selected: AssignItem? = null
+    /**
+     * The running load and submit requests, cancelled when the view is destroyed.
+     */
+    private val requests = rx.subscriptions.CompositeSubscription()
 
     override fun initViews(view: View) {
         toolbar = view.findViewById(R.id.toolbar)
@@ -121,6 +125,7 @@ class AssignBottomSheet(val callback: ResultCallback<String>, val questionId: St
     }
 
     override fun onDestroyView() {
+        requests.clear()
         super.onDestroyView()
         clearFindViewByIdCache()
     }
@@ -164,7 +169,7 @@ class AssignBottomSheet(val callback: ResultCallback<String>, val questionId: St
         body.setPage(pageNum)
         body.setPageSize(10)
         body.setSearchText(null)
-        ApiClient.getInstance().getQuestionService().loadDoctorAudit(body)
+        requests.add(ApiClient.getInstance().getQuestionService().loadDoctorAudit(body)
                 .b(e.g.a.a())
                 .b(e.a.b.a.a())
                 .b(object : Subscriber<ApiResponse<ApiResult<AssignItem>, ApiError>>() {
@@ -183,7 +188,7 @@ class AssignBottomSheet(val callback: ResultCallback<String>, val questionId: St
                             }
                         }
                     }
-                })
+                }))
     }
 
     /////////// CHOOSE ASSIGNEES
@@ -193,7 +198,7 @@ class AssignBottomSheet(val callback: ResultCallback<String>, val questionId: St
         body.setPage(pageNum)
         body.setPageSize(10)
         body.setSearchText(null)
-        ApiClient.getInstance().getQuestionService().loadDoctorAssign(body)
+        requests.add(ApiClient.getInstance().getQuestionService().loadDoctorAssign(body)
                 .b(e.g.a.a())
                 .b(e.a.b.a.a())
                 .b(object : Subscriber<ApiResponse<ApiResult<AssignItem>, ApiError>>() {
@@ -210,7 +215,7 @@ class AssignBottomSheet(val callback: ResultCallback<String>, val questionId: St
                             }
                         }
                     }
-                })
+                }))
     }
 
     /**
@@ -237,7 +242,7 @@ class AssignBottomSheet(val callback: ResultCallback<String>, val questionId: St
         body.setAssigneeId(userId2)
         body.setUserId(userId)
 
-        ApiClient.getInstance().getQuestionService().submitAudit(body)
+        requests.add(ApiClient.getInstance().getQuestionService().submitAudit(body)
                 .b(e.g.a.a())
                 .b(e.a.b.a.a())
                 .b(object : Subscriber<ApiResponse<String, ApiError>>() {
@@ -269,7 +274,7 @@ class AssignBottomSheet(val callback: ResultCallback<String>, val questionId: St
                         }
 
                     }
-                })
+                }))
     }
 
     ///////// ASSIGN QUESTION //////
@@ -282,7 +287,7 @@ class AssignBottomSheet(val callback: ResultCallback<String>, val questionId: St
         body.setAssigneeId(userId2)
         body.setUserId(userId)
 
-        ApiClient.getInstance().getQuestionService().assignQuestion(body)
+        requests.add(ApiClient.getInstance().getQuestionService().assignQuestion(body)
                 .b(e.g.a.a())
                 .b(e.a.b.a.a())
                 .b(object : Subscriber<ApiResponse<String, ApiError>>() {
@@ -311,7 +316,7 @@ class AssignBottomSheet(val callback: ResultCallback<String>, val questionId: St
                         }
 
                     }
-                })
+                }))
     }
 
     fun dismissSheet() {
