@@ -130,7 +130,7 @@ class ViewLogBottomSheet(private var callback: ResultCallback<ActivityLog>,
     private fun bindLogs(data: List<ActivityLog>?) {
         // The binding is added to subscriptions(), so it is held with the fragment's other
         // subscriptions.
-        subscriptions().a(io.reactivex.Flowable.just(data)
+        subscriptions().a(io.reactivex.Flowable.just(data ?: listOf())
                 .b(io.b.g.a_2.b())
                 .a(io.b.a.b.a_2.a())
                 .a(io.reactivex.functions.Consumer {
