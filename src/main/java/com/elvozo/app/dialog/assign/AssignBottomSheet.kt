@@ -134,7 +134,7 @@ class AssignBottomSheet(val callback: ResultCallback<String>, val questionId: St
      * Errors are only logged, and the list is left unchanged.
      */
     private fun callUpdateList(data: List<AssignItem>?) {
-        getDisposables().a(io.reactivex.Flowable.just(data)
+        getDisposables().a(io.reactivex.Flowable.just(data ?: listOf())
                 .b(io.b.g.a.b())
                 .a(io.b.a.b.a.a())
                 .a(object : io.reactivex.functions.Consumer<Any> {
