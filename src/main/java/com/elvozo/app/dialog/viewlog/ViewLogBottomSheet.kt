@@ -37,6 +37,7 @@ class ViewLogBottomSheet(private var callback: ResultCallback<ActivityLog>,
     private var adapter: ViewLogAdapter? = null
     private lateinit var actionHome: SpeedDialView
     private var logType: Int = 1
+    private var logSubscription: rx.Subscription? = null
 
     override fun layoutId(): Int {
         return R.layout.dialog_activity_log
@@ -95,7 +96,7 @@ class ViewLogBottomSheet(private var callback: ResultCallback<ActivityLog>,
 
     private fun fetchActivityLog(logType: Int, logKey: String?) {
         ApiClient.instance.let { apiClient ->
-            apiClient.createService()
+            logSubscription = apiClient.createService()
                     .getActivityLog(logKey)
                     .b(e.g.a_2.a())
                     .b(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -172,6 +173,7 @@ class ViewLogBottomSheet(private var callback: ResultCallback<ActivityLog>,
     }
 
     override fun onDestroyView() {
+        logSubscription?.unsubscribe()
         super.onDestroyView()
     }
 
