@@ -51,6 +51,10 @@ import com.elvozo.app.widgets.textinput.GdrTextInput;
 import app.services.InAppUpdate;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.observable.ObservableInterval;
+import io.reactivex.plugins.RxJavaPlugins;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
@@ -298,8 +302,8 @@ public class SharedDialogsTest extends AppTest {
         waitUntil("the shop near the place", () -> "Bean Corner Coffee".equals(shop.getText().toString()));
     }
 
-    @Test
-    public void aVisitsPhotoOpensTheViewerOnThatPhotoOfAllTheVisitsPhotosAndItCloses() throws Exception {
+    /** Opens the viewer on the second of Lan's heart clinic visit's two photos; gives the visit's screen. */
+    private static VisitDetailActivity openAVisitsSecondPhoto() throws Exception {
         signIn();
         topOfTask(DashboardAccountActivity.class);
         DashboardAccountActivity dashboard = Robolectric.buildActivity(DashboardAccountActivity.class).setup().get();
@@ -323,7 +327,12 @@ public class SharedDialogsTest extends AppTest {
             return photos[0] != null && photos[0].getChildCount() == 2;
         });
         click(photos[0].getChildAt(1).findViewById(R.id.image));
+        return detail;
+    }
 
+    @Test
+    public void aVisitsPhotoOpensTheViewerOnThatPhotoOfAllTheVisitsPhotosAndItCloses() throws Exception {
+        VisitDetailActivity detail = openAVisitsSecondPhoto();
         View viewer = shown(detail, ImageViewFullScreenBottomSheet.class);
         ViewPager images = viewer.findViewById(R.id.viewPager);
         assertEquals(2, images.getAdapter().getCount());
@@ -334,5 +343,20 @@ public class SharedDialogsTest extends AppTest {
         click(viewer.findViewById(R.id.viewClose));
         waitUntil("the viewer to close", () -> detail.getSupportFragmentManager().getFragments().stream()
                 .noneMatch(f -> f instanceof ImageViewFullScreenBottomSheet && f.isAdded()));
+    }
+
+    @Test
+    public void theViewersPagesStopTheirProgressTicksWhenTheirPhotoFailsToLoad() throws Exception {
+        List<Disposable> ticks = new CopyOnWriteArrayList<>(); // each page's progress ticks (the stand-in serves no photo file)
+        RxJavaPlugins.setOnObservableSubscribe((source, observer) -> {
+            if (source instanceof ObservableInterval) ticks.add((Disposable) observer);
+            return observer;
+        });
+        try {
+            shown(openAVisitsSecondPhoto(), ImageViewFullScreenBottomSheet.class);
+            waitUntil("both pages' ticks to stop", () -> ticks.size() == 2 && ticks.stream().allMatch(Disposable::isDisposed));
+        } finally {
+            RxJavaPlugins.setOnObservableSubscribe(null);
+        }
     }
 }

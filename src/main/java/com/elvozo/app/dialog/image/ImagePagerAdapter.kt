@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
+import android.view.ViewGroup
 import android.view.ViewPropertyAnimator
 import android.widget.ImageView
 import android.widget.SeekBar
@@ -28,6 +29,10 @@ import kotlin.random.Random
 
 @Suppress("DEPRECATION")
 class ImagePagerAdapter(var context: Context?, var listImage: MutableList<String>, var isCache: Boolean) : BasePagerAdapter(context) {
+    /**
+     * Each page's progress ticks, disposed when the page is destroyed.
+     */
+    private val pageTicks = HashMap<View, CompositeDisposable>()
 
     /**
      * View.animate() returns the same animator for a view, so the 200 ms duration set first also
@@ -41,6 +46,7 @@ class ImagePagerAdapter(var context: Context?, var listImage: MutableList<String
     @SuppressLint("WrongViewCast")
     override fun bindData(view: View, position: Int) {
         val disposable = CompositeDisposable()
+        pageTicks[view] = disposable
         val item = listImage[position]
         // This value is the bar's max, between 100 and 499. The bar counts as finished once
         // progress reaches it.
@@ -108,8 +114,8 @@ class ImagePagerAdapter(var context: Context?, var listImage: MutableList<String
                         .placeholder(R.drawable.ic_place_holder_app)
                         .listener(object : RequestListener<Drawable> {
                             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
-                                // On failure stop stays false, so the bar creeps until startTime
-                                // ticks and then holds.
+                                // On failure stop stays false: the ticks stop and the bar holds.
+                                disposable.dispose()
                                 return false
                             }
 
@@ -127,6 +133,7 @@ class ImagePagerAdapter(var context: Context?, var listImage: MutableList<String
                         .placeholder(R.drawable.ic_place_holder_app)
                         .listener(object : RequestListener<Drawable> {
                             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                                disposable.dispose()
                                 return false
                             }
 
@@ -172,6 +179,11 @@ class ImagePagerAdapter(var context: Context?, var listImage: MutableList<String
                 }
             })
         }
+    }
+
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        pageTicks.remove(`object`)?.dispose()
+        super.destroyItem(container, position, `object`)
     }
 
     override fun getCount(): Int {
