@@ -44,12 +44,13 @@ public abstract class BaseDialogFragment2 extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // Any exception from super or from a subclass hook is dropped here. A failing hook leaves
-        // the view partly set up.
+        // Any exception from super or from a subclass hook is passed on, so a failing hook does not
+        // leave a partly set up dialog shown.
         try {
             super.onViewCreated(view, savedInstanceState);
             init(view);
         } catch (Exception ex) {
+            throw ex;
         }
     }
 
