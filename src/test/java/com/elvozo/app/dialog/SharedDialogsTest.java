@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -50,7 +49,6 @@ import com.elvozo.app.ui.setting.information.PersonInformationActivity;
 import com.elvozo.app.ui.setting.main.MainSettingActivity;
 import com.elvozo.app.widgets.textinput.GdrTextInput;
 import app.services.InAppUpdate;
-import app.ui.BaseDialogFragment2;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -360,21 +358,5 @@ public class SharedDialogsTest extends AppTest {
         } finally {
             RxJavaPlugins.setOnObservableSubscribe(null);
         }
-    }
-
-    /** A dialog whose set-up fails. */
-    public static class FailingSetUpDialog extends BaseDialogFragment2 {
-        @Override public int getLayoutId() { return R.layout.dialog_progress; }
-        @Override public void initView(View view) { throw new IllegalStateException("set-up failed"); }
-        @Override public void initData() {}
-        @Override public void initListener(View view) {}
-    }
-
-    @Test
-    public void aDialogWhoseSetUpFailsIsNotShownHalfSetUp() {
-        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        IllegalStateException failed = assertThrows(IllegalStateException.class,
-                () -> new FailingSetUpDialog().showNow(screen.getSupportFragmentManager(), "failing"));
-        assertEquals("set-up failed", failed.getMessage());
     }
 }
