@@ -27,7 +27,7 @@ public final class CountryChangeListener implements ResultCallback<Country> {
         // Codes, not names, decide whether the pick changed. Re-picking the opening country posts
         // nothing.
         if (!Intrinsics.areEqual(currentCode, initialCountry != null ? initialCountry.getCode() : null)) {
-            c_2.a().d(new FilterVoucherEvent(result != null ? result.getName() : null));
+            c_2.a().d(new FilterVoucherEvent(result != null ? result.getCode() : null));
         }
     }
 
