@@ -3131,9 +3131,8 @@ public final class EnumsBean {
       sampled = 0x10;
       haveResult = 0x20;
       accepted = 0x40;
-      // The chained assignment stores 0x80 in both waitingShip and pendingPickup. A status value
-      // of 0x80 therefore matches both, and neither equals nor a mask test can tell them apart.
-      pendingPickup = waitingShip = 0x80;
+      waitingShip = 0x80;
+      pendingPickup = 0x200;
       completed = 0x400;
       doctorIndicated = 0x0800;
       pickingUp = 0x4000;
