@@ -26,6 +26,7 @@ class OrganizationFragment(var clickChat: Boolean) : BaseFragment<FragmentOrgani
     private var mAdapter: OrganizationAdapter? = null
     private var scrollOffset = 0
     private var mPage = 1
+    private var keyword: String? = null
 
     override fun hideLoading() {
     }
@@ -115,9 +116,9 @@ class OrganizationFragment(var clickChat: Boolean) : BaseFragment<FragmentOrgani
     }
 
     override fun onMoreAsked(overallItemsCount: Int, itemsBeforeMore: Int, maxLastVisiblePosition: Int) {
-        // Each load-more request fetches the next page of ten with no name filter.
+        // Each load-more request fetches the next page of ten with the last search's name filter.
         mPage++
-        presenter?.getOrganizations(mPage, null)
+        presenter?.getOrganizations(mPage, keyword)
     }
 
     override fun onClickAvatar(signature: String?) {
@@ -135,7 +136,8 @@ class OrganizationFragment(var clickChat: Boolean) : BaseFragment<FragmentOrgani
             // A search restarts at page 1, and clearing the adapter makes the next result replace
             // the old rows instead of appending.
             mPage = 1
-            presenter?.getOrganizations(mPage, event.string)
+            keyword = event.string
+            presenter?.getOrganizations(mPage, keyword)
             mAdapter = null
             mListOrg.showProgress()
         }
@@ -146,6 +148,7 @@ class OrganizationFragment(var clickChat: Boolean) : BaseFragment<FragmentOrgani
         // current rows.
         runOnUiThread {
             mPage = 1
+            keyword = null
             presenter?.getOrganizations(mPage, null)
             mAdapter = null
         }
