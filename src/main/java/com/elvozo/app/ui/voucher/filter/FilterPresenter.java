@@ -101,9 +101,9 @@ public final class FilterPresenter extends BasePresenter<FilterContract.View> im
 
     @Override
     public void notifyCountrySelected(Country country) {
-        // A null country builds the event with a null name. The current activity is closed only
+        // A null country builds the event with a null code. The current activity is closed only
         // after the event is built and passed on.
-        c_2.a().d(new FilterVoucherEvent(country != null ? country.getName() : null));
+        c_2.a().d(new FilterVoucherEvent(country != null ? country.getCode() : null));
         GdrApp.Companion.getInstance().closeCurrentActivity();
     }
 }
