@@ -174,8 +174,8 @@ public final class ConsultControlPresenter extends BasePresenter<ConsultControlC
 
         File file = null;
         String mediaType = "";
-        // Type 1 is compressed as an image. Type 3 is sent unchanged as audio. Any other type
-        // leaves file null and mediaType empty.
+        // Type 1 is compressed as an image. Type 3 is sent unchanged as audio. Any other type is
+        // sent unchanged with mediaType empty.
         if (type != null && type == 1) {
             mediaType = "image/*";
             file = new File(QrCodeView.Companion.getInstance() == null ? null : QrCodeView.Companion.getInstance().getFilePath(path));
@@ -183,7 +183,8 @@ public final class ConsultControlPresenter extends BasePresenter<ConsultControlC
         } else if (type != null && type == 3) {
             mediaType = "audio/*";
             file = new File(QrCodeView.Companion.getInstance() == null ? null : QrCodeView.Companion.getInstance().getFilePath(path));
-        }
+        } else
+            file = new File(QrCodeView.Companion.getInstance() == null ? null : QrCodeView.Companion.getInstance().getFilePath(path));
 
         RequestBody requestFile = RequestBody.create(MediaType.parse(mediaType), file);
         // Each file goes up as a single chunk: chunk number "1" and chunk size "1".

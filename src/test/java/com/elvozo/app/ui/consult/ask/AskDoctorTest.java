@@ -31,7 +31,11 @@ import com.elvozo.app.ui.home.HomeActivity;
 import com.elvozo.app.ui.login.signin.SignInPresenter;
 import com.elvozo.app.utils.AppUtils;
 import com.elvozo.app.ui.consult.conversation.ConversationConsultActivity;
+import com.elvozo.app.ui.consult.control.ConsultControlPresenter;
 import com.elvozo.app.ui.consult.patient.PatientVitalActivity;
+import java.io.File;
+import java.util.ArrayList;
+import media.CameraImage;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
@@ -100,6 +104,16 @@ public class AskDoctorTest extends SignedInTest {
             return list.getAdapter().getItemCount() == 12;
         });
         assertEquals("10+2", inserted.get(0)); // the two oldest, after the first ten
+    }
+
+    /** A picked file of a type that is neither a photo (1) nor a recording (3) goes up as it is. */
+    @Test
+    public void pickedFileOfAnotherTypeGoesUp() throws Exception {
+        signInAsLan();
+        File report = File.createTempFile("report", ".pdf");
+        long sent = server.requests().stream().filter(r -> r.contains("Consult/AddFiles")).count();
+        new ConsultControlPresenter().uploadDocs(new ArrayList<>(List.of(new CameraImage("file://" + report, null, 0))), new ArrayList<>(), "post-1", "", 1);
+        waitUntil("the upload", () -> server.requests().stream().filter(r -> r.contains("Consult/AddFiles")).count() > sent);
     }
 
     /** How many shown texts read exactly this. */
