@@ -794,6 +794,21 @@ public final class ChatEndpoints {
         return question.sig;
     }
 
+    /** Adds a doctor's further answer to a seeded question, after its other messages. */
+    public synchronized void seedAnswer(String postSig, String doctorSig, String answer) {
+        Question question = questions.stream().filter(q -> q.sig.equals(postSig)).findFirst().get();
+        JsonObject comment = new JsonObject();
+        comment.addProperty("msgId", ++nextId);
+        comment.addProperty("msgSig", UUID.randomUUID().toString());
+        comment.addProperty("postSig", question.sig);
+        comment.addProperty("msg", answer);
+        comment.addProperty("isRoot", false);
+        comment.addProperty("userSig", doctorSig);
+        comment.addProperty("userName", name(doctorSig));
+        comment.addProperty("onDate", Instant.now().toString());
+        question.comments.add(comment);
+    }
+
     /** The status of the latest connection between two users: 0 waiting, 1 accepted, 2 declined; null when none. */
     public synchronized Integer connection(String userA, String userB) {
         Integer status = null;

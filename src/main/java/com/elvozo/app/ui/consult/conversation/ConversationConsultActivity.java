@@ -94,11 +94,14 @@ public final class ConversationConsultActivity
     private final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 
     /**
-     * Static, so every instance of this screen shares one post signature and id through Companion;
-     * releaseConsult clears both on destroy.
+     * This screen's post signature and id. Each one set is also copied into the static
+     * sharedPostSig and sharedPostId, which every instance of this screen shares through
+     * Companion; releaseConsult clears those on destroy.
      */
-    private static String postSig;
-    private static Integer postId;
+    private String postSig;
+    private Integer postId;
+    private static String sharedPostSig;
+    private static Integer sharedPostId;
 
     private EnumsBean.NotiType notiType;
 
@@ -161,7 +164,7 @@ public final class ConversationConsultActivity
                     Incoming.INSTANCE.startVideoCallAway(
                             ConversationConsultActivity.this,
                             videoCallType == null ? null : videoCallType.getTelemedicine(),
-                            Companion.getPostSig(),
+                            postSig,
                             provider == null ? null : provider.getUserSig(),
                             provider == null ? null : provider.getUserAvatar(),
                             provider == null ? null : provider.getUserName(),
@@ -218,27 +221,27 @@ public final class ConversationConsultActivity
     }
 
     /**
-     * Accessors over the static fields, so values set here are seen by any instance and last until
-     * releaseConsult.
+     * Accessors over the shared static fields, so values set here are seen by any instance and last
+     * until releaseConsult.
      */
     public static final class Companion {
         private Companion() {
         }
 
         public String getPostSig() {
-            return postSig;
+            return sharedPostSig;
         }
 
         public void setPostSig(String postSig) {
-            ConversationConsultActivity.postSig = postSig;
+            ConversationConsultActivity.sharedPostSig = postSig;
         }
 
         public Integer getPostId() {
-            return postId;
+            return sharedPostId;
         }
 
         public void setPostId(Integer postId) {
-            ConversationConsultActivity.postId = postId;
+            ConversationConsultActivity.sharedPostId = postId;
         }
     }
 
@@ -251,9 +254,9 @@ public final class ConversationConsultActivity
         // this block is caught and ignored.
         try {
             EventBus.getDefault().register(this);
-            // When both statics are already set, initFirst runs after 600 ms on the main thread,
-            // otherwise at once. initFirst then overwrites postSig from the intent.
-            if (postId != null && postSig != null) {
+            // When both shared values are already set, initFirst runs after 600 ms on the main
+            // thread, otherwise at once. initFirst then overwrites sharedPostSig from the intent.
+            if (sharedPostId != null && sharedPostSig != null) {
                 initTimer = Observable.timer(600, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(timer -> {
@@ -289,6 +292,7 @@ public final class ConversationConsultActivity
      */
     private void initFirst() {
         postSig = getIntent().getStringExtra("EXTRA_POST_SIGNATURE");
+        Companion.setPostSig(postSig);
         userSig = getIntent().getStringExtra("EXTRA_USER_SIGNATURE");
         dataAttach = (List<Holder>) getIntent().getSerializableExtra("EXTRA_POST_ATTACH");
         getPresenter().getConsultDetail(postSig);
@@ -310,8 +314,10 @@ public final class ConversationConsultActivity
             public void onSuccess(com.elvozo.app.services.azure.Object result) {
                 // A post reported by the control fragment replaces the shared signature and id and
                 // marks the list as changed for backActivity.
-                Companion.setPostSig(result == null ? null : result.getSig());
-                Companion.setPostId(result == null ? null : result.getId());
+                postSig = result == null ? null : result.getSig();
+                postId = result == null ? null : result.getId();
+                Companion.setPostSig(postSig);
+                Companion.setPostId(postId);
                 isChangeAdapter = true;
             }
 
@@ -350,6 +356,7 @@ public final class ConversationConsultActivity
         List<RootMsgResponse> data = result == null ? null : result.getList();
         // postId is taken from every page; a null result sets it to null.
         postId = result == null ? null : result.getPostId();
+        Companion.setPostId(postId);
         if (data != null) {
             // An empty page leaves the cursor unchanged, so the next loadMore sends the same
             // cursor again.
@@ -491,8 +498,7 @@ public final class ConversationConsultActivity
     }
 
     /**
-     * The reload event carries the signature and id as they are now, before finishing and before
-     * onDestroy clears them.
+     * The reload event carries this screen's signature and id as they are now, before finishing.
      */
     private void backActivity() {
         if (isChangeAdapter)
@@ -516,7 +522,7 @@ public final class ConversationConsultActivity
                     Incoming.INSTANCE.startVideoCallAway(
                             ConversationConsultActivity.this,
                             videoCallType == null ? null : videoCallType.getTelemedicine(),
-                            Companion.getPostSig(),
+                            postSig,
                             provider == null ? null : provider.getUserSig(),
                             provider == null ? null : provider.getUserAvatar(),
                             provider == null ? null : provider.getUserName(),
@@ -542,7 +548,7 @@ public final class ConversationConsultActivity
                                 // Only the exact string "YES" confirms; any other result, null
                                 // included, does nothing.
                                 if (Objects.equals(result, "YES")) {
-                                    getPresenter().cancelAppointment(ConversationConsultActivity.Companion.getPostSig());
+                                    getPresenter().cancelAppointment(postSig);
                                 }
                             }
 
@@ -574,12 +580,12 @@ public final class ConversationConsultActivity
         EnumsBean enums = metaData == null ? null : metaData.getEnums();
         EnumsBean.PostType postTypes = enums == null ? null : enums.getPostType();
         // Appointment details are requested only for appointment-consultant posts, with the
-        // video-call visit type and the shared signature.
+        // video-call visit type and this screen's signature.
         if (Objects.equals(postType, postTypes == null ? null : postTypes.getAppointmentConsultant())) {
             MetaDataResponse metaDataAppointment = MetaData.Companion.getInstance().getMetaData();
             EnumsBean enumsAppointment = metaDataAppointment == null ? null : metaDataAppointment.getEnums();
             EnumsBean.AppointmentType appointmentType = enumsAppointment == null ? null : enumsAppointment.getAppointmentType();
-            getPresenter().appointmentDetail(appointmentType == null ? null : appointmentType.getVisitVideoCall(), Companion.getPostSig());
+            getPresenter().appointmentDetail(appointmentType == null ? null : appointmentType.getVisitVideoCall(), postSig);
             if (action == null ? false : Objects.equals(action.getCancelAppointment(), true))
                 findViewById(R.id.view_call_appoint).setVisibility(View.VISIBLE);
             else {
@@ -595,7 +601,7 @@ public final class ConversationConsultActivity
         if (!isReviewAdded && Objects.equals(action == null ? null : action.getReview(), true)) {
             isReviewAdded = true;
             String title = provider == null ? null : provider.getUserTitle();
-            addItem(getPresenter().addMessageReview(Companion.getPostSig(), AppUtils.INSTANCE.setNameWithTitle(provider == null ? null : provider.getUserName(), title)));
+            addItem(getPresenter().addMessageReview(postSig, AppUtils.INSTANCE.setNameWithTitle(provider == null ? null : provider.getUserName(), title)));
         }
     }
 
@@ -702,8 +708,8 @@ public final class ConversationConsultActivity
      * too.
      */
     private void releaseConsult() {
-        ConversationConsultActivity.postSig = null;
-        ConversationConsultActivity.postId = null;
+        ConversationConsultActivity.sharedPostSig = null;
+        ConversationConsultActivity.sharedPostId = null;
     }
 
 }

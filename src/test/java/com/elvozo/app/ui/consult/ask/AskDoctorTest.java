@@ -36,6 +36,7 @@ import com.elvozo.app.ui.consult.patient.PatientVitalActivity;
 import java.io.File;
 import java.util.ArrayList;
 import media.CameraImage;
+import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
@@ -106,6 +107,27 @@ public class AskDoctorTest extends SignedInTest {
         assertEquals("10+2", inserted.get(0)); // the two oldest, after the first ten
     }
 
+    /** A second conversation opened over the first and closed again: the first still shows its earlier messages. */
+    @Test
+    public void conversationUnderAClosedOneShowsItsEarlierMessages() throws Exception {
+        String minh = "usr-minh-1002"; // the other cases count Lan's, Hung's and Thu's questions
+        signInAs(minh);
+        String cough = ChatEndpoints.of(server).seedQuestion(minh, "A cough at night", "d-an", "Try honey tea");
+        for (int i = 1; i <= 22; i++) ChatEndpoints.of(server).seedAnswer(cough, "d-an", "Note " + i); // three pages
+        ActivityController<ConversationConsultActivity> first = conversation(cough, "Note 22");
+        first.pause().stop();
+        ActivityController<ConversationConsultActivity> second = conversation(
+                ChatEndpoints.of(server).seedQuestion(minh, "A sore knee", "d-an", "Rest it for a week"), "Rest it for a week");
+        second.pause();
+        first.restart().start().resume();
+        second.stop().destroy();
+        RecyclerView list = first.get().findViewById(R.id.list_conversation);
+        waitUntil("the question at the top", () -> {
+            list.scrollBy(0, -list.getHeight()); // the person scrolls up to the earlier messages
+            return find(first.get().getWindow().getDecorView(), "A cough at night") != null;
+        });
+    }
+
     /** A picked file of a type that is neither a photo (1) nor a recording (3) goes up as it is. */
     @Test
     public void pickedFileOfAnotherTypeGoesUp() throws Exception {
@@ -114,6 +136,14 @@ public class AskDoctorTest extends SignedInTest {
         long sent = server.requests().stream().filter(r -> r.contains("Consult/AddFiles")).count();
         new ConsultControlPresenter().uploadDocs(new ArrayList<>(List.of(new CameraImage("file://" + report, null, 0))), new ArrayList<>(), "post-1", "", 1);
         waitUntil("the upload", () -> server.requests().stream().filter(r -> r.contains("Consult/AddFiles")).count() > sent);
+    }
+
+    /** The conversation of the question as its row opens it, once it shows the answer. */
+    private static ActivityController<ConversationConsultActivity> conversation(String sig, String answer) throws Exception {
+        ActivityController<ConversationConsultActivity> opened = Robolectric.buildActivity(ConversationConsultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ConversationConsultActivity.class).putExtra("EXTRA_POST_SIGNATURE", sig)).setup();
+        waitUntil("the answer", () -> find(opened.get().getWindow().getDecorView(), answer) != null);
+        return opened;
     }
 
     /** How many shown texts read exactly this. */
