@@ -608,16 +608,7 @@ public final class ChatEndpoints {
                 questions.add(question);
             } else if ((question = question(sig, me)) == null)
                 return StubServer.Reply.encoded(false, "Question not found", null, null);
-            JsonObject comment = new JsonObject();
-            comment.addProperty("msgId", ++nextId);
-            comment.addProperty("msgSig", UUID.randomUUID().toString());
-            comment.addProperty("postSig", question.sig);
-            comment.addProperty("msg", text);
-            comment.addProperty("isRoot", question.comments.isEmpty());
-            comment.addProperty("userSig", me);
-            comment.addProperty("userName", name(me));
-            comment.addProperty("onDate", Instant.now().toString());
-            question.comments.add(comment);
+            comment(question, me, text);
             JsonObject reply = new JsonObject();
             reply.addProperty("postSig", question.sig);
             reply.addProperty("postId", question.id);
@@ -779,32 +770,26 @@ public final class ChatEndpoints {
         question.postType = postTypes.getAsJsonObject("normalConsultant");
         question.status = postStatus.getAsJsonObject("answered");
         questions.add(question);
-        for (String[] said : new String[][]{{userSig, text}, {doctorSig, answer}}) {
-            JsonObject comment = new JsonObject();
-            comment.addProperty("msgId", ++nextId);
-            comment.addProperty("msgSig", UUID.randomUUID().toString());
-            comment.addProperty("postSig", question.sig);
-            comment.addProperty("msg", said[1]);
-            comment.addProperty("isRoot", question.comments.isEmpty());
-            comment.addProperty("userSig", said[0]);
-            comment.addProperty("userName", name(said[0]));
-            comment.addProperty("onDate", Instant.now().toString());
-            question.comments.add(comment);
-        }
+        comment(question, userSig, text);
+        comment(question, doctorSig, answer);
         return question.sig;
     }
 
     /** Adds a doctor's further answer to a seeded question, after its other messages. */
     public synchronized void seedAnswer(String postSig, String doctorSig, String answer) {
-        Question question = questions.stream().filter(q -> q.sig.equals(postSig)).findFirst().get();
+        comment(questions.stream().filter(q -> q.sig.equals(postSig)).findFirst().get(), doctorSig, answer);
+    }
+
+    /** A message of the user on the question, after its others (the first is its root). */
+    private void comment(Question question, String userSig, String text) {
         JsonObject comment = new JsonObject();
         comment.addProperty("msgId", ++nextId);
         comment.addProperty("msgSig", UUID.randomUUID().toString());
         comment.addProperty("postSig", question.sig);
-        comment.addProperty("msg", answer);
-        comment.addProperty("isRoot", false);
-        comment.addProperty("userSig", doctorSig);
-        comment.addProperty("userName", name(doctorSig));
+        comment.addProperty("msg", text);
+        comment.addProperty("isRoot", question.comments.isEmpty());
+        comment.addProperty("userSig", userSig);
+        comment.addProperty("userName", name(userSig));
         comment.addProperty("onDate", Instant.now().toString());
         question.comments.add(comment);
     }
